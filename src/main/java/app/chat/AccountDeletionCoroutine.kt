@@ -1,0 +1,58 @@
+package app.chat
+
+import app.social.CourseMatesQuery
+import org.json.JSONObject
+import java.time.Instant
+import kotlinx.coroutines.coroutineScope
+
+/**
+ * Coroutine body run by [MessagingViewModel]; [kind] selects the task
+ * (1 deletes the account, 4 marks unread notifications as read).
+ */
+internal class AccountDeletionCoroutine(
+    private val kind: Int,
+    private val viewModel: MessagingViewModel
+) : suspend () -> Unit {
+
+    override suspend fun invoke() {
+        val campusRepository = viewModel.repository
+        // Any kind above 6 refreshes the badges.
+        when (kind) {
+            0 -> campusRepository.refreshSession(null)
+            1 -> {
+                // The session is cleared only after deleteAccount returns, so a failed deletion
+                // leaves it in place.
+                viewModel.teardown()
+                campusRepository.deleteAccount()
+                viewModel.clearSession()
+                viewModel.showToast("Your account was deleted")
+            }
+            2 -> {
+                val recent = campusRepository.loadRecent()
+                viewModel.dispatch(ListStateUpdate(0, recent))
+            }
+            3 -> {
+                // Needs a signed-in user; otherwise this throws NullPointerException.
+                val me = viewModel.state.value.me!!
+                val courseMates = coroutineScope(CourseMatesQuery(campusRepository, me.course))
+                viewModel.dispatch(ListStateUpdate(3, courseMates))
+            }
+            4 -> {
+                // Only notifications that are still unread are patched.
+                val path = "/rest/v1/activity_notifications?recipient_id=eq." +
+                    campusRepository.currentUserId() + "&read_at=is.null"
+                // Two separate now() calls, so the two timestamps can differ slightly.
+                val patch = JSONObject().put("read_at", Instant.now().toString())
+                    .put("seen_at", Instant.now().toString())
+                campusRepository.client.request(path, "PATCH", patch)
+                viewModel.dispatch(SimpleStateUpdate(6))
+            }
+            5 -> {
+                val suggestions = campusRepository.loadSuggestions()
+                viewModel.dispatch(ListStateUpdate(6, suggestions))
+            }
+            6 -> viewModel.refreshInbox()
+            else -> viewModel.refreshBadges()
+        }
+    }
+}

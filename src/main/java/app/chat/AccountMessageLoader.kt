@@ -1,0 +1,22 @@
+package app.chat
+
+import app.social.Student
+
+class AccountMessageLoader(
+    private val repository: MessagingViewModel,
+    private val account: Student
+) {
+    suspend fun run(): List<PartnerMessage> {
+        val me = repository.state.value.me
+        // An account whose universityId differs from the current user's gets an empty list without
+        // any fetch.
+        if (account.universityId != me?.universityId) {
+            return emptyList()
+        }
+
+        return repository.repo.fetchConversationMessages(
+            account.universityId,
+            partnerId = account.id
+        )
+    }
+}

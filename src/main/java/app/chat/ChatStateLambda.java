@@ -1,0 +1,450 @@
+package app.chat;
+
+import app.common.Hashing;
+import app.common.LazyItemFactory;
+
+import app.social.Author;
+import app.social.Draft;
+import app.social.Message;
+import app.social.MessageUtils;
+import app.social.Post;
+import app.social.Presence;
+import app.social.SavedPostDraft;
+import app.social.Session;
+import app.social.Student;
+import app.social.Track;
+import app.social.ChatSection;
+import app.social.ChatGroup;
+
+import app.ui.content.AttachmentItem;
+import app.ui.content.ChatGroupItem;
+import app.ui.content.ComposerHeader;
+import app.ui.content.ContentSelector;
+import app.ui.content.EffectDisposer;
+import app.ui.content.EffectKey;
+import app.ui.content.EffectObserver;
+import app.ui.content.EmptyPlaceholder;
+import app.ui.content.EmptyState;
+import app.ui.content.ItemFactoryArgs;
+import app.ui.content.ItemTypeFactory;
+import app.ui.content.ItemsContent;
+import app.ui.content.ListFooter;
+import app.ui.content.MessageList;
+import app.ui.content.SectionHeader;
+import app.ui.content.VideoErrorListener;
+import app.ui.content.VideoPreparedListener;
+
+import app.settings.ui.SettingsStore;
+
+import app.sync.PreferenceSync;
+
+import android.content.Context;
+import android.net.Uri;
+import android.widget.MediaController;
+import android.widget.VideoView;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class ChatStateLambda implements R3.c_2 {
+    public final int kind;
+    public final Object captured1;
+    public final Object captured2;
+    public final Object captured3;
+
+    /**
+     * Arguments arrive as (captured1, captured3, captured2), which is not field order. Callers
+     * using this overload must pass the third field's value before the second.
+     */
+    public ChatStateLambda(int kind, Object captured1, Object captured3, String captured2) {
+        this.kind = kind;
+        this.captured2 = captured2;
+        this.captured1 = captured1;
+        this.captured3 = captured3;
+    }
+
+    /**
+     * Fixed to kind 10. The view model goes to captured3, the account to captured1 and the state
+     * holder to captured2, which is the layout case 10 casts against.
+     */
+    public ChatStateLambda(ChatViewModel viewModel, Student account, Q.X_2 state) {
+        this.kind = 10;
+        this.captured3 = viewModel;
+        this.captured1 = account;
+        this.captured2 = state;
+    }
+
+    /**
+     * The boolean is never read. It only separates this overload, which takes fields in declared
+     * order, from the one above that takes a String.
+     */
+    public ChatStateLambda(int kind, Object captured1, Object captured2, Object captured3, boolean unused) {
+        this.kind = kind;
+        this.captured1 = captured1;
+        this.captured2 = captured2;
+        this.captured3 = captured3;
+    }
+
+    /**
+     * The kind comes last here, and captured3 is passed before captured2.
+     */
+    public ChatStateLambda(Object captured1, Object captured3, Object captured2, int kind) {
+        this.kind = kind;
+        this.captured1 = captured1;
+        this.captured3 = captured3;
+        this.captured2 = captured2;
+    }
+
+    /**
+     * Each case casts the captured fields to the types its constructor call stored. Building an
+     * instance with a kind whose case expects other types fails with ClassCastException only when
+     * this runs. Kinds outside 0 to 16 all take the default branch.
+     */
+    @Override
+    public final Object k(Object p1) {
+        boolean pinned = false;
+        switch (this.kind) {
+            case 0:
+                ChatUiState uiState = (ChatUiState) p1;
+                S3.j_2.e(uiState, "it");
+                // A post with no cached entry is shown unpinned here. Case 1 defaults the same
+                // lookup to pinned.
+                Boolean cachedPinned = (Boolean) ((ChatViewModel) this.captured3).pinnedStates.get((String) this.captured2);
+                if (cachedPinned != null) {
+                    pinned = cachedPinned.booleanValue();
+                }
+                return ChatUiState.copy(uiState, false, null, false, null, null, 0L, null, false, null, null, null, null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, false, null, null, null, (ArrayList) this.captured1, null, false, false, pinned, null, null, null, null, false, null, null, null, null, false, null, -1, -71303169, 63);
+
+            case 1:
+                ChatUiState uiState2 = (ChatUiState) p1;
+                S3.j_2.e(uiState2, "it");
+                Student account = (Student) this.captured1;
+                List routes = uiState2.routes;
+                ChatKey key = new ChatKey("chat", account.id);
+                ArrayList newRoutes = F3.n_2.A0(routes, key);
+                List members = (List) this.captured2;
+                // A null member list means the list has not arrived yet, so it also sets the
+                // loading flag.
+                boolean loadingMembers = members == null;
+                if (members == null) {
+                    members = F3.w_2.d;
+                }
+                ChatViewModel viewModel = (ChatViewModel) this.captured3;
+                Boolean cachedPinned2 = (Boolean) viewModel.pinnedStates.get(account.id);
+                // When nothing is cached for this account, it opens as pinned, unlike case 0.
+                return ChatUiState.copy(uiState2, false, null, false, null, null, 0L, null, false, null, null, null, null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, newRoutes, null, null, null, null, false, false, false, false, "", false, null, null, null, members, account, loadingMembers, false, cachedPinned2 != null ? cachedPinned2.booleanValue() : true, new Presence(), null, null, null, false, null, null, null, null, false, null, -1, -532807969, 63);
+
+            case 2:
+                ChatUiState uiState3 = (ChatUiState) p1;
+                // The draft is applied only if the same post is still open. Otherwise the state
+                // comes back unchanged, so a result that arrives after navigating away is dropped.
+                if (ChatViewModel.matchesOpenPost((String) this.captured2, (Post) this.captured3, uiState3)) {
+                    Draft draft = (Draft) this.captured1;
+                    uiState3 = ChatUiState.copy(uiState3, false, null, false, null, null, 0L, null, false, null, null, draft, null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, false, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, false, null, -1025, -1, 63);
+                }
+                return uiState3;
+
+            case 3:
+                ChatUiState uiState4 = (ChatUiState) p1;
+                // Same open-post guard as case 2. The reply is merged into the existing replies,
+                // and its id is stored alongside.
+                if (ChatViewModel.matchesOpenPost((String) this.captured2, (Post) this.captured3, uiState4)) {
+                    Message reply = (Message) this.captured1;
+                    ArrayList updated = MessageUtils.merge(uiState4.replies, S2.a_2.I(reply));
+                    uiState4 = ChatUiState.copy(uiState4, false, null, false, null, null, 0L, null, false, null, reply.id, null, null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, false, null, null, null, null, null, false, false, false, null, null, null, updated, false, null, null, null, null, false, null, -513, 1073741823, 63);
+                }
+                return uiState4;
+
+            case 4:
+                ChatUiState uiState5 = (ChatUiState) p1;
+                // Runs only while this post's route is first, so a late confirmation cannot touch
+                // another thread's replies.
+                if (S3.j_2.a(uiState5.getFirstRoute(), new ChatKey("post", ((Post) this.captured1).id))) {
+                    ArrayList updated2 = new ArrayList();
+                    for (Message reply2 : (List<Message>) uiState5.replies) {
+                        Message message = reply2;
+                        // Only an unconfirmed reply with the matching id is replaced, so an
+                        // already confirmed copy is kept. If captured2 is null, that reply is
+                        // dropped from the list instead.
+                        if (reply2.id.equals(((Message) this.captured3).id) && !reply2.confirmed) {
+                            message = (Message) this.captured2;
+                        }
+                        if (message != null) {
+                            updated2.add(message);
+                        }
+                    }
+                    uiState5 = ChatUiState.copy(uiState5, false, null, false, null, null, 0L, null, false, null, null, null, null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, false, null, null, null, null, null, false, false, false, null, null, null, updated2, false, null, null, null, null, false, null, -1, 1073741823, 63);
+                }
+                return uiState5;
+
+            case 5:
+                ChatUiState uiState6 = (ChatUiState) p1;
+                Student person = (Student) this.captured3;
+                // A missing account is replaced by a placeholder built from the route id, so the
+                // screen always has a person to render.
+                if (person == null) {
+                    person = new Student(((ChatKey) this.captured2).id, "", "Unavailable account", null, null, null, 16376);
+                }
+                return ChatUiState.copy(uiState6, false, null, false, null, null, 0L, null, false, null, null, null, null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, (Author) this.captured1, null, null, null, null, null, null, null, false, false, false, false, null, false, null, null, null, null, person, false, false, false, null, null, null, null, false, null, null, null, null, false, null, -1, -8388641, 63);
+
+            case 6:
+                ChatUiState uiState7 = (ChatUiState) p1;
+                Student me = uiState7.me;
+                String myId = me != null ? me.id : null;
+                // Clearing happens only if the same user, the same detail post and the same
+                // composer are still current. A save that finishes late must not wipe a draft
+                // started since.
+                if (S3.j_2.a(myId, (String) this.captured2)) {
+                    Post detail = uiState7.detailPost;
+                    String postId = detail != null ? detail.id : null;
+                    if (S3.j_2.a(postId, (String) this.captured1) && S3.j_2.a(uiState7.currentComposer.id, ((SavedPostDraft) this.captured3).composer.id)) {
+                        uiState7 = ChatUiState.copy(uiState7, false, null, false, null, null, 0L, null, false, "", null, null, null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, false, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, false, null, -24833, -1, 63);
+                    }
+                }
+                return uiState7;
+
+            case 7:
+                // True enables the setting in the store and flags captured3. False leaves the
+                // store alone and flags captured2 instead.
+                if (((Boolean) p1).booleanValue()) {
+                    ((SettingsStore) this.captured1).setEnabled(true);
+                    ((Q.X_2) this.captured3).setValue(Boolean.TRUE);
+                } else {
+                    ((Q.X_2) this.captured2).setValue(Boolean.TRUE);
+                }
+                return E3.s_2.a;
+
+            case 8:
+                SettingsStore settingsStore = (SettingsStore) this.captured1;
+                String name = (String) this.captured2;
+                Q.X_2 mutableState = (Q.X_2) this.captured3;
+                boolean booleanValue = ((Boolean) p1).booleanValue();
+                // The on-screen toggle changes before anything is persisted. It stays changed even
+                // when nothing is saved: no session, a different stored account, or a name that is
+                // not allowed.
+                mutableState.setValue(p1);
+                settingsStore.getClass();
+                S3.j_2.e(name, "name");
+                // The allow-check, the write and the sync start all run under the store lock, so
+                // two toggles cannot interleave their writes.
+                synchronized (settingsStore.lock) {
+                    if (SettingsStore.ALLOWED_KEYS.contains(name)) {
+                        Session session = (Session) ((f4.T_2) settingsStore.accounts.store.session).getValue();
+                        if (session != null) {
+                            String userId = session.userId;
+                            // The value is written only when the stored account owner is the
+                            // signed-in user. This keeps one user's toggle out of another user's
+                            // preferences.
+                            if (S3.j_2.a(settingsStore.prefs.getString("account", null), userId)) {
+                                // commit() writes synchronously, so the value is on disk before
+                                // the sync below reads it.
+                                settingsStore.prefs.edit().putBoolean(name, booleanValue).commit();
+                                f4.T_2 status = settingsStore.status;
+                                status.getClass();
+                                status.k(null, "Saving your preferences…");
+                                PreferenceSync.push(settingsStore.context, userId);
+                            }
+                        }
+                    } else {
+                        // Reached only for a name outside ALLOWED_KEYS, after the toggle state was
+                        // already set above.
+                        throw new IllegalArgumentException("Failed requirement.".toString());
+                    }
+                }
+                return E3.s_2.a;
+
+            case 9:
+                S3.j_2.e((Q.F_2) p1, "$this$DisposableEffect");
+                Q.X_2 mutableState2 = (Q.X_2) this.captured2;
+                EffectKey effectKey = (EffectKey) this.captured3;
+                EffectObserver effectObserver = new EffectObserver(0, effectKey, mutableState2);
+                androidx.lifecycle.x_2 lifecycleOwner = (androidx.lifecycle.x_2) this.captured1;
+                // The observer is registered when the effect starts. The returned disposer gets
+                // the same owner, observer and key so it can undo this when the effect leaves.
+                lifecycleOwner.d().a(effectObserver);
+                return new EffectDisposer(lifecycleOwner, effectObserver, effectKey, 1);
+
+            case 10:
+                String msg = (String) p1;
+                S3.j_2.e(msg, "it");
+                ((Q.X_2) this.captured2).setValue(a4.i_2.I0(msg, 2000));
+                ChatViewModel viewModel2 = (ChatViewModel) this.captured3;
+                // The draft is saved from the state holder after it was set, not from the raw
+                // input.
+                viewModel2.draftTexts.put(((Student) this.captured1).id, (String) ((Q.X_2) this.captured2).getValue());
+                Student threadPerson = ((ChatUiState) viewModel2.uiState.getValue()).threadPerson;
+                if (threadPerson != null) {
+                    long currentTimeMillis = System.currentTimeMillis();
+                    // The typing signal is throttled to one per 3000 ms per view model. The
+                    // timestamp is taken before launching, so a slow job cannot trigger a second
+                    // signal.
+                    if (currentTimeMillis - viewModel2.lastTypingSent >= 3000) {
+                        viewModel2.lastTypingSent = currentTimeMillis;
+                        viewModel2.launchJob(new ChatJob(3, viewModel2, threadPerson, null), true);
+                    }
+                }
+                return E3.s_2.a;
+
+            case 11:
+                Track selectedTrack = (Track) p1;
+                S3.j_2.e(selectedTrack, "track");
+                app.social.Draft draft2 = (app.social.Draft) this.captured1;
+                // The track link is joined to the draft on a new line, and the combined text is
+                // what gets length-checked.
+                String combinedText = a4.i_2.J0(a4.i_2.L0(draft2.text).toString() + "\n" + selectedTrack.link).toString();
+                int length = combinedText.length();
+                ChatViewModel chatViewModel = (ChatViewModel) this.captured3;
+                // Over 5000 characters, the draft and picker stay as they are and only a message
+                // is shown. The limit applies to the combined text, not to the draft alone.
+                if (length > 5000) {
+                    chatViewModel.showMessage("Remove some text before adding music.");
+                    return E3.s_2.a;
+                }
+                ((Q.X_2) this.captured2).setValue(Boolean.FALSE);
+                ChatViewModel.updateComposer(chatViewModel, combinedText, null, null, null, null, 30);
+                return E3.s_2.a;
+
+            case 12:
+                x.g_2 lazyListScope = (x.g_2) p1;
+                S3.j_2.e(lazyListScope, "$this$LazyRow");
+                Post post = (Post) this.captured1;
+                List images = post.images;
+                ContentSelector itemKey = new ContentSelector(8);
+                int count = images.size();
+                LazyItemFactory lIF = new LazyItemFactory(22, itemKey, images);
+                ItemTypeFactory lTF = new ItemTypeFactory(images, 5, false);
+                Y.d_2 composableLambda = new Y.d_2(-632812321, new MessageList(images, post, (ChatUiState) this.captured2, (ChatViewModel) this.captured3, 0), true);
+                // One lazy item per image of the post.
+                lazyListScope.o(count, lIF, lTF, composableLambda);
+                return E3.s_2.a;
+
+            case 13:
+                x.g_2 lazyListScope2 = (x.g_2) p1;
+                S3.j_2.e(lazyListScope2, "$this$LazyColumn");
+                List chatSections = (List) this.captured1;
+                // The placeholder is emitted for an empty list. The grouping below then adds
+                // nothing.
+                if (chatSections.isEmpty()) {
+                    x.g_2.n(lazyListScope2, null, EmptyPlaceholder.noSections, 3);
+                }
+                // LinkedHashMap keeps categories in the order they first appear, and each group
+                // keeps input order. Example: sections in categories A, B, A give header A with 2
+                // items, then header B with 1.
+                LinkedHashMap<String, List> linkedHashMap = new LinkedHashMap<String, List>();
+                for (Object element : chatSections) {
+                    String key2 = ((ChatSection) element).category;
+                    List list = linkedHashMap.get(key2);
+                    if (list == null) {
+                        list = new ArrayList<Object>();
+                        linkedHashMap.put(key2, list);
+                    }
+                    list.add(element);
+                }
+                for (Map.Entry<String, List> entry : linkedHashMap.entrySet()) {
+                    String sectionTitle = (String) entry.getKey();
+                    List items = (List) entry.getValue();
+                    // The header key derives from the category, so each category has one distinct
+                    // header key.
+                    String sectionKey = Hashing.concat("section/", sectionTitle);
+                    SectionHeader sh = new SectionHeader(sectionTitle, 5);
+                    x.g_2.n(lazyListScope2, sectionKey, new Y.d_2(431690142, sh, true), 2);
+                    ContentSelector itemKey3 = new ContentSelector(16);
+                    int count2 = items.size();
+                    LazyItemFactory lIF2 = new LazyItemFactory(27, itemKey3, items);
+                    ItemTypeFactory lTF2 = new ItemTypeFactory(items, 9, false);
+                    Y.d_2 composableLambda2 = new Y.d_2(-632812321, new ItemsContent(items, (ChatViewModel) this.captured3, (ChatUiState) this.captured2, 5), true);
+                    lazyListScope2.o(count2, lIF2, lTF2, composableLambda2);
+                }
+                return E3.s_2.a;
+
+            case 14:
+                x.g_2 lazyListScope3 = (x.g_2) p1;
+                S3.j_2.e(lazyListScope3, "$this$LazyColumn");
+                ChatGroupItem composableLambda3 = new ChatGroupItem(8, (ChatGroup) this.captured2, (ChatViewModel) this.captured3);
+                x.g_2.n(lazyListScope3, null, new Y.d_2(-177213127, composableLambda3, true), 3);
+                ChatUiState uiState8 = (ChatUiState) this.captured1;
+                // While loading, a placeholder follows the group header. The empty-posts
+                // placeholder below needs loading to be false, so the two never show together.
+                if (uiState8.groupPostsLoading) {
+                    x.g_2.n(lazyListScope3, null, EmptyPlaceholder.loading, 3);
+                }
+                ContentSelector itemKey4 = new ContentSelector(15);
+                List posts = uiState8.groupPosts;
+                int count3 = posts.size();
+                LazyItemFactory lIF3 = new LazyItemFactory(29, itemKey4, posts);
+                ItemTypeFactory lTF3 = new ItemTypeFactory(posts, 11, false);
+                Y.d_2 composableLambda4 = new Y.d_2(-632812321, new ItemsContent(posts, uiState8, (ChatViewModel) this.captured3, 6), true);
+                lazyListScope3.o(count3, lIF3, lTF3, composableLambda4);
+                if (posts.isEmpty() && !uiState8.groupPostsLoading) {
+                    x.g_2.n(lazyListScope3, null, EmptyPlaceholder.noPosts, 3);
+                }
+                return E3.s_2.a;
+
+            case 15:
+                x.g_2 lazyListScope4 = (x.g_2) p1;
+                S3.j_2.e(lazyListScope4, "$this$LazyColumn");
+                ComposerHeader composableLambda5 = new ComposerHeader((Student) this.captured3, 2);
+                x.g_2.n(lazyListScope4, null, new Y.d_2(-1586378130, composableLambda5, true), 3);
+                ChannelState channelState = (ChannelState) this.captured1;
+                // The no-messages footer needs an empty list and no load in progress, so it is not
+                // shown while the first page loads.
+                if (channelState.messages.isEmpty() && !channelState.loading) {
+                    x.g_2.n(lazyListScope4, null, ListFooter.noMessages, 3);
+                }
+                EmptyState emptyState = EmptyState.INSTANCE;
+                ContentSelector key3 = new ContentSelector(28);
+                List messages2 = channelState.messages;
+                ItemTypeFactory itemKey2 = new ItemTypeFactory(14, messages2);
+                ItemFactoryArgs itemFactoryArgs = new ItemFactoryArgs(3, key3, messages2);
+                Y.d_2 composableLambda6 = new Y.d_2(-632812321, new MessageList(messages2, (Student) this.captured3, (ChannelRef) this.captured2, channelState, 2), true);
+                lazyListScope4.o(messages2.size(), itemKey2, itemFactoryArgs, composableLambda6);
+                // The load-more item is added after all messages and only while the channel
+                // reports more.
+                if (channelState.hasMore) {
+                    Y.d_2 composableLambda7 = new Y.d_2(-2035852452, new AttachmentItem((ChannelRef) this.captured2, channelState, 2), true);
+                    x.g_2.n(lazyListScope4, null, composableLambda7, 3);
+                }
+                return E3.s_2.a;
+
+            case 16:
+                S3.j_2.e((Context) p1, "context");
+                VideoView videoView = new VideoView((Context) p1);
+                ((Q.X_2) this.captured1).setValue(videoView);
+                MediaController mediaController = new MediaController((Context) p1);
+                mediaController.setAnchorView(videoView);
+                videoView.setMediaController(mediaController);
+                videoView.setOnErrorListener(new VideoErrorListener((Q.X_2) this.captured3));
+                videoView.setOnPreparedListener(new VideoPreparedListener(videoView));
+                // The URI is set last, after both listeners, so errors and the prepared event from
+                // loading reach them.
+                videoView.setVideoURI(Uri.parse(((String) this.captured2)));
+                return videoView;
+
+            default:
+                // Each result variant goes to its own optional callback, and a null callback is
+                // skipped. e2.b_2 is accepted and ignored, and any other type throws.
+                e2.f_2 loadResult = (e2.f_2) p1;
+                if (loadResult instanceof e2.d_2) {
+                    R3.c_2 function1 = (R3.c_2) this.captured1;
+                    if (function1 != null) {
+                        function1.k(loadResult);
+                    }
+                } else if (loadResult instanceof e2.e_2) {
+                    R3.c_2 function12 = (R3.c_2) this.captured3;
+                    if (function12 != null) {
+                        function12.k(loadResult);
+                    }
+                } else if (loadResult instanceof e2.c_2) {
+                    R3.c_2 function13 = (R3.c_2) this.captured2;
+                    if (function13 != null) {
+                        function13.k(loadResult);
+                    }
+                } else if (!(loadResult instanceof e2.b_2)) {
+                    throw new E3.e_2();
+                }
+                return E3.s_2.a;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.chat
+
+import app.social.Student
+
+class ClearedChatsFetcher(
+    private val repository: MessagingViewModel,
+    private val account: Student
+) {
+    /**
+     * Fetches follow stats for this single account id only.
+     */
+    suspend fun run(): FollowStats =
+        repository.repo.fetchFollowStats(
+            listOf(
+                account.id
+            )
+        )
+}

@@ -1,0 +1,90 @@
+package app.chat
+
+import app.social.AuthException
+import app.social.UserProfile
+import kotlinx.coroutines.CancellationException
+import org.json.JSONObject
+
+/**
+ * Runs one action on a conversation: 0 clears it, 1 restores saved messages, 2 sends a message
+ * request, and any other value fetches posts for its id.
+ */
+class ConversationActionTask(
+    private val actionType: Int,
+    private val viewModel: AppViewModel,
+    private val conversation: UserProfile
+) {
+    suspend operator fun invoke() {
+        when (actionType) {
+            0 -> {
+                val id = conversation.id
+                // The checks and the clearingIds reservation run together under chatLock. Two
+                // clears, or a clear racing a send or removal in the same chat, cannot both pass.
+                synchronized(viewModel.chatLock) {
+                    for (sendingId in viewModel.sendingIds) {
+                        if (viewModel.pendingMessages[sendingId]?.message?.chatId == id) {
+                            throw IllegalArgumentException("Wait for messages to finish sending before clearing this chat.")
+                        }
+                    }
+                    val beingRemoved = viewModel.removingIds.any { removingId ->
+                        viewModel.pendingMessages[removingId]?.message?.chatId == id
+                    }
+                    // add returns false when a clear for this id is already in progress.
+                    if (beingRemoved || !viewModel.clearingIds.add(id)) {
+                        throw IllegalArgumentException("This conversation is already being updated.")
+                    }
+                }
+                try {
+                    // A stale generation stops the work before the server call, and again before
+                    // in-memory state is touched.
+                    if (!viewModel.isCurrentGeneration()) return
+                    viewModel.repo.closeConversation(id)
+                    viewModel.deleteLocalMessages(id)
+                    if (!viewModel.isCurrentGeneration()) return
+                    viewModel.requestingIds.remove(id)
+                    viewModel.decidingIds.remove(id)
+                    viewModel.deletingIds.remove(id)
+                    viewModel.messagesByChat.remove(id)
+                    viewModel.updateState { state ->
+                        state.copy(conversations = state.conversations.filterNot { it.id == id })
+                    }
+                    viewModel.pruneFinished()
+                } finally {
+                    // The reservation is released only while the generation is current, whether
+                    // the clear succeeded or threw.
+                    if (viewModel.isCurrentGeneration()) {
+                        viewModel.clearingIds.remove(id)
+                    }
+                }
+            }
+            1 -> {
+                try {
+                    viewModel.restoreSavedMessages(conversation)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    if (e is AuthException) throw e
+                    viewModel.showToast("Saved messages couldn't be restored. They remain on this device; no retry was attempted.")
+                }
+            }
+            2 -> {
+                val repo = viewModel.repo
+                repo.client.request(
+                    "/rest/v1/rpc/request_message",
+                    "POST",
+                    JSONObject().put("target_user", conversation.id)
+                )
+                val permission = repo.fetchMessagePermission(conversation.id)
+                // The permission is stored only if this chat is still open, so another chat's
+                // state is not overwritten.
+                if (viewModel.uiState.value.activeChat?.id == conversation.id) {
+                    viewModel.updateState { state -> state.copy(messagePermission = permission) }
+                }
+                viewModel.showToast("Message request sent")
+            }
+            else -> {
+                viewModel.repo.fetchPostsByIds(conversation.id)
+            }
+        }
+    }
+}

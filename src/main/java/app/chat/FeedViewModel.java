@@ -1,0 +1,277 @@
+package app.chat;
+
+import app.social.CampusBuzzThread;
+import app.social.CampusEvent;
+import app.social.CampusRepository2;
+import app.social.Student;
+import a4.h_2;
+import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModel;
+import c4.j0_2;
+import c4.q0_2;
+import c4.x_2;
+import f4.D_2;
+import f4.I;
+import f4.T_2;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Buzz feed state for one student and kind. Each action first checks network.isSessionValid() and
+ * does nothing without a valid session.
+ */
+public final class FeedViewModel extends ViewModel {
+    public q0_2 loadJob;
+    public final Student me;
+    public final CampusRepository2 network;
+    public final String kind;
+
+    public q0_2 sendJob;
+    public int retryCount;
+    public final T_2 _state;
+    public int generation;
+    public final D_2 uiState;
+
+    public FeedViewModel(CampusRepository2 network, Student me, String kind) {
+        Intrinsics.checkNotNullParameter(me, "me");
+        Intrinsics.checkNotNullParameter(kind, "kind");
+
+        this.network = network;
+        this.me = me;
+        this.kind = kind;
+        T_2 stateFlow = I.b(new CampusBuzzState(null, false, false, null, false, null, null, false, 8388607));
+        this._state = stateFlow;
+        this.uiState = new D_2(stateFlow);
+        x_2.v(V_2.h(this), null, null, new PendingQueueCollector(this, null), 3);
+        // The constructor loads at once, so a new instance starts fetching as soon as it is built,
+        // if the session is valid.
+        reloadFeed();
+    }
+
+    /**
+     * Runs function1 only with a valid session and a state that is not busy; otherwise the call is
+     * dropped. The current retryCount goes with it. resetUiState increments that counter, so a run
+     * started before a reset carries an older value. Only the latest job is kept in sendJob.
+     */
+    public final void actionRun(Function1 function1) {
+        if (this.network.isSessionValid()) {
+            if (!((CampusBuzzState) this._state.getValue()).busy) {
+                int i = this.retryCount;
+                this.sendJob = x_2.v(V_2.h(this), null, null, new GuardedRunCoroutine(this, function1, i, null), 3);
+            }
+        }
+    }
+
+    public final void clearSearch() {
+        if (this.network.isSessionValid()) {
+            T_2 flow = this._state;
+            // Re-reads the state and retries until i accepts the copy, so an update made between
+            // the read and the write is not overwritten.
+            while (true) {
+                Object expected = flow.getValue();
+                CampusBuzzState current = (CampusBuzzState) expected;
+                Intrinsics.checkNotNullParameter(current, "it");
+                if (flow.i(expected, CampusBuzzState.copy(current, false, false, null, null, null, false, null,
+                            null, null, null, null, null, null, false, false, null, null, false, null, null, false,
+                            "", 0L, 2097151))) {
+                    break;
+                }
+            }
+        }
+    }
+
+    public final void closeThread() {
+        if (this.network.isSessionValid()) {
+            T_2 flow = this._state;
+            while (true) {
+                Object expected = flow.getValue();
+                CampusBuzzState current = (CampusBuzzState) expected;
+                Intrinsics.checkNotNullParameter(current, "it");
+                if (flow.i(expected, CampusBuzzState.copy(current, false, false, null, null, null, false, null,
+                            null, null, null, null, null, null, false, false, null, null, false, null, null, false,
+                            null, 0L, 8384511))) {
+                    break;
+                }
+            }
+        }
+    }
+
+    public final void closeEvent() {
+        if (this.network.isSessionValid()) {
+            T_2 flow = this._state;
+            while (true) {
+                Object expected = flow.getValue();
+                CampusBuzzState current = (CampusBuzzState) expected;
+                Intrinsics.checkNotNullParameter(current, "it");
+                if (flow.i(expected, CampusBuzzState.copy(current, false, false, null, null, null, false, null,
+                            null, null, null, null, null, null, false, false, null, null, false, null, null, false,
+                            null, 0L, 8387583))) {
+                    break;
+                }
+            }
+        }
+    }
+
+    /**
+     * Increments generation and retryCount so that loads and actions started earlier hold older
+     * values. Then it calls a(null) on both jobs. The new state keeps only period, campusOnly and
+     * the draft fields (body, anonymous, photo, buzzId, uncertain, deleteConfirmed).
+     */
+    public final void resetUiState() {
+        this.generation++;
+        this.retryCount++;
+        j0_2 j1 = this.loadJob;
+        if (j1 != null) {
+            j1.a(null);
+        }
+        j0_2 j2 = this.sendJob;
+        if (j2 != null) {
+            j2.a(null);
+        }
+        T_2 flow = this._state;
+        CampusBuzzState value = (CampusBuzzState) flow.getValue();
+        String period = value.period;
+        String buzzId = value.buzzId;
+        boolean uncertain = value.buzzUncertain;
+        boolean campusOnly = value.campusOnly;
+        boolean deleteConfirmed = value.buzzDeleteConfirmed;
+        String body = value.buzzBody;
+        boolean anonymous = value.buzzAnonymous;
+        byte[] photo = value.buzzPhoto;
+        CampusBuzzState campusBuzzState = new CampusBuzzState(period, campusOnly, deleteConfirmed, body, anonymous,
+                photo, buzzId, uncertain, 6340558);
+        flow.k(null, campusBuzzState);
+    }
+
+    /**
+     * function1 is applied again to a freshly read value whenever i rejects the write. It may
+     * therefore run several times and should have no side effects.
+     */
+    public final void updateState(Function1 function1) {
+        if (this.network.isSessionValid()) {
+            T_2 flow;
+            Object value;
+            do {
+                flow = this._state;
+                value = flow.getValue();
+            } while (!flow.i(value, function1.invoke(value)));
+        }
+    }
+
+    public final void reloadFeed() {
+        if (!network.isSessionValid()) {
+            return;
+        }
+        // generation is incremented before the old loadJob gets a(null), so FeedLoader always
+        // receives a value newer than any earlier loader's.
+        int i = ++generation;
+        j0_2 job = loadJob;
+        if (job != null) {
+            job.a(null);
+        }
+        loadJob = x_2.v(V_2.h(this), null, null, new FeedLoader(this, i, null), 3);
+    }
+
+    public final void submitReport(String id, String reason, String details, R3.a_2 onDone) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(reason, "reason");
+        Intrinsics.checkNotNullParameter(details, "details");
+        // Goes through actionRun. When the session is invalid or the state is busy, the report is
+        // dropped and nothing here calls onDone.
+        actionRun(new ReportSubmitter(this, id, reason, details, onDone, null));
+    }
+
+    public static void saveDraft(FeedViewModel feedViewModel, String body, boolean anonymous, byte[] photo, int mask) {
+        // a set bit in mask takes that argument from the current state
+        if ((mask & 1) != 0) {
+            body = ((CampusBuzzState) feedViewModel._state.getValue()).buzzBody;
+        }
+        if ((mask & 2) != 0) {
+            anonymous = ((CampusBuzzState) feedViewModel._state.getValue()).buzzAnonymous;
+        }
+        if ((mask & 4) != 0) {
+            photo = ((CampusBuzzState) feedViewModel._state.getValue()).buzzPhoto;
+        }
+
+        // A null body with bit 1 clear fails here, before any state is read.
+        Intrinsics.checkNotNullParameter(body, "body");
+
+        // The draft is ignored while busy or buzzUncertain, or when the buzzId check fails.
+        // updateState also requires a valid session.
+        if (!((CampusBuzzState) feedViewModel._state.getValue()).busy &&
+                !((CampusBuzzState) feedViewModel._state.getValue()).buzzUncertain &&
+                h_2.r0(((CampusBuzzState) feedViewModel._state.getValue()).buzzId)) {
+            feedViewModel.updateState(new ReplyStateCopier(body, anonymous, photo));
+        }
+    }
+
+    public static void setPeriod(FeedViewModel feedViewModel, String period, boolean campusOnly, int mask) {
+        String newPeriod;
+        boolean newCampusOnly;
+        if ((mask & 1) != 0) {
+            newPeriod = ((CampusBuzzState) feedViewModel._state.getValue()).period;
+        } else {
+            newPeriod = period;
+        }
+
+        if ((mask & 2) != 0) {
+            newCampusOnly = ((CampusBuzzState) feedViewModel._state.getValue()).campusOnly;
+        } else {
+            newCampusOnly = campusOnly;
+        }
+
+        Intrinsics.checkNotNullParameter(newPeriod, "period");
+
+        if (feedViewModel.network.isSessionValid()) {
+            T_2 flow = feedViewModel._state;
+
+            while (true) {
+                Object expected = flow.getValue();
+                CampusBuzzState current = (CampusBuzzState) expected;
+                Intrinsics.checkNotNullParameter(current, "it");
+                // The new period is written together with EmptyList, so items loaded for the
+                // previous period are replaced before the reload.
+                CampusBuzzState copyState = CampusBuzzState.copy(current, false, false, null, null, newPeriod,
+                        newCampusOnly, EmptyList.INSTANCE, null, null, null, null, null, null, false, false, null,
+                        null, false, null, null, false, null, 0L, 8388495);
+                if (flow.i(expected, copyState))
+                    break;
+            }
+        }
+
+        // Outside the session guard, but reloadFeed returns at once without a valid session.
+        feedViewModel.reloadFeed();
+    }
+
+    public final void refresh(boolean reset) {
+        if (!network.isSessionValid() || ((CampusBuzzState) _state.getValue()).busy) {
+            return;
+        }
+        // The open thread and event ids are read before resetUiState rebuilds the state from the
+        // draft and filter fields only.
+        String id = null;
+        CampusBuzzThread campusBuzzThread = ((CampusBuzzState) _state.getValue()).buzzThread;
+        if (campusBuzzThread != null) {
+            id = campusBuzzThread.entry.id;
+        }
+        String eventId = null;
+        CampusEvent event = ((CampusBuzzState) _state.getValue()).eventDetail;
+        if (event != null) {
+            eventId = event.id;
+        }
+        if (reset) {
+            resetUiState();
+        }
+        reloadFeed();
+        // The thread takes precedence: when both are open, only the thread is reopened
+        // (StateUpdateJob 0), not the event (1).
+        if (id != null) {
+            actionRun(new StateUpdateJob(this, id, null, 0));
+            return;
+        }
+        if (eventId != null) {
+            actionRun(new StateUpdateJob(this, eventId, null, 1));
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.chat;
+
+public final class FlowCollectContinuation extends K3.c_2 {
+    public int label;
+    public final MappingCollector owner;
+    public Object result;
+
+    public FlowCollectContinuation(MappingCollector mappingCollector, I3.c_2 continuation) {
+        super(continuation);
+        this.owner = mappingCollector;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        this.result = obj;
+        // The sign bit is OR-ed into label on every resume, and this continuation is passed back
+        // into e().
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.e(null, this);
+    }
+}

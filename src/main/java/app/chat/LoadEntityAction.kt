@@ -1,0 +1,41 @@
+package app.chat
+
+import app.social.LinkDestination
+
+class LoadEntityAction(
+    private val viewModel: MessagingViewModel,
+    private val request: LinkDestination,
+    private val variant: Int,
+) {
+    /**
+     * variant decides how request.id is read: 0 as a username, 1 as a contact id, and any other
+     * value as a post id.
+     */
+    suspend operator fun invoke() {
+        when (variant) {
+            0 -> {
+                val profile = viewModel.repo.getStudentProfileByUsername(request.id)
+                if (profile != null) {
+                    viewModel.openProfile(profile)
+                } else {
+                    viewModel.showToast("This profile is not available.")
+                }
+            }
+            1 -> {
+                val profile = F3.n_2.q0(viewModel.repo.fetchMessageContacts(listOf(request.id)))
+                if (profile != null) {
+                    viewModel.startChat(profile)
+                } else {
+                    viewModel.showToast("This conversation is not available.")
+                }
+            }
+            else -> {
+                val post = viewModel.repo.fetchPostById(request.id)
+                // Unlike the other variants, an unavailable post throws IllegalArgumentException
+                // instead of showing a toast.
+                require(!a4.h_2.r0(post.id)) { "This post is not available." }
+                viewModel.sharePost(post)
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.chat;
+
+import app.social.Draft;
+import app.social.Post;
+
+import java.time.Instant;
+import java.util.ArrayList;
+
+public final class ModeUpdateLambda implements R3.c_2 {
+    public final int kind;
+    public final String mode;
+    public final String value;
+
+    public ModeUpdateLambda(int kind, String mode, String value) {
+        this.kind = kind;
+        this.mode = mode;
+        this.value = value;
+    }
+
+    @Override
+    public final Object k(Object p1) {
+        Draft draft;
+        boolean resetDraft;
+        switch (this.kind) {
+            case 0:
+                ChatUiState uiState = (ChatUiState) p1;
+                S3.j_2.e(uiState, "it");
+                String mode = this.mode;
+                Post draftOriginal = uiState.draftOriginal;
+                Draft composer = uiState.composer;
+                // A fresh draft is started only when composing with nothing pending
+                if (!S3.j_2.a(mode, "compose") || composer.hasContent() || draftOriginal != null || uiState.repostSource != null || uiState.draftAudienceSet) {
+                    resetDraft = false;
+                } else {
+                    resetDraft = true;
+                }
+                ChatKey key = new ChatKey(mode, this.value);
+                ArrayList newRoutes = F3.n_2.A0(uiState.routes, key);
+                if (resetDraft) {
+                    draft = new Draft();
+                } else {
+                    draft = composer;
+                }
+                // A fresh draft also drops the original, and the plain-repost flag below becomes
+                // false with it.
+                if (resetDraft) {
+                    draftOriginal = null;
+                }
+                return ChatUiState.copy(uiState, false, null, false, null, null, 0L, null, false, null, null, null, null, false, false, false, false, false, false, null, null, draft, null, draftOriginal, !resetDraft && uiState.plainRepost, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, newRoutes, null, null, null, null, false, false, false, false, "", false, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, false, null, -13631489, -131329, 63);
+
+            default:
+                ChatUiState uiState2 = (ChatUiState) p1;
+                String mode2 = this.mode;
+                // The code expires 60 seconds after now, in epoch seconds. Example: now 1,000
+                // gives 1,060.
+                return ChatUiState.copy(uiState2, false, null, false, null, null, 0L, null, false, null, null, null, null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, "otp", mode2, this.value, Instant.now().getEpochSecond() + 60, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, false, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, false, null, -1006632961, -65537, 63);
+        }
+    }
+}

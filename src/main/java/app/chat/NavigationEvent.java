@@ -1,0 +1,7 @@
+package app.chat;
+
+/**
+ * Common type for the destinations HandleNavigationSuspend dispatches on.
+ */
+public interface NavigationEvent {
+}

@@ -1,0 +1,70 @@
+package app.chat;
+
+import app.social.Message;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Applies a change for one message to a NativeState. Kind selects which change.
+ */
+public final class PageListUpdater implements Function1 {
+    public final Message target;
+    public final int kind;
+
+    public PageListUpdater(Message message, int kind) {
+        this.kind = kind;
+        this.target = message;
+    }
+
+    @Override
+    public final Object invoke(Object param) {
+        switch (this.kind) {
+            case 0:
+                NativeState oldState = (NativeState) param;
+                Intrinsics.checkNotNullParameter(oldState, "it");
+                String messageId = this.target.id;
+                // The new me value is computed from the old one and this message's id, so the
+                // result depends on the state it is applied to.
+                NativeState invertedState = NativeState.copy$default(oldState, false, null,
+                    false, null, null, 0L, F3.F_2.w(oldState.me, messageId),
+                    false, null, null, null, null, false, false, false, false, false, false, null,
+                    null, null, null, null, false, false, null, null, null, null, 0L, null, null,
+                    0, false, null, null, null, null, null, null, null, null, null, null, null,
+                    false, false, false, false, "", false, null, null, null, null, null,
+                    false, false, false, null, null, null, null, false,
+                    null, null, null, null, false, null, -65, 2147352575, 63);
+                return invertedState;
+
+            default:
+                NativeState originalState = (NativeState) param;
+                Iterable listItems = originalState.replies;
+                ArrayList filteredItems = new ArrayList();
+                Iterator iterator = listItems.iterator();
+                // Drops every reply whose id equals the target's, not only the first, and keeps
+                // the order. An empty list stays empty. A reply with a null id throws here.
+                while (iterator.hasNext()) {
+                    Object item = iterator.next();
+                    String key = ((Message) item).id;
+                    String targetId = this.target.id;
+                    if (!key.equals(targetId)) {
+                        filteredItems.add(item);
+                    }
+                }
+                // The same message update is applied to feed, person posts and group posts in one
+                // copy, so they change together with the filtered replies.
+                return NativeState.copy$default(originalState, false, null,
+                    false, null, null, 0L, null, false, null, null, null, null,
+                    false, false, false, false, false, false, null, null, null, null, null,
+                    false, false, null, null, null, null, 0L, null, null, 0,
+                    false, null, null, null, null, null, null, null, MessageListHelper.updateMessage(this.target, originalState.feed), null,
+                    null, null, false, false, false, false, null, false, null,
+                    MessageListHelper.updateMessage(this.target, originalState.personPosts), null, null, null,
+                    false, false, false, null, null, null, filteredItems, false, null,
+                    MessageListHelper.updateMessage(this.target, originalState.groupPosts), null, null, false, null, -1,
+                    1072627199, 61);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.chat;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * A zero-argument action on a ListItemState, chosen by kind.
+ */
+public final class PhotoCleanupRunnable implements Function0 {
+    public final ListItemState owner;
+    public final int kind;
+
+    public PhotoCleanupRunnable(ListItemState viewModel, int kind) {
+        this.kind = kind;
+        this.owner = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ListItemState instance = this.owner;
+                // The removal message is published only when no photos remain. Otherwise the state
+                // is left as it is.
+                if (instance.photos.isEmpty()) {
+                    MutableStateFlow flow;
+                    Object currentValue;
+                    // Retries until compareAndSet succeeds, so a change written by another thread
+                    // between the read and the write is not lost.
+                    do {
+                        flow = instance.state;
+                        currentValue = flow.getValue();
+                    } while (!flow.compareAndSet(currentValue,
+                        SoundsState.copy$default((SoundsState) currentValue,
+                            false, false, null,
+                            "Post removed. Finishing photo cleanup.",
+                            null, false, null, null, null, null, null, null, null, false,
+                            true, null, null, false, null, null, false,
+                            null, 0L, 8372215)));
+                }
+                return Unit.INSTANCE;
+
+            case 1:
+                this.owner.finish();
+                return Unit.INSTANCE;
+
+            case 2:
+                ListItemState.reload(this.owner, null, false, null, 3);
+                return Unit.INSTANCE;
+
+            case 3:
+                // Kinds 3 and 4 differ only in the boolean passed to update.
+                ListItemState.update(this.owner, null, false, 1);
+                return Unit.INSTANCE;
+
+            default:
+                ListItemState.update(this.owner, null, true, 1);
+                return Unit.INSTANCE;
+        }
+    }
+}

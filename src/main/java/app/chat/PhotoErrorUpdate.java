@@ -1,0 +1,73 @@
+package app.chat;
+
+import app.social.HttpException;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Applies a load error to a SoundsState. The only inputs are the exception and its owner.
+ */
+public final class PhotoErrorUpdate implements Function1 {
+    public final int kind;
+    public final Exception exception;
+    public final ListItemState owner;
+
+    public PhotoErrorUpdate(Exception exception, ListItemState owner, int kind) {
+        this.kind = kind;
+        this.exception = exception;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        switch (this.kind) {
+            case 0:
+                SoundsState currentState = (SoundsState) input;
+                // Only HTTP 403 and 404 count here. Any other status, or an exception that is not
+                // an HttpException, takes the null branch.
+                boolean isSubscriptionError = this.exception instanceof HttpException
+                    && F3.o_2.X(new Integer[]{403, 404}).contains(((HttpException) this.exception).code);
+
+                // One value fills all three error slots below, so they always agree with each
+                // other.
+                F3.w_2 error = isSubscriptionError ? F3.w_2.d : null;
+
+                // The message always comes from the exception. The trailing mask changes with the
+                // check, so a different set of fields is replaced in each outcome.
+                return SoundsState.copy$default(
+                    currentState,
+                    false, false,
+                    ListItemState.errorMessage(this.owner, this.exception),
+                    null, null, false,
+                    error,
+                    null, null,
+                    error,
+                    null,
+                    error,
+                    null, false, false, null, null, false, null, null, false,
+                    isSubscriptionError ? "" : null,
+                    0L, isSubscriptionError ? 2080954 : 8388603);
+
+            default:
+                SoundsState currentState2 = (SoundsState) input;
+                boolean isSubscriptionError2 = this.exception instanceof HttpException
+                    && F3.o_2.X(new Integer[]{403, 404}).contains(((HttpException) this.exception).code);
+
+                F3.w_2 error2 = isSubscriptionError2 ? F3.w_2.d : null;
+
+                return SoundsState.copy$default(
+                    currentState2,
+                    false, false,
+                    ListItemState.errorMessage(this.owner, this.exception),
+                    null, null, false,
+                    error2,
+                    null, null,
+                    error2,
+                    null,
+                    error2,
+                    null, false, false, null, null, false, null, null, false,
+                    isSubscriptionError2 ? "" : null,
+                    0L, isSubscriptionError2 ? 2080954 : 8388603);
+        }
+    }
+}

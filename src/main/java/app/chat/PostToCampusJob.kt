@@ -1,0 +1,80 @@
+package app.chat
+
+import app.social.DraftRecord
+import app.social.NetworkException
+import app.social.PostComposerState
+import app.social.PostDraft
+import app.social.Student
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
+
+internal suspend fun MessagingViewModel.postToCampusJob(
+    gate: Job?,
+    draft: PostDraft,
+    nativeState: NativeState,
+    target: Student,
+    forceRefresh: Boolean,
+    errorHandler: () -> Unit,
+    successHandler: () -> Unit
+) {
+    // Publishing does not start until the gate job, if given, has finished.
+    gate?.join()
+    val composer = PostComposerState(
+        draft.id, draft.body, draft.media,
+        canMessage = true,
+        canPostPublic = true,
+        topic = draft.topic,
+        pollOptions = draft.pollOptions,
+        pollDurationHours = draft.pollHours
+    )
+
+    val record = DraftRecord(
+        composer, draft.communityId,
+        draft.originalId, nativeState.plainRepost
+    )
+    // The record is removed only after a successful publish, so it stays in sessionEvents when
+    // publishing throws.
+    repo.client.sessionEvents.put(target.id, record)
+
+    try {
+        repo.publishPost(target.universityId, draft, forceRefresh, ProgressCallback(this, 1))
+    } catch (e: NetworkException) {
+        emitEvent(ShowSavedMessage(8))
+        withContext(Dispatchers.Main) {
+            safeDismissError(errorHandler)
+        }
+        // Rethrown after the error handler runs, so callers still see the failure and none of the
+        // success steps below run.
+        throw e
+    }
+
+    emitEvent(ShowSavedMessage(9))
+    repo.client.sessionEvents.remove(target.id)
+
+    withContext(Dispatchers.Main) {
+        safeDismiss(successHandler)
+    }
+
+    emitEvent(ShowSavedMessage(10))
+    submit()
+    loadInbox(false)
+
+    val cid = draft.communityId
+    if (cid == null) {
+        showToast(if (draft.originalId != null) "Reposted" else "Posted to your campus")
+        return
+    }
+
+    val state = state.value as NativeState
+    // Community posts are refetched only when the posted community is the group on screen;
+    // otherwise only the toast is shown.
+    if (state.selectedGroup?.id != cid) {
+        showToast(if (draft.originalId != null) "Reposted" else "Posted to your campus")
+        return
+    }
+
+    val posts = repo.fetchCommunityPosts(target.universityId, cid)
+    emitEvent(ListEvent(4, posts))
+    showToast(if (draft.originalId != null) "Reposted" else "Posted to your campus")
+}

@@ -1,0 +1,16 @@
+package app.chat
+
+suspend fun AppViewModel.savePrivacyPref(rawKey: String) {
+    // Trimming and lowercasing make keys that differ only in case or surrounding spaces the same
+    // key.
+    val key = rawKey.trim().lowercase()
+    val r = repo.requestSignInCode(key)
+    post(ComposeStateUpdate(1, key, r))
+}
+
+suspend fun AppViewModel.savePrivacyPrefs(key: String, rawKey: String) {
+    repo.savePref(key, rawKey)
+    post(UiEvent(18))
+    submit()
+    showToast("Privacy preferences saved")
+}

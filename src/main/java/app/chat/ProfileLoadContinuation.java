@@ -1,0 +1,22 @@
+package app.chat;
+
+/* Suspension state for QueuedMessage.a. */
+public final class ProfileLoadContinuation extends K3.c_2 {
+    public Object result;
+    public final QueuedMessage owner;
+    public int label;
+
+    public ProfileLoadContinuation(QueuedMessage queuedMessage, I3.c_2 continuation) {
+        super(continuation);
+        this.owner = queuedMessage;
+    }
+
+    @Override
+    public final Object n(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption, so QueuedMessage.a reuses this state object instead of
+        // treating it as a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.a(null, this);
+    }
+}

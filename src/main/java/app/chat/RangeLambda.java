@@ -1,0 +1,209 @@
+package app.chat;
+
+import app.chat.ui.ChatEffects;
+import app.social.PendingMessage;
+import app.social.ReplyTarget;
+import app.settings.ui.SettingsStore;
+import app.ui.common.MicIconCache;
+import social.ui.SocialScreensKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * A two-argument lambda chosen by kind. Kinds 4 and 5 find the next delimiter for a split and
+ * return (index, length), or null when none remains.
+ */
+public final class RangeLambda implements Function2 {
+    public final Object payload;
+    public final int kind;
+
+    public RangeLambda(int ignored, int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    public RangeLambda(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        switch (this.kind) {
+            case 0:
+                String key = (String) arg1;
+                PendingMessage pending = (PendingMessage) arg2;
+                Intrinsics.checkNotNullParameter(key, "<unused var>");
+                Intrinsics.checkNotNullParameter(pending, "entry");
+                // Only the reply target is replaced on the pending entry. The map key is ignored.
+                return PendingMessage.copy$default(pending, (ReplyTarget) this.payload, null, 30);
+
+            case 1:
+                Composer composer = (Composer) arg1;
+                int mask = Q.b_2.D(9);
+                MicIconCache.setup((SettingsStore) this.payload, composer, mask);
+                return Unit.INSTANCE;
+
+            case 2:
+                Composer composer2 = (Composer) arg1;
+                int mask2 = Q.b_2.D(1);
+                ChatEffects.install((ChatViewModel) this.payload, composer2, mask2);
+                return Unit.INSTANCE;
+
+            case 3:
+                Composer composer3 = (Composer) arg1;
+                int mask3 = Q.b_2.D(7);
+                SocialScreensKt.SurfaceContainer((Y.d_2) this.payload, composer3, mask3);
+                return Unit.INSTANCE;
+
+            case 4:
+                CharSequence text = (CharSequence) arg1;
+                int startIndex = (Integer) arg2;
+                Intrinsics.checkNotNullParameter(text, "$this$DelimitedRangesSequence");
+                // First of the delimiters found at or after startIndex, as (index, length)
+                Pair match = null;
+                List patterns = (List) this.payload;
+                // With a single delimiter, a plain forward search from startIndex is enough.
+                if (patterns.size() == 1) {
+                    String single = (String) F3.n_2.C0(patterns);
+                    int idx = a4.i_2.p0(text, single, startIndex, false, 4);
+                    if (idx >= 0) {
+                        match = new Pair(idx, single);
+                    }
+                } else {
+                    // A negative startIndex is clamped to 0 before the scan.
+                    X3.b_2 range = new X3.d_2(startIndex = startIndex < 0 ? 0 : startIndex, text.length(), 1);
+                    boolean isString = text instanceof String;
+                    int step = range.f;
+                    int last = range.e;
+                    // Strings use a direct region comparison and other CharSequences use the
+                    // generic one. Both loops pick the same match.
+                    if (isString) {
+                        if ((step > 0 && startIndex <= last) || (step < 0 && last <= startIndex)) {
+                            int cursor = startIndex;
+                            while (true) {
+                                Object found = null;
+                                Iterator it = patterns.iterator();
+                                while (true) {
+                                    if (!it.hasNext()) {
+                                        break;
+                                    }
+                                    Object pattern = it.next();
+                                    String ps = (String) pattern;
+                                    String text2 = (String) text;
+                                    // At each position the delimiters are tried in list order, and
+                                    // the first match wins. For example, text "a,b;c" with
+                                    // delimiters [",", ";"] and startIndex 2 gives (3, 1).
+                                    if (a4.p_2.a0(0, cursor, ps.length(), ps, text2, false)) {
+                                        found = pattern;
+                                        break;
+                                    }
+                                }
+                                String matchedPattern = (String) found;
+                                if (matchedPattern != null) {
+                                    match = new Pair(cursor, matchedPattern);
+                                    break;
+                                }
+                                // The loop ends after the range's last position, so a miss leaves
+                                // match null.
+                                if (cursor == last) break;
+                                cursor += step;
+                            }
+                        }
+                    } else if ((step > 0 && startIndex <= last) || (step < 0 && last <= startIndex)) {
+                        int cursor = startIndex;
+                        while (true) {
+                            Object found = null;
+                            Iterator it = patterns.iterator();
+                            while (true) {
+                                if (!it.hasNext()) {
+                                    break;
+                                }
+                                Object pattern = it.next();
+                                String ps = (String) pattern;
+                                if (a4.i_2.v0(ps, 0, text, cursor, ps.length(), false)) {
+                                    found = pattern;
+                                    break;
+                                }
+                            }
+                            String matchedPattern = (String) found;
+                            if (matchedPattern != null) {
+                                match = new Pair(cursor, matchedPattern);
+                                break;
+                            }
+                            if (cursor == last) break;
+                            cursor += step;
+                        }
+                    } else {
+                        match = null;
+                    }
+                }
+                if (match != null) {
+                    // Callers receive the delimiter's length, not the delimiter itself.
+                    match = new Pair(match.getFirst(), ((String) match.getSecond()).length());
+                }
+                return match;
+
+            case 5:
+                CharSequence text3 = (CharSequence) arg1;
+                int startIdx = (Integer) arg2;
+                Intrinsics.checkNotNullParameter(text3, "$this$DelimitedRangesSequence");
+                char[] chars = (char[]) this.payload;
+                int idx = a4.i_2.q0(text3, chars, startIdx, false);
+                // Any single char from the set counts, so the length is always 1.
+                return idx < 0 ? null : new Pair(idx, 1);
+
+            default:
+                // Counts context elements; emissions must come from the collecting coroutine
+                int count = (Integer) arg1;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
+                CoroutineContext.Key contextKey = element.getKey();
+                CoroutineContext.Element existing = ((g4.x_2) this.payload).h.get(contextKey);
+                if (contextKey == c4.s_2.e) {
+                    Job existingJob = (Job) existing;
+                    // Walks up from the emitting job through ScopeCoroutine wrappers. It stops at
+                    // the collector's job, at a job of another type, or at null.
+                    Job ancestor = (Job) element;
+                    while (true) {
+                        if (ancestor == null) {
+                            break;
+                        }
+                        if (ancestor == existingJob || !(ancestor instanceof ScopeCoroutine)) {
+                            break;
+                        }
+                        ChildHandle node = (ChildHandle) c4.j0_2.e.get((ScopeCoroutine) ancestor);
+                        if (node != null) {
+                            ancestor = node.getParent();
+                            continue;
+                        }
+                        ancestor = null;
+                    }
+                    if (ancestor != existingJob) {
+                        // An emission from any coroutine other than the collector's fails here
+                        // instead of running concurrently.
+                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + ancestor + ", expected child of " + existingJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
+                    }
+                    if (existingJob != null) {
+                        count++;
+                    }
+                } else if (element != existing) {
+                    // A differing element makes the count negative, so the total can never equal
+                    // the expected element count.
+                    count = Integer.MIN_VALUE;
+                } else {
+                    count++;
+                }
+                return count;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.chat;
+
+/* Suspension state for MappingCollector.e. */
+public final class ReplyDeleteContinuation extends K3.c_2 {
+    public Object result;
+    public final MappingCollector owner;
+    public int label;
+
+    public ReplyDeleteContinuation(MappingCollector mappingCollector, I3.c_2 continuation) {
+        super(continuation);
+        this.owner = mappingCollector;
+    }
+
+    @Override
+    public final Object n(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption, so MappingCollector.e continues from this saved state
+        // rather than starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.e(null, this);
+    }
+}

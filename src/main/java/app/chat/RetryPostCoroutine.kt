@@ -1,0 +1,32 @@
+package app.chat
+
+import app.social.DraftRecord
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+
+internal class RetryPostCoroutine(
+    private val pendingJob: Job?,
+    private val viewModel: MessagingViewModel,
+    private val owner: String,
+    private val draft: DraftRecord,
+    private val postId: String,
+    private val draftJobId: String
+) : suspend () -> Unit {
+
+    override suspend fun invoke() {
+        try {
+            // Cancellation during the delay or the join ends the job without reporting an error.
+            delay(300L)
+            // Wait for a previous save to finish before storing this draft
+            pendingJob?.join()
+            viewModel.repository.client.draftCache.put(owner, draft)
+            viewModel.dispatch(DraftSavedAction(6, draftJobId, draft, postId))
+        } catch (e: CancellationException) {
+            // Rethrown so that cancellation is not reported as a failed save.
+            throw e
+        } catch (e: Exception) {
+            viewModel.dispatch(ErrorCallback(postId, draftJobId, draft, viewModel, e, 1))
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.chat;
+
+import app.social.ApiClientHolder;
+import app.social.AuthClient;
+import app.social.CampusRepository;
+
+import app.push.NativePushManager;
+
+import social.theuni.app.DormyApplication;
+
+/* Creates the application's services; kind selects which one. */
+public final class ServiceFactory implements R3.a_2 {
+    public final int kind;
+    public final DormyApplication application;
+
+    public ServiceFactory(DormyApplication dormyApplication, int i) {
+        this.kind = i;
+        this.application = dormyApplication;
+    }
+
+    @Override
+    public final Object b() {
+        DormyApplication dormyApplication = this.application;
+        // Kind 0 builds the repository on a new auth and API client chain for this application.
+        // Every other kind builds the push manager from the container component. Each call creates
+        // new instances.
+        switch (this.kind) {
+            case 0:
+                int i = DormyApplication.DEFAULT_VALUE;
+                return new CampusRepository(new AuthClient(new ApiClientHolder(dormyApplication)));
+            default:
+                int i2 = DormyApplication.DEFAULT_VALUE;
+                return new NativePushManager(dormyApplication, dormyApplication.getContainer().component);
+        }
+    }
+}

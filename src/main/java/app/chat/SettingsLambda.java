@@ -1,0 +1,63 @@
+package app.chat;
+
+import app.social.VibeSettings;
+import app.social.SocialItem;
+import app.ui.common.MicIconCache;
+import app.ui.content.SettingsUpdater;
+import social.ui.SocialScreensKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+public final class SettingsLambda implements Function2 {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    /**
+     * This constructor always selects kind 2, the university feed.
+     */
+    public SettingsLambda(String currentUniversity, SocialItem socialItem, int num) {
+        this.kind = 2;
+        this.first = currentUniversity;
+        this.second = socialItem;
+    }
+
+    public SettingsLambda(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        switch (this.kind) {
+            case 0:
+                String key = (String) arg1;
+                List listA = (List) arg2;
+                // Throws if listA is null. The string key is not used.
+                Intrinsics.checkNotNull(listA);
+                return MicIconCache.merge(listA, (List) this.first, (List) this.second);
+
+            case 1:
+                VibeSettings settings = (VibeSettings) arg1;
+                boolean enabled = (Boolean) arg2;
+                Intrinsics.checkNotNullParameter(settings, "settings");
+                // The update function is built before launching so that the toggle action carries
+                // it. The enabled value is passed through unchanged.
+                SettingsUpdater updateFunc = new SettingsUpdater((Q.X_2) this.second, 13);
+                ListItemState instance = (ListItemState) this.first;
+                instance.launch(new ToggleAction(instance, settings, enabled, updateFunc, null));
+                return Unit.INSTANCE;
+
+            default:
+                Composer composer = (Composer) arg1;
+                int bitmask = Q.b_2.D(1);
+                SocialScreensKt.UniversityFeed((String) this.first, (SocialItem) this.second, composer, bitmask);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.chat;
+
+import E3.Unit;
+import Q.Composer;
+import R3.Function2;
+import S3.Intrinsics;
+import app.social.AuthClient;
+import app.social.VibeSettings;
+import app.ui.StateResetAction;
+
+import java.util.List;
+
+/**
+ * Two-argument lambda. caseId 0 merges lists, 1 saves vibe settings, and any other value renders
+ * with a title and AuthClient.
+ */
+public final class SettingsUpdater implements Function2 {
+    public final Object context;
+    public final Object extra;
+    public final int caseId;
+
+    public SettingsUpdater(int i, Object obj, Object obj2) {
+        this.caseId = i;
+        this.context = obj;
+        this.extra = obj2;
+    }
+
+    /**
+     * This constructor always sets caseId 2. The int argument is ignored.
+     */
+    public SettingsUpdater(String title, AuthClient authClient, int i) {
+        this.caseId = 2;
+        this.context = title;
+        this.extra = authClient;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.caseId) {
+            case 0: {
+                String str = (String) obj;
+                List list = (List) obj2;
+                // The first argument is unused. A null list throws here before the merge.
+                Intrinsics.checkNotNull(list);
+                return t4.ImageLoader.mergeLists(list, (List) this.context, (List) this.extra);
+            }
+            case 1: {
+                VibeSettings vibeSettings = (VibeSettings) obj;
+                boolean booleanValue = (Boolean) obj2;
+                Intrinsics.checkNotNullParameter(vibeSettings, "settings");
+                // The reset action is built before the launch and passed into VibeSaver with the
+                // settings and flag.
+                StateResetAction action = new StateResetAction((Q.X_2) this.extra, 13);
+                FeedViewModel feedViewModel = (FeedViewModel) this.context;
+                feedViewModel.launchAction(new VibeSaver(feedViewModel, vibeSettings, booleanValue, action, null));
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // The second argument is only cast, never read.
+                int changed = Q.b_2.D(1);
+                F3.A_2.d((String) this.context, (AuthClient) this.extra, composer, changed);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,274 @@
+package app.chat;
+
+import app.media.ImageLoader;
+import app.render.CleanupRunnable;
+import app.social.CampusGroup;
+import app.social.Conversation;
+import app.social.Message;
+import app.social.Post;
+import app.social.PostComposerState;
+import app.social.Student;
+import app.social.VibeSnapshot;
+import app.state.StateSetters;
+import app.ui.DeferredToggle;
+import app.ui.DisposeAction;
+import app.ui.LifecycleEventObserver;
+import app.ui.VideoPlayerController;
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One Function1 for many small callbacks. variant picks the body, and first and second change
+ * meaning with it. Callers must pass the types each case casts to, or invoke throws
+ * ClassCastException.
+ */
+public final class StateLambda implements Function1 {
+    public final int variant;
+
+    public final Object first;
+
+    public final Object second;
+
+    @Override
+    public final Object invoke(Object o) {
+        switch (this.variant) {
+            case 0: {
+                NativeState state = (NativeState) o;
+                // When the author does not match, the same state instance is returned, so no
+                // change is made.
+                return AppViewModel.matchesPostAuthor((String) this.first, (Post) this.second, state)
+                        ? NativeState.copy(state, false, null, null, 0L, null, false, "", null,
+                                new PostComposerState(), null, false, false, false, false, false, false, null, null,
+                                null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null,
+                                null, null, null, null, null, null, null, null, null, null, false, false, false, false,
+                                null, false, null, null, null, null, null, false, false, false, null, null, null, null,
+                                false, null, null, null, null, false, null, -2881, -1, 15)
+                        : state;
+            }
+
+            case 1: {
+                NativeState state = (NativeState) o;
+                Iterable iterable = (List) this.first;
+
+                // Sized from the list length, with a floor of 16. On a duplicate student id the
+                // later Student replaces the value, but the key stays at its first position.
+                int capacity = MapsKt.mapCapacity(F3.p_2.d0(iterable));
+                if (capacity < 16) {
+                    capacity = 16;
+                }
+                Map linkedHashMap = new LinkedHashMap(capacity);
+
+                for (Object element : iterable) {
+                    Student student = (Student) element;
+                    linkedHashMap.put(student.id, element);
+                }
+
+                return NativeState.copy(state, false, null, null, 0L, null, false, null, null, null,
+                        null, false, false, false, false, false, false, null, null, null, null, null,
+                        false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null,
+                        null, null, null, null, null, null, false, false, false, false, null, false, null, null,
+                        MapsKt.plus(state.stats, (Map) this.second), null, null, false, false, false, null, null, null,
+                        null, false, null, null, null, null, false, linkedHashMap, -1, -524289, 7);
+            }
+
+            case 2: {
+                NativeState state = (NativeState) o;
+                CampusGroup campusGroup = (CampusGroup) this.first;
+
+                // A null group clears the group posts; any other group keeps the posts already
+                // loaded.
+                List list = campusGroup == null ? EmptyList.INSTANCE : state.groupPosts;
+
+                return NativeState.copy(state, false, null, null, 0L, null, false, null, null, null,
+                        null, false, false, false, false, false, false, null, null, null, null, null,
+                        false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null,
+                        null, null, null, null, null, null, false, false, false, false, null, false,
+                        null, null, null, null, null, false, false, false, null, null, null, null, false,
+                        (List) this.second, list, campusGroup, null, false, null, -1, 1073741823, 14);
+            }
+
+            case 3: {
+                NativeState state = (NativeState) o;
+                List thread = state.thread;
+                List changed = (List) this.first;
+                List retained = (List) this.second;
+
+                ArrayList merged = ImageLoader.mergeThread(thread, changed, retained);
+
+                ArrayList kept = new ArrayList();
+                Iterator iterator = state.conversations.iterator();
+
+                // drop conversations whose last sent message is in the changed list but not retained
+                conversations:
+                while (iterator.hasNext()) {
+                    Object element = iterator.next();
+                    Conversation conversation = (Conversation) element;
+
+                    Message last = conversation.last;
+                    if (last != null && Intrinsics.areEqual(last.status, "sent")) {
+                        ArrayList changedIds = new ArrayList(F3.p_2.d0(changed));
+                        Iterator changedIterator = changed.iterator();
+                        while (changedIterator.hasNext()) {
+                            changedIds.add(((Message) changedIterator.next()).id);
+                        }
+
+                        Message message = conversation.last;
+                        if (changedIds.contains(message.id)) {
+                            // An empty retained list drops every matching conversation without
+                            // scanning.
+                            if (retained.isEmpty()) {
+                                continue;
+                            }
+                            Iterator retainedIterator = retained.iterator();
+                            do {
+                                if (!retainedIterator.hasNext()) {
+                                    // Skips kept.add for this conversation.
+                                    continue conversations;
+                                }
+                            } while (!Intrinsics.areEqual(((Message) retainedIterator.next()).id, message.id));
+                        }
+                    }
+
+                    kept.add(element);
+                }
+
+                return NativeState.copy(state, false, null, null, 0L, null, false, null, null, null,
+                        null, false, false, false, false, false, false, null, null, null, null, null,
+                        false, false, null, null, null, null, 0L, null, null, 0, false,
+                        null, null, null, null, null, null, null, null, null, null, null, kept, null, false, false,
+                        false, false, null, false, null, null, null, merged, null,
+                        false, false, false, null, null, null, null, false, null, null, null,
+                        null, false, null, -1, -1049089, 15);
+            }
+
+            case 4: {
+                CampusBuzzState buzzState = (CampusBuzzState) o;
+                VibeSnapshot snapshot = (VibeSnapshot) this.first;
+
+                // hasMore is taken from the snapshot, so the paging flag always matches the page
+                // just applied.
+                boolean hasMore = snapshot.hasMore;
+
+                return CampusBuzzState.copy(buzzState, false, false, null, null, null, false, null,
+                        (List) this.second, snapshot, null, null, null, null, hasMore, false, null, null, false, null,
+                        null, false, null, 0L, 8380031);
+            }
+
+            case 5: {
+                DisposableEffectScope scope = (DisposableEffectScope) o;
+                Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
+
+                androidx.lifecycle.q_2 lifecycle = (androidx.lifecycle.q_2) this.second;
+
+                // resumed is true when d() is RESUMED or later in enum order.
+                boolean resumed = lifecycle.d().compareTo(androidx.lifecycle.p_2.RESUMED) >= 0;
+
+                VideoPlayerController runnable = (VideoPlayerController) this.first;
+
+                runnable.runOnMainThread(new DeferredToggle(runnable, resumed, 1));
+                LifecycleEventObserver observer = new LifecycleEventObserver(0, runnable);
+                // The observer is added before DisposeAction is returned, and that action gets
+                // both the lifecycle and the observer.
+                lifecycle.a(observer);
+                return new DisposeAction(lifecycle, observer, runnable, 0);
+            }
+
+            case 6: {
+                String str = (String) o;
+                Intrinsics.checkNotNullParameter(str, "it");
+                ((Q.X_2) this.second).setValue(str);
+                ((SharedPreferences) this.first).edit().putString("theme", str).apply();
+                return Unit.INSTANCE;
+            }
+
+            case 7: {
+                DisposableEffectScope scope = (DisposableEffectScope) o;
+                Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
+                return new CleanupRunnable((String) this.first, scope, (Context) this.second);
+            }
+
+            case 8: {
+                DisposableEffectScope scope = (DisposableEffectScope) o;
+                Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
+                Q.O0_2 playing = (Q.X_2) this.second;
+                boolean isPlaying = (Boolean) playing.getValue();
+                VideoPlayerController runnable = (VideoPlayerController) this.first;
+                // The controller may be null here. Playback is only toggled when playing is true
+                // and a controller exists.
+                if (isPlaying && runnable != null) {
+                    runnable.runOnMainThread(new DeferredToggle(runnable, true, 0));
+                }
+                return new CleanupRunnable(7, runnable, playing);
+            }
+
+            case 9: {
+                j0.E_2 layer = (j0.E_2) o;
+                Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
+                Q.b0_2 scale = (Q.b0_2) this.first;
+                // Both axes get the same scale, so the aspect ratio is kept.
+                layer.f(scale.h());
+                layer.g(scale.h());
+                Q.O0_2 offset = (Q.X_2) this.second;
+                // the packed offset holds x in the high and y in the low 32 bits
+                layer.u(Float.intBitsToFloat((int) (((i0.b_2) offset.getValue()).a >> 32)));
+                // Example: a = 0x3F800000_40000000 gives x = 1.0f and y = 2.0f.
+                layer.x(Float.intBitsToFloat((int) (((i0.b_2) offset.getValue()).a & 0xffffffffL)));
+                return Unit.INSTANCE;
+            }
+
+            case 10: {
+                e2.d_2 value = (e2.d_2) o;
+                Intrinsics.checkNotNullParameter(value, "it");
+                // first is set to false and second to true.
+                StateSetters.setBoolean((Q.X_2) this.first, false);
+                ((Q.X_2) this.second).setValue(true);
+                return Unit.INSTANCE;
+            }
+
+            case 11: {
+                DisposableEffectScope scope = (DisposableEffectScope) o;
+                Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
+
+                LifecycleEventObserver observer = new LifecycleEventObserver(3, (FeedViewModel) this.second);
+
+                androidx.lifecycle.q_2 lifecycle = (androidx.lifecycle.q_2) this.first;
+                lifecycle.a(observer);
+                // If d() is already STARTED or later, refresh(true) runs right away with a reset,
+                // in addition to registering the observer.
+                if (lifecycle.d().compareTo(androidx.lifecycle.p_2.STARTED) >= 0) {
+                    ((FeedViewModel) this.second).refresh(true);
+                }
+
+                return new DisposeAction(lifecycle, observer, (FeedViewModel) this.second, 2);
+            }
+
+            case 12:
+                ((d4.d_2) this.first).f.removeCallbacks((D2.e_2) this.second);
+                return Unit.INSTANCE;
+
+            // Every variant not listed above, including any above 12, ends up here.
+            default:
+                ((k4.d_2) this.first).f(null);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public StateLambda(int variant, Object first, Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+    }
+}

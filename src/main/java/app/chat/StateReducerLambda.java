@@ -1,0 +1,89 @@
+package app.chat;
+
+import app.social.PersonEntry;
+import app.social.Student;
+
+import java.util.ArrayList;
+
+/**
+ * State reducers chosen by variant. Variants 0 to 3 take a NativeState. Any other variant treats
+ * the input as a semantics receiver and passes "Message " plus the person's display name to
+ * J0.u_2.d.
+ */
+public final class StateReducerLambda implements R3.c_2 {
+    public final int variant;
+    public final Student person;
+
+    public StateReducerLambda(Student student, int variant) {
+        this.variant = variant;
+        this.person = student;
+    }
+
+    @Override
+    public final Object k(Object p0) {
+        switch (this.variant) {
+            case 0:
+                {
+                    NativeState state = (NativeState) p0;
+                    F3.w_2 empty = F3.w_2.d;
+                    // Drops every person entry whose person id equals this person's id. The
+                    // remaining entries keep their order.
+                    Iterable entries = state.personEntries;
+                    ArrayList remaining = new ArrayList<>();
+                    for (Object element : entries) {
+                        if (!S3.j_2.a(((PersonEntry) element).person.id, this.person.id)) {
+                            remaining.add(element);
+                        }
+                    }
+                    return NativeState.copy(state, false, null, null, 0L, null, false, null, null, null, null, false, false, false,
+                            false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L,
+                            null, null, 0, false, null, null, null, null, null, null, null, null, null, remaining, null,
+                            false, false, false, false, null, false, null, null, null, empty, null, false, false, false,
+                            null, null, null, null, false, null, null, null, null, false, null, -1, -1049089, 15);
+                }
+            case 1:
+                return NativeState.copy((NativeState) p0, false, null, null, 0L, null, false, null, null, null, null, false, false, false,
+                        false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L,
+                        null, null, 0, false, null, null, null, null, this.person, null, null, null, null, null, null, false,
+                        false, false, false, null, false, null, null, null, null, null, false, false, false, null, null,
+                        null, null, false, null, null, null, null, false, null, -1, -17, 15);
+            case 2:
+                {
+                    NativeState state = (NativeState) p0;
+                    // Bumps accessRevision by one, so revision 4 becomes 5. Several fields are set
+                    // to the value named empty in the same copy.
+                    long revision = state.accessRevision + 1L;
+                    F3.w_2 empty = F3.w_2.d;
+                    return NativeState.copy(state, false, null, empty, revision, null, false, null, null, null, null, false, false, false,
+                            false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L,
+                            null, null, 0, false, null, null, null, null, this.person, null, empty, empty, empty, null, null, false,
+                            false, false, false, null, false, null, empty, null, null, null, false, false, false, null,
+                            null, null, empty, false, empty, empty, null, null, false, null, -16, 670694959, 14);
+                }
+            case 3:
+                {
+                    NativeState state = (NativeState) p0;
+                    // When there is no current user, currentId is null.
+                    Student student = state.me;
+                    String currentId = student != null ? student.id : null;
+                    Student person = this.person;
+                    // Replaces the own profile only when the updated person is the current user
+                    return NativeState.copy(state, false, null, null, 0L, null, false, null, null, null, null, false, false, false,
+                            false, false, false, null, null, null, null, null, false, false, null, "main", null, null,
+                            0L, null, null, 0, false, null, null, null, null, person, null, null, null, null, null, null,
+                            false, false, false, false, null, false, S3.j_2.a(currentId, person.id) ? person : state.me, null, null, null,
+                            null, false, false, false, null, null, null, null, false, null, null, null, null, false,
+                            null, -16777217, -147473, 15);
+                }
+            default:
+                {
+                    J0.k_2 $this$semantics = (J0.k_2) p0;
+                    S3.j_2.e($this$semantics, "$this$semantics");
+                    // The text is built from getDisplayName, so it follows whatever name this
+                    // Student reports.
+                    J0.u_2.d($this$semantics, "Message ".concat(this.person.getDisplayName()));
+                    return E3.s_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.chat;
+
+/**
+ * kind selects the effect. Kind 0 only reads the state. Kinds 9, 10 and 22 go through helper calls
+ * with a flag. All other kinds write TRUE, FALSE or null, and unknown kinds fall to the default,
+ * which writes null.
+ */
+public final class StateResetAction implements R3.a_2 {
+    public final int kind;
+    public final Q.X_2 state;
+
+    public StateResetAction(Q.X_2 mutableState, int i) {
+        this.kind = i;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 requires the state to hold a Boolean or null, or the cast fails.
+                return (Boolean) this.state.getValue();
+            case 1:
+                this.state.setValue(Boolean.FALSE);
+                return E3.s_2.a;
+            case 2:
+                this.state.setValue(Boolean.FALSE);
+                return E3.s_2.a;
+            case 3:
+                this.state.setValue(Boolean.FALSE);
+                return E3.s_2.a;
+            case 4:
+                this.state.setValue(Boolean.FALSE);
+                return E3.s_2.a;
+            case 5:
+                this.state.setValue(null);
+                return E3.s_2.a;
+            case 6:
+                this.state.setValue(null);
+                return E3.s_2.a;
+            case 7:
+                this.state.setValue(null);
+                return E3.s_2.a;
+            case 8:
+                this.state.setValue(null);
+                return E3.s_2.a;
+            case 9:
+                Z1.f_2.f(this.state, true);
+                return E3.s_2.a;
+            case 10:
+                Z1.f_2.f(this.state, false);
+                return E3.s_2.a;
+            case 11:
+                this.state.setValue(Boolean.TRUE);
+                return E3.s_2.a;
+            case 12:
+                this.state.setValue(null);
+                return E3.s_2.a;
+            case 13:
+                this.state.setValue(Boolean.TRUE);
+                return E3.s_2.a;
+            case 14:
+                this.state.setValue(Boolean.FALSE);
+                return E3.s_2.a;
+            case 15:
+                this.state.setValue(Boolean.TRUE);
+                return E3.s_2.a;
+            case 16:
+                this.state.setValue(Boolean.TRUE);
+                return E3.s_2.a;
+            case 17:
+                this.state.setValue(Boolean.FALSE);
+                return E3.s_2.a;
+            case 18:
+                this.state.setValue(Boolean.FALSE);
+                return E3.s_2.a;
+            case 19:
+                this.state.setValue(null);
+                return E3.s_2.a;
+            case 20:
+                this.state.setValue(Boolean.TRUE);
+                return E3.s_2.a;
+            case 21:
+                this.state.setValue(Boolean.FALSE);
+                return E3.s_2.a;
+            case 22:
+                t4.l_2.n(this.state, false);
+                return E3.s_2.a;
+            case 23:
+                this.state.setValue(Boolean.FALSE);
+                return E3.s_2.a;
+            case 24:
+                this.state.setValue(Boolean.FALSE);
+                return E3.s_2.a;
+            case 25:
+                this.state.setValue(null);
+                return E3.s_2.a;
+            case 26:
+                this.state.setValue(Boolean.FALSE);
+                return E3.s_2.a;
+            case 27:
+                this.state.setValue(Boolean.FALSE);
+                return E3.s_2.a;
+            case 28:
+                this.state.setValue(null);
+                return E3.s_2.a;
+            default:
+                this.state.setValue(null);
+                return E3.s_2.a;
+        }
+    }
+}

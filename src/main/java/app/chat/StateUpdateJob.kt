@@ -1,0 +1,18 @@
+package app.chat
+
+import kotlinx.coroutines.flow.update
+
+internal suspend fun FeedViewModel.loadEventDetail(key: String) {
+    val event = network.loadEvent(user.universityId, key)
+    // The result is dropped if the session ended during the load.
+    if (network.isSessionValid()) state.update { current ->
+        current.copy(eventDetail = event)
+     }
+}
+
+internal suspend fun FeedViewModel.loadBuzzThread(key: String) {
+    val buzzThread = network.loadBuzzPost(key)
+    if (network.isSessionValid()) state.update { current ->
+        current.copy(buzzThread = buzzThread)
+     }
+}

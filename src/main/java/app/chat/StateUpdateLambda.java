@@ -1,0 +1,81 @@
+package app.chat;
+
+import app.social.Post;
+import app.social.PostComposerState;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Picks one of three state updates by variant. Variants 0 and 1 return a NativeState, or the input
+ * unchanged when stale. Any other variant edits a composer drawer tab and returns the unit value.
+ */
+public final class StateUpdateLambda implements R3.c_2 {
+    public final int variant;
+    public final int value;
+    public final AppViewModel viewModel;
+    public final Object argument;
+
+    public StateUpdateLambda(int value, AppViewModel viewModel, Object argument, int variant) {
+        this.variant = variant;
+        this.value = value;
+        this.viewModel = viewModel;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object k(Object input) {
+        switch (variant) {
+            case 0:
+                {
+                    NativeState state = (NativeState) input;
+                    // Only applied while no newer request has been started
+                    int current = viewModel.LinkSequence.get();
+                    return value == current
+                            ? NativeState.copy(state, false, null, null, 0L, null, false, null, null, null, null, false, false,
+                            false, false, false, false, null, null, null, null, (Post) argument, false, false, null, null,
+                            null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null,
+                            null, null, false, false, false, false, null, false, null, null, null, null, null, false,
+                            false, false, null, null, null, null, false, null, null, null, null, false, null, -1048577,
+                            -1, 15) : state;
+                }
+            case 1:
+                {
+                    NativeState state = (NativeState) input;
+                    // This is the same stale-result guard as variant 0, but checked against
+                    // SearchSequence. Once a newer search starts, this result leaves the state
+                    // unchanged.
+                    int current = viewModel.SearchSequence.get();
+                    return value == current
+                            ? NativeState.copy(state, false, null, null, 0L, null, false, null, null, null, null, false, false,
+                            false, false, false, false, null, null, null, null, null, false, false, null, null, null,
+                            null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null, null,
+                            null, false, false, false, false, null, false, null, null, F3.A_2.L(state.extras, (Map) argument), null,
+                            null, false, false, false, null, null, null, null, false, null, null, null, null, false,
+                            null, -1, -524289, 15) : state;
+                }
+            default:
+                {
+                    String text = (String) input;
+                    S3.j_2.e(text, "value");
+                    ArrayList mutableList = F3.n_2.I0(((PostComposerState) argument).DrawerTabs);
+                    String truncated = a4.h_2.I0(text, 80);
+                    // Here value is an index into the copied tabs list. It must be within the
+                    // list's bounds, or ArrayList.set throws IndexOutOfBoundsException.
+                    mutableList.set(value, truncated);
+                    AppViewModel.updateComposer(viewModel, null, null, null, mutableList, null, 23);
+                    return E3.s_2.a;
+                }
+        }
+    }
+
+    /**
+     * This constructor always selects the tab-editing branch, because variant is fixed at 2.
+     */
+    public StateUpdateLambda(AppViewModel viewModel, PostComposerState composerState, int value) {
+        this.variant = 2;
+        this.viewModel = viewModel;
+        this.argument = composerState;
+        this.value = value;
+    }
+}

@@ -1,0 +1,56 @@
+package app.chat;
+
+import F3.EmptyList;
+import R3.Function1;
+import S3.Intrinsics;
+import app.social.CampusGroup;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Rewrites a NativeState around one group. caseId 0 returns a copy carrying true, an empty list
+ * and item. Any other caseId flips the joined flag of that group.
+ */
+public final class ToggleSelection implements Function1 {
+    public final CampusGroup item;
+    public final int caseId;
+
+    public ToggleSelection(CampusGroup item, int caseId) {
+        this.caseId = caseId;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int caseId = this.caseId;
+        NativeState nativeState = (NativeState) obj;
+        // Every caseId other than 0 takes the toggle path. 0 is the only special value.
+        switch (caseId) {
+            case 0:
+                Intrinsics.checkNotNullParameter(nativeState, "it");
+                return NativeState.copy$default(nativeState, false, null, null, 0L, null, false, null, null, null, null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, false, null, null, null, null, null, false, false, false, null, null, null, null, true, null, EmptyList.INSTANCE, this.item, null, false, null, -1, 1610612735, 14);
+            default:
+                // The new list has the same size and order as groups. Only matching entries are
+                // replaced.
+                Iterable<CampusGroup> iterable = nativeState.groups;
+                ArrayList arrayList = new ArrayList<>(F3.p_2.d0(iterable));
+                Iterator<CampusGroup> it = iterable.iterator();
+                CampusGroup campusGroup = this.item;
+                while (it.hasNext()) {
+                    CampusGroup campusGroup2 = (CampusGroup) it.next();
+                    // Groups are matched by id, not by identity, so every entry sharing item's id
+                    // is flipped. A null item id would throw here.
+                    if (campusGroup2.id.equals(campusGroup.id)) {
+                        campusGroup2 = CampusGroup.withJoined(campusGroup2, !campusGroup2.joined);
+                    }
+                    arrayList.add(campusGroup2);
+                }
+                CampusGroup selected = nativeState.selected;
+                // selected is replaced only when its id equals item's id. The new value is built
+                // from item's own joined flag, not from selected's. A null selected gives a null
+                // id and stays null.
+                return NativeState.copy$default(nativeState, false, null, null, 0L, null, false, null, null, null, null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, false, null, null, null, null, null, false, false, false, null, null, null, null, false, arrayList, null, Intrinsics.areEqual(selected != null ? selected.id : null, campusGroup.id) ? CampusGroup.withJoined(campusGroup, !campusGroup.joined) : selected, null, false, null, -1, -1073741825, 14);
+        }
+    }
+}

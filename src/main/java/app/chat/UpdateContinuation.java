@@ -1,0 +1,33 @@
+package app.chat;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * This holds the suspended locals of hasMore between resumptions.
+ */
+public final class UpdateContinuation extends K3.c_2 {
+    public String key;
+    public List sourceList;
+    public List resultList;
+    public Iterator iterator;
+    public boolean enabled;
+    public Object result;
+    public int labelBits;
+    public final MessagingViewModel owner;
+
+
+    public UpdateContinuation(MessagingViewModel owner, K3.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        this.result = obj;
+        // The sign bit marks this continuation as resumed, so hasMore continues from its saved
+        // label instead of starting over.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.hasMore(null, null, false, this);
+    }
+}

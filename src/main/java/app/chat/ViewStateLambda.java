@@ -1,0 +1,121 @@
+package app.chat;
+
+import E3.Unit;
+import F3.AbstractCollection;
+import F3.AbstractMap;
+import F3.EmptyList;
+import Q.DisposableEffectScope;
+import R3.Function1;
+import S3.Intrinsics;
+import app.social.Message;
+import app.social.Presence;
+import app.ui.AudioPlayer;
+import app.ui.VideoPlayerController;
+import app.ui.VideoPlayerKt;
+import j0.GraphicsLayerScope;
+
+import android.view.TextureView;
+
+import java.io.IOException;
+import java.util.Map;
+
+/**
+ * Single-argument lambda. caseId decides whether it returns a NativeState copy, acts on a view or
+ * layer, or formats a value, and also which type arg must be.
+ */
+public final class ViewStateLambda implements Function1 {
+    public final Object arg;
+    public final int caseId;
+
+    public ViewStateLambda(int i, Object obj) {
+        this.caseId = i;
+        this.arg = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.caseId) {
+            case 0: {
+                NativeState it = (NativeState) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                // The navigation event goes in together with true in the first slot.
+                return NativeState.copy$default(it, true, (NavigationEvent) this.arg, null, 0L, null, false, null, null, null, null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, false, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, false, null, -4, -1, 15);
+            }
+            case 1: {
+                NativeState it2 = (NativeState) obj;
+                Intrinsics.checkNotNullParameter(it2, "it");
+                return NativeState.copy$default(it2, false, null, null, 0L, null, false, null, null, null, null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, false, null, null, null, null, null, false, false, false, null, (Message) this.arg, null, null, false, null, null, null, null, false, null, -1, -67108865, 15);
+            }
+            case 2: {
+                NativeState it3 = (NativeState) obj;
+                Intrinsics.checkNotNullParameter(it3, "it");
+                EmptyList empty = EmptyList.INSTANCE;
+                // Setting the media kind also passes an empty list and "" in the same update, so
+                // all three change together.
+                return NativeState.copy$default(it3, false, null, null, 0L, null, false, null, null, null, null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, (MediaKind) this.arg, empty, null, null, null, null, false, false, false, false, "", false, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, false, null, -1, -67141729, 15);
+            }
+            case 3:
+                return NativeState.copy$default((NativeState) obj, false, null, null, 0L, null, false, null, null, null, null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, false, null, null, null, null, null, false, false, false, (Presence) this.arg, null, null, null, false, null, null, null, null, false, null, -1, -33554433, 15);
+            case 4: {
+                TextureView view = (TextureView) obj;
+                Intrinsics.checkNotNullParameter(view, "it");
+                VideoPlayerKt.bindTextureView(view, ((VideoPlayerController) this.arg).playback.getPlayer());
+                return Unit.INSTANCE;
+            }
+            case 5:
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                return new C0.f0_2(2, (AudioPlayer) this.arg);
+            case 6: {
+                GraphicsLayerScope layer = (GraphicsLayerScope) obj;
+                Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
+                o.c_2 animatable = (o.c_2) this.arg;
+                // f and g both receive the same current value read from the animatable.
+                layer.f(((Number) animatable.d()).floatValue());
+                layer.g(((Number) animatable.d()).floatValue());
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                GraphicsLayerScope layer = (GraphicsLayerScope) obj;
+                Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
+                Q.b0_2 progress = (Q.b0_2) this.arg;
+                // f and g get 1 - 0.025·h(). For example, h() = 1 gives 0.975 and h() = 0.4 gives
+                // 0.99.
+                layer.f(1.0F - progress.h() * 0.025F);
+                layer.g(1.0F - progress.h() * 0.025F);
+                float fraction = progress.h();
+                // u scales with d(). With h() = 0.5, u receives d() · 12, and with h() = 0 it
+                // receives 0.
+                layer.u(layer.d() * 24 * fraction);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                Object obj4 = (AbstractCollection) this.arg;
+                // A collection that contains itself prints "(this Collection)" instead of
+                // recursing without end.
+                return String.valueOf(obj == obj4 ? "(this Collection)" : obj);
+            }
+            case 9: {
+                Map.Entry it5 = (Map.Entry) obj;
+                Intrinsics.checkNotNullParameter(it5, "it");
+                Object obj5 = (AbstractMap) this.arg;
+                Object key = it5.getKey();
+                // The same self-reference guard applies to keys and values, so a map holding
+                // itself prints "(this Map)".
+                StringBuilder append = new StringBuilder().append(key == obj5 ? "(this Map)" : String.valueOf(key)).append('=');
+                Object value = it5.getValue();
+                return append.append(value != obj5 ? String.valueOf(value) : "(this Map)").toString();
+            }
+            case 10: {
+                // arg must be a V.k_2 or the cast throws.
+                int intValue = (Integer) obj;
+                return ((V.k_2) this.arg).b(intValue);
+            }
+            default: {
+                // Any IOException only sets flag n on arg. The exception itself is not kept.
+                IOException exception = (IOException) obj;
+                ((g2.f_2) this.arg).n = true;
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,804 @@
+package app.push;
+
+import app.chat.FeedViewModel;
+import app.chat.MessagingViewModel;
+import app.chat.NativeState;
+import app.chat.SocialFeatureState;
+
+import app.social.Student;
+import app.social.VibeCard;
+
+import E3.s_2;
+
+import app.ui.BooleanSetterAction;
+import app.ui.ChatComposables;
+import app.ui.FlagUpdateAction;
+import app.ui.Function0Action;
+import app.ui.InvitationActionHandler;
+import app.ui.NavigateAction2;
+import app.ui.NavigateLambda;
+import app.ui.ProfileComposableSingletons;
+import app.ui.ProfileComposables;
+import app.ui.ProfileContentLambda2;
+import app.ui.SelectedContactSetter;
+
+import F3.A_2;
+
+import M.M3_2;
+import M.j5;
+import M.q5;
+import M.q_2;
+import M.r5;
+import M.u0_2;
+import M.w0_2;
+
+import M0.M_2;
+
+import Q.P0_2;
+import Q.S_2;
+import Q.X_2;
+import Q.i0_2;
+import Q.o_2;
+
+import V1.n_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import c0.r_2;
+
+import j0.J;
+import j0.p_2;
+
+import java.util.Collection;
+import java.util.List;
+
+import p0.G_2;
+
+import v.e0_2;
+import v.f0_2;
+import v.g0_2;
+import v.t_2;
+import v.u_2;
+
+import z0.H_2;
+
+// Composable content lambdas; kind selects which content is emitted.
+public final class NotificationSettingsContent implements R3.f_2 {
+    /**
+     * Selects the branch in i(). The first constructor always sets 1 and the second always sets 3.
+     * The third takes any value, and every value other than 0, 1 and 2 runs the default branch,
+     * which expects the second constructor's layout.
+     */
+    public final int kind;
+    /**
+     * Kind 0 reads it as a NativePushManager, kind 1 as a MessagingViewModel, kind 2 as a nullable
+     * Student, and the default branch as a VibeCard.
+     */
+    public final Object first;
+    public final X_2 notifyState;
+    public final X_2 optionsState;
+    public final Object second;
+    /**
+     * Kind 0 reads it as a d.h_2 launcher, kind 1 as a state, kind 2 as a MessagingViewModel, and
+     * the default branch as a SocialFeatureState.
+     */
+    public final Object third;
+    /**
+     * Holds a state in kinds 0 to 2. In the default branch it holds the R3.c_2 selection callback,
+     * so the name does not match what that branch stores.
+     */
+    public final Object extraState;
+
+    /**
+     * The arguments do not follow field order. The first two states go to optionsState and
+     * notifyState, the third to extraState, and the fourth to third.
+     */
+    public NotificationSettingsContent(MessagingViewModel messagingViewModel, Student student, X_2 mutableState, X_2 mutableState2, X_2 mutableState3, X_2 mutableState4) {
+        this.kind = 1;
+        this.first = messagingViewModel;
+        this.second = student;
+        this.optionsState = mutableState;
+        this.notifyState = mutableState2;
+        this.extraState = mutableState3;
+        this.third = mutableState4;
+    }
+
+    /**
+     * The callback is kept in extraState, and the default branch reads it back as onSelect.
+     */
+    public NotificationSettingsContent(VibeCard vibeCard, FeedViewModel feedViewModel, SocialFeatureState socialFeatureState, R3.c_2 actionCallback, X_2 mutableState, X_2 mutableState2) {
+        this.kind = 3;
+        this.first = vibeCard;
+        this.second = feedViewModel;
+        this.third = socialFeatureState;
+        this.extraState = actionCallback;
+        this.optionsState = mutableState;
+        this.notifyState = mutableState2;
+    }
+
+    /**
+     * The caller must pair kind with matching types. The casts in i() fail with ClassCastException
+     * on any mismatch, for example a kind of 0 with a non-NativePushManager first.
+     */
+    public NotificationSettingsContent(Object obj, Object obj2, Object obj3, X_2 mutableState, X_2 mutableState2, X_2 mutableState3, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.optionsState = mutableState;
+        this.notifyState = mutableState2;
+        this.extraState = mutableState3;
+    }
+
+    /**
+     * The first argument is the layout scope and the second is the composer, each cast per branch.
+     * The third must be a non-null Number, or unboxing it throws before any branch runs.
+     */
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3) {
+        int intValue = ((Number) obj3).intValue();
+        switch (this.kind) {
+            case 0:
+                u_2 columnScope = (u_2) obj;
+                o_2 composer = (o_2) obj2;
+                S3.j_2.e(columnScope, "$this$OutlinedCard");
+                // Runs the body unless bits 0 and 4 of the mask read exactly 16 and composer.B()
+                // is true. For example, 16 & 17 = 16 can skip, while 17 & 17 = 17 always runs.
+                if ((intValue & 17) != 16 || !composer.B()) {
+                    c0.o_2 companion = c0.o_2.a;
+                    r_2 modifierPadding = androidx.compose.foundation.layout.a_2.k(companion, 16);
+                    // This column node pairs with the second p(true) at the end of this branch.
+                    // The row opened below is closed first.
+                    t_2 columnMeasurePolicy = v.s_2.a(v.j_2.h(10), c0.c_2.p, composer, 6);
+                    int currentCompositeKeyHash = composer.P;
+                    i0_2 currentCompositionLocalMap = composer.m();
+                    r_2 modifierC = c0.a_2.c(composer, modifierPadding);
+                    B0.l_2.a.getClass();
+                    B0.j_2 nodeFactory = B0.k_2.b;
+                    composer.c0();
+                    // When composer.O is set, a new node comes from nodeFactory, otherwise m0() is
+                    // called. Either way the same four setters follow, and this sequence repeats
+                    // for every node in this method.
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    B0.i_2 setMeasurePolicy = B0.k_2.f;
+                    Q.b_2.A(composer, setMeasurePolicy, columnMeasurePolicy);
+                    B0.i_2 setLocalMap = B0.k_2.e;
+                    Q.b_2.A(composer, setLocalMap, currentCompositionLocalMap);
+                    B0.i_2 setCompositeKeyHash = B0.k_2.g;
+                    // The key hash is written only when composer.O is set or the stored value
+                    // differs from currentCompositeKeyHash, so an unchanged hash is not written
+                    // again.
+                    if (composer.O || !S3.j_2.a(composer.M(), Integer.valueOf(currentCompositeKeyHash))) {
+                        C0.J.t(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+                    }
+                    B0.i_2 setModifier = B0.k_2.d;
+                    Q.b_2.A(composer, setModifier, modifierC);
+                    P0_2 compositionLocal = r5.a;
+                    j5.b("Keep the conversation going", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((q5) composer.k(compositionLocal)).h, composer, 6, 0, 65534);
+                    j5.b("Get notified when someone messages you, replies or mentions you. Private content stays out of notification previews.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((q5) composer.k(compositionLocal)).k, composer, 6, 0, 65534);
+                    composer.Y(-550665487);
+                    Object obj4 = this.first;
+                    NativePushManager nativePushManager = (NativePushManager) obj4;
+                    nativePushManager.getClass();
+                    // The hint appears only when no devices are registered. The same call is made
+                    // again for the master toggle, so the hint and the toggle read the same
+                    // condition.
+                    if (!NativePushManager.hasRegisteredDevices()) {
+                        M_2 hintStyle = ((q5) composer.k(compositionLocal)).l;
+                        j5.b("Native notifications aren't configured in this build yet.", null, ((u0_2) composer.k(w0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
+                    }
+                    composer.p(false);
+                    r_2 modifierFillMaxWidth = androidx.compose.foundation.layout.d_2.e(companion, 1.0F);
+                    c0.i_2 verticalAlignment = c0.c_2.n;
+                    f0_2 rowMeasurePolicy = e0_2.a(v.j_2.a, verticalAlignment, composer, 48);
+                    int currentCompositeKeyHash2 = composer.P;
+                    i0_2 currentCompositionLocalMap2 = composer.m();
+                    r_2 modifierC2 = c0.a_2.c(composer, modifierFillMaxWidth);
+                    composer.c0();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    Q.b_2.A(composer, setMeasurePolicy, rowMeasurePolicy);
+                    Q.b_2.A(composer, setLocalMap, currentCompositionLocalMap2);
+                    if (composer.O || !S3.j_2.a(composer.M(), Integer.valueOf(currentCompositeKeyHash2))) {
+                        C0.J.t(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
+                    }
+                    Q.b_2.A(composer, setModifier, modifierC2);
+                    // Layout weights must be positive
+                    double weight = 1.0F;
+                    int weightSign = weight > 0.0 ? 1 : weight == 0.0 ? 0 : -1;
+                    if (weightSign <= 0) {
+                        w.a_2.a("invalid weight; must be greater than zero");
+                    }
+                    j5.b("Notifications on this device", new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
+                    X_2 obj5 = this.optionsState;
+                    // The state must hold a non-null Boolean, because unboxing a null throws here.
+                    boolean zBooleanValue = (Boolean) obj5.getValue();
+                    composer.Y(-1224400529);
+                    boolean zChangedManager = composer.i(nativePushManager);
+                    d.h_2 launcher = (d.h_2) this.third;
+                    // The handler is rebuilt only when the manager or the launcher changes. If new
+                    // optionsState or notifyState instances arrive while those two stay the same,
+                    // the old handler keeps the old states.
+                    boolean zChanged = zChangedManager | composer.i(launcher);
+                    Object objRememberedValue = composer.M();
+                    S_2 empty = Q.k_2.a;
+                    if (zChanged || objRememberedValue == empty) {
+                        // Gets both optionsState and notifyState, so one handler can update either
+                        // of them.
+                        objRememberedValue = new NotificationToggleAction(nativePushManager, launcher, obj5, this.notifyState, 0);
+                        composer.j0(objRememberedValue);
+                    }
+                    R3.c_2 onCheckedChange = (R3.c_2) objRememberedValue;
+                    composer.p(false);
+                    androidx.compose.material3.a_2.a(zBooleanValue, onCheckedChange, null, NativePushManager.hasRegisteredDevices(), null, composer, 0, 108);
+                    composer.p(true);
+                    composer.Y(-550637138);
+                    X_2 messageState = (X_2) this.extraState;
+                    // The message state must hold a String. The text is emitted only when
+                    // a4.h_2.r0 is false for it, so a value that reads as empty shows nothing.
+                    if (!a4.h_2.r0((String) messageState.getValue())) {
+                        String value = (String) messageState.getValue();
+                        M_2 messageStyle = ((q5) composer.k(compositionLocal)).l;
+                        j5.b(value, null, ((u0_2) composer.k(w0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 65530);
+                    }
+                    boolean zBooleanValue2 = (Boolean) C0.J.g(composer, false, -550631592, obj5);
+                    Context context = (Context) this.second;
+                    // The request action appears only while optionsState is on and notifyState is
+                    // off. When notifyState is on, the fallback text and second action below
+                    // replace it.
+                    if (zBooleanValue2 && !(Boolean) this.notifyState.getValue()) {
+                        composer.Y(5004770);
+                        boolean zChanged2 = composer.i(context);
+                        Object objRememberedValue2 = composer.M();
+                        if (zChanged2 || objRememberedValue2 == empty) {
+                            // Mode 0 of ContextAction belongs to the request button. Mode 1 below
+                            // belongs to the fallback button, and both are rebuilt only when the
+                            // context changes.
+                            objRememberedValue2 = new ContextAction(context, 0);
+                            composer.j0(objRememberedValue2);
+                        }
+                        R3.a_2 onRequestClick = (R3.a_2) objRememberedValue2;
+                        composer.p(false);
+                        M3_2.p(onRequestClick, null, false, null, null, null, AuthState.requestButtonContent, composer, 805306368, 510);
+                    }
+                    // Shown whenever notifyState is on, whatever the value of optionsState.
+                    if ((Boolean) C0.J.g(composer, false, -550615718, this.notifyState)) {
+                        j5.b("You can keep using Hallmate without notifications.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((q5) composer.k(compositionLocal)).l, composer, 6, 0, 65534);
+                        composer.Y(5004770);
+                        boolean zChanged3 = composer.i(context);
+                        Object objRememberedValue3 = composer.M();
+                        if (zChanged3 || objRememberedValue3 == empty) {
+                            objRememberedValue3 = new ContextAction(context, 1);
+                            composer.j0(objRememberedValue3);
+                        }
+                        R3.a_2 onDeniedClick = (R3.a_2) objRememberedValue3;
+                        composer.p(false);
+                        M3_2.p(onDeniedClick, null, false, null, null, null, AuthState.deniedButtonContent, composer, 805306368, 510);
+                    }
+                    if ((Boolean) C0.J.g(composer, false, -550596759, obj5)) {
+                        // The rows appear only while optionsState is on. The first string of each
+                        // pair is the key passed to prefs and the second is the label. List order
+                        // sets row order, and renaming a key loses the stored value for it.
+                        for (E3.k_2 pair : (List<E3.k_2>) F3.o_2.X(new E3.k_2[]{new E3.k_2("messages", "Direct messages"), new E3.k_2("replies", "Replies"), new E3.k_2("mentions", "Mentions"), new E3.k_2("connections", "Connections & accepted invitations"), new E3.k_2("events", "Event conversations")})) {
+                            String str = (String) pair.d;
+                            String str2 = (String) pair.e;
+                            composer.Y(5004770);
+                            // The remembered state is keyed on the key string. Because the key
+                            // never changes for a row, prefs is read once for each row and is not
+                            // re-read on later passes.
+                            boolean zChanged4 = composer.g(str);
+                            Object objRememberedValue4 = composer.M();
+                            if (zChanged4 || objRememberedValue4 == empty) {
+                                S3.j_2.e(str, "name");
+                                // true is the fallback argument, so a key with nothing stored
+                                // starts as on.
+                                objRememberedValue4 = Q.b_2.v(nativePushManager.prefs.getBoolean(str, true));
+                                composer.j0(objRememberedValue4);
+                            }
+                            X_2 mutableState2 = (X_2) objRememberedValue4;
+                            composer.p(false);
+                            r_2 modifierFillMaxWidth2 = androidx.compose.foundation.layout.d_2.e(companion, 1.0F);
+                            f0_2 rowMeasurePolicy2 = e0_2.a(v.j_2.a, verticalAlignment, composer, 48);
+                            int currentCompositeKeyHash3 = composer.P;
+                            i0_2 currentCompositionLocalMap3 = composer.m();
+                            r_2 modifierC3 = c0.a_2.c(composer, modifierFillMaxWidth2);
+                            B0.l_2.a.getClass();
+                            B0.j_2 nodeFactory2 = B0.k_2.b;
+                            composer.c0();
+                            if (composer.O) {
+                                composer.l(nodeFactory2);
+                            } else {
+                                composer.m0();
+                            }
+                            Q.b_2.A(composer, B0.k_2.f, rowMeasurePolicy2);
+                            Q.b_2.A(composer, B0.k_2.e, currentCompositionLocalMap3);
+                            B0.i_2 setCompositeKeyHash2 = B0.k_2.g;
+                            if (composer.O || !S3.j_2.a(composer.M(), Integer.valueOf(currentCompositeKeyHash3))) {
+                                C0.J.t(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setCompositeKeyHash2);
+                            }
+                            Q.b_2.A(composer, B0.k_2.d, modifierC3);
+                            if (weightSign <= 0) {
+                                w.a_2.a("invalid weight; must be greater than zero");
+                            }
+                            j5.b(str2, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((q5) composer.k(r5.a)).k, composer, 0, 0, 65532);
+                            boolean zBooleanValue3 = (Boolean) mutableState2.getValue();
+                            composer.Y(-1746271574);
+                            // The handler is rebuilt when the row state, the manager or the key
+                            // changes. Mode 8 and the trailing false are passed to StateUpdate
+                            // without change.
+                            boolean zChanged5 = composer.g(mutableState2) | composer.i(nativePushManager) | composer.g(str);
+                            Object objRememberedValue5 = composer.M();
+                            if (zChanged5 || objRememberedValue5 == empty) {
+                                objRememberedValue5 = new app.chat.StateUpdate(8, nativePushManager, str, mutableState2, false);
+                                composer.j0(objRememberedValue5);
+                            }
+                            R3.c_2 onToggle = (R3.c_2) objRememberedValue5;
+                            composer.p(false);
+                            androidx.compose.material3.a_2.a(zBooleanValue3, onToggle, null, false, null, composer, 0, 124);
+                            composer.p(true);
+                        }
+                    }
+                    composer.p(false);
+                    // Pairs with the column node opened at the top of this branch. The p(false)
+                    // just before it must stay first.
+                    composer.p(true);
+                } else {
+                    // The skip path emits nothing for this branch.
+                    composer.S();
+                }
+                return s_2.a;
+            case 1:
+                u_2 columnScope2 = (u_2) obj;
+                o_2 composer2 = (o_2) obj2;
+                S3.j_2.e(columnScope2, "$this$DropdownMenu");
+                if ((intValue & 17) != 16 || !composer2.B()) {
+                    // Emits four menu items in a fixed order, each with its own content from
+                    // ChatComposables.
+                    Y.d_2 actionKey = ChatComposables.content03;
+                    composer2.Y(-1746271574);
+                    MessagingViewModel messagingViewModel = (MessagingViewModel) this.first;
+                    boolean zChangedViewModel = composer2.i(messagingViewModel);
+                    Student student = (Student) this.second;
+                    boolean zChanged6 = zChangedViewModel | composer2.g(student);
+                    Object objRememberedValue6 = composer2.M();
+                    S_2 empty2 = Q.k_2.a;
+                    // Rebuilt when the view model or the student changes. The handler also gets
+                    // optionsState with mode 1.
+                    if (zChanged6 || objRememberedValue6 == empty2) {
+                        objRememberedValue6 = new InvitationActionHandler(messagingViewModel, student, this.optionsState, 1);
+                        composer2.j0(objRememberedValue6);
+                    }
+                    composer2.p(false);
+                    q_2.b(actionKey, (R3.a_2) objRememberedValue6, null, ChatComposables.content04, false, null, null, composer2, 3078, 500);
+                    Y.d_2 actionKey2 = ChatComposables.content05;
+                    composer2.Y(-1633490746);
+                    Object objRememberedValue7 = composer2.M();
+                    // Built only when the slot holds the Q.k_2.a sentinel, with no input keys.
+                    // Later passes keep the first instance even if the states it captured are
+                    // replaced.
+                    if (objRememberedValue7 == empty2) {
+                        objRememberedValue7 = new FlagUpdateAction(this.optionsState, this.notifyState, 0);
+                        composer2.j0(objRememberedValue7);
+                    }
+                    composer2.p(false);
+                    q_2.b(actionKey2, (R3.a_2) objRememberedValue7, null, ChatComposables.content06, false, null, null, composer2, 3126, 500);
+                    Y.d_2 actionKey3 = ChatComposables.content07;
+                    composer2.Y(-1633490746);
+                    Object objRememberedValue8 = composer2.M();
+                    if (objRememberedValue8 == empty2) {
+                        // extraState must be a state in kind 1, since it is cast to X_2 here. Mode
+                        // 1 pairs it with optionsState.
+                        objRememberedValue8 = new FlagUpdateAction(this.optionsState, (X_2) this.extraState, 1);
+                        composer2.j0(objRememberedValue8);
+                    }
+                    composer2.p(false);
+                    q_2.b(actionKey3, (R3.a_2) objRememberedValue8, null, ChatComposables.content08, false, null, null, composer2, 3126, 500);
+                    Y.d_2 actionKey4 = ChatComposables.content09;
+                    composer2.Y(-1633490746);
+                    Object objRememberedValue9 = composer2.M();
+                    if (objRememberedValue9 == empty2) {
+                        // third is cast to X_2 as well, and mode 2 marks the third flag item.
+                        objRememberedValue9 = new FlagUpdateAction(this.optionsState, (X_2) this.third, 2);
+                        composer2.j0(objRememberedValue9);
+                    }
+                    composer2.p(false);
+                    q_2.b(actionKey4, (R3.a_2) objRememberedValue9, null, ChatComposables.content10, false, null, null, composer2, 3126, 500);
+                } else {
+                    composer2.S();
+                }
+                return s_2.a;
+            case 2:
+                g0_2 rowScope = (g0_2) obj;
+                o_2 composer3 = (o_2) obj2;
+                S3.j_2.e(rowScope, "$this$CenterAlignedTopAppBar");
+                if ((intValue & 17) == 16 && composer3.B()) {
+                    composer3.S();
+                } else {
+                    Student student = (Student) this.first;
+                    // A null student gives a null id on this side. A null me does the same on the
+                    // other, so both being null compares null with null.
+                    String str3 = student != null ? student.id : null;
+                    Student student2 = ((NativeState) this.second).me;
+                    if (S3.j_2.a(str3, student2 != null ? student2.id : null)) {
+                        composer3.Y(-1132801696);
+                        p0.f_2 vectorConfig = a.a_2.g;
+                        // The vector is built on first use and stored in a.a_2.g. Every later call
+                        // from any instance reuses that one object.
+                        if (vectorConfig == null) {
+                            // The path coordinates below lie within the 24-unit box given here.
+                            // Changing the box without scaling the path would misplace the
+                            // drawing.
+                            p0.e_2 imageVectorBuilder = new p0.e_2("Outlined.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int i = G_2.a;
+                            J solidColorBrush = new J(p_2.b);
+                            n_2 pathStartPath = C0.J.e(19.43F, 12.98F);
+                            pathStartPath.g(0.04F, -0.32F, 0.07F, -0.64F, 0.07F, -0.98F);
+                            pathStartPath.g(0.0F, -0.34F, -0.03F, -0.66F, -0.07F, -0.98F);
+                            pathStartPath.k(2.11F, -1.65F);
+                            pathStartPath.g(0.19F, -0.15F, 0.24F, -0.42F, 0.12F, -0.64F);
+                            pathStartPath.k(-2.0F, -3.46F);
+                            pathStartPath.g(-0.09F, -0.16F, -0.26F, -0.25F, -0.44F, -0.25F);
+                            pathStartPath.g(-0.06F, 0.0F, -0.12F, 0.01F, -0.17F, 0.03F);
+                            pathStartPath.k(-2.49F, 1.0F);
+                            pathStartPath.g(-0.52F, -0.4F, -1.08F, -0.73F, -1.69F, -0.98F);
+                            pathStartPath.k(-0.38F, -2.65F);
+                            pathStartPath.f(14.46F, 2.18F, 14.25F, 2.0F, 14.0F, 2.0F);
+                            pathStartPath.i(-4.0F);
+                            pathStartPath.g(-0.25F, 0.0F, -0.46F, 0.18F, -0.49F, 0.42F);
+                            pathStartPath.k(-0.38F, 2.65F);
+                            pathStartPath.g(-0.61F, 0.25F, -1.17F, 0.59F, -1.69F, 0.98F);
+                            pathStartPath.k(-2.49F, -1.0F);
+                            pathStartPath.g(-0.06F, -0.02F, -0.12F, -0.03F, -0.18F, -0.03F);
+                            pathStartPath.g(-0.17F, 0.0F, -0.34F, 0.09F, -0.43F, 0.25F);
+                            pathStartPath.k(-2.0F, 3.46F);
+                            pathStartPath.g(-0.13F, 0.22F, -0.07F, 0.49F, 0.12F, 0.64F);
+                            pathStartPath.k(2.11F, 1.65F);
+                            pathStartPath.g(-0.04F, 0.32F, -0.07F, 0.65F, -0.07F, 0.98F);
+                            pathStartPath.g(0.0F, 0.33F, 0.03F, 0.66F, 0.07F, 0.98F);
+                            pathStartPath.k(-2.11F, 1.65F);
+                            pathStartPath.g(-0.19F, 0.15F, -0.24F, 0.42F, -0.12F, 0.64F);
+                            pathStartPath.k(2.0F, 3.46F);
+                            pathStartPath.g(0.09F, 0.16F, 0.26F, 0.25F, 0.44F, 0.25F);
+                            pathStartPath.g(0.06F, 0.0F, 0.12F, -0.01F, 0.17F, -0.03F);
+                            pathStartPath.k(2.49F, -1.0F);
+                            pathStartPath.g(0.52F, 0.4F, 1.08F, 0.73F, 1.69F, 0.98F);
+                            pathStartPath.k(0.38F, 2.65F);
+                            pathStartPath.g(0.03F, 0.24F, 0.24F, 0.42F, 0.49F, 0.42F);
+                            pathStartPath.i(4.0F);
+                            pathStartPath.g(0.25F, 0.0F, 0.46F, -0.18F, 0.49F, -0.42F);
+                            pathStartPath.k(0.38F, -2.65F);
+                            pathStartPath.g(0.61F, -0.25F, 1.17F, -0.59F, 1.69F, -0.98F);
+                            pathStartPath.k(2.49F, 1.0F);
+                            pathStartPath.g(0.06F, 0.02F, 0.12F, 0.03F, 0.18F, 0.03F);
+                            pathStartPath.g(0.17F, 0.0F, 0.34F, -0.09F, 0.43F, -0.25F);
+                            pathStartPath.k(2.0F, -3.46F);
+                            pathStartPath.g(0.12F, -0.22F, 0.07F, -0.49F, -0.12F, -0.64F);
+                            pathStartPath.k(-2.11F, -1.65F);
+                            pathStartPath.e();
+                            pathStartPath.l(17.45F, 11.27F);
+                            pathStartPath.g(0.04F, 0.31F, 0.05F, 0.52F, 0.05F, 0.73F);
+                            pathStartPath.g(0.0F, 0.21F, -0.02F, 0.43F, -0.05F, 0.73F);
+                            pathStartPath.k(-0.14F, 1.13F);
+                            pathStartPath.k(0.89F, 0.7F);
+                            pathStartPath.k(1.08F, 0.84F);
+                            pathStartPath.k(-0.7F, 1.21F);
+                            pathStartPath.k(-1.27F, -0.51F);
+                            pathStartPath.k(-1.04F, -0.42F);
+                            pathStartPath.k(-0.9F, 0.68F);
+                            pathStartPath.g(-0.43F, 0.32F, -0.84F, 0.56F, -1.25F, 0.73F);
+                            pathStartPath.k(-1.06F, 0.43F);
+                            pathStartPath.k(-0.16F, 1.13F);
+                            pathStartPath.k(-0.2F, 1.35F);
+                            pathStartPath.i(-1.4F);
+                            pathStartPath.k(-0.19F, -1.35F);
+                            pathStartPath.k(-0.16F, -1.13F);
+                            pathStartPath.k(-1.06F, -0.43F);
+                            pathStartPath.g(-0.43F, -0.18F, -0.83F, -0.41F, -1.23F, -0.71F);
+                            pathStartPath.k(-0.91F, -0.7F);
+                            pathStartPath.k(-1.06F, 0.43F);
+                            pathStartPath.k(-1.27F, 0.51F);
+                            pathStartPath.k(-0.7F, -1.21F);
+                            pathStartPath.k(1.08F, -0.84F);
+                            pathStartPath.k(0.89F, -0.7F);
+                            pathStartPath.k(-0.14F, -1.13F);
+                            pathStartPath.g(-0.03F, -0.31F, -0.05F, -0.54F, -0.05F, -0.74F);
+                            pathStartPath.o(0.02F, -0.43F, 0.05F, -0.73F);
+                            pathStartPath.k(0.14F, -1.13F);
+                            pathStartPath.k(-0.89F, -0.7F);
+                            pathStartPath.k(-1.08F, -0.84F);
+                            pathStartPath.k(0.7F, -1.21F);
+                            pathStartPath.k(1.27F, 0.51F);
+                            pathStartPath.k(1.04F, 0.42F);
+                            pathStartPath.k(0.9F, -0.68F);
+                            pathStartPath.g(0.43F, -0.32F, 0.84F, -0.56F, 1.25F, -0.73F);
+                            pathStartPath.k(1.06F, -0.43F);
+                            pathStartPath.k(0.16F, -1.13F);
+                            pathStartPath.k(0.2F, -1.35F);
+                            pathStartPath.i(1.39F);
+                            pathStartPath.k(0.19F, 1.35F);
+                            pathStartPath.k(0.16F, 1.13F);
+                            pathStartPath.k(1.06F, 0.43F);
+                            pathStartPath.g(0.43F, 0.18F, 0.83F, 0.41F, 1.23F, 0.71F);
+                            pathStartPath.k(0.91F, 0.7F);
+                            pathStartPath.k(1.06F, -0.43F);
+                            pathStartPath.k(1.27F, -0.51F);
+                            pathStartPath.k(0.7F, 1.21F);
+                            pathStartPath.k(-1.07F, 0.85F);
+                            pathStartPath.k(-0.89F, 0.7F);
+                            pathStartPath.k(0.14F, 1.13F);
+                            pathStartPath.e();
+                            pathStartPath.l(12.0F, 8.0F);
+                            pathStartPath.g(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
+                            pathStartPath.o(1.79F, 4.0F, 4.0F, 4.0F);
+                            pathStartPath.o(4.0F, -1.79F, 4.0F, -4.0F);
+                            pathStartPath.o(-1.79F, -4.0F, -4.0F, -4.0F);
+                            pathStartPath.e();
+                            pathStartPath.l(12.0F, 14.0F);
+                            pathStartPath.g(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
+                            pathStartPath.o(0.9F, -2.0F, 2.0F, -2.0F);
+                            pathStartPath.o(2.0F, 0.9F, 2.0F, 2.0F);
+                            pathStartPath.o(-0.9F, 2.0F, -2.0F, 2.0F);
+                            pathStartPath.e();
+                            p0.e_2.a(imageVectorBuilder, pathStartPath.a, solidColorBrush);
+                            vectorConfig = imageVectorBuilder.b();
+                            a.a_2.g = vectorConfig;
+                        }
+                        composer3.Y(5004770);
+                        // third must be a MessagingViewModel in kind 2. The settings action is
+                        // rebuilt only when it changes.
+                        boolean zChanged7 = composer3.i((MessagingViewModel) this.third);
+                        Object objRememberedValue10 = composer3.M();
+                        if (zChanged7 || objRememberedValue10 == Q.k_2.a) {
+                            objRememberedValue10 = new NavigateAction2((MessagingViewModel) this.third, 1);
+                            composer3.j0(objRememberedValue10);
+                        }
+                        R3.a_2 onSettingsClick = (R3.a_2) objRememberedValue10;
+                        composer3.p(false);
+                        ProfileComposables.ToolbarIcon(vectorConfig, "Settings", onSettingsClick, null, 0, composer3, 48, 24);
+                        composer3.p(false);
+                    } else {
+                        composer3.Y(-1132798745);
+                        c0.o_2 companion3 = c0.o_2.a;
+                        // This box pairs with the p(true) after the menu, so the icon and the menu
+                        // share one box node.
+                        H_2 boxMeasurePolicy = v.o_2.d(c0.c_2.d, false);
+                        int currentCompositeKeyHash4 = composer3.P;
+                        i0_2 currentCompositionLocalMap4 = composer3.m();
+                        r_2 modifierC4 = c0.a_2.c(composer3, companion3);
+                        B0.l_2.a.getClass();
+                        B0.j_2 nodeFactory3 = B0.k_2.b;
+                        composer3.c0();
+                        if (composer3.O) {
+                            composer3.l(nodeFactory3);
+                        } else {
+                            composer3.m0();
+                        }
+                        Q.b_2.A(composer3, B0.k_2.f, boxMeasurePolicy);
+                        Q.b_2.A(composer3, B0.k_2.e, currentCompositionLocalMap4);
+                        B0.i_2 setCompositeKeyHash3 = B0.k_2.g;
+                        if (composer3.O || !S3.j_2.a(composer3.M(), Integer.valueOf(currentCompositeKeyHash4))) {
+                            C0.J.t(currentCompositeKeyHash4, composer3, currentCompositeKeyHash4, setCompositeKeyHash3);
+                        }
+                        Q.b_2.A(composer3, B0.k_2.d, modifierC4);
+                        p0.f_2 personIcon = t4.d_2.u();
+                        composer3.Y(5004770);
+                        Object objRememberedValue11 = composer3.M();
+                        S_2 composerEmpty2 = Q.k_2.a;
+                        X_2 menuState = this.optionsState;
+                        // Modes 19 and 20 both act on menuState. Both are remembered without keys,
+                        // so a replaced menuState is not picked up.
+                        if (objRememberedValue11 == composerEmpty2) {
+                            objRememberedValue11 = new BooleanSetterAction(menuState, 19);
+                            composer3.j0(objRememberedValue11);
+                        }
+                        R3.a_2 function0 = (R3.a_2) objRememberedValue11;
+                        composer3.p(false);
+                        ProfileComposables.ToolbarIcon(personIcon, "Profile options", function0, null, 0, composer3, 432, 24);
+                        // The menu's first argument is read from menuState on each pass, so writes
+                        // to it from either action reach the menu.
+                        boolean zBooleanValue4 = (Boolean) menuState.getValue();
+                        composer3.Y(5004770);
+                        Object objRememberedValue12 = composer3.M();
+                        if (objRememberedValue12 == composerEmpty2) {
+                            objRememberedValue12 = new BooleanSetterAction(menuState, 20);
+                            composer3.j0(objRememberedValue12);
+                        }
+                        R3.a_2 onDismiss = (R3.a_2) objRememberedValue12;
+                        composer3.p(false);
+                        // The menu content gets menuState, notifyState and extraState. extraState
+                        // must therefore be a state in kind 2 too.
+                        q_2.a(zBooleanValue4, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, Y.j_2.d(-667492147, new ProfileContentLambda2(menuState, this.notifyState, (X_2) this.extraState), composer3), composer3, 48);
+                        composer3.p(true);
+                        composer3.p(false);
+                    }
+                }
+                return s_2.a;
+            default:
+                // Reached by kind 3 and by every other value not handled above. first must be a
+                // VibeCard, second a FeedViewModel, third a SocialFeatureState and extraState an
+                // R3.c_2.
+                u_2 columnScope3 = (u_2) obj;
+                o_2 composer4 = (o_2) obj2;
+                S3.j_2.e(columnScope3, "$this$FeatureCard");
+                if ((intValue & 17) != 16 || !composer4.B()) {
+                    composer4.Y(1971745202);
+                    VibeCard vibeCard = (VibeCard) this.first;
+                    // vibeCard.photo is checked before use. When a4.h_2.r0 is true for it, no
+                    // image is emitted and the row below moves to the top.
+                    boolean photoBlank = a4.h_2.r0(vibeCard.photo);
+                    // person is dereferenced without a null check below, so a VibeCard with a null
+                    // person throws on name.
+                    Student student3 = vibeCard.person;
+                    c0.o_2 companion4 = c0.o_2.a;
+                    if (!photoBlank) {
+                        r_2 photoModifier = a.a_2.s(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(companion4, 1.0F), 0.0F, 340, 1), 1.2F), C.e_2.b(14));
+                        A_2.q(vibeCard.photo, student3.name, photoModifier, composer4, 0);
+                    }
+                    composer4.p(false);
+                    f0_2 rowMeasurePolicy3 = e0_2.a(v.j_2.h(12), c0.c_2.n, composer4, 54);
+                    int currentCompositeKeyHash5 = composer4.P;
+                    i0_2 currentCompositionLocalMap5 = composer4.m();
+                    r_2 modifierC5 = c0.a_2.c(composer4, companion4);
+                    B0.l_2.a.getClass();
+                    B0.j_2 nodeFactory4 = B0.k_2.b;
+                    composer4.c0();
+                    if (composer4.O) {
+                        composer4.l(nodeFactory4);
+                    } else {
+                        composer4.m0();
+                    }
+                    B0.i_2 setMeasurePolicy4 = B0.k_2.f;
+                    Q.b_2.A(composer4, setMeasurePolicy4, rowMeasurePolicy3);
+                    B0.i_2 setLocalMap4 = B0.k_2.e;
+                    Q.b_2.A(composer4, setLocalMap4, currentCompositionLocalMap5);
+                    B0.i_2 setCompositeKeyHash4 = B0.k_2.g;
+                    if (composer4.O || !S3.j_2.a(composer4.M(), Integer.valueOf(currentCompositeKeyHash5))) {
+                        C0.J.t(currentCompositeKeyHash5, composer4, currentCompositeKeyHash5, setCompositeKeyHash4);
+                    }
+                    B0.i_2 setModifier4 = B0.k_2.d;
+                    Q.b_2.A(composer4, setModifier4, modifierC5);
+                    // Avatar size in the units ProfileComposables.Avatar takes, passed unchanged.
+                    float avatarSize = 48;
+                    composer4.Y(-1633490746);
+                    R3.c_2 onSelect = (R3.c_2) this.extraState;
+                    // Rebuilt when the callback or the card changes. Mode 0 belongs to the avatar
+                    // and mode 1 to the select button below, and both share onSelect.
+                    boolean zChanged8 = composer4.g(onSelect) | composer4.g(vibeCard);
+                    Object objRememberedValue13 = composer4.M();
+                    S_2 composerEmpty4 = Q.k_2.a;
+                    if (zChanged8 || objRememberedValue13 == composerEmpty4) {
+                        objRememberedValue13 = new SelectedContactSetter(onSelect, vibeCard, 0);
+                        composer4.j0(objRememberedValue13);
+                    }
+                    R3.a_2 onAvatarClick = (R3.a_2) objRememberedValue13;
+                    composer4.p(false);
+                    ProfileComposables.Avatar(student3, avatarSize, null, onAvatarClick, composer4, 48, 4);
+                    if (!(1.0F > 0.0)) {
+                        w.a_2.a("invalid weight; must be greater than zero");
+                    }
+                    LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+                    // This column holds the name and username. Its weighted modifier lets it take
+                    // the space left after the avatar.
+                    t_2 columnMeasurePolicy2 = v.s_2.a(v.j_2.c, c0.c_2.p, composer4, 0);
+                    int currentCompositeKeyHash6 = composer4.P;
+                    i0_2 currentCompositionLocalMap6 = composer4.m();
+                    r_2 modifierC6 = c0.a_2.c(composer4, element);
+                    composer4.c0();
+                    if (composer4.O) {
+                        composer4.l(nodeFactory4);
+                    } else {
+                        composer4.m0();
+                    }
+                    Q.b_2.A(composer4, setMeasurePolicy4, columnMeasurePolicy2);
+                    Q.b_2.A(composer4, setLocalMap4, currentCompositionLocalMap6);
+                    if (composer4.O || !S3.j_2.a(composer4.M(), Integer.valueOf(currentCompositeKeyHash6))) {
+                        C0.J.t(currentCompositeKeyHash6, composer4, currentCompositeKeyHash6, setCompositeKeyHash4);
+                    }
+                    Q.b_2.A(composer4, setModifier4, modifierC6);
+                    P0_2 typographyLocal = r5.a;
+                    M_2 titleStyle = ((q5) composer4.k(typographyLocal)).g;
+                    j5.b(student3.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer4, 0, 0, 65534);
+                    M_2 labelStyle = ((q5) composer4.k(typographyLocal)).l;
+                    P0_2 colorSchemeLocal = w0_2.a;
+                    long variantColor = ((u0_2) composer4.k(colorSchemeLocal)).s;
+                    j5.b(student3.username, null, variantColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer4, 0, 0, 65530);
+                    // The first p(true) closes the name column and the second closes the avatar
+                    // row. They must stay in that order.
+                    composer4.p(true);
+                    composer4.p(true);
+                    M_2 bodyStyle = ((q5) composer4.k(typographyLocal)).j;
+                    j5.b(vibeCard.caption, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer4, 0, 0, 65534);
+                    composer4.Y(1971772014);
+                    // interests must be a Collection, or the cast throws. An empty collection
+                    // emits no line at all rather than an empty one.
+                    Object interests = vibeCard.interests;
+                    if (!((Collection) interests).isEmpty()) {
+                        // Items are joined with " · " between them, so a single interest shows
+                        // with no separator.
+                        String strU0 = F3.n_2.u0((Iterable) interests, " \u00b7 ", null, null, null, 62);
+                        M_2 interestsStyle = ((q5) composer4.k(typographyLocal)).l;
+                        j5.b(strU0, null, ((u0_2) composer4.k(colorSchemeLocal)).f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, interestsStyle, composer4, 0, 0, 65530);
+                    }
+                    composer4.p(false);
+                    composer4.Y(-1633490746);
+                    FeedViewModel feedViewModel = (FeedViewModel) this.second;
+                    // Rebuilt when the feed view model or the card changes. Mode 8 is passed to
+                    // Function0Action unchanged.
+                    boolean zChanged9 = composer4.i(feedViewModel) | composer4.g(vibeCard);
+                    Object objRememberedValue14 = composer4.M();
+                    if (zChanged9 || objRememberedValue14 == composerEmpty4) {
+                        objRememberedValue14 = new Function0Action(8, feedViewModel, vibeCard);
+                        composer4.j0(objRememberedValue14);
+                    }
+                    R3.a_2 onPrimaryClick = (R3.a_2) objRememberedValue14;
+                    composer4.p(false);
+                    // Receives the negation of busy on every pass, so the primary button follows
+                    // that flag as it changes.
+                    M3_2.b(onPrimaryClick, null, !((SocialFeatureState) this.third).busy, null, null, null, null, null, ProfileComposableSingletons.primaryButtonContent, composer4, 805306368, 506);
+                    // This row holds the three action buttons. It pairs with the last p(true) in
+                    // this branch.
+                    f0_2 rowMeasurePolicy4 = e0_2.a(v.j_2.a, c0.c_2.m, composer4, 0);
+                    int currentCompositeKeyHash7 = composer4.P;
+                    i0_2 currentCompositionLocalMap7 = composer4.m();
+                    r_2 modifierC7 = c0.a_2.c(composer4, companion4);
+                    composer4.c0();
+                    if (composer4.O) {
+                        composer4.l(nodeFactory4);
+                    } else {
+                        composer4.m0();
+                    }
+                    Q.b_2.A(composer4, setMeasurePolicy4, rowMeasurePolicy4);
+                    Q.b_2.A(composer4, setLocalMap4, currentCompositionLocalMap7);
+                    if (composer4.O || !S3.j_2.a(composer4.M(), Integer.valueOf(currentCompositeKeyHash7))) {
+                        C0.J.t(currentCompositeKeyHash7, composer4, currentCompositeKeyHash7, setCompositeKeyHash4);
+                    }
+                    Q.b_2.A(composer4, setModifier4, modifierC7);
+                    composer4.Y(-1633490746);
+                    boolean zChanged10 = composer4.g(onSelect) | composer4.g(vibeCard);
+                    Object objRememberedValue15 = composer4.M();
+                    if (zChanged10 || objRememberedValue15 == composerEmpty4) {
+                        objRememberedValue15 = new SelectedContactSetter(onSelect, vibeCard, 1);
+                        composer4.j0(objRememberedValue15);
+                    }
+                    R3.a_2 onSelectClick = (R3.a_2) objRememberedValue15;
+                    composer4.p(false);
+                    M3_2.p(onSelectClick, null, false, null, null, null, ProfileComposableSingletons.selectButtonContent, composer4, 805306368, 510);
+                    composer4.Y(-1633490746);
+                    boolean zChanged11 = composer4.g(vibeCard);
+                    Object objRememberedValue16 = composer4.M();
+                    if (zChanged11 || objRememberedValue16 == composerEmpty4) {
+                        // Keyed only on the card. A new optionsState or notifyState instance is
+                        // not seen until vibeCard changes. Modes 0 and 1 separate the two buttons.
+                        objRememberedValue16 = new NavigateLambda(vibeCard, this.optionsState, 0);
+                        composer4.j0(objRememberedValue16);
+                    }
+                    R3.a_2 onFirstStateClick = (R3.a_2) objRememberedValue16;
+                    composer4.p(false);
+                    M3_2.p(onFirstStateClick, null, false, null, null, null, ProfileComposableSingletons.firstStateButtonContent, composer4, 805306368, 510);
+                    composer4.Y(-1633490746);
+                    boolean zChanged12 = composer4.g(vibeCard);
+                    Object objRememberedValue17 = composer4.M();
+                    if (zChanged12 || objRememberedValue17 == composerEmpty4) {
+                        objRememberedValue17 = new NavigateLambda(vibeCard, this.notifyState, 1);
+                        composer4.j0(objRememberedValue17);
+                    }
+                    R3.a_2 onSecondStateClick = (R3.a_2) objRememberedValue17;
+                    composer4.p(false);
+                    M3_2.p(onSecondStateClick, null, false, null, null, null, ProfileComposableSingletons.secondStateButtonContent, composer4, 805306368, 510);
+                    composer4.p(true);
+                } else {
+                    composer4.S();
+                }
+                return s_2.a;
+        }
+    }
+}

@@ -1,0 +1,310 @@
+package app.push;
+
+import android.os.Build;
+import android.view.View;
+
+import androidx.lifecycle.Lifecycle;
+
+import app.activity.PermissionLauncher;
+
+import app.animation.State;
+
+import app.canvas.CanvasWrapper;
+
+import app.chat.FeedViewModel;
+import app.chat.MessagingViewModel;
+import app.chat.NativeState;
+import app.chat.ShowSavedMessage;
+import app.chat.SocialFeatureState;
+
+import app.composable.ActionKey;
+
+import app.drawing.DrawScope;
+import app.drawing.DrawStyle;
+
+import app.functions.ActionCallback;
+
+import app.geometry.Rect;
+
+import app.graphics.ColorKt;
+
+import app.jobs.JobHandle;
+import app.jobs.JobNode;
+import app.jobs.PendingState;
+import app.jobs.Waiter;
+
+import app.jvm.Intrinsics;
+
+import app.lang.Unit;
+
+import app.layout.LayoutCoordinates;
+import app.layout.LayoutCoordinatesKt;
+
+import app.lazy.LazyListScope;
+
+import app.painting.CanvasRestorer;
+
+import app.render.CleanupRunnable;
+import app.render.ListItemLambda;
+
+import app.social.Student;
+import app.social.VideoCandidate;
+
+import app.transform.PathBuilder;
+
+import app.ui.ChatComposables;
+import app.ui.ChatItemLambda;
+import app.ui.DeferredTask;
+import app.ui.FeedEmptyStateLambda;
+import app.ui.FeedSectionLambda;
+import app.ui.HomeScreenContent;
+import app.ui.ItemLabelMapper;
+import app.ui.LazyKeyFactory;
+import app.ui.LazyListItemContent;
+import app.ui.LifecycleVisibilityObserver;
+import app.ui.OnboardingSection;
+import app.ui.ProfileComposableSingletons;
+import app.ui.ScoreHeaderContent;
+import app.ui.VideoPlayerController;
+import app.ui.VoiceRecorder;
+
+import app.runtime.ClearDraftAction;
+import app.runtime.ErrorMessageState;
+import app.runtime.MutableState;
+
+import app.ui3.UiHelpers;
+
+import java.util.List;
+
+/**
+ * One callback class for several screens, selected by variant. The meaning of owner, items, view
+ * and state depends on the variant.
+ */
+public final class NotificationsScreenLambda implements ActionCallback {
+    public final int variant;
+    public final Object owner;
+    public final Object items;
+    public final Object view;
+    public final Object state;
+
+    public NotificationsScreenLambda(MessagingViewModel messagingViewModel, VoiceRecorder voiceRecorder, ErrorMessageState errorMessageState, MutableState mutableState) {
+        this.variant = 2;
+        this.owner = messagingViewModel;
+        this.items = voiceRecorder;
+        this.view = errorMessageState;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Boolean bool = Boolean.TRUE;
+        switch (this.variant) {
+            case 0:
+                boolean enable = ((Boolean) obj).booleanValue();
+                NativePushManager nativePushManager = (NativePushManager) this.owner;
+                MutableState enabledState = (MutableState) this.state;
+                // Switching off never needs a permission, so it disables and clears the toggle
+                // right away.
+                if (!enable) {
+                    nativePushManager.setEnabled(false);
+                    enabledState.setValue(Boolean.FALSE);
+                } else if (Build.VERSION.SDK_INT < 33 || nativePushManager.canShowNotifications()) {
+                    if (nativePushManager.canShowNotifications()) {
+                        nativePushManager.setEnabled(true);
+                        enabledState.setValue(bool);
+                    } else {
+                        ((MutableState) this.view).setValue(bool);
+                    }
+                } else {
+                    ((PermissionLauncher) this.items).launch("android.permission.POST_NOTIFICATIONS");
+                }
+                return Unit.INSTANCE;
+            case 1:
+                LayoutCoordinates coordinates = (LayoutCoordinates) obj;
+                Intrinsics.checkNotNullParameter(coordinates, "coordinates");
+                Rect bounds = LayoutCoordinatesKt.boundsInWindow(coordinates);
+                long coordinatesSize = coordinates.size();
+                // The packed size holds the width in the high 32 bits and the height in the low 32
+                // bits, both as ints.
+                float width = (int) (coordinatesSize >> 32);
+                float height = (int) (coordinates.size() & 4294967295L);
+                float area = width * height;
+                float visibleFraction = 0.0f;
+                // A zero-sized node keeps fraction 0 and avoids dividing by zero. For example, a
+                // 100×200 node with 100×50 in the window gives 0.25.
+                if (area > 0.0f) {
+                    float boundsWidth = bounds.right - bounds.left;
+                    visibleFraction = UiHelpers.coerceIn((boundsWidth * (bounds.bottom - bounds.top)) / area, 0.0f, 1.0f);
+                }
+                // The low 32 bits of the packed center are the float bits of its y. The result is
+                // the distance from the view's vertical middle.
+                float centerDistance = Math.abs(Float.intBitsToFloat((int) (bounds.getCenter() & 4294967295L)) - (((View) this.view).getHeight() / 2.0f));
+                VideoPlayerController videoPlayerController = (VideoPlayerController) this.owner;
+                // The candidate is posted to the main thread instead of being handled inside the
+                // layout callback.
+                videoPlayerController.runOnMainThread(new DeferredTask(12, videoPlayerController, new VideoCandidate((String) this.items, (String) this.state, visibleFraction, centerDistance)));
+                return Unit.INSTANCE;
+            case 2:
+                boolean granted = ((Boolean) obj).booleanValue();
+                MessagingViewModel messagingViewModel = (MessagingViewModel) this.owner;
+                if (granted) {
+                    VoiceRecorder voiceRecorder = (VoiceRecorder) this.items;
+                    ErrorMessageState errorMessageState = (ErrorMessageState) this.view;
+                    MutableState recordingState = (MutableState) this.state;
+                    // Recording starts first, so the error reset and the recording flag change
+                    // only once it has succeeded. Any exception leaves both untouched.
+                    try {
+                        voiceRecorder.startRecording();
+                        errorMessageState.setIntValue(0);
+                        recordingState.setValue(bool);
+                    } catch (Exception exception) {
+                        messagingViewModel.showToast("Couldn't start the microphone. Check its permission in Android Settings.");
+                    }
+                } else {
+                    messagingViewModel.showToast("Microphone access is needed for voice notes.");
+                }
+                return Unit.INSTANCE;
+            case 3:
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                MutableState mutableState = (MutableState) this.state;
+                OnboardingSection onboardingSection = new OnboardingSection(mutableState, 0);
+                // Row order is search, requests only when present, loading, conversations, empty,
+                // then more. String keys must stay unique within the column.
+                LazyListScope.item(lazyListScope, "search", new ActionKey(339143822, onboardingSection, true), 2);
+                NativeState nativeState = (NativeState) this.owner;
+                boolean noRequests = nativeState.incomingRequests.isEmpty();
+                MessagingViewModel messagingViewModel2 = (MessagingViewModel) this.view;
+                if (!noRequests) {
+                    HomeScreenContent homeScreenContent = new HomeScreenContent(nativeState, messagingViewModel2, 1);
+                    LazyListScope.item(lazyListScope, "requests", new ActionKey(334758099, homeScreenContent, true), 2);
+                }
+                boolean z = nativeState.loadingInbox;
+                // The loading row appears only while the inbox loads with no conversations, so it
+                // never sits above existing rows.
+                if (z && nativeState.conversations.isEmpty()) {
+                    LazyListScope.item(lazyListScope, "loading", ChatComposables.content01, 2);
+                }
+                ShowSavedMessage showSavedMessage = new ShowSavedMessage(25);
+                ShowSavedMessage showSavedMessage2 = new ShowSavedMessage(26);
+                List list = (List) this.items;
+                int size2 = list.size();
+                ListItemLambda listItemLambda = new ListItemLambda(16, showSavedMessage, list);
+                ListItemLambda listItemLambda2 = new ListItemLambda(17, showSavedMessage2, list);
+                ChatItemLambda chatItemLambda = new ChatItemLambda(list, messagingViewModel2, nativeState, 0);
+                lazyListScope.items(size2, listItemLambda, listItemLambda2, new ActionKey(-632812321, chatItemLambda, true));
+                // The empty state uses the list passed in, not nativeState.conversations, and is
+                // hidden while loading.
+                if (list.isEmpty() && !z) {
+                    FeedEmptyStateLambda feedEmptyStateLambda = new FeedEmptyStateLambda(messagingViewModel2, mutableState, 0);
+                    LazyListScope.item(lazyListScope, "empty", new ActionKey(-1642870437, feedEmptyStateLambda, true), 2);
+                }
+                if (nativeState.inboxHasMore) {
+                    LazyListItemContent lazyListItemContent = new LazyListItemContent(messagingViewModel2, 0);
+                    LazyListScope.item(lazyListScope, "more", new ActionKey(-695703494, lazyListItemContent, true), 2);
+                }
+                return Unit.INSTANCE;
+            case 4:
+                Intrinsics.checkNotNullParameter((ClearDraftAction) obj, "$this$DisposableEffect");
+                LifecycleVisibilityObserver lifecycleVisibilityObserver = new LifecycleVisibilityObserver((MutableState) this.state, (ErrorMessageState) this.items, (ErrorMessageState) this.view);
+                Lifecycle lifecycle = (Lifecycle) this.owner;
+                // The returned handle holds the same lifecycle and observer. DisposableEffect runs
+                // it when the effect leaves composition.
+                lifecycle.a(lifecycleVisibilityObserver);
+                return new CleanupRunnable(5, lifecycle, lifecycleVisibilityObserver);
+            case 5:
+                DrawScope drawScope = (DrawScope) obj;
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+                float progress = ((Number) ((State) this.owner).valueState.getValue()).floatValue();
+                // The scale follows canvas width over 1254. For example, a width of 627 gives
+                // scale 0.5, a translation of about (104.5, 90.17) and a further scale of 1/3.
+                float scale = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) / 1254.0f;
+                CanvasWrapper drawContext = drawScope.getDrawContext();
+                long previousSize = drawContext.getSize();
+                // Saved before the transform and restored in finally, so a failed draw cannot
+                // leave the canvas shifted for later drawing.
+                drawContext.getCanvas().save();
+                try {
+                    PathBuilder pathBuilder = (PathBuilder) drawContext.transform;
+                    pathBuilder.translate(209.0f * scale, scale * 180.33333f);
+                    float scaleFactor = (scale * 2.0f) / 3.0f;
+                    pathBuilder.scale(scaleFactor, scaleFactor, 0L);
+                    // Each bar is 96 wide around its x center and spans 727 ± 68·progress. At
+                    // progress 0.5 the top is 693 and the height is 68.
+                    float barHeight = 68.0f * progress;
+                    float[] barCenters = {396.0f, 854.0f};
+                    for (int i = 0; i < 2; i++) {
+                        float barCenter = barCenters[i];
+                        // Offset and size pack x or width into the high 32 bits and y or height
+                        // into the low 32 bits, as raw float bits.
+                        drawScope.drawRect(ColorKt.Color(4281082140L),
+                                ((long) Float.floatToRawIntBits(barCenter - 48.0f) << 32) | (Float.floatToRawIntBits(727.0f - barHeight) & 4294967295L),
+                                ((long) Float.floatToRawIntBits(96.0f) << 32) | (Float.floatToRawIntBits(barHeight * 2.0f) & 4294967295L), DrawStyle.FILL);
+                    }
+                } finally {
+                    CanvasRestorer.restore(drawContext, previousSize);
+                }
+                ((Waiter) ((JobNode) this.items)).complete(Unit.INSTANCE);
+                JobNode jobNode = (JobNode) this.state;
+                // The state waiter completes near zero. The thresholds sit just past 0.08 and 1 so
+                // float rounding still triggers them.
+                if (progress <= 0.08001f) {
+                    ((Waiter) jobNode).complete(Unit.INSTANCE);
+                }
+                JobHandle jobHandle = (JobHandle) jobNode;
+                jobHandle.getClass();
+                // The view waiter completes only after the state job has left its pending state
+                // and progress has reached 1.
+                if (!(JobHandle.STATE.get(jobHandle) instanceof PendingState) && progress >= 0.99999f) {
+                    ((Waiter) ((JobNode) this.view)).complete(Unit.INSTANCE);
+                }
+                return Unit.INSTANCE;
+            default:
+                LazyListScope lazyListScope2 = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
+                // Rows here carry null keys, so items are tracked by position. The empty block
+                // shows only when there are no ranks and loading has finished.
+                LazyListScope.item(lazyListScope2, null, ProfileComposableSingletons.sectionLambda02, 3);
+                FeedViewModel feedViewModel = (FeedViewModel) this.items;
+                SocialFeatureState socialFeatureState = (SocialFeatureState) this.owner;
+                FeedSectionLambda feedSectionLambda = new FeedSectionLambda(socialFeatureState, feedViewModel, 3);
+                LazyListScope.item(lazyListScope2, null, new ActionKey(422224435, feedSectionLambda, true), 3);
+                ScoreHeaderContent scoreHeaderContent = new ScoreHeaderContent(socialFeatureState, 1);
+                LazyListScope.item(lazyListScope2, null, new ActionKey(1429147124, scoreHeaderContent, true), 3);
+                if (socialFeatureState.ranks.isEmpty() && !socialFeatureState.loading) {
+                    LazyListScope.item(lazyListScope2, null, ProfileComposableSingletons.sectionLambda05, 3);
+                }
+                ItemLabelMapper itemLabelMapper = new ItemLabelMapper(16);
+                ItemLabelMapper itemLabelMapper2 = new ItemLabelMapper(17);
+                List list2 = socialFeatureState.ranks;
+                int size3 = list2.size();
+                LazyKeyFactory lazyKeyFactory = new LazyKeyFactory(4, itemLabelMapper, list2);
+                LazyKeyFactory lazyKeyFactory2 = new LazyKeyFactory(5, itemLabelMapper2, list2);
+                ChatItemLambda chatItemLambda2 = new ChatItemLambda(list2, (Student) this.state, (ActionCallback) this.view, 7);
+                lazyListScope2.items(size3, lazyKeyFactory, lazyKeyFactory2, new ActionKey(-632812321, chatItemLambda2, true));
+                FeedSectionLambda feedSectionLambda2 = new FeedSectionLambda(feedViewModel, socialFeatureState, 5);
+                LazyListScope.item(lazyListScope2, null, new ActionKey(-1858897483, feedSectionLambda2, true), 3);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public NotificationsScreenLambda(Lifecycle lifecycle, MutableState mutableState, ErrorMessageState errorMessageState, ErrorMessageState errorMessageState2) {
+        this.variant = 4;
+        this.owner = lifecycle;
+        this.state = mutableState;
+        this.items = errorMessageState;
+        this.view = errorMessageState2;
+    }
+
+    /**
+     * Argument order is owner, items, state, view. This differs from the field order, so callers
+     * must follow the parameters.
+     */
+    public NotificationsScreenLambda(Object owner, Object items, Object state, Object view, int variant) {
+        this.variant = variant;
+        this.owner = owner;
+        this.items = items;
+        this.state = state;
+        this.view = view;
+    }
+}

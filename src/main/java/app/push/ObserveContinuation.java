@@ -1,0 +1,31 @@
+package app.push;
+
+import app.coroutines.ContinuationImpl;
+import app.sync.Mutex;
+
+/**
+ * Frame for registerInstallation. It keeps the value, mutex, key and step counter across
+ * suspensions.
+ */
+public final class ObserveContinuation extends ContinuationImpl {
+    public Object value;
+    public Mutex mutex;
+    public String key;
+    public int step;
+    public Object result;
+    public int label;
+    public final NativePushManager manager;
+
+    public ObserveContinuation(NativePushManager nativePushManager, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.manager = nativePushManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so the saved fields are used instead of the null argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.manager.registerInstallation(null, this);
+    }
+}

@@ -1,0 +1,36 @@
+package app.push;
+
+import app.functions.ActionCallback;
+import app.jobs.CancellableContinuation;
+import app.lang.Unit;
+
+/**
+ * Variant 0 forwards the result only while the continuation is active, and drops it otherwise.
+ * Variant 1 ignores the throwable and always resumes with Unit, with no isActive check.
+ */
+public final class ResumeCallback implements ActionCallback {
+    public final int variant;
+    public final CancellableContinuation continuation;
+
+    public ResumeCallback(CancellableContinuation cancellableContinuation, int i) {
+        this.variant = i;
+        this.continuation = cancellableContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                CancellableContinuation cancellableContinuation = this.continuation;
+                if (cancellableContinuation.isActive()) {
+                    cancellableContinuation.resumeWith(obj);
+                }
+                return Unit.INSTANCE;
+            default:
+                Throwable throwable = (Throwable) obj;
+                Unit unit = Unit.INSTANCE;
+                this.continuation.resumeWith(unit);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,227 @@
+package app.render;
+
+import C0.F_2;
+import C0.J;
+import C0.J0_2;
+import C0.v0_2;
+import C0.v_2;
+
+import M.M3_2;
+import M.Y2;
+import M.h3_2;
+import M.n2_2;
+import M.r4_2;
+import M.y3_2;
+
+import app.ui.LazyKeyFactory;
+
+/**
+ * Two-argument function whose body is picked by switchId. arg1 to arg3 hold the captured values,
+ * which each case casts to its own types. Every case returns E3.s_2.a.
+ */
+public final class ComposeLambda extends S3.k_2 implements R3.e_2 {
+    public final int switchId;
+    public final Object arg3;
+    public final Object arg1;
+    public final Object arg2;
+
+    /**
+     * Always selects case 3. Unlike the other constructors, the first parameter goes to arg3 and
+     * the second to arg1.
+     */
+    public ComposeLambda(Y.d_2 content, c0.r_2 modifier, Y.d_2 innerContent, int changed) {
+        super(2);
+        this.switchId = 3;
+        this.arg3 = content;
+        this.arg1 = modifier;
+        this.arg2 = innerContent;
+    }
+
+    @Override
+    public final Object j(Object first, Object second) {
+        c0.o_2 modifierCompanion = c0.o_2.a;
+        E3.s_2 unit = E3.s_2.a;
+        Object arg2 = this.arg2;
+        Object arg1 = this.arg1;
+        Object arg3 = this.arg3;
+        switch (this.switchId) {
+            case 0: {
+                Q.o_2 composer = (Q.o_2) first;
+                int changed = ((Number) second).intValue();
+                // Bit 0 of changed and whether the low two bits differ from 2 go to composer.P.
+                // When it returns false the body is skipped via S().
+                if (composer.P(1 & changed, (changed & 3) != 2)) {
+                    J0_2.a((F_2) arg1, (v0_2) arg2, (Y.d_2) arg3, composer, 0);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 1: {
+                Q.o_2 composer = (Q.o_2) first;
+                int flags = Q.b_2.D(1);
+                J0_2.a((B0.x0_2) arg1, (v0_2) arg2, (Y.d_2) arg3, composer, flags);
+                return unit;
+            }
+            case 2: {
+                Q.o_2 composer = (Q.o_2) first;
+                int flags = Q.b_2.D(385);
+                H.z0_2 holder = (H.z0_2) arg2;
+                Y.d_2 content = (Y.d_2) arg3;
+                D.l0_2.h((c0.r_2) arg1, holder, content, composer, flags);
+                return unit;
+            }
+            case 3: {
+                Q.o_2 composer = (Q.o_2) first;
+                int flags = Q.b_2.D(391);
+                Y.d_2 innerContent = (Y.d_2) arg2;
+                M.C_2.b((Y.d_2) arg3, (c0.r_2) arg1, innerContent, composer, flags);
+                return unit;
+            }
+            case 4: {
+                Q.o_2 composer = (Q.o_2) first;
+                // The body is skipped only when the low two bits equal 2 and composer.B() allows
+                // it. For example, changed 2 may skip, but changed 3 always emits.
+                if ((((Number) second).intValue() & 3) == 2 && composer.B()) {
+                    composer.S();
+                } else {
+                    float padding = n2_2.d;
+                    c0.r_2 modifier = t4.d_2.D(androidx.compose.foundation.layout.a_2.p(
+                            androidx.compose.foundation.layout.a_2.m((c0.o_2) arg1, 0.0F, padding, 1)), (p.y0_2) arg2);
+                    v.t_2 measurePolicy = v.s_2.a(v.j_2.c, c0.c_2.p, composer, 0);
+                    int compoundKeyHash = composer.P;
+                    Q.i0_2 localMap = composer.m();
+                    c0.r_2 materialized = c0.a_2.c(composer, modifier);
+                    B0.j_2 factory = B0.k_2.b;
+                    // Node emission order: c0 starts the node, l(factory) creates it while
+                    // inserting (O) or m0 reuses it otherwise, then the measure policy, locals,
+                    // key hash and modifier are set, and p(true) closes it. Case 7 follows the
+                    // same order.
+                    composer.c0();
+                    if (composer.O) {
+                        composer.l(factory);
+                    } else {
+                        composer.m0();
+                    }
+                    Q.b_2.A(composer, B0.k_2.f, measurePolicy);
+                    Q.b_2.A(composer, B0.k_2.e, localMap);
+                    B0.i_2 setCompoundKeyHash = B0.k_2.g;
+                    // The compound key hash is written only on insert or when the stored value
+                    // differs from it.
+                    if (composer.O || !S3.j_2.a(composer.M(), compoundKeyHash)) {
+                        J.t(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
+                    }
+                    Q.b_2.A(composer, B0.k_2.d, materialized);
+                    v.u_2 columnScope = v.u_2.a;
+                    Integer flags = 6;
+                    ((Y.d_2) arg3).i(columnScope, composer, flags);
+                    composer.p(true);
+                }
+                return unit;
+            }
+            case 5: {
+                Q.o_2 composer = (Q.o_2) first;
+                if ((((Number) second).intValue() & 3) == 2 && composer.B()) {
+                    composer.S();
+                } else {
+                    c0.r_2 tagged = androidx.compose.ui.layout.a_2.c(modifierCompanion, "indicator");
+                    Q.O0_2 state = (Q.O0_2) arg1;
+                    boolean stateChanged = composer.g(state);
+                    Object rememberedValue = composer.M();
+                    // Y2 is rebuilt only when the state changed or the slot is still empty
+                    // (Q.k_2.a). Otherwise the remembered instance is reused.
+                    if (stateChanged || rememberedValue == Q.k_2.a) {
+                        rememberedValue = new Y2(state, 1);
+                        composer.j0(rememberedValue);
+                    }
+                    v.o_2.a(androidx.compose.foundation.a_2.a(
+                            androidx.compose.ui.graphics.a_2.a(tagged, (R3.c_2) rememberedValue),
+                            ((h3_2) arg2).c, (j0.G_2) arg3), composer, 0);
+                }
+                return unit;
+            }
+            case 6: {
+                Q.o_2 composer = (Q.o_2) first;
+                int flags = Q.b_2.D(7);
+                Y.d_2 content = (Y.d_2) arg3;
+                M3_2.o((r4_2) arg1, (c0.r_2) arg2, content, composer, flags);
+                return unit;
+            }
+            case 7: {
+                Q.o_2 composer = (Q.o_2) first;
+                if ((((Number) second).intValue() & 3) == 2 && composer.B()) {
+                    composer.S();
+                } else {
+                    c0.r_2 tagged = androidx.compose.ui.layout.a_2.c(modifierCompanion, "Container");
+                    // Passes a reference to the state's getter, not its current value.
+                    v_2 valueReference = new v_2(0, 1, Q.X_2.class, (Q.X_2) arg1, "value", "getValue()Ljava/lang/Object;");
+                    float ignored = y3_2.a;
+                    c0.r_2 drawn = androidx.compose.ui.draw.a_2.c(tagged,
+                            new LazyKeyFactory(19, valueReference, (v.a0_2) arg2));
+                    z0.H_2 measurePolicy = v.o_2.d(c0.c_2.d, true);
+                    int compoundKeyHash = composer.P;
+                    Q.i0_2 localMap = composer.m();
+                    c0.r_2 materialized = c0.a_2.c(composer, drawn);
+                    B0.j_2 factory = B0.k_2.b;
+                    composer.c0();
+                    if (composer.O) {
+                        composer.l(factory);
+                    } else {
+                        composer.m0();
+                    }
+                    Q.b_2.A(composer, B0.k_2.f, measurePolicy);
+                    Q.b_2.A(composer, B0.k_2.e, localMap);
+                    B0.i_2 setCompoundKeyHash = B0.k_2.g;
+                    if (composer.O || !S3.j_2.a(composer.M(), compoundKeyHash)) {
+                        J.t(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
+                    }
+                    Q.b_2.A(composer, B0.k_2.d, materialized);
+                    Integer flags = 0;
+                    ((Y.d_2) arg3).j(composer, flags);
+                    composer.p(true);
+                }
+                return unit;
+            }
+            case 8: {
+                // previous.d advances only by what was consumed, so the unconsumed part carries
+                // into the next call. For example, previous 10 and value 15 give delta 5. If 3 is
+                // consumed, previous becomes 13, and the next call at 15 sees delta 2.
+                float value = ((Number) first).floatValue();
+                S3.r_2 previous = (S3.r_2) arg1;
+                float delta = value - previous.d;
+                r.P0_2 converter = (r.P0_2) arg2;
+                long converted = converter.g(converter.c(delta));
+                r.P0_2 scope = ((r.M0_2) arg3).a;
+                float consumed = converter.c(converter.f(r.P0_2.a(scope, scope.j, converted, 1)));
+                previous.d += consumed;
+                return unit;
+            }
+            default: {
+                Q.o_2 composer = (Q.o_2) first;
+                int flags = Q.b_2.D(3079);
+                Y.d_2 content = (Y.d_2) arg3;
+                v.b_2.a((c0.r_2) arg1, (c0.j_2) arg2, content, composer, flags);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Here first, second and content map to arg1, arg2 and arg3 in that order.
+     */
+    public ComposeLambda(Object first, Object second, Y.d_2 content, int changed, int switchId) {
+        super(2);
+        this.switchId = switchId;
+        this.arg1 = first;
+        this.arg2 = second;
+        this.arg3 = content;
+    }
+
+    public ComposeLambda(Object first, Object second, Object third, int switchId) {
+        super(2);
+        this.switchId = switchId;
+        this.arg1 = first;
+        this.arg2 = second;
+        this.arg3 = third;
+    }
+}

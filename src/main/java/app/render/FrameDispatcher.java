@@ -1,0 +1,35 @@
+package app.render;
+
+import coroutines.Continuation;
+import functions.ActionCallback;
+import result.ResultKt;
+
+import android.view.Choreographer;
+
+/**
+ * Choreographer callback that runs the action with the frame time and resumes the waiting
+ * continuation with its result.
+ */
+public final class FrameDispatcher implements Choreographer.FrameCallback {
+
+    public final Continuation scope;
+    public final ActionCallback action;
+
+    public FrameDispatcher(Continuation scope, FrameClock frameClock, ActionCallback action) {
+        this.scope = scope;
+        this.action = action;
+    }
+
+    @Override
+    public final void doFrame(long frameTimeNanos) {
+        Object a;
+        // A throwing action is turned into a failure result, so the continuation is resumed once
+        // per frame either way.
+        try {
+            a = this.action.invoke(frameTimeNanos);
+        } catch (Throwable th) {
+            a = ResultKt.createFailure(th);
+        }
+        this.scope.resumeWith(a);
+    }
+}

@@ -1,0 +1,393 @@
+package app.render;
+
+import app.chat.AccountDeletionCoroutine;
+import app.chat.ActionCoroutine;
+import app.chat.ConversationActionTask;
+import app.chat.LoadingState;
+import app.chat.MessagingViewModel;
+import app.chat.NativeState;
+import app.chat.PublishCoroutine;
+import app.chat.ReplyCoroutine;
+import app.chat.ReplySyncCoroutine;
+import app.chat.Route;
+import app.chat.SocialActionContinuation;
+import app.social.ApiClientHolder;
+import app.social.ComposerRules;
+import app.social.Post;
+import app.social.PostRequest;
+import app.social.PostSettings;
+import app.social.Student;
+import app.ui.PlayerController;
+import app.ui.VideoPlayerController;
+import capture.ContentCaptureApi29;
+import capture.ContentCaptureApi30;
+import capture.ContentCaptureSessionCompat;
+import core.Unit;
+import coroutines.Job;
+import coroutines.PendingJob;
+import flow.MutableStateFlow;
+import functions.Function0;
+import runtime.FunctionReference;
+import runtime.Intrinsics;
+
+import android.os.Build;
+import android.view.View;
+import android.view.contentcapture.ContentCaptureSession;
+
+import java.time.Instant;
+
+/**
+ * Function reference to a no-argument action on its receiver. `kind` picks the branch in invoke(),
+ * and the receiver's type must match the type that branch casts to.
+ */
+public final /* synthetic */ class ViewModelAction extends FunctionReference implements Function0 {
+    public final /* synthetic */ int kind;
+
+    @Override
+    public final Object invoke() {
+        // Any kind not listed below, including a negative one, falls to the default branch and
+        // calls back() on a MessagingViewModel receiver.
+        switch (kind) {
+            case 0: {
+                View view = (View) receiver;
+                // The two SDK checks are separate: API 30 and up also marks the view as important
+                // for content capture, and API 29 and up only fetches the session.
+                int n = Build.VERSION.SDK_INT;
+                if (n >= 30) {
+                    ContentCaptureApi30.setImportant(view);
+                }
+                if (n >= 29) {
+                    ContentCaptureSession session = ContentCaptureApi29.getSession(view);
+                    if (session != null) {
+                        return new ContentCaptureSessionCompat(session, view);
+                    }
+                }
+                // Null below API 29, or when the view has no content capture session.
+                return null;
+            }
+            case 1: {
+                ClearDraftAction actionExecutionScope = (ClearDraftAction) receiver;
+                // Focus is cleared when this view is focused itself or contains the focused view.
+                if (!actionExecutionScope.isFocused() && !actionExecutionScope.hasFocus()) {
+                    if (actionExecutionScope.hasFocus()) {
+                        View view2 = actionExecutionScope.findFocus();
+                        if (view2 != null) {
+                            view2.clearFocus();
+                        }
+                        actionExecutionScope.clearFocus();
+                    }
+                } else {
+                    actionExecutionScope.clearFocus();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                return ((ClearDraftAction) receiver).getFocusedBounds();
+            }
+            case 3: {
+                ((ApiClientHolder) receiver).getClass();
+                return ApiClientHolder.getClient();
+            }
+            case 4: {
+                ((ApiClientHolder) receiver).getClass();
+                return ApiClientHolder.getClient();
+            }
+            case 5: {
+                MessagingViewModel viewModel = (MessagingViewModel) receiver;
+                // The state update is applied before the task is launched, so the UI reflects it
+                // before the coroutine starts.
+                viewModel.updateState(new LoadingState(17));
+                viewModel.launchTask(new AccountDeletionCoroutine(6, viewModel, null), true);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                MessagingViewModel viewModel = (MessagingViewModel) receiver;
+                viewModel.repo.store.putString("welcome_seen", "true");
+                viewModel.updateState(new LoadingState(20));
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                ((MessagingViewModel) receiver).back();
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                MessagingViewModel viewModel = (MessagingViewModel) receiver;
+                viewModel.getClass();
+                // The resend is gated on wall-clock epoch seconds. With resendAt 1000, a call at
+                // second 999 does nothing and one at 1000 resends.
+                long l2 = Instant.now().getEpochSecond();
+                MutableStateFlow stateFlow = viewModel.uiState;
+                if (l2 >= ((NativeState) stateFlow.getValue()).resendAt) {
+                    viewModel.signInWithEmail(((NativeState) stateFlow.getValue()).email);
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                VideoPlayerController videoPlayerController = (VideoPlayerController) receiver;
+                videoPlayerController.getClass();
+                videoPlayerController.runOnMainThread(new PlayerController(videoPlayerController, 0));
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                ((MessagingViewModel) receiver).back();
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                ((MessagingViewModel) receiver).markChatRead();
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                ((MessagingViewModel) receiver).refreshChat();
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                MessagingViewModel viewModel = (MessagingViewModel) receiver;
+                Student threadPerson = ((NativeState) viewModel.uiState.getValue()).threadPerson;
+                // No conversation task is launched while no thread person is set.
+                if (threadPerson != null) {
+                    viewModel.launchTask(new ConversationActionTask(2, viewModel, threadPerson, null), true);
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                ((MessagingViewModel) receiver).back();
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                MessagingViewModel viewModel = (MessagingViewModel) receiver;
+                // LoadingState(13) is applied only when the UI is not busy; case 18 does the same.
+                if (!((NativeState) viewModel.uiState.getValue()).busy) {
+                    viewModel.updateState(new LoadingState(13));
+                }
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                MessagingViewModel viewModel = (MessagingViewModel) receiver;
+                MutableStateFlow stateFlow = viewModel.uiState;
+                NativeState state = (NativeState) stateFlow.getValue();
+                // Nothing happens while a post or reply submission is already in flight.
+                if (state.busy || state.replySubmitting) {
+                    return Unit.INSTANCE;
+                }
+                Route r1 = state.getFirstRoute();
+                String rKind = r1 != null ? r1.kind : null;
+                // On a "compose" route with no ready draft, or a "post" route with no ready reply
+                // draft, control skips both submit paths and reaches the launch at the end of this
+                // case.
+                if (!Intrinsics.areEqual(rKind, "compose") || state.draftReady) {
+                    Route r = state.getFirstRoute();
+                    String kind = r != null ? r.kind : null;
+                    if (!Intrinsics.areEqual(kind, "post") || state.replyDraftReady) {
+                        Route current = ((NativeState) stateFlow.getValue()).getFirstRoute();
+                        if (Intrinsics.areEqual(current != null ? current.kind : null, "compose")) {
+                            // publish the composed post
+                            NativeState composeState = (NativeState) stateFlow.getValue();
+                            Student me = composeState.me;
+                            if (me != null) {
+                                String id = me.id;
+                                // The preconditions are checked again on a fresh state read; if
+                                // any fails, nothing is published and the case still returns.
+                                if (id != null && !composeState.busy && composeState.draftReady) {
+                                    // The running draft-save job is read before draftSaveJob is
+                                    // replaced, so the new coroutine receives it instead of the
+                                    // reference being lost.
+                                    Job previousJob = viewModel.draftSaveJob;
+                                    String text = composeState.draftText();
+                                    String quotedPostId = composeState.quotedPostId;
+                                    // An explicit quotedPostId wins. Otherwise the quoted post's
+                                    // id is used, and the request carries null when neither is
+                                    // set.
+                                    if (quotedPostId == null) {
+                                        Post quotedPost = composeState.quotedPost;
+                                        quotedPostId = quotedPost != null ? quotedPost.id : null;
+                                    }
+                                    boolean draftFlag = composeState.draftFlag;
+                                    PostSettings settings = composeState.postSettings;
+                                    PostRequest request = new PostRequest(settings, text, quotedPostId, draftFlag, null, null, 48);
+                                    viewModel.updateState(new LoadingState(15));
+                                    viewModel.draftSaveJob = viewModel.launchTask(new PublishCoroutine(previousJob, viewModel, id, request, null, 0), true);
+                                }
+                            }
+                            return Unit.INSTANCE;
+                        }
+                        // send the reply to the opened post
+                        NativeState replyState = (NativeState) stateFlow.getValue();
+                        Student me = replyState.me;
+                        if (me != null) {
+                            String id = me.id;
+                            if (id != null) {
+                                Post detailPost = replyState.detailPost;
+                                if (detailPost != null) {
+                                    String postId = detailPost.id;
+                                    if (!replyState.busy && !replyState.replySubmitting && replyState.replyDraftReady) {
+                                        // The pending fetch is looked up by the key
+                                        // ComposerRules.replyId(user id, post id) and may be null.
+                                        PendingJob pending = (PendingJob) viewModel.activeFetches.get(ComposerRules.replyId(id, postId));
+                                        viewModel.updateState(new LoadingState(12));
+                                        viewModel.launchTask(new ReplyCoroutine(pending, viewModel, id, postId, replyState, null), true);
+                                    }
+                                }
+                            }
+                        }
+                        return Unit.INSTANCE;
+                    }
+                }
+                viewModel.updateState(new LoadingState(11));
+                viewModel.launchTask(new AccountDeletionCoroutine(7, viewModel, null), true);
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                MessagingViewModel viewModel = (MessagingViewModel) receiver;
+                MutableStateFlow stateFlow = viewModel.uiState;
+                Route r = ((NativeState) stateFlow.getValue()).getFirstRoute();
+                String kind = r != null ? r.kind : null;
+                if (Intrinsics.areEqual(kind, "compose")) {
+                    Student me = ((NativeState) stateFlow.getValue()).me;
+                    if (me != null) {
+                        String id = me.id;
+                        if (id != null && !((NativeState) stateFlow.getValue()).busy) {
+                            // The link sequence is bumped before the state update and the job
+                            // swap. The previous draft-save job is then handed to the new
+                            // coroutine.
+                            viewModel.linkSequence.incrementAndGet();
+                            viewModel.updateState(new LoadingState(14));
+                            Job j2 = viewModel.draftSaveJob;
+                            viewModel.draftSaveJob = viewModel.launchTask(new ActionCoroutine(j2, viewModel, id, null, 0), true);
+                        }
+                    }
+                } else {
+                    NativeState state = (NativeState) stateFlow.getValue();
+                    Student me = state.me;
+                    if (me != null) {
+                        String id2 = me.id;
+                        if (id2 != null) {
+                            Post detailPost = state.detailPost;
+                            if (detailPost != null) {
+                                String id3 = detailPost.id;
+                                if (!state.busy && !state.replySubmitting) {
+                                    // Keyed the same way as the reply submit in case 16, so both
+                                    // paths see the same pending fetch.
+                                    PendingJob a1 = (PendingJob) viewModel.activeFetches.get(ComposerRules.replyId(id2, id3));
+                                    viewModel.updateState(new LoadingState(9));
+                                    viewModel.launchTask(new ReplySyncCoroutine(a1, viewModel, id2, id3, null, 0), true);
+                                }
+                            }
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                MessagingViewModel viewModel = (MessagingViewModel) receiver;
+                if (!((NativeState) viewModel.uiState.getValue()).busy) {
+                    viewModel.updateState(new LoadingState(13));
+                }
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                MessagingViewModel viewModel = (MessagingViewModel) receiver;
+                // Navigation runs first, then suggestions load, then the background task starts.
+                viewModel.navigateTo("activity", "");
+                viewModel.loadSuggestions();
+                viewModel.launchTask(new AccountDeletionCoroutine(4, viewModel, null), true);
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                MessagingViewModel viewModel = (MessagingViewModel) receiver;
+                viewModel.navigateTo("groups", "");
+                viewModel.launchTask(new AccountDeletionCoroutine(3, viewModel, null), true);
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                ((MessagingViewModel) receiver).back();
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                ((MessagingViewModel) receiver).back();
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                MessagingViewModel viewModel = (MessagingViewModel) receiver;
+                Student me = ((NativeState) viewModel.uiState.getValue()).me;
+                if (me != null) {
+                    // The flag key is per user, for example "setup_42" for id "42". Nothing runs
+                    // when no user is loaded.
+                    viewModel.repo.store.putString("setup_" + me.id, "done");
+                    viewModel.updateState(new LoadingState(19));
+                    viewModel.refreshAll();
+                    // The current realtime flag is re-applied after the refresh.
+                    viewModel.setRealtime(viewModel.realtimeActive);
+                    viewModel.consumePendingLink();
+                }
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                MessagingViewModel viewModel = (MessagingViewModel) receiver;
+                viewModel.getClass();
+                viewModel.launchTask(new SocialActionContinuation(2, viewModel, null), true);
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                ((MessagingViewModel) receiver).back();
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                ((MessagingViewModel) receiver).back();
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                ((MessagingViewModel) receiver).back();
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                ((MessagingViewModel) receiver).back();
+                return Unit.INSTANCE;
+            }
+            default: {
+                ((MessagingViewModel) receiver).back();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * The reference name and signature come from actionName(n). For example, n = 8 gives
+     * "resendCode" and "resendCode()V".
+     */
+    public ViewModelAction(MessagingViewModel messagingViewModel, int n) {
+        super(0, 0, MessagingViewModel.class, messagingViewModel, ViewModelAction.actionName(n), ViewModelAction.actionName(n) + "()V");
+        this.kind = n;
+    }
+
+    public ViewModelAction(int n, Object object, Class clazz, String string, String string2, int n2, int n3) {
+        super(n, n2, clazz, object, string, string2);
+        this.kind = n3;
+    }
+
+    // name of the view model function this reference stands for
+    private static String actionName(int n) {
+        switch (n) {
+            case 7: 
+            case 28: {
+                return "back";
+            }
+            case 8: {
+                return "resendCode";
+            }
+            case 12: {
+                return "refreshChat";
+            }
+            case 13: {
+                return "requestConversation";
+            }
+            case 23: {
+                return "skipSetup";
+            }
+            case 24: {
+                return "logout";
+            }
+        }
+        // Every kind not listed above maps to this name, for example 5 or 16.
+        return "retryAccount";
+    }
+}

@@ -1,0 +1,9 @@
+package app.render;
+
+/**
+ * Two-state visibility flag with no partial state.
+ */
+public enum Visibility {
+    Shown,
+    Hidden
+}

@@ -1,0 +1,48 @@
+package app.social;
+
+/** A reply inside Campus Buzz. */
+public final class CampusBuzzReply {
+    public final String id;
+    public final String body;
+    public final String authorName;
+    public final String createdAt;
+
+    /**
+     * No argument is checked, but hashCode dereferences all four fields, so each must be non-null.
+     */
+    public CampusBuzzReply(String id, String body, String authorName, String createdAt) {
+        this.id = id;
+        this.body = body;
+        this.authorName = authorName;
+        this.createdAt = createdAt;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof CampusBuzzReply o)) return false;
+        // Two replies differ if any field differs, including createdAt.
+        return S3.j_2.a(id, o.id)
+                && S3.j_2.a(body, o.body)
+                && S3.j_2.a(authorName, o.authorName)
+                && S3.j_2.a(createdAt, o.createdAt);
+    }
+
+    @Override
+    public final int hashCode() {
+        int h = id.hashCode();
+        h = h * 31 + body.hashCode();
+        h = h * 31 + authorName.hashCode();
+        h = h * 31 + createdAt.hashCode();
+        return h;
+    }
+
+    @Override
+    public final String toString() {
+        return "CampusBuzzReply(id=" + id
+                + ", body=" + body
+                + ", authorName=" + authorName
+                + ", createdAt=" + createdAt
+                + ")";
+    }
+}

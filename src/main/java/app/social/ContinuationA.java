@@ -1,0 +1,19 @@
+package app.social;
+
+public final class ContinuationA extends coroutine.ContinuationFrame {
+    public final CampusRepository owner;
+    public int label;
+    public Object result;
+
+    public ContinuationA(CampusRepository owner, coroutine.ContinuationFrame completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label = Integer.MIN_VALUE | this.label;
+        return this.owner.fetchBuzzPosts(0, this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.social;
+
+import org.json.JSONException;
+
+public final class ContinuationD extends coroutine.ContinuationFrame {
+    public final CampusRepository owner;
+    public int label;
+    public Object result;
+
+    public ContinuationD(CampusRepository owner, coroutine.ContinuationFrame completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws JSONException {
+        this.result = result;
+        this.label = Integer.MIN_VALUE | this.label;
+        return this.owner.createBuzzPost(null, false, null, this);
+    }
+}

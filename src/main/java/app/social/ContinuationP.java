@@ -1,0 +1,22 @@
+package app.social;
+
+import java.util.Set;
+
+public final class ContinuationP extends coroutine.ContinuationFrame {
+
+    public Set names;
+    public int label;
+    public SyncStep holder;
+    public Object result;
+
+    public ContinuationP(coroutinebase.ContinuationHandle completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label = Integer.MIN_VALUE | this.label;
+        return ProfileFeedLoader.fetchOrRecordFailure(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.social;
+
+import suspending.ContinuationFrame;
+
+// ── CreateSignedUrlContinuation ──
+public final class CreateSignedUrlContinuation extends ContinuationFrame {
+    public Object result;
+    public int state;
+    public final AuthClient this$0;
+
+    public CreateSignedUrlContinuation(AuthClient authClient, ContinuationFrame completion) {
+        super(completion);
+        this.this$0 = authClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags resumption, and the low bits keep the saved resume point.
+        this.state |= Integer.MIN_VALUE;
+        return this.this$0.createSignedUrl(0, this, null, null);
+    }
+}

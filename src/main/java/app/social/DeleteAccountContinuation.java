@@ -1,0 +1,20 @@
+package app.social;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import org.json.JSONException;
+
+public final class DeleteAccountContinuation extends ContinuationImpl {
+    public int task;
+    public Object failure;
+    public final MessageRepository owner;
+
+    public DeleteAccountContinuation(MessageRepository rec, ContinuationImpl frame) { super(frame); this.owner = rec; }
+
+    @Override public Object invokeSuspend(Object input) throws JSONException {
+        failure = input;
+        task |= Integer.MIN_VALUE;
+        // The sign bit set above tells deleteAccount this frame is being resumed, not newly
+        // entered.
+        return owner.deleteAccount(this);
+    }
+}

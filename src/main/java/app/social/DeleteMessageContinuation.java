@@ -1,0 +1,21 @@
+package app.social;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DeleteMessageContinuation extends ContinuationImpl {
+    public int state;
+    public Object value;
+    public Message payload;
+    public String key;
+    public int spilledInt;
+    public final MessageRepository owner;
+
+    public DeleteMessageContinuation(MessageRepository rec, ContinuationImpl frame) { super(frame); this.owner = rec; }
+
+    @Override public Object invokeSuspend(Object input) {
+        value = input;
+        state |= Integer.MIN_VALUE;
+        // The sign bit marks a resumption, so deleteMessage takes its state from this frame.
+        return owner.deleteMessage(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.social;
+
+public final class FlagContinuation extends K3.c_2 {
+
+    public final CampusRepository repo;
+    public int label;
+    public Object result;
+
+    public FlagContinuation(CampusRepository repo, K3.c_2 completion) {
+        super(completion);
+        this.repo = repo;
+    }
+
+    @Override
+    public final Object n(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        // Re-enters flag with this object after setting the resume bit.
+        return repo.flag(this);
+    }
+}

@@ -1,0 +1,56 @@
+package app.social
+
+import org.json.JSONArray
+import org.json.JSONObject
+import util.TextUtils
+
+private suspend fun ProfileRepository.loadFollowersPage(
+    userId: String,
+    mutualOnly: Boolean,
+    cursor: FollowersCursor?
+): FollowersPage {
+    val subject = getAccount(userId)
+    // A blank account id is reported as a 404.
+    if (subject.id.isBlank()) throw HttpException("This profile is unavailable.", 404)
+    // With mutualOnly, rows are matched on follower_id and following_id is listed; otherwise the
+    // reverse.
+    val accountColumn = if (mutualOnly) "follower_id" else "following_id"
+    val owner = if (mutualOnly) "following_id" else "follower_id"
+    // Keyset pagination: rows older than the cursor, ties broken by the selected id
+    val afterCursor = cursor?.let {
+        val timestamp = it.createdAt
+        "&or=" + TextUtils.encodeValue("(created_at.lt.$timestamp,and(created_at.eq.$timestamp,$owner.lt.${it.id}))")
+    }.orEmpty()
+    val business = client
+    val edges = business.request(
+        path = "/rest/v1/profile_follows?select=$owner,created_at" +
+            "&$accountColumn=eq.${TextUtils.encodeValue(userId)}" +
+            "&order=created_at.desc,$owner.desc&limit=50$afterCursor"
+    ).parseBody().jsonObjects()
+    // Distinct keeps edge order. Ids with no returned profile are dropped, so a page can hold
+    // fewer students than edges.
+    val edgeAccounts = edges.map { edge -> edge.optStr(owner) }.distinct()
+    val accounts = if (edgeAccounts.isEmpty()) {
+        emptyList()
+    } else {
+        val relatedProfiles = business.request(
+            path = "/rest/v1/rpc/follow_connection_profiles",
+            method = "POST",
+            body = JSONObject().put("profile_ids", JSONArray(edgeAccounts))
+        ).parseBody().jsonObjects().map(VibeJson::studentFromJson)
+        val profilesById = relatedProfiles.associateBy { profile -> profile.id }
+        edgeAccounts.mapNotNull { id -> profilesById[id] }
+    }
+    // The cursor comes from the last edge even if that edge's profile was dropped.
+    val edge = edges.lastOrNull()
+    return FollowersPage(
+        students = accounts,
+        nextCursor = edge?.let {
+            FollowersCursor(
+                createdAt = it.optStr("created_at"),
+                id = it.optStr(owner)
+            )
+        },
+        hasMore = edges.size == 50
+    )
+}

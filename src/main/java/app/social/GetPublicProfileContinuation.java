@@ -1,0 +1,27 @@
+package app.social;
+
+import org.json.JSONException;
+import suspending.ContinuationFrame;
+
+// ── GetPublicProfileContinuation ──
+public final class GetPublicProfileContinuation extends ContinuationFrame {
+    public Object result;
+    public int state;
+    public final CampusRepository this$0;
+
+    public GetPublicProfileContinuation(CampusRepository campusRepository, ContinuationFrame completion) {
+        super(completion);
+        this.this$0 = campusRepository;
+    }
+
+    /**
+     * JSONException is declared so that a checked JSON error from getPublicProfileByUsername
+     * reaches the caller.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) throws JSONException {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.this$0.getPublicProfileByUsername(null, this);
+    }
+}

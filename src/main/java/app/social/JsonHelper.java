@@ -1,0 +1,1385 @@
+package app.social;
+
+import app.chat.MessagingViewModel;
+import app.chat.TextValueChangeHandler;
+import app.links.ClickLambda;
+import app.render.ComposeCompat;
+import app.ui.ActionButtonText;
+import app.ui.ComposableConstant;
+import app.ui.InputStateSetter;
+import app.ui.ItemLabelContent;
+import app.ui.KeyNavigationHandler;
+import app.ui.LifecycleObserverEffect;
+import app.ui.MentionTextFieldRestart;
+import app.ui.MentionTextRestart;
+import app.ui.SearchSuggestionsJob;
+import app.ui.SongPlayerAction;
+import app.ui.SongPlayerRestart;
+import app.ui.SongWebViewFactory;
+import app.ui.SuggestionClickAction;
+import app.ui.SuggestionItemContent;
+
+import M.H3_2;
+import M.M3_2;
+import M.V4;
+import M.j5;
+import M.o3_2;
+import M.q5;
+import M.r5;
+import M.y3_2;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.net.NetworkRequest;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Trace;
+import android.util.Log;
+import android.webkit.WebView;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.net.URLEncoder;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public abstract class JsonHelper {
+    public static Method traceAsyncBeginEventMethod;
+    public static Method traceAsyncEndEventMethod;
+    public static Method isTagEnabledMethod;
+    public static long traceTagApp;
+    public static p0.f_2 cachedIcon;
+    public static p0.f_2 favoriteBorderIcon;
+    public static p0.f_2 cachedIconB;
+    public static p0.f_2 cachedIconC;
+    public static p0.f_2 cachedIconE;
+    public static p0.f_2 cachedIconF;
+    public static p0.f_2 privacyTipIcon;
+    public static p0.f_2 cachedIconH;
+
+    // Entries of the new page replace existing entries with the same id.
+    public static final ArrayList mergeById(List existing, List page) {
+        S3.j_2.e(existing, "existing");
+        S3.j_2.e(page, "page");
+        int iMapCapacity = F3.A_2.J(F3.p_2.d0(existing));
+        if (iMapCapacity < 16) {
+            iMapCapacity = 16;
+        }
+        // Capacity is at least 16, whatever the list sizes.
+        LinkedHashMap linkedHashMap = new LinkedHashMap(iMapCapacity);
+        Iterator it = existing.iterator();
+        while (it.hasNext()) {
+            // LinkedHashMap keeps first-insertion order. A later duplicate id in the same list
+            // replaces the value but keeps the earlier position.
+            Object next = it.next();
+            linkedHashMap.put(((Reply) next).id, next);
+        }
+        int iMapCapacity2 = F3.A_2.J(F3.p_2.d0(page));
+        LinkedHashMap linkedHashMap2 = new LinkedHashMap(iMapCapacity2 >= 16 ? iMapCapacity2 : 16);
+        Iterator it2 = page.iterator();
+        while (it2.hasNext()) {
+            Object next2 = it2.next();
+            linkedHashMap2.put(((Reply) next2).id, next2);
+        }
+        return t4.l_2.V(F3.A_2.L(linkedHashMap, linkedHashMap2).values(), ReplyCursorMapper.INSTANCE);
+    }
+
+    public static final Instant parseIsoInstant(String value) {
+        S3.j_2.e(value, "value");
+        // Text without an explicit offset throws DateTimeParseException.
+        Instant instant = OffsetDateTime.parse(value, DateTimeFormatter.ISO_OFFSET_DATE_TIME).toInstant();
+        S3.j_2.d(instant, "toInstant(...)");
+        return instant;
+    }
+
+    /**
+     * Both halves hold the same raw float bits. 1.0f (0x3F800000) packs to 0x3F8000003F800000.
+     */
+    public static final long packFloatBits(float f) {
+        return (Float.floatToRawIntBits(f) & 4294967295L) | ((long) Float.floatToRawIntBits(f) << 32);
+    }
+
+    public static final long packIntAsFloat(int i) {
+        // 4294967296L is 1L << 32, which puts 1 in the high word.
+        return packFloatWithBits(i, 4294967296L);
+    }
+
+    public static final long packDoubleAsFloat(double d) {
+        return packFloatWithBits((float) d, 4294967296L);
+    }
+
+    public static final boolean rangeEquals(Object[] objArr, int i, int i2, List other) {
+        // Equal only when i2 matches other.size() and each of the i2 elements from offset i equals
+        // its counterpart by S3.j_2.a. The bounds of objArr are not checked here.
+        if (i2 == other.size()) {
+            for (int i3 = 0; i3 < i2; i3++) {
+                if (!S3.j_2.a(objArr[i + i3], other.get(i3))) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public static final boolean isHardwareConfig(Bitmap.Config config) {
+        // HARDWARE exists only from API 26. The version check comes first, so older devices never
+        // read it.
+        return Build.VERSION.SDK_INT >= 26 && android.graphics.Bitmap.Config.HARDWARE == config;
+    }
+
+    /**
+     * Clears from i up to but not including i2, and does nothing when i >= i2.
+     */
+    public static final void fillNulls(Object[] objArr, int i, int i2) {
+        S3.j_2.e(objArr, "<this>");
+        while (i < i2) {
+            objArr[i] = null;
+            i++;
+        }
+    }
+
+    public static final String arrayToString(Object[] objArr, int i, int i2, F3.h_2 abstractCollection) {
+        // Capacity guess of three characters per element plus the brackets.
+        StringBuilder sb = new StringBuilder((i2 * 3) + 2);
+        sb.append("[");
+        for (int i3 = 0; i3 < i2; i3++) {
+            if (i3 > 0) {
+                sb.append(", ");
+            }
+            Object obj = objArr[i + i3];
+            // An element that is the collection itself is printed as a marker instead of through
+            // its own toString.
+            if (obj == abstractCollection) {
+                sb.append("(this Collection)");
+            } else {
+                sb.append(obj);
+            }
+        }
+        String result = sb.append("]").toString();
+        S3.j_2.d(result, "toString(...)");
+        return result;
+    }
+
+    public static final long packFloatWithBits(float f, long j) {
+        // The mask keeps a negative float's sign from spreading into the high word, which comes
+        // only from j. packIntAsFloat(2) gives 0x0000000140000000: high word 1, low word the bits
+        // of 2.0f.
+        long packed = j | (Float.floatToRawIntBits(f) & 4294967295L);
+        Y0.p_2[] unitTypes = Y0.o_2.b;
+        return packed;
+    }
+
+    public static final String optStringOrDefault(JSONObject jSONObject, String key, String defaultValue) {
+        S3.j_2.e(jSONObject, "<this>");
+        S3.j_2.e(key, "key");
+        // isNull is true for a missing key and for a JSON null, so both give defaultValue. Without
+        // this check optString would turn a JSON null into the text "null".
+        if (jSONObject.isNull(key)) {
+            return defaultValue;
+        }
+        String strOptString = jSONObject.optString(key, defaultValue);
+        S3.j_2.d(strOptString, "optString(...)");
+        return strOptString;
+    }
+
+    public static final void setTopSlot(R.K slotBuffer, int i, Object value) {
+        slotBuffer.m[slotBuffer.n - slotBuffer.i[slotBuffer.j - 1].b + i] = value;
+    }
+
+    public static final void setTopSlotPair(R.K slotBuffer, int i, Object value, int i2, Object value2) {
+        int i3 = slotBuffer.n - slotBuffer.i[slotBuffer.j - 1].b;
+        Object[] slots = slotBuffer.m;
+        slots[i3 + i] = value;
+        slots[i3 + i2] = value2;
+    }
+
+    public static final List optStringList(JSONObject jSONObject, String key) {
+        S3.j_2.e(jSONObject, "<this>");
+        JSONArray jSONArrayOptJSONArray = jSONObject.optJSONArray(key);
+        // A missing key or a non-array value gives the shared empty list F3.w_2.d.
+        if (jSONArrayOptJSONArray == null) {
+            return F3.w_2.d;
+        }
+        X3.b_2 intRangeUntil = S2.a_2.T(0, jSONArrayOptJSONArray.length());
+        ArrayList arrayList = new ArrayList();
+        X3.c_2 it = intRangeUntil.iterator();
+        while (it.f) {
+            String strOptString = jSONArrayOptJSONArray.optString(it.a());
+            // Elements for which a4.h_2.r0 holds are left out.
+            String str = a4.h_2.r0(strOptString) ? null : strOptString;
+            if (str != null) {
+                arrayList.add(str);
+            }
+        }
+        return arrayList;
+    }
+
+    public static final void checkElementIndex(int i, int i2) {
+        // Valid element indexes run from 0 to size - 1, so index 5 with size 5 throws.
+        if (i < 0 || i >= i2) {
+            throw new IndexOutOfBoundsException(ComposeCompat.formatRange(i, i2, "index: ", ", size: "));
+        }
+    }
+
+    public static final void checkPositionIndex(int i, int i2) {
+        // A position may equal size, as when appending: index 5 with size 5 passes, 6 throws.
+        if (i < 0 || i > i2) {
+            throw new IndexOutOfBoundsException(ComposeCompat.formatRange(i, i2, "index: ", ", size: "));
+        }
+    }
+
+    public static final void checkRangeIndexes(int i, int i2, int i3) {
+        // Bounds are checked before order, so (0, 6, 5) throws IndexOutOfBoundsException and (3,
+        // 2, 5) throws IllegalArgumentException. An empty range with from == to passes.
+        if (i < 0 || i2 > i3) {
+            throw new IndexOutOfBoundsException("fromIndex: " + i + ", toIndex: " + i2 + ", size: " + i3);
+        }
+        if (i > i2) {
+            throw new IllegalArgumentException(ComposeCompat.formatRange(i, i2, "fromIndex: ", " > toIndex: "));
+        }
+    }
+
+    public static String relativeTimeAgo(String value) {
+        Instant instantNow = Instant.now();
+        S3.j_2.e(value, "value");
+        S3.j_2.e(instantNow, "now");
+        Instant instant = parseInstantOrNull(value);
+        // Blank or unparseable input gives "Time unavailable".
+        if (instant == null) {
+            return "Time unavailable";
+        }
+        // Future times are clamped to zero and shown as "now".
+        long epochSecond = instantNow.getEpochSecond() - instant.getEpochSecond();
+        if (epochSecond < 0) {
+            epochSecond = 0;
+        }
+        if (epochSecond < 60) {
+            return "now";
+        }
+        // Integer division truncates, so 119 seconds is "1m", 7199 is "1h" and just under 7 days
+        // is "6d". From 604800 seconds on, month and day are shown in the default locale and zone.
+        if (epochSecond < 3600) {
+            return (epochSecond / 60) + "m";
+        }
+        if (epochSecond < 86400) {
+            return (epochSecond / 3600) + "h";
+        }
+        if (epochSecond < 604800) {
+            return (epochSecond / 86400) + "d";
+        }
+        String strFormat = DateTimeFormatter.ofPattern("MMM d", Locale.getDefault()).withZone(ZoneId.systemDefault())
+                .format(instant);
+        S3.j_2.d(strFormat, "format(...)");
+        return strFormat;
+    }
+
+    /**
+     * An InvocationTargetException means the invoked method itself threw, so its cause is
+     * rethrown: unchecked causes as they are, checked ones wrapped. Any other reflection failure
+     * is only logged at verbose level, and the caller carries on.
+     */
+    public static void reflectionErrorIcon(String str, Exception exc) {
+        if (exc instanceof InvocationTargetException) {
+            Throwable cause = exc.getCause();
+            if (cause instanceof RuntimeException) {
+                throw ((RuntimeException) cause);
+            }
+            throw new RuntimeException(cause);
+        }
+        Log.v("Trace", "Unable to call " + str + " via reflection", exc);
+    }
+
+    public static final boolean isTraceEnabled() {
+        // From API 29 no reflection is needed. Below it, the field and method are looked up on the
+        // first call and cached. traceTagApp is set before isTagEnabledMethod, so a non-null
+        // method means the tag is loaded.
+        if (Build.VERSION.SDK_INT >= 29) {
+            return N1.a_2.c();
+        }
+        try {
+            if (isTagEnabledMethod == null) {
+                traceTagApp = Trace.class.getField("TRACE_TAG_APP").getLong(null);
+                isTagEnabledMethod = Trace.class.getMethod("isTagEnabled", Long.TYPE);
+            }
+            return ((Boolean) isTagEnabledMethod.invoke(null, Long.valueOf(traceTagApp))).booleanValue();
+        } catch (Exception e) {
+            reflectionErrorIcon("isTagEnabled", e);
+            // A failed lookup reports tracing as off.
+            return false;
+        }
+    }
+
+    public static final String formatDateLabel(String value) {
+        ZonedDateTime zonedDateTime;
+        LocalDate localDate;
+        S3.j_2.e(value, "value");
+        Instant instant = parseInstantOrNull(value);
+        // The calendar day is taken in the system zone, so the same instant can read Today or
+        // Yesterday depending on the device zone. Future days get the formatted date.
+        if (instant == null || (zonedDateTime = instant.atZone(ZoneId.systemDefault())) == null || (localDate = zonedDateTime.toLocalDate()) == null) {
+            return "Date unavailable";
+        }
+        LocalDate localDateNow = LocalDate.now();
+        if (localDate.equals(localDateNow)) {
+            return "Today";
+        }
+        if (localDate.equals(localDateNow.minusDays(1L))) {
+            return "Yesterday";
+        }
+        // ofPattern without a locale uses the default locale for day and month names.
+        String strFormat = localDate.format(DateTimeFormatter.ofPattern("EEE, MMM d"));
+        S3.j_2.d(strFormat, "format(...)");
+        return strFormat;
+    }
+
+    /**
+     * Only the five names listed map. Anything else, including other case spellings, throws.
+     */
+    public static l4.B_2 tlsVersionForJavaName(String javaName) {
+        S3.j_2.e(javaName, "javaName");
+        switch (javaName) {
+            case "TLSv1.3":
+                return l4.B_2.TLS_1_3;
+            case "TLSv1.2":
+                return l4.B_2.TLS_1_2;
+            case "TLSv1.1":
+                return l4.B_2.TLS_1_1;
+            case "TLSv1":
+                return l4.B_2.TLS_1_0;
+            case "SSLv3":
+                return l4.B_2.SSL_3_0;
+            default:
+                break;
+        }
+        throw new IllegalArgumentException("Unexpected TLS version: ".concat(javaName));
+    }
+
+    public static final JSONArray parseJsonArray(String raw) {
+        try {
+            S3.j_2.e(raw, "raw");
+            // Blank input gives an empty array. Malformed JSON throws JSONException unwrapped
+            // through sneakyThrow.
+            if (a4.h_2.r0(raw)) {
+                return new JSONArray();
+            }
+            return new JSONArray(raw);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static final ArrayList toJsonObjectList(JSONArray jSONArray) {
+        X3.b_2 intRangeUntil = S2.a_2.T(0, jSONArray.length());
+        ArrayList arrayList = new ArrayList();
+        X3.c_2 it = intRangeUntil.iterator();
+        while (it.f) {
+            // Elements that are not objects, including JSON nulls, are skipped, so indexes in the
+            // result need not match the source.
+            JSONObject jSONObjectOptJSONObject = jSONArray.optJSONObject(it.a());
+            if (jSONObjectOptJSONObject != null) {
+                arrayList.add(jSONObjectOptJSONObject);
+            }
+        }
+        return arrayList;
+    }
+
+    public static final p0.f_2 getFavoriteBorderIcon() {
+        // Built on the first call and cached in a static field without locking; later calls return
+        // the cached instance. Coordinates are in the 24 by 24 viewport given to the builder.
+        p0.f_2 icon = favoriteBorderIcon;
+        if (icon != null) {
+            return icon;
+        }
+        p0.e_2 imageVectorBuilder = new p0.e_2("Outlined.FavoriteBorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int i = p0.G_2.a;
+        j0.J solidColorBrush = new j0.J(j0.p_2.b);
+        V1.n_2 pathBuilder = ComposeCompat.pathStart(16.5f, 3.0f);
+        pathBuilder.g(-1.74f, 0.0f, -3.41f, 0.81f, -4.5f, 2.09f);
+        pathBuilder.f(10.91f, 3.81f, 9.24f, 3.0f, 7.5f, 3.0f);
+        pathBuilder.f(4.42f, 3.0f, 2.0f, 5.42f, 2.0f, 8.5f);
+        pathBuilder.g(0.0f, 3.78f, 3.4f, 6.86f, 8.55f, 11.54f);
+        pathBuilder.j(12.0f, 21.35f);
+        pathBuilder.k(1.45f, -1.32f);
+        pathBuilder.f(18.6f, 15.36f, 22.0f, 12.28f, 22.0f, 8.5f);
+        pathBuilder.f(22.0f, 5.42f, 19.58f, 3.0f, 16.5f, 3.0f);
+        pathBuilder.e();
+        pathBuilder.l(12.1f, 18.55f);
+        pathBuilder.k(-0.1f, 0.1f);
+        pathBuilder.k(-0.1f, -0.1f);
+        pathBuilder.f(7.14f, 14.24f, 4.0f, 11.39f, 4.0f, 8.5f);
+        pathBuilder.f(4.0f, 6.5f, 5.5f, 5.0f, 7.5f, 5.0f);
+        pathBuilder.g(1.54f, 0.0f, 3.04f, 0.99f, 3.57f, 2.36f);
+        pathBuilder.i(1.87f);
+        pathBuilder.f(13.46f, 5.99f, 14.96f, 5.0f, 16.5f, 5.0f);
+        pathBuilder.g(2.0f, 0.0f, 3.5f, 1.5f, 3.5f, 3.5f);
+        pathBuilder.g(0.0f, 2.89f, -3.14f, 5.74f, -7.9f, 10.05f);
+        pathBuilder.e();
+        p0.e_2.a(imageVectorBuilder, pathBuilder.a, solidColorBrush);
+        p0.f_2 built = imageVectorBuilder.b();
+        favoriteBorderIcon = built;
+        return built;
+    }
+
+    public static final p0.f_2 getPrivacyTipIcon() {
+        // Built on the first call and cached in a static field without locking; later calls return
+        // the cached instance. Coordinates are in the 24 by 24 viewport given to the builder.
+        p0.f_2 icon = privacyTipIcon;
+        if (icon != null) {
+            return icon;
+        }
+        p0.e_2 imageVectorBuilder = new p0.e_2("Outlined.PrivacyTip", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int i = p0.G_2.a;
+        j0.J solidColorBrush = new j0.J(j0.p_2.b);
+        V1.n_2 pathBuilder = new V1.n_2(2);
+        pathBuilder.l(12.0f, 3.19f);
+        pathBuilder.k(7.0f, 3.11f);
+        pathBuilder.r(11.0f);
+        pathBuilder.g(0.0f, 4.52f, -2.98f, 8.69f, -7.0f, 9.93f);
+        pathBuilder.f(7.98f, 19.69f, 5.0f, 15.52f, 5.0f, 11.0f);
+        pathBuilder.r(6.3f);
+        pathBuilder.j(12.0f, 3.19f);
+        pathBuilder.l(12.0f, 1.0f);
+        pathBuilder.j(3.0f, 5.0f);
+        pathBuilder.s(6.0f);
+        pathBuilder.g(0.0f, 5.55f, 3.84f, 10.74f, 9.0f, 12.0f);
+        pathBuilder.g(5.16f, -1.26f, 9.0f, -6.45f, 9.0f, -12.0f);
+        pathBuilder.r(5.0f);
+        pathBuilder.j(12.0f, 1.0f);
+        pathBuilder.j(12.0f, 1.0f);
+        pathBuilder.e();
+        pathBuilder.l(11.0f, 7.0f);
+        pathBuilder.i(2.0f);
+        pathBuilder.s(2.0f);
+        pathBuilder.i(-2.0f);
+        pathBuilder.r(7.0f);
+        pathBuilder.e();
+        pathBuilder.l(11.0f, 11.0f);
+        pathBuilder.i(2.0f);
+        pathBuilder.s(6.0f);
+        pathBuilder.i(-2.0f);
+        pathBuilder.r(11.0f);
+        pathBuilder.e();
+        p0.e_2.a(imageVectorBuilder, pathBuilder.a, solidColorBrush);
+        p0.f_2 built = imageVectorBuilder.b();
+        privacyTipIcon = built;
+        return built;
+    }
+
+    public static final Instant parseInstantOrNull(String value) {
+        S3.j_2.e(value, "value");
+        // Blank input and text failing ISO_OFFSET_DATE_TIME give null. Only DateTimeParseException
+        // is caught.
+        if (a4.h_2.r0(value)) {
+            return null;
+        }
+        try {
+            return parseIsoInstant(value);
+        } catch (DateTimeParseException unused) {
+            return null;
+        }
+    }
+
+    public static final JSONObject optJsonObjectOrEmpty(JSONObject jSONObject, String name) {
+        S3.j_2.e(jSONObject, "<this>");
+        JSONObject jSONObjectOptJSONObject = jSONObject.optJSONObject(name);
+        // The empty fallback is not put into jSONObject, so writes to it are not seen there.
+        return jSONObjectOptJSONObject == null ? new JSONObject() : jSONObjectOptJSONObject;
+    }
+
+    public static final void checkEndIndex(int i, int i2) {
+        // Only the upper bound is checked, so a negative index passes.
+        if (i > i2) {
+            throw new IndexOutOfBoundsException("toIndex (" + i + ") is greater than size (" + i2 + ").");
+        }
+    }
+
+    public static String truncateToMaxLength(String name) {
+        // Names longer than 127 characters are cut to their first 127.
+        if (name.length() <= 127) {
+            return name;
+        }
+        return name.substring(0, 127);
+    }
+
+    public static final void backHandler(boolean enabled, R3.a_2 onBack, Q.o_2 composer, int changed) {
+        composer.a0(-361453782);
+        int dirty = (composer.h(enabled) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(onBack) ? 32 : 16;
+        }
+        // Skipped only when both arguments are unchanged and the composer permits skipping.
+        if ((dirty & 0x13) == 18 && composer.B()) {
+            composer.S();
+        } else {
+            Q.X_2 currentOnBack = Q.b_2.z(onBack, composer);
+            Object callback = composer.M();
+            Q.S_2 empty = Q.k_2.a;
+            // The callback object is created once and kept. Changes to enabled reach it through
+            // the effect below, not through a new callback.
+            if (callback == empty) {
+                callback = new d.c_2(currentOnBack, enabled);
+                composer.j0(callback);
+            }
+            d.c_2 backCallback = (d.c_2) callback;
+            boolean enabledChanged = (dirty & 0xe) == 4;
+            Object enableEffect = composer.M();
+            // A new effect is made whenever enabled changes, so the callback's enabled state
+            // follows the argument.
+            if (enabledChanged || enableEffect == empty) {
+                enableEffect = new D.U_2(backCallback, enabled);
+                composer.j0(enableEffect);
+            }
+            Q.b_2.j((R3.a_2) enableEffect, composer);
+            c.C_2 dispatcherOwner = d.g_2.a(composer);
+            // Throws when no dispatcher owner is provided.
+            if (dispatcherOwner == null) {
+                throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
+            }
+            c.A_2 dispatcher = dispatcherOwner.a();
+            androidx.lifecycle.x_2 lifecycleOwner = (androidx.lifecycle.x_2) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            boolean ownersChanged = composer.i(dispatcher) | composer.i(lifecycleOwner);
+            Object registration = composer.M();
+            // Registration is redone when the dispatcher or the lifecycle owner changes.
+            if (ownersChanged || registration == empty) {
+                registration = new D.o_2(dispatcher, lifecycleOwner, backCallback, 13);
+                composer.j0(registration);
+            }
+            Q.b_2.d(lifecycleOwner, dispatcher, (R3.c_2) registration, composer);
+        }
+        Q.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new D.V_2(enabled, onBack, changed);
+        }
+    }
+
+    public static Q0.A_2 createWithDefault(int value, Q0.u_2 source) {
+        return new Q0.A_2(value, source, new Q0.t_2());
+    }
+
+    // Shows the body text with every @mention turned into a clickable link.
+    public static final void mentionText(String body, MessagingViewModel viewModel, c0.r_2 modifier, int maxLines,
+            Q.o_2 composer, int changed, int defaults) {
+        S3.j_2.e(body, "body");
+        S3.j_2.e(viewModel, "m");
+        composer.a0(1189278959);
+        int dirty = changed | (composer.g(body) ? 4 : 2) | (composer.i(viewModel) ? 32 : 16);
+        // Bit 4 of defaults means modifier was omitted, and bit 8 that maxLines was. Omitted
+        // values become c0.o_2.a and Integer.MAX_VALUE, which leaves the text without a line
+        // limit.
+        int modifierDefault = defaults & 4;
+        int dirtyWithModifier;
+        c0.r_2 actualModifier;
+        if (modifierDefault != 0) {
+            dirtyWithModifier = dirty | 0x180;
+            actualModifier = modifier;
+        } else {
+            actualModifier = modifier;
+            dirtyWithModifier = dirty | (composer.g(modifier) ? 256 : 128);
+        }
+        int maxLinesDefault = defaults & 8;
+        int dirtyAll;
+        if (maxLinesDefault != 0) {
+            dirtyAll = dirtyWithModifier | 0xc00;
+        } else {
+            dirtyAll = dirtyWithModifier | (composer.e(maxLines) ? 2048 : 1024);
+        }
+        // The body is skipped only when no argument changed and the composer permits skipping.
+        if ((dirtyAll & 0x493) == 1170 && composer.B()) {
+            composer.S();
+        } else {
+            actualModifier = modifierDefault != 0 ? c0.o_2.a : actualModifier;
+            if (maxLinesDefault != 0) {
+                maxLines = Integer.MAX_VALUE;
+            }
+            long linkColor = ((M.u0_2) composer.k(M.w0_2.a)).a;
+            composer.Y(-1633490746);
+            // The annotated text is cached and rebuilt only when body or the link color changes.
+            // viewModel is not part of this check.
+            boolean invalid = (dirtyAll & 0xe) == 4 | composer.f(linkColor);
+            Object cached = composer.M();
+            if (invalid || cached == Q.k_2.a) {
+                StringBuilder builder = new StringBuilder(16);
+                new ArrayList<>();
+                ArrayList ranges = new ArrayList<>();
+                new ArrayList<>();
+                builder.append(body);
+                P3.h_2 matches = E3.d_2.a(MentionParser.MENTION_REGEX, body);
+                W.c_2 matchIterator = new W.c_2(matches);
+                while (matchIterator.hasNext()) {
+                    a4.f_2 match = (a4.f_2) matchIterator.next();
+                    M0.l_2 link = new M0.l_2((String) ((F3.C_2) match.a()).get(1),
+                            new M0.K(new M0.E_2(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                            X0.l_2.c, null, 61438), null, null, null), new ClickLambda(6, viewModel, match));
+                    int start = match.b().d;
+                    // e is taken as the last index of the match, so 1 is added to make an
+                    // exclusive end. A match covering 4 to 9 becomes 4 to 10.
+                    int end = match.b().e + 1;
+                    ranges.add(new M0.c_2(link, start, end, 8));
+                }
+                String text = builder.toString();
+                ArrayList annotations = new ArrayList<>(ranges.size());
+                int size = ranges.size();
+                for (int index = 0; index < size; index++) {
+                    annotations.add(((M0.c_2) ranges.get(index)).a(builder.length()));
+                }
+                cached = new M0.g_2(text, annotations);
+                composer.j0(cached);
+            }
+            M0.g_2 annotated = (M0.g_2) cached;
+            composer.p(false);
+            j5.c(annotated, actualModifier, 0L, 0L, 0L, 0L, 2, false, maxLines, 0, null, null,
+                    ((q5) composer.k(r5.a)).j, composer, dirtyAll >> 3 & 0x70, dirtyAll & 0x1c00 | 0x30, 120828);
+        }
+        Q.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new MentionTextRestart(body, viewModel, actualModifier, maxLines, changed, defaults);
+        }
+    }
+
+    // Text field that offers username suggestions while an @mention is being typed.
+    public static final void mentionTextField(String text, R3.c_2 onChange, c0.r_2 modifier, boolean enabled,
+            String label, int maxLength, MessagingViewModel viewModel, int maxLines, String testTag, boolean compact,
+            h0.o_2 focusRequester, Q.o_2 composer, int changed, int changed1, int defaults) {
+        S3.j_2.e(text, "text");
+        S3.j_2.e(onChange, "onChange");
+        S3.j_2.e(viewModel, "m");
+        composer.a0(970014457);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(onChange) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(modifier) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(enabled) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(label) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.e(maxLength) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.i(viewModel) ? 1048576 : 524288;
+        }
+        // Bits 0x80, 0x200 and 0x400 of defaults mark maxLines, compact and focusRequester as
+        // omitted. These then become Integer.MAX_VALUE, false and null.
+        int maxLinesDefault = 0x80 & defaults;
+        if (maxLinesDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((0xc00000 & changed) == 0) {
+            dirty |= composer.e(maxLines) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.g(testTag) ? 67108864 : 33554432;
+        }
+        int compactDefault = defaults & 0x200;
+        if (compactDefault != 0) {
+            dirty |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirty |= composer.h(compact) ? 536870912 : 268435456;
+        }
+        int focusDefault = 0x400 & defaults;
+        int dirty1 = focusDefault != 0 ? 6
+                : (changed1 & 6) == 0 ? changed1 | (composer.g(focusRequester) ? 4 : 2) : changed1;
+        h0.o_2 actualFocusRequester;
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer.B()) {
+            composer.S();
+            actualFocusRequester = focusRequester;
+        } else {
+            maxLines = maxLinesDefault != 0 ? Integer.MAX_VALUE : maxLines;
+            if (compactDefault != 0) {
+                compact = false;
+            }
+            if (focusDefault != 0) {
+                actualFocusRequester = null;
+            } else {
+                actualFocusRequester = focusRequester;
+            }
+            composer.Y(1849434622);
+            Object fieldValue = composer.M();
+            Q.S_2 empty = Q.k_2.a;
+            // Created once per slot with the cursor at the end of the starting text. Later text
+            // changes are synced below, not here.
+            if (fieldValue == empty) {
+                int length = text.length();
+                fieldValue = Q.b_2.v(new R0.z_2(4, t0.c_2.i(length, length), text));
+                composer.j0(fieldValue);
+            }
+            Q.X_2 valueState = (Q.X_2) fieldValue;
+            Object focused = ComposeCompat.nextRememberedValue(composer, false, 1849434622);
+            if (focused == empty) {
+                focused = Q.b_2.v(Boolean.FALSE);
+                composer.j0(focused);
+            }
+            Q.X_2 focusedState = (Q.X_2) focused;
+            Object handledMention = ComposeCompat.nextRememberedValue(composer, false, 1849434622);
+            if (handledMention == empty) {
+                handledMention = Q.b_2.v(null);
+                composer.j0(handledMention);
+            }
+            Q.X_2 handledMentionState = (Q.X_2) handledMention;
+            Object suggestions = ComposeCompat.nextRememberedValue(composer, false, 1849434622);
+            if (suggestions == empty) {
+                suggestions = Q.b_2.v(F3.w_2.d);
+                composer.j0(suggestions);
+            }
+            Q.X_2 suggestionsState = (Q.X_2) suggestions;
+            Object message = ComposeCompat.nextRememberedValue(composer, false, 1849434622);
+            if (message == empty) {
+                message = Q.b_2.v("");
+                composer.j0(message);
+            }
+            Q.X_2 messageState = (Q.X_2) message;
+            Object selected = ComposeCompat.nextRememberedValue(composer, false, 1849434622);
+            if (selected == empty) {
+                selected = new Q.c0_2(0);
+                composer.j0(selected);
+            }
+            Q.c0_2 selectedIndex = (Q.c0_2) selected;
+            composer.p(false);
+            // Text changed from outside replaces the local value and moves the cursor to the end,
+            // discarding the local selection.
+            if (!S3.j_2.a(((R0.z_2) valueState.getValue()).a.b, text)) {
+                int length = text.length();
+                valueState.setValue(new R0.z_2(4, t0.c_2.i(length, length), text));
+            }
+            MentionQuery activeMention;
+            // A mention is only looked for while the field is enabled and focused and c of the
+            // field value is null. Otherwise no suggestions are requested or shown.
+            if (enabled && (Boolean) focusedState.getValue() && ((R0.z_2) valueState.getValue()).c == null) {
+                long selection = ((R0.z_2) valueState.getValue()).b;
+                int emptyRange = M0.L_2.c;
+                // The selection is packed into one long, with its start in the high 32 bits and
+                // its end in the low 32. A selection of 0x0000000500000007 gives start 5 and end
+                // 7.
+                activeMention = MentionParser.findActiveMention((int) (selection >> 32),
+                        (int) (((R0.z_2) valueState.getValue()).b & 0xffffffffL), text);
+            } else {
+                activeMention = null;
+            }
+            // The effect restarts when the active mention, the token, enabled or the handled
+            // mention changes. Its job object is rebuilt only for a new mention, view model or
+            // token.
+            Object[] effectKeys = new Object[4];
+            effectKeys[0] = activeMention;
+            String token = viewModel.session.token();
+            effectKeys[1] = token;
+            effectKeys[2] = enabled;
+            effectKeys[3] = (MentionQuery) handledMentionState.getValue();
+            composer.Y(-1224400529);
+            boolean queryChanged = composer.g(activeMention) | composer.i(viewModel) | composer.g(token);
+            Object job = composer.M();
+            if (queryChanged || job == empty) {
+                job = new SearchSuggestionsJob(activeMention, viewModel, token, suggestionsState, selectedIndex,
+                        messageState, handledMentionState, null);
+                composer.j0(job);
+            }
+            R3.e_2 effect = (R3.e_2) job;
+            composer.p(false);
+            Q.b_2.i(effectKeys, effect, composer);
+            v.t_2 columnPolicy = v.s_2.a(v.j_2.c, c0.c_2.p, composer, 0);
+            int keyHash = composer.P;
+            Q.i0_2 localMap = composer.m();
+            c0.r_2 materialized = c0.a_2.c(composer, modifier);
+            B0.l_2.a.getClass();
+            B0.j_2 nodeFactory = B0.k_2.b;
+            composer.c0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            Q.b_2.A(composer, B0.k_2.f, columnPolicy);
+            Q.b_2.A(composer, B0.k_2.e, localMap);
+            B0.i_2 setKeyHash = B0.k_2.g;
+            if (composer.O || !S3.j_2.a(composer.M(), keyHash)) {
+                ComposeCompat.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            Q.b_2.A(composer, B0.k_2.d, materialized);
+            R0.z_2 currentValue = (R0.z_2) valueState.getValue();
+            c0.o_2 baseModifier = c0.o_2.a;
+            // A maxLength of exactly 5000 gives the field a height of 170 instead of 56.
+            c0.r_2 sizedModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.i(
+                    androidx.compose.foundation.layout.d_2.e(baseModifier, 1.0F), maxLength == 5000 ? 170 : 56, 0.0F, 2),
+                    testTag)
+                    .d(actualFocusRequester != null ? androidx.compose.ui.focus.a_2.a(baseModifier, actualFocusRequester)
+                    : baseModifier);
+            composer.Y(5004770);
+            Object focusListener = composer.M();
+            if (focusListener == empty) {
+                focusListener = new InputStateSetter(focusedState, 6);
+                composer.j0(focusListener);
+            }
+            R3.c_2 onFocusChanged = (R3.c_2) focusListener;
+            composer.p(false);
+            c0.r_2 focusModifier = androidx.compose.ui.focus.a_2.b(sizedModifier, onFocusChanged);
+            composer.Y(-1224400529);
+            boolean mentionChanged = composer.g(activeMention);
+            int maxLengthBits = dirty & 0x70000;
+            int onChangeBits = dirty & 0x70;
+            // In the dirty bits, 0x20000 in the maxLength slot and 0x20 in the onChange slot mean
+            // that argument changed since the last composition, so the handler is rebuilt to
+            // capture the new value.
+            boolean keyHandlerInvalid = mentionChanged | maxLengthBits == 131072 | onChangeBits == 32;
+            Object keyListener = composer.M();
+            if (keyHandlerInvalid || keyListener == empty) {
+                keyListener = new KeyNavigationHandler(activeMention, handledMentionState, suggestionsState,
+                        selectedIndex, maxLength, valueState, onChange);
+                composer.j0(keyListener);
+            }
+            R3.c_2 onKeyEvent = (R3.c_2) keyListener;
+            composer.p(false);
+            c0.r_2 fieldModifier = androidx.compose.ui.input.key.a_2.b(focusModifier, onKeyEvent);
+            composer.Y(-475647003);
+            // In compact mode the label goes into the placeholder slot instead of the label slot,
+            // and the colors passed below use transparent values.
+            Y.d_2 labelContent = compact ? null : Y.j_2.d(1471178941, new ItemLabelContent(label, 5), composer);
+            composer.p(false);
+            composer.Y(-475645498);
+            Y.d_2 placeholderContent;
+            if (compact) {
+                placeholderContent = Y.j_2.d(-955065164, new ItemLabelContent(label, 6), composer);
+            } else {
+                placeholderContent = null;
+            }
+            composer.p(false);
+            V4 colors;
+            if (compact) {
+                composer.Y(-475642829);
+                o3_2 textFieldDefaults = o3_2.a;
+                long transparent = j0.p_2.f;
+                colors = o3_2.d(0L, transparent, transparent, transparent, composer, 2147469311);
+            } else {
+                composer.Y(-475635349);
+                o3_2 textFieldDefaults = o3_2.a;
+                colors = o3_2.c(6, composer);
+            }
+            composer.p(false);
+            composer.Y(-1224400529);
+            boolean changeHandlerInvalid = maxLengthBits == 131072 | onChangeBits == 32;
+            Object valueListener = composer.M();
+            if (changeHandlerInvalid || valueListener == empty) {
+                valueListener = new TextValueChangeHandler(maxLength, 2, onChange, valueState, handledMentionState);
+                composer.j0(valueListener);
+            }
+            R3.c_2 onValueChange = (R3.c_2) valueListener;
+            composer.p(false);
+            y3_2.a(currentValue, onValueChange, fieldModifier, enabled, null, labelContent, placeholderContent, null,
+                    false, null, null, null, false, maxLines, 0, null, colors, composer, dirty & 0x1c00,
+                    dirty << 3 & 0xe000000, 3931952);
+            composer.Y(-475633650);
+            // The message and list show only for a mention that differs from the handled one, so a
+            // completed mention stays quiet until the cursor reaches a different one.
+            if (activeMention != null && !activeMention.equals((MentionQuery) handledMentionState.getValue())) {
+                composer.Y(-475632400);
+                if (!a4.h_2.r0((String) messageState.getValue())) {
+                    j5.b((String) messageState.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((q5) composer.k(r5.a)).l, composer, 0, 0, 65534);
+                }
+                composer.p(false);
+                Iterator suggestionIterator = ((List) suggestionsState.getValue()).iterator();
+                int index = 0;
+                while (suggestionIterator.hasNext()) {
+                    Object next = suggestionIterator.next();
+                    int nextIndex = index + 1;
+                    if (index < 0) {
+                        F3.o_2.c0();
+                        throw null;
+                    }
+                    UserSuggestion suggestion = (UserSuggestion) next;
+                    composer.Y(-1224400529);
+                    boolean clickInvalid = composer.g(activeMention) | maxLengthBits == 131072 | onChangeBits == 32
+                            | composer.g(suggestion);
+                    Object clickAction = composer.M();
+                    if (clickInvalid || clickAction == empty) {
+                        SuggestionClickAction action = new SuggestionClickAction(maxLength, activeMention, suggestion,
+                                valueState, handledMentionState, suggestionsState, onChange);
+                        composer.j0(action);
+                        clickAction = action;
+                    }
+                    R3.a_2 onClick = (R3.a_2) clickAction;
+                    composer.p(false);
+                    c0.r_2 itemModifier = androidx.compose.foundation.layout.d_2.i(
+                            androidx.compose.foundation.layout.d_2.e(baseModifier, 1.0F), 48, 0.0F, 2);
+                    v.a0_2 buttonPadding = M.H_2.a;
+                    composer.Y(-475623529);
+                    long background;
+                    // Only the row at the selected index gets color h from M.w0_2.a as background.
+                    // All other rows are transparent.
+                    if (index == selectedIndex.h()) {
+                        background = ((M.u0_2) composer.k(M.w0_2.a)).h;
+                    } else {
+                        background = j0.p_2.f;
+                    }
+                    composer.p(false);
+                    M3_2.p(onClick, itemModifier, false, null, M.H_2.e(background, 0L, 0L, composer, 14), null,
+                            Y.j_2.d(2032518873, new SuggestionItemContent(suggestion, 1), composer), composer,
+                            805306416, 492);
+                    index = nextIndex;
+                }
+            }
+            composer.p(false);
+            composer.p(true);
+        }
+        Q.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new MentionTextFieldRestart(text, onChange, modifier, enabled, label, maxLength, viewModel,
+                    maxLines, testTag, compact, actualFocusRequester, changed, changed1, defaults);
+        }
+    }
+
+    // Replaces the mention under the cursor with the chosen username if it is still the same mention.
+    public static final void applyMentionSuggestion(int maxLength, MentionQuery mention, UserSuggestion suggestion,
+            Q.X_2 valueState, Q.X_2 handledMentionState, Q.X_2 suggestionsState, R3.c_2 onChange) {
+        String currentText = ((R0.z_2) valueState.getValue()).a.b;
+        long selection = ((R0.z_2) valueState.getValue()).b;
+        int emptyRange = M0.L_2.c;
+        MentionQuery current = MentionParser.findActiveMention((int) (selection >> 32),
+                (int) (((R0.z_2) valueState.getValue()).b & 0xffffffffL), currentText);
+        // If the cursor has moved off the mention the click was made for, nothing is inserted and
+        // the suggestion list is kept.
+        if (current == null || !current.equals(mention)) {
+            return;
+        }
+        String fullText = ((R0.z_2) valueState.getValue()).a.b;
+        String username = suggestion.username;
+        S3.j_2.e(fullText, "text");
+        S3.j_2.e(username, "username");
+        // Only usernames of 3 to 24 ASCII letters, digits or underscores are inserted. Any other
+        // username inserts nothing but still clears the suggestions.
+        Pattern pattern = Pattern.compile("[a-zA-Z0-9_]{3,24}");
+        S3.j_2.d(pattern, "compile(...)");
+        boolean validUsername = pattern.matcher(username).matches();
+        E3.k_2 replacement = null;
+        if (validUsername) {
+            int length = fullText.length();
+            int start = current.start;
+            // Insertion needs 0 <= start < text length and start <= end <= text length. A mention
+            // outside those bounds inserts nothing.
+            if (start >= 0 && start < length) {
+                int fullLength = fullText.length();
+                int end = current.end;
+                if (start <= end && end <= fullLength) {
+                    Character following;
+                    if (end >= 0 && end < fullText.length()) {
+                        following = fullText.charAt(end);
+                    } else {
+                        following = null;
+                    }
+                    // A space is appended unless the following character passes Q1.B_2.A or is one
+                    // of ".,!?;:)]}". For text "hi @al" with a mention from 3 to 6 and username
+                    // "alice", nothing follows, so the result is "hi @alice " with the cursor at 3
+                    // + 7 = 10.
+                    String insertion = ComposeCompat.concat("@", username,
+                            following != null
+                            && (Q1.B_2.A(following.charValue()) || a4.h_2.j0(".,!?;:)]}", following.charValue())) ? ""
+                            : " ");
+                    String updated = a4.h_2.y0(fullText, start, end, insertion).toString();
+                    // An insertion that would push the text past maxLength is dropped entirely,
+                    // not cut, and the suggestions are still cleared.
+                    if (updated.length() <= maxLength) {
+                        Integer cursorPosition = insertion.length() + start;
+                        replacement = new E3.k_2(updated, cursorPosition);
+                    }
+                }
+            }
+        }
+        if (replacement != null) {
+            String newText = (String) replacement.d;
+            int cursor = ((Number) replacement.e).intValue();
+            valueState.setValue(new R0.z_2(4, t0.c_2.i(cursor, cursor), newText));
+            onChange.k(newText);
+            // Recording the mention now under the cursor as handled keeps the list from reopening
+            // for the name just inserted. When none is found, the original mention is recorded
+            // instead.
+            MentionQuery afterInsert = MentionParser.findActiveMention(cursor, cursor, newText);
+            handledMentionState.setValue(afterInsert != null ? afterInsert : current);
+        }
+        suggestionsState.setValue(F3.w_2.d);
+    }
+
+    // Embedded SoundCloud or Spotify player for a profile song, with an action to open it in the app.
+    public static final void songPlayer(String song, Q.o_2 composer, int changed) {
+        try {
+            S3.j_2.e(song, "song");
+            composer.a0(1721298100);
+            if ((((composer.g(song) ? 4 : 2) | changed) & 3) == 2 && composer.B()) {
+                composer.S();
+            } else {
+                // A null here means no player is drawn. The restart scope is still set, so a
+                // different song recomposes.
+                String songUrl = F3.A_2.N(song);
+                if (songUrl == null) {
+                    Q.o0_2 scope = composer.t();
+                    if (scope != null) {
+                        scope.d = new SongPlayerRestart(changed, 2, song);
+                        return;
+                    }
+                    return;
+                }
+                String linkUrl = F3.A_2.N(songUrl);
+                String embedUrl;
+                if (linkUrl != null) {
+                    // Any link without open.spotify.com goes to the SoundCloud widget, with the
+                    // link URL-encoded as its url parameter.
+                    if (!a4.h_2.i0(linkUrl, "open.spotify.com", false)) {
+                        embedUrl = ComposeCompat.concat("https://w.soundcloud.com/player/?url=",
+                                URLEncoder.encode(linkUrl, "UTF-8"),
+                                "&auto_play=false&visual=false&hide_related=true&show_comments=false");
+                    } else {
+                        String path = U3.a_2.x(linkUrl);
+                        // Without a path no Spotify embed is built, and nothing is drawn.
+                        if (path != null) {
+                            embedUrl = "https://open.spotify.com/embed/track/".concat(a4.h_2.F0(path, '/', path));
+                        } else {
+                            embedUrl = null;
+                        }
+                    }
+                } else {
+                    embedUrl = null;
+                }
+                if (embedUrl == null) {
+                    Q.o0_2 scope = composer.t();
+                    if (scope != null) {
+                        scope.d = new SongPlayerRestart(changed, 3, song);
+                        return;
+                    }
+                    return;
+                }
+                String serviceName;
+                // Only a songUrl containing soundcloud.com is labelled SoundCloud. Every other
+                // link is labelled Spotify.
+                if (a4.h_2.i0(songUrl, "soundcloud.com", false)) {
+                    serviceName = "SoundCloud";
+                } else {
+                    serviceName = "Spotify";
+                }
+                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                androidx.lifecycle.q_2 lifecycle = ((androidx.lifecycle.x_2) composer.k(y1.e_2.a)).d();
+                composer.Y(5004770);
+                // Each state below is reset when songUrl changes, so a new song starts loading
+                // with no error and no missing-app notice.
+                boolean webViewInvalid = composer.g(songUrl);
+                Object webView = composer.M();
+                Q.S_2 empty = Q.k_2.a;
+                if (webViewInvalid || webView == empty) {
+                    webView = Q.b_2.v(null);
+                    composer.j0(webView);
+                }
+                Q.X_2 webViewState = (Q.X_2) webView;
+                composer.p(false);
+                composer.Y(5004770);
+                boolean errorInvalid = composer.g(songUrl);
+                Object error = composer.M();
+                if (errorInvalid || error == empty) {
+                    error = Q.b_2.v(Boolean.FALSE);
+                    composer.j0(error);
+                }
+                Q.X_2 errorState = (Q.X_2) error;
+                composer.p(false);
+                composer.Y(5004770);
+                boolean loadingInvalid = composer.g(songUrl);
+                Object loading = composer.M();
+                if (loadingInvalid || loading == empty) {
+                    loading = Q.b_2.v(Boolean.TRUE);
+                    composer.j0(loading);
+                }
+                Q.X_2 loadingState = (Q.X_2) loading;
+                composer.p(false);
+                composer.Y(5004770);
+                boolean noAppInvalid = composer.g(songUrl);
+                Object noApp = composer.M();
+                if (noAppInvalid || noApp == empty) {
+                    noApp = Q.b_2.v(Boolean.FALSE);
+                    composer.j0(noApp);
+                }
+                Q.X_2 noAppState = (Q.X_2) noApp;
+                composer.p(false);
+                composer.Y(5004770);
+                boolean reloadInvalid = composer.g(songUrl);
+                Object reload = composer.M();
+                if (reloadInvalid || reload == empty) {
+                    reload = new Q.c0_2(0);
+                    composer.j0(reload);
+                }
+                Q.c0_2 reloadKey = (Q.c0_2) reload;
+                composer.p(false);
+                WebView currentWebView = (WebView) webViewState.getValue();
+                composer.Y(-1633490746);
+                boolean observerInvalid = composer.g(webViewState) | composer.i(lifecycle);
+                Object observer = composer.M();
+                if (observerInvalid || observer == empty) {
+                    observer = new LifecycleObserverEffect(lifecycle, webViewState, 1);
+                    composer.j0(observer);
+                }
+                R3.c_2 lifecycleEffect = (R3.c_2) observer;
+                composer.p(false);
+                Q.b_2.d(lifecycle, currentWebView, lifecycleEffect, composer);
+                c0.o_2 baseModifier = c0.o_2.a;
+                v.t_2 columnPolicy = v.s_2.a(v.j_2.c, c0.c_2.p, composer, 0);
+                int keyHash = composer.P;
+                Q.i0_2 localMap = composer.m();
+                c0.r_2 materialized = c0.a_2.c(composer, baseModifier);
+                B0.l_2.a.getClass();
+                B0.j_2 nodeFactory = B0.k_2.b;
+                composer.c0();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.m0();
+                }
+                Q.b_2.A(composer, B0.k_2.f, columnPolicy);
+                Q.b_2.A(composer, B0.k_2.e, localMap);
+                B0.i_2 setKeyHash = B0.k_2.g;
+                if (composer.O || !S3.j_2.a(composer.M(), keyHash)) {
+                    ComposeCompat.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                }
+                Q.b_2.A(composer, B0.k_2.d, materialized);
+                // The group is keyed on songUrl and the reload counter, so a new counter value
+                // composes the player again instead of reusing the old view.
+                composer.W(356414445, composer.D(songUrl, reloadKey.h()));
+                // The web view exists only while there is no error. On error it is removed and the
+                // message and retry button take its place.
+                if (!(Boolean) errorState.getValue()) {
+                    // SoundCloud gets a height of 166 and Spotify 80.
+                    c0.r_2 playerModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.g(
+                            androidx.compose.foundation.layout.d_2.e(baseModifier, 1.0F),
+                            serviceName.equals("SoundCloud") ? 166 : 80), "profile-song-player");
+                    composer.Y(-1224400529);
+                    boolean factoryInvalid = composer.g(webViewState) | composer.g(embedUrl) | composer.i(context)
+                            | composer.g(songUrl) | composer.g(noAppState) | composer.g(loadingState)
+                            | composer.g(errorState);
+                    Object viewFactory = composer.M();
+                    if (factoryInvalid || viewFactory == empty) {
+                        SongWebViewFactory createdFactory = new SongWebViewFactory(embedUrl, webViewState, context,
+                                songUrl, noAppState, loadingState, errorState);
+                        composer.j0(createdFactory);
+                        viewFactory = createdFactory;
+                    }
+                    R3.c_2 onCreateView = (R3.c_2) viewFactory;
+                    composer.p(false);
+                    composer.Y(5004770);
+                    boolean releaseInvalid = composer.g(webViewState);
+                    Object releaser = composer.M();
+                    if (releaseInvalid || releaser == empty) {
+                        releaser = new InputStateSetter(webViewState, 23);
+                        composer.j0(releaser);
+                    }
+                    R3.c_2 onRelease = (R3.c_2) releaser;
+                    composer.p(false);
+                    androidx.compose.ui.viewinterop.a_2.b(onCreateView, playerModifier, onRelease, null, composer, 0, 20);
+                }
+                // The progress indicator shows only while loading and without an error.
+                if ((Boolean) ComposeCompat.endGroupAndRead(composer, false, 356483716, loadingState)
+                        && !(Boolean) errorState.getValue()) {
+                    H3_2.b(androidx.compose.foundation.layout.d_2.e(baseModifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
+                }
+                if ((Boolean) ComposeCompat.endGroupAndRead(composer, false, 356486410, errorState)) {
+                    j5.b(ComposeCompat.concat("Couldn't load the song. Check your connection or open it in ",
+                            serviceName, "."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((q5) composer.k(r5.a)).l, composer, 0, 0, 65534);
+                    composer.Y(-1746271574);
+                    boolean retryInvalid = composer.g(errorState) | composer.g(loadingState) | composer.g(reloadKey);
+                    Object retry = composer.M();
+                    if (retryInvalid || retry == empty) {
+                        retry = new SongPlayerAction(errorState, loadingState, reloadKey, 8);
+                        composer.j0(retry);
+                    }
+                    R3.a_2 onRetry = (R3.a_2) retry;
+                    composer.p(false);
+                    M3_2.p(onRetry, null, false, null, null, null, ComposableConstant.retryButtonContent, composer,
+                            805306368, 510);
+                }
+                composer.p(false);
+                composer.Y(-1746271574);
+                // The open button is always shown, even while the embed loads or after it has
+                // failed.
+                boolean openInvalid = composer.i(context) | composer.g(songUrl) | composer.g(noAppState);
+                Object open = composer.M();
+                if (openInvalid || open == empty) {
+                    open = new SongPlayerAction(9, context, noAppState, songUrl);
+                    composer.j0(open);
+                }
+                R3.a_2 onOpen = (R3.a_2) open;
+                composer.p(false);
+                M3_2.p(onOpen, null, false, null, null, null,
+                        Y.j_2.d(-183980767, new ActionButtonText(serviceName, 5), composer), composer, 805306368, 510);
+                composer.Y(356496137);
+                if ((Boolean) noAppState.getValue()) {
+                    j5.b(ComposeCompat.concat("No app is available to open ", serviceName, " links."), null, 0L, 0L,
+                            null, null, 0L, null, 0L, 0, false, 0, 0, ((q5) composer.k(r5.a)).l, composer, 0, 0,
+                            65534);
+                }
+                composer.p(false);
+                composer.p(true);
+            }
+            Q.o0_2 scope = composer.t();
+            if (scope != null) {
+                scope.d = new SongPlayerRestart(changed, 4, song);
+            }
+        } catch (Throwable thrown) {
+            // UnsupportedEncodingException from URLEncoder is a checked exception. It and anything
+            // else thrown here propagate unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * A successful start clears the missing-app flag, and ActivityNotFoundException or
+     * SecurityException sets it. Any other exception propagates.
+     */
+    public static final void openLink(Context context, String url, Q.X_2 noAppState) {
+        try {
+            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+            noAppState.setValue(Boolean.FALSE);
+        } catch (ActivityNotFoundException | SecurityException e) {
+            noAppState.setValue(Boolean.TRUE);
+        }
+    }
+
+    public static void addSuppressed(Throwable throwable, Throwable exception) {
+        try {
+            S3.j_2.e(throwable, "<this>");
+            S3.j_2.e(exception, "exception");
+            // Throwable.addSuppressed rejects an exception suppressing itself, so that case is
+            // skipped.
+            if (throwable != exception) {
+                Integer apiVersion = N3.a_2.a;
+                // Below 19 the reflective method is used if present, and nothing happens without
+                // it. A null apiVersion takes the direct call.
+                if (apiVersion != null && apiVersion.intValue() < 19) {
+                    Method addSuppressedMethod = M3.a_2.a;
+                    if (addSuppressedMethod != null) {
+                        addSuppressedMethod.invoke(throwable, exception);
+                        return;
+                    }
+                } else {
+                    throwable.addSuppressed(exception);
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static a2.e_2 buildNetworkRequest(int[] capabilities, int[] transportTypes) {
+        NetworkRequest.Builder builder = new NetworkRequest.Builder();
+        for (int capability : capabilities) {
+            // A capability rejected with IllegalArgumentException is skipped and logged at warn
+            // level when the logger level allows. Transport types are added without such a guard.
+            try {
+                builder.addCapability(capability);
+            } catch (IllegalArgumentException e) {
+                Q1.v_2 logger = Q1.v_2.e();
+                String tag = a2.e_2.b;
+                String logTag = a2.e_2.b;
+                String message = "Ignoring adding capability '" + capability + "'";
+                if (logger.a <= 5) {
+                    Log.w(logTag, message, e);
+                }
+            }
+        }
+        for (int transportType : transportTypes) {
+            builder.addTransportType(transportType);
+        }
+        NetworkRequest request = builder.build();
+        S3.j_2.d(request, "networkRequest.build()");
+        return new a2.e_2(request);
+    }
+
+    public static final int bitmapByteSize(Bitmap bitmap) {
+        // A recycled bitmap has no size to report, so this throws.
+        if (bitmap.isRecycled()) {
+            String message = "Cannot obtain size for recycled bitmap: " + bitmap + " [" + bitmap.getWidth() + " x "
+                    + bitmap.getHeight() + "] + " + bitmap.getConfig();
+            throw new IllegalStateException(message.toString());
+        }
+        try {
+            return bitmap.getAllocationByteCount();
+        } catch (Exception e) {
+            // The fallback estimate is width times height times bytes per pixel. A 100 x 50
+            // ARGB_8888 bitmap gives 5000 * 4 = 20000, and RGB_565 would give 10000. A null or
+            // unlisted config counts 4 bytes.
+            int width = bitmap.getWidth();
+            int pixelCount = bitmap.getHeight() * width;
+            Bitmap.Config config = bitmap.getConfig();
+            return pixelCount * (config == Bitmap.Config.ALPHA_8 ? 1
+                    : config == Bitmap.Config.RGB_565 || config == Bitmap.Config.ARGB_4444 ? 2
+                    : Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.RGBA_F16 ? 8 : 4);
+        }
+    }
+
+    public static String getCustomTabsPackageName(Context context) {
+        PackageManager packageManager = context.getPackageManager();
+        List packages = new ArrayList<>();
+        // Only the default handler for an http VIEW intent is tried. Its package is returned if it
+        // also answers the Custom Tabs service action, otherwise null.
+        ResolveInfo defaultViewer = packageManager.resolveActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://")),
+                0);
+        if (defaultViewer != null) {
+            String packageName = defaultViewer.activityInfo.packageName;
+            ArrayList withDefault = new ArrayList<>(packages.size() + 1);
+            withDefault.add(packageName);
+            packages = withDefault;
+        }
+        Intent serviceIntent = new Intent("android.support.customtabs.action.CustomTabsService");
+        for (String candidate : (List<String>) packages) {
+            serviceIntent.setPackage(candidate);
+            if (packageManager.resolveService(serviceIntent, 0) != null) {
+                return candidate;
+            }
+        }
+        // From API 30, package visibility can hide both results unless the manifest declares
+        // matching queries, hence the hint.
+        if (Build.VERSION.SDK_INT >= 30) {
+            Log.w("CustomTabsClient",
+                    "Unable to find any Custom Tabs packages, you may need to add a <queries> element to your manifest. See the docs for CustomTabsClient#getPackageName.");
+        }
+        return null;
+    }
+
+    public void onEnabledChanged(boolean enabled) {}
+
+    public abstract void setEnabled(boolean enabled);
+
+    public abstract boolean accepts(A0.g_2 target);
+
+    public abstract Object resolve(A0.g_2 target);
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The throw always happens, so this never returns. The RuntimeException return type only
+        // lets callers write "throw sneakyThrow(t)" so the compiler treats that path as ending. A
+        // checked exception such as JSONException reaches the caller unwrapped.
+        throw (T) thrown;
+    }
+}

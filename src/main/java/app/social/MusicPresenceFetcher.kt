@@ -1,0 +1,24 @@
+package app.social
+
+import java.time.Duration
+import java.time.Instant
+
+suspend fun fetchMusicPresence(repository: CampusRepository, requestedUserId: String): ProfileMusic? {
+    val requestedProfile = repository.loadProfile(requestedUserId)
+    // No music is returned when the loaded profile's id differs from the one requested.
+    if (requestedProfile.id != requestedUserId) return null
+    val musicArray = repository.client.executeRequest(
+        "/rest/v1/music_presence?select=track_name,track_artist,track_url,playback_checked_at,top_artist_names&user_id=eq.${PostActions.encodeQueryValue(requestedUserId)}&limit=1"
+    ).parseJsonArray()
+    // An empty result means there is no presence row, so null is returned.
+    val musicJson = musicArray.optJSONObject(0) ?: return null
+    val checkedAt = parseInstantOrNull(musicJson.s("playback_checked_at"))
+    // Track details are only shown while playback was checked within the last 150 seconds.
+    val playbackEligible = checkedAt?.let { Duration.between(it, Instant.now()).seconds in 0..149 } == true
+    return ProfileMusic(
+        trackName = if (playbackEligible) musicJson.s("track_name") else "",
+        artistName = if (playbackEligible) musicJson.s("track_artist") else "",
+        trackUrl = if (playbackEligible) normalizeSpotifyTrackUrl(musicJson.s("track_url")).orEmpty() else "",
+        topArtists = musicJson.stringList("top_artist_names").take(3),
+    )
+}

@@ -1,0 +1,23 @@
+package app.social;
+
+public final class ReplyStateContinuation extends K3.c_2 {
+
+    public final CampusRepository repo;
+    public int label;
+    public Object result;
+    public VibeParser state;
+
+    public ReplyStateContinuation(CampusRepository repo, K3.c_2 completion) {
+        super(completion);
+        this.repo = repo;
+    }
+
+    @Override
+    public final Object n(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        // Re-enters loadReplyState with a null first argument, passing this object after setting
+        // the resume bit.
+        return repo.loadReplyState(null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package app.social;
+
+/**
+ * Has no members; MessageCursor keeps one instance as its companion.
+ */
+public final class Sentinel {
+}

@@ -1,0 +1,62 @@
+package app.social;
+
+public
+final class Session
+{
+    public
+    Session(String accessToken, String refreshToken, String userId,
+            String email, long expiresAt) {
+        this.accessToken  = accessToken;
+        this.refreshToken = refreshToken;
+        this.userId       = userId;
+        this.email        = email;
+        this.expiresAt    = expiresAt;
+    }
+
+    public final  String  accessToken;
+    public final  String  refreshToken;
+    public final  String  userId;
+    public final  String  email;
+    public final  long    expiresAt;
+    public static final  VibeJson serializer = new VibeJson();
+
+    @Override
+    public
+    boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Session)) {
+            return false;
+        }
+        Session session = (Session) other;
+        if (!checks.Intrinsics.areEqual(accessToken, session.accessToken)) {
+            return false;
+        }
+        if (!checks.Intrinsics.areEqual(refreshToken, session.refreshToken)) {
+            return false;
+        }
+        if (!checks.Intrinsics.areEqual(userId, session.userId)) {
+            return false;
+        }
+        if (!checks.Intrinsics.areEqual(email, session.email)) {
+            return false;
+        }
+        return expiresAt == session.expiresAt;
+    }
+
+    @Override
+    public
+    int hashCode() {
+        int result = support.StringHash.mix(support.StringHash.mix(support.StringHash.mix(accessToken.hashCode() * 31,
+                31, refreshToken), 31, userId), 31, email);
+        return Long.hashCode(expiresAt) + result;
+    }
+
+    @Override
+    public
+    String toString() {
+        return "Session(accessToken=" + accessToken + ", refreshToken=" + refreshToken + ", userId=" + userId
+                + ", email=" + email + ", expiresAt=" + expiresAt + ")";
+    }
+}

@@ -1,0 +1,166 @@
+package app.social;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.security.keystore.KeyGenParameterSpec;
+import android.util.Base64;
+
+import java.io.File;
+import java.nio.charset.Charset;
+import java.security.Key;
+import java.security.KeyStore;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+
+import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
+
+import org.json.JSONObject;
+
+public final class SessionStore {
+
+    public static final Object lock = new Object();
+    public final Context context;
+    public final SharedPreferences sessionPreferences;
+    public final SharedPreferences localPreferences;
+    public final lang.LazyValue outbox;
+    public final lang.LazyValue drafts;
+
+   public SessionStore(Context context) {
+      this.context = context;
+      this.sessionPreferences = context.getSharedPreferences("dormy_native_session", 0);
+      this.localPreferences = context.getSharedPreferences("dormy_local_preferences", 0);
+      this.outbox = parsing.TimestampParser.lazyOf(new StoreProvider(this, 0));
+      this.drafts = parsing.TimestampParser.lazyOf(new StoreProvider(this, 1));
+   }
+
+   public static SecretKey key() {
+      try {
+         SecretKey key;
+         synchronized (lock) {
+            KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+            key = null;
+            keyStore.load(null);
+            Key existing = keyStore.getKey("dormy.session.v1", null);
+            if (existing instanceof SecretKey) {
+               key = (SecretKey) existing;
+            }
+            if (key == null) {
+               KeyGenerator generator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
+               generator.init(new KeyGenParameterSpec.Builder("dormy.session.v1", 3)
+                     .setBlockModes("GCM")
+                     .setEncryptionPaddings("NoPadding")
+                     .build());
+               key = generator.generateKey();
+               checks.Intrinsics.checkNotNullExpressionValue(key, "generateKey(...)");
+            }
+         }
+         return key;
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   public final void clearLocalData() {
+      fileio.FileTools.deleteRecursively(new File(this.context.getCacheDir(), "attachments"));
+      fileio.FileTools.deleteRecursively(new File(this.context.getCacheDir(), "profile-shares"));
+      memory.MemoryStore memoryStore = (memory.MemoryStore) images.ImageLoaders.get(this.context).memoryCache.getValue();
+      if (memoryStore != null) {
+         memoryStore.strongCache.clear();
+         cache.WeakCacheState guard = memoryStore.weakCache;
+         synchronized (guard) {
+            guard.count = 0;
+            ((LinkedHashMap) guard.entries).clear();
+         }
+      }
+
+      disk.DiskStore diskStore = (disk.DiskStore) images.ImageLoaders.get(this.context).diskCache.getValue();
+      if (diskStore != null) {
+         disk.DiskJournal journal = diskStore.journal;
+         synchronized (journal) {
+            journal.initialize();
+            disk.DiskEntry[] snapshots = (disk.DiskEntry[]) journal.entries.values().toArray(new disk.DiskEntry[0]);
+            for (disk.DiskEntry snapshot : snapshots) {
+               journal.removeEntry(snapshot);
+            }
+            journal.trimFailed = false;
+         }
+      }
+   }
+
+   public final Session loadSession() {
+      SharedPreferences sessionPreferences = this.sessionPreferences;
+      Object session = null;
+      Object result;
+      try {
+         String stored = sessionPreferences.getString("session", null);
+         if (stored == null) {
+            return null;
+         }
+         // Stored layout: 12-byte IV followed by the GCM ciphertext.
+         byte[] combined = Base64.decode(stored, 2);
+         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+         SecretKey secretKey = key();
+         checks.Intrinsics.checkNotNull(combined);
+         byte[] iv = collect.ArrayTools.copyOfRange(combined, 0, 12);
+         cipher.init(2, secretKey, new GCMParameterSpec(128, iv));
+         byte[] decrypted = cipher.doFinal(collect.ArrayTools.copyOfRange(combined, 12, combined.length));
+         checks.Intrinsics.checkNotNullExpressionValue(decrypted, "doFinal(...)");
+         Charset charset = text.TextCharsets.UTF_8;
+         String json = new String(decrypted, charset);
+         result = VibeJson.fromJson(new JSONObject(json));
+      } catch (Throwable error) {
+         result = results.UiHelpers.wrapFailure(error);
+      }
+      if (lang.ResultSupport.exceptionOrNull(result) == null) {
+         session = result;
+      } else {
+         this.localPreferences.edit().putString("session_recovery_notice",
+               "Saved sign-in data couldn't be read. Local private data and pending messages were cleared for your privacy. Please sign in again.")
+               .commit();
+         sessionPreferences.edit().clear().commit();
+         ((MessageOutbox) this.outbox.getValue()).clear();
+         this.clearLocalData();
+      }
+      return (Session) session;
+   }
+
+   public final void saveSession(Session session) {
+      try {
+         SharedPreferences sessionPreferences = this.sessionPreferences;
+         if (session == null) {
+            sessionPreferences.edit().clear().commit();
+            ((MessageOutbox) this.outbox.getValue()).clear();
+            this.clearLocalData();
+            return;
+         }
+         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+         cipher.init(1, key());
+         byte[] iv = cipher.getIV();
+         checks.Intrinsics.checkNotNullExpressionValue(iv, "getIV(...)");
+         String json = (new JSONObject()).put("access_token", session.accessToken).put("refresh_token", session.refreshToken).put("user_id", session.userId).put("email", session.email).put("expires_at", session.expiresAt).toString();
+         checks.Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
+         byte[] bytes = json.getBytes(text.TextCharsets.UTF_8);
+         checks.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+         byte[] encrypted = cipher.doFinal(bytes);
+         checks.Intrinsics.checkNotNullExpressionValue(encrypted, "doFinal(...)");
+         int ivLength = iv.length;
+         int encryptedLength = encrypted.length;
+         // Stored layout: IV followed by the GCM ciphertext.
+         byte[] combined = Arrays.copyOf(iv, ivLength + encryptedLength);
+         System.arraycopy(encrypted, 0, combined, ivLength, encryptedLength);
+         checks.Intrinsics.checkNotNull(combined);
+         sessionPreferences.edit().remove("outbox_owner").putString("session", Base64.encodeToString(combined, 2)).commit();
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   // Rethrows checked exceptions without declaring them.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,31 @@
+package app.social;
+
+import java.io.File;
+
+public final class StoreProvider implements functions.NoArgFunction {
+
+    public final int index;
+    public final SessionStore owner;
+
+    public StoreProvider(SessionStore owner, int index) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object create() {
+        switch (index) {
+            case 0:
+                return new MessageOutbox(
+                        new File(owner.context.getNoBackupFilesDir(), "message-outbox"),
+                        new support.MemberReference(0, owner, SessionStore.class, "key",
+                                "key()Ljavax/crypto/SecretKey;", 0, 3));
+
+            default:
+                return new PostDraftStore(
+                        new File(owner.context.getNoBackupFilesDir(), "post-drafts"),
+                        new support.MemberReference(0, owner, SessionStore.class, "key",
+                                "key()Ljavax/crypto/SecretKey;", 0, 4));
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui;
+
+import app.chat.MessagingViewModel;
+import app.chat.ui.ChatScreens;
+import app.social.Message;
+import app.social.Student;
+
+/**
+ * Recomposition callback for MessageBubble. The trailing constructor int is not stored, so the
+ * callee always gets D(1) whatever changed value was captured.
+ */
+public final class AcceptDeclineAction implements R3.e_2 {
+    public final Message message;
+    public final boolean isMine;
+    public final Student student;
+    public final Message quotedMessage;
+    public final AudioPlayer audioPlayer;
+    public final MessagingViewModel viewModel;
+    public final R3.a_2 onAccept;
+    public final R3.a_2 onDecline;
+
+    public AcceptDeclineAction(Message message, boolean isMine, Student student, Message quotedMessage, AudioPlayer audioPlayer, MessagingViewModel viewModel, R3.a_2 onAccept, R3.a_2 onDecline, int i) {
+        this.message = message;
+        this.isMine = isMine;
+        this.student = student;
+        this.quotedMessage = quotedMessage;
+        this.audioPlayer = audioPlayer;
+        this.viewModel = viewModel;
+        this.onAccept = onAccept;
+        this.onDecline = onDecline;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        // The integer argument is read only to unbox it and is not passed on.
+        Q.o_2 composer = (Q.o_2) obj;
+        ((Integer) obj2).intValue();
+        ChatScreens.MessageBubble(this.message, this.isMine, this.student, this.quotedMessage, this.audioPlayer, this.viewModel, this.onAccept, this.onDecline, composer, Q.b_2.D(1));
+        return E3.s_2.a;
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui;
+
+import app.chat.MessagingViewModel;
+import app.chat.NativeState;
+import app.social.Reply;
+import app.social.Student;
+
+/**
+ * Click action on a reply. Variant 0 refreshes the feed for the reply id, clears focus and hides
+ * the keyboard. Variant 1 routes the reply into one of two states depending on whether its author
+ * is the current user.
+ */
+public final class AccountSelectAction implements R3.a_2 {
+    public final int variant;
+    public final Object owner;
+    public final Reply reply;
+    public final Object first;
+    public final Object second;
+
+    public AccountSelectAction(Reply reply, NativeState nativeState, Q.X_2 mutableState, Q.X_2 mutableState2) {
+        this.variant = 1;
+        this.reply = reply;
+        this.owner = nativeState;
+        this.first = mutableState;
+        this.second = mutableState2;
+    }
+
+    public AccountSelectAction(MessagingViewModel messagingViewModel, Reply reply, h0.o_2 focusManager, C0.t1_2 keyboardController) {
+        this.variant = 0;
+        this.owner = messagingViewModel;
+        this.reply = reply;
+        this.first = focusManager;
+        this.second = keyboardController;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.variant) {
+            case 0: {
+                String id = this.reply.id;
+                MessagingViewModel.refreshFeed((MessagingViewModel) this.owner, null, id, null, 9);
+                h0.o_2.b((h0.o_2) this.first);
+                C0.t1_2 keyboardController = (C0.t1_2) this.second;
+                // There may be no keyboard controller, and in that case only focus is cleared.
+                if (keyboardController != null) {
+                    ((C0.L0_2) keyboardController).b();
+                }
+                return E3.s_2.a;
+            }
+            default: {
+                Reply reply = this.reply;
+                String str = reply.author.id;
+                Student student = ((NativeState) this.owner).me;
+                // With no signed-in student the author id is compared against null.
+                if (S3.j_2.a(str, student != null ? student.id : null)) {
+                    ((Q.X_2) this.first).setValue(reply);
+                } else {
+                    ((Q.X_2) this.second).setValue(reply);
+                }
+                return E3.s_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.d_2;
+import app.common.CommonComposables;
+import app.post.PostActions;
+import app.social.CommonUtils;
+import app.social.Post;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Content for a TextButton slot. Index 0 draws the like control for state. Any other index draws
+ * the replies control.
+ */
+public final class ActionButtonContent2 implements Function3 {
+
+    public final int index;
+    public final Post state;
+
+    public ActionButtonContent2(Post post, int i) {
+        this.index = i;
+        this.state = post;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.index) {
+            case 0:
+                v.g0_2 buttonScope = (v.g0_2) obj;
+                Q.o_2 composer2 = (Q.o_2) obj2;
+                int iIntValue = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                // The body runs unless bit 16 is set, bit 1 is clear and composer2.B() returns
+                // true; in that case composer2.S() runs instead. For example, flags 16 with B()
+                // true skips the body, while flags 17 always draws it.
+                if ((iIntValue & 17) != 16 || !composer2.B()) {
+                    Post post = this.state;
+                    // The icon and the label both follow post.liked, so a liked post offers
+                    // "Unlike".
+                    p0.f_2 favoriteIcon = post.liked ? CommonComposables.getFavoriteIcon() : CommonUtils.getFavoriteBorderIcon();
+                    String str = post.liked ? "Unlike" : "Like";
+                    c0.o_2 modifierCompanion = c0.o_2.a;
+                    M.h2_2.a(favoriteIcon, str, d_2.o(modifierCompanion, 22), 0L, composer2, 384, 8);
+                    v.b_2.d(composer2, d_2.s(modifierCompanion, 6));
+                    M.j5.b(String.valueOf(post.likes), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                } else {
+                    composer2.S();
+                }
+                return Unit.INSTANCE;
+            // Every index other than 0 lands here, not only 1.
+            default:
+                v.g0_2 buttonScope2 = (v.g0_2) obj;
+                Q.o_2 composer3 = (Q.o_2) obj2;
+                int iIntValue2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
+                if ((iIntValue2 & 17) != 16 || !composer3.B()) {
+                    p0.f_2 repliesIcon = PostActions.getRepliesIcon();
+                    c0.o_2 modifierCompanion2 = c0.o_2.a;
+                    M.h2_2.a(repliesIcon, "Replies", d_2.o(modifierCompanion2, 21), 0L, composer3, 432, 8);
+                    v.b_2.d(composer3, d_2.s(modifierCompanion2, 6));
+                    M.j5.b(String.valueOf(this.state.replies), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                } else {
+                    composer3.S();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package app.ui;
+
+import core.Unit;
+import functions.Function3;
+import jvm.Intrinsics;
+import layout.ButtonScope;
+import material.ColorScheme;
+import material.ColorSchemeLocal;
+import material.TextKt;
+import material.Typography;
+import material.TypographyKt;
+import runtime.Composer;
+import strings.StringReplacer;
+import strings.StringUtils;
+import text.TextStyle;
+import ui.Modifier;
+import ui.ModifierCompanion;
+
+/**
+ * Label content for several buttons and one list header; kind picks the styling and how text is
+ * turned into the label.
+ */
+public final class ActionButtonText implements Function3 {
+    // Selects which button label this content renders.
+    public final int kind;
+    public final String text;
+
+    public ActionButtonText(String str, int i) {
+        this.kind = i;
+        this.text = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // The receiver type depends on kind: kinds 0 to 5 expect a ButtonScope and the default
+        // expects a lazy item scope, so a kind paired with the wrong host throws
+        // ClassCastException at the cast.
+        String label;
+        switch (this.kind) {
+            case 0:
+                ButtonScope buttonScope = (ButtonScope) obj;
+                Composer composer = (Composer) obj2;
+                int iIntValue = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                // Skips only when bit 16 is set, bit 1 is clear and the composer is skipping.
+                if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
+                    // Kind 0 draws the label in the color scheme's error color.
+                    long errorColor = ((ColorScheme) composer.consume(ColorSchemeLocal.LocalColorScheme)).error;
+                    TextKt.text(this.text, null, errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ButtonScope buttonScope2 = (ButtonScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int iIntValue2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope2, "<this>");
+                if ((iIntValue2 & 17) != 16 || !composer2.getSkipping()) {
+                    // Kind 1 uses the labelMedium text style.
+                    TextStyle labelMedium = ((Typography) composer2.consume(TypographyKt.LocalTypography)).labelMedium;
+                    TextKt.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, labelMedium, composer2, 0, 3072, 57342);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                ButtonScope buttonScope3 = (ButtonScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int iIntValue3 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope3, "$this$TextButton");
+                if ((iIntValue3 & 17) != 16 || !composer3.getSkipping()) {
+                    Modifier fillModifier = androidx.compose.foundation.layout.d_2.e(ModifierCompanion.INSTANCE, 1.0F);
+                    TextKt.text(this.text, fillModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 48, 0, 131068);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 3:
+                ButtonScope buttonScope4 = (ButtonScope) obj;
+                Composer composer4 = (Composer) obj2;
+                int iIntValue4 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope4, "$this$TextButton");
+                if ((iIntValue4 & 17) != 16 || !composer4.getSkipping()) {
+                    // Kind 3 shows underscores as spaces, so study_group is shown as study group.
+                    TextKt.text(StringReplacer.replace(this.text, '_', ' '), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4,
+                            0, 0, 131070);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 4:
+                ButtonScope buttonScope5 = (ButtonScope) obj;
+                Composer composer5 = (Composer) obj2;
+                int iIntValue5 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope5, "$this$OutlinedButton");
+                if ((iIntValue5 & 17) != 16 || !composer5.getSkipping()) {
+                    // Only text containing soundcloud.com gets the SoundCloud label; any other
+                    // text, including an empty string, gets the Spotify label.
+                    if (StringUtils.contains(this.text, "soundcloud.com", false)) {
+                        label = "Listen on SoundCloud";
+                    } else {
+                        label = "Listen on Spotify";
+                    }
+                    TextKt.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 5:
+                ButtonScope buttonScope6 = (ButtonScope) obj;
+                Composer composer6 = (Composer) obj2;
+                int iIntValue6 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope6, "$this$TextButton");
+                if ((iIntValue6 & 17) != 16 || !composer6.getSkipping()) {
+                    // Kind 5 adds a fixed prefix, so Maps is shown as Open in Maps.
+                    TextKt.text("Open in ".concat(this.text), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6,
+                            0, 0, 131070);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            // Any kind other than 0 to 5 is a list item header with titleMedium style, not a
+            // button label.
+            default:
+                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                Composer composer7 = (Composer) obj2;
+                int iIntValue7 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((iIntValue7 & 17) == 16 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
+                } else {
+                    ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+                    float padding = 20;
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(emptyModifier, padding, padding, 0.0F, 8, 4);
+                    TextStyle titleMedium = ((Typography) composer7.consume(TypographyKt.LocalTypography)).titleMedium;
+                    TextKt.text(this.text, paddedModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer7, 48, 0, 65532);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

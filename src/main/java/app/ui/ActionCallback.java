@@ -1,0 +1,54 @@
+package app.ui;
+
+import app.chat.ChatActionTask;
+import app.chat.MessagingViewModel;
+import app.common.DefaultLambda;
+import app.social.Student;
+
+/**
+ * Holds several callbacks in one class; kind, fixed at construction, decides which one b runs.
+ */
+public final class ActionCallback implements R3.a_2 {
+    public final int kind;
+    public final MessagingViewModel controller;
+    public final Student item;
+
+    public ActionCallback(final MessagingViewModel controller, final Student item, final int kind) {
+        this.kind = kind;
+        this.controller = controller;
+        this.item = item;
+        super();
+    }
+
+    @Override
+    public final Object b() {
+        // Kinds 0 and 1 both toggle the menu, and kinds 2 and 3 both follow the student. Any other
+        // kind, including a negative one, launches ChatActionTask.
+        switch (this.kind) {
+            default: {
+                final Student item = this.item;
+                final MessagingViewModel controller = this.controller;
+                controller.launchTask(new ChatActionTask(controller, item, false, null, 0), true);
+                return E3.s_2.a;
+            }
+            case 3: {
+                final Student item2 = this.item;
+                this.controller.followPerson(item2, new DefaultLambda(1));
+                return E3.s_2.a;
+            }
+            case 2: {
+                final Student item3 = this.item;
+                this.controller.followPerson(item3, new DefaultLambda(1));
+                return E3.s_2.a;
+            }
+            case 1: {
+                this.controller.toggleTopBottomMenu(this.item);
+                return E3.s_2.a;
+            }
+            case 0: {
+                this.controller.toggleTopBottomMenu(this.item);
+                return E3.s_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.ui;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import app.chat.MessagingViewModel;
+import app.chat.NativeState;
+import app.chat.StateReducer;
+import app.chat.StateUpdateJob;
+import app.chat.StateUpdater;
+import app.social.CampusBuzz;
+import app.social.Message;
+import app.social.Student;
+import E3.s_2;
+import Q.X_2;
+import R3.a_2;
+import S3.j_2;
+
+/**
+ * One callback whose kind picks the action. owner, payload and value are cast differently for each
+ * kind, so a kind given the wrong argument types fails with a ClassCastException.
+ */
+public final class ActionTask implements a_2 {
+    public final int kind;
+    public final Object owner;
+    public final Object payload;
+    public final Object value;
+
+    /**
+     * The first argument is stored in payload and the second in owner, and b() reads them by those
+     * field names.
+     */
+    public ActionTask(Object owner, Object payload, Object value, int kind) {
+        this.kind = kind;
+        this.payload = owner;
+        this.owner = payload;
+        this.value = value;
+    }
+
+    /**
+     * This constructor always builds kind 3, the people-query toggle.
+     */
+    public ActionTask(MessagingViewModel owner, NativeState payload, String value) {
+        this.kind = 3;
+        this.owner = owner;
+        this.payload = payload;
+        this.value = value;
+    }
+
+    @Override
+    public final Object b() {
+        int i = this.kind;
+        switch (i) {
+            case 0:
+                Message owner = (Message) this.payload;
+                // A message whose status matches "failed" is retried. Any other message is handed
+                // to value.
+                if (j_2.a(owner.status, "failed")) {
+                    ((MessagingViewModel) this.owner).retryMessage(owner);
+                } else {
+                    ((X_2) this.value).setValue(owner);
+                }
+                return s_2.a;
+
+            case 1:
+                a_2 onCall = (a_2) this.payload;
+                // The payload callback runs before the profile is opened.
+                onCall.b();
+                ((MessagingViewModel) this.owner).openProfile((Student) this.value);
+                return s_2.a;
+
+            case 2:
+                String owner2 = (String) this.owner;
+                Context context = (Context) this.payload;
+
+
+                try {
+                    // owner2 goes into the URL unencoded. Only ActivityNotFoundException is
+                    // caught, and it becomes a message in value. Any other exception propagates.
+                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://www.campus-listings.example/" + owner2));
+                    context.startActivity(intent);
+                } catch (ActivityNotFoundException unused) {
+                    ((X_2) this.value).setValue("No browser is available to open this public listing.");
+                }
+                return s_2.a;
+
+            case 3:
+                NativeState owner1 = (NativeState) this.payload;
+                String value = (String) this.value;
+                // Choosing the query that is already active clears it
+                if (j_2.a(owner1.peopleQuery, value)) {
+                    value = "";
+
+                }
+                MessagingViewModel viewModel = (MessagingViewModel) this.owner;
+                // The state gets the new query before the search runs. Both use the same value,
+                // which is "" after a toggle-off.
+                viewModel.reduceState(new StateReducer(value, 6));
+                viewModel.searchMessages(value, false);
+                return s_2.a;
+
+            default:
+                ((X_2) this.value).setValue("");
+                // value is cleared to "" before the job for this buzz id is launched.
+                String buzzId = ((CampusBuzz) this.owner).id;
+                StateUpdater updater = (StateUpdater) this.payload;
+                updater.launchAction(new StateUpdateJob(updater, buzzId, null, 0));
+                return s_2.a;
+        }
+    }
+}

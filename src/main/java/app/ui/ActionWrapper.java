@@ -1,0 +1,59 @@
+package app.ui;
+
+import app.campus.CampusUtils;
+import app.chat.MessagingViewModel;
+import app.content.ContentTypes;
+import app.social.Student;
+
+/**
+ * Recomposition callback that picks one of three composables by kind; first, second and third hold
+ * that call's arguments. Every branch passes changed with its low bit set, and the integer
+ * argument is never used.
+ */
+public final class ActionWrapper implements R3.e_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int changed;
+
+    public ActionWrapper(int changed, int kind, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        int i = this.kind;
+        Q.o_2 composer = (Q.o_2) obj;
+        ((Integer) obj2).intValue();
+        switch (i) {
+            case 0:
+                CampusUtils.SearchSheet((MessagingViewModel) this.first, (R3.c_2) this.second, (R3.a_2) this.third, composer, Q.b_2.D(this.changed | 1));
+                return E3.s_2.a;
+            case 1:
+                ContentTypes.StudentPanel((Student) this.second, (MessagingViewModel) this.first, (R3.a_2) this.third, composer, Q.b_2.D(this.changed | 1));
+                return E3.s_2.a;
+            default:
+                // Any kind other than 0 or 1 expects two strings and a modifier.
+                c0.r_2 modifier = (c0.r_2) this.third;
+                F3.A_2.q((String) this.first, (String) this.second, modifier, composer, Q.b_2.D(this.changed | 1));
+                return E3.s_2.a;
+        }
+    }
+
+    /**
+     * Fixes kind to 1. The view model goes in first and the student in second, matching the casts
+     * in case 1.
+     */
+    public ActionWrapper(Student student, MessagingViewModel viewModel, R3.a_2 onDone, int changed) {
+        this.kind = 1;
+        this.second = student;
+        this.first = viewModel;
+        this.third = onDone;
+        this.changed = changed;
+    }
+}

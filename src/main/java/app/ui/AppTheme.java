@@ -1,0 +1,112 @@
+package app.ui;
+
+import app.common.ArrayUtils;
+import app.font.Font;
+import app.font.FontFamilies;
+import app.font.FontFamily;
+import app.font.FontWeight;
+import app.font.SystemFontFamily;
+import app.graphics.ColorKt;
+import app.graphics.Colors;
+import app.intrinsics.Intrinsics;
+import app.lambda.ActionKey;
+import app.material.ButtonStyle;
+import app.material.ColorScheme;
+import app.material.ColorSchemes;
+import app.material.Themes;
+import app.runtime.Composer;
+import app.runtime.ScopeUpdateScope;
+import app.share.card.ShareHelpers;
+import app.social.CommonUtils;
+import app.text.TextStyle;
+import app.tokens.ColorTokens;
+
+/**
+ * Holds fonts, light and dark color schemes and text styles, all built once in the static
+ * initializer. Theme picks a scheme from a mode string.
+ */
+public abstract class AppTheme {
+    public static final long primaryLight = ColorKt.color(4290265144L);
+    public static final long primaryDark = ColorKt.color(4294965486L);
+    public static final FontFamily typography;
+    public static final ColorScheme lightColors;
+    public static final ColorScheme darkColors;
+    public static final ButtonStyle shapes;
+
+    static {
+        Font[] fonts = new Font[3];
+        // The semi-bold and bold entries share one font resource registered under two weights.
+        fonts[0] = CommonUtils.createPool(2131099649, FontWeight.NORMAL);
+        FontWeight semiBold = FontWeight.SEMI_BOLD;
+        fonts[1] = CommonUtils.createPool(2131099648, semiBold);
+        FontWeight bold = FontWeight.BOLD;
+        fonts[2] = CommonUtils.createPool(2131099648, bold);
+        typography = new FontFamily(ArrayUtils.asList(fonts));
+        lightColors = ColorSchemes.create(primaryLight, Colors.ON_PRIMARY, ColorKt.color(4294699234L), ColorKt.color(4286786855L),
+                ColorKt.color(4281886035L), ColorKt.color(4292733922L), ColorKt.color(4280501301L), ColorKt.color(4294966005L),
+                ColorKt.color(4281082913L), ColorKt.color(4294967036L), ColorKt.color(4281082913L), ColorKt.color(4294241509L),
+                ColorKt.color(4285949276L), ColorKt.color(4287461488L), ColorKt.color(4293451220L), ColorKt.color(4294965232L),
+                ColorKt.color(4294241509L), ColorKt.color(4294966264L), 871898704, 13);
+        // darkPrimary fills two slots of the dark scheme, so editing it changes both.
+        long darkPrimary = ColorKt.color(4294948007L);
+        darkColors = new ColorScheme(darkPrimary, ColorKt.color(4284030230L), ColorKt.color(4285607978L),
+                ColorKt.color(4294957778L), ColorTokens.INVERSE_PRIMARY, ColorKt.color(4289516218L), ColorTokens.ON_SECONDARY,
+                ColorKt.color(4280960311L), ColorKt.color(4291816410L), ColorTokens.TERTIARY, ColorTokens.ON_TERTIARY,
+                ColorTokens.TERTIARY_CONTAINER, ColorTokens.ON_TERTIARY_CONTAINER, ColorKt.color(4279768082L),
+                ColorKt.color(4294240482L), ColorKt.color(4280557082L), ColorKt.color(4294240482L), ColorKt.color(4281543205L),
+                ColorKt.color(4291672493L), darkPrimary, ColorTokens.INVERSE_SURFACE, ColorTokens.INVERSE_ON_SURFACE,
+                ColorTokens.ERROR, ColorTokens.ON_ERROR, ColorTokens.ERROR_CONTAINER, ColorTokens.ON_ERROR_CONTAINER,
+                ColorKt.color(4288317306L), ColorKt.color(4282924342L), ColorTokens.SCRIM, ColorTokens.SURFACE_BRIGHT,
+                ColorTokens.SURFACE_CONTAINER, ColorKt.color(4280557082L), ColorKt.color(4281543205L),
+                ColorTokens.SURFACE_CONTAINER_LOW, ColorKt.color(4280359704L), ColorTokens.SURFACE_DIM);
+        // Display styles use the bundled family with negative letter spacing; for example,
+        // displayLarge is size 38 with line height 42.
+        TextStyle displayLarge = new TextStyle(0L, CommonUtils.packIntAsFloat(38), bold, typography, CommonUtils.packIntAsFloat(-1), 0, CommonUtils.packIntAsFloat(42), 16645977);
+        TextStyle displayMedium = new TextStyle(0L, CommonUtils.packIntAsFloat(32), bold, typography, CommonUtils.packDoubleAsFloat(-0.7), 0, CommonUtils.packIntAsFloat(38), 16645977);
+        TextStyle displaySmall = new TextStyle(0L, CommonUtils.packIntAsFloat(28), semiBold, typography, CommonUtils.packDoubleAsFloat(-0.6), 0, CommonUtils.packIntAsFloat(34), 16645977);
+        // Headline line heights sit 6 above their sizes: 22/28, 17/23, 15/21.
+        TextStyle headlineLarge = new TextStyle(0L, CommonUtils.packIntAsFloat(22), semiBold, typography, 0L, 0, CommonUtils.packIntAsFloat(28), 16646105);
+        TextStyle headlineMedium = new TextStyle(0L, CommonUtils.packIntAsFloat(17), semiBold, typography, 0L, 0, CommonUtils.packIntAsFloat(23), 16646105);
+        TextStyle headlineSmall = new TextStyle(0L, CommonUtils.packIntAsFloat(15), semiBold, typography, 0L, 0, CommonUtils.packIntAsFloat(21), 16646105);
+        SystemFontFamily systemFont = FontFamilies.DEFAULT;
+        // Body and label styles use the system default family instead of the bundled one, and body
+        // styles pass no weight. Body line heights are 24, 21 and 17 for sizes 16, 14 and 12.
+        TextStyle bodyLarge = new TextStyle(0L, CommonUtils.packIntAsFloat(16), null, systemFont, 0L, 0, CommonUtils.packIntAsFloat(24), 16646109);
+        TextStyle bodyMedium = new TextStyle(0L, CommonUtils.packIntAsFloat(14), null, systemFont, 0L, 0, CommonUtils.packIntAsFloat(21), 16646109);
+        TextStyle bodySmall = new TextStyle(0L, CommonUtils.packIntAsFloat(12), null, systemFont, 0L, 0, CommonUtils.packIntAsFloat(17), 16646109);
+        TextStyle titleMedium = new TextStyle(0L, CommonUtils.packIntAsFloat(15), semiBold, typography, 0L, 0, CommonUtils.packIntAsFloat(20), 16646105);
+        FontWeight medium = FontWeight.MEDIUM;
+        TextStyle labelMedium = new TextStyle(0L, CommonUtils.packIntAsFloat(12), medium, systemFont, 0L, 0, CommonUtils.packIntAsFloat(16), 16646105);
+        TextStyle labelSmall = new TextStyle(0L, CommonUtils.packIntAsFloat(11), medium, systemFont, 0L, 0, CommonUtils.packIntAsFloat(15), 16646105);
+        shapes = new ButtonStyle(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall,
+                bodyLarge, bodyMedium, bodySmall, titleMedium, labelMedium, labelSmall, 35);
+    }
+
+    public static final void Theme(String str, ActionKey actionKey, Composer composer, int i) {
+        composer.startRestartGroup(-892229866);
+        // An unchanged str contributes 2 and a changed one 4. Skipping needs the flags masked with
+        // 0x13 to equal 18 (16|2), plus a composer that allows it.
+        if ((((composer.changed(str) ? 4 : 2) | i) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The mode check sits in its own group because isSystemDark is a composable call made
+            // only for "system". The group keeps that conditional call from shifting the slots
+            // after it.
+            composer.startReplaceGroup(1560561069);
+            // "dark" forces the dark scheme, "system" follows the device setting
+            boolean useDark = Intrinsics.areEqual(str, "dark");
+            // Any other mode, for example "light", leaves useDark false and selects lightColors.
+            if (!useDark && Intrinsics.areEqual(str, "system")) {
+                useDark = ShareHelpers.isSystemDark(composer);
+            }
+            composer.end(false);
+            Themes.MaterialTheme(useDark ? darkColors : lightColors, null, shapes, actionKey, composer, 3456);
+        }
+        // When a restart scope is returned, it gets a ContentWrapper built from the same str,
+        // actionKey and flags, to rerun this composable on recomposition.
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentWrapper(str, actionKey, i, 1);
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package app.ui;
+
+import app.render.ComposeCompat;
+
+/**
+ * Small composable bodies selected by mode. In modes 0 and 1, count is a badge total; in the other
+ * modes it is a zero-based index. The constructor takes count first, then mode.
+ */
+public final class AttachmentContent implements R3.f_2 {
+
+    public final int mode;
+    public final int count;
+
+    public AttachmentContent(int count, int mode) {
+        this.mode = mode;
+        this.count = count;
+    }
+
+    @Override
+    public final Object i(Object scope, Object composer, Object flags) {
+        final E3.s_2 unit = E3.s_2.a;
+        switch (mode) {
+            case 0 -> {
+                Q.o_2 composer2 = (Q.o_2) composer;
+                int mask = ((Number) flags).intValue();
+                // The body is skipped and S() runs instead only when the flags masked with 0x11
+                // equal 16 and B() returns true.
+                if ((mask & 0x11) == 16 && composer2.B()) {
+                    composer2.S();
+                } else {
+                    // Caps the badge text: 99 shows as "99", while 100 shows as "99+".
+                    String text = count > 99 ? "99+" : String.valueOf(count);
+                    M.j5.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                }
+                return unit;
+            }
+            case 1 -> {
+                Q.o_2 composer3 = (Q.o_2) composer;
+                int mask = ((Number) flags).intValue();
+                if ((mask & 0x11) == 16 && composer3.B()) {
+                    composer3.S();
+                } else if (count > 0) {
+                    // Wraps the mode 0 text, passing the same count.
+                    Y.d_2 lambda = Y.j_2.d(-1692621609, new AttachmentContent(count, 0), composer3);
+                    M.C_2.a(null, 0L, 0L, lambda, composer3, 3072, 7);
+                }
+                return unit;
+            }
+            case 2 -> {
+                Q.o_2 composer4 = (Q.o_2) composer;
+                int mask = ((Number) flags).intValue();
+                if ((mask & 0x11) == 16 && composer4.B()) {
+                    composer4.S();
+                } else {
+                    p0.f_2 playIcon = t4.d_2.f;
+                    // Built once and kept in t4.d_2.f. Later calls reuse the stored icon.
+                    if (playIcon == null) {
+                        p0.e_2 builder = new p0.e_2("Outlined.PlayCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultFill = p0.G_2.a;
+                        j0.J brush = new j0.J(j0.p_2.b);
+                        float startX = 12.0f;
+                        float startY = 2.0f;
+                        V1.n_2 path = ComposeCompat.startPath(startX, startY);
+                        path.f(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                        path.o(4.48f, 10.0f, 10.0f, 10.0f);
+                        path.o(10.0f, -4.48f, 10.0f, -10.0f);
+                        path.n(17.52f, 2.0f, 12.0f, 2.0f);
+                        path.e();
+                        path.l(12.0f, 20.0f);
+                        path.g(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
+                        path.o(3.59f, -8.0f, 8.0f, -8.0f);
+                        path.o(8.0f, 3.59f, 8.0f, 8.0f);
+                        path.n(16.41f, 20.0f, 12.0f, 20.0f);
+                        path.e();
+                        path.l(9.5f, 16.5f);
+                        path.k(7.0f, -4.5f);
+                        path.k(-7.0f, -4.5f);
+                        path.r(16.5f);
+                        path.e();
+                        p0.e_2.a(builder, path.a, brush);
+                        playIcon = builder.b();
+                        t4.d_2.f = playIcon;
+                    }
+                    M.h2_2.a(playIcon, null, null, 0L, composer4, 48, 12);
+                    v.b_2.d(composer4, androidx.compose.foundation.layout.d_2.s(c0.o_2.a, 8));
+                    StringBuilder sb2 = new StringBuilder();
+                    sb2.append("Preview video ");
+                    // Converts the zero-based index to a one-based label: index 0 reads "Preview
+                    // video 1".
+                    sb2.append(count + 1);
+                    String str2 = sb2.toString();
+                    M.j5.b(str2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                }
+                return unit;
+            }
+            default -> {
+                Q.o_2 composer5 = (Q.o_2) composer;
+                int mask = ((Number) flags).intValue();
+                if ((mask & 0x11) == 16 && composer5.B()) {
+                    composer5.S();
+                } else {
+                    StringBuilder sb = new StringBuilder();
+                    sb.append("Remove attachment ");
+                    // Uses the same one-based numbering: index 2 reads "Remove attachment 3".
+                    sb.append(count + 1);
+                    String str = sb.toString();
+                    M.j5.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                }
+                return unit;
+            }
+        }
+    }
+}

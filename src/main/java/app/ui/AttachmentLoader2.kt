@@ -1,0 +1,25 @@
+package app.ui
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import app.chat.MessagingViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Read a picked file off the main thread. */
+private suspend fun attachmentLoader2(
+    context: Context, uri: Uri, viewModel: MessagingViewModel,
+    loading: MutableState<Boolean>, result: MutableState<PickedAttachment?>,
+) {
+    loading.value = true
+    try {
+        // Only the file read runs on IO; the state writes stay on the caller's dispatcher.
+        result.value = withContext(Dispatchers.IO) {
+            AttachmentLoader(context, uri)
+        }
+    } catch (e: Exception) { viewModel.showToast(e.message ?: "Couldn't open attachment") } finally {
+        // Always cleared, so the loading indicator never stays on after a failure.
+        loading.value = false
+    }
+}

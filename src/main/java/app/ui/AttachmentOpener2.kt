@@ -1,0 +1,26 @@
+package app.ui
+
+import android.content.Context
+import app.chat.MessagingViewModel
+import app.files.openAttachmentIntent
+import app.social.Message
+
+suspend fun openAttachment(
+    context: Context,
+    app: MessagingViewModel,
+    attachment: Message
+) {
+    // Any failure while opening ends in a toast instead of propagating.
+    try {
+        openAttachmentIntent(
+            context = context,
+            client = app.repo.client,
+            path = attachment.attachmentPath,
+            name = attachment.attachmentName,
+            type = attachment.attachmentType
+        )
+    } catch (error: Exception) {
+        // The exception's own message is shown when present.
+        app.showToast(error.message ?: "Couldn't open attachment")
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui;
+
+import android.media.AudioAttributes;
+import android.media.MediaPlayer;
+import F3.ResultKt;
+import S3.Intrinsics;
+
+public final class AudioPlayer
+{
+    public MediaPlayer player;
+    public final Q.f0_2 currentId = Q.b_2.v("");
+    public final Q.b0_2 volume = new Q.b0_2(0.0F);
+
+    /**
+     * Releases any player, then resets id and volume. Release errors are swallowed so the reset
+     * always runs.
+     */
+    public final void stop()
+    {
+        try
+        {
+            final MediaPlayer mp = this.player;
+            if (mp != null) {
+                mp.release();
+            }
+        }
+        catch (Throwable t)
+        {
+            ResultKt.createFailure(t);
+        }
+        this.player = null;
+        this.currentId.setValue("");
+        this.volume.i(0.0f);
+    }
+
+    public final void play(String id, String url, ErrorCallback callback)
+    {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(url, "url");
+
+        // Playing the same id again toggles playback off
+        if (Intrinsics.areEqual(currentId.getValue(),id))
+        {
+            stop();
+            return;
+        }
+
+        // Ensures at most one MediaPlayer exists before a new one is created.
+        stop();
+
+        MediaPlayer mp = new MediaPlayer();
+        // Stored before preparing, so a repeat call with this id while preparing toggles off.
+        player = mp;
+        currentId.setValue(id);
+
+        try
+        {
+            mp.setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(1).build());
+            mp.setDataSource(url);
+
+            mp.setOnPreparedListener(new PreparedPlayerListener());
+            mp.setOnCompletionListener(new PlaybackCompletionListener(this));
+            mp.setOnErrorListener(new MediaErrorHandler(1, this, callback));
+            mp.prepareAsync();
+        }
+        catch (Exception e)
+        {
+            // Clears the half-built player so a failed id is not treated as playing.
+            stop();
+            callback.onError();
+        }
+    }
+}

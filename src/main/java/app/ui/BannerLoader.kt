@@ -1,0 +1,28 @@
+package app.ui
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import app.chat.MessagingViewModel
+import app.media.ImageCodec
+import kotlinx.coroutines.CancellationException
+
+/** Load the picked banner and decode it into the result state. */
+private suspend fun bannerLoader(
+    context: Context, uri: Uri, viewModel: MessagingViewModel,
+    loading: MutableState<Boolean>, result: MutableState<androidx.compose.ui.graphics.ImageBitmap?>,
+) {
+    loading.value = true
+    try {
+        // Result is replaced only on success; a failed load or decode keeps the previous banner.
+        result.value = ImageCodec.decode(ImageCodec.loadBytes(context, uri, "banner"), false)
+    } catch (e: CancellationException) {
+        // Cancellation is propagated rather than reported.
+        throw e
+    } catch (e: Exception) {
+        // Uses the exception's own message when it has one, otherwise a generic fallback.
+        viewModel.showToast(e.message ?: "Couldn't open banner")
+    } finally {
+        loading.value = false
+    }
+}

@@ -1,0 +1,92 @@
+package app.ui;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import app.share.card.ShareHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.UUID;
+
+/**
+ * Writes the bitmap as a PNG into cacheDir/profile-shares and returns that File. Stale files are
+ * pruned first.
+ */
+public final class BitmapCacheWriter extends K3.j_2 implements R3.e_2 {
+    public final Context context;
+    public final Bitmap bitmap;
+
+    public BitmapCacheWriter(Context context, Bitmap bitmap, I3.c_2 continuation) {
+        this.context = context;
+        this.bitmap = bitmap;
+        super(2, continuation);
+    }
+
+    @Override
+    public final I3.c_2 a(I3.c_2 continuation, Object obj) {
+        return new BitmapCacheWriter(context, bitmap, continuation);
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        c4.v_2 scope = (c4.v_2) obj;
+        return ((BitmapCacheWriter) a((I3.c_2) obj2, scope)).n(E3.s_2.a);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        try {
+            F3.A_2.Q(obj);
+            File file = new File(context.getCacheDir(), "profile-shares");
+            file.mkdirs();
+            File[] listFiles = file.listFiles();
+            // A null listFiles result, for example when mkdirs could not create the directory,
+            // skips the pruning step.
+            if (listFiles != null) {
+                // Drop shared images older than one day
+                ArrayList arrayList = new ArrayList();
+                for (File file2 : listFiles) {
+                    // 86400000 ms is 24 × 60 × 60 × 1000, one day. The test is strict, so a file
+                    // exactly one day old is kept.
+                    if (System.currentTimeMillis() - file2.lastModified() > 86400000) {
+                        arrayList.add(file2);
+                    }
+                }
+                Iterator it = arrayList.iterator();
+                while (it.hasNext()) {
+                    ((File) it.next()).delete();
+                }
+            }
+            // A random UUID in the name keeps concurrent shares from writing to the same file.
+            File shareFile = P3.j_2.T(file, "dormy-" + UUID.randomUUID() + ".png");
+            Bitmap bitmap = this.bitmap;
+            FileOutputStream fileOutputStream = new FileOutputStream(shareFile);
+            try {
+                if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)) {
+                    throw new IllegalStateException("Check failed.");
+                }
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } catch (Throwable th2) {
+                    ShareHelpers.closeSuppressed(fileOutputStream, th);
+                    throw th2;
+                }
+            }
+            // If compress fails, the partial file is not deleted here; it is only removed by the
+            // one-day pruning on a later run.
+            fileOutputStream.close();
+            return shareFile;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,88 @@
+package app.ui;
+
+import app.chat.NativeState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Label content for a text button or badge, chosen by kind. Each label reads its NativeState flag
+ * at composition time.
+ */
+public final class ButtonLabelContent implements Function3 {
+    public final int kind;
+    public final NativeState viewModel;
+
+    public ButtonLabelContent(NativeState nativeState, int kind) {
+        this.kind = kind;
+        this.viewModel = nativeState;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        // 0 earlier messages, 1 unread badge, 2 older posts, 3 more students. Every other value
+        // falls through to the delete-account label.
+        switch (this.kind) {
+            case 0:
+                v.g0_2 TextButton = (v.g0_2) receiver;
+                Q.o_2 composer = (Q.o_2) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                S3.j_2.e(TextButton, "$this$TextButton");
+                // Skipping is possible only when bits 0 and 4 of changedArg give 16 and
+                // composer.B() holds. Otherwise the label is redrawn.
+                if ((intValue & 17) != 16 || !composer.B()) {
+                    M.j5.b(this.viewModel.olderLoading ? "Loading…" : "Earlier messages", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                } else {
+                    composer.S();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                v.g0_2 Badge = (v.g0_2) receiver;
+                Q.o_2 composer2 = (Q.o_2) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
+                S3.j_2.e(Badge, "$this$Badge");
+                if ((intValue2 & 17) != 16 || !composer2.B()) {
+                    // The count is recomputed by countUnreadConversations on every composition of
+                    // the badge, not cached here.
+                    M.j5.b(String.valueOf(this.viewModel.countUnreadConversations()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                } else {
+                    composer2.S();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                v.g0_2 TextButton2 = (v.g0_2) receiver;
+                Q.o_2 composer3 = (Q.o_2) composerArg;
+                int intValue3 = ((Number) changedArg).intValue();
+                S3.j_2.e(TextButton2, "$this$TextButton");
+                if ((intValue3 & 17) != 16 || !composer3.B()) {
+                    M.j5.b(this.viewModel.olderPostsLoading ? "Loading…" : "Older posts", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                } else {
+                    composer3.S();
+                }
+                return Unit.INSTANCE;
+            case 3:
+                v.g0_2 TextButton3 = (v.g0_2) receiver;
+                Q.o_2 composer4 = (Q.o_2) composerArg;
+                int intValue4 = ((Number) changedArg).intValue();
+                S3.j_2.e(TextButton3, "$this$TextButton");
+                if ((intValue4 & 17) != 16 || !composer4.B()) {
+                    M.j5.b(this.viewModel.loadingPeople ? "Loading…" : "More students", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                } else {
+                    composer4.S();
+                }
+                return Unit.INSTANCE;
+            default:
+                v.g0_2 TextButton4 = (v.g0_2) receiver;
+                Q.o_2 composer5 = (Q.o_2) composerArg;
+                int intValue5 = ((Number) changedArg).intValue();
+                S3.j_2.e(TextButton4, "$this$TextButton");
+                if ((intValue5 & 17) != 16 || !composer5.B()) {
+                    // Only this label passes a color read from composer.k(M.w0_2.a). Its last
+                    // argument is 131066, where the other labels pass 131070.
+                    M.j5.b(this.viewModel.busy ? "Deleting…" : "Delete account", null, ((M.u0_2) composer5.k(M.w0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131066);
+                } else {
+                    composer5.S();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

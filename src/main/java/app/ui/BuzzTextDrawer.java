@@ -1,0 +1,40 @@
+package app.ui;
+
+import android.graphics.Paint;
+import android.graphics.Typeface;
+
+import app.social.Student;
+
+/**
+ * Draws the heading for one student's Buzz, positioned from the vertical offset it is given.
+ */
+public final class BuzzTextDrawer implements R3.c_2 {
+    public final Student student;
+    public final int textColor;
+    public final Paint paint;
+    public final Typeface regularFont;
+    public final Typeface boldFont;
+    public final S3.u_2 canvasRef;
+
+    public BuzzTextDrawer(Student student, int textColor, Paint paint, Typeface regularFont, Typeface boldFont, S3.u_2 canvasRef) {
+        this.student = student;
+        this.textColor = textColor;
+        this.paint = paint;
+        this.regularFont = regularFont;
+        this.boldFont = boldFont;
+        this.canvasRef = canvasRef;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        float floatValue = ((Float) obj).floatValue();
+        // A null name makes this read "Buzz on null".
+        String text = "Buzz on " + this.student.name;
+        Paint paint = this.paint;
+        Typeface regularFont = this.regularFont;
+        Typeface boldFont = this.boldFont;
+        // Baseline sits 56 below the offset, at x 112, size 41; offset 300 puts it at 356.
+        PosterRenderer.drawText2(paint, regularFont, boldFont, this.canvasRef, text, 112.0f, floatValue + 56, 41.0f, this.textColor, true);
+        return E3.s_2.a;
+    }
+}

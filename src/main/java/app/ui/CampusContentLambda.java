@@ -1,0 +1,259 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.chat.MessagingCallback;
+import app.chat.MessagingViewModel;
+import app.chat.NativeState;
+import app.chat.Route;
+import app.chat.ScreenContent;
+import app.social.Student;
+import app.social.University;
+import java.util.Collection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Three composable bodies picked by kind. Kind 0 lists universities inside the dropdown. Kind 1
+ * draws the campus chip and its menu. Any other kind draws the header with the search field and
+ * chip rows.
+ */
+public final class CampusContentLambda implements Function3 {
+    public final int kind;
+    public final NativeState screenState;
+    public final MessagingViewModel actions;
+    public final MutableState expandedState;
+
+    public CampusContentLambda(NativeState nativeState, MessagingViewModel messagingViewModel, MutableState mutableState, int i) {
+        this.kind = i;
+        this.screenState = nativeState;
+        this.actions = messagingViewModel;
+        this.expandedState = mutableState;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0: {
+                ColumnScope dropdownMenu = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(dropdownMenu, "$this$DropdownMenu");
+                // The mask is tested against 17. A result of exactly 16 (for example from 16 or
+                // 48) permits skipping. A set lowest bit, as in 17, always re-runs the body.
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // One menu entry per university.
+                    for (University university : this.screenState.universities) {
+                        Y.d_2 label = Y.j_2.d(-349801838, new ScreenContent(1, university), composer);
+                        composer.startReplaceGroup(-1746271574);
+                        MessagingViewModel messagingViewModel = this.actions;
+                        // The click callback is rebuilt only when the view model or this
+                        // university instance changes. Otherwise the remembered callback is
+                        // reused.
+                        boolean changed = composer.changed(messagingViewModel) | composer.changedInstance(university);
+                        Object rememberedValue = composer.rememberedValue();
+                        // Empty marks a slot that was never written, so the first composition
+                        // always creates the callback.
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                            rememberedValue = new ActionTask2(messagingViewModel, university, this.expandedState, 6);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        Function0 onClick = (Function0) rememberedValue;
+                        composer.endReplaceGroup();
+                        M.q_2.b(label, onClick, null, null, false, null, null, composer, 6, 508);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                LazyItemScope item = (LazyItemScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    Modifier.Companion modifier = Modifier.Companion;
+                    MeasurePolicy boxMeasurePolicy = v.o_2.d(c0.c_2.d, false);
+                    int compoundKeyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialize = ComposedModifierKt.materialize(composer2, modifier);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    // Emit the box layout node.
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    Q.b_2.A(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+                    Q.b_2.A(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // The hash is written on insert, or when the remembered hash differs from the
+                    // current one. It is not written again when unchanged.
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                        C0.J.t(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
+                    }
+                    Q.b_2.A(composer2, ComposeUiNode.Companion.getSetModifier(), materialize);
+                    NativeState nativeState = this.screenState;
+                    // Selected when a campus other than the user's own is chosen.
+                    boolean z = nativeState.peopleCampus != null && !nativeState.peopleCampus.equals(nativeState.me != null ? nativeState.me.universityId : null);
+                    composer2.startReplaceGroup(5004770);
+                    Object rememberedValue = composer2.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
+                    MutableState mutableState = this.expandedState;
+                    // There are no change keys, so the setter is created once and keeps writing to
+                    // the first MutableState it saw.
+                    if (rememberedValue == empty) {
+                        rememberedValue = new BooleanSetterAction(mutableState, 14);
+                        composer2.updateRememberedValue(rememberedValue);
+                    }
+                    Function0 openMenu = (Function0) rememberedValue;
+                    composer2.endReplaceGroup();
+                    M.t0_2.c(z, openMenu, Y.j_2.d(1955968189, new StateLabelContent(nativeState, 1), composer2), null, false, null, ComposableLambdas2.cachedLambda03, null, null, null, null, composer2, 1573296, 4024);
+                    boolean expanded = ((Boolean) mutableState.getValue()).booleanValue();
+                    composer2.startReplaceGroup(5004770);
+                    Object rememberedValue2 = composer2.rememberedValue();
+                    if (rememberedValue2 == empty) {
+                        rememberedValue2 = new BooleanSetterAction(mutableState, 15);
+                        composer2.updateRememberedValue(rememberedValue2);
+                    }
+                    Function0 dismissMenu = (Function0) rememberedValue2;
+                    composer2.endReplaceGroup();
+                    // The menu body is a new kind 0 instance sharing this screen state, view model
+                    // and expanded state.
+                    M.q_2.a(expanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0f, 0.0f, Y.j_2.d(213632687, new CampusContentLambda(nativeState, this.actions, mutableState, 0), composer2), composer2, 48);
+                    composer2.endNode();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                LazyItemScope item2 = (LazyItemScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
+                if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    Modifier.Companion modifier2 = Modifier.Companion;
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(modifier2, 20, 12);
+                    v.t_2 columnMeasurePolicy = v.s_2.a(v.j_2.c, c0.c_2.p, composer3, 0);
+                    int compoundKeyHash2 = composer3.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
+                    Modifier materialize2 = ComposedModifierKt.materialize(composer3, paddedModifier);
+                    Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
+                    // Emit the column layout node.
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(constructor2);
+                    } else {
+                        composer3.useNode();
+                    }
+                    Q.b_2.A(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                    Q.b_2.A(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
+                    Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
+                        C0.J.t(compoundKeyHash2, composer3, compoundKeyHash2, setCompositeKeyHash2);
+                    }
+                    Q.b_2.A(composer3, ComposeUiNode.Companion.getSetModifier(), materialize2);
+                    NativeState nativeState2 = this.screenState;
+                    Route firstRoute = nativeState2.getFirstRoute();
+                    String interestName = null;
+                    String title;
+                    // Only a first route of kind "interest" changes the title. An id "chess" gives
+                    // "Into chess", and a null id gives "Into " alone.
+                    if (Intrinsics.areEqual(firstRoute != null ? firstRoute.kind : null, "interest")) {
+                        Route interestRoute = nativeState2.getFirstRoute();
+                        if (interestRoute != null) {
+                            interestName = interestRoute.id;
+                        }
+                        title = "Into ".concat(interestName == null ? "" : interestName);
+                    } else {
+                        title = "Your people are out there.";
+                    }
+                    M.j5.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((M.q5) composer3.consume(M.r5.a)).e, composer3, 0, 0, 65534);
+                    v.b_2.d(composer3, androidx.compose.foundation.layout.d_2.g(modifier2, 6));
+                    M0.M_2 subtitleStyle = ((M.q5) composer3.consume(M.r5.a)).k;
+                    M.j5.b("Start on campus. Connect beyond it.", null, ((M.u0_2) composer3.consume(M.w0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer3, 6, 0, 65530);
+                    v.b_2.d(composer3, androidx.compose.foundation.layout.d_2.g(modifier2, 16));
+                    composer3.startReplaceGroup(5004770);
+                    MessagingViewModel messagingViewModel2 = this.actions;
+                    boolean changed2 = composer3.changed(messagingViewModel2);
+                    Object rememberedValue3 = composer3.rememberedValue();
+                    Object empty2 = Composer.Companion.getEmpty();
+                    if (changed2 || rememberedValue3 == empty2) {
+                        rememberedValue3 = new MessagingCallback(messagingViewModel2, 4);
+                        composer3.updateRememberedValue(rememberedValue3);
+                    }
+                    Function1 onQueryChange = (Function1) rememberedValue3;
+                    composer3.endReplaceGroup();
+                    ProfileComposables.TextInputField(nativeState2.peopleQuery, onQueryChange, "Name, course or interest", null, composer3, 384);
+                    // The same 8 spacing is used by both chip rows.
+                    float spacing = 8;
+                    v.g_2 spacedArrangement = v.j_2.h(spacing);
+                    composer3.startReplaceGroup(-1746271574);
+                    // The row content is rebuilt when either the screen state or the view model
+                    // changes.
+                    boolean changed3 = composer3.changed(nativeState2) | composer3.changed(messagingViewModel2);
+                    Object rememberedValue4 = composer3.rememberedValue();
+                    if (changed3 || rememberedValue4 == empty2) {
+                        rememberedValue4 = new ReplyListContent(nativeState2, messagingViewModel2, this.expandedState, 1);
+                        composer3.updateRememberedValue(rememberedValue4);
+                    }
+                    Function1 rowContent = (Function1) rememberedValue4;
+                    composer3.endReplaceGroup();
+                    x.c_2.c(null, null, null, spacedArrangement, null, null, false, null, rowContent, composer3, 24576, 495);
+                    // This group wraps the optional row so the slot layout stays aligned whether
+                    // or not the row is emitted.
+                    composer3.startReplaceGroup(-991026347);
+                    // Second row only when the user has interests.
+                    Student me = nativeState2.me;
+                    if (me != null) {
+                        Collection interests = me.interests;
+                        // Null or empty interests skip the row entirely.
+                        if (interests != null && !interests.isEmpty()) {
+                            v.g_2 spacedArrangement2 = v.j_2.h(spacing);
+                            composer3.startReplaceGroup(-1633490746);
+                            boolean changed4 = composer3.changed(nativeState2) | composer3.changed(messagingViewModel2);
+                            Object rememberedValue5 = composer3.rememberedValue();
+                            if (changed4 || rememberedValue5 == empty2) {
+                                rememberedValue5 = new LazyListBuilder(nativeState2, messagingViewModel2, 1);
+                                composer3.updateRememberedValue(rememberedValue5);
+                            }
+                            Function1 interestContent = (Function1) rememberedValue5;
+                            composer3.endReplaceGroup();
+                            x.c_2.c(null, null, null, spacedArrangement2, null, null, false, null, interestContent, composer3, 24576, 495);
+                        }
+                    }
+                    composer3.endReplaceGroup();
+                    composer3.endNode();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * This constructor always sets kind 1 and takes the expanded state before the view model,
+     * unlike the main constructor.
+     */
+    public CampusContentLambda(NativeState nativeState, MutableState mutableState, MessagingViewModel messagingViewModel) {
+        this.kind = 1;
+        this.screenState = nativeState;
+        this.expandedState = mutableState;
+        this.actions = messagingViewModel;
+    }
+}

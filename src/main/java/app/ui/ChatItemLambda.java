@@ -1,0 +1,701 @@
+package app.ui;
+
+import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import app.components.ImageLoader;
+import app.social.ActivityGroup;
+import app.social.CommonUtils;
+import app.social.Conversation;
+import app.social.FollowStats;
+import app.social.Message;
+import app.social.Notice;
+import app.social.Post;
+import app.social.Student;
+import app.social.TokenRank;
+import app.chat.MessagingViewModel;
+import app.chat.NativeState;
+import app.chat.ScreenContent;
+import app.ui3.UiHelpers;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+// Lazy-list item content; caseIndex selects which kind of item is drawn.
+public final class ChatItemLambda extends S3.Lambda implements R3.Function4 {
+    public final int caseIndex;
+    public final List items;
+    public final Object state;
+    public final Object callbacks;
+
+    /**
+     * Used for the cases that read state as NativeState and callbacks as MessagingViewModel.
+     */
+    public ChatItemLambda(List list, NativeState nativeState, MessagingViewModel messagingViewModel, int index) {
+        super(4);
+        this.caseIndex = index;
+        this.items = list;
+        this.state = nativeState;
+        this.callbacks = messagingViewModel;
+    }
+
+    /**
+     * Unlike the first constructor, this one takes callbacks and state as plain objects. Their
+     * real types must match what the chosen caseIndex casts them to, and the default case reads
+     * them as Student and R3.c_2.
+     */
+    public ChatItemLambda(List list, Object callbacks, Object state, int index) {
+        super(4);
+        this.caseIndex = index;
+        this.items = list;
+        this.callbacks = callbacks;
+        this.state = state;
+    }
+
+    /**
+     * Body of case 6: draws the Post at the given index with PostCard. It uses the same change
+     * check as every other case.
+     */
+    private final Object renderItem(Object scope, Object position, Object composerObject, Object flags) {
+        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scope;
+        int index = ((Number) position).intValue();
+        Q.o_2 composer = (Q.o_2) composerObject;
+        int changed = ((Number) flags).intValue();
+        if ((changed & 6) == 0) {
+            changed |= composer.g(itemScope) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            changed |= composer.e(index) ? 32 : 16;
+        }
+        if (!composer.P(changed & 1, (changed & 147) != 146)) {
+            composer.S();
+        } else {
+            Post post = (Post) this.items.get(index);
+            composer.Y(3884074);
+            // Unlike cases 1 and 4, this passes null where those cases pass a modifier built from
+            // c0.o_2.a.
+            ImageLoader.PostCard(post, (NativeState) this.state, (MessagingViewModel) this.callbacks, null, false, false, null, composer, 0, 120);
+            composer.p(false);
+        }
+        return E3.Unit.a;
+    }
+
+    @Override
+    public final Object h(Object scope, Object position, Object composerObject, Object flags) {
+        // Each case casts items.get(position) to its own type: Conversation for 0, Post for 1, 4
+        // and 6, String for 2, Student for 3, ActivityGroup for 5 and TokenRank for any other
+        // value. The list passed in must match caseIndex, or the cast throws.
+        switch (this.caseIndex) {
+            case 0:
+                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scope;
+                int index = ((Number) position).intValue();
+                Q.o_2 composer = (Q.o_2) composerObject;
+                int changed = ((Number) flags).intValue();
+                if ((changed & 6) == 0) {
+                    changed |= composer.g(itemScope) ? 4 : 2;
+                }
+                if ((changed & 48) == 0) {
+                    changed |= composer.e(index) ? 32 : 16;
+                }
+                if (!composer.P(changed & 1, (changed & 147) != 146)) {
+                    composer.S();
+                } else {
+                    final Conversation conversation = (Conversation) this.items.get(index);
+                    composer.Y(-1878542168);
+                    c0.o_2 modifierCompanion = c0.o_2.a;
+                    c0.Modifier fillWidth = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f);
+                    composer.Y(-1633490746);
+                    MessagingViewModel viewModel = (MessagingViewModel) this.callbacks;
+                    // The click handler is rebuilt only when invalid is set or nothing is stored
+                    // yet. The conversation is part of the check, so a reused row never keeps the
+                    // handler of a different conversation.
+                    boolean invalid = composer.i(viewModel) | composer.g(conversation);
+                    Object remembered = composer.M();
+                    if (invalid || remembered == Q.k_2.a) {
+                        remembered = new TaskRunner(1, viewModel, conversation);
+                        composer.j0(remembered);
+                    }
+                    R3.Function0 onClick = (R3.Function0) remembered;
+                    composer.p(false);
+                    c0.Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.d(fillWidth, false, null, onClick, 7), 20, 15);
+                    c0.i_2 verticalAlignment = c0.c_2.n;
+                    v.f0_2 rowPolicy = v.e0_2.a(v.Arrangement.a, verticalAlignment, composer, 48);
+                    int rowHash = composer.P;
+                    Q.i0_2 rowLocals = composer.m();
+                    c0.Modifier rowMaterialized = c0.a_2.c(composer, rowModifier);
+                    B0.l_2.a.getClass();
+                    B0.j_2 nodeFactory = B0.k_2.b;
+                    composer.c0();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    Q.b_2.A(composer, B0.k_2.f, rowPolicy);
+                    Q.b_2.A(composer, B0.k_2.e, rowLocals);
+                    B0.i_2 setKeyHash = B0.k_2.g;
+                    if (composer.O || !S3.Intrinsics.a(composer.M(), Integer.valueOf(rowHash))) {
+                        C0.J.t(rowHash, composer, rowHash, setKeyHash);
+                    }
+                    Q.b_2.A(composer, B0.k_2.d, rowMaterialized);
+                    // The avatar in a conversation row is drawn at size 58.
+                    Constants.PersonAvatar(conversation.person, 58, null, null, composer, 48, 12);
+                    if (1.0f <= 0.0d) {
+                        w.a_2.a("invalid weight; must be greater than zero");
+                    }
+                    c0.Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(1.0f, true), 13, 0.0f, 12, 0.0f, 10);
+                    v.t_2 columnPolicy = v.s_2.a(v.Arrangement.c, c0.c_2.p, composer, 0);
+                    int columnHash = composer.P;
+                    Q.i0_2 columnLocals = composer.m();
+                    c0.Modifier columnMaterialized = c0.a_2.c(composer, columnModifier);
+                    composer.c0();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    Q.b_2.A(composer, B0.k_2.f, columnPolicy);
+                    Q.b_2.A(composer, B0.k_2.e, columnLocals);
+                    if (composer.O || !S3.Intrinsics.a(composer.M(), Integer.valueOf(columnHash))) {
+                        C0.J.t(columnHash, composer, columnHash, setKeyHash);
+                    }
+                    Q.b_2.A(composer, B0.k_2.d, columnMaterialized);
+                    Student student = conversation.person;
+                    M.j5.b(student.name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, M.M3_2.s(composer).h, composer, 0, 3120, 55294);
+                    composer.Y(-1699087228);
+                    NativeState nativeState = (NativeState) this.state;
+                    // currentUser may be null, and then the school comparison below runs against
+                    // null.
+                    Student currentUser = nativeState.currentUser;
+                    String currentSchoolId = currentUser != null ? currentUser.schoolId : null;
+                    // The school line appears only when the student's schoolId differs from the
+                    // current user's, and r0 does not flag schoolName. With no current user, the
+                    // comparison is against null.
+                    if (!S3.Intrinsics.a(student.schoolId, currentSchoolId) && !a4.h_2.r0(student.schoolName)) {
+                        M0.M_2 schoolStyle = M.M3_2.s(composer).o;
+                        long schoolColor = M.M3_2.r(composer).f;
+                        M.j5.b(student.schoolName, null, schoolColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, schoolStyle, composer, 0, 3120, 55290);
+                    }
+                    composer.p(false);
+                    v.b_2.d(composer, androidx.compose.foundation.layout.d_2.g(modifierCompanion, 5));
+                    Message message = conversation.last;
+                    String senderId = message != null ? message.senderId : null;
+                    Student currentUser2 = nativeState.currentUser;
+                    // The "You: " prefix depends on the last message's sender id matching the
+                    // current user's id. The current user may be null here.
+                    boolean sentByMe = S3.Intrinsics.a(senderId, currentUser2 != null ? currentUser2.id : null);
+                    String empty = "";
+                    String prefix = sentByMe ? "You: " : "";
+                    String preview;
+                    // Preview priority goes in this order. A message of type "voice" shows "Voice
+                    // message". Otherwise a message with a media URL that r0 does not flag shows
+                    // its mediaLabel. Otherwise the preview is its text, or "" when there is no
+                    // message or no text.
+                    if (S3.Intrinsics.a(message != null ? message.type : null, "voice")) {
+                        preview = "Voice message";
+                    } else {
+                        String mediaUrl;
+                        if (message != null && (mediaUrl = message.mediaUrl) != null && !a4.h_2.r0(mediaUrl)) {
+                            preview = message.mediaLabel;
+                        } else {
+                            String text;
+                            if (message != null) {
+                                text = message.text;
+                            } else {
+                                text = null;
+                            }
+                            preview = text == null ? "" : text;
+                        }
+                    }
+                    String previewText = C0.J.l(prefix, preview);
+                    M0.M_2 previewStyle = M.M3_2.s(composer).k;
+                    // unread is read once and reused for the preview color, the time color and the
+                    // badge.
+                    int unread = conversation.unread;
+                    long previewColor;
+                    // unread > 0 drives three things: the preview color here, the time color below
+                    // and the badge.
+                    if (unread > 0) {
+                        composer.Y(-1699067076);
+                        previewColor = M.M3_2.r(composer).q;
+                    } else {
+                        composer.Y(-1699065757);
+                        previewColor = M.M3_2.r(composer).s;
+                    }
+                    composer.p(false);
+                    M.j5.b(previewText, null, previewColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, previewStyle, composer, 0, 3120, 55290);
+                    composer.p(true);
+                    v.t_2 sideColumnPolicy = v.s_2.a(v.Arrangement.h(7), c0.c_2.r, composer, 54);
+                    int sideHash = composer.P;
+                    Q.i0_2 sideLocals = composer.m();
+                    c0.Modifier sideMaterialized = c0.a_2.c(composer, modifierCompanion);
+                    composer.c0();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    Q.b_2.A(composer, B0.k_2.f, sideColumnPolicy);
+                    Q.b_2.A(composer, B0.k_2.e, sideLocals);
+                    if (composer.O || !S3.Intrinsics.a(composer.M(), Integer.valueOf(sideHash))) {
+                        C0.J.t(sideHash, composer, sideHash, setKeyHash);
+                    }
+                    Q.b_2.A(composer, B0.k_2.d, sideMaterialized);
+                    String sentAt;
+                    if (message != null) {
+                        sentAt = message.sentAt;
+                    } else {
+                        sentAt = null;
+                    }
+                    // When there is no last message, relativeTimeAgo receives an empty string
+                    // instead of null.
+                    String timeAgo = CommonUtils.relativeTimeAgo(sentAt != null ? sentAt : empty);
+                    M0.M_2 timeStyle = M.M3_2.s(composer).l;
+                    long timeColor;
+                    if (unread > 0) {
+                        composer.Y(-1451323439);
+                        timeColor = M.M3_2.r(composer).a;
+                    } else {
+                        composer.Y(-1451322182);
+                        timeColor = M.M3_2.r(composer).s;
+                    }
+                    composer.p(false);
+                    M.j5.b(timeAgo, null, timeColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65530);
+                    composer.Y(-1451320822);
+                    if (unread > 0) {
+                        // The badge is drawn only for unread conversations, and its content
+                        // receives the whole conversation.
+                        M.C_2.a(null, M.M3_2.r(composer).a, 0L, Y.j_2.d(-1997982222, new ContentLambda3(1, conversation), composer), composer, 3072, 5);
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                    composer.p(true);
+                    composer.p(false);
+                }
+                return E3.Unit.a;
+            case 1:
+                androidx.compose.foundation.lazy.a_2 itemScope2 = (androidx.compose.foundation.lazy.a_2) scope;
+                int index2 = ((Number) position).intValue();
+                Q.o_2 composer2 = (Q.o_2) composerObject;
+                int changed2 = ((Number) flags).intValue();
+                if ((changed2 & 6) == 0) {
+                    changed2 |= composer2.g(itemScope2) ? 4 : 2;
+                }
+                if ((changed2 & 48) == 0) {
+                    changed2 |= composer2.e(index2) ? 32 : 16;
+                }
+                if (!composer2.P(changed2 & 1, (changed2 & 147) != 146)) {
+                    composer2.S();
+                } else {
+                    Post post = (Post) this.items.get(index2);
+                    composer2.Y(1979453067);
+                    // Cases 1 and 4 render the same card with the same arguments.
+                    ImageLoader.PostCard(post, (NativeState) this.state, (MessagingViewModel) this.callbacks, androidx.compose.foundation.layout.a_2.m(c0.o_2.a, 16, 0.0f, 2), false, false, null, composer2, 3072, 112);
+                    composer2.p(false);
+                }
+                return E3.Unit.a;
+            case 2:
+                androidx.compose.foundation.lazy.a_2 itemScope3 = (androidx.compose.foundation.lazy.a_2) scope;
+                int index3 = ((Number) position).intValue();
+                Q.o_2 composer3 = (Q.o_2) composerObject;
+                int changed3 = ((Number) flags).intValue();
+                if ((changed3 & 6) == 0) {
+                    changed3 |= composer3.g(itemScope3) ? 4 : 2;
+                }
+                if ((changed3 & 48) == 0) {
+                    changed3 |= composer3.e(index3) ? 32 : 16;
+                }
+                if (!composer3.P(changed3 & 1, (changed3 & 147) != 146)) {
+                    composer3.S();
+                } else {
+                    final String filter = (String) this.items.get(index3);
+                    composer3.Y(-1770082355);
+                    NativeState nativeState = (NativeState) this.state;
+                    // A filter chip is selected when its filter equals nativeState.selectedFilter.
+                    boolean selected = S3.Intrinsics.a(nativeState.selectedFilter, filter);
+                    composer3.Y(-1746271574);
+                    MessagingViewModel viewModel = (MessagingViewModel) this.callbacks;
+                    // The handler captures the view model, the state and the filter, so a change
+                    // in any of them rebuilds it.
+                    boolean invalid = composer3.i(viewModel) | composer3.i(nativeState) | composer3.g(filter);
+                    Object remembered = composer3.M();
+                    if (invalid || remembered == Q.k_2.a) {
+                        remembered = new ActionTask(viewModel, nativeState, filter);
+                        composer3.j0(remembered);
+                    }
+                    R3.Function0 onClick = (R3.Function0) remembered;
+                    composer3.p(false);
+                    M.t0_2.c(selected, onClick, Y.j_2.d(2106626337, new ContentLambda5(filter, 9), composer3), null, false, ComposableLambdas2.cachedLambda04, null, null, null, null, null, composer3, 196992, 4056);
+                    composer3.p(false);
+                }
+                return E3.Unit.a;
+            case 3:
+                androidx.compose.foundation.lazy.a_2 itemScope4 = (androidx.compose.foundation.lazy.a_2) scope;
+                int index4 = ((Number) position).intValue();
+                Q.o_2 composer4 = (Q.o_2) composerObject;
+                int changed4 = ((Number) flags).intValue();
+                if ((changed4 & 6) == 0) {
+                    changed4 |= composer4.g(itemScope4) ? 4 : 2;
+                }
+                if ((changed4 & 48) == 0) {
+                    changed4 |= composer4.e(index4) ? 32 : 16;
+                }
+                if (!composer4.P(changed4 & 1, (changed4 & 147) != 146)) {
+                    composer4.S();
+                } else {
+                    final Student student = (Student) this.items.get(index4);
+                    composer4.Y(1719660652);
+                    NativeState nativeState = (NativeState) this.state;
+                    // The map may have no entry for this student. The possibly null stats are
+                    // passed to ProfileListItem unchanged.
+                    FollowStats followStats = (FollowStats) nativeState.followStats.get(student.id);
+                    composer4.Y(-1633490746);
+                    MessagingViewModel viewModel = (MessagingViewModel) this.callbacks;
+                    boolean invalid = composer4.i(viewModel) | composer4.g(student);
+                    Object remembered = composer4.M();
+                    Q.S_2 emptyValue = Q.k_2.a;
+                    if (invalid || remembered == emptyValue) {
+                        // The two handlers differ only in the last ActionCallback argument, 1 here
+                        // and 2 below. Each has its own invalid check, and both checks include the
+                        // student.
+                        remembered = new ActionCallback(viewModel, student, 1);
+                        composer4.j0(remembered);
+                    }
+                    R3.Function0 onOpenProfile = (R3.Function0) remembered;
+                    composer4.p(false);
+                    composer4.Y(-1633490746);
+                    boolean invalid2 = composer4.i(viewModel) | composer4.g(student);
+                    Object remembered2 = composer4.M();
+                    if (invalid2 || remembered2 == emptyValue) {
+                        remembered2 = new ActionCallback(viewModel, student, 2);
+                        composer4.j0(remembered2);
+                    }
+                    R3.Function0 onToggleFollow = (R3.Function0) remembered2;
+                    composer4.p(false);
+                    UiHelpers.ProfileListItem(student, followStats, onOpenProfile, onToggleFollow, composer4, 0);
+                    Student currentUser = nativeState.currentUser;
+                    List myInterests;
+                    if (currentUser != null) {
+                        myInterests = currentUser.interests;
+                    } else {
+                        myInterests = null;
+                    }
+                    // With no current user, or a user whose interests are null, an empty list is
+                    // used. The shared set then ends up empty and no "You both like" line is
+                    // drawn.
+                    Iterable myInterestSet = (Iterable) F3.n_2.K0(myInterests == null ? F3.EmptyList.d : myInterests);
+                    List interests = student.interests;
+                    S3.Intrinsics.e(interests, "<this>");
+                    // LinkedHashSet keeps the shown student's interest order and drops duplicates.
+                    // The retainAll call below then keeps only interests the current user also
+                    // has.
+                    Collection shared = new LinkedHashSet<>(interests);
+                    shared.retainAll(myInterestSet instanceof Collection ? (Collection) myInterestSet : F3.n_2.H0(myInterestSet));
+                    composer4.Y(-1191447547);
+                    // The "You both like" text joins the shared interests with " · ", for example
+                    // "You both like chess · music".
+                    if (!shared.isEmpty()) {
+                        String likesText = C0.J.v("You both like ", F3.n_2.u0(F3.n_2.E0(shared, 3), " · ", null, null, null, 62));
+                        c0.Modifier likesModifier = androidx.compose.foundation.layout.a_2.o(c0.o_2.a, 92, 0.0f, 20, 12, 2);
+                        M0.M_2 likesStyle = ((M.q5) composer4.k(M.r5.a)).l;
+                        M.j5.b(likesText, likesModifier, ((M.ColorScheme) composer4.k(M.w0_2.a)).f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, likesStyle, composer4, 48, 0, 65528);
+                    }
+                    composer4.p(false);
+                    composer4.p(false);
+                }
+                return E3.Unit.a;
+            case 4:
+                androidx.compose.foundation.lazy.a_2 itemScope5 = (androidx.compose.foundation.lazy.a_2) scope;
+                int index5 = ((Number) position).intValue();
+                Q.o_2 composer5 = (Q.o_2) composerObject;
+                int changed5 = ((Number) flags).intValue();
+                if ((changed5 & 6) == 0) {
+                    changed5 |= composer5.g(itemScope5) ? 4 : 2;
+                }
+                if ((changed5 & 48) == 0) {
+                    changed5 |= composer5.e(index5) ? 32 : 16;
+                }
+                if (!composer5.P(changed5 & 1, (changed5 & 147) != 146)) {
+                    composer5.S();
+                } else {
+                    Post post = (Post) this.items.get(index5);
+                    composer5.Y(-1262021089);
+                    ImageLoader.PostCard(post, (NativeState) this.state, (MessagingViewModel) this.callbacks, androidx.compose.foundation.layout.a_2.m(c0.o_2.a, 16, 0.0f, 2), false, false, null, composer5, 3072, 112);
+                    composer5.p(false);
+                }
+                return E3.Unit.a;
+            case 5:
+                androidx.compose.foundation.lazy.a_2 itemScope6 = (androidx.compose.foundation.lazy.a_2) scope;
+                int index6 = ((Number) position).intValue();
+                Q.o_2 composer6 = (Q.o_2) composerObject;
+                int changed6 = ((Number) flags).intValue();
+                if ((changed6 & 6) == 0) {
+                    changed6 |= composer6.g(itemScope6) ? 4 : 2;
+                }
+                if ((changed6 & 48) == 0) {
+                    changed6 |= composer6.e(index6) ? 32 : 16;
+                }
+                if (!composer6.P(changed6 & 1, (changed6 & 147) != 146)) {
+                    composer6.S();
+                } else {
+                    ActivityGroup activityGroup = (ActivityGroup) this.items.get(index6);
+                    composer6.Y(-1150381248);
+                    Notice notice = (Notice) F3.n_2.p0(activityGroup.notices);
+                    c0.o_2 modifierCompanion = c0.o_2.a;
+                    c0.Modifier fillWidth = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f);
+                    composer6.Y(-1633490746);
+                    MessagingViewModel viewModel = (MessagingViewModel) this.callbacks;
+                    // The handler captures the notice, so the notice is part of the check that
+                    // decides whether a stored handler can be reused.
+                    boolean invalid = composer6.i(viewModel) | composer6.g(notice);
+                    Object remembered = composer6.M();
+                    Q.S_2 emptyValue = Q.k_2.a;
+                    if (invalid || remembered == emptyValue) {
+                        remembered = new TaskRunner(2, viewModel, notice);
+                        composer6.j0(remembered);
+                    }
+                    R3.Function0 onClick = (R3.Function0) remembered;
+                    composer6.p(false);
+                    c0.Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.d(fillWidth, false, null, onClick, 7), 20, 15);
+                    c0.i_2 verticalAlignment = c0.c_2.m;
+                    v.f0_2 rowPolicy = v.e0_2.a(v.Arrangement.a, verticalAlignment, composer6, 48);
+                    int rowHash = composer6.P;
+                    Q.i0_2 rowLocals = composer6.m();
+                    c0.Modifier rowMaterialized = c0.a_2.c(composer6, rowModifier);
+                    B0.l_2.a.getClass();
+                    B0.j_2 nodeFactory = B0.k_2.b;
+                    composer6.c0();
+                    if (composer6.O) {
+                        composer6.l(nodeFactory);
+                    } else {
+                        composer6.m0();
+                    }
+                    Q.b_2.A(composer6, B0.k_2.f, rowPolicy);
+                    Q.b_2.A(composer6, B0.k_2.e, rowLocals);
+                    B0.i_2 setKeyHash = B0.k_2.g;
+                    if (composer6.O || !S3.Intrinsics.a(composer6.M(), Integer.valueOf(rowHash))) {
+                        C0.J.t(rowHash, composer6, rowHash, setKeyHash);
+                    }
+                    Q.b_2.A(composer6, B0.k_2.d, rowMaterialized);
+                    ArrayList actors = activityGroup.actors;
+                    // A group with no actors shows a rounded surface with the notice content in
+                    // place of the avatar stack.
+                    if (actors.isEmpty()) {
+                        composer6.Y(710682722);
+                        M.B4_2.a(null, C.e_2.b(16), ((M.ColorScheme) composer6.k(M.w0_2.a)).c, 0L, 0.0f, 0.0f, null, Y.j_2.d(-1948744245, new ScreenContent(4, notice), composer6), composer6, 12582912, 121);
+                        composer6.p(false);
+                    } else {
+                        composer6.Y(555657870);
+                        float avatarSize = 48;
+                        c0.Modifier boxModifier = androidx.compose.foundation.layout.d_2.o(modifierCompanion, avatarSize);
+                        z0.MeasurePolicy boxPolicy = v.o_2.d(c0.c_2.d, false);
+                        int boxHash = composer6.P;
+                        Q.i0_2 boxLocals = composer6.m();
+                        c0.Modifier boxMaterialized = c0.a_2.c(composer6, boxModifier);
+                        composer6.c0();
+                        if (composer6.O) {
+                            composer6.l(nodeFactory);
+                        } else {
+                            composer6.m0();
+                        }
+                        Q.b_2.A(composer6, B0.k_2.f, boxPolicy);
+                        Q.b_2.A(composer6, B0.k_2.e, boxLocals);
+                        if (composer6.O || !S3.Intrinsics.a(composer6.M(), Integer.valueOf(boxHash))) {
+                            C0.J.t(boxHash, composer6, boxHash, setKeyHash);
+                        }
+                        Q.b_2.A(composer6, B0.k_2.d, boxMaterialized);
+                        composer6.Y(1211598051);
+                        // Stack up to three avatars, drawn in reverse so the first actor ends up on top.
+                        Iterator actorIterator = F3.n_2.B0(F3.n_2.E0(actors, 3)).iterator();
+                        int position2 = 0;
+                        while (actorIterator.hasNext()) {
+                            Object next = actorIterator.next();
+                            int nextPosition = position2 + 1;
+                            if (position2 < 0) {
+                                F3.o_2.c0();
+                                throw null;
+                            }
+                            Student actor = (Student) next;
+                            // The loop walks the actors in reverse, so stackIndex counts down.
+                            // With three actors, position 0 gets stackIndex 2 and the first actor,
+                            // drawn last, gets stackIndex 0.
+                            int stackIndex = (Math.min(actors.size(), 3) - position2) - 1;
+                            // Avatars shrink as the stack grows: 48 for one actor, 36 for two, 32
+                            // for three or more.
+                            float size = actors.size() > 2 ? 32 : actors.size() > 1 ? 36 : avatarSize;
+                            // For three or more actors, each step of stackIndex moves 8 across and
+                            // every avatar sits 8 down, so stackIndex 2 gives x 16. For two actors
+                            // the step is 12 with y 6. A lone actor has stackIndex 0 and y 0, so
+                            // it gets no offset.
+                            c0.Modifier offsetModifier = androidx.compose.foundation.layout.a_2.h(stackIndex * (actors.size() > 2 ? 8 : 12), actors.size() > 2 ? 8 : actors.size() > 1 ? 6 : 0);
+                            long borderColor = ((M.ColorScheme) composer6.k(M.w0_2.a)).n_3;
+                            C.RoundedCornerShape circleShape = C.e_2.a;
+                            Constants.PersonAvatar(actor, size, offsetModifier.d(new BorderModifierNodeElement(2, new j0.SolidColor(borderColor), circleShape)), null, composer6, 0, 8);
+                            position2 = nextPosition;
+                        }
+                        composer6.p(false);
+                        composer6.p(true);
+                        composer6.p(false);
+                    }
+                    if (1.0f <= 0.0d) {
+                        w.a_2.a("invalid weight; must be greater than zero");
+                    }
+                    c0.Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(1.0f, true), 13, 0.0f, 0.0f, 0.0f, 14);
+                    v.t_2 columnPolicy = v.s_2.a(v.Arrangement.c, c0.c_2.p, composer6, 0);
+                    int columnHash = composer6.P;
+                    Q.i0_2 columnLocals = composer6.m();
+                    c0.Modifier columnMaterialized = c0.a_2.c(composer6, columnModifier);
+                    B0.l_2.a.getClass();
+                    B0.j_2 nodeFactory2 = B0.k_2.b;
+                    composer6.c0();
+                    if (composer6.O) {
+                        composer6.l(nodeFactory2);
+                    } else {
+                        composer6.m0();
+                    }
+                    Q.b_2.A(composer6, B0.k_2.f, columnPolicy);
+                    Q.b_2.A(composer6, B0.k_2.e, columnLocals);
+                    B0.i_2 setKeyHash2 = B0.k_2.g;
+                    if (composer6.O || !S3.Intrinsics.a(composer6.M(), Integer.valueOf(columnHash))) {
+                        C0.J.t(columnHash, composer6, columnHash, setKeyHash2);
+                    }
+                    Q.b_2.A(composer6, B0.k_2.d, columnMaterialized);
+                    // Bold the names of the first two actors inside the group text.
+                    StringBuilder sb = new StringBuilder(16);
+                    // spanRanges is the only list that collects anything here.
+                    new ArrayList<>();
+                    ArrayList spanRanges = new ArrayList<>();
+                    new ArrayList<>();
+                    String groupText = activityGroup.text;
+                    sb.append(groupText);
+                    Iterator it = F3.n_2.E0(actors, 2).iterator();
+                    while (it.hasNext()) {
+                        Student actor = (Student) it.next();
+                        int start = a4.h_2.p0(groupText, actor.name, 0, false, 6);
+                        // A negative start adds no span for that actor. Otherwise the span runs
+                        // from start to start plus the name length, so a 4-letter name found at 10
+                        // covers 10 to 14.
+                        if (start >= 0) {
+                            M0.SpanStyle boldStyle = new M0.SpanStyle(0L, 0L, Q0.u_2.k, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
+                            int end = actor.name.length() + start;
+                            spanRanges.add(new M0.c_2(boldStyle, start, end, 8));
+                        }
+                    }
+                    String builtText = sb.toString();
+                    ArrayList ranges = new ArrayList<>(spanRanges.size());
+                    int rangeCount = spanRanges.size();
+                    for (int i = 0; i < rangeCount; i++) {
+                        // Each range is closed against sb.length(). That equals groupText's
+                        // length, because nothing else is appended to the builder.
+                        ranges.add(((M0.c_2) spanRanges.get(i)).a(sb.length()));
+                    }
+                    M0.AnnotatedString annotatedString = new M0.AnnotatedString(builtText, ranges);
+                    Q.P0_2 localTypography = M.r5.a;
+                    M.j5.c(annotatedString, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, ((M.q5) composer6.k(localTypography)).j, composer6, 0, 0, 131070);
+                    composer6.Y(-197427309);
+                    boolean bodyBlank = a4.h_2.r0(notice.body);
+                    String noticeType = notice.type;
+                    // The body line is left out for new_follower notices, which get the
+                    // follow-back item below instead. It is also left out when r0 reports true for
+                    // the body.
+                    if (!bodyBlank && !noticeType.equals("new_follower")) {
+                        M0.M_2 bodyStyle = ((M.q5) composer6.k(localTypography)).k;
+                        long bodyColor = ((M.ColorScheme) composer6.k(M.w0_2.a)).s;
+                        M.j5.b(notice.body, null, bodyColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, bodyStyle, composer6, 0, 3120, 55290);
+                    }
+                    composer6.p(false);
+                    v.b_2.d(composer6, androidx.compose.foundation.layout.d_2.g(modifierCompanion, 4));
+                    String timeAgo = CommonUtils.relativeTimeAgo(notice.createdAt);
+                    M0.M_2 timeStyle = ((M.q5) composer6.k(localTypography)).l;
+                    Q.P0_2 localColorScheme = M.w0_2.a;
+                    M.j5.b(timeAgo, null, ((M.ColorScheme) composer6.k(localColorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer6, 0, 0, 65530);
+                    // firstActor is read after the avatar stack, so an empty actor list reaches
+                    // here as well.
+                    Student firstActor = (Student) F3.n_2.q0(actors);
+                    composer6.Y(-197411727);
+                    // The follow-back item is shown only for new_follower notices where firstActor
+                    // is not null.
+                    if (noticeType.equals("new_follower") && firstActor != null) {
+                        v.b_2.d(composer6, androidx.compose.foundation.layout.d_2.g(modifierCompanion, 8));
+                        FollowStats followStats = (FollowStats) ((NativeState) this.state).followStats.get(firstActor.id);
+                        // A new_follower notice is shown together with this actor's follow stats,
+                        // with followingMe forced to true. When the map has no stats for the
+                        // actor, a fresh FollowStats is used as the base.
+                        FollowStats followStatsWithFollowingMe = FollowStats.withFollowingMe(followStats == null ? new FollowStats(0, 0, 15, false) : followStats, true);
+                        composer6.Y(-1633490746);
+                        boolean invalid2 = composer6.i(viewModel) | composer6.g(firstActor);
+                        Object remembered2 = composer6.M();
+                        if (invalid2 || remembered2 == emptyValue) {
+                            remembered2 = new ActionCallback(viewModel, firstActor, 3);
+                            composer6.j0(remembered2);
+                        }
+                        R3.Function0 onFollowBack = (R3.Function0) remembered2;
+                        composer6.p(false);
+                        Constants.SelectablePersonItem(firstActor, followStatsWithFollowingMe, onFollowBack, null, false, composer6, 0, 24);
+                    }
+                    composer6.p(false);
+                    composer6.p(true);
+                    composer6.p(true);
+                    M.M3_2.h(androidx.compose.foundation.layout.a_2.o(modifierCompanion, 82, 0.0f, 0.0f, 0.0f, 14), 0.0f, j0.p_2.b(0.5f, ((M.ColorScheme) composer6.k(localColorScheme)).B), composer6, 6, 2);
+                    composer6.p(false);
+                }
+                return E3.Unit.a;
+            case 6:
+                return renderItem(scope, position, composerObject, flags);
+            default:
+                androidx.compose.foundation.lazy.a_2 itemScope7 = (androidx.compose.foundation.lazy.a_2) scope;
+                int index7 = ((Number) position).intValue();
+                Q.o_2 composer7 = (Q.o_2) composerObject;
+                int changed7 = ((Number) flags).intValue();
+                if ((changed7 & 6) == 0) {
+                    changed7 |= composer7.g(itemScope7) ? 4 : 2;
+                }
+                if ((changed7 & 48) == 0) {
+                    changed7 |= composer7.e(index7) ? 32 : 16;
+                }
+                if (!composer7.P(changed7 & 1, (changed7 & 147) != 146)) {
+                    composer7.S();
+                } else {
+                    TokenRank tokenRank = (TokenRank) this.items.get(index7);
+                    composer7.Y(2132364438);
+                    Student rankedStudent = tokenRank.student;
+                    // In this case callbacks must hold a Student and state must hold an R3.c_2, as
+                    // passed through the second constructor. Any other objects make these casts
+                    // throw.
+                    String currentUserId = ((Student) this.callbacks).id;
+                    long containerColor;
+                    // The row whose student id equals the Student held in callbacks gets a
+                    // different container color from every other row.
+                    if (S3.Intrinsics.a(rankedStudent.id, currentUserId)) {
+                        composer7.Y(-485402517);
+                        containerColor = ((M.ColorScheme) composer7.k(M.w0_2.a)).c;
+                    } else {
+                        composer7.Y(-485400990);
+                        containerColor = ((M.ColorScheme) composer7.k(M.w0_2.a)).p;
+                    }
+                    composer7.p(false);
+                    C.RoundedCornerShape roundedShape = C.e_2.b(16);
+                    composer7.Y(-1633490746);
+                    boolean rankChanged = composer7.g(tokenRank);
+                    R3.c_2 onSelect = (R3.c_2) this.state;
+                    boolean invalid = rankChanged | composer7.g(onSelect);
+                    Object remembered = composer7.M();
+                    if (invalid || remembered == Q.k_2.a) {
+                        // The handler captures both the rank and the select callback, so both are
+                        // part of the invalid check above. Dropping either would keep a handler
+                        // built for older values.
+                        remembered = new TaskRunner(5, tokenRank, onSelect);
+                        composer7.j0(remembered);
+                    }
+                    R3.Function0 onClick = (R3.Function0) remembered;
+                    composer7.p(false);
+                    // The card's enabled state comes directly from tokenRank.enabled.
+                    M.B4_2.c(onClick, null, tokenRank.enabled, roundedShape, containerColor, 0L, 0.0f, 0.0f, null, null, Y.j_2.d(16725542, new ScreenContent(7, tokenRank), composer7), composer7, 0, 994);
+                    composer7.p(false);
+                }
+                return E3.Unit.a;
+        }
+    }
+}

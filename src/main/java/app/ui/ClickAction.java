@@ -1,0 +1,54 @@
+package app.ui;
+
+import app.social.Message;
+import app.chat.MessagingViewModel;
+import app.chat.SocialActionContinuation;
+import app.chat.ViewStateLambda;
+
+/**
+ * One click handler per variant. Variant 0 updates the view state, 1 launches a task, and any
+ * other variant retries the message.
+ */
+public final class ClickAction implements R3.a_2 {
+    public final int variant;
+    public final MessagingViewModel viewModel;
+    public final Message message;
+    public final Q.X_2 state;
+
+    public ClickAction(MessagingViewModel messagingViewModel, Message message, Q.X_2 mutableState, int variant) {
+        this.variant = variant;
+        this.viewModel = messagingViewModel;
+        this.message = message;
+        this.state = mutableState;
+    }
+
+    /**
+     * Every branch clears state to null only after its view-model call returns. If that call
+     * throws, state keeps its value.
+     */
+    @Override
+    public final Object b() {
+        switch (this.variant) {
+            case 0: {
+                Message message = this.message;
+                MessagingViewModel messagingViewModel = this.viewModel;
+                messagingViewModel.getClass();
+                messagingViewModel.updateState(new ViewStateLambda(1, message));
+                this.state.setValue(null);
+                return E3.s_2.a;
+            }
+            case 1: {
+                MessagingViewModel messagingViewModel = this.viewModel;
+                messagingViewModel.getClass();
+                Message message = this.message;
+                messagingViewModel.launchTask(new SocialActionContinuation(messagingViewModel, message, null, 0), true);
+                this.state.setValue(null);
+                return E3.s_2.a;
+            }
+            default:
+                this.viewModel.retryMessage(this.message);
+                this.state.setValue(null);
+                return E3.s_2.a;
+        }
+    }
+}

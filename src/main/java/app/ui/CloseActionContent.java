@@ -1,0 +1,71 @@
+package app.ui;
+
+import app.chat.FeedViewModel;
+
+/**
+ * Renders one of two close buttons. Variant 0 wires closeEvent, and every other value, including
+ * negatives, wires closeCode.
+ */
+public final class CloseActionContent implements R3.e_2 {
+    public final FeedViewModel callbacks;
+    public final int variant;
+
+    public CloseActionContent(FeedViewModel callbacks, int variant) {
+        this.variant = variant;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object j(Object composerArg, Object changed) {
+        switch (variant) {
+            case 0:
+                {
+                    Q.o_2 composer = (Q.o_2) composerArg;
+                    // With changed = 6, 6 & 3 is 2, so when composer.B() also holds, only
+                    // composer.S() runs and no button is emitted. With changed = 3 the result is 3
+                    // and the button always renders.
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
+                        composer.S();
+                    } else {
+                        composer.Y(5004770);
+                        FeedViewModel callbacks = this.callbacks;
+                        boolean invalid = composer.i(callbacks);
+                        Object rememberedValue = composer.M();
+                        // The FunctionRefAction is rebuilt only when composer.i reports a
+                        // different callbacks or the slot holds the Q.k_2.a marker. Otherwise the
+                        // stored one is reused across passes.
+                        if (invalid || rememberedValue == Q.k_2.a) {
+                            FunctionRefAction reference = new FunctionRefAction(0, callbacks, FeedViewModel.class, "closeEvent", "closeEvent()V", 0, 9);
+                            composer.j0(reference);
+                            rememberedValue = reference;
+                        }
+                        S3.h_2 action = (S3.h_2) rememberedValue;
+                        composer.p(false);
+                        M.M3_2.p((R3.a_2) action, null, false, null, null, null, ProfileComposableSingletons.sectionLambda36, composer, 805306368, 510);
+                    }
+                    return E3.s_2.a;
+                }
+            default:
+                {
+                    Q.o_2 composer = (Q.o_2) composerArg;
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
+                        composer.S();
+                    } else {
+                        composer.Y(5004770);
+                        FeedViewModel callbacks = this.callbacks;
+                        boolean invalid = composer.i(callbacks);
+                        Object rememberedValue = composer.M();
+                        if (invalid || rememberedValue == Q.k_2.a) {
+                            FunctionRefAction reference = new FunctionRefAction(0, callbacks, FeedViewModel.class, "closeCode", "closeCode()V", 0, 15);
+                            composer.j0(reference);
+                            rememberedValue = reference;
+                        }
+                        S3.h_2 action = (S3.h_2) rememberedValue;
+                        composer.p(false);
+                        M.M3_2.p((R3.a_2) action, null, false, null, null, null, ProfileComposableSingletons.sectionLambda08, composer, 805306368, 510);
+                    }
+                    return E3.s_2.a;
+                }
+        }
+    }
+}

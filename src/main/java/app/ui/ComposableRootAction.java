@@ -1,0 +1,53 @@
+package app.ui;
+
+import app.chat.FeedViewModel;
+import app.chat.SocialFeatureState;
+import app.social.Student;
+
+/**
+ * Keeps the arguments for F3.A_2.p so that the call can be repeated for any composer. Arguments
+ * are passed in the order the constructor receives them.
+ */
+public final class ComposableRootAction implements R3.e_2 {
+    public final SocialFeatureState layoutState;
+    public final Student student;
+    public final FeedViewModel settings;
+    public final R3.c_2 headerFunction;
+    public final R3.c_2 itemsFunction;
+    public final R3.c_2 footerFunction;
+
+
+    /**
+     * flags is never stored or read.
+     */
+    public ComposableRootAction(SocialFeatureState layoutState, FeedViewModel settings, Student student, R3.c_2 headerFunction, R3.c_2 itemsFunction, R3.c_2 footerFunction, int flags) {
+
+        this.layoutState = layoutState;
+        this.settings = settings;
+        this.student = student;
+        this.headerFunction = headerFunction;
+        this.itemsFunction = itemsFunction;
+        this.footerFunction = footerFunction;
+    }
+
+
+    @Override
+    public final Object j(Object o, Object o1) {
+
+        Q.o_2 $composer = (Q.o_2) o;
+        ((Integer) o1).intValue();
+        // The changed value always comes from Q.b_2.D(1). The incoming int is only unboxed, and a
+        // null there throws.
+        int $changed1 = Q.b_2.D(1);
+        SocialFeatureState layoutState = this.layoutState;
+        FeedViewModel settings = this.settings;
+        Student student = this.student;
+        R3.c_2 headerFunction = this.headerFunction;
+        R3.c_2 itemsFunction = this.itemsFunction;
+        R3.c_2 footerFunction = this.footerFunction;
+
+        F3.A_2.p(layoutState, settings, student, headerFunction, itemsFunction, footerFunction, $composer, $changed1);
+        return E3.s_2.a;
+    }
+
+}

@@ -1,0 +1,443 @@
+package app.ui;
+
+import app.social.CommonUtils;
+import app.ui3.UiHelpers;
+import app.chat.ShowSavedMessage;
+
+// Each instance renders the composable content selected by its index.
+public final class ComposableSingletons3 implements R3.Function3 {
+    /**
+     * The thirty shared instances differ only in index, 0 through 29. A field's name is its only
+     * link to the switch case it selects, so changing a constructor argument silently changes what
+     * that field renders.
+     */
+    public static final ComposableSingletons3 emptyCommunitiesItem = new ComposableSingletons3(0);
+    public static final ComposableSingletons3 unblockButtonContent = new ComposableSingletons3(1);
+    public static final ComposableSingletons3 emptyBlockedAccountsItem = new ComposableSingletons3(2);
+    public static final ComposableSingletons3 photoRetryButtonContent = new ComposableSingletons3(3);
+    public static final ComposableSingletons3 blockButtonContent = new ComposableSingletons3(4);
+    public static final ComposableSingletons3 sendInvitationButtonContent = new ComposableSingletons3(5);
+    public static final ComposableSingletons3 declineButtonContent = new ComposableSingletons3(6);
+    public static final ComposableSingletons3 removePhotoButtonContent = new ComposableSingletons3(7);
+    public static final ComposableSingletons3 cancelButtonContent = new ComposableSingletons3(8);
+    public static final ComposableSingletons3 emptyEventsItem = new ComposableSingletons3(9);
+    /**
+     * Indices 8, 10 and 26 all render "Cancel", 4 and 18 render "Block", and 7 and 14 render
+     * "Remove photo". They are separate instances, so editing one label leaves its twins
+     * unchanged.
+     */
+    public static final ComposableSingletons3 cancelButtonContent2 = new ComposableSingletons3(10);
+    public static final ComposableSingletons3 morePeopleButtonContent = new ComposableSingletons3(11);
+    public static final ComposableSingletons3 tryAgainButtonContent = new ComposableSingletons3(12);
+    public static final ComposableSingletons3 buildersHeaderItem = new ComposableSingletons3(13);
+    public static final ComposableSingletons3 removePhotoButtonContent2 = new ComposableSingletons3(14);
+    public static final ComposableSingletons3 emptyVibePeopleItem = new ComposableSingletons3(15);
+    public static final ComposableSingletons3 vibeAudienceTitleItem = new ComposableSingletons3(16);
+    public static final ComposableSingletons3 vibeProfileHeaderItem = new ComposableSingletons3(17);
+    public static final ComposableSingletons3 blockButtonContent2 = new ComposableSingletons3(18);
+    public static final ComposableSingletons3 copyCodeButtonContent = new ComposableSingletons3(19);
+    public static final ComposableSingletons3 moreEventsButtonContent = new ComposableSingletons3(20);
+    public static final ComposableSingletons3 vibeHeaderItem = new ComposableSingletons3(21);
+    public static final ComposableSingletons3 invitationsTitleItem = new ComposableSingletons3(22);
+    public static final ComposableSingletons3 pauseLeaveButtonContent = new ComposableSingletons3(23);
+    public static final ComposableSingletons3 discardDraftButtonContent = new ComposableSingletons3(24);
+    public static final ComposableSingletons3 confirmButtonContent = new ComposableSingletons3(25);
+    public static final ComposableSingletons3 cancelButtonContent3 = new ComposableSingletons3(26);
+    public static final ComposableSingletons3 backToBuzzButtonContent = new ComposableSingletons3(27);
+    public static final ComposableSingletons3 acceptButtonContent = new ComposableSingletons3(28);
+    public static final ComposableSingletons3 buzzHeaderItem = new ComposableSingletons3(29);
+    /**
+     * Fixed at construction. Any value outside 0 to 28 falls to the default branch, the same as
+     * 29.
+     */
+    public final int index;
+
+    public ComposableSingletons3(int index) {
+        this.index = index;
+    }
+
+    /**
+     * Receives a receiver scope, a Q.Composer and a Number of flags. Only intValue() of the flags
+     * is read, so any Number subtype works. Every path returns E3.Unit.a.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object flags) {
+        // Cases 0, 2, 9, 13, 15, 16, 17, 21, 22 and default cast the receiver to LazyItemScope,
+        // and the rest cast it to RowScope. Passing the other scope type throws ClassCastException
+        // before anything is drawn.
+        switch (this.index) {
+            case 0:
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
+                Q.Composer composer = (Q.Composer) composerArg;
+                int intValue = ((Number) flags).intValue();
+                S3.Intrinsics.e(itemScope, "$this$item");
+                // Content is withheld only when bit 16 is set, bit 1 is clear and composer.B()
+                // returns true; composer.S() runs instead. Flags of 16 give 16 & 17 = 16 and may
+                // skip, while 0, 1 or 17 always draw. Every case repeats this same test, so a
+                // change here must be made in all thirty.
+                if ((intValue & 17) == 16 && composer.B()) {
+                    composer.S();
+                } else {
+                    // Title comes first, then message. Cases 0, 2, 9 and 15 all pass 54 and 28 as
+                    // the trailing arguments.
+                    Constants.d("A new circle is coming", "Your campus communities will appear here.", null, null, null, composer, 54, 28);
+                }
+                return E3.Unit.a;
+            case 1:
+                v.RowScope buttonScope = (v.RowScope) receiver;
+                Q.Composer composer2 = (Q.Composer) composerArg;
+                int intValue2 = ((Number) flags).intValue();
+                S3.Intrinsics.e(buttonScope, "$this$OutlinedButton");
+                if ((intValue2 & 17) == 16 && composer2.B()) {
+                    composer2.S();
+                } else {
+                    M.TextKt.b("Unblock", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
+                }
+                return E3.Unit.a;
+            case 2:
+                androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
+                Q.Composer composer3 = (Q.Composer) composerArg;
+                int intValue3 = ((Number) flags).intValue();
+                S3.Intrinsics.e(itemScope2, "$this$item");
+                if ((intValue3 & 17) == 16 && composer3.B()) {
+                    composer3.S();
+                } else {
+                    Constants.d("Nothing to see here", "Accounts you block will appear here.", null, null, null, composer3, 54, 28);
+                }
+                return E3.Unit.a;
+            case 3:
+                v.RowScope buttonScope2 = (v.RowScope) receiver;
+                Q.Composer composer4 = (Q.Composer) composerArg;
+                int intValue4 = ((Number) flags).intValue();
+                S3.Intrinsics.e(buttonScope2, "$this$TextButton");
+                if ((intValue4 & 17) == 16 && composer4.B()) {
+                    composer4.S();
+                } else {
+                    M.TextKt.b("Photo unavailable \u00b7 Retry", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131070);
+                }
+                return E3.Unit.a;
+            case 4:
+                v.RowScope buttonScope3 = (v.RowScope) receiver;
+                Q.Composer composer5 = (Q.Composer) composerArg;
+                int intValue5 = ((Number) flags).intValue();
+                S3.Intrinsics.e(buttonScope3, "$this$TextButton");
+                if ((intValue5 & 17) == 16 && composer5.B()) {
+                    composer5.S();
+                } else {
+                    M.TextKt.b("Block", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131070);
+                }
+                return E3.Unit.a;
+            case 5:
+                v.RowScope buttonScope4 = (v.RowScope) receiver;
+                Q.Composer composer6 = (Q.Composer) composerArg;
+                int intValue6 = ((Number) flags).intValue();
+                S3.Intrinsics.e(buttonScope4, "$this$Button");
+                if ((intValue6 & 17) == 16 && composer6.B()) {
+                    composer6.S();
+                } else {
+                    // Order sets what the button shows: the icon first, then the element sized
+                    // with 8, then the label. The icon gets the modifier passed through SizeKt.o
+                    // with 18, and this is the only button here with an icon before its text
+                    // besides case 27.
+                    p0.f_2 icon = CommonUtils.getFavoriteBorderIcon();
+                    c0.o_2 modifier = c0.o_2.a;
+                    M.IconKt.a(icon, null, androidx.compose.foundation.layout.SizeKt.o(modifier, 18), 0L, composer6, 432, 8);
+                    v.b_2.d(composer6, androidx.compose.foundation.layout.SizeKt.s(modifier, 8));
+                    M.TextKt.b("Send invitation", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131070);
+                }
+                return E3.Unit.a;
+            case 6:
+                v.RowScope buttonScope5 = (v.RowScope) receiver;
+                Q.Composer composer7 = (Q.Composer) composerArg;
+                int intValue7 = ((Number) flags).intValue();
+                S3.Intrinsics.e(buttonScope5, "$this$TextButton");
+                if ((intValue7 & 17) == 16 && composer7.B()) {
+                    composer7.S();
+                } else {
+                    M.TextKt.b("Decline", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
+                }
+                return E3.Unit.a;
+            case 7:
+                v.RowScope buttonScope6 = (v.RowScope) receiver;
+                Q.Composer composer8 = (Q.Composer) composerArg;
+                int intValue8 = ((Number) flags).intValue();
+                S3.Intrinsics.e(buttonScope6, "$this$TextButton");
+                if ((intValue8 & 17) == 16 && composer8.B()) {
+                    composer8.S();
+                } else {
+                    M.TextKt.b("Remove photo", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
+                }
+                return E3.Unit.a;
+            case 8:
+                v.RowScope buttonScope7 = (v.RowScope) receiver;
+                Q.Composer composer9 = (Q.Composer) composerArg;
+                int intValue9 = ((Number) flags).intValue();
+                S3.Intrinsics.e(buttonScope7, "$this$TextButton");
+                if ((intValue9 & 17) == 16 && composer9.B()) {
+                    composer9.S();
+                } else {
+                    M.TextKt.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 131070);
+                }
+                return E3.Unit.a;
+            case 9:
+                androidx.compose.foundation.lazy.LazyItemScope itemScope3 = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
+                Q.Composer composer10 = (Q.Composer) composerArg;
+                int intValue10 = ((Number) flags).intValue();
+                S3.Intrinsics.e(itemScope3, "$this$item");
+                if ((intValue10 & 17) == 16 && composer10.B()) {
+                    composer10.S();
+                } else {
+                    Constants.d("Room for a new plan", "No upcoming campus events yet. Check your communities for conversations and people to meet.", null, null, null, composer10, 54, 28);
+                }
+                return E3.Unit.a;
+            case 10:
+                v.RowScope buttonScope8 = (v.RowScope) receiver;
+                Q.Composer composer11 = (Q.Composer) composerArg;
+                int intValue11 = ((Number) flags).intValue();
+                S3.Intrinsics.e(buttonScope8, "$this$TextButton");
+                if ((intValue11 & 17) == 16 && composer11.B()) {
+                    composer11.S();
+                } else {
+                    M.TextKt.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131070);
+                }
+                return E3.Unit.a;
+            case 11:
+                v.RowScope buttonScope9 = (v.RowScope) receiver;
+                Q.Composer composer12 = (Q.Composer) composerArg;
+                int intValue12 = ((Number) flags).intValue();
+                S3.Intrinsics.e(buttonScope9, "$this$OutlinedButton");
+                if ((intValue12 & 17) == 16 && composer12.B()) {
+                    composer12.S();
+                } else {
+                    M.TextKt.b("More people", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 131070);
+                }
+                return E3.Unit.a;
+            case 12:
+                v.RowScope buttonScope10 = (v.RowScope) receiver;
+                Q.Composer composer13 = (Q.Composer) composerArg;
+                int intValue13 = ((Number) flags).intValue();
+                S3.Intrinsics.e(buttonScope10, "$this$TextButton");
+                if ((intValue13 & 17) == 16 && composer13.B()) {
+                    composer13.S();
+                } else {
+                    M.TextKt.b("Try again", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 131070);
+                }
+                return E3.Unit.a;
+            case 13:
+                androidx.compose.foundation.lazy.LazyItemScope itemScope4 = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
+                Q.Composer composer14 = (Q.Composer) composerArg;
+                int intValue14 = ((Number) flags).intValue();
+                S3.Intrinsics.e(itemScope4, "$this$item");
+                if ((intValue14 & 17) == 16 && composer14.B()) {
+                    composer14.S();
+                } else {
+                    // F3.A_2.g takes a headline, then a body. Cases 13, 17, 21 and default use it,
+                    // and their bodies state privacy, age and visibility terms to the user, so
+                    // wording edits change what users are told.
+                    F3.A_2.g("build something good.", "Real coding activity from student builders. Your score uses the same rules as Dormy on the web.", composer14, 54);
+                }
+                return E3.Unit.a;
+            case 14:
+                v.RowScope buttonScope11 = (v.RowScope) receiver;
+                Q.Composer composer15 = (Q.Composer) composerArg;
+                int intValue15 = ((Number) flags).intValue();
+                S3.Intrinsics.e(buttonScope11, "$this$TextButton");
+                if ((intValue15 & 17) == 16 && composer15.B()) {
+                    composer15.S();
+                } else {
+                    M.TextKt.b("Remove photo", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 131070);
+                }
+                return E3.Unit.a;
+            case 15:
+                androidx.compose.foundation.lazy.LazyItemScope itemScope5 = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
+                Q.Composer composer16 = (Q.Composer) composerArg;
+                int intValue16 = ((Number) flags).intValue();
+                S3.Intrinsics.e(itemScope5, "$this$item");
+                if ((intValue16 & 17) == 16 && composer16.B()) {
+                    composer16.S();
+                } else {
+                    Constants.d("No one new right now", "There are no new people in your mutual preferences. You can review your audience or come back later.", null, null, null, composer16, 54, 28);
+                }
+                return E3.Unit.a;
+            case 16:
+                androidx.compose.foundation.lazy.LazyItemScope itemScope6 = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
+                Q.Composer composer17 = (Q.Composer) composerArg;
+                int intValue17 = ((Number) flags).intValue();
+                S3.Intrinsics.e(itemScope6, "$this$item");
+                if ((intValue17 & 17) == 16 && composer17.B()) {
+                    composer17.S();
+                } else {
+                    // Unlike the button labels, this text passes a style taken from the Typography
+                    // that composer.k returns for M.TypographyKt.a, and its last argument is 65534
+                    // instead of 131070.
+                    M.TextKt.b("Who can see your Vibe card?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((M.Typography) composer17.k(M.TypographyKt.a)).h, composer17, 6, 0, 65534);
+                }
+                return E3.Unit.a;
+            case 17:
+                androidx.compose.foundation.lazy.LazyItemScope itemScope7 = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
+                Q.Composer composer18 = (Q.Composer) composerArg;
+                int intValue18 = ((Number) flags).intValue();
+                S3.Intrinsics.e(itemScope7, "$this$item");
+                if ((intValue18 & 17) == 16 && composer18.B()) {
+                    composer18.S();
+                } else {
+                    F3.A_2.g("make it yours.", "Your birth date stays private. Your intro, chosen photo and interests are visible only to eligible Vibe students with compatible university preferences.", composer18, 54);
+                }
+                return E3.Unit.a;
+            case 18:
+                v.RowScope buttonScope12 = (v.RowScope) receiver;
+                Q.Composer composer19 = (Q.Composer) composerArg;
+                int intValue19 = ((Number) flags).intValue();
+                S3.Intrinsics.e(buttonScope12, "$this$TextButton");
+                if ((intValue19 & 17) == 16 && composer19.B()) {
+                    composer19.S();
+                } else {
+                    M.TextKt.b("Block", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 131070);
+                }
+                return E3.Unit.a;
+            case 19:
+                v.RowScope buttonScope13 = (v.RowScope) receiver;
+                Q.Composer composer20 = (Q.Composer) composerArg;
+                int intValue20 = ((Number) flags).intValue();
+                S3.Intrinsics.e(buttonScope13, "$this$TextButton");
+                if ((intValue20 & 17) == 16 && composer20.B()) {
+                    composer20.S();
+                } else {
+                    M.TextKt.b("Copy code", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 131070);
+                }
+                return E3.Unit.a;
+            case 20:
+                v.RowScope buttonScope14 = (v.RowScope) receiver;
+                Q.Composer composer21 = (Q.Composer) composerArg;
+                int intValue21 = ((Number) flags).intValue();
+                S3.Intrinsics.e(buttonScope14, "$this$OutlinedButton");
+                if ((intValue21 & 17) == 16 && composer21.B()) {
+                    composer21.S();
+                } else {
+                    M.TextKt.b("More events", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 131070);
+                }
+                return E3.Unit.a;
+            case 21:
+                androidx.compose.foundation.lazy.LazyItemScope itemScope8 = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
+                Q.Composer composer22 = (Q.Composer) composerArg;
+                int intValue22 = ((Number) flags).intValue();
+                S3.Intrinsics.e(itemScope8, "$this$item");
+                if ((intValue22 & 17) == 16 && composer22.B()) {
+                    composer22.S();
+                } else {
+                    F3.A_2.g("find your person.", "A separate, opt-in space for students aged 18+. Invitations only reach people whose university preferences match yours.", composer22, 54);
+                }
+                return E3.Unit.a;
+            case 22:
+                androidx.compose.foundation.lazy.LazyItemScope itemScope9 = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
+                Q.Composer composer23 = (Q.Composer) composerArg;
+                int intValue23 = ((Number) flags).intValue();
+                S3.Intrinsics.e(itemScope9, "$this$item");
+                if ((intValue23 & 17) == 16 && composer23.B()) {
+                    composer23.S();
+                } else {
+                    M0.TextStyle textStyle = ((M.Typography) composer23.k(M.TypographyKt.a)).g;
+                    c0.o_2 modifier2 = c0.o_2.a;
+                    // ShowSavedMessage(27) is created only when composer.M() returns the Q.k_2.a
+                    // marker, and that new object is then passed to j0. Any other returned value
+                    // is cast to Function1 and used as is. The lookup sits between Y(1849434622)
+                    // and p(false).
+                    composer23.Y(1849434622);
+                    Object remembered = composer23.M();
+                    if (remembered == Q.k_2.a) {
+                        remembered = new ShowSavedMessage(27);
+                        composer23.j0(remembered);
+                    }
+                    R3.Function1 actionCallback = (R3.Function1) remembered;
+                    composer23.p(false);
+                    // The callback reaches the title through SemanticsModifierKt.a with false. The
+                    // text style comes from the same Typography source as case 16.
+                    M.TextKt.b("Your invitations", J0.SemanticsModifierKt.a(modifier2, false, actionCallback), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer23, 6, 0, 65532);
+                }
+                return E3.Unit.a;
+            case 23:
+                v.RowScope buttonScope15 = (v.RowScope) receiver;
+                Q.Composer composer24 = (Q.Composer) composerArg;
+                int intValue24 = ((Number) flags).intValue();
+                S3.Intrinsics.e(buttonScope15, "$this$TextButton");
+                if ((intValue24 & 17) == 16 && composer24.B()) {
+                    composer24.S();
+                } else {
+                    M.TextKt.b("Pause / leave", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 131070);
+                }
+                return E3.Unit.a;
+            case 24:
+                v.RowScope buttonScope16 = (v.RowScope) receiver;
+                Q.Composer composer25 = (Q.Composer) composerArg;
+                int intValue25 = ((Number) flags).intValue();
+                S3.Intrinsics.e(buttonScope16, "$this$TextButton");
+                if ((intValue25 & 17) == 16 && composer25.B()) {
+                    composer25.S();
+                } else {
+                    M.TextKt.b("Discard draft", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 131070);
+                }
+                return E3.Unit.a;
+            case 25:
+                v.RowScope buttonScope17 = (v.RowScope) receiver;
+                Q.Composer composer26 = (Q.Composer) composerArg;
+                int intValue26 = ((Number) flags).intValue();
+                S3.Intrinsics.e(buttonScope17, "$this$TextButton");
+                if ((intValue26 & 17) == 16 && composer26.B()) {
+                    composer26.S();
+                } else {
+                    M.TextKt.b("Confirm", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 131070);
+                }
+                return E3.Unit.a;
+            case 26:
+                v.RowScope buttonScope18 = (v.RowScope) receiver;
+                Q.Composer composer27 = (Q.Composer) composerArg;
+                int intValue27 = ((Number) flags).intValue();
+                S3.Intrinsics.e(buttonScope18, "$this$TextButton");
+                if ((intValue27 & 17) == 16 && composer27.B()) {
+                    composer27.S();
+                } else {
+                    M.TextKt.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 131070);
+                }
+                return E3.Unit.a;
+            case 27:
+                v.RowScope buttonScope19 = (v.RowScope) receiver;
+                Q.Composer composer28 = (Q.Composer) composerArg;
+                int intValue28 = ((Number) flags).intValue();
+                S3.Intrinsics.e(buttonScope19, "$this$TextButton");
+                if ((intValue28 & 17) == 16 && composer28.B()) {
+                    composer28.S();
+                } else {
+                    // The arrow icon is drawn before the label and gets no modifier, unlike the
+                    // 18-sized icon in case 5.
+                    M.IconKt.a(UiHelpers.getArrowBackIcon(), null, null, 0L, composer28, 48, 12);
+                    M.TextKt.b("Back to Buzz", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 131070);
+                }
+                return E3.Unit.a;
+            case 28:
+                v.RowScope buttonScope20 = (v.RowScope) receiver;
+                Q.Composer composer29 = (Q.Composer) composerArg;
+                int intValue29 = ((Number) flags).intValue();
+                S3.Intrinsics.e(buttonScope20, "$this$Button");
+                if ((intValue29 & 17) == 16 && composer29.B()) {
+                    composer29.S();
+                } else {
+                    M.TextKt.b("Accept", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 131070);
+                }
+                return E3.Unit.a;
+            // Reached for index 29 and for every unlisted index. An instance built with an
+            // out-of-range index therefore renders this header instead of failing.
+            default:
+                androidx.compose.foundation.lazy.LazyItemScope itemScope10 = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
+                Q.Composer composer30 = (Q.Composer) composerArg;
+                int intValue30 = ((Number) flags).intValue();
+                S3.Intrinsics.e(itemScope10, "$this$item");
+                if ((intValue30 & 17) == 16 && composer30.B()) {
+                    composer30.S();
+                } else {
+                    F3.A_2.g("what's happening?", "Campus Buzz is public on the existing Dormy website. This feed shows your own university. Avoid personal or private information.", composer30, 54);
+                }
+                return E3.Unit.a;
+        }
+    }
+
+}

@@ -1,0 +1,50 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import app.chat.MessagingViewModel
+import app.share.card.ShareHelpers
+import app.social.StatusException
+import app.social.Student
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+class ConnectionMonitor(
+    private val app: MessagingViewModel,
+    private val isOnline: MutableState<Boolean>,
+    private val source: Student,
+    private val connectionState: MutableState<Any?>,
+    private val dataState: MutableState<Any?>,
+    private val loading: MutableState<Boolean>,
+    private val errorText: MutableState<String?>,
+    private val errorState: MutableState<Any?>,
+) {
+    suspend fun swing() {
+        // Checked only before each wait, so the first load runs 25 seconds after start, and one
+        // more load can still run after the flag turns false mid-wait.
+        while (isOnline.value) {
+            delay(25_000)
+            try {
+                withContext(app.repo.ioContext()) {
+                    loadConnections(app, source, connectionState, dataState, loading, errorText)
+                }
+            } catch (e: CancellationException) {
+                // Rethrown so cancelling the coroutine ends the loop instead of being swallowed as
+                // an error.
+                throw e
+            } catch (e: Exception) {
+                // Access-denied or missing responses clear the connection data
+                val statusCode = (e as? StatusException)?.statusCode
+                // Any other failure, including non-status exceptions, leaves state untouched and
+                // is retried on the next tick.
+                if (statusCode == 401 || statusCode == 403 || statusCode == 404) {
+                    connectionState.value = emptyList<Any?>()
+                    dataState.value = emptyList<Any?>()
+                    errorState.value = emptyMap<Any?, Any?>()
+                    ShareHelpers.setFlag(loading, false)
+                    errorText.value = "Connections unavailable"
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui;
+
+import app.chat.MessagingViewModel;
+
+/**
+ * Retry handler. A tap while a load is running only bumps a counter, so no second
+ * ResolveSessionJob starts until isLoading is false.
+ */
+public final class ConnectionRetryAction implements R3.Function0 {
+    public final c4.CoroutineScope $scope;
+    public final String $token;
+    public final String $key;
+    public final String $name;
+    public final Q.MutableState $filterState;
+    public final ListingViewModel $store;
+    public final Q.MutableState $sortState;
+    public final Q.c0_2 $retryCount;
+    public final MessagingViewModel $viewModel;
+    public final Q.MutableState $pageState;
+    public final Q.MutableState<Boolean> $isLoading;
+
+    public ConnectionRetryAction(c4.CoroutineScope scope, Q.MutableState<Boolean> isLoading, Q.c0_2 retryCount, ListingViewModel store, Q.MutableState pageState, String key, MessagingViewModel viewModel, String name, String token, Q.MutableState filterState, Q.MutableState sortState) {
+        this.$scope = scope;
+        this.$isLoading = isLoading;
+        this.$retryCount = retryCount;
+        this.$store = store;
+        this.$pageState = pageState;
+        this.$key = key;
+        this.$viewModel = viewModel;
+        this.$name = name;
+        this.$token = token;
+        this.$filterState = filterState;
+        this.$sortState = sortState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // While isLoading is true, nothing launches. The value read through h() is written back
+        // one higher with i(), so 2 becomes 3.
+        if (((Boolean) this.$isLoading.getValue()).booleanValue()) {
+            Q.c0_2 errorMessageState = this.$retryCount;
+            errorMessageState.i(errorMessageState.h() + 1);
+        } else {
+            // The job receives isLoading along with the other state holders and runs on scope.
+            c4.BuildersKt.v(this.$scope, null, null, new ResolveSessionJob(this.$store, this.$pageState, this.$key, this.$viewModel, this.$name, this.$token, this.$filterState, this.$sortState, this.$isLoading, null), 3);
+        }
+        return E3.Unit.a;
+    }
+}

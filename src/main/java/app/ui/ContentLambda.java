@@ -1,0 +1,299 @@
+package app.ui;
+
+import app.chat.FeedViewModel;
+import app.chat.MessagingViewModel;
+import app.chat.NativeState;
+import app.chat.SocialFeatureState;
+import app.render.ComposeCompat;
+import app.settings.SettingsRows;
+import app.social.CampusEvent;
+import app.social.ChangeEvent;
+import app.social.CommonUtils;
+import app.social.Student;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+
+/**
+ * One composable body whose behaviour is chosen by kind: 0 draws the sign-out and delete-account
+ * rows, and any other kind draws a campus event card. The four fields change type with kind; in
+ * the card they hold a CampusEvent, a Student, a FeedViewModel and a SocialFeatureState.
+ */
+public final class ContentLambda implements R3.f_2 {
+    public final int kind;
+    public final Object settings;
+    public final Object viewModel;
+    public final Object signOutState;
+    public final Object deleteState;
+
+    public ContentLambda(Object settings, Object viewModel, Object signOutState, Object deleteState, int kind) {
+        this.kind = kind;
+        this.settings = settings;
+        this.viewModel = viewModel;
+        this.signOutState = signOutState;
+        this.deleteState = deleteState;
+    }
+
+    @Override
+    public final Object i(Object scopeArg, Object composerArg, Object changedArg) {
+        E3.s_2 unit = E3.s_2.a;
+        Object deleteState = this.deleteState;
+        Object signOutState = this.signOutState;
+        Q.S_2 empty = Q.k_2.a;
+        Object viewModel = this.viewModel;
+        Object settings = this.settings;
+        switch (this.kind) {
+            case 0:
+                {
+                    v.u_2 scope = (v.u_2) scopeArg;
+                    Q.o_2 composer = (Q.o_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    S3.j_2.e(scope, "$this$SettingsGroup");
+                    // Only changed values whose bits under mask 17 equal 16, together with
+                    // composer.B(), take the skip branch. For example, 16 & 17 = 16 skips, while
+                    // 17 or 0 redraws.
+                    if ((changed & 17) == 16 && composer.B()) {
+                        composer.S();
+                    } else {
+                        // Builds the outlined logout icon once and caches it.
+                        p0.f_2 logoutIcon = a.a_2.e;
+                        // The static a.a_2.e is null only until the first draw. The built vector
+                        // is then reused by every later call, so path edits show only after the
+                        // process restarts.
+                        if (logoutIcon == null) {
+                            // The viewport is 24 by 24, and every path coordinate below is in that
+                            // space.
+                            p0.e_2 builder = new p0.e_2("Outlined.Logout", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = p0.G_2.a;
+                            j0.J fill = new j0.J(j0.p_2.b);
+                            V1.n_2 path = new V1.n_2(2);
+                            path.l(17.0F, 8.0F);
+                            path.k(-1.41F, 1.41F);
+                            path.j(17.17F, 11.0F);
+                            path.h(9.0F);
+                            path.s(2.0F);
+                            path.i(8.17F);
+                            path.k(-1.58F, 1.58F);
+                            path.j(17.0F, 16.0F);
+                            path.k(4.0F, -4.0F);
+                            path.j(17.0F, 8.0F);
+                            path.e();
+                            path.l(5.0F, 5.0F);
+                            path.i(7.0F);
+                            path.r(3.0F);
+                            path.h(5.0F);
+                            path.f(3.9F, 3.0F, 3.0F, 3.9F, 3.0F, 5.0F);
+                            path.s(14.0F);
+                            path.g(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                            path.i(7.0F);
+                            path.s(-2.0F);
+                            path.h(5.0F);
+                            path.r(5.0F);
+                            path.e();
+                            p0.e_2.a(builder, path.a, fill);
+                            logoutIcon = builder.b();
+                            a.a_2.e = logoutIcon;
+                        }
+                        String subtitle = ((NativeState) settings).email;
+                        // Without a stored e-mail the session value is shown instead.
+                        if (a4.h_2.r0(subtitle)) {
+                            // If there is no current change event, the subtitle becomes an empty
+                            // string, so it is never null.
+                            ChangeEvent current = (ChangeEvent) ((f4.T_2) ((MessagingViewModel) viewModel).repo.session.events.changes).getValue();
+                            String kindValue;
+                            if (current != null) {
+                                kindValue = current.kind;
+                            } else {
+                                kindValue = null;
+                            }
+                            subtitle = kindValue == null ? "" : kindValue;
+                        }
+
+                        // Each Y(...) here is closed by the p(false) that follows the cached read.
+                        // Keep the pair together when moving this block.
+                        composer.Y(5004770);
+                        Object signOutAction = composer.M();
+                        // The action is rebuilt only when the slot is empty. It keeps the
+                        // signOutState it captured on the first draw even if a later instance
+                        // carries a different one.
+                        if (signOutAction == empty) {
+                            signOutAction = new StateResetAction((Q.X_2) signOutState, 2);
+                            composer.j0(signOutAction);
+                        }
+
+                        R3.a_2 onSignOut = (R3.a_2) signOutAction;
+                        composer.p(false);
+                        SettingsRows.IconTitleRow(logoutIcon, "Sign out", subtitle, onSignOut, composer, 3120);
+                        p0.f_2 deleteIcon = F3.A_2.B();
+                        composer.Y(5004770);
+                        Object deleteAction = composer.M();
+                        // This follows the same rule as the sign-out action: it is created once
+                        // and bound to the first deleteState seen.
+                        if (deleteAction == empty) {
+                            deleteAction = new StateResetAction((Q.X_2) deleteState, 3);
+                            composer.j0(deleteAction);
+                        }
+
+                        R3.a_2 onDelete = (R3.a_2) deleteAction;
+                        composer.p(false);
+                        SettingsRows.IconTitleRow(deleteIcon, "Delete account", "Permanently remove your account", onDelete, composer, 3504);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    v.u_2 scope = (v.u_2) scopeArg;
+                    Q.o_2 composer = (Q.o_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    S3.j_2.e(scope, "$this$FeatureCard");
+                    if ((changed & 17) == 16 && composer.B()) {
+                        composer.S();
+                    } else {
+                        CampusEvent event = (CampusEvent) settings;
+                        // An unparsable or missing startsAt yields null, which shows "Time
+                        // unavailable" instead of throwing.
+                        Instant startsAt = CommonUtils.parseInstantOrNull(event.startsAt);
+                        String candidate;
+                        if (startsAt != null) {
+                            ZoneId zone = ZoneId.systemDefault();
+                            // The output is the weekday, day and short month, then a middle dot,
+                            // then a 12-hour time with AM/PM. The device's zone and default locale
+                            // are used, so the same instant reads differently across devices.
+                            DateTimeFormatter formatter = DateTimeFormatter.ofPattern("EEE, d MMM \u00b7 h:mm a").withZone(zone);
+                            candidate = formatter.format(startsAt);
+                        } else {
+                            candidate = null;
+                        }
+
+                        String timeText;
+                        if (candidate == null) {
+                            timeText = "Time unavailable";
+                        } else {
+                            timeText = candidate;
+                        }
+
+                        Q.P0_2 typographyLocal = M.r5.a;
+                        M0.M_2 timeStyle = ((M.q5) composer.k(typographyLocal)).m;
+                        Q.P0_2 colorSchemeLocal = M.w0_2.a;
+                        M.j5.b(timeText, null, ((M.u0_2) composer.k(colorSchemeLocal)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65530);
+                        M0.M_2 titleStyle = ((M.q5) composer.k(typographyLocal)).g;
+                        M.j5.b(event.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
+                        composer.Y(1640462235);
+                        String details = event.details;
+                        // Details and the meeting point are each emitted only when a4.h_2.r0
+                        // rejects the value. Each sits inside its own keyed Y/p(false) pair.
+                        if (!a4.h_2.r0(details)) {
+                            M.j5.b(details, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 4, 0, ((M.q5) composer.k(typographyLocal)).k, composer, 0, 3120, 55294);
+                        }
+
+                        composer.p(false);
+                        composer.Y(1640467305);
+                        String meetingPoint = event.meetingPoint;
+                        if (!a4.h_2.r0(meetingPoint)) {
+                            M0.M_2 meetingStyle = ((M.q5) composer.k(typographyLocal)).k;
+                            M.j5.b(meetingPoint, null, ((M.u0_2) composer.k(colorSchemeLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, meetingStyle, composer, 0, 0, 65530);
+                        }
+
+                        composer.p(false);
+                        int goingCount = event.members.size();
+                        Number capacity = event.capacity;
+                        String capacityText;
+                        if (capacity != null) {
+                            capacityText = ComposeCompat.joinWithInt(" / ", capacity.intValue());
+                        } else {
+                            capacityText = null;
+                        }
+
+                        if (capacityText == null) {
+                            capacityText = "";
+                        }
+
+                        // With no capacity the count stands alone. For example, 3 members give "3
+                        // going · by " followed by creatorName.
+                        String summary = goingCount + capacityText + " going \u00b7 by " + event.creatorName;
+                        M.j5.b(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((M.q5) composer.k(typographyLocal)).l, composer, 0, 0, 65534);
+
+                        // Row holding the action buttons.
+                        v.g_2 arrangement = v.j_2.h(8);
+                        c0.o_2 modifier = c0.o_2.a;
+                        // Buttons in this row are spaced 8 apart.
+                        v.f0_2 measurePolicy = v.e0_2.a(arrangement, c0.c_2.m, composer, 6);
+                        int keyHash = composer.P;
+                        Q.i0_2 localMap = composer.m();
+                        c0.r_2 materialized = c0.a_2.c(composer, modifier);
+                        B0.j_2 nodeFactory = B0.k_2.b;
+                        composer.c0();
+                        if (composer.O) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.m0();
+                        }
+
+                        Q.b_2.A(composer, B0.k_2.f, measurePolicy);
+                        Q.b_2.A(composer, B0.k_2.e, localMap);
+                        B0.i_2 setKeyHash = B0.k_2.g;
+                        // The key hash is written when inserting, or when the stored value differs
+                        // from keyHash.
+                        if (composer.O || !S3.j_2.a(composer.M(), keyHash)) {
+                            ComposeCompat.updateCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+
+                        Q.b_2.A(composer, B0.k_2.d, materialized);
+                        Student currentUser = (Student) viewModel;
+                        FeedViewModel feedViewModel = (FeedViewModel) signOutState;
+                        SocialFeatureState featureState = (SocialFeatureState) deleteState;
+                        // The event's creator gets a no-op creator button instead of join. Join is
+                        // disabled while featureState.busy is set or the event is full.
+                        if (!event.creatorId.equals(currentUser.id)) {
+                            composer.Y(119319745);
+                            composer.Y(-1633490746);
+                            // The non-short-circuit | makes both composer.i and composer.g run on
+                            // every pass. With ||, the second call would be skipped whenever the
+                            // first reports true. The action is rebuilt when either reports true.
+                            boolean joinInvalid = composer.i(feedViewModel) | composer.g(event);
+                            Object joinAction = composer.M();
+                            if (joinInvalid || joinAction == empty) {
+                                joinAction = new ProfileActionLambda(feedViewModel, event, 0);
+                                composer.j0(joinAction);
+                            }
+
+                            R3.a_2 onJoin = (R3.a_2) joinAction;
+                            composer.p(false);
+                            M.M3_2.b(onJoin, null, !featureState.busy && !event.isFull(), null, null, null, null, null, Y.j_2.d(1301258150, new ContentLambda3(8, event), composer), composer, 805306368, 506);
+                        } else {
+                            composer.Y(119318263);
+                            composer.Y(1849434622);
+                            Object noOp = composer.M();
+                            if (noOp == empty) {
+                                // One shared NoOpAction is stored in the slot and never replaced.
+                                noOp = NoOpAction.Instance;
+                                composer.j0(noOp);
+                            }
+
+                            R3.a_2 onOwnEvent = (R3.a_2) noOp;
+                            composer.p(false);
+                            M.t0_2.a(onOwnEvent, ProfileComposableSingletons.creatorButtonContent, null, false, null, null, null, null, null, composer, 54, 2044);
+                        }
+
+                        composer.p(false);
+                        composer.Y(-1633490746);
+                        // The second button appears for the creator too, and only busy disables
+                        // it. It uses kind 1 of ProfileActionLambda rather than kind 0.
+                        boolean secondInvalid = composer.i(feedViewModel) | composer.g(event);
+                        Object secondAction = composer.M();
+                        if (secondInvalid || secondAction == empty) {
+                            secondAction = new ProfileActionLambda(feedViewModel, event, 1);
+                            composer.j0(secondAction);
+                        }
+
+                        R3.a_2 onSecond = (R3.a_2) secondAction;
+                        composer.p(false);
+                        M.M3_2.p(onSecond, null, !featureState.busy, null, null, null, ProfileComposableSingletons.textButtonContent, composer, 805306368, 506);
+                        // Every row child must be emitted before this call.
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package app.ui;
+
+import app.chat.MessagingViewModel;
+import app.social.Student;
+import core.Unit;
+import functions.Function0;
+import functions.Function3;
+import graphics.Color;
+import intrinsics.Intrinsics;
+import java.util.List;
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambdas;
+import layout.FlowRowScope;
+import material.Buttons;
+import material.ChipPalette;
+import material.ChipStyles;
+import material.Chips;
+import material.ColorScheme;
+import material.ColorSchemeLocal;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.CompositionLocal;
+import runtime.EmptyMarker;
+import ui.ModifierCompanion;
+
+/**
+ * Composable content lambda with two bodies, chosen by kind. Kind 0 draws one chip per profile tag
+ * in a flow row. Kind 1 draws a single button in a lazy list item. The two constructors differ
+ * only in argument order, and that order is what sets kind.
+ */
+public final class ContentLambda4 implements Function3 {
+    public final int kind;
+    public final MessagingViewModel viewModel;
+    public final Student profile;
+
+    /**
+     * View model first selects kind 1, the button body; the other order selects kind 0.
+     */
+    public ContentLambda4(MessagingViewModel messagingViewModel, Student student) {
+        this.kind = 1;
+        this.viewModel = messagingViewModel;
+        this.profile = student;
+    }
+
+    public ContentLambda4(Student student, MessagingViewModel messagingViewModel) {
+        this.kind = 0;
+        this.profile = student;
+        this.viewModel = messagingViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        Unit unit = Unit.INSTANCE;
+        EmptyMarker empty = ComposerCompanion.Empty;
+        Student profile = this.profile;
+        MessagingViewModel viewModel = this.viewModel;
+        switch (this.kind) {
+            case 0: {
+                FlowRowScope flowRowScope = (FlowRowScope) arg1;
+                Composer composer = (Composer) arg2;
+                int changed = ((Number) arg3).intValue();
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                // The body is skipped only when the flags under mask 17 equal 16 and the composer
+                // allows skipping; otherwise every tag is redrawn.
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    for (String tag : (List<String>) profile.tags) {
+                        // Each tag gets its own remember group for its click handler. The handler
+                        // is rebuilt only when the view model instance or the tag changed, or no
+                        // value was stored yet.
+                        composer.startReplaceGroup(-1633490746);
+                        // The non-short-circuit | makes both change checks run, so each records
+                        // its slot on every pass.
+                        boolean invalid = composer.changedInstance(viewModel) | composer.changed(tag);
+                        Object remembered = composer.rememberedValue();
+                        if (invalid || remembered == empty) {
+                            remembered = new DeferredTask(5, viewModel, tag);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        composer.end(false);
+                        ComposableLambda label = ComposableLambdas.rememberComposableLambda(1448253263, new ContentLambda5(tag, 10), composer);
+                        float size = ChipStyles.size;
+                        CompositionLocal colorSchemeLocal = ColorSchemeLocal.instance;
+                        long onSurfaceVariant = ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant;
+                        long surfaceVariant = ((ColorScheme) composer.consume(colorSchemeLocal)).surfaceVariant;
+                        long unspecified = Color.Unspecified;
+                        ChipPalette defaults = ChipStyles.defaultColors((ColorScheme) composer.consume(colorSchemeLocal));
+                        // An unspecified color (16) falls back to the default palette.
+                        long containerColor;
+                        if (unspecified != 16L) {
+                            containerColor = unspecified;
+                        } else {
+                            containerColor = defaults.containerColor;
+                        }
+                        long labelColor = unspecified != 16L ? unspecified : defaults.labelColor;
+                        long leadingIconColor = unspecified != 16L ? unspecified : defaults.leadingIconColor;
+                        long trailingIconColor = unspecified != 16L ? unspecified : defaults.trailingIconColor;
+                        // These two accent slots take the theme's surface colors, and fall back to
+                        // the defaults only if the theme leaves them unspecified.
+                        if (surfaceVariant == 16L) {
+                            surfaceVariant = defaults.accentContainerColor;
+                        }
+                        if (onSurfaceVariant == 16L) {
+                            onSurfaceVariant = defaults.accentLabelColor;
+                        }
+                        long disabledContainerColor = unspecified != 16L ? unspecified : defaults.disabledContainerColor;
+                        long disabledLabelColor = unspecified != 16L ? unspecified : defaults.disabledLabelColor;
+                        // Palette order is container, label, leading icon, trailing icon, accent
+                        // container, accent label, disabled container, disabled label. With the
+                        // unspecified color, every slot except the two accent ones ends up with
+                        // the default palette value.
+                        Chips.Chip((Function0) remembered, label, null, false, null, null, new ChipPalette(containerColor, labelColor, leadingIconColor, trailingIconColor, surfaceVariant, onSurfaceVariant, disabledContainerColor, disabledLabelColor), null, null, composer, 805306416, 1404);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) arg1;
+                Composer composer2 = (Composer) arg2;
+                int changed2 = ((Number) arg3).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
+                    composer2.startReplaceGroup(-1633490746);
+                    // Rebuilt only when the view model instance or the profile changed; the |
+                    // keeps both checks running.
+                    boolean invalid2 = composer2.changedInstance(viewModel) | composer2.changed(profile);
+                    Object remembered2 = composer2.rememberedValue();
+                    if (invalid2 || remembered2 == empty) {
+                        remembered2 = new ContentLambda4Action(viewModel, profile, 6);
+                        composer2.updateRememberedValue(remembered2);
+                    }
+                    composer2.end(false);
+                    Buttons.Button((Function0) remembered2, androidx.compose.foundation.layout.a_2.m(ModifierCompanion.INSTANCE, 16, 0.0f, 2), false, null, null, null, ComposableLambdas2.buttonLabel, composer2, 805306416, 508);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,295 @@
+package app.ui;
+
+import E3.Unit;
+import M.TextKt;
+import Q.Composer;
+import R3.Function2;
+import j0.ColorKt;
+
+/**
+ * Each instance holds a fixed variant and emits one piece of content when invoked with a Composer
+ * and an integer flag. The number given to each static instance must match the case that produces
+ * its text.
+ */
+public final class ContentLambdas implements Function2 {
+  public static final ContentLambdas detailsOptional = new ContentLambdas(24);
+  public static final ContentLambdas npmInstall = new ContentLambdas(23);
+  public static final ContentLambdas publicReplyNotice = new ContentLambdas(22);
+  public static final ContentLambdas myUniversity = new ContentLambdas(21);
+  public static final ContentLambdas interestsInput = new ContentLambdas(20);
+  public static final ContentLambdas organizer = new ContentLambdas(19);
+  public static final ContentLambdas campusEvents = new ContentLambdas(18);
+  public static final ContentLambdas connectLaptop = new ContentLambdas(17);
+  public static final ContentLambdas aboutYou = new ContentLambdas(16);
+  public static final ContentLambdas universitiesAll = new ContentLambdas(15);
+  public static final ContentLambdas replyDiscussion = new ContentLambdas(14);
+  public static final ContentLambdas makeHome = new ContentLambdas(13);
+  public static final ContentLambdas typeDelete = new ContentLambdas(12);
+  public static final ContentLambdas deleteAccount = new ContentLambdas(11);
+  public static final ContentLambdas fullStory = new ContentLambdas(10);
+  public static final ContentLambdas compactCard = new ContentLambdas(9);
+  public static final ContentLambdas closePhoto = new ContentLambdas(8);
+  public static final ContentLambdas buzzReplies = new ContentLambdas(7);
+  public static final ContentLambdas leaveKind = new ContentLambdas(6);
+  public static final ContentLambdas back = new ContentLambdas(5);
+  public static final ContentLambdas spotifyLink = new ContentLambdas(4);
+  public static final ContentLambdas universities = new ContentLambdas(3);
+  public static final ContentLambdas interests = new ContentLambdas(2);
+  public static final ContentLambdas profile = new ContentLambdas(1);
+  public static final ContentLambdas blockAccount = new ContentLambdas(0);
+  /**
+   * Values 0 to 23 select their own case. 24, and any other value, falls to the default case,
+   * which shows "Details (optional)".
+   */
+  public final int variant;
+
+  public ContentLambdas(int i) {
+    this.variant = i;
+  }
+
+  @Override // R3.Function2
+  public final Object invoke(Object obj, Object obj2) {
+    String str;
+    // Every case uses the same guard. Content is emitted unless the low two bits of the second
+    // argument equal 2 and composer.B() returns true; in that case only composer.S() runs. For
+    // example, flag 6 has low bits 2, so composer.B() decides, while flag 5 has low bits 1 and
+    // always emits. Cases that only set str break out to the shared call after the switch. Cases
+    // 1, 5, 8 and 23 emit their own content and return directly.
+    switch (this.variant) {
+      case 0:
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
+          str = "Block account";
+          break;
+        } else {
+          composer.S();
+          return Unit.a;
+        }
+      case 1:
+        Composer composer2 = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer2.B()) {
+          // This passes a non-null style read from composer.k(M.r5.a), so it cannot use the shared
+          // call after the switch, which passes null.
+          TextKt.b("Profile", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((M.q5) composer2.k(M.r5.a)).h, composer2, 6, 0, 65534);
+          return Unit.a;
+        }
+        composer2.S();
+        return Unit.a;
+      case 2:
+        Composer composer3 = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer3.B()) {
+          str = "Music, robotics, football… your interests help you find people.";
+          break;
+        } else {
+          composer3.S();
+          return Unit.a;
+        }
+      case 3:
+        Composer composer4 = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer4.B()) {
+          str = "All universities";
+          break;
+        } else {
+          composer4.S();
+          return Unit.a;
+        }
+      case 4:
+        Composer composer5 = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer5.B()) {
+          str = "Spotify or SoundCloud link";
+          break;
+        } else {
+          composer5.S();
+          return Unit.a;
+        }
+      case 5:
+        Composer composer6 = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer6.B()) {
+          // "Back" is the second argument, together with a colour built by ColorKt.d from a
+          // literal value.
+          M.h2_2.a(S2.a_2.F(), "Back", null, ColorKt.d(4280622107L), composer6, 3120, 4);
+          return Unit.a;
+        }
+        composer6.S();
+        return Unit.a;
+      case 6:
+        Composer composer7 = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer7.B()) {
+          str = "Leave something kind, useful or real…";
+          break;
+        } else {
+          composer7.S();
+          return Unit.a;
+        }
+      case 7:
+        Composer composer8 = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer8.B()) {
+          str = "Buzz replies";
+          break;
+        } else {
+          composer8.S();
+          return Unit.a;
+        }
+      case 8:
+        Composer composer9 = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer9.B()) {
+          // Same shape as case 5, but with "Close profile photo" and the colour j0.p_2.c.
+          M.h2_2.a(Q1.B_2.z(), "Close profile photo", null, j0.p_2.c, composer9, 3120, 4);
+          return Unit.a;
+        }
+        composer9.S();
+        return Unit.a;
+      case 9:
+        Composer composer10 = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer10.B()) {
+          str = "Compact card";
+          break;
+        } else {
+          composer10.S();
+          return Unit.a;
+        }
+      case 10:
+        Composer composer11 = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer11.B()) {
+          str = "Full Story";
+          break;
+        } else {
+          composer11.S();
+          return Unit.a;
+        }
+      case 11:
+        Composer composer12 = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer12.B()) {
+          str = "Delete your account?";
+          break;
+        } else {
+          composer12.S();
+          return Unit.a;
+        }
+      case 12:
+        Composer composer13 = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer13.B()) {
+          str = "Type DELETE";
+          break;
+        } else {
+          composer13.S();
+          return Unit.a;
+        }
+      case 13:
+        Composer composer14 = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer14.B()) {
+          str = "Make yourself at home";
+          break;
+        } else {
+          composer14.S();
+          return Unit.a;
+        }
+      case 14:
+        Composer composer15 = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer15.B()) {
+          str = "Reply to this discussion";
+          break;
+        } else {
+          composer15.S();
+          return Unit.a;
+        }
+      case 15:
+        Composer composer16 = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer16.B()) {
+          // Same text as case 3. The two variants are separate instances, so editing one label
+          // leaves the other unchanged.
+          str = "All universities";
+          break;
+        } else {
+          composer16.S();
+          return Unit.a;
+        }
+      case 16:
+        Composer composer17 = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer17.B()) {
+          str = "A little about you";
+          break;
+        } else {
+          composer17.S();
+          return Unit.a;
+        }
+      case 17:
+        Composer composer18 = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer18.B()) {
+          str = "Connect your laptop";
+          break;
+        } else {
+          composer18.S();
+          return Unit.a;
+        }
+      case 18:
+        Composer composer19 = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer19.B()) {
+          str = "What's happening on campus?";
+          break;
+        } else {
+          composer19.S();
+          return Unit.a;
+        }
+      case 19:
+        Composer composer20 = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer20.B()) {
+          str = "Organizer";
+          break;
+        } else {
+          composer20.S();
+          return Unit.a;
+        }
+      case 20:
+        Composer composer21 = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer21.B()) {
+          str = "Interests, separated by commas";
+          break;
+        } else {
+          composer21.S();
+          return Unit.a;
+        }
+      case 21:
+        Composer composer22 = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer22.B()) {
+          str = "My university";
+          break;
+        } else {
+          composer22.S();
+          return Unit.a;
+        }
+      case 22:
+        Composer composer23 = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer23.B()) {
+          str = "Public reply · your name will be shown. Original anonymous posters keep that identity.";
+          break;
+        } else {
+          composer23.S();
+          return Unit.a;
+        }
+      case 23:
+        Composer composer24 = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer24.B()) {
+          // The embedded newline puts the text on two lines. Like case 1, it passes its own style
+          // and returns before the shared call.
+          TextKt.b("npm install -g uni-social-tokens\nuni-social-tokens", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((M.q5) composer24.k(M.r5.a)).l, composer24, 6, 0, 65534);
+          return Unit.a;
+        }
+        composer24.S();
+        return Unit.a;
+      default:
+        Composer composer25 = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer25.B()) {
+          str = "Details (optional)";
+          break;
+        } else {
+          composer25.S();
+          return Unit.a;
+        }
+    }
+    // Only cases that set str reach this call, so str is always assigned here. obj is cast again
+    // because each case's local Composer is out of scope.
+    TextKt.b(str, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, (Composer) obj, 6, 0, 131070);
+    return Unit.a;
+  }
+}

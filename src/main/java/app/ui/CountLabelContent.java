@@ -1,0 +1,45 @@
+package app.ui;
+
+import org.json.JSONObject;
+
+/**
+ * Outlined button content: the label, prefixed with a check mark when checked, and a progress line
+ * only when progress is non-null.
+ */
+public final class CountLabelContent implements R3.f_2 {
+    public final boolean checked;
+    public final JSONObject progress;
+    public final int done;
+    public final String label;
+    public final int total;
+
+    public CountLabelContent(boolean checked, String label, JSONObject progress, int done, int total) {
+        this.checked = checked;
+        this.label = label;
+        this.progress = progress;
+        this.done = done;
+        this.total = total;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3) {
+        v.g0_2 rowScope = (v.g0_2) obj;
+        Q.o_2 composer = (Q.o_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        S3.j_2.e(rowScope, "$this$OutlinedButton");
+        if ((((intValue & 6) == 0 ? (composer.g(rowScope) ? 4 : 2) | intValue : intValue) & 19) == 18 && composer.B()) {
+            composer.S();
+        } else {
+            c0.r_2 textModifier = rowScope.a(c0.o_2.a);
+            String str = this.checked ? "✓ " : "";
+            M.j5.b(str + this.label, textModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+            if (this.progress != null) {
+                int i = this.total;
+                // The percent is done/total computed in doubles and truncated toward zero, and a
+                // total of 0 gives 0. For done 1 and total 3 the line reads "1 · 33%".
+                M.j5.b(this.done + " · " + (i == 0 ? 0 : (int) ((((double) this.done) * 100.0d) / ((double) i))) + "%", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            }
+        }
+        return E3.s_2.a;
+    }
+}

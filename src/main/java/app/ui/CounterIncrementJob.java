@@ -1,0 +1,45 @@
+package app.ui;
+
+import app.share.card.ShareHelpers;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that clears one counter and then bumps another. create() builds a fresh instance
+ * per launch that shares the same two state objects, so each run works on the current values.
+ */
+public final class CounterIncrementJob extends SuspendLambda implements Function2 {
+    public final Q.c0_2 reset;
+    public final Q.c0_2 count;
+
+    public CounterIncrementJob(Q.c0_2 resetState, Q.c0_2 countState, Continuation continuation) {
+        super(2, continuation);
+        this.reset = resetState;
+        this.count = countState;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CounterIncrementJob(this.reset, this.count, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CounterIncrementJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        F3.A_2.Q(obj);
+        // Clear the first counter, then bump the second one.
+        ShareHelpers.resetCounter(this.reset, 0);
+        Q.c0_2 countState = this.count;
+        // Reads the value when the job runs, so 4 becomes 5. If both fields hold the same state,
+        // the reset runs first and the result is 1.
+        ShareHelpers.setCounter(countState, countState.h() + 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui;
+
+import app.chat.SocialFeatureState;
+
+/**
+ * Renders a single line of text. kind 0 shows the Buzz character counter; any other kind shows the
+ * token code in typography style k.
+ */
+public final class CounterLabel implements R3.e_2 {
+    public final int kind;
+    public final SocialFeatureState state;
+
+    public CounterLabel(SocialFeatureState socialFeatureState, int i) {
+        this.kind = i;
+        this.state = socialFeatureState;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Q.o_2 composer = (Q.o_2) obj;
+                // Flag bits equal to 2 together with composer.B() take the skip path, and nothing
+                // is drawn.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                    composer.S();
+                } else {
+                    // The body length in chars is shown against a fixed 1000, e.g. a 42-char body
+                    // shows "42/1000 · Visible on campus Buzz".
+                    String counterText = this.state.buzzBody.length() + "/1000 · Visible on campus Buzz";
+                    M.j5.b(counterText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                }
+                return E3.s_2.a;
+            default:
+                Q.o_2 composer2 = (Q.o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
+                    composer2.S();
+                } else {
+                    M.j5.b(this.state.tokenCode, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((M.q5) composer2.k(M.r5.a)).k, composer2, 0, 0, 65534);
+                }
+                return E3.s_2.a;
+        }
+    }
+}

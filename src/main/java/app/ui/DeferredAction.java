@@ -1,0 +1,136 @@
+package app.ui;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+import app.chat.MessagingUiState;
+import app.chat.MessagingViewModel;
+import app.chat.PostToCampusJob;
+import app.chat.ReportStudentJob;
+import app.chat.StateReducer;
+import app.social.Message;
+import app.social.Post;
+import app.social.PostDraft;
+import app.social.PostRequest;
+import app.social.Student;
+
+/**
+ * A click action with four shapes, fixed by the constructor used: 0 plays a voice message, 1
+ * submits a campus post, 2 reports a student, 3 runs PostButtonJob. source, value, secondary and
+ * tertiary hold different types per kind, so the casts in b() must match the constructor.
+ */
+public final class DeferredAction implements R3.a_2 {
+    public final int kind;
+    public final MessagingViewModel viewModel;
+    public final Object source;
+    public final Object value;
+    public final Object tertiary;
+    public final Object secondary;
+
+    public DeferredAction(c4.v_2 coroutineScope, MessagingViewModel messagingViewModel, Message message, AudioPlayer audioPlayer, Q.X_2 mutableState) {
+        this.kind = 0;
+        this.source = coroutineScope;
+        this.viewModel = messagingViewModel;
+        this.value = message;
+        this.secondary = audioPlayer;
+        this.tertiary = mutableState;
+    }
+
+    public DeferredAction(MessagingViewModel messagingViewModel, PostDraft postDraft, MessagingUiState uiState, String label, Post post) {
+        this.kind = 1;
+        this.viewModel = messagingViewModel;
+        this.source = postDraft;
+        this.value = uiState;
+        this.secondary = label;
+        this.tertiary = post;
+    }
+
+    /**
+     * For kind 2, value is the onDone callback, tertiary is the reason state and secondary is the
+     * details state.
+     */
+    public DeferredAction(MessagingViewModel messagingViewModel, Student student, Q.X_2 reasonState, Q.X_2 detailsState, R3.a_2 onDone) {
+        this.kind = 2;
+        this.viewModel = messagingViewModel;
+        this.source = student;
+        this.value = onDone;
+        this.tertiary = reasonState;
+        this.secondary = detailsState;
+    }
+
+    public DeferredAction(c4.v_2 coroutineScope, MessagingViewModel messagingViewModel, JSONObject post, Q.X_2 mutableState, Q.X_2 mutableState2) {
+        this.kind = 3;
+        this.source = coroutineScope;
+        this.viewModel = messagingViewModel;
+        this.value = post;
+        this.tertiary = mutableState;
+        this.secondary = mutableState2;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0: {
+                Message message = (Message) this.value;
+                AudioPlayer audioPlayer = (AudioPlayer) this.secondary;
+                Q.X_2 mutableState = (Q.X_2) this.tertiary;
+                VoicePlaybackJob job = new VoicePlaybackJob(this.viewModel, message, audioPlayer, mutableState, null);
+                // Launched on the given coroutine scope, not through viewModel.launchJob as in
+                // kinds 1 and 2.
+                c4.x_2.v((c4.v_2) this.source, null, null, job, 3);
+                return E3.s_2.a;
+            }
+            case 1: {
+                PostDraft postDraft = (PostDraft) this.source;
+                String text = postDraft.text;
+                // When the UI hides secondary text, an empty string is sent instead of the draft's
+                // value.
+                String secondaryText = ((MessagingUiState) this.value).hideSecondaryText ? "" : postDraft.secondaryText;
+                Post post = (Post) this.tertiary;
+                String postId = post != null ? post.id : null;
+                String label = (String) this.secondary;
+                // Without a label or target post the draft's own category is used
+                String category = label == null && post == null ? postDraft.category : "general";
+                List attachments = postDraft.attachments;
+                List tags = postDraft.tags;
+                int count = postDraft.count;
+                PostRequest request = new PostRequest(text, secondaryText, attachments, label, postId, category, tags, count);
+                B1.a_2 callback = new B1.a_2(1);
+                B1.a_2 callback2 = new B1.a_2(1);
+                MessagingViewModel viewModel = this.viewModel;
+                // Gates are read from the view model's current state, not the uiState captured in
+                // value.
+                MessagingUiState state = (MessagingUiState) viewModel.uiState.getValue();
+                Student student = state.currentStudent;
+                // Needs a current student, no submission in progress, and canPost. Otherwise the
+                // click does nothing and no state is changed.
+                if (student != null && !state.isSubmitting && state.canPost) {
+                    viewModel.updateState(new StateReducer(28));
+                    c4.q0_2 dispatcher = viewModel.dispatcher;
+                    boolean anonymous = postDraft.anonymous;
+                    viewModel.launchJob(new PostToCampusJob(dispatcher, request, state, viewModel, student, anonymous, callback, callback2, null), true);
+                }
+                return E3.s_2.a;
+            }
+            case 2: {
+                // Both fields are read at click time, so the latest entered values are reported.
+                String reason = (String) ((Q.X_2) this.tertiary).getValue();
+                String details = (String) ((Q.X_2) this.secondary).getValue();
+                MessagingViewModel viewModel = this.viewModel;
+                Student student = (Student) this.source;
+                viewModel.launchJob(new ReportStudentJob(viewModel, student, reason, details, null), true);
+                ((R3.a_2) this.value).b();
+                return E3.s_2.a;
+            }
+            default: {
+                JSONObject post = (JSONObject) this.value;
+                Q.X_2 mutableState2 = (Q.X_2) this.secondary;
+                Q.X_2 mutableState = (Q.X_2) this.tertiary;
+                PostButtonJob job = new PostButtonJob(this.viewModel, post, mutableState, mutableState2, null);
+                c4.x_2.v((c4.v_2) this.source, null, null, job, 3);
+                return E3.s_2.a;
+            }
+        }
+    }
+}

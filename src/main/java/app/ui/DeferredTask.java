@@ -1,0 +1,199 @@
+package app.ui;
+
+import android.content.Context;
+import android.graphics.ImageDecoder;
+import android.view.Surface;
+
+import java.util.ArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.chat.FeedViewModel;
+import app.chat.MessagingViewModel;
+import app.chat.NativeState;
+import app.chat.SocialFeatureState;
+import app.chat.StateUpdater;
+import app.social.CampusBuzzThread;
+import app.social.MusicPostTrack;
+import app.social.PostComposerState;
+import app.social.ProfileMusic;
+import app.social.VideoCandidate;
+import app.share.card.ShareHelpers;
+import C0.G0_2;
+import C0.L0_2;
+import C0.t1_2;
+import C0.v0_2;
+import Q.X_2;
+import Q.c0_2;
+import R3.c_2;
+import S3.u_2;
+import E3.d_2;
+import E3.s_2;
+import F3.n_2;
+import h0.o_2;
+import M0.g_2;
+import f2.z_2;
+import f2.C_2;
+import f2.x_2;
+import f2.r_2;
+import z4.l_2;
+import z4.D_2;
+import z4.b_2;
+
+// Runs one of several deferred actions, chosen by kind, on a receiver and an argument.
+public final class DeferredTask implements R3.a_2 {
+    /**
+     * Values 0 to 14 select a branch; any other value runs the image-decoding branch.
+     */
+    public final int kind;
+
+    /**
+     * Receiver and argument types must match kind, or the casts throw ClassCastException, which is
+     * rethrown unchanged.
+     */
+    public final Object receiver;
+
+    public final Object argument;
+
+    public DeferredTask(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.receiver = obj;
+        this.argument = obj2;
+    }
+
+    @Override
+    public final Object b() {
+        // Every branch is wrapped so that checked exceptions from decoding leave b without being
+        // declared.
+        try {
+            switch (this.kind) {
+                case 0:
+                    ((VoiceRecorder) this.receiver).discardRecording();
+                    ((X_2) this.argument).setValue(Boolean.FALSE);
+                    return s_2.a;
+                case 1:
+                    ((r0.a_2) this.receiver).a(9);
+                    ((R3.a_2) this.argument).b();
+                    return s_2.a;
+                case 2:
+                    ShareHelpers.incrementCounter((c0_2) this.receiver, (c0_2) this.argument);
+                    return s_2.a;
+                case 3:
+                    PostComposerState postComposerState = (PostComposerState) this.argument;
+                    ArrayList updatedOptions = n_2.A0(postComposerState.pollOptions, "");
+                    MessagingViewModel messagingViewModel = (MessagingViewModel) this.receiver;
+                    MessagingViewModel.updateDraft$default(messagingViewModel, null, null, null, updatedOptions, null, 23);
+                    return s_2.a;
+                case 4:
+                    o_2.b((o_2) this.receiver);
+                    t1_2 controller = (t1_2) this.argument;
+                    // A null controller is allowed; the first step still runs.
+                    if (controller != null) {
+                        ((L0_2) controller).b();
+                    }
+                    return s_2.a;
+                case 5:
+                    MessagingViewModel messagingViewModel2 = (MessagingViewModel) this.receiver;
+                    messagingViewModel2.getClass();
+                    String interest = (String) this.argument;
+                    S3.j_2.e(interest, "interest");
+                    messagingViewModel2.dispatch(new StateUpdater(interest, 1));
+                    messagingViewModel2.searchMessages(interest, false);
+                    return s_2.a;
+                case 6:
+                    String str = (String) this.receiver;
+                    // A null string does nothing instead of posting a track.
+                    if (str != null) {
+                        ((c_2) this.argument).k(new MusicPostTrack(str));
+                    }
+                    return s_2.a;
+                case 7:
+                    String url = ((ProfileMusic) this.argument).url;
+                    ((v0_2) this.receiver).a(url);
+                    return s_2.a;
+                case 8:
+                    // The flag is cleared only while the state is not busy, so a running operation
+                    // keeps it set.
+                    if (!((NativeState) this.receiver).busy) {
+                        ((X_2) this.argument).setValue(Boolean.FALSE);
+                    }
+                    return s_2.a;
+                case 9:
+                    String str2 = ((CampusBuzzThread) this.receiver).entry.id;
+                    ((X_2) this.argument).setValue(str2);
+                    return s_2.a;
+                case 10:
+                    FeedViewModel.setPeriod$default((FeedViewModel) this.receiver, (String) this.argument, false, 2);
+                    return s_2.a;
+                case 11:
+                    g_2 text = new g_2(((SocialFeatureState) this.argument).tokenCode);
+                    ((C0.j_2) ((G0_2) this.receiver)).a(text);
+                    return s_2.a;
+                case 12:
+                    VideoPlayerController videoPlayerController = (VideoPlayerController) this.receiver;
+                    VideoCandidate videoCandidate = (VideoCandidate) this.argument;
+                    // Skipped once released, and also when the same candidate is already pending
+                    // under that id, so duplicates do not reschedule.
+                    if (!videoPlayerController.released && !S3.j_2.a(videoPlayerController.pendingTasks.get(videoCandidate.id), videoCandidate)) {
+                        videoPlayerController.pendingTasks.put(videoCandidate.id, videoCandidate);
+                        videoPlayerController.scheduleRelease();
+                    }
+                    return s_2.a;
+                case 13:
+                    VideoPlayerController videoPlayerController2 = (VideoPlayerController) this.receiver;
+                    // Drops both the pending and the cached entry for the id; a cached Surface is
+                    // released here because removing it from the map does not free it.
+                    videoPlayerController2.pendingTasks.remove((String) this.argument);
+                    Surface surface = (Surface) videoPlayerController2.cachedTasks.remove((String) this.argument);
+                    if (surface != null) {
+                        surface.release();
+                    }
+                    // Rescheduled even when nothing was stored under the id.
+                    videoPlayerController2.scheduleRelease();
+                    return s_2.a;
+                case 14:
+                    d_2 params = (d_2) this.receiver;
+                    params.getClass();
+                    String input = (String) this.argument;
+                    S3.j_2.e(input, "input");
+                    Matcher matcher = ((Pattern) params.e).matcher(input);
+                    return F3.A_2.t(matcher, 0, input);
+                default:
+                    S3.q_2 callback2 = (S3.q_2) this.argument;
+                    u_2 canvasHolder = new u_2();
+                    z_2 decoder = (z_2) this.receiver;
+                    f2.A_2 body = decoder.a;
+                    l_2 bodySource = body.i();
+                    f2.A_2 source;
+                    // When either check at offset 0 passes, the body is reopened through a
+                    // wrapping source built with the context; otherwise it is decoded as it is.
+                    if (bodySource.G(0L, r_2.b) || bodySource.G(0L, r_2.a)) {
+                        D_2 bufferedSource = b_2.c(new f2.q_2(body.i()));
+                        Context ctx = decoder.b.a;
+                        source = new C_2(bufferedSource, new D4.j_2(ctx, 8), null);
+                    } else {
+                        source = body;
+                    }
+                    // The finally block closes the ImageDecoder captured by the listener and then
+                    // the source, even when decoding throws.
+                    try {
+                        return ImageDecoder.decodeDrawable(decoder.b(source), new x_2(canvasHolder, decoder, callback2));
+                    } finally {
+                        ImageDecoder imageDecoder = (ImageDecoder) canvasHolder.d;
+                        if (imageDecoder != null) {
+                            imageDecoder.close();
+                        }
+                        source.close();
+                    }
+            }
+        } catch (Throwable thrown) {
+            // The throw keyword only satisfies the compiler; sneakyThrow never returns.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (e.g. from image decoding) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

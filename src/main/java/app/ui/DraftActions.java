@@ -1,0 +1,77 @@
+package app.ui;
+
+import app.chat.ActionCoroutine;
+import app.chat.AppViewModel;
+import app.chat.NativeState;
+import app.chat.RemoveMatchingItems;
+import app.chat.Route;
+import app.social.Post;
+import app.social.Reply;
+import app.social.Student;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Mode 0 opens the reply author's profile. Any other mode removes the reply from the open post's
+ * list.
+ */
+public final class DraftActions implements R3.a_2 {
+    public final int mode;
+    public final AppViewModel draftActions;
+    public final Reply message;
+
+    public DraftActions(AppViewModel appViewModel, Reply reply, int i) {
+        this.mode = i;
+        this.draftActions = appViewModel;
+        this.message = reply;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.mode) {
+            case 0:
+                Student student = this.message.author;
+                this.draftActions.openProfile(student);
+                break;
+            default:
+                AppViewModel appViewModel = this.draftActions;
+                appViewModel.getClass();
+                Reply reply = this.message;
+                NativeState nativeState = (NativeState) appViewModel.state.getValue();
+                Post post = nativeState.detailPost;
+                // This acts only when the detail post is shown, the first route is exactly
+                // ("post", post.id), no reply is submitting and the reply itself is not hidden.
+                if (post != null && S3.j_2.a(nativeState.getFirstRoute(), new Route("post", post.id))) {
+                    List<Reply> repliesList = nativeState.replies;
+                    if (!nativeState.replySubmitting) {
+                        if (!reply.hidden) {
+                            // An empty list ends the action with nothing changed.
+                            if (repliesList != null && repliesList.isEmpty()) {
+                                return E3.s_2.a;
+                            }
+                            // act only if a visible reply with the same id is still listed
+                            Iterator<Reply> it = repliesList.iterator();
+                            while (it.hasNext()) {
+                                Reply next = it.next();
+                                if (next.id.equals(reply.id) && !next.hidden) {
+                                    // When add returns false the id is already pending, so
+                                    // repeated calls for the same reply do nothing. Otherwise the
+                                    // sequence is bumped and the reply is dropped from state
+                                    // before the background task starts.
+                                    if (appViewModel.pendingReadIds.add(reply.id)) {
+                                        appViewModel.composeSequence.incrementAndGet();
+                                        appViewModel.updateState(new RemoveMatchingItems(reply, 0));
+                                        appViewModel.launchTask(new ActionCoroutine(appViewModel, post, reply, null, 3), true);
+                                    }
+                                    return E3.s_2.a;
+                                }
+                            }
+                            break;
+                        }
+                    }
+                }
+                break;
+        }
+        return E3.s_2.a;
+    }
+}

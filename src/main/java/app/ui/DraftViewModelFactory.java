@@ -1,0 +1,29 @@
+package app.ui;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import app.chat.FeedViewModel;
+import app.chat.MessagingViewModel;
+import app.social.CampusRepository2;
+import app.social.Student;
+
+/**
+ * Factory that builds a FeedViewModel from the repo client in settings, the Student and sourceId.
+ */
+public final class DraftViewModelFactory implements ViewModelProvider.Factory {
+    public final Student repository;
+    public final MessagingViewModel settings;
+    public final String sourceId;
+
+    public DraftViewModelFactory(MessagingViewModel messagingViewModel, Student student, String str) {
+        this.settings = messagingViewModel;
+        this.repository = student;
+        this.sourceId = str;
+    }
+
+    @Override
+    public final ViewModel create(Class modelClass) {
+        // modelClass is not checked, so any request returns a FeedViewModel.
+        return new FeedViewModel(new CampusRepository2(this.settings.repo.client), this.repository, this.sourceId);
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+import composable.ActionKey;
+import functions.Function2;
+import lang.Unit;
+import runtime.ComposeRuntime;
+import runtime.Composer;
+
+/**
+ * Recompose lambda for VideoProvider, using a fixed changed-flags value.
+ */
+public final class DurationLabelContent implements Function2 {
+    public final String label;
+    public final long duration;
+    public final ActionKey style;
+
+    public DurationLabelContent(String str, long j, ActionKey actionKey, int i) {
+        this.label = str;
+        this.duration = j;
+        this.style = actionKey;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The changed flags are a constant and do not come from the incoming argument.
+        int changed = ComposeRuntime.updateChangedFlags(385);
+        String str = this.label;
+        long j = this.duration;
+        ActionKey actionKey = this.style;
+
+        VideoPlayerKt.VideoProvider(str, j, actionKey, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

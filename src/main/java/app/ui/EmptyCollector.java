@@ -1,0 +1,29 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+// Collector that accepts each value and does nothing with it.
+public final class EmptyCollector implements f4.h_2 {
+    public static final EmptyCollector discardingCollector = new EmptyCollector(0);
+    public static final EmptyCollector ignoringCollector = new EmptyCollector(1);
+    public final int index;
+
+    public EmptyCollector(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object e(Object obj, Continuation continuation) {
+        // Both indices ignore the value, but the cast still throws ClassCastException for a
+        // non-null value that isn't a c.b_2.
+        c.b_2 value = (c.b_2) obj;
+        switch (this.index) {
+            case 0:
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

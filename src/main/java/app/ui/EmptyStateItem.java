@@ -1,0 +1,54 @@
+package app.ui;
+
+import app.chat.MessagingViewModel;
+import app.social.Student;
+
+/**
+ * Empty-state card for a profile with no posts. The wording and the action depend on whether the
+ * profile is the viewer's own.
+ */
+public final class EmptyStateItem implements R3.f_2 {
+    public final boolean isOwnProfile;
+    public final Student user;
+    public final MessagingViewModel controller;
+
+    public EmptyStateItem(final boolean isOwnProfile, final Student user, final MessagingViewModel controller) {
+        this.isOwnProfile = isOwnProfile;
+        this.user = user;
+        this.controller = controller;
+        super();
+    }
+
+    @Override
+    public final Object i(final Object scopeArg, final Object composerArg, final Object changedArg) {
+        final androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scopeArg;
+        final Q.o_2 composer = (Q.o_2) composerArg;
+        final int changed = ((Number) changedArg).intValue();
+        S3.j_2.e(itemScope, "$this$item");
+        // Skips recomposition only when no relevant input changed and the composer allows
+        // skipping.
+        if ((changed & 0x11) == 0x10 && composer.B()) {
+            composer.S();
+        } else {
+            final boolean isOwnProfile = this.isOwnProfile;
+            final String title = isOwnProfile ? "Your first moment" : "A fresh start";
+            final String message = isOwnProfile ? "Share a little of your campus life." : this.user.getDisplayName().concat(" hasn't shared a post yet.");
+            // Only the owner's card gets an action label; other users' cards pass null.
+            final String actionLabel = isOwnProfile ? "Create a post" : null;
+            composer.Y(5004770);
+            final MessagingViewModel controller = this.controller;
+            final boolean controllerChanged = composer.i(controller);
+            Object cached = composer.M();
+            // The action is rebuilt only when the controller changes, so the callback passed to
+            // InfoCard stays the same instance across recompositions.
+            if (controllerChanged || cached == Q.k_2.a) {
+                cached = new NavigateAction2(controller, 0);
+                composer.j0(cached);
+            }
+            final R3.a_2 onAction = (R3.a_2) cached;
+            composer.p(false);
+            ProfileComposables.InfoCard(title, message, null, actionLabel, onAction, composer, 0, 4);
+        }
+        return E3.s_2.a;
+    }
+}

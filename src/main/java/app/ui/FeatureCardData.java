@@ -1,0 +1,60 @@
+package app.ui;
+
+import app.chat.FeatureState;
+import app.chat.MessagingViewModel;
+import app.ui3.UiHelpers;
+import app.views.FeatureViews;
+
+/**
+ * Re-invokes a content function with the stored arguments. Kind 0 calls
+ * FeatureViews.FeatureContent; every other kind, 1 included, calls UiHelpers.StateContent.
+ */
+public final class FeatureCardData implements R3.e_2 {
+    public final FeatureState state;
+    public final MessagingViewModel theme;
+    public final boolean enabled;
+    public final int changed;
+    public final int defaultBits;
+    public final int kind;
+
+    public FeatureCardData(FeatureState state, MessagingViewModel messagingViewModel, boolean enabled, int changed, int defaultBits, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.theme = messagingViewModel;
+        this.enabled = enabled;
+        this.changed = changed;
+        this.defaultBits = defaultBits;
+    }
+
+    @Override
+    public final Object j(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0:
+                Q.o_2 composer = (Q.o_2) composerArg;
+                ((Integer) changedArg).intValue();
+                // changedArg is cast to Integer, so a non-Integer argument throws, but its value
+                // is unused. The stored changed flags always get bit 1 set before Q.b_2.D.
+                int updatedChanged = Q.b_2.D(this.changed | 1);
+                boolean isEnabled = this.enabled;
+                int defaults = this.defaultBits;
+                FeatureViews.FeatureContent(this.state, this.theme, isEnabled, composer, updatedChanged, defaults);
+                return E3.s_2.a;
+            case 1:
+                Q.o_2 composer2 = (Q.o_2) composerArg;
+                ((Integer) changedArg).intValue();
+                int updatedChanged2 = Q.b_2.D(this.changed | 1);
+                boolean isEnabled2 = this.enabled;
+                int defaults2 = this.defaultBits;
+                UiHelpers.StateContent(this.state, this.theme, isEnabled2, composer2, updatedChanged2, defaults2);
+                return E3.s_2.a;
+            default:
+                Q.o_2 composer3 = (Q.o_2) composerArg;
+                ((Integer) changedArg).intValue();
+                int updatedChanged3 = Q.b_2.D(this.changed | 1);
+                boolean isEnabled3 = this.enabled;
+                int defaults3 = this.defaultBits;
+                UiHelpers.StateContent(this.state, this.theme, isEnabled3, composer3, updatedChanged3, defaults3);
+                return E3.s_2.a;
+        }
+    }
+}

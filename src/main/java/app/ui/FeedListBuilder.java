@@ -1,0 +1,90 @@
+package app.ui;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Emits the list rows in a fixed order: optional post, heading, loading, error, one row per item,
+ * empty placeholder, then "more". Moving a block moves its rows.
+ */
+public final class FeedListBuilder implements R3.c_2 {
+    public final app.chat.NativeState state;
+    public final List items;
+    public final app.chat.MessagingViewModel viewModel;
+    public final app.render.RenderState callbacks;
+    public final h0.o_2 scope;
+    public final List headerItems;
+    public final Q.X_2 expandedState;
+    public final boolean showHeader;
+    public final Q.X_2 errorState;
+    public final Q.X_2 loadingState;
+    public final Q.X_2 moreState;
+
+    public FeedListBuilder(app.chat.MessagingViewModel messagingViewModel, app.chat.NativeState nativeState, app.render.RenderState renderState, Q.X_2 mutableState, Q.X_2 mutableState2, Q.X_2 mutableState3, Q.X_2 mutableState4, h0.o_2 itemScope, List list, List list2, boolean z) {
+        this.state = nativeState;
+        this.items = list;
+        this.viewModel = messagingViewModel;
+        this.callbacks = renderState;
+        this.scope = itemScope;
+        this.headerItems = list2;
+        this.expandedState = mutableState;
+        this.showHeader = z;
+        this.errorState = mutableState2;
+        this.loadingState = mutableState3;
+        this.moreState = mutableState4;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        x.g_2 lazyListScope = (x.g_2) obj;
+        S3.j_2.e(lazyListScope, "$this$LazyColumn");
+        app.chat.NativeState nativeState = this.state;
+        app.social.Post post = nativeState.detailPost;
+        // The post row appears only while detailPost is set. The heading after it is added on
+        // every call.
+        if (post != null) {
+            x.g_2.n(lazyListScope, "post", new Y.d_2(-1518563652, new PostItemContent(post, nativeState, this.viewModel, this.callbacks, this.scope, 2), true), 2);
+        }
+        x.g_2.n(lazyListScope, "heading", ComposeLambdas.lambda32, 2);
+        // Read once and reused after the item rows, so the loading row and the placeholder check
+        // see the same value.
+        boolean z = nativeState.detailLoading;
+        if (z) {
+            x.g_2.n(lazyListScope, "loading", ComposeLambdas.lambda33, 2);
+        }
+        String str = nativeState.error;
+        // An error equal to replyError gets no row of its own here.
+        if (!a4.h_2.r0(str) && !str.equals(nativeState.replyError)) {
+            x.g_2.n(lazyListScope, "error", new Y.d_2(-252069665, new HomeScreenContent(nativeState, this.viewModel, 7), true), 2);
+        }
+        int size = this.items.size();
+        app.chat.NativeState nativeState2 = this.state;
+        app.chat.MessagingViewModel messagingViewModel = this.viewModel;
+        // The row count is taken from items at the time of this call. Each row's content also
+        // captures headerItems and showHeader.
+        lazyListScope.o(size, new app.render.IndexKeyLambda(23, new ItemLabelMapper(1), this.items), new IndexedLookupMapper(this.items, 6, false), new Y.d_2(-632812321, new ReplyItemContent(this.viewModel, this.state, this.callbacks, this.expandedState, this.errorState, this.loadingState, this.moreState, this.scope, this.items, this.headerItems, this.showHeader), true));
+        // The placeholder is never added while detailLoading is true.
+        if (!z) {
+            List list = nativeState2.replies;
+            // The empty placeholder shows only when every reply is hidden.
+            boolean allHidden = true;
+            Iterator iterator = list.iterator();
+            while (iterator.hasNext()) {
+                if (!((app.social.Reply) iterator.next()).hidden) {
+                    allHidden = false;
+                    break;
+                }
+            }
+            // An empty replies list also counts as all hidden. The placeholder and the error row
+            // use opposite results of the same test on str, so they never appear together.
+            if (allHidden && a4.h_2.r0(str)) {
+                x.g_2.n(lazyListScope, "empty", ComposeLambdas.lambda36, 2);
+            }
+        }
+        // Depends only on repliesHasMore, not on loading or error.
+        if (nativeState2.repliesHasMore) {
+            x.g_2.n(lazyListScope, "more", new Y.d_2(-1565899551, new HomeScreenContent(messagingViewModel, nativeState2, 8), true), 2);
+        }
+        return E3.s_2.a;
+    }
+}

@@ -1,0 +1,143 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import org.json.JSONObject;
+
+import app.chat.MessagingViewModel;
+import app.posts.PostActions;
+import app.ui.ContentLambdas;
+
+/**
+ * A column with a title line followed by one entry per JSON post in items. Each entry shows the
+ * post body and a PostItem with expand and delete actions.
+ */
+public final class FilterDropdown implements R3.e_2 {
+    public final String title;
+    public final ArrayList items;
+    public final boolean expanded;
+    public final Q.X_2 expandedState;
+    public final Q.X_2 filterState;
+    public final c4.v_2 onSelect;
+    public final MessagingViewModel theme;
+    public final Q.X_2 focusState;
+    public final Q.X_2 loadingState;
+    public final Q.X_2 onDismiss;
+
+    public FilterDropdown(String title, ArrayList items, boolean expanded, Q.X_2 expandedState, Q.X_2 filterState, c4.v_2 onSelect, MessagingViewModel messagingViewModel, Q.X_2 focusState, Q.X_2 loadingState, Q.X_2 onDismiss) {
+        this.title = title;
+        this.items = items;
+        this.expanded = expanded;
+        this.expandedState = expandedState;
+        this.filterState = filterState;
+        this.onSelect = onSelect;
+        this.theme = messagingViewModel;
+        this.focusState = focusState;
+        this.loadingState = loadingState;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object j(Object composerArg, Object changedArg) {
+        c0.o_2 modifier;
+        Q.o_2 composer = (Q.o_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
+            composer.S();
+        } else {
+            modifier = c0.o_2.a;
+            // 16 is the padding around the full-width column and 8 the gap between its children.
+            float padding = 16;
+            float spacing = 8;
+            c0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), padding);
+            v.g_2 arrangement = v.j_2.h(spacing);
+            c0.h_2 horizontal = c0.c_2.p;
+            v.t_2 columnPolicy = v.s_2.a(arrangement, horizontal, composer, 6);
+            int compositeKey = composer.P;
+            Q.i0_2 localMap = composer.m();
+            c0.r_2 materializedModifier = c0.a_2.c(composer, paddedModifier);
+            B0.l_2.a.getClass();
+            B0.j_2 nodeFactory = B0.k_2.b;
+            composer.c0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            B0.i_2 setMeasurePolicy = B0.k_2.f;
+            Q.b_2.A(composer, setMeasurePolicy, columnPolicy);
+            B0.i_2 setLocalMap = B0.k_2.e;
+            Q.b_2.A(composer, setLocalMap, localMap);
+            B0.i_2 setCompositeKey = B0.k_2.g;
+            if (composer.O || !S3.j_2.a(composer.M(), Integer.valueOf(compositeKey))) {
+                C0.J.t(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            B0.i_2 setModifier = B0.k_2.d;
+            Q.b_2.A(composer, setModifier, materializedModifier);
+            M0.M_2 titleStyle = ((M.q5) composer.k(M.r5.a)).i;
+            M.j5.b(this.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
+            composer.Y(-112752469);
+            Iterator it = this.items.iterator();
+            while (it.hasNext()) {
+                // Every element of items must be a JSONObject; any other element throws
+                // ClassCastException here.
+                JSONObject post = (JSONObject) it.next();
+                // Entries are keyed by the post's "id", with "" when it is absent. Posts lacking
+                // an id, or sharing one, therefore get the same key.
+                composer.W(-1665451169, ContentLambdas.optString(post, "id", ""));
+                v.t_2 itemPolicy = v.s_2.a(v.j_2.c, horizontal, composer, 0);
+                int itemKey = composer.P;
+                Q.i0_2 itemLocalMap = composer.m();
+                c0.r_2 itemModifier = c0.a_2.c(composer, modifier);
+                B0.l_2.a.getClass();
+                B0.j_2 itemNodeFactory = B0.k_2.b;
+                composer.c0();
+                if (composer.O) {
+                    composer.l(itemNodeFactory);
+                } else {
+                    composer.m0();
+                }
+                Q.b_2.A(composer, setMeasurePolicy, itemPolicy);
+                Q.b_2.A(composer, setLocalMap, itemLocalMap);
+                if (composer.O || !S3.j_2.a(composer.M(), Integer.valueOf(itemKey))) {
+                    C0.J.t(itemKey, composer, itemKey, setCompositeKey);
+                }
+                Q.b_2.A(composer, setModifier, itemModifier);
+                // A post without "body" shows an empty line.
+                M.j5.b(ContentLambdas.optString(post, "body", ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                // isExpanded is read from the single shared expandedState, so every entry gets the
+                // same value.
+                boolean isExpanded = ((Boolean) this.expandedState.getValue()).booleanValue();
+                composer.Y(-1224400529);
+                // The non-short-circuit | evaluates every check on each pass. The action is
+                // rebuilt when any check reports a change or the stored value is Q.k_2.a;
+                // otherwise the stored instance is reused.
+                boolean inputsChanged = composer.g(this.expandedState) | composer.g(this.filterState) | composer.i(this.onSelect) | composer.i(this.theme) | composer.g(this.focusState) | composer.g(this.loadingState) | composer.i(post);
+                Object expandAction = composer.M();
+                if (inputsChanged || expandAction == Q.k_2.a) {
+                    expandAction = new ExpandPostAction(post, this.onSelect, this.expandedState, this.filterState, this.theme, this.focusState, this.loadingState, 1);
+                    composer.j0(expandAction);
+                }
+                R3.a_2 onExpand = (R3.a_2) expandAction;
+                composer.p(false);
+                composer.Y(-1633490746);
+                // The delete action is rebuilt only when onDismiss or this post changes, or when
+                // nothing is stored yet.
+                boolean deleteInputsChanged = composer.g(this.onDismiss) | composer.i(post);
+                Object deleteAction = composer.M();
+                if (deleteInputsChanged || deleteAction == Q.k_2.a) {
+                    deleteAction = new DeleteAction(post, this.onDismiss, 1);
+                    composer.j0(deleteAction);
+                }
+                composer.p(false);
+                // this.expanded is the same for all entries; isExpanded comes from expandedState.
+                PostActions.PostItem(post, this.expanded, isExpanded, onExpand, (R3.a_2) deleteAction, composer, 0);
+                composer.p(true);
+                composer.p(false);
+            }
+            composer.p(false);
+            composer.p(true);
+        }
+        return E3.s_2.a;
+    }
+}

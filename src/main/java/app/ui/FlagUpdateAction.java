@@ -1,0 +1,66 @@
+package app.ui;
+
+import app.chat.ui.ChatScreens;
+import app.images.ImageLoader;
+
+/**
+ * Clears the first state and sets the second one.
+ */
+public final class FlagUpdateAction implements R3.a_2 {
+
+    public final int variant;
+    public final Q.X_2 flag;
+    public final Q.X_2 state;
+
+    /**
+     * variant comes last here: the first argument becomes flag, the second becomes state.
+     */
+    public FlagUpdateAction(Q.X_2 mutableState, Q.X_2 mutableState2, int i) {
+        this.variant = i;
+        this.flag = mutableState;
+        this.state = mutableState2;
+    }
+
+    @Override
+    public final java.lang.Object b() {
+        // Every variant clears flag before setting state to true; they differ only in which helper
+        // does each step.
+        switch (this.variant) {
+            case 0:
+                ChatScreens.setBooleanState(this.flag, false);
+                this.state.setValue(Boolean.TRUE);
+                return E3.s_2.a;
+            case 1:
+                ChatScreens.setBooleanState(this.flag, false);
+                this.state.setValue(Boolean.TRUE);
+                return E3.s_2.a;
+            case 2:
+                ChatScreens.setBooleanState(this.flag, false);
+                this.state.setValue(Boolean.TRUE);
+                return E3.s_2.a;
+            case 3:
+                ImageLoader.setFlag(this.flag, false);
+                this.state.setValue(Boolean.TRUE);
+                return E3.s_2.a;
+            case 4:
+                ImageLoader.setFlag(this.flag, false);
+                this.state.setValue(Boolean.TRUE);
+                return E3.s_2.a;
+            case 5:
+                ImageLoader.setFlag(this.flag, false);
+                // Only this variant sets state through a helper rather than setValue.
+                ImageLoader.setState(this.state, true);
+                return E3.s_2.a;
+            case 6:
+                this.flag.setValue(Boolean.FALSE);
+                this.state.setValue(Boolean.TRUE);
+                return E3.s_2.a;
+            // Any variant above 6 or below 0 lands here and behaves like variant 6.
+            default:
+                this.flag.setValue(Boolean.FALSE);
+                this.state.setValue(Boolean.TRUE);
+                return E3.s_2.a;
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.ui
+
+class FlowCollector(val collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
+    suspend fun collect() {
+        // Emits exactly one StartEvent, then completes.
+        collector.emit(StartEvent)
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui;
+
+import app.chat.CommunityMembershipAction;
+import app.chat.MessagingViewModel;
+import app.social.CampusGroup;
+
+/**
+ * Launches the membership action for the group on the view model.
+ */
+public final class GroupActionRunner implements R3.a_2 {
+
+    public final int variant;
+    public final MessagingViewModel viewModel;
+    public final CampusGroup group;
+
+    /**
+     * variant is stored as given; any value other than 0 takes the default branch.
+     */
+    public GroupActionRunner(MessagingViewModel messagingViewModel, CampusGroup campusGroup, int i) {
+        this.variant = i;
+        this.viewModel = messagingViewModel;
+        this.group = campusGroup;
+    }
+
+    @Override
+    public final java.lang.Object b() {
+        int i = this.variant;
+        MessagingViewModel messagingViewModel = this.viewModel;
+        CampusGroup group = this.group;
+        // Both branches launch the same membership action, so variant does not change the outcome;
+        // the action is always launched with true.
+        switch (i) {
+            case 0:
+                messagingViewModel.launchAction(new CommunityMembershipAction(messagingViewModel, group, null, 0), true);
+                return E3.s_2.a;
+            default:
+                messagingViewModel.launchAction(new CommunityMembershipAction(messagingViewModel, group, null, 0), true);
+                return E3.s_2.a;
+        }
+    }
+
+}

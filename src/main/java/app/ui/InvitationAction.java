@@ -1,0 +1,41 @@
+package app.ui;
+
+import app.chat.ChatActionTask;
+import app.chat.FeedViewModel;
+import app.social.VibeInvitation;
+
+/**
+ * Both kinds launch the same task for the invitation. Kind 0 passes true and every other kind
+ * passes false; no other argument differs.
+ */
+public final class InvitationAction implements R3.a_2 {
+    public final int kind;
+    public final FeedViewModel viewModel;
+    public final VibeInvitation invitation;
+
+    public InvitationAction(FeedViewModel viewModel, VibeInvitation invitation, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.invitation = invitation;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                FeedViewModel feedViewModel = this.viewModel;
+                VibeInvitation invitation = this.invitation;
+                // The invitation must not be null before the task is built.
+                S3.j_2.e(invitation, "invitation");
+                feedViewModel.launchAction(new ChatActionTask(feedViewModel, invitation, true, null, 2));
+                break;
+            default:
+                FeedViewModel feedViewModel2 = this.viewModel;
+                VibeInvitation invitation2 = this.invitation;
+                S3.j_2.e(invitation2, "invitation");
+                feedViewModel2.launchAction(new ChatActionTask(feedViewModel2, invitation2, false, null, 2));
+                break;
+        }
+        return E3.s_2.a;
+    }
+}

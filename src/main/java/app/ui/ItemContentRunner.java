@@ -1,0 +1,50 @@
+package app.ui;
+
+import app.chat.MessagingViewModel;
+import app.social.CommonUtils;
+
+/**
+ * Holds every argument for CommonUtils.SearchTextField so the call can be repeated with the same
+ * values. Only the composer is supplied per call.
+ */
+public final class ItemContentRunner implements R3.e_2 {
+    public final String label;
+    public final R3.c_2 onClick;
+    public final c0.r_2 modifier;
+    public final boolean enabled;
+    public final String contentDescription;
+    public final int iconRes;
+    public final MessagingViewModel viewModel;
+    public final int textStyle;
+    public final String secondaryText;
+    public final boolean selected;
+    public final h0.o_2 colors;
+    public final int flags;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ItemContentRunner(String str, R3.c_2 onClick, c0.r_2 modifier, boolean z, String str2, int i, MessagingViewModel messagingViewModel, int i2, String str3, boolean z2, h0.o_2 colors, int i3, int i4, int i5) {
+        this.label = str;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = z;
+        this.contentDescription = str2;
+        this.iconRes = i;
+        this.viewModel = messagingViewModel;
+        this.textStyle = i2;
+        this.secondaryText = str3;
+        this.selected = z2;
+        this.colors = colors;
+        this.flags = i3;
+        this.changedFlags = i4;
+        this.defaultFlags = i5;
+    }
+
+    @Override // R3.e_2
+    public final Object j(Object obj, Object obj2) {
+        // obj2 is never read. flags | 1 always sets the lowest bit: 0x30 goes in as 0x31, while an
+        // odd value such as 0x31 is unchanged. changedFlags and defaultFlags pass as stored.
+        CommonUtils.SearchTextField(this.label, this.onClick, this.modifier, this.enabled, this.contentDescription, this.iconRes, this.viewModel, this.textStyle, this.secondaryText, this.selected, this.colors, (Q.o_2) obj, Q.b_2.D(this.flags | 1), Q.b_2.D(this.changedFlags), this.defaultFlags);
+        return E3.s_2.a;
+    }
+}

@@ -1,0 +1,176 @@
+package app.ui;
+
+import app.social.ActivityGroup;
+import app.social.CampusBuzz;
+import app.social.CampusBuzzReply;
+import app.social.CampusEvent;
+import app.social.CampusGroup;
+import app.social.Post;
+import app.social.ReplyRow;
+import app.social.Student;
+import app.social.TokenRank;
+import app.social.UniversityFeature;
+import app.social.VibeCard;
+import app.social.VibeInvitation;
+
+/**
+ * One mapper class for many small functions. The kind chosen at construction selects the case.
+ * Each case casts its argument to one fixed type, so pairing a kind with the wrong input throws
+ * ClassCastException.
+ */
+public final class ItemLabelMapper implements R3.c_2 {
+    public final int kind;
+
+    public ItemLabelMapper(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        E3.s_2 unit = E3.s_2.a;
+        // Cases that return a constant string give every item of a list the same value. Cases that
+        // return an id give each item its own. CommunityListContent pairs kinds 20/21 and 22/23 as
+        // key and type selectors.
+        switch (this.kind) {
+            case 0:
+                ((Long) obj).longValue();
+                return E3.s_2.a;
+            case 1:
+                ReplyRow replyRow = (ReplyRow) obj;
+                S3.j_2.e(replyRow, "it");
+                return replyRow.reply.id;
+            case 2:
+                Post post = (Post) obj;
+                S3.j_2.e(post, "it");
+                return post.id;
+            case 3:
+                S3.j_2.e((Post) obj, "it");
+                return "post";
+            case 4:
+                Student student = (Student) obj;
+                S3.j_2.e(student, "it");
+                return student.id;
+            case 5:
+                String str = (String) obj;
+                S3.j_2.e(str, "it");
+                return str;
+            case 6:
+                Student student2 = (Student) obj;
+                S3.j_2.e(student2, "it");
+                return student2.id;
+            case 7:
+                S3.j_2.e((Student) obj, "it");
+                return "student";
+            case 8:
+                Post post2 = (Post) obj;
+                S3.j_2.e(post2, "it");
+                return post2.id;
+            case 9:
+                l0.d_2 drawScope = (l0.d_2) obj;
+                S3.j_2.e(drawScope, "$this$Canvas");
+                l0.h_2 stroke = new l0.h_2(drawScope.Q(2), 0.0f, 0, 0, 30);
+                long color = j0.p_2.c;
+                float offsetX = drawScope.Q(2);
+                float offsetY = drawScope.Q(2);
+                // Packs two floats into one long: X's raw bits in the high 32, Y's in the low 32.
+                // Example: x 1.0f (0x3F800000) and y 2.0f (0x40000000) give 0x3F80000040000000.
+                long topLeft = (Float.floatToRawIntBits(offsetY) & 4294967295L) | (((long) Float.floatToRawIntBits(offsetX)) << 32);
+                // Reads width and height back from the high and low halves of e(), the same layout
+                // used for packing, then subtracts Q(4).
+                float width = Float.intBitsToFloat((int) (drawScope.e() >> 32)) - drawScope.Q(4);
+                float height = Float.intBitsToFloat((int) (drawScope.e() & 4294967295L)) - drawScope.Q(4);
+                long size = (Float.floatToRawIntBits(height) & 4294967295L) | (((long) Float.floatToRawIntBits(width)) << 32);
+                float cornerRadius = drawScope.Q(6);
+                // The corner radius puts the same value in both halves, so the x and y radii are
+                // equal.
+                l0.d_2.j0(drawScope, color, topLeft, size, (Float.floatToRawIntBits(cornerRadius) & 4294967295L) | (((long) Float.floatToRawIntBits(cornerRadius)) << 32), stroke, 224);
+                l0.d_2.w0(drawScope, color, drawScope.Q(5), 0L, stroke, 108);
+                float dotRadius = drawScope.Q((float) 1.4d);
+                // The dot is placed Q(7) in from the right edge and Q(7) down from the top.
+                float dotX = Float.intBitsToFloat((int) (drawScope.e() >> 32)) - drawScope.Q(7);
+                float dotY = drawScope.Q(7);
+                l0.d_2.w0(drawScope, color, dotRadius, (4294967295L & Float.floatToRawIntBits(dotY)) | (((long) Float.floatToRawIntBits(dotX)) << 32), null, 120);
+                return unit;
+            case 10:
+                J0.k_2 semanticsScope = (J0.k_2) obj;
+                S3.j_2.e(semanticsScope, "$this$semantics");
+                J0.u_2.d(semanticsScope, "Loading profile photo");
+                return unit;
+            case 11:
+                Post post3 = (Post) obj;
+                S3.j_2.e(post3, "it");
+                return post3.id;
+            case 12:
+                ActivityGroup activityGroup = (ActivityGroup) obj;
+                S3.j_2.e(activityGroup, "it");
+                return activityGroup.key;
+            case 13:
+                CampusGroup campusGroup = (CampusGroup) obj;
+                S3.j_2.e(campusGroup, "it");
+                return campusGroup.id;
+            case 14:
+                Student student3 = (Student) obj;
+                S3.j_2.e(student3, "it");
+                return student3.id;
+            case 15:
+                J0.k_2 semanticsScope2 = (J0.k_2) obj;
+                S3.j_2.e(semanticsScope2, "$this$semantics");
+                Y3.e_2[] properties = J0.u_2.a;
+                semanticsScope2.e(J0.s_2.h, unit);
+                return unit;
+            case 16:
+                TokenRank tokenRank = (TokenRank) obj;
+                S3.j_2.e(tokenRank, "it");
+                return tokenRank.person.id;
+            case 17:
+                S3.j_2.e((TokenRank) obj, "it");
+                return "rank";
+            case 18:
+                S3.j_2.e((CampusBuzzReply) obj, "it");
+                return "buzz-reply";
+            case 19:
+                S3.j_2.e((CampusBuzz) obj, "it");
+                return "buzz";
+            case 20:
+                VibeInvitation vibeInvitation = (VibeInvitation) obj;
+                S3.j_2.e(vibeInvitation, "it");
+                // Keys each invitation by its id, e.g. id 42 gives "invite-42". Two invitations
+                // with the same id get the same key.
+                return "invite-" + vibeInvitation.id;
+            case 21:
+                S3.j_2.e((VibeInvitation) obj, "it");
+                return "invite";
+            case 22:
+                VibeCard vibeCard = (VibeCard) obj;
+                S3.j_2.e(vibeCard, "it");
+                return vibeCard.person.id;
+            case 23:
+                S3.j_2.e((VibeCard) obj, "it");
+                return "vibe";
+            case 24:
+                S3.j_2.e((CampusEvent) obj, "it");
+                return "event";
+            case 25:
+                UniversityFeature universityFeature = (UniversityFeature) obj;
+                S3.j_2.e(universityFeature, "it");
+                return universityFeature.id;
+            case 26:
+                S3.j_2.e((UniversityFeature) obj, "it");
+                return "university";
+            case 27:
+                S3.j_2.e(obj, "it");
+                // nextInt(2147418112) yields 0..2147418111. Adding 65536 gives 65536..2147483647,
+                // so the result never falls below 65536 and never overflows Integer.MAX_VALUE.
+                return Integer.valueOf(V3.d_2.e.a().nextInt(2147418112) + 65536);
+            case 28:
+                // No cast here, so any type is accepted. The result is true exactly for a null
+                // input.
+                return Boolean.valueOf(obj == null);
+            default:
+                // Input that is not an I3.f_2 throws ClassCastException. An I3.f_2 that is not a
+                // c4.r_2 maps to null.
+                I3.f_2 element = (I3.f_2) obj;
+                return element instanceof c4.r_2 ? (c4.r_2) element : null;
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package app.ui;
+
+import android.view.KeyEvent;
+
+import java.util.List;
+
+import app.social.CommonUtils;
+import app.social.MentionContext;
+import app.social.Student;
+
+/**
+ * Keyboard handling for the mention suggestion list. It cycles the highlighted index, inserts the
+ * chosen student, or dismisses the list.
+ */
+public final class KeyNavigationHandler implements R3.c_2 {
+    public final MentionContext item;
+    public final Q.X_2 selectedState;
+    public final Q.X_2 optionsState;
+    public final Q.c0_2 indexState;
+    public final int position;
+    public final Q.X_2 focusState;
+    public final R3.c_2 fallback;
+
+    public KeyNavigationHandler(MentionContext mentionContext, Q.X_2 mutableState, Q.X_2 mutableState2, Q.c0_2 intState, int i, Q.X_2 mutableState3, R3.c_2 callback) {
+        this.item = mentionContext;
+        this.selectedState = mutableState;
+        this.optionsState = mutableState2;
+        this.indexState = intState;
+        this.position = i;
+        this.focusState = mutableState3;
+        this.fallback = callback;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        KeyEvent event = ((t0.b_2) obj).a;
+        S3.j_2.e(event, "event");
+        // Only events whose type from t0.c_2.D is 2 are handled. Every other event returns false.
+        if (t0.c_2.D(event) == 2) {
+            long j = t0.a_2.j;
+
+            long j2 = t0.c_2.e(event.getKeyCode());
+            // Key j with a non-null item dismisses even when there are no options. Any other key
+            // needs a non-empty options list.
+            if (!t0.a_2.a(j2, j) || this.item == null) {
+                if (!((List) this.optionsState.getValue()).isEmpty()) {
+                    long j3 = t0.c_2.e(event.getKeyCode());
+                    if (t0.a_2.a(j3, t0.a_2.c)) {
+                        // Steps forward with wraparound: index 2 of 3 options becomes (2+1)%3 = 0.
+                        this.indexState.i((this.indexState.h() + 1) % ((List) this.optionsState.getValue()).size());
+                        return true;
+                    }
+                    if (t0.a_2.a(j3, t0.a_2.b)) {
+                        Q.c0_2 intState = this.indexState;
+                        // Adding size before subtracting keeps the operand non-negative. Index 0
+                        // of 3 becomes (3+0-1)%3 = 2, not -1.
+                        intState.i((((List) this.optionsState.getValue()).size() + intState.h() - 1) % ((List) this.optionsState.getValue()).size());
+                        return true;
+                    }
+                    if (t0.a_2.a(j3, t0.a_2.i) || t0.a_2.a(j3, t0.a_2.g)) {
+                        List list = (List) this.optionsState.getValue();
+                        int i = this.indexState.h();
+                        Integer num = 0;
+                        List list2 = (List) this.optionsState.getValue();
+                        S3.j_2.e(list2, "<this>");
+                        // The stored index is clamped to 0..size-1 before lookup. For example,
+                        // index 5 with 3 options picks index 2.
+                        X3.d_2 indexRange = new X3.d_2(0, list2.size() - 1, 1);
+                        if (indexRange.isEmpty()) {
+                            throw new IllegalArgumentException("Cannot coerce value to an empty range: " + indexRange + '.');
+                        }
+                        if (i < num.intValue()) {
+                            i = num.intValue();
+                        } else {
+                            int i2 = indexRange.e;
+                            Integer num2 = Integer.valueOf(i2);
+                            if (i > num2.intValue()) {
+                                i = i2;
+                            }
+                        }
+                        Student student = (Student) list.get(i);
+                        CommonUtils.insertMention(this.position, this.item, student, this.focusState, this.selectedState, this.optionsState, this.fallback);
+                        return true;
+                    }
+                    // Reached only when item is null, so selectedState is set to null while the
+                    // options are cleared.
+                    if (t0.a_2.a(j3, j)) {
+                        this.selectedState.setValue(this.item);
+                        this.optionsState.setValue(F3.w_2.d);
+                        return true;
+                    }
+                }
+            } else {
+                this.selectedState.setValue(this.item);
+                this.optionsState.setValue(F3.w_2.d);
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,150 @@
+package app.ui;
+
+import app.images.ImageLoader;
+import app.social.AuthClient;
+import app.social.CampusBuzz;
+import app.social.CampusEvent;
+import app.social.Post;
+import app.social.Student;
+import app.chat.FeedViewModel;
+import app.chat.MessagingViewModel;
+import app.chat.NativeState;
+import app.chat.SocialFeatureState;
+import app.widgets.FeedWidgets;
+import java.util.List;
+
+/**
+ * Variant picks the element type. items must hold Strings for 0, CampusBuzz for 1 and CampusEvent
+ * otherwise, or the casts throw.
+ */
+public final class LazyItemContent extends S3.k_2 implements R3.g_2 {
+    public final int variant;
+    public final List items;
+    public final Object firstCapture;
+    public final Object secondCapture;
+    public final Object thirdCapture;
+
+    public LazyItemContent(List items, Object firstCapture, Object secondCapture, Object thirdCapture, int variant) {
+        super(4);
+        this.variant = variant;
+        this.items = items;
+        this.firstCapture = firstCapture;
+        this.secondCapture = secondCapture;
+        this.thirdCapture = thirdCapture;
+    }
+
+    @Override
+    public final Object h(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        int i = this.variant;
+        E3.s_2 unit = E3.s_2.a;
+        switch (i) {
+            case 0: {
+                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                Q.o_2 composer = (Q.o_2) composerArg;
+                int dirty = ((Number) changedArg).intValue();
+                // Mark which parameters changed since the last composition
+                if ((dirty & 6) == 0) {
+                    dirty |= composer.g(itemScope) ? 4 : 2;
+                }
+                if ((dirty & 48) == 0) {
+                    dirty |= composer.e(index) ? 32 : 16;
+                }
+                // Worked bits: 147 is 0x93 and 146 is 0x92. The second argument is false only when
+                // bit 0 is clear and bits 1, 4 and 7 are all set.
+                if (composer.P(dirty & 1, (dirty & 147) != 146)) {
+                    String image = (String) items.get(index);
+                    composer.Y(269395917);
+                    // firstCapture must be a Post, secondCapture a NativeState and thirdCapture a
+                    // MessagingViewModel. post.author is read without a null check.
+                    Post post = (Post) this.firstCapture;
+                    Student student = post.author;
+                    NativeState nativeState = (NativeState) this.secondCapture;
+                    Student currentUser = nativeState.me;
+                    String myId = currentUser != null ? currentUser.id : null;
+                    // With no current user, or a user whose id is null, an empty id is passed
+                    // instead of null.
+                    if (myId == null) {
+                        myId = "";
+                    }
+                    // A post with a single image uses fraction 1.0. A post with several images
+                    // uses 0.86.
+                    ImageLoader.postImage(image, student.name, myId, (MessagingViewModel) this.thirdCapture, itemScope.a(post.images.size() == 1 ? 1.0f : 0.86f), null, null, composer, 0, 96);
+                    composer.p(false);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            case 1: {
+                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                Q.o_2 composer = (Q.o_2) composerArg;
+                int dirty = ((Number) changedArg).intValue();
+                if ((dirty & 6) == 0) {
+                    dirty |= composer.g(itemScope) ? 4 : 2;
+                }
+                if ((dirty & 48) == 0) {
+                    dirty |= composer.e(index) ? 32 : 16;
+                }
+                if (composer.P(dirty & 1, (dirty & 147) != 146)) {
+                    CampusBuzz campusBuzz = (CampusBuzz) items.get(index);
+                    composer.Y(1147662192);
+                    FeedViewModel feedViewModel = (FeedViewModel) this.firstCapture;
+                    AuthClient authResponse = feedViewModel.auth.client;
+                    composer.Y(-1746271574);
+                    // The single | makes both calls always run. The action is rebuilt when either
+                    // feedViewModel or campusBuzz differs.
+                    boolean invalid = composer.i(feedViewModel) | composer.g(campusBuzz);
+                    Object value = composer.M();
+                    Q.S_2 empty = Q.k_2.a;
+                    if (invalid || value == empty) {
+                        value = new ActionTask(feedViewModel, campusBuzz, (Q.X_2) this.secondCapture, 4);
+                        composer.j0(value);
+                    }
+                    R3.a_2 primaryAction = (R3.a_2) value;
+                    composer.p(false);
+                    composer.Y(-1633490746);
+                    // This action is keyed only on campusBuzz. A different thirdCapture alone
+                    // reuses the stored action.
+                    boolean buzzChanged = composer.g(campusBuzz);
+                    Object secondValue = composer.M();
+                    if (buzzChanged || secondValue == empty) {
+                        secondValue = new TaskRunner(4, campusBuzz, (Q.X_2) this.thirdCapture);
+                        composer.j0(secondValue);
+                    }
+                    R3.a_2 secondaryAction = (R3.a_2) secondValue;
+                    composer.p(false);
+                    FeedWidgets.buzzCard(campusBuzz, authResponse, primaryAction, secondaryAction, false, composer, 0, 16);
+                    composer.p(false);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+            default: {
+                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                Q.o_2 composer = (Q.o_2) composerArg;
+                int dirty = ((Number) changedArg).intValue();
+                if ((dirty & 6) == 0) {
+                    dirty |= composer.g(itemScope) ? 4 : 2;
+                }
+                if ((dirty & 48) == 0) {
+                    dirty |= composer.e(index) ? 32 : 16;
+                }
+                if (composer.P(dirty & 1, (dirty & 147) != 146)) {
+                    CampusEvent campusEvent = (CampusEvent) items.get(index);
+                    composer.Y(1781427707);
+                    // The card content is passed with the fixed key -1231811154 and builds
+                    // ContentLambda with variant 1.
+                    FeedWidgets.contentCard(Y.j_2.d(-1231811154, new ContentLambda(campusEvent, (Student) this.firstCapture, (FeedViewModel) this.secondCapture, (SocialFeatureState) this.thirdCapture, 1), composer), composer, 6);
+                    composer.p(false);
+                } else {
+                    composer.S();
+                }
+                return unit;
+            }
+        }
+    }
+}

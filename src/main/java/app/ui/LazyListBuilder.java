@@ -1,0 +1,81 @@
+package app.ui;
+
+import app.chat.MessagingViewModel;
+import app.chat.NativeState;
+import app.render.ItemKeyLambda;
+import app.social.Student;
+import collections.Collections2;
+import core.Unit;
+import functions.ActionCallback;
+import intrinsics.Intrinsics;
+import java.util.List;
+import lambdas.ComposableLambda;
+import lazy.LazyListScope;
+
+/**
+ * Builds lazy list content; kind chooses which list of the state is shown and how items are keyed.
+ */
+public final class LazyListBuilder implements ActionCallback {
+    public final int kind;
+    public final NativeState viewModel;
+    public final MessagingViewModel actions;
+
+    public LazyListBuilder(NativeState nativeState, MessagingViewModel messagingViewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = nativeState;
+        this.actions = messagingViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        LazyListScope lazyListScope = (LazyListScope) arg;
+        switch (this.kind) {
+            case 0: {
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
+                // Shows at most six highlights; for example, ten highlights yield the first six.
+                List highlights = Collections2.take(this.viewModel.highlights, 6);
+                lazyListScope.items(highlights.size(), new ItemKeyLambda(19, new ItemKeySelector(4), highlights), new IndexedLookupMapper(highlights, 4, false), new ComposableLambda(-632812321, new UniversityLazyItem(highlights, this.actions, 0), true));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
+                NativeState nativeState = this.viewModel;
+                Student student = nativeState.profile;
+                MessagingViewModel messagingViewModel = this.actions;
+                List tags = student.tags;
+                // Tags are passed no key function, so items are identified by position.
+                lazyListScope.items(tags.size(), null, new IndexedLookupMapper(tags, 7, false), new ComposableLambda(-632812321, new ChatItemLambda(tags, nativeState, messagingViewModel, 2), true));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                NativeState nativeState2 = this.viewModel;
+                // The placeholder is added before the items. With an empty list it is the only
+                // entry.
+                if (nativeState2.blocked.isEmpty()) {
+                    LazyListScope.item(lazyListScope, null, ListSectionItems.emptyBlocked, 3);
+                }
+                MessagingViewModel messagingViewModel2 = this.actions;
+                ItemKeySelector keySelector = new ItemKeySelector(14);
+                List blocked = nativeState2.blocked;
+                lazyListScope.items(blocked.size(), new ItemKeyLambda(28, keySelector, blocked), new IndexedLookupMapper(blocked, 10, false), new ComposableLambda(-632812321, new UniversityLazyItem(blocked, messagingViewModel2, 1), true));
+                return Unit.INSTANCE;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                // The header is always shown. The empty placeholder comes after the items and
+                // appears only when there are no groups.
+                LazyListScope.item(lazyListScope, null, ListSectionItems.groupsHeader, 3);
+                NativeState nativeState3 = this.viewModel;
+                List groups = nativeState3.groups;
+                MessagingViewModel messagingViewModel3 = this.actions;
+                ItemKeySelector keySelector2 = new ItemKeySelector(13);
+                lazyListScope.items(groups.size(), new LazyKeyFactory(0, keySelector2, groups), new IndexedLookupMapper(groups, 12, false), new ComposableLambda(-632812321, new UniversityLazyItem(groups, messagingViewModel3, 2), true));
+                if (nativeState3.groups.isEmpty()) {
+                    LazyListScope.item(lazyListScope, null, ListSectionItems.emptyGroups, 3);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

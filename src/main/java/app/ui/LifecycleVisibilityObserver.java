@@ -1,0 +1,38 @@
+package app.ui;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import app.share.card.ShareHelpers;
+import runtime.ErrorMessageState;
+import runtime.MutableState;
+
+/**
+ * Keeps visible true between ON_START and ON_STOP.
+ */
+public final class LifecycleVisibilityObserver implements LifecycleEventObserver {
+    public final MutableState visible;
+    public final ErrorMessageState counter;
+    public final ErrorMessageState lastSeen;
+
+    public LifecycleVisibilityObserver(MutableState mutableState, ErrorMessageState counter, ErrorMessageState errorMessageState) {
+        this.visible = mutableState;
+        this.counter = counter;
+        this.lastSeen = errorMessageState;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_STOP) {
+            this.visible.setValue(Boolean.FALSE);
+        }
+        if (event == Lifecycle.Event.ON_START) {
+            // On every start, counter goes back to 0 and lastSeen goes up by one, so lastSeen
+            // counts starts. Both happen before visible becomes true.
+            ShareHelpers.resetCounter(this.counter, 0);
+            ErrorMessageState errorMessageState = this.lastSeen;
+            ShareHelpers.setCounter(errorMessageState, errorMessageState.getCount() + 1);
+            this.visible.setValue(Boolean.TRUE);
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package app.ui;
+
+import android.view.autofill.AutofillManager;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.render.ComposeCompat;
+import app.social.UniversityFeature;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * kind 0 renders one selectable feature row. Any other kind forwards layout bounds to autofill,
+ * with arguments read as left, top, right, bottom.
+ */
+public final class ListItemContent extends S3.k_2 implements R3.g_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ListItemContent(final int kind, final Object first, final Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        super(4);
+    }
+
+    @Override
+    public final Object h(final Object arg1, final Object arg2, final Object arg3, final Object arg4) {
+        switch (this.kind) {
+            case 0: {
+                final androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) arg1;
+                final int index = ((Number) arg2).intValue();
+                final Q.o_2 composer = (Q.o_2) arg3;
+                final int changed = ((Number) arg4).intValue();
+                int dirty;
+                // Each parameter's change bits are computed here only when the caller left its
+                // slot at 0, meaning unknown. Otherwise the caller's bits are kept.
+                if ((changed & 0x6) == 0x0) {
+                    dirty = (composer.g(itemScope) ? 4 : 2) | changed;
+                }
+                else {
+                    dirty = changed;
+                }
+                if ((changed & 0x30) == 0x0) {
+                    dirty |= composer.e(index) ? 32 : 16;
+                }
+                if (composer.P(dirty & 0x1, (dirty & 0x93) != 0x92)) {
+                    // first must be a List of UniversityFeature. An index outside it throws.
+                    final UniversityFeature item = (UniversityFeature) ((List) this.first).get(index);
+                    composer.Y(-1979200076);
+                    final c0.r_2 fillWidth = androidx.compose.foundation.layout.d_2.e(c0.o_2.a, 1.0f);
+                    composer.Y(-1633490746);
+                    final boolean itemChanged = composer.g(item);
+                    Object cachedClick = composer.M();
+                    final Q.S_2 empty = Q.k_2.a;
+                    final Q.O0_2 selectedState = (Q.X_2) this.second;
+                    if (itemChanged || cachedClick == empty) {
+                        cachedClick = new FeatureToggleAction(6, item, selectedState);
+                        composer.j0(cachedClick);
+                    }
+                    final R3.a_2 onClick = (R3.a_2) cachedClick;
+                    composer.p(false);
+                    // onClick is placed on the whole row, so a tap anywhere on it triggers the
+                    // action.
+                    final c0.r_2 rowModifier = androidx.compose.foundation.a_2.d(fillWidth, false, null, onClick, 7);
+                    final c0.i_2 centerVertically = c0.c_2.n;
+                    final v.f0_2 rowPolicy = v.e0_2.a(v.j_2.a, centerVertically, composer, 48);
+                    final int keyHash = composer.P;
+                    final Q.i0_2 localMap = composer.m();
+                    final c0.r_2 materialized = c0.a_2.c(composer, rowModifier);
+                    final B0.j_2 nodeConstructor = B0.k_2.b;
+                    composer.c0();
+                    if (composer.O) {
+                        composer.l(nodeConstructor);
+                    }
+                    else {
+                        composer.m0();
+                    }
+                    Q.b_2.A(composer, B0.k_2.f, rowPolicy);
+                    Q.b_2.A(composer, B0.k_2.e, localMap);
+                    final B0.i_2 setKeyHash = B0.k_2.g;
+                    if (composer.O || !S3.j_2.a(composer.M(), keyHash)) {
+                        ComposeCompat.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    Q.b_2.A(composer, B0.k_2.d, materialized);
+                    // The checked value is read from the selected set on every composition, so a
+                    // change to selectedState recomposes this row.
+                    final boolean contains = ((Set) selectedState.getValue()).contains(item.id);
+                    composer.Y(-1633490746);
+                    final boolean itemChanged2 = composer.g(item);
+                    Object cachedCheck = composer.M();
+                    if (itemChanged2 || cachedCheck == empty) {
+                        cachedCheck = new FeatureCheckedAction(0, item, selectedState);
+                        composer.j0(cachedCheck);
+                    }
+                    final R3.c_2 onCheckedChange = (R3.c_2) cachedCheck;
+                    composer.p(false);
+                    M.f0_2.a(contains, onCheckedChange, null, false, null, composer, 0, 60);
+                    if (!(1.0F > 0.0)) {
+                        w.a_2.a("invalid weight; must be greater than zero");
+                    }
+                    // Weight 1 with fill true gives the label all the row width left after the
+                    // leading control.
+                    final LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+                    M.j5.b(item.name, element, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+                    // The first call closes the row node and the second closes the group opened at
+                    // -1979200076.
+                    composer.p(true);
+                    composer.p(false);
+                }
+                else {
+                    composer.S();
+                }
+                return E3.s_2.a;
+            }
+            default: {
+                final int left = ((Number) arg1).intValue();
+                final int top = ((Number) arg2).intValue();
+                final int right = ((Number) arg3).intValue();
+                final int bottom = ((Number) arg4).intValue();
+                final d0.c_2 autofill = (d0.c_2) this.first;
+                // The bounds are written into autofill.f just before the request, so the request
+                // always sees this call's coordinates.
+                autofill.f.set(left, top, right, bottom);
+                final int semanticsId = ((B0.L_2) this.second).e;
+                ((AutofillManager) autofill.a.e).requestAutofill(autofill.c, semanticsId, autofill.f);
+                return E3.s_2.a;
+            }
+        }
+    }
+}

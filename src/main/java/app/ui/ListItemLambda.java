@@ -1,0 +1,49 @@
+package app.ui;
+
+import app.chat.MessagingViewModel;
+import app.chat.NativeState;
+import app.posts.PostActions;
+import app.profile.ProfileSections;
+import app.social.Student;
+import core.Unit;
+import functions.Function3;
+import intrinsics.Intrinsics;
+import runtime.Composer;
+
+/**
+ * Lazy list item that passes the same three captured values to one of two composables: kind 0
+ * gives the summary, any other kind gives the post actions.
+ */
+public final class ListItemLambda implements Function3 {
+    public final int kind;
+    public final Student profile;
+    public final NativeState viewModel;
+    public final MessagingViewModel actions;
+
+    public ListItemLambda(Student student, NativeState nativeState, MessagingViewModel messagingViewModel, int kind) {
+        this.kind = kind;
+        this.profile = student;
+        this.viewModel = nativeState;
+        this.actions = messagingViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.a_2) arg1, "$this$item");
+        Composer composer = (Composer) arg2;
+        // Skipped when the flags under mask 17 equal 16 and the composer allows skipping.
+        if ((((Number) arg3).intValue() & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            switch (this.kind) {
+                case 0:
+                    ProfileSections.Summary(this.profile, this.viewModel, this.actions, composer, 0);
+                    break;
+                default:
+                    PostActions.Content(this.profile, this.viewModel, this.actions, composer, 0);
+                    break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,367 @@
+package app.ui;
+
+import android.content.SharedPreferences;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.campus.CampusUtils;
+import app.chat.MessagingViewModel;
+import app.chat.NativeState;
+import app.chat.PreferenceUpdater;
+import app.chat.Route;
+import app.chat.ui.ChatScreens;
+import app.checks.PreconditionsKt;
+import app.common.ResultKt;
+import app.core.Unit;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.functions.Function2;
+import app.home.PostActions;
+import app.intrinsics.Intrinsics;
+import app.layout.Arrangement;
+import app.layout.BoxKt;
+import app.layout.BoxMeasurePolicyKt;
+import app.layout.MeasureResult;
+import app.material.NavComponents;
+import app.measure.MeasurePolicy;
+import app.node.ComposeUiNodeCompanion;
+import app.node.ComposeUiNodeFactory;
+import app.node.ComposeUiNodeSetter;
+import app.platform.ActionCallback;
+import app.render.ComposeCompat;
+import app.post.PostScreens;
+import app.runtime.Composer;
+import app.runtime.ComposerCompanion;
+import app.runtime.CompositionLocalMap;
+import app.runtime.MutableState;
+import app.runtime.SnapshotMutableState;
+import app.runtime.State;
+import app.runtime.Updater;
+import app.share.card.ShareHelpers;
+import app.social.Student;
+import app.ui2.ComposeUtils;
+import app.ui3.UiHelpers;
+import app.uicore.Alignment;
+import app.uicore.ComposedModifierKt;
+import app.uicore.Modifier;
+import app.uicore.ModifierCompanion;
+
+/**
+ * Composable body with two forms chosen by kind. Kind 0 draws the current screen from the
+ * navigation state, and kind 1 draws the navigation bar. The fields change meaning per kind:
+ * context holds SharedPreferences for kind 0 and a Student for kind 1, and callback holds the
+ * visibility state or a Function0.
+ */
+public final class MainScreenContent implements Function2 {
+    public final int kind;
+    public final MessagingViewModel navState;
+    public final Object context;
+    public final MutableState selectedTab;
+    public final MutableState profileState;
+    public final Object callback;
+
+    /**
+     * Kind 0. The parameters are stored crosswise: themeState goes into selectedTab, visibleState
+     * into callback and navigationState into profileState, and invoke reads them back under those
+     * fields.
+     */
+    public MainScreenContent(MessagingViewModel messagingViewModel, MutableState themeState, SharedPreferences sharedPreferences,
+                          SnapshotMutableState visibleState, MutableState navigationState) {
+        this.kind = 0;
+        this.navState = messagingViewModel;
+        this.selectedTab = themeState;
+        this.context = sharedPreferences;
+        this.callback = visibleState;
+        this.profileState = navigationState;
+    }
+
+    public MainScreenContent(MessagingViewModel messagingViewModel, Student student, MutableState selectedTab, MutableState profileState,
+                          Function0 callback) {
+        this.kind = 1;
+        this.navState = messagingViewModel;
+        this.context = student;
+        this.selectedTab = selectedTab;
+        this.profileState = profileState;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // Bits 0-1 of the change flags equal to 2 means the caller reports no change. If
+                // the composer also allows skipping, the whole body is skipped and the previous
+                // output is kept.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else if (!(Boolean) ((SnapshotMutableState) this.callback).getValue()) {
+                    composer.startReplaceGroup(1857803059);
+                    composer.end(false);
+                } else {
+                    State navigation = this.profileState;
+                    boolean isMain = Intrinsics.areEqual(((NativeState) navigation.getValue()).screenName, "main");
+                    MessagingViewModel viewModel = this.navState;
+
+                    // Any screenName other than "main" goes to SectionScreen, and the route is not
+                    // looked at.
+                    if (!isMain) {
+                        composer.startReplaceGroup(198481182);
+                        CampusUtils.SectionScreen((NativeState) navigation.getValue(), viewModel, composer, 0);
+                        composer.end(false);
+                    } else if (((NativeState) navigation.getValue()).currentRoute() != null) {
+                        // Each route branch opens its own replace group with a distinct key.
+                        // Moving between routes then replaces the old screen's remembered state
+                        // instead of reusing it. This outer group is closed after the switch.
+                        composer.startReplaceGroup(1858058313);
+                        Route route = ((NativeState) navigation.getValue()).currentRoute();
+                        // currentRoute() is read again here. It was non-null in the test just
+                        // above, and checkNotNull guards this repeat read.
+                        Intrinsics.checkNotNull(route);
+                        String routeName = route.name;
+
+                        switch (routeName) {
+                            case "activity":
+                                composer.startReplaceGroup(198499521);
+                                ComposeUtils.ActivityScreen((NativeState) navigation.getValue(), viewModel, composer, 0);
+                                composer.end(false);
+                                break;
+
+                            // These four route names share one group and one RouteScreen call. The
+                            // name itself is passed so RouteScreen can tell them apart, and moving
+                            // among them stays in the same group.
+                            case "events":
+                            case "buzz":
+                            case "vibe":
+                            case "tokenmaxxing":
+                                composer.startReplaceGroup(198514969);
+                                Route currentRoute = ((NativeState) navigation.getValue()).currentRoute();
+                                Intrinsics.checkNotNull(currentRoute);
+                                NativeState state2 = (NativeState) navigation.getValue();
+
+                                ResultKt.RouteScreen(currentRoute.name, state2, viewModel, composer, 0);
+                                composer.end(false);
+                                break;
+
+                            case "groups":
+                                composer.startReplaceGroup(198510015);
+                                ComposeUtils.GroupsScreen((NativeState) navigation.getValue(), viewModel, composer, 0);
+                                composer.end(false);
+                                break;
+
+                            case "privacy":
+                                composer.startReplaceGroup(198517799);
+                                ResultKt.PrivacyScreen((NativeState) navigation.getValue(), viewModel, composer, 0);
+                                composer.end(false);
+                                break;
+
+                            case "profile":
+                                composer.startReplaceGroup(198487974);
+                                UiHelpers.ProfileScreen((NativeState) navigation.getValue(), viewModel, composer, 384);
+                                composer.end(false);
+                                break;
+
+                            case "blocked":
+                                composer.startReplaceGroup(198508000);
+                                ComposeUtils.BlockedScreen((NativeState) navigation.getValue(), viewModel, composer, 0);
+                                composer.end(false);
+                                break;
+
+                            case "chat":
+                                composer.startReplaceGroup(198486013);
+                                ChatScreens.ChatScreen((NativeState) navigation.getValue(), viewModel, composer, 0);
+                                composer.end(false);
+                                break;
+
+                            case "edit":
+                                composer.startReplaceGroup(198501508);
+                                UiHelpers.EditScreen((NativeState) navigation.getValue(), this.navState, false, composer, 0, 4);
+                                composer.end(false);
+                                break;
+
+                            case "post":
+                                composer.startReplaceGroup(198495171);
+                                PostScreens.PostScreen((NativeState) navigation.getValue(), viewModel, composer, 0);
+                                composer.end(false);
+                                break;
+
+                            case "group":
+                                composer.startReplaceGroup(198511966);
+                                ComposeUtils.GroupScreen((NativeState) navigation.getValue(), viewModel, composer, 0);
+                                composer.end(false);
+                                break;
+
+                            case "share":
+                                composer.startReplaceGroup(198520016);
+                                Route shareRoute = ((NativeState) navigation.getValue()).currentRoute();
+                                Intrinsics.checkNotNull(shareRoute);
+                                // The share and post-story screens receive only the route's
+                                // argument, not the whole state.
+                                PostScreens.ShareScreen(shareRoute.argument, viewModel, composer, 0);
+                                composer.end(false);
+                                break;
+
+                            case "post-story":
+                                composer.startReplaceGroup(198522669);
+                                Route storyRoute = ((NativeState) navigation.getValue()).currentRoute();
+                                Intrinsics.checkNotNull(storyRoute);
+                                ShareHelpers.PostStoryScreen(storyRoute.argument, viewModel, composer, 0);
+                                composer.end(false);
+                                break;
+
+                            case "interest":
+                                composer.startReplaceGroup(198490333);
+                                // Column holding a title bar and a weighted box with the list
+                                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                                // This branch emits its layout nodes directly: a column node, then
+                                // the top bar and a box node inside it. Each node is created on
+                                // first insert and reused with useNode afterwards.
+                                MeasureResult measureResult = BoxMeasurePolicyKt.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
+                                int i = composer.compoundKeyHash;
+                                CompositionLocalMap currentLocals = composer.currentCompositionLocalMap();
+                                Modifier composedModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
+                                ComposeUiNodeFactory c = ComposeUiNodeCompanion.CONSTRUCTOR;
+                                composer.startReusableNode();
+                                if (composer.inserting) {
+                                    composer.createNode(c);
+                                } else {
+                                    composer.useNode();
+                                }
+                                ComposeUiNodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SET_MEASURE_POLICY;
+                                Updater.set(composer, setMeasurePolicy, measureResult);
+                                ComposeUiNodeSetter setLocals = ComposeUiNodeCompanion.SET_LOCALS;
+                                Updater.set(composer, setLocals, currentLocals);
+                                ComposeUiNodeSetter setKeyHash = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+                                // The compound key hash is written on first insert, or when the
+                                // remembered value no longer matches it.
+                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
+                                    ComposeCompat.updateKeyHash(i, composer, i, setKeyHash);
+                                }
+                                ComposeUiNodeSetter setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
+                                Updater.set(composer, setModifier, composedModifier);
+
+                                Route interestRoute = ((NativeState) navigation.getValue()).currentRoute();
+                                Intrinsics.checkNotNull(interestRoute);
+                                // The title comes from the route argument; for example, argument
+                                // "chess" gives "People into chess".
+                                String str = "People into " + interestRoute.argument;
+
+                                composer.startReplaceGroup(5004770);
+                                // The back callback is rebuilt only when the viewModel instance
+                                // changes, so TopBar gets the same object across recompositions.
+                                boolean changedAll = composer.changedInstance(viewModel);
+                                Object backAction = composer.rememberedValue();
+                                if (changedAll || backAction == ComposerCompanion.EMPTY) {
+                                    ActionCallback actionCallback = new ActionCallback(0, viewModel, MessagingViewModel.class, "back", "back()V", 0, 14);
+                                    composer.updateRememberedValue(actionCallback);
+                                    backAction = actionCallback;
+                                }
+                                composer.end(false);
+
+                                ProfileComposables.TopBar(str, (Function0) backAction, null, composer, 0, 4);
+
+                                if (!(1.0f > 0.0f)) {
+                                    PreconditionsKt.check("invalid weight; must be greater than zero");
+                                }
+                                // Weight 1 with fill true gives the box all the height left in the
+                                // column after the top bar.
+                                LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
+                                MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.TOP_START, false);
+                                int i2 = composer.compoundKeyHash;
+                                CompositionLocalMap currentLocals2 = composer.currentCompositionLocalMap();
+                                Modifier weightModifier = ComposedModifierKt.materialize(composer, layoutWeightElement);
+                                composer.startReusableNode();
+                                if (composer.inserting) {
+                                    composer.createNode(c);
+                                } else {
+                                    composer.useNode();
+                                }
+                                Updater.set(composer, setMeasurePolicy, boxPolicy);
+                                Updater.set(composer, setLocals, currentLocals2);
+                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
+                                    ComposeCompat.updateKeyHash(i2, composer, i2, setKeyHash);
+                                }
+                                Updater.set(composer, setModifier, weightModifier);
+
+                                UiHelpers.ScrollableContainer((NativeState) navigation.getValue(), viewModel, composer, 0);
+                                // Closing order matters: first the box node, then the column node
+                                // (both end(true)), then this route's replace group.
+                                composer.end(true);
+                                composer.end(true);
+                                composer.end(false);
+                                break;
+
+                            case "compose":
+                                composer.startReplaceGroup(198497316);
+                                PostScreens.ComposeScreen((NativeState) navigation.getValue(), viewModel, composer, 0);
+                                composer.end(false);
+                                break;
+
+                            case "settings":
+                                composer.startReplaceGroup(198503782);
+                                NativeState settingsState = (NativeState) navigation.getValue();
+                                State themeState = this.selectedTab;
+                                // The current value of selectedTab, read as a String, is what
+                                // SettingsScreen receives.
+                                String value = (String) themeState.getValue();
+                                // The settings callback is rebuilt when either the selectedTab
+                                // state or the preferences instance changes.
+                                composer.startReplaceGroup(-1633490746);
+                                boolean changedTab = composer.changed(themeState);
+                                SharedPreferences preferences = (SharedPreferences) this.context;
+                                boolean changed = changedTab | composer.changedInstance(preferences);
+                                Object closeTabAction = composer.rememberedValue();
+                                if (changed || closeTabAction == ComposerCompanion.EMPTY) {
+                                    closeTabAction = new PreferenceUpdater(6, preferences, themeState);
+                                    composer.updateRememberedValue(closeTabAction);
+                                }
+                                composer.end(false);
+
+                                ComposeUtils.SettingsScreen(settingsState, this.navState, value, (Function1) closeTabAction, composer, 0);
+                                composer.end(false);
+                                break;
+
+                            default:
+                                // Route names not listed above fall back to HomeScreen.
+                                composer.startReplaceGroup(198524957);
+                                PostActions.HomeScreen((NativeState) navigation.getValue(), viewModel, composer, 0);
+                                composer.end(false);
+                                break;
+                        }
+                        // Closes the group opened before the route switch.
+                        composer.end(false);
+                    } else {
+                        // With no current route HomeScreen is shown as well, but under a different
+                        // group key than the default branch, so its remembered state is not shared
+                        // with that branch.
+                        composer.startReplaceGroup(198527165);
+                        PostActions.HomeScreen((NativeState) navigation.getValue(), viewModel, composer, 0);
+                        composer.end(false);
+                    }
+                }
+                return Unit.INSTANCE;
+
+            default:
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    // The click callback is rebuilt when any of the five captured values changes.
+                    // A new Student or a new state object therefore yields a fresh
+                    // ProfileClickLambda.
+                    composer2.startReplaceGroup(-1224400529);
+                    boolean changed = composer2.changedInstance(this.navState) | composer2.changed((Student) this.context)
+                            | composer2.changed(this.selectedTab) | composer2.changed(this.profileState) | composer2.changed((Function0) this.callback);
+                    Object profileClickAction = composer2.rememberedValue();
+                    if (changed || profileClickAction == ComposerCompanion.EMPTY) {
+                        ProfileClickLambda clickLambda = new ProfileClickLambda(this.navState, (Student) this.context, this.selectedTab, this.profileState, (Function0) this.callback);
+                        composer2.updateRememberedValue(clickLambda);
+                        profileClickAction = clickLambda;
+                    }
+                    composer2.end(false);
+                    NavComponents.GlassNavBar((Function0) profileClickAction, null, false, null, null, null, ConstantSpecs.defaultSpec, composer2, 805306368, 510);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui;
+
+import app.chat.MediaKind;
+
+/**
+ * Renders one MediaKind as a label or an icon; which one depends on kind: 1 draws an icon, and 0
+ * and any other value draw the name as text.
+ */
+public final class MediaKindLambda implements R3.e_2 {
+    public final int kind;
+    public final MediaKind option;
+
+    public MediaKindLambda(MediaKind mediaKind, int i) {
+        this.kind = i;
+        this.option = mediaKind;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Q.o_2 composer = (Q.o_2) obj;
+                // The low two bits equal to 2 plus a true B() mean only S() runs and nothing is
+                // emitted. For example, 6 & 3 = 2.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                    composer.S();
+                } else {
+                    M.j5.b(this.option.name(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                }
+                return E3.s_2.a;
+            case 1:
+                Q.o_2 composer2 = (Q.o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
+                    composer2.S();
+                } else {
+                    MediaKind mediaKind = this.option;
+                    p0.f_2 icon;
+                    int ordinal = mediaKind.ordinal();
+                    // Ordinals 0 to 3 each map to an icon and any other ordinal throws, so a new
+                    // MediaKind constant needs a branch here.
+                    if (ordinal != 0) {
+                        if (ordinal == 1) {
+                            icon = S2.a_2.J();
+                        } else if (ordinal == 2) {
+                            icon = e3.b_2.A();
+                        } else if (ordinal == 3) {
+                            icon = S2.a_2.K();
+                        } else {
+                            throw new E3.e_2();
+                        }
+                    } else {
+                        icon = t4.d_2.r();
+                    }
+                    M.h2_2.a(icon, mediaKind.name(), null, 0L, composer2, 0, 12);
+                }
+                return E3.s_2.a;
+            default:
+                Q.o_2 composer3 = (Q.o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.B()) {
+                    composer3.S();
+                } else {
+                    M.j5.b(this.option.name(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                }
+                return E3.s_2.a;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+public final class MediaPickerAction implements R3.a_2 {
+    public final int kind;
+    public final d.h_2 picker;
+    public final Q.X_2 pendingMedia;
+
+    public MediaPickerAction(d.h_2 pickerLauncher, Q.X_2 mutableState, int i) {
+        this.kind = i;
+        this.picker = pickerLauncher;
+        this.pendingMedia = mutableState;
+    }
+
+    @Override
+    public final Object b() {
+        // kind picks the picker filter: 0 for GIFs, 1 for any image, anything else for any video.
+        // Every case clears pendingMedia before launching.
+        switch (this.kind) {
+            case 0:
+                this.pendingMedia.setValue(null);
+                this.picker.T("image/gif");
+                return E3.s_2.a;
+            case 1:
+                this.pendingMedia.setValue(null);
+                this.picker.T("image/*");
+                return E3.s_2.a;
+            default:
+                this.pendingMedia.setValue(null);
+                this.picker.T("video/*");
+                return E3.s_2.a;
+        }
+    }
+}

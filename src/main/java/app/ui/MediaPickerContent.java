@@ -1,0 +1,54 @@
+package app.ui;
+
+import functions.Function0;
+import functions.Function2;
+import lang.Unit;
+import material.AppTheme;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.MutableState;
+
+/**
+ * Content lambda for the media pick button.
+ */
+public final class MediaPickerContent implements Function2 {
+    public final Function2 onPick;
+    public final boolean allowMulti;
+    public final MutableState state;
+    public final MutableState uploadState;
+
+    public MediaPickerContent(Function2 function2, boolean z, MutableState mutableState, MutableState mutableState2) {
+        this.onPick = function2;
+        this.allowMulti = z;
+        this.state = mutableState;
+        this.uploadState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Only the low two bits count. Drawing is skipped when they equal 2 and the composer
+        // allows skipping.
+        int intValue = ((Number) obj2).intValue() & 3;
+        if (intValue == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceableGroup(-1746271574);
+            Function2 onClick = this.onPick;
+            // state and uploadState are captured only when the handler is built. Passing new state
+            // objects with the same onPick keeps the old handler.
+            boolean changed = composer.changed(onClick);
+            Object rememberedValue = composer.rememberedValue();
+            // Rebuild the click handler only when the callback changes
+            if (changed || rememberedValue == ComposerCompanion.Empty) {
+                rememberedValue = new ActionTask2(onClick, this.state, this.uploadState, 11);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Function0 onClick2 = (Function0) rememberedValue;
+            composer.endReplaceableGroup(false);
+
+            AppTheme.Button(onClick2, null, !this.allowMulti, null, null, null, ProfileComposableSingletons.contentLambda, composer, 805306368, 506);
+        }
+        return Unit.INSTANCE;
+    }
+}

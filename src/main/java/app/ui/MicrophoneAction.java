@@ -1,0 +1,65 @@
+package app.ui;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import app.chat.MessagingViewModel;
+
+// Sends the pending message with its attachment, or starts recording once the microphone permission is granted.
+public final class MicrophoneAction implements Function0 {
+    public final Context context;
+    public final boolean granted;
+    public final MessagingViewModel snackbar;
+    public final d.h_2 permissionLauncher;
+    public final AudioRecorder recorder;
+    public final Q.c0_2 recordingTime;
+    public final Q.X_2 recordingActive;
+    public final Q.X_2 recordingState;
+    public final Q.X_2 recordingStartedAt;
+
+    public MicrophoneAction(boolean granted, MessagingViewModel messagingViewModel, Context context, d.h_2 launcher, Q.X_2 mutableState, Q.X_2 mutableState2, AudioRecorder audioRecorder, Q.c0_2 recordingTime, Q.X_2 mutableState3) {
+        this.granted = granted;
+        this.snackbar = messagingViewModel;
+        this.context = context;
+        this.permissionLauncher = launcher;
+        this.recordingState = mutableState;
+        this.recordingStartedAt = mutableState2;
+        this.recorder = audioRecorder;
+        this.recordingTime = recordingTime;
+        this.recordingActive = mutableState3;
+    }
+
+    @Override
+    public final Object invoke() {
+        // When granted is true, the pending text and attachment are sent. The permission check
+        // below runs only when it is false.
+        if (this.granted) {
+            PickedAttachment pickedAttachment = (PickedAttachment) this.recordingState.getValue();
+            String text = (String) this.recordingStartedAt.getValue();
+            MessagingViewModel messagingViewModel = this.snackbar;
+            // With no attachment, bytes and name stay null and type becomes "", so only the text
+            // is sent.
+            byte[] bytes = pickedAttachment != null ? pickedAttachment.bytes : null;
+            String type = pickedAttachment != null ? pickedAttachment.type : null;
+            if (type == null) {
+                type = "";
+            }
+            String name = pickedAttachment != null ? pickedAttachment.name : null;
+            MessagingViewModel.sendMessage(messagingViewModel, text, bytes, type, name == null ? "" : name, 0, new ActionLambda(text, pickedAttachment, this.recordingStartedAt, this.recordingState), 16);
+        } else if (g1.e_2.a(this.context, "android.permission.RECORD_AUDIO") == 0) {
+            try {
+                this.recorder.start();
+                // The timer and the active flag change only after start returns. If start throws,
+                // both keep their old values and a toast is shown.
+                this.recordingTime.i(0);
+                this.recordingActive.setValue(Boolean.TRUE);
+            } catch (Exception e) {
+                this.snackbar.showToast("Couldn't start the microphone. Check its permission in Android Settings.");
+            }
+        } else {
+            this.permissionLauncher.T("android.permission.RECORD_AUDIO");
+        }
+        return Unit.INSTANCE;
+    }
+}

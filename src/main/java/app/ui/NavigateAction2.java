@@ -1,0 +1,56 @@
+package app.ui;
+
+import app.chat.AccountDeletionCoroutine;
+import app.chat.LoadingState;
+import app.chat.MessagingViewModel;
+import core.Unit;
+import functions.Function0;
+
+/**
+ * Click handler; kind selects the route. Kinds 0 and 2 both open "compose".
+ */
+public final class NavigateAction2 implements Function0 {
+    public final int kind;
+    public final MessagingViewModel viewModel;
+
+    public NavigateAction2(MessagingViewModel messagingViewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = messagingViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                this.viewModel.navigateTo("compose", "");
+                break;
+            case 1:
+                this.viewModel.navigateTo("settings", "");
+                break;
+            case 2:
+                this.viewModel.navigateTo("compose", "");
+                break;
+            case 3:
+                this.viewModel.navigateTo("edit", "");
+                break;
+            case 4:
+                this.viewModel.navigateTo("privacy", "");
+                break;
+            case 5:
+                MessagingViewModel messagingViewModel = this.viewModel;
+                messagingViewModel.navigateTo("blocked", "");
+                // Navigation happens first, then the coroutine is launched.
+                messagingViewModel.launchTask(new AccountDeletionCoroutine(2, messagingViewModel, null), true);
+                break;
+            default:
+                // The loading state is dispatched before the coroutine is launched.
+                LoadingState loadingState = new LoadingState(27);
+                MessagingViewModel viewModel = this.viewModel;
+                viewModel.dispatch(loadingState);
+                viewModel.launchTask(new AccountDeletionCoroutine(1, viewModel, null), true);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,582 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.chat.ui.ChatScreens;
+import app.checks.Preconditions;
+import app.core.Failure;
+import app.core.Pair;
+import app.core.Unit;
+import app.functions.ActionCallback;
+import app.functions.Function0;
+import app.functions.Function3;
+import app.graphics.Painter;
+import app.intrinsics.Intrinsics;
+import app.lambda.ComposableLambdaKt;
+import app.layout.Arrangement;
+import app.layout.BoxMeasurePolicyKt;
+import app.layout.ColumnMeasurePolicy;
+import app.layout.ColumnMeasurePolicyKt;
+import app.layout.MeasurePolicy;
+import app.layout.SpacerKt;
+import app.material.ButtonDefaults;
+import app.material.ButtonStyle;
+import app.material.CheckboxControl;
+import app.material.ColorScheme;
+import app.material.ColorSchemeLocal;
+import app.material.FilterChipControl;
+import app.material.IconKt;
+import app.material.SwitchControl;
+import app.material.TextFieldKt;
+import app.material.TextKt;
+import app.modifier.Alignment;
+import app.modifier.ComposedModifierKt;
+import app.modifier.HorizontalAlignment;
+import app.modifier.Modifier;
+import app.modifier.ModifierCompanion;
+import app.node.ComposeUiNodeCompanion;
+import app.node.ComposeUiNodeFactory;
+import app.node.ComposeUiNodeSetter;
+import app.render.ComposeCompat;
+import app.runtime.Applier;
+import app.runtime.ComposeRuntime;
+import app.runtime.Composer;
+import app.runtime.ComposerCompanion;
+import app.runtime.ComposerEmpty;
+import app.runtime.CompositionLocal;
+import app.runtime.MutableState;
+import app.runtime.State;
+import app.stdlib.ArrayUtils;
+import app.stdlib.ResultKt;
+import app.strings.StringUtils;
+import app.text.TextColorSpec;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+
+// Composable content blocks bound to one state, selected by kind.
+public final class OnboardingSection implements Function3 {
+    public final int kind;
+    public final MutableState state;
+
+    /**
+     * The kind is fixed for the object's lifetime and decides what type the state must hold. Kinds
+     * 0, 3, 4, 5, 7, 8, 9, 10, 11 and 12 cast it to String. Kinds 1, 2, 6 and every other value
+     * cast it to Boolean. A state of the wrong type fails with ClassCastException when the block
+     * is composed, not when it is constructed.
+     */
+    public OnboardingSection(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    /**
+     * arg0 is never read. arg1 is the composer and arg2 carries the changed flags as a Number. Any
+     * kind outside 0 to 12 falls through to the default branch, the consent checkbox row. Every
+     * branch returns Unit.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) arg1;
+                int changedFlags = ((Number) arg2).intValue();
+                // Skip when nothing changed and the composer allows skipping
+                if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.l(ModifierCompanion.Default, 20, 12);
+                    MeasurePolicy measurePolicy = BoxMeasurePolicyKt.measurePolicy(Arrangement.Start, Alignment.Center, composer, 0);
+                    int compositeKeyHash = composer.compositeKeyHash;
+                    Applier applier = composer.getApplier();
+                    Modifier composed = ComposedModifierKt.materialize(composer, modifier);
+                    ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNodeCompanion.Constructor;
+                    // On first composition a new layout node is created. On recomposition the
+                    // existing node is reused, so the setters below must run in the same order
+                    // both times.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(composeUiNodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    // The measure policy, applier, key hash and modifier are applied in this
+                    // order, matching the calls every other box and column in this class makes.
+                    ComposeRuntime.set(composer, ComposeUiNodeCompanion.SetMeasurePolicy, measurePolicy);
+                    ComposeRuntime.set(composer, ComposeUiNodeCompanion.SetApplier, applier);
+                    ComposeUiNodeSetter composeUiNodeSetter = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    // The key hash is pushed to the node only when it is first inserted or when it
+                    // differs from the remembered one. This avoids writing the same value on every
+                    // recomposition.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        ComposeCompat.updateNode(compositeKeyHash, composer, compositeKeyHash, composeUiNodeSetter);
+                    }
+                    ComposeRuntime.set(composer, ComposeUiNodeCompanion.SetModifier, composed);
+                    // Reading the button style through the composition local makes this block
+                    // recompose when a different style is provided higher up.
+                    TextColorSpec textColor = ((ButtonStyle) composer.consume(ButtonDefaults.LocalButtonStyle)).textColor;
+                    TextKt.Text("A hello can go a long way.", null, ((ColorScheme) composer.consume(ColorSchemeLocal.LocalColorScheme)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textColor, composer, 6, 0, 65530);
+                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d_2.g(ModifierCompanion.Default, 18));
+                    MutableState mutableState = this.state;
+                    String str = (String) mutableState.getValue();
+                    composer.startReplaceGroup(5004770);
+                    // The callback is recreated only when a different state object is passed in.
+                    // Otherwise the same instance is reused, so the input field sees an unchanged
+                    // callback across recompositions.
+                    boolean changed = composer.changed(mutableState);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == ComposerCompanion.empty) {
+                        InputStateSetter inputStateSetter = new InputStateSetter(mutableState, 3);
+                        composer.updateRememberedValue(inputStateSetter);
+                        rememberedValue = inputStateSetter;
+                    }
+                    ActionCallback actionCallback = (ActionCallback) rememberedValue;
+                    composer.endReplaceGroup(false);
+                    ProfileComposables.TextInputField(str, actionCallback, "Find a conversation", null, composer, 384);
+                    // Closes the box opened at startNode. The text, spacer and input field emitted
+                    // since then are its children.
+                    composer.endReplaceGroup(true);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) arg1;
+                int changedFlags = ((Number) arg2).intValue();
+                if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    MutableState mutableState = this.state;
+                    // The chip is shown selected while the flag is false. Kind 2 uses the same
+                    // layout with the flag taken as is, so the two kinds must not be swapped
+                    // without also swapping the meaning of the stored value.
+                    boolean z = !((Boolean) mutableState.getValue()).booleanValue();
+                    composer.startReplaceGroup(5004770);
+                    boolean changed = composer.changed(mutableState);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == ComposerCompanion.empty) {
+                        BooleanSetterAction booleanSetterAction = new BooleanSetterAction(mutableState, 1);
+                        composer.updateRememberedValue(booleanSetterAction);
+                        rememberedValue = booleanSetterAction;
+                    }
+                    Function0 function0 = (Function0) rememberedValue;
+                    composer.endReplaceGroup(false);
+                    FilterChipControl.FilterChip(z, function0, ComposeLambdas.lambda10, null, false, null, null, null, null, null, null, composer, 384, 4088);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer = (Composer) arg1;
+                int changedFlags = ((Number) arg2).intValue();
+                if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    MutableState mutableState = this.state;
+                    boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
+                    composer.startReplaceGroup(5004770);
+                    boolean changed = composer.changed(mutableState);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == ComposerCompanion.empty) {
+                        BooleanSetterAction booleanSetterAction = new BooleanSetterAction(mutableState, 2);
+                        composer.updateRememberedValue(booleanSetterAction);
+                        rememberedValue = booleanSetterAction;
+                    }
+                    Function0 function0 = (Function0) rememberedValue;
+                    composer.endReplaceGroup(false);
+                    FilterChipControl.FilterChip(booleanValue, function0, ComposeLambdas.lambda11, null, false, null, null, null, null, null, null, composer, 384, 4088);
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Composer composer = (Composer) arg1;
+                int changedFlags = ((Number) arg2).intValue();
+                if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Each pair holds the stored key first and the visible label second. Only the
+                    // key is written to state and compared against it.
+                    List listOf = ArrayUtils.listOf(new Pair[]{new Pair("friends", "Meet friends"), new Pair("study", "Study partners"), new Pair("team", "Build projects"), new Pair("", "University life")});
+                    for (Object obj : listOf) {
+                        String str = (String) ((Pair) obj).first;
+                        String str2 = (String) ((Pair) obj).second;
+                        MutableState mutableState = this.state;
+                        // A chip is selected only when the stored value equals its key exactly.
+                        // Comparison is case-sensitive, and a value matching no key leaves every
+                        // chip unselected.
+                        boolean areEqual = Intrinsics.areEqual((String) mutableState.getValue(), str);
+                        composer.startReplaceGroup(-1633490746);
+                        // The setter is rebuilt when either the state object or this option's key
+                        // changes, so each chip's callback writes its own key. The group key is
+                        // the same on every pass, so chips are matched by position. Reordering the
+                        // list reuses callbacks only after they are rebuilt through the key check.
+                        boolean changed = composer.changed(mutableState) | composer.changed(str);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (changed || rememberedValue == ComposerCompanion.empty) {
+                            StateSetter stateSetter = new StateSetter(str, mutableState, 3);
+                            composer.updateRememberedValue(stateSetter);
+                            rememberedValue = stateSetter;
+                        }
+                        Function0 function0 = (Function0) rememberedValue;
+                        composer.endReplaceGroup(false);
+                        FilterChipControl.FilterChip(areEqual, function0, ComposableLambdaKt.composableLambda(-1100792529, new ContentLambda5(str2, 7), composer), null, false, null, null, null, null, null, null, composer, 384, 4088);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Composer composer = (Composer) arg1;
+                int changedFlags = ((Number) arg2).intValue();
+                if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    TextKt.Text(StringUtils.hasText((String) this.state.getValue()) ? "Add banner" : "Replace banner", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Composer composer = (Composer) arg1;
+                int changedFlags = ((Number) arg2).intValue();
+                if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Same key and label layout as the goals list. The selected key is the one
+                    // stored in state.
+                    List listOf2 = ArrayUtils.listOf(new Pair[]{new Pair("campus", "My university"), new Pair("students", "All students"), new Pair("hidden", "Hidden")});
+                    for (Object obj2 : listOf2) {
+                        String str3 = (String) ((Pair) obj2).first;
+                        String str4 = (String) ((Pair) obj2).second;
+                        MutableState mutableState2 = this.state;
+                        boolean areEqual2 = Intrinsics.areEqual((String) mutableState2.getValue(), str3);
+                        composer.startReplaceGroup(-1633490746);
+                        boolean changed2 = composer.changed(mutableState2) | composer.changed(str3);
+                        Object rememberedValue2 = composer.rememberedValue();
+                        if (changed2 || rememberedValue2 == ComposerCompanion.empty) {
+                            StateSetter stateSetter2 = new StateSetter(str3, mutableState2, 4);
+                            composer.updateRememberedValue(stateSetter2);
+                            rememberedValue2 = stateSetter2;
+                        }
+                        Function0 function02 = (Function0) rememberedValue2;
+                        composer.endReplaceGroup(false);
+                        FilterChipControl.FilterChip(areEqual2, function02, ComposableLambdaKt.composableLambda(-351701128, new ContentLambda5(str4, 8), composer), null, false, null, null, null, null, null, null, composer, 384, 4088);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Composer composer = (Composer) arg1;
+                int changedFlags = ((Number) arg2).intValue();
+                if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Painter sendIcon = ChatScreens.getSendIcon();
+                    IconKt.Icon(sendIcon, null, androidx.compose.foundation.layout.d_2.o(ModifierCompanion.Default, 18), 0L, composer, 432, 8);
+                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d_2.s(ModifierCompanion.Default, 6));
+                    // The label changes while the flag is true, and the icon and spacer stay in
+                    // place so the button keeps its layout between states.
+                    TextKt.Text(((Boolean) this.state.getValue()).booleanValue() ? "Posting…" : "Post Buzz", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Composer composer = (Composer) arg1;
+                int changedFlags = ((Number) arg2).intValue();
+                if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier k = androidx.compose.foundation.layout.a_2.k(ModifierCompanion.Default, 16);
+                    // Despite the variable's name, this state holds a date string. It is only read
+                    // here and never written.
+                    State booleanState = this.state;
+                    MeasurePolicy measurePolicy2 = BoxMeasurePolicyKt.measurePolicy(Arrangement.Start, Alignment.Center, composer, 0);
+                    int compositeKeyHash2 = composer.compositeKeyHash;
+                    Applier applier2 = composer.getApplier();
+                    Modifier composed2 = ComposedModifierKt.materialize(composer, k);
+                    ComposeUiNodeFactory composeUiNodeFactory2 = ComposeUiNodeCompanion.Constructor;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(composeUiNodeFactory2);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeRuntime.set(composer, ComposeUiNodeCompanion.SetMeasurePolicy, measurePolicy2);
+                    ComposeRuntime.set(composer, ComposeUiNodeCompanion.SetApplier, applier2);
+                    ComposeUiNodeSetter composeUiNodeSetter2 = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
+                        ComposeCompat.updateNode(compositeKeyHash2, composer, compositeKeyHash2, composeUiNodeSetter2);
+                    }
+                    ComposeRuntime.set(composer, ComposeUiNodeCompanion.SetModifier, composed2);
+                    TextKt.Text("Date of birth", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ButtonStyle) composer.consume(ButtonDefaults.LocalButtonStyle)).labelStyle, composer, 6, 0, 65534);
+                    // Unparsable or empty dates fall back to the prompt text
+                    Object dateText;
+                    try {
+                        // LocalDate.parse expects ISO year-month-day text. The output has the day
+                        // without a leading zero, a short month name and a four-digit year. A null
+                        // state makes parse throw, and the catch below turns that into the prompt
+                        // as well.
+                        dateText = LocalDate.parse((String) booleanState.getValue()).format(DateTimeFormatter.ofPattern("d MMM yyyy"));
+                    } catch (Throwable throwable) {
+                        // Catching Throwable means any parse or format error ends as a Failure
+                        // value, so the cast to String below only ever sees either the formatted
+                        // date or the prompt.
+                        dateText = ResultKt.createFailure(throwable);
+                    }
+                    if (dateText instanceof Failure) {
+                        dateText = "Choose date";
+                    }
+                    String str5 = (String) dateText;
+                    CompositionLocal compositionLocal = ButtonDefaults.LocalButtonStyle;
+                    TextKt.Text(str5, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ButtonStyle) composer.consume(compositionLocal)).textColor, composer, 0, 0, 65534);
+                    String str6 = "You must be at least 18. Your birth date stays private.";
+                    CompositionLocal compositionLocal2 = ButtonDefaults.LocalButtonStyle;
+                    TextKt.Text(str6, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ButtonStyle) composer.consume(compositionLocal2)).hintColor, composer, 6, 0, 65534);
+                    composer.endReplaceGroup(true);
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                Composer composer = (Composer) arg1;
+                int changedFlags = ((Number) arg2).intValue();
+                if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // The stored string is passed straight through as the message text, and this
+                    // block adds no fallback of its own.
+                    ProfileComposables.EmptyMessage((String) this.state.getValue(), composer, 0);
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                Composer composer = (Composer) arg1;
+                int changedFlags = ((Number) arg2).intValue();
+                if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier modifier2 = ModifierCompanion.Default;
+                    MeasurePolicy measurePolicy3 = BoxMeasurePolicyKt.measurePolicy(Arrangement.Start, Alignment.Center, composer, 0);
+                    int compositeKeyHash3 = composer.compositeKeyHash;
+                    Applier applier3 = composer.getApplier();
+                    Modifier composed3 = ComposedModifierKt.materialize(composer, modifier2);
+                    ComposeUiNodeFactory composeUiNodeFactory3 = ComposeUiNodeCompanion.Constructor;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(composeUiNodeFactory3);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeRuntime.set(composer, ComposeUiNodeCompanion.SetMeasurePolicy, measurePolicy3);
+                    ComposeRuntime.set(composer, ComposeUiNodeCompanion.SetApplier, applier3);
+                    ComposeUiNodeSetter composeUiNodeSetter3 = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
+                        ComposeCompat.updateNode(compositeKeyHash3, composer, compositeKeyHash3, composeUiNodeSetter3);
+                    }
+                    ComposeRuntime.set(composer, ComposeUiNodeCompanion.SetModifier, composed3);
+                    // Wraps the whole option loop, so that the number of rows can vary without
+                    // disturbing the groups that follow. It is paired with the endReplaceGroup
+                    // after the loop.
+                    composer.startReplaceGroup(-950279086);
+                    // The first value of each pair is written to state on selection, and the
+                    // second is the visible label.
+                    List listOf3 = ArrayUtils.listOf(new Pair[]{new Pair("campus", "My university"), new Pair("students", "All participating universities"), new Pair("selected", "Selected universities")});
+                    for (Object obj3 : listOf3) {
+                        String str7 = (String) ((Pair) obj3).first;
+                        String str8 = (String) ((Pair) obj3).second;
+                        Modifier fillWidth = androidx.compose.foundation.layout.d_2.e(ModifierCompanion.Default, 1.0f);
+                        composer.startReplaceGroup(-1633490746);
+                        boolean changed3 = composer.changed(str7);
+                        // Keyed on the option key only. The state object is assumed to stay the
+                        // same for the life of this block, because a new state would not rebuild
+                        // this setter.
+                        Object rememberedValue3 = composer.rememberedValue();
+                        ComposerEmpty composerEmpty = ComposerCompanion.empty;
+                        if (changed3 || rememberedValue3 == composerEmpty) {
+                            MutableState mutableState3 = this.state;
+                            StateSetter stateSetter3 = new StateSetter(str7, mutableState3, 7);
+                            composer.updateRememberedValue(stateSetter3);
+                            rememberedValue3 = stateSetter3;
+                        }
+                        Function0 function03 = (Function0) rememberedValue3;
+                        composer.endReplaceGroup(false);
+                        // The whole row is clickable and full width. Tapping anywhere on it runs
+                        // the same kind of setter as the switch, bound to this row's key.
+                        Modifier clickableModifier = androidx.compose.foundation.a_2.d(fillWidth, false, null, function03, 7);
+                        HorizontalAlignment horizontalAlignment = Alignment.Start;
+                        ColumnMeasurePolicy measurePolicy4 = ColumnMeasurePolicyKt.measurePolicy(Arrangement.Top, horizontalAlignment, composer, 48);
+                        int compositeKeyHash4 = composer.compositeKeyHash;
+                        Applier applier4 = composer.getApplier();
+                        Modifier composed4 = ComposedModifierKt.materialize(composer, clickableModifier);
+                        ComposeUiNodeFactory composeUiNodeFactory4 = ComposeUiNodeCompanion.Constructor;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(composeUiNodeFactory4);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeRuntime.set(composer, ComposeUiNodeCompanion.SetMeasurePolicy, measurePolicy4);
+                        ComposeRuntime.set(composer, ComposeUiNodeCompanion.SetApplier, applier4);
+                        ComposeUiNodeSetter composeUiNodeSetter4 = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash4)) {
+                            ComposeCompat.updateNode(compositeKeyHash4, composer, compositeKeyHash4, composeUiNodeSetter4);
+                        }
+                        ComposeRuntime.set(composer, ComposeUiNodeCompanion.SetModifier, composed4);
+                        // The switch is on only for the row whose key equals the stored value, so
+                        // at most one row is on at a time.
+                        boolean areEqual3 = Intrinsics.areEqual((String) this.state.getValue(), str7);
+                        composer.startReplaceGroup(-1633490746);
+                        boolean changed4 = composer.changed(str7);
+                        Object rememberedValue4 = composer.rememberedValue();
+                        if (changed4 || rememberedValue4 == composerEmpty) {
+                            MutableState mutableState4 = this.state;
+                            StateSetter stateSetter4 = new StateSetter(str7, mutableState4, 8);
+                            composer.updateRememberedValue(stateSetter4);
+                            rememberedValue4 = stateSetter4;
+                        }
+                        Function0 function04 = (Function0) rememberedValue4;
+                        composer.endReplaceGroup(false);
+                        SwitchControl.Switch(areEqual3, function04, null, false, null, composer, 0, 60);
+                        TextKt.Text(str8, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        // Closes this row's column, so the switch and its label stay together
+                        // inside the clickable row.
+                        composer.endReplaceGroup(true);
+                    }
+                    // Ends the group opened before the loop, and must stay outside it.
+                    composer.endReplaceGroup(false);
+                    String str9 = "They must also include your university in their preferences.";
+                    TextColorSpec hintColor = ((ButtonStyle) composer.consume(ButtonDefaults.LocalButtonStyle)).hintColor;
+                    ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeLocal.LocalColorScheme);
+                    TextKt.Text(str9, null, colorScheme.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintColor, composer, 6, 0, 65530);
+                    composer.endReplaceGroup(true);
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                Composer composer = (Composer) arg1;
+                int changedFlags = ((Number) arg2).intValue();
+                if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    MutableState mutableState5 = this.state;
+                    String str10 = (String) mutableState5.getValue();
+                    Modifier fillWidth2 = androidx.compose.foundation.layout.d_2.e(ModifierCompanion.Default, 1.0f);
+                    composer.startReplaceGroup(5004770);
+                    // Remembered once with no change check. The setter stays bound to the state
+                    // seen at first composition even if a different state object is passed later.
+                    Object rememberedValue5 = composer.rememberedValue();
+                    if (rememberedValue5 == ComposerCompanion.empty) {
+                        InputStateSetter inputStateSetter2 = new InputStateSetter(mutableState5, 27);
+                        composer.updateRememberedValue(inputStateSetter2);
+                        rememberedValue5 = inputStateSetter2;
+                    }
+                    ActionCallback actionCallback2 = (ActionCallback) rememberedValue5;
+                    composer.endReplaceGroup(false);
+                    // The slot built from ScreenSlots receives the same state as the field, so it
+                    // reacts to the same text.
+                    TextFieldKt.TextField(str10, actionCallback2, fillWidth2, false, null, SectionLambdas.sectionLambda28, null, null, null, null, ComposableLambdaKt.composableLambda(-1779045766, new ScreenSlots(mutableState5, 15), composer), false, null, null, null, false, 0, 3, null, null, composer, 1573296, 805306752, 7860152);
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                Composer composer = (Composer) arg1;
+                int changedFlags = ((Number) arg2).intValue();
+                if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    MutableState mutableState6 = this.state;
+                    // The field shows the stored text and writes edits back through the remembered
+                    // setter, so the state is the only source of the text.
+                    String str11 = (String) mutableState6.getValue();
+                    Modifier fillWidth3 = androidx.compose.foundation.layout.d_2.e(ModifierCompanion.Default, 1.0f);
+                    composer.startReplaceGroup(5004770);
+                    // As in kind 10, the setter is created once and is never rebuilt for a new
+                    // state object.
+                    Object rememberedValue6 = composer.rememberedValue();
+                    if (rememberedValue6 == ComposerCompanion.empty) {
+                        InputStateSetter inputStateSetter3 = new InputStateSetter(mutableState6, 28);
+                        composer.updateRememberedValue(inputStateSetter3);
+                        rememberedValue6 = inputStateSetter3;
+                    }
+                    ActionCallback actionCallback3 = (ActionCallback) rememberedValue6;
+                    composer.endReplaceGroup(false);
+                    TextFieldKt.TextField(str11, actionCallback3, fillWidth3, false, null, SectionLambdas.sectionLambda29, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573296, 0, 8388536);
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                Composer composer = (Composer) arg1;
+                int changedFlags = ((Number) arg2).intValue();
+                if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    TextKt.Text(StringUtils.hasText((String) this.state.getValue()) ? "Choose photo" : "Replace photo", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) arg1;
+                int changedFlags = ((Number) arg2).intValue();
+                if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier fillWidth4 = androidx.compose.foundation.layout.d_2.e(ModifierCompanion.Default, 1.0f);
+                    composer.startReplaceGroup(5004770);
+                    Object rememberedValue7 = composer.rememberedValue();
+                    ComposerEmpty composerEmpty2 = ComposerCompanion.empty;
+                    MutableState mutableState7 = this.state;
+                    // Both the row click and the checkbox callback are remembered once, without a
+                    // change check. They keep writing to the state captured on first composition.
+                    if (rememberedValue7 == composerEmpty2) {
+                        StateResetAction stateResetAction = new StateResetAction(mutableState7, 22);
+                        composer.updateRememberedValue(stateResetAction);
+                        rememberedValue7 = stateResetAction;
+                    }
+                    Function0 function05 = (Function0) rememberedValue7;
+                    composer.endReplaceGroup(false);
+                    // Tapping anywhere on the full-width row runs the reset action. The checkbox
+                    // has its own callback below, so a tap on the box itself takes that path.
+                    Modifier clickableModifier2 = androidx.compose.foundation.a_2.d(fillWidth4, false, null, function05, 7);
+                    HorizontalAlignment horizontalAlignment2 = Alignment.CenterHorizontally;
+                    ColumnMeasurePolicy measurePolicy5 = ColumnMeasurePolicyKt.measurePolicy(Arrangement.Top, horizontalAlignment2, composer, 48);
+                    int compositeKeyHash5 = composer.compositeKeyHash;
+                    Applier applier5 = composer.getApplier();
+                    Modifier composed5 = ComposedModifierKt.materialize(composer, clickableModifier2);
+                    ComposeUiNodeFactory composeUiNodeFactory5 = ComposeUiNodeCompanion.Constructor;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(composeUiNodeFactory5);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeRuntime.set(composer, ComposeUiNodeCompanion.SetMeasurePolicy, measurePolicy5);
+                    ComposeRuntime.set(composer, ComposeUiNodeCompanion.SetApplier, applier5);
+                    ComposeUiNodeSetter composeUiNodeSetter5 = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash5)) {
+                        ComposeCompat.updateNode(compositeKeyHash5, composer, compositeKeyHash5, composeUiNodeSetter5);
+                    }
+                    ComposeRuntime.set(composer, ComposeUiNodeCompanion.SetModifier, composed5);
+                    // Read after the row node starts, so the checkbox tracks the current flag on
+                    // each recomposition.
+                    boolean booleanValue2 = ((Boolean) mutableState7.getValue()).booleanValue();
+                    composer.startReplaceGroup(5004770);
+                    Object rememberedValue8 = composer.rememberedValue();
+                    if (rememberedValue8 == composerEmpty2) {
+                        StateSetterCallback stateSetterCallback = new StateSetterCallback(mutableState7, 1);
+                        composer.updateRememberedValue(stateSetterCallback);
+                        rememberedValue8 = stateSetterCallback;
+                    }
+                    ActionCallback actionCallback4 = (ActionCallback) rememberedValue8;
+                    composer.endReplaceGroup(false);
+                    CheckboxControl.Checkbox(booleanValue2, actionCallback4, null, false, null, composer, 48, 60);
+                    if (!(1.0F > 0.0)) {
+                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    // A weight of 1 with fill set lets the consent text take the width left after
+                    // the checkbox, so long text wraps instead of pushing the box off the row.
+                    Modifier weightedModifier = androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(1.0F, true), 0.0F, 12, 0.0F, 0.0F, 13);
+                    CompositionLocal compositionLocal3 = ButtonDefaults.LocalButtonStyle;
+                    TextKt.Text("I am 18 or older and explicitly choose to join Vibe with these visibility preferences.", weightedModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ButtonStyle) composer.consume(compositionLocal3)).consentColor, composer, 6, 0, 65532);
+                    composer.endReplaceGroup(true);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

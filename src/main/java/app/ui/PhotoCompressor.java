@@ -1,0 +1,200 @@
+package app.ui;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.net.Uri;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+
+/**
+ * Turns the image at uri into JPEG bytes: downsampled while decoding, turned upright by its
+ * orientation, scaled so the longer side is at most maxSize, and capped at 8388608 bytes.
+ */
+public final class PhotoCompressor extends K3.j_2 implements R3.e_2 {
+    public final Context context;
+    public final Uri uri;
+    public final int maxSize;
+
+    public PhotoCompressor(Context context, Uri uri, int maxSize, I3.c_2 continuation) {
+        this.context = context;
+        this.uri = uri;
+        this.maxSize = maxSize;
+        super(2, continuation);
+    }
+
+    @Override
+    public final I3.c_2 a(I3.c_2 continuation, Object obj) {
+        Uri uri = this.uri;
+        int maxSize = this.maxSize;
+        // Builds a fresh instance with the same context, uri and maxSize bound to the given
+        // continuation; obj is not used.
+        PhotoCompressor photoCompressor = new PhotoCompressor(this.context, uri, maxSize, continuation);
+        return photoCompressor;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        c4.v_2 coroutineScope = (c4.v_2) obj;
+        return ((PhotoCompressor) a((I3.c_2) obj2, coroutineScope)).n(E3.s_2.a);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        try {
+            F3.A_2.Q(obj);
+            BitmapFactory.Options factoryOptions = new BitmapFactory.Options();
+            // Only the dimensions are read in this pass; no pixel memory is allocated.
+            factoryOptions.inJustDecodeBounds = true;
+            InputStream inputStream = this.context.getContentResolver().openInputStream(this.uri);
+            try {
+                BitmapFactory.decodeStream(inputStream, null, factoryOptions);
+            } catch (Throwable e) {
+                try {
+                    throw e;
+                } finally {
+                    a.a_2.u(inputStream, e);
+                }
+            }
+            a.a_2.u(inputStream, null);
+            // Dimensions of zero or below mean the bounds pass found no decodable image.
+            if (factoryOptions.outWidth <= 0 || factoryOptions.outHeight <= 0) {
+                throw new IllegalArgumentException("Choose a supported photo.");
+            }
+            // Halve the decoded size until both sides fit within twice the target size
+            int inSampleSize = 1;
+            // Example: 4000x3000 with maxSize 1024 allows 2048 per side. A factor of 1 fails, and
+            // 2 gives 2000x1500, which fits. Powers of two match how the decoder applies
+            // inSampleSize.
+            while (true) {
+                if (factoryOptions.outWidth / inSampleSize <= this.maxSize * 2 && factoryOptions.outHeight / inSampleSize <= this.maxSize * 2) {
+                    break;
+                }
+                inSampleSize *= 2;
+            }
+            // A new stream is needed because the bounds pass consumed the previous one.
+            InputStream s = this.context.getContentResolver().openInputStream(this.uri);
+            Bitmap decodeStream;
+            try {
+                BitmapFactory.Options bitmapOptions = new BitmapFactory.Options();
+                bitmapOptions.inSampleSize = inSampleSize;
+                decodeStream = BitmapFactory.decodeStream(s, null, bitmapOptions);
+            } catch (Throwable e) {
+                try {
+                    throw e;
+                } finally {
+                    a.a_2.u(s, e);
+                }
+            }
+            a.a_2.u(s, null);
+            // decodeStream returns null when the data cannot be decoded.
+            if (decodeStream == null) {
+                throw new IllegalStateException("Couldn't open this photo.");
+            }
+            InputStream s2 = this.context.getContentResolver().openInputStream(this.uri);
+            int orientation;
+            // Without a stream, orientation 1 leaves the pixels unchanged.
+            if (s2 == null) {
+                orientation = 1;
+            } else {
+                try {
+                    orientation = new w1.g_2(s2).c();
+                } catch (Throwable e) {
+                    try {
+                        throw e;
+                    } finally {
+                        a.a_2.u(s2, e);
+                    }
+                }
+            }
+            a.a_2.u(s2, null);
+            // Undo the EXIF orientation so the pixels are upright
+            Matrix matrix = new Matrix();
+            // Values follow the EXIF orientation tags; 1 and any unknown value keep the identity
+            // matrix. In cases 5 and 7 the mirror must come before the rotation, because each post
+            // call applies after the previous one.
+            switch (orientation) {
+                case 2:
+                    matrix.postScale(-1.0f, 1.0f);
+                    break;
+                case 3:
+                    matrix.postRotate(180.0f);
+                    break;
+                case 4:
+                    matrix.postScale(1.0f, -1.0f);
+                    break;
+                case 5:
+                    matrix.postScale(-1.0f, 1.0f);
+                    matrix.postRotate(270.0f);
+                    break;
+                case 6:
+                    matrix.postRotate(90.0f);
+                    break;
+                case 7:
+                    matrix.postScale(-1.0f, 1.0f);
+                    matrix.postRotate(90.0f);
+                    break;
+                case 8:
+                    matrix.postRotate(270.0f);
+                    break;
+                default:
+                    break;
+            }
+            // With no transform the decoded bitmap is reused, so rotated and decodeStream can be
+            // the same object.
+            Bitmap rotated = matrix.isIdentity() ? decodeStream : Bitmap.createBitmap(decodeStream, 0, 0, decodeStream.getWidth(), decodeStream.getHeight(), matrix, true);
+            // f never exceeds 1, so small images are not enlarged. Example: 2000x1500 with maxSize
+            // 1024 gives f 0.512 and 1024x768.
+            float f = Math.min(1.0f, (float) this.maxSize / Math.max(rotated.getWidth(), rotated.getHeight()));
+            Bitmap scaled = rotated;
+            if (f < 1.0f) {
+                int width = (int) (rotated.getWidth() * f);
+                // A very thin image can round a side down to 0, which createScaledBitmap rejects.
+                if (width < 1) {
+                    width = 1;
+                }
+                int height = (int) (rotated.getHeight() * f);
+                if (height < 1) {
+                    height = 1;
+                }
+                scaled = Bitmap.createScaledBitmap(rotated, width, height, true);
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] byteArray2;
+            try {
+                scaled.compress(Bitmap.CompressFormat.JPEG, 82, out);
+                byteArray2 = out.toByteArray();
+            } catch (Throwable e) {
+                try {
+                    throw e;
+                } finally {
+                    a.a_2.u(out, e);
+                }
+            }
+            out.close();
+            // Bitmaps are recycled only after the bytes are copied out. The array can hold the
+            // same bitmap more than once.
+            for (Object it : F3.n_2.l0(F3.o_2.X(new Bitmap[]{scaled, rotated, decodeStream}))) {
+                ((Bitmap) it).recycle();
+            }
+            int size = byteArray2.length;
+            // 8388608 is 8 x 1024 x 1024, and the limit applies to the compressed output.
+            if (size > 8388608) {
+                throw new IllegalArgumentException("Choose a smaller photo.");
+            }
+            return byteArray2;
+        } catch (Throwable thrown) {
+            // Checked exceptions, such as a missing file from openInputStream, pass through
+            // unchanged.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui
+
+import android.content.Context
+import android.net.Uri
+import android.util.Base64
+import androidx.compose.runtime.MutableState
+import app.chat.MessagingViewModel
+import app.media.ImageLoader
+
+/** Load the picked photo scaled to 480 px and store it as a JPEG data URI. */
+private suspend fun photoLoader(
+    context: Context, uri: Uri, viewModel: MessagingViewModel,
+    loading: MutableState<Boolean>, output: MutableState<String?>,
+) {
+    loading.value = true
+    try {
+        // A failure here leaves output unchanged and shows a toast.
+        val bytes = ImageLoader.loadScaled(context, uri, 480)
+        // NO_WRAP keeps the base64 on one line; line breaks would corrupt the data URI.
+        output.value = "data:image/jpeg;base64," + Base64.encodeToString(bytes, Base64.NO_WRAP)
+    } catch (e: Exception) {
+        viewModel.showToast(e.message ?: "Couldn't open photo")
+    } finally {
+        loading.value = false
+    }
+}

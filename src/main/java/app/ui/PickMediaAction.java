@@ -1,0 +1,46 @@
+package app.ui;
+
+import E3.Unit;
+import Q.MutableState;
+import R3.Function0;
+import app.social.PostAttachment;
+
+/**
+ * Records which slot is being filled, then opens the launcher matching the source type.
+ */
+public final class PickMediaAction implements Function0 {
+    public final int index;
+    public final d.h_2 imageLauncher;
+    public final PostAttachment source;
+    public final MutableState state;
+    public final d.h_2 videoLauncher;
+
+    public PickMediaAction(int index, PostAttachment source, d.h_2 videoLauncher, d.h_2 imageLauncher, MutableState mutableState) {
+        this.index = index;
+        this.source = source;
+        this.videoLauncher = videoLauncher;
+        this.imageLauncher = imageLauncher;
+        this.state = mutableState;
+    }
+
+    @Override // R3.Function0
+    public final Object invoke() {
+        // The index is stored before the launcher is chosen, so state already holds it when
+        // launcher.T is called.
+        Integer destIndex = this.index;
+        this.state.setValue(destIndex);
+
+        d.h_2 launcher;
+        String string;
+        if(this.source.isVideo()) {
+            launcher = videoLauncher;
+            string = "video/*";
+        } else {
+            launcher = imageLauncher;
+            string = "image/*";
+        }
+        launcher.T(string);
+        
+        return Unit.a;
+    }
+}

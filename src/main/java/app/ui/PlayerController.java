@@ -1,0 +1,66 @@
+package app.ui;
+
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.view.Surface;
+
+import D2.SurfaceReleaseTask;
+
+/**
+ * Modes: 0 toggles playback, 1 builds a Handler on the lazyErrors thread's looper, 2 releases the
+ * player, and any other mode mutes it.
+ */
+public final class PlayerController implements R3.a_2 {
+    public final int mode;
+    public final VideoPlayerController controller;
+
+    public PlayerController(VideoPlayerController videoPlayerController, int i) {
+        this.mode = i;
+        this.controller = videoPlayerController;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.mode) {
+            case 0: {
+                VideoPlayerController videoPlayerController = this.controller;
+                // Playback is flipped before scheduleRelease runs, so that call sees the new
+                // state.
+                Boolean boolValueOf = !((Boolean) videoPlayerController.playingState.getValue()).booleanValue();
+                videoPlayerController.playingState.setValue(boolValueOf);
+                videoPlayerController.scheduleRelease();
+                break;
+            }
+            case 1:
+                return new Handler(((HandlerThread) this.controller.lazyErrors.getValue()).getLooper());
+            case 2: {
+                VideoPlayerController videoPlayerController2 = this.controller;
+                // The released flag makes release run once; later calls do nothing.
+                if (!videoPlayerController2.released) {
+                    videoPlayerController2.released = true;
+                    videoPlayerController2.request = null;
+                    videoPlayerController2.sourceState.setValue(null);
+                    // Passing null removes every pending callback and message on mainHandler.
+                    videoPlayerController2.mainHandler.removeCallbacksAndMessages(null);
+                    // The surfaces are read from cachedTasks before the map is cleared.
+                    Iterable surfaces = F3.n_2.H0((Iterable) videoPlayerController2.cachedTasks.values());
+                    videoPlayerController2.cachedTasks.clear();
+                    videoPlayerController2.pendingTasks.clear();
+                    // release on the handler thread if it was started, otherwise right here
+                    if (videoPlayerController2.lazyCallbacks.e != E3.r_2.a) {
+                        ((Handler) videoPlayerController2.lazyCallbacks.getValue()).post(new SurfaceReleaseTask(2, videoPlayerController2, surfaces));
+                    } else {
+                        for (Surface surface : (Iterable<Surface>) surfaces) {
+                            surface.release();
+                        }
+                    }
+                }
+                break;
+            }
+            default:
+                this.controller.setMuted(true);
+                break;
+        }
+        return E3.s_2.a;
+    }
+}

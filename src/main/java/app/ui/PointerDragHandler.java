@@ -1,0 +1,50 @@
+package app.ui;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerDragHandler implements PointerInputEventHandler {
+    public final int kind;
+    public final Q.b0_2 scale;
+    public final Q.X_2 offset;
+
+    public PointerDragHandler(Q.b0_2 scale, Q.X_2 offset, int kind) {
+        this.kind = kind;
+        this.scale = scale;
+        this.offset = offset;
+    }
+
+    /**
+     * Kind 0 handles pinch zoom with ScaleDragHandler. Any other kind uses ProfileOffsetLambda on
+     * the same scale and offset.
+     */
+    @Override
+    public final Object invoke(v0.t_2 pointerScope, I3.c_2 continuation) {
+        int i = this.kind;
+        Q.X_2 offset = this.offset;
+        Q.b0_2 floatState = this.scale;
+        switch (i) {
+            case 0:
+                ScaleDragHandler scaleDragHandler = new ScaleDragHandler(floatState, offset);
+                Object result = r.I0_2.d(pointerScope, new r.s1(scaleDragHandler, null), continuation);
+                J3.a_2 suspended = J3.a_2.COROUTINE_SUSPENDED;
+                E3.s_2 unit = E3.s_2.a;
+                // The coroutine-suspended marker must pass through unchanged so the caller
+                // suspends. Any other result is replaced by Unit.
+                boolean notSuspended = result != suspended;
+                if (notSuspended) {
+                    result = unit;
+                }
+                return result == suspended ? result : unit;
+            default:
+                ProfileOffsetLambda profileOffsetLambda = new ProfileOffsetLambda(pointerScope, floatState, offset);
+                Object result2 = r.I0_2.d(pointerScope, new r.s1(profileOffsetLambda, null), continuation);
+                J3.a_2 suspended2 = J3.a_2.COROUTINE_SUSPENDED;
+                E3.s_2 unit2 = E3.s_2.a;
+                boolean notSuspended2 = result2 != suspended2;
+                if (notSuspended2) {
+                    result2 = unit2;
+                }
+                return result2 == suspended2 ? result2 : unit2;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui;
+
+import functions.Function0;
+import functions.Function2;
+import graphics.Painter;
+import lang.Unit;
+import runtime.ComposeRuntime;
+import runtime.Composer;
+import ui.ModifierCompanion;
+
+/**
+ * Recompose lambda for CircleIconButton. width is passed as the fifth argument and height last,
+ * after the changed flags.
+ */
+public final class PreviewStateContent implements Function2 {
+    public final Painter state;
+    public final String sourceId;
+    public final Function0 onClick;
+    public final ModifierCompanion settings;
+    public final int width;
+    public final int flags;
+    public final int height;
+
+    public PreviewStateContent(Painter painter, String str, Function0 function02, ModifierCompanion modifierCompanion, int i, int i2, int i3) {
+        this.state = painter;
+        this.sourceId = str;
+        this.onClick = function02;
+        this.settings = modifierCompanion;
+        this.width = i;
+        this.flags = i2;
+        this.height = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Setting the lowest bit turns flags 6 into 7 before the update.
+        int changed = ComposeRuntime.updateChangedFlags(1 | this.flags);
+        ProfileComposables.CircleIconButton(this.state, this.sourceId, this.onClick, this.settings, this.width, composer, changed, this.height);
+        return Unit.INSTANCE;
+    }
+}

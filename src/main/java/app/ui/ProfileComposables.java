@@ -1,0 +1,958 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Base64;
+import android.widget.Toast;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.io.Serializable;
+import java.util.Locale;
+
+import app.chat.ViewStateLambda;
+import app.social.CommonUtils;
+import app.social.FollowStats;
+import app.social.Student;
+
+public abstract class ProfileComposables {
+    public static final int stable;
+    public static final long mutedColor;
+
+    static {
+        stable = 0;
+        mutedColor = j0.D_2.d(4290264888L);
+    }
+
+    public static final void PersonAvatar(Student person, float size, c0.r_2 modifier, R3.a_2 onClick, Q.o_2 composer,
+            int changed, int defaults) {
+        S3.j_2.e(person, "person");
+        composer.a0(1822237756);
+        int dirty;
+        // Each parameter owns a two-bit slot in changed: 4 means changed and 2 means unchanged.
+        // For example, person uses 0x6 and size uses 0x30.
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(person) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int sizeDefault = defaults & 2;
+        if (sizeDefault != 0) {
+            // A defaulted parameter sets both bits of its slot. 0x30 & 0x10 = 0x10 still matches
+            // the unchanged pattern in the skip check.
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.d(size) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        c0.r_2 avatarModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            avatarModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            avatarModifier = modifier;
+            dirty |= composer.g(modifier) ? 256 : 128;
+        } else {
+            avatarModifier = modifier;
+        }
+        int onClickDefault = defaults & 8;
+        R3.a_2 avatarOnClick;
+        if (onClickDefault != 0) {
+            dirty |= 0xc00;
+            avatarOnClick = onClick;
+        } else if ((changed & 0xc00) == 0) {
+            avatarOnClick = onClick;
+            dirty |= composer.i(onClick) ? 2048 : 1024;
+        } else {
+            avatarOnClick = onClick;
+        }
+        // 1170 = 2 + 16 + 128 + 1024: person, size, modifier and onClick all report unchanged and
+        // bit 0 is clear.
+        if ((dirty & 0x493) == 1170 && composer.B()) {
+            composer.S();
+        } else {
+            // Defaults are resolved only on the drawing path: size 48, the empty modifier and no
+            // click handler.
+            if (sizeDefault != 0) {
+                size = 48;
+            }
+            c0.r_2 companion = c0.o_2.a;
+            if (modifierDefault != 0) {
+                avatarModifier = companion;
+            }
+            if (onClickDefault != 0) {
+                avatarOnClick = null;
+            }
+            c0.r_2 clipped = a.a_2.s(androidx.compose.foundation.layout.d_2.o(avatarModifier, size), C.e_2.a);
+            Q.P0_2 localColorScheme = M.w0_2.a;
+            // A click handler is attached only when onClick is non-null, so an avatar with the
+            // default onClick does not respond to clicks.
+            c0.r_2 boxModifier = androidx.compose.foundation.a_2.a(clipped, ((M.u0_2) composer.k(localColorScheme)).c,
+                    j0.D_2.a)
+                    .d(avatarOnClick != null ? androidx.compose.foundation.a_2.d(companion, false, null, avatarOnClick, 7)
+                            : companion);
+            z0.H_2 measurePolicy = v.o_2.d(c0.c_2.h, false);
+            int keyHash = composer.P;
+            Q.i0_2 localMap = composer.m();
+            c0.r_2 materialized = c0.a_2.c(composer, boxModifier);
+            B0.l_2.a.getClass();
+            B0.j_2 constructor = B0.k_2.b;
+            composer.c0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.m0();
+            }
+            Q.b_2.A(composer, B0.k_2.f, measurePolicy);
+            Q.b_2.A(composer, B0.k_2.e, localMap);
+            B0.i_2 setKeyHash = B0.k_2.g;
+            if (composer.O || !S3.j_2.a(composer.M(), keyHash)) {
+                C0.J.t(keyHash, composer, keyHash, setKeyHash);
+            }
+            Q.b_2.A(composer, B0.k_2.d, materialized);
+            // Locale.ROOT keeps the upper-casing independent of the device language.
+            String initial = a4.h_2.I0(person.username, 1).toUpperCase(Locale.ROOT);
+            S3.j_2.d(initial, "toUpperCase(...)");
+            M0.M_2 textStyle = ((M.q5) composer.k(M.r5.a)).g;
+            M.j5.b(initial, null, ((M.u0_2) composer.k(localColorScheme)).d, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                    0, textStyle, composer, 0, 0, 65530);
+            composer.Y(1855482814);
+            // The image is drawn over the initial once an avatar is set.
+            if (!a4.h_2.r0(person.avatar)) {
+                FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                String description = person.username;
+                RemoteImage(person.avatar, description, fillMaxSize, null, composer, 384, 8);
+            }
+            composer.p(false);
+            composer.p(true);
+        }
+        // Set on both paths, skipped or drawn. It receives the caller's original changed and
+        // defaults flags, not the computed dirty mask.
+        Q.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new BuzzLayoutAction(person, size, avatarModifier, avatarOnClick, changed, defaults);
+        }
+    }
+
+    public static final void InfoCard(String title, String description, c0.r_2 modifier, String actionLabel,
+            R3.a_2 onAction, Q.o_2 composer, int changed, int defaults) {
+        S3.j_2.e(description, "description");
+        composer.a0(670390129);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(description) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        c0.r_2 cardModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            cardModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            cardModifier = modifier;
+            dirty |= composer.g(modifier) ? 256 : 128;
+        } else {
+            cardModifier = modifier;
+        }
+        int actionLabelDefault = defaults & 8;
+        String label;
+        if (actionLabelDefault != 0) {
+            dirty |= 0xc00;
+            label = actionLabel;
+        } else if ((changed & 0xc00) == 0) {
+            label = actionLabel;
+            dirty |= composer.g(actionLabel) ? 2048 : 1024;
+        } else {
+            label = actionLabel;
+        }
+        int onActionDefault = defaults & 0x10;
+        int dirtyAll;
+        R3.a_2 action;
+        if (onActionDefault != 0) {
+            dirtyAll = dirty | 0x6000;
+            action = onAction;
+        } else {
+            action = onAction;
+            dirtyAll = dirty | (composer.i(onAction) ? 16384 : 8192);
+        }
+        // 9362 = 2 + 16 + 128 + 1024 + 8192. That holds only when title, description, modifier,
+        // actionLabel and onAction all report unchanged and bit 0 is clear. Only then, with B()
+        // also true, is the body skipped.
+        if ((dirtyAll & 0x2493) == 9362 && composer.B()) {
+            composer.S();
+        } else {
+            c0.o_2 companion = c0.o_2.a;
+            if (modifierDefault != 0) {
+                cardModifier = companion;
+            }
+            if (actionLabelDefault != 0) {
+                label = null;
+            }
+            // The default action is created once and reused on later passes, so an omitted
+            // onAction keeps the same identity.
+            if (onActionDefault != 0) {
+                composer.Y(1849434622);
+                Object remembered = composer.M();
+                if (remembered == Q.k_2.a) {
+                    remembered = new B1.a_2(6);
+                    composer.j0(remembered);
+                }
+                action = (R3.a_2) remembered;
+                composer.p(false);
+            }
+            c0.r_2 padded = androidx.compose.foundation.layout.a_2.k(
+                    androidx.compose.foundation.layout.d_2.e(cardModifier, 1.0F), 28);
+            c0.h_2 horizontalAlignment = c0.c_2.q;
+            v.t_2 columnPolicy = v.s_2.a(v.j_2.e, horizontalAlignment, composer, 54);
+            int keyHash = composer.P;
+            Q.i0_2 localMap = composer.m();
+            c0.r_2 materialized = c0.a_2.c(composer, padded);
+            B0.l_2.a.getClass();
+            B0.j_2 constructor = B0.k_2.b;
+            composer.c0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.m0();
+            }
+            Q.b_2.A(composer, B0.k_2.f, columnPolicy);
+            Q.b_2.A(composer, B0.k_2.e, localMap);
+            B0.i_2 setKeyHash = B0.k_2.g;
+            if (composer.O || !S3.j_2.a(composer.M(), keyHash)) {
+                C0.J.t(keyHash, composer, keyHash, setKeyHash);
+            }
+            Q.b_2.A(composer, B0.k_2.d, materialized);
+            AppIcon(108, null, composer, 6);
+            Q.P0_2 localTypography = M.r5.a;
+            M.j5.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((M.q5) composer.k(localTypography)).g, composer, dirtyAll & 0xe, 0, 65534);
+            v.b_2.d(composer, androidx.compose.foundation.layout.d_2.g(companion, 8));
+            M0.M_2 bodyStyle = ((M.q5) composer.k(localTypography)).k;
+            M.j5.b(description, null, ((M.u0_2) composer.k(M.w0_2.a)).s, 0L, null, null, 0L, new X0.k_2(3), 0L, 0,
+                    false, 0, 0, bodyStyle, composer, dirtyAll >> 3 & 0xe, 0, 65018);
+            composer.Y(-486194310);
+            // With actionLabel left at its default the label is null, and neither the button nor
+            // its 20-unit spacer is drawn.
+            if (label != null) {
+                v.b_2.d(composer, androidx.compose.foundation.layout.d_2.g(companion, 20));
+                // Shifting by 9 moves the label bits from 0xc00 to 0x6 and the action bits from
+                // 0x6000 to 0x30. Those are ActionButton's first two slots, and 0x7e keeps only
+                // them.
+                ActionButton(label, action, null, false, false, composer, dirtyAll >> 9 & 0x7e, 28);
+            }
+            composer.p(false);
+            composer.p(true);
+        }
+        Q.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ThemedContentWrapper(title, description, cardModifier, label, action, changed, defaults);
+        }
+    }
+
+    public static final void ConfirmDialog(String title, String text, String confirmLabel, R3.a_2 onDismiss,
+            R3.a_2 onConfirm, Q.o_2 composer, int changed) {
+        S3.j_2.e(title, "title");
+        S3.j_2.e(onDismiss, "onDismiss");
+        S3.j_2.e(onConfirm, "onConfirm");
+        composer.a0(-1082269834);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // onDismiss is tracked in the fourth slot (0xc00) and onConfirm in the fifth (0x6000),
+        // matching the skip mask below.
+        int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composer.i(onDismiss) ? 2048 : 1024) : dirty)
+                | (composer.i(onConfirm) ? 16384 : 8192);
+        if ((dirtyAll & 0x2493) == 9362 && composer.B()) {
+            composer.S();
+        } else {
+            // dirtyAll >> 9 & 0xe moves the onDismiss bits from 0xc00 into the first slot, since
+            // onDismiss is the dialog call's first argument.
+            M.M3_2.a(onDismiss, Y.j_2.d(1763513902, new ActionSlotContent(0, onConfirm, confirmLabel), composer), null,
+                    Y.j_2.d(1333855596, new ComposableCallWrapper(onDismiss, 0), composer),
+                    Y.j_2.d(904197290, new ContentLambda5(title, 0), composer),
+                    Y.j_2.d(689368137, new ContentLambda5(text, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
+                    composer, dirtyAll >> 9 & 0xe | 0x1b0c30, 16276);
+        }
+        Q.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ConfirmDialogRestarter(title, text, confirmLabel, onDismiss, onConfirm, changed);
+        }
+    }
+
+    public static final void DormyLogo(int changed, int defaults, Q.o_2 composer, c0.r_2 modifier) {
+        composer.a0(-1569006466);
+        int modifierDefault = defaults & 1;
+        if (((modifierDefault != 0 ? changed | 6 : (composer.g(modifier) ? 4 : 2) | changed) & 3) == 2
+                && composer.B()) {
+            composer.S();
+        } else {
+            if (modifierDefault != 0) {
+                modifier = c0.o_2.a;
+            }
+            t0.c_2.c(Q1.B_2.H(2131034136, composer), "Dormy",
+                    androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.s(modifier, 140), 47),
+                    null, z0.i_2.b, 0.0F, composer, 24624, 104);
+        }
+        Q.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new DormyLogoRestarter(modifier, changed, defaults);
+        }
+    }
+
+    public static final void EmptyMessage(String message, Q.o_2 composer, int changed) {
+        S3.j_2.e(message, "message");
+        composer.a0(1197628704);
+        if ((((composer.g(message) ? 4 : 2) | changed) & 3) == 2 && composer.B()) {
+            composer.S();
+        } else if (!a4.h_2.r0(message)) {
+            long containerColor = ((M.u0_2) composer.k(M.w0_2.a)).y;
+            M.B4_2.a(null, C.e_2.b(14), containerColor, 0L, 0.0F, 0.0F, null,
+                    Y.j_2.d(-330195370, new ContentLambda5(message, 2), composer), composer, 12582912, 121);
+        }
+        Q.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ItemLabelContent(changed, 0, message);
+        }
+    }
+
+    public static final void SelectablePersonItem(Student person, FollowStats followStats, R3.a_2 onClick,
+            c0.r_2 modifier, boolean emphasized, Q.o_2 composer, int changed, int defaults) {
+        S3.j_2.e(person, "person");
+        S3.j_2.e(onClick, "onClick");
+        composer.a0(-970537824);
+        int dirty = (composer.g(followStats) ? 32 : 16) | changed;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(onClick) ? 256 : 128;
+        }
+        int modifierDefault = defaults & 8;
+        c0.r_2 itemModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0xc00;
+            itemModifier = modifier;
+        } else if ((changed & 0xc00) == 0) {
+            itemModifier = modifier;
+            dirty |= composer.g(modifier) ? 2048 : 1024;
+        } else {
+            itemModifier = modifier;
+        }
+        int emphasizedDefault = defaults & 0x10;
+        if (emphasizedDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(emphasized) ? 16384 : 8192;
+        }
+        // 9360 = 16 + 128 + 1024 + 8192: followStats, onClick, modifier and emphasized report
+        // unchanged and bit 0 is clear.
+        if ((dirty & 0x2491) == 9360 && composer.B()) {
+            composer.S();
+        } else {
+            if (modifierDefault != 0) {
+                itemModifier = c0.o_2.a;
+            }
+            if (emphasizedDefault != 0) {
+                emphasized = false;
+            }
+            boolean following;
+            // A null followStats counts as not following.
+            if (followStats != null && followStats.isFollowing) {
+                following = true;
+            } else {
+                following = false;
+            }
+            r0.a_2 hapticFeedback = (r0.a_2) composer.k(C0.J0_2.l);
+            composer.Y(1849434622);
+            Object rememberedScale = composer.M();
+            Q.S_2 empty = Q.k_2.a;
+            if (rememberedScale == empty) {
+                rememberedScale = o.d_2.a(1.0F);
+                composer.j0(rememberedScale);
+            }
+            o.c_2 scale = (o.c_2) rememberedScale;
+            Object rememberedState = C0.J.f(composer, false, 1849434622);
+            if (rememberedState == empty) {
+                // following seeds this state only on the first pass; later passes reuse the stored
+                // state.
+                rememberedState = Q.b_2.v(following);
+                composer.j0(rememberedState);
+            }
+            Q.X_2 followingState = (Q.X_2) rememberedState;
+            composer.p(false);
+            Boolean effectKey = following;
+            composer.Y(-1746271574);
+            // The animator is rebuilt when following or the scale holder changes. The | operator
+            // runs both comparisons on every pass.
+            boolean effectInvalid = composer.h(following) | composer.i(scale);
+            Object rememberedEffect = composer.M();
+            if (effectInvalid || rememberedEffect == empty) {
+                rememberedEffect = new ToggleScaleAnimator(following, scale, followingState, null);
+                composer.j0(rememberedEffect);
+            }
+            R3.e_2 effect = (R3.e_2) rememberedEffect;
+            composer.p(false);
+            Q.b_2.f(composer, effect, effectKey);
+            composer.Y(-1633490746);
+            // (dirty & 0x380) == 256 holds when the onClick slot reports changed (4 << 6). A new
+            // onClick then replaces the remembered handler, and a change in haptic feedback does
+            // the same.
+            boolean clickInvalid = composer.i(hapticFeedback) | (dirty & 0x380) == 256;
+            Object rememberedClick = composer.M();
+            if (clickInvalid || rememberedClick == empty) {
+                rememberedClick = new DeferredTask(1, hapticFeedback, onClick);
+                composer.j0(rememberedClick);
+            }
+            R3.a_2 handleClick = (R3.a_2) rememberedClick;
+            composer.p(false);
+            composer.Y(5004770);
+            boolean layerInvalid = composer.i(scale);
+            Object rememberedLayer = composer.M();
+            if (layerInvalid || rememberedLayer == empty) {
+                rememberedLayer = new ViewStateLambda(6, scale);
+                composer.j0(rememberedLayer);
+            }
+            R3.c_2 layerBlock = (R3.c_2) rememberedLayer;
+            composer.p(false);
+            c0.r_2 scaled = androidx.compose.ui.graphics.a_2.a(itemModifier, layerBlock);
+            // There are three looks: following and emphasized, following only, and not following.
+            // All three start from the scaled modifier, so the scale animation applies in each.
+            // The not-following button uses corner radius 24 when emphasized and 16 otherwise.
+            if (following && emphasized) {
+                composer.Y(-678923506);
+                M.M3_2.b(handleClick, androidx.compose.foundation.layout.d_2.i(scaled, 48, 0.0F, 2), false,
+                        C.e_2.a(), null, null, null, null, ShapeDefaults.followingIcon, composer, 805306368, 500);
+                composer.p(false);
+            } else if (following) {
+                composer.Y(-678917150);
+                c0.r_2 buttonModifier = androidx.compose.foundation.layout.d_2.i(scaled, 48, 0.0F, 2);
+                float padding = 16;
+                M.M3_2.k(handleClick, buttonModifier, false, C.e_2.b(padding), null, null,
+                        androidx.compose.foundation.layout.a_2.a(padding, 2), ShapeDefaults.followingContent, composer,
+                        817889280, 372);
+                composer.p(false);
+            } else {
+                composer.Y(-678910558);
+                M.M3_2.b(handleClick, androidx.compose.foundation.layout.d_2.i(scaled, 48, 0.0F, 2), false,
+                        C.e_2.b(emphasized ? (float) 24 : 16), null, null, null,
+                        androidx.compose.foundation.layout.a_2.a(16, 2),
+                        Y.j_2.d(-1016859764, new ContentLambda3(2, followStats), composer), composer, 817889280, 372);
+                composer.p(false);
+            }
+        }
+        Q.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ActionLambda3(person, followStats, onClick, itemModifier, emphasized, changed, defaults, 0);
+        }
+    }
+
+    /**
+     * Draws count placeholder rows, 5 by default. Zero or a negative count leaves the column
+     * empty.
+     */
+    public static final void SkeletonList(int count, Q.o_2 composer, int changed, int defaults) {
+        composer.a0(486159359);
+        int countDefault = defaults & 1;
+        int dirty;
+        if (countDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composer.e(count) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // With count defaulted, both bits of its slot are set, so (dirty & 3) == 2 depends only on
+        // the caller's bits.
+        if ((dirty & 3) == 2 && composer.B()) {
+            composer.S();
+        } else {
+            if (countDefault != 0) {
+                count = 5;
+            }
+            c0.o_2 companion = c0.o_2.a;
+            c0.r_2 listModifier = androidx.compose.foundation.layout.a_2.m(companion, 20, 0.0F, 2);
+            v.c_2 verticalArrangement = v.j_2.c;
+            c0.h_2 horizontalAlignment = c0.c_2.p;
+            v.t_2 columnPolicy = v.s_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+            int keyHash = composer.P;
+            Q.i0_2 localMap = composer.m();
+            c0.r_2 materialized = c0.a_2.c(composer, listModifier);
+            B0.l_2.a.getClass();
+            B0.j_2 constructor = B0.k_2.b;
+            composer.c0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.m0();
+            }
+            Q.b_2.A(composer, B0.k_2.f, columnPolicy);
+            Q.b_2.A(composer, B0.k_2.e, localMap);
+            B0.i_2 setKeyHash = B0.k_2.g;
+            if (composer.O || !S3.j_2.a(composer.M(), keyHash)) {
+                C0.J.t(keyHash, composer, keyHash, setKeyHash);
+            }
+            Q.b_2.A(composer, B0.k_2.d, materialized);
+            composer.Y(812441904);
+            // One placeholder row per item: a round avatar and two text lines.
+            for (int index = 0; index < count; index++) {
+                c0.r_2 rowModifier = androidx.compose.foundation.layout.a_2.m(
+                        androidx.compose.foundation.layout.d_2.e(companion, 1.0F), 0.0F, 17, 1);
+                c0.i_2 verticalAlignment = c0.c_2.n;
+                v.f0_2 rowPolicy = v.e0_2.a(v.j_2.a, verticalAlignment, composer, 48);
+                int rowKeyHash = composer.P;
+                Q.i0_2 rowLocalMap = composer.m();
+                c0.r_2 rowMaterialized = c0.a_2.c(composer, rowModifier);
+                B0.l_2.a.getClass();
+                B0.j_2 rowConstructor = B0.k_2.b;
+                composer.c0();
+                if (composer.O) {
+                    composer.l(rowConstructor);
+                } else {
+                    composer.m0();
+                }
+                B0.i_2 setMeasurePolicy = B0.k_2.f;
+                Q.b_2.A(composer, setMeasurePolicy, rowPolicy);
+                B0.i_2 setLocalMap = B0.k_2.e;
+                Q.b_2.A(composer, setLocalMap, rowLocalMap);
+                B0.i_2 setRowKeyHash = B0.k_2.g;
+                if (composer.O || !S3.j_2.a(composer.M(), rowKeyHash)) {
+                    C0.J.t(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
+                }
+                B0.i_2 setModifier = B0.k_2.d;
+                Q.b_2.A(composer, setModifier, rowMaterialized);
+                c0.r_2 avatarModifier = a.a_2.s(androidx.compose.foundation.layout.d_2.o(companion, 54), C.e_2.a);
+                Q.P0_2 localColorScheme = M.w0_2.a;
+                long placeholderColor = ((M.u0_2) composer.k(localColorScheme)).r;
+                M2.f_2 rectangle = j0.D_2.a;
+                v.o_2.a(androidx.compose.foundation.a_2.a(avatarModifier, placeholderColor, rectangle), composer, 0);
+                c0.r_2 textPadding = androidx.compose.foundation.layout.a_2.o(companion, 14, 0.0F, 0.0F, 0.0F, 14);
+                if (!(1.0F > 0.0)) {
+                    w.a_2.a("invalid weight; must be greater than zero");
+                }
+                c0.r_2 textModifier = textPadding.d(new LayoutWeightElement(1.0F, true));
+                v.t_2 textPolicy = v.s_2.a(v.j_2.c, horizontalAlignment, composer, 0);
+                int textKeyHash = composer.P;
+                Q.i0_2 textLocalMap = composer.m();
+                c0.r_2 textMaterialized = c0.a_2.c(composer, textModifier);
+                composer.c0();
+                if (composer.O) {
+                    composer.l(rowConstructor);
+                } else {
+                    composer.m0();
+                }
+                Q.b_2.A(composer, setMeasurePolicy, textPolicy);
+                Q.b_2.A(composer, setLocalMap, textLocalMap);
+                if (composer.O || !S3.j_2.a(composer.M(), textKeyHash)) {
+                    C0.J.t(textKeyHash, composer, textKeyHash, setRowKeyHash);
+                }
+                Q.b_2.A(composer, setModifier, textMaterialized);
+                // The placeholder lines are 62% and 85% of the text column's width and 15 and 11
+                // high, with corner radius 5.
+                c0.r_2 titleLine = androidx.compose.foundation.layout.d_2.g(
+                        androidx.compose.foundation.layout.d_2.e(companion, 0.62F), 15);
+                float radius = 5;
+                v.o_2.a(androidx.compose.foundation.a_2.a(a.a_2.s(titleLine, C.e_2.b(radius)),
+                        ((M.u0_2) composer.k(localColorScheme)).r, rectangle), composer, 0);
+                v.b_2.d(composer, androidx.compose.foundation.layout.d_2.g(companion, 10));
+                v.o_2.a(androidx.compose.foundation.a_2.a(a.a_2.s(androidx.compose.foundation.layout.d_2.g(
+                        androidx.compose.foundation.layout.d_2.e(companion, 0.85F), 11), C.e_2.b(radius)),
+                        ((M.u0_2) composer.k(localColorScheme)).r, rectangle), composer, 0);
+                // These balance the two c0() calls of this iteration, text column first and then
+                // the row. Dropping one would misplace every later row.
+                composer.p(true);
+                composer.p(true);
+            }
+            // Balances the Y(812441904) call before the loop; the next line balances the column's
+            // c0().
+            composer.p(false);
+            composer.p(true);
+        }
+        Q.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new IndexedContent(count, changed, defaults);
+        }
+    }
+
+    public static final void AppIcon(float size, c0.r_2 modifier, Q.o_2 composer, int changed) {
+        composer.a0(1292907431);
+        if (((changed | 0x30) & 0x13) == 18 && composer.B()) {
+            composer.S();
+        } else {
+            modifier = c0.o_2.a;
+            t0.c_2.c(Q1.B_2.H(2131361794, composer), null, androidx.compose.foundation.layout.d_2.o(modifier, size),
+                    null, z0.i_2.b, 0.0F, composer, 24624, 104);
+        }
+        Q.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new PreviewStateContent(size, modifier, changed);
+        }
+    }
+
+    public static final void RemoteImage(String value, String contentDescription, c0.r_2 modifier,
+            z0.j_2 contentScale, Q.o_2 composer, int changed, int defaults) {
+        S3.j_2.e(value, "value");
+        composer.a0(1574359129);
+        int dirty = (composer.g(value) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(contentDescription) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(modifier) ? 256 : 128;
+        }
+        int scaleDefault = defaults & 8;
+        if (scaleDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(contentScale) ? 2048 : 1024;
+        }
+        z0.j_2 scale;
+        // 1170 = 2 + 16 + 128 + 1024 across value, contentDescription, modifier and contentScale.
+        if ((dirty & 0x493) == 1170 && composer.B()) {
+            composer.S();
+            scale = contentScale;
+        } else {
+            // The default content scale applies only when defaults bit 8 is set. The restart
+            // object receives the resolved scale.
+            scale = scaleDefault != 0 ? z0.i_2.a : contentScale;
+            int valueDirty = dirty & 0xe;
+            Object model = rememberImageModel(value, composer, valueDirty);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            composer.Y(-1746271574);
+            // Uses | rather than || so all three comparisons run on every pass, whatever the
+            // earlier ones return. valueDirty == 4 forces a new request when the caller already
+            // reported value as changed.
+            boolean invalid = valueDirty == 4 | composer.g(model) | composer.g(context);
+            Object remembered = composer.M();
+            if (invalid || remembered == Q.k_2.a) {
+                o2.h_2 builder = new o2.h_2(context);
+                builder.c = model;
+                builder.g = new r2.a_2(100);
+                // Signed object URLs bypass the image caches.
+                boolean signed = a4.h_2.i0(value, "/object/sign/", false);
+                o2.b_2 enabled = o2.b_2.ENABLED;
+                o2.b_2 disabled = o2.b_2.DISABLED;
+                builder.n = signed ? disabled : enabled;
+                builder.m = a4.h_2.i0(value, "/object/sign/", false) ? disabled : enabled;
+                remembered = builder.a();
+                composer.j0(remembered);
+            }
+            o2.i_2 request = (o2.i_2) remembered;
+            composer.p(false);
+            // dirty & 0x3f0 passes the contentDescription and modifier bits through in place.
+            // dirty << 9 & 0x380000 moves the contentScale bits: 0xc00 << 9 = 0x180000. The value
+            // bits are not passed on.
+            e2.p_2.c(request, contentDescription, modifier, scale, composer, dirty & 0x3f0 | dirty << 9 & 0x380000,
+                    4024);
+        }
+        Q.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SettingsRowContent(value, contentDescription, modifier, scale, changed, defaults);
+        }
+    }
+
+    public static final void ActionButton(String label, R3.a_2 onClick, c0.r_2 modifier, boolean loading,
+            boolean enabled, Q.o_2 composer, int changed, int defaults) {
+        S3.j_2.e(onClick, "onClick");
+        composer.a0(-525923215);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(onClick) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        c0.r_2 buttonModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            buttonModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            buttonModifier = modifier;
+            dirty |= composer.g(modifier) ? 256 : 128;
+        } else {
+            buttonModifier = modifier;
+        }
+        int loadingDefault = defaults & 8;
+        if (loadingDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(loading) ? 2048 : 1024;
+        }
+        int enabledDefault = defaults & 0x10;
+        if (enabledDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(enabled) ? 16384 : 8192;
+        }
+        // 9362 = 2 + 16 + 128 + 1024 + 8192 for label, onClick, modifier, loading and enabled.
+        if ((dirty & 0x2493) == 9362 && composer.B()) {
+            composer.S();
+        } else {
+            if (modifierDefault != 0) {
+                buttonModifier = c0.o_2.a;
+            }
+            // Defaults are loading false and enabled true, so a button given neither flag is
+            // clickable.
+            boolean inactive = false;
+            if (loadingDefault != 0) {
+                loading = false;
+            }
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            c0.r_2 sized = androidx.compose.foundation.layout.d_2.i(buttonModifier, 52, 0.0F, 2);
+            // The button is not clickable while loading.
+            boolean clickable = enabled && !loading ? true : inactive;
+            C.d_2 shape = C.e_2.b(18);
+            float horizontal = 24;
+            float vertical = 14;
+            // dirty >> 3 & 0xe moves onClick's 0x30 bits into the first slot, since onClick is the
+            // button call's first argument.
+            M.M3_2.b(onClick, sized, clickable, shape, null, null, null,
+                    new v.a0_2(horizontal, vertical, horizontal, vertical),
+                    Y.j_2.d(1403002497, new SettingsRowContentB(0, label, loading), composer), composer,
+                    dirty >> 3 & 0xe | 0x30c00000, 368);
+        }
+        Q.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SettingsRowRemember(label, onClick, buttonModifier, loading, enabled, changed, defaults);
+        }
+    }
+
+    public static final void CircleIconButton(p0.f_2 icon, String label, R3.a_2 onClick, c0.o_2 modifier, int count,
+            Q.o_2 composer, int changed, int defaults) {
+        S3.j_2.e(label, "label");
+        S3.j_2.e(onClick, "onClick");
+        composer.a0(-1268101020);
+        int dirty = (composer.g(icon) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(label) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(onClick) ? 256 : 128;
+        }
+        // The modifier slot is always marked with both bits, as if defaulted.
+        int dirtyWithModifier = dirty | 0xc00;
+        int countDefault = defaults & 0x10;
+        int dirtyAll;
+        if (countDefault != 0) {
+            // 0x6c00 = 0xc00 | 0x6000, marking both the modifier and the defaulted count slots.
+            dirtyAll = dirty | 0x6c00;
+        } else {
+            dirtyAll = dirtyWithModifier | (composer.e(count) ? 16384 : 8192);
+        }
+        c0.o_2 buttonModifier;
+        if ((dirtyAll & 0x2493) == 9362 && composer.B()) {
+            composer.S();
+            buttonModifier = modifier;
+        } else {
+            buttonModifier = c0.o_2.a;
+            if (countDefault != 0) {
+                // With no count given, 0 is passed to the icon content.
+                count = 0;
+            }
+            float size = 48;
+            // dirtyAll >> 6 & 0xe moves onClick's 0x180 bits into the first slot.
+            M.M3_2.i(onClick, androidx.compose.foundation.layout.d_2.r(buttonModifier, size, size, 0.0F, 12), false,
+                    null, Y.j_2.d(1887358119, new MusicNoteIcon(count, icon, label), composer), composer,
+                    dirtyAll >> 6 & 0xe | 0x30000, 28);
+        }
+        Q.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ScreenContentComposable(icon, label, onClick, buttonModifier, count, changed, defaults);
+        }
+    }
+
+    public static final void TopBar(String title, R3.a_2 onBack, Y.d_2 actions, Q.o_2 composer, int changed,
+            int defaults) {
+        S3.j_2.e(title, "title");
+        S3.j_2.e(onBack, "onBack");
+        composer.a0(-1911306751);
+        int dirty = ((changed & 6) == 0 ? (composer.g(title) ? 4 : 2) | changed : changed)
+                | (composer.i(onBack) ? 32 : 16);
+        int actionsDefault = defaults & 4;
+        Y.d_2 barActions;
+        if (actionsDefault != 0) {
+            dirty |= 0x180;
+            barActions = actions;
+        } else if ((changed & 0x180) == 0) {
+            barActions = actions;
+            dirty |= composer.i(actions) ? 256 : 128;
+        } else {
+            barActions = actions;
+        }
+        // 146 = 2 + 16 + 128 for title, onBack and actions.
+        if ((dirty & 0x93) == 146 && composer.B()) {
+            composer.S();
+        } else {
+            if (actionsDefault != 0) {
+                // Omitted actions fall back to ShapeDefaults.emptyActions.
+                barActions = ShapeDefaults.emptyActions;
+            }
+            // The sharing screens use the theme colors, all others the muted bar color.
+            composer.Y(1480218935);
+            // The match is exact and case-sensitive, so a title differing only in case or spacing
+            // gets the muted bar.
+            long containerColor = F3.F_2.Z(new String[]{"Share profile", "Post to Instagram Story"}).contains(title)
+                    ? ((M.u0_2) composer.k(M.w0_2.a)).n_3 : mutedColor;
+            composer.p(false);
+            composer.Y(1480223158);
+            long contentColor = F3.F_2.Z(new String[]{"Share profile", "Post to Instagram Story"}).contains(title)
+                    ? ((M.u0_2) composer.k(M.w0_2.a)).o : j0.p_2.c;
+            composer.p(false);
+            M.B4_2.a(null, null, containerColor, contentColor, 0.0F, 0.0F, null,
+                    Y.j_2.d(-589092516, new SheetContentLambda(onBack, title, barActions, 0), composer), composer,
+                    12582912, 115);
+        }
+        Q.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new TopBarRestarter(title, onBack, barActions, changed, defaults);
+        }
+    }
+
+    public static final void TextInputField(String value, R3.c_2 onChange, String hint, c0.o_2 modifier,
+            Q.o_2 composer, int changed) {
+        S3.j_2.e(value, "value");
+        S3.j_2.e(onChange, "onChange");
+        composer.a0(-1941538442);
+        int dirty = changed | (composer.g(value) ? 4 : 2) | (composer.i(onChange) ? 32 : 16) | 0xc00;
+        c0.o_2 fieldModifier;
+        if ((dirty & 0x493) == 1170 && composer.B()) {
+            composer.S();
+            fieldModifier = modifier;
+        } else {
+            fieldModifier = c0.o_2.a;
+            c0.r_2 sized = androidx.compose.foundation.layout.d_2.i(
+                    androidx.compose.foundation.layout.d_2.e(fieldModifier, 1.0F), 54, 0.0F, 2);
+            C.d_2 shape = C.e_2.b(18);
+            M.o3_2 textFieldDefaults = M.o3_2.a;
+            Q.P0_2 localColorScheme = M.w0_2.a;
+            M.V4 colors = M.o3_2.d(((M.u0_2) composer.k(localColorScheme)).p, 0L,
+                    ((M.u0_2) composer.k(localColorScheme)).B, 0L, composer, 2147479519);
+            // dirty & 0xe and dirty & 0x70 pass the value and onChange bits through in their own
+            // slots.
+            M.y3_2.b(value, onChange, sized, false, null, null, Y.j_2.d(-2062478609, new ContentLambda5(hint, 3), composer),
+                    ShapeDefaults.leadingIcon, Y.j_2.d(1139853485, new ActionSlotContent(value, onChange), composer),
+                    null, null, false, null, null, null, true, 0, 0, shape, colors, composer,
+                    dirty & 0xe | 0x36c00000 | dirty & 0x70, 12582912, 1965176);
+        }
+        Q.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new TextInputFieldRestarter(value, onChange, hint, fieldModifier, changed);
+        }
+    }
+
+    public static final Serializable parseImageData(String value) {
+        S3.j_2.e(value, "value");
+        boolean dataUri = a4.o_2.f0(value, "data:image/", false);
+        Serializable none = null;
+        if (dataUri) {
+            Serializable decoded;
+            // Every Throwable from decoding is caught here, so a malformed data URI never throws
+            // out of this method. A flags value of 0 is Base64.DEFAULT.
+            try {
+                // Decode the Base64 payload after the comma of the data URI.
+                decoded = Base64.decode(a4.h_2.D0(value, ',', value), 0);
+            } catch (Throwable e) {
+                decoded = F3.A_2.w(e);
+            }
+            return !(decoded instanceof E3.m_2) ? decoded : none;
+        }
+        if (a4.o_2.f0(value, "https://", false)) {
+            return value;
+        }
+        return null;
+    }
+
+    /**
+     * Opens url in a Custom Tab pinned to the browser package found by CommonUtils. Every
+     * Throwable, the missing-browser case thrown below included, is caught, so callers never see
+     * an exception.
+     */
+    public static final void openUrlInCustomTab(Context context, String url) {
+        S3.j_2.e(context, "context");
+        S3.j_2.e(url, "url");
+        Object result;
+        try {
+            String browserPackage = CommonUtils.findCustomTabsPackage(context);
+            // The app's own package is rejected, so the tab is never routed back into this app.
+            if (browserPackage != null && !browserPackage.equals(context.getPackageName())) {
+                // A title visibility of 1 asks the browser to show the page title in the toolbar.
+                E1.k_2 builder = new E1.k_2(4, false);
+                ((Intent) builder.b).putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+                Z1.e_2 customTabsIntent = builder.b();
+                Intent intent = (Intent) customTabsIntent.e;
+                intent.setPackage(browserPackage);
+                intent.setData(Uri.parse(url));
+                context.startActivity(intent, (Bundle) customTabsIntent.f);
+                result = E3.s_2.a;
+            } else {
+                throw new IllegalStateException("No browser available");
+            }
+        } catch (Throwable e) {
+            result = F3.A_2.w(e);
+        }
+        if (E3.n_2.a(result) != null) {
+            // A duration of 1 is Toast.LENGTH_LONG.
+            Toast.makeText(context, "Install or enable a browser to open this page.", 1).show();
+        }
+    }
+
+    /**
+     * Every Y or W call opened here is matched by one p(false) before returning. The plain path
+     * opens three and closes three; the data path opens four and closes four. Keep the counts
+     * equal on both branches when editing.
+     */
+    public static final Object rememberImageModel(String value, Q.o_2 composer, int changed) {
+        S3.j_2.e(value, "value");
+        composer.Y(1525970963);
+        composer.Y(1874249860);
+        boolean dataUri = a4.o_2.f0(value, "data:image/", false);
+        Q.S_2 empty = Q.k_2.a;
+        if (!dataUri) {
+            composer.Y(5004770);
+            // Decides whether the stored model is stale. Java binds & before ^, so this reads
+            // (changed & 0xe) ^ 6. Value bits 0 give 0 ^ 6 = 6, which is above 4, so value is
+            // compared. Bits 4 make the second clause true, so the model is rebuilt. Bits 2 give 2
+            // ^ 6 = 4 and bits 6 give 0, so the stored model is reused without a comparison.
+            boolean invalid = ((changed & 0xe ^ 6) > 4 && composer.g(value)) || (changed & 6) == 4;
+            Object remembered = composer.M();
+            if (invalid || remembered == empty) {
+                remembered = parseImageData(value);
+                composer.j0(remembered);
+            }
+            composer.p(false);
+            composer.p(false);
+            composer.p(false);
+            return remembered;
+        }
+        // Data URIs are decoded off the composition and produced as state.
+        composer.p(false);
+        composer.W(1874252961, value);
+        composer.Y(5004770);
+        // Uses the same staleness formula as the plain branch above; keep the two in step so both
+        // paths rebuild under the same conditions.
+        boolean invalid = ((changed & 0xe ^ 6) > 4 && composer.g(value)) || (changed & 6) == 4;
+        Object remembered = composer.M();
+        if (invalid || remembered == empty) {
+            remembered = new ImageModelEffect(value, null);
+            composer.j0(remembered);
+        }
+        R3.e_2 producer = (R3.e_2) remembered;
+        composer.p(false);
+        Object model = Q.b_2.w(composer, producer, null).getValue();
+        composer.p(false);
+        composer.p(false);
+        return model;
+    }
+}

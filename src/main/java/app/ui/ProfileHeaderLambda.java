@@ -1,0 +1,185 @@
+package app.ui;
+
+import app.chat.NativeState;
+import app.render.ComposeCompat;
+import app.social.Student;
+import app.ui3.UiHelpers;
+import core.Unit;
+import functions.Function3;
+import intrinsics.Intrinsics;
+import layout.Arrangement;
+import layout.ColumnKt;
+import layout.ColumnMeasurePolicy;
+import layout.RowKt;
+import layout.RowMeasurePolicy;
+import layout.RowScope;
+import layout.SpacerComposable;
+import material.ColorScheme;
+import material.ColorSchemeLocal;
+import material.IconViews;
+import material.ProgressIndicators;
+import material.TextKt;
+import material.Typography;
+import material.TypographyLocal;
+import node.ComposeUiNodeCompanion;
+import node.ComposeUiNodeFactory;
+import node.ComposeUiNodeSetter;
+import runtime.ComposeRuntime;
+import runtime.Composer;
+import runtime.CompositionLocal;
+import runtime.CompositionLocalMap;
+import text.TextStyle;
+import ui.Alignment;
+import ui.ComposedModifierKt;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.VerticalAlignment;
+
+/**
+ * Two composable bodies, chosen by kind. Kind 0 is the header list item. Kind 1 is the content of
+ * a button. Constructor argument order sets kind.
+ */
+public final class ProfileHeaderLambda implements Function3 {
+    public final int kind;
+    public final NativeState viewModel;
+    public final boolean isOwnProfile;
+
+    /**
+     * NativeState first selects kind 1, the button content.
+     */
+    public ProfileHeaderLambda(NativeState nativeState, boolean isOwnProfile) {
+        this.kind = 1;
+        this.viewModel = nativeState;
+        this.isOwnProfile = isOwnProfile;
+    }
+
+    public ProfileHeaderLambda(boolean isOwnProfile, NativeState nativeState) {
+        this.kind = 0;
+        this.isOwnProfile = isOwnProfile;
+        this.viewModel = nativeState;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        switch (this.kind) {
+            case 0: {
+                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) arg1;
+                Composer composer = (Composer) arg2;
+                int changed = ((Number) arg3).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                // Skipped when the flags under mask 17 equal 16 and the composer allows skipping.
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(modifierCompanion, 22, 12);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposeUiNodeFactory factory = ComposeUiNodeCompanion.Constructor;
+                    // A column node is created on first composition and reused after that. Its
+                    // measure policy, locals, key hash and modifier are then set in that order.
+                    // The node stays open until the final end(true) calls.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUiNodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
+                    ComposeRuntime.set(composer, setMeasurePolicy, columnPolicy);
+                    ComposeUiNodeSetter setLocalMap = ComposeUiNodeCompanion.SetCompositionLocalMap;
+                    ComposeRuntime.set(composer, setLocalMap, localMap);
+                    ComposeUiNodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    // The key hash is written only when inserting or when the stored value
+                    // differs, so an unchanged node is not updated again.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        ComposeCompat.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    ComposeUiNodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
+                    ComposeRuntime.set(composer, setModifier, materialized);
+                    String location = null;
+                    boolean isOwnProfile = this.isOwnProfile;
+                    NativeState nativeState = this.viewModel;
+                    String greeting;
+                    // Your own profile shows a fixed tagline. Otherwise a greeting with the
+                    // display name is shown: "Sam" gives "Hey, Sam.", and a null profile or name
+                    // gives "Hey, .".
+                    if (isOwnProfile) {
+                        greeting = "Life at your university.";
+                    } else {
+                        Student student = nativeState.profile;
+                        String name;
+                        if (student != null) {
+                            name = student.displayName();
+                        } else {
+                            name = null;
+                        }
+                        greeting = ComposeCompat.concat("Hey, ", name == null ? "" : name, ".");
+                    }
+                    CompositionLocal typographyLocal = TypographyLocal.instance;
+                    TextKt.Text(greeting, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).titleStyle, composer, 0, 0, 65534);
+                    SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.d_2.g(modifierCompanion, 5));
+                    TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
+                    CompositionLocal colorSchemeLocal = ColorSchemeLocal.instance;
+                    TextKt.Text("What's happening around you?", null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
+                    SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.d_2.g(modifierCompanion, 14));
+                    VerticalAlignment centerVertically = Alignment.CenterVertically;
+                    // A nested row node is built the same way, holding the marker icon and the
+                    // location text.
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+                    int rowKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeRuntime.set(composer, setMeasurePolicy, rowPolicy);
+                    ComposeRuntime.set(composer, setLocalMap, rowLocalMap);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        ComposeCompat.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    }
+                    ComposeRuntime.set(composer, setModifier, rowModifier);
+                    IconViews.Icon(UiHelpers.markerIcon(), null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 16), ((ColorScheme) composer.consume(colorSchemeLocal)).primary, composer, 432, 0);
+                    SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.d_2.s(modifierCompanion, 7));
+                    // A missing profile or location shows an empty caption.
+                    Student student = nativeState.profile;
+                    if (student != null) {
+                        location = student.location;
+                    }
+                    String locationText = location == null ? "" : location;
+                    TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).captionStyle;
+                    TextKt.Text(locationText, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 3120, 55290);
+                    // The first end closes the row node and the second closes the column node;
+                    // both are needed to match the two startReusableNode calls.
+                    composer.end(true);
+                    composer.end(true);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                RowScope rowScope = (RowScope) arg1;
+                Composer composer = (Composer) arg2;
+                int changed = ((Number) arg3).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else if (this.viewModel.busy) {
+                    composer.startReplaceGroup(-1087552238);
+                    ProgressIndicators.Circular(androidx.compose.foundation.layout.d_2.o(ModifierCompanion.INSTANCE, 20), 0L, 2, 0L, 0, composer, 390, 26);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-1087550014);
+                    // The label depends only on isOwnProfile.
+                    TextKt.Text(this.isOwnProfile ? "Check & retry" : "Reply", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    composer.end(false);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui;
+
+import app.chat.MessagingViewModel;
+import app.social.Student;
+
+/**
+ * Kinds 1 and 2 both open the profile, and kinds 3 and 5 both start a chat. Any other kind above 5
+ * shares by username.
+ */
+public final class ProfileMenuAction implements R3.a_2 {
+
+    public final int kind;
+    public final MessagingViewModel viewModel;
+    public final Student profile;
+
+    public  ProfileMenuAction(MessagingViewModel messagingViewModel, Student student, int i) {
+        this.kind = i;
+        this.viewModel = messagingViewModel;
+        this.profile = student;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 returns a value rather than E3.s_2.a. That value is built from the
+                // pending reaction for this profile's id, or "" when none is stored.
+                String str = (String) this.viewModel.pendingReactions.get(this.profile.id);
+                if (str == null) {
+                    str = "";
+                }
+                return Q.b_2.v(str);
+            case 1:
+                this.viewModel.openProfile(this.profile);
+                return E3.s_2.a;
+            case 2:
+                this.viewModel.openProfile(this.profile);
+                return E3.s_2.a;
+            case 3:
+                this.viewModel.startChat(this.profile);
+                return E3.s_2.a;
+            case 4:
+                this.viewModel.followPerson(this.profile, new B1.a_2(1));
+                return E3.s_2.a;
+            case 5:
+                this.viewModel.startChat(this.profile);
+                return E3.s_2.a;
+            default:
+                String str2 = this.profile.username;
+                this.viewModel.navigateTo("share", str2);
+                return E3.s_2.a;
+        }
+    }
+}

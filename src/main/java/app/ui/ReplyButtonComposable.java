@@ -1,0 +1,132 @@
+package app.ui;
+
+import app.chat.FeedRowsBuilder;
+import app.chat.MessagingViewModel;
+import app.social.ReplyThread;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Composable content lambda whose payload type depends on kind: a String label for 0, a
+ * MessagingViewModel for 1, and a ReplyThread otherwise.
+ */
+public final class ReplyButtonComposable implements R3.f_2 {
+    public final int kind;
+    public final boolean expanded;
+    public final Object payload;
+
+    public ReplyButtonComposable(int i, Object obj, boolean z) {
+        this.kind = i;
+        this.expanded = z;
+        this.payload = obj;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3) {
+        int i = this.kind;
+        int iIntValue = ((Number) obj3).intValue();
+        c0.o_2 modifierCompanion = c0.o_2.a;
+        E3.s_2 unit = E3.s_2.a;
+        Object obj4 = this.payload;
+        boolean z = this.expanded;
+        switch (i) {
+            case 0:
+                v.g0_2 buttonScope = (v.g0_2) obj;
+                Q.o_2 composer = (Q.o_2) obj2;
+                S3.j_2.e(buttonScope, "$this$Button");
+                // 17 is 0b10001, so only bits 0 and 4 of the third argument are tested. A value of
+                // 16 means bit 4 is set and bit 0 is clear; together with composer.B(), that path
+                // calls S() instead of emitting.
+                if ((iIntValue & 17) == 16 && composer.B()) {
+                    composer.S();
+                } else {
+                    composer.Y(-334330857);
+                    // When expanded is true, an element of size 20 and a 10 spacer come before the
+                    // label.
+                    if (z) {
+                        M.H3_2.a(androidx.compose.foundation.layout.d_2.o(modifierCompanion, 20), ((M.u0_2) composer.k(M.w0_2.a)).b, 2, 0L, 0, composer, 390, 24);
+                        v.b_2.d(composer, androidx.compose.foundation.layout.d_2.s(modifierCompanion, 10));
+                    }
+                    composer.p(false);
+                    M0.M_2 textStyle = ((M.q5) composer.k(M.r5.a)).m;
+                    String label = (String) obj4;
+                    M.j5.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65534);
+                }
+                return unit;
+            case 1:
+                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                Q.o_2 composer2 = (Q.o_2) obj2;
+                S3.j_2.e(itemScope, "$this$item");
+                if ((iIntValue & 17) == 16 && composer2.B()) {
+                    composer2.S();
+                } else {
+                    v.a0_2 padding = androidx.compose.foundation.layout.a_2.a(20, 2);
+                    v.g_2 spacing = v.j_2.h(8);
+                    composer2.Y(-1633490746);
+                    boolean expandedChanged = composer2.h(z);
+                    MessagingViewModel viewModel = (MessagingViewModel) obj4;
+                    // The non-short-circuit | makes both composer checks run even when the first
+                    // one is true.
+                    boolean zH = expandedChanged | composer2.i(viewModel);
+                    Object rememberedValue = composer2.M();
+                    // A new FeedRowsBuilder is built only when zH holds or nothing was remembered
+                    // yet (Q.k_2.a). Otherwise the same onClick instance is reused.
+                    if (zH || rememberedValue == Q.k_2.a) {
+                        rememberedValue = new FeedRowsBuilder(3, viewModel, z);
+                        composer2.j0(rememberedValue);
+                    }
+                    R3.c_2 onClick = (R3.c_2) rememberedValue;
+                    composer2.p(false);
+                    x.c_2.c(null, null, padding, spacing, null, null, false, null, onClick, composer2, 24960, 491);
+                }
+                return unit;
+            default:
+                v.g0_2 rowScope = (v.g0_2) obj;
+                Q.o_2 composer3 = (Q.o_2) obj2;
+                S3.j_2.e(rowScope, "$this$TextButton");
+                if ((iIntValue & 17) == 16 && composer3.B()) {
+                    composer3.S();
+                } else {
+                    p0.f_2 icon;
+                    if (z) {
+                        icon = t4.d_2.c;
+                        // The icon is built once and kept in t4.d_2.c; later calls reuse the
+                        // cached copy.
+                        if (icon == null) {
+                            // Build and cache the "expand less" vector icon
+                            p0.e_2 iconBuilder = new p0.e_2("Outlined.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int defaultFillType = p0.G_2.a;
+                            j0.J fill = new j0.J(j0.p_2.b);
+                            ArrayList pathNodes = new ArrayList<>(32);
+                            pathNodes.add(new p0.n_2(12.0F, 8.0F));
+                            pathNodes.add(new p0.u_2(-6.0F, 6.0F));
+                            pathNodes.add(new p0.u_2(1.41F, 1.41F));
+                            pathNodes.add(new p0.m_2(12.0F, 10.83F));
+                            pathNodes.add(new p0.u_2(4.59F, 4.58F));
+                            pathNodes.add(new p0.m_2(18.0F, 14.0F));
+                            pathNodes.add(new p0.u_2(-6.0F, -6.0F));
+                            pathNodes.add(p0.j_2.c);
+                            p0.e_2.a(iconBuilder, pathNodes, fill);
+                            icon = iconBuilder.b();
+                            t4.d_2.c = icon;
+                        }
+                    } else {
+                        icon = t4.l_2.J();
+                    }
+                    M.h2_2.a(icon, null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 20), 0L, composer3, 432, 8);
+                    v.b_2.d(composer3, androidx.compose.foundation.layout.d_2.s(modifierCompanion, 5));
+                    String text = "Hide replies";
+                    // Expanded always shows "Hide replies". Otherwise the count sets the word: 1
+                    // child gives "View 1 reply", 3 give "View 3 replies", 0 gives "View 0
+                    // replies".
+                    if (!z) {
+                        List children = ((ReplyThread) obj4).children;
+                        text = "View " + children.size() + " " + (children.size() == 1 ? "reply" : "replies");
+                    }
+                    M.j5.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package app.ui;
+
+import java.util.List;
+
+import app.chat.MessagingViewModel;
+import app.chat.NativeState;
+import app.chat.Route;
+import app.render.ItemIndexFunction;
+
+/**
+ * When kind is 0, this builds the vertical list content. Any other value takes the default branch,
+ * which adds three fixed entries to the horizontal row.
+ */
+public final class ReplyListContent implements R3.c_2 {
+   public final int kind;
+   public final NativeState state;
+   public final MessagingViewModel actions;
+   public final Q.X_2 attachment;
+
+   public ReplyListContent(NativeState state, MessagingViewModel actions, Q.X_2 attachment, int kind) {
+      this.kind = kind;
+      this.state = state;
+      this.actions = actions;
+      this.attachment = attachment;
+   }
+
+   @Override
+   public final Object k(Object o) {
+      int kindValue = this.kind;
+      x.g_2 scope = (x.g_2) o;
+      switch (kindValue) {
+         case 0: {
+            S3.j_2.e(scope, "$this$LazyColumn");
+            Q.X_2 attachmentState = this.attachment;
+            NativeState state = this.state;
+            MessagingViewModel actions = this.actions;
+            CampusContentLambda intro = new CampusContentLambda(state, actions, attachmentState, 2);
+            // The intro entry always comes first, under the fixed key "intro".
+            x.g_2.n(scope, "intro", new Y.d_2(-302964385, intro, true), 2);
+            boolean loadingPeople = state.loadingPeople;
+            List people = state.people;
+            // The loading entry shows only while loading with no people yet. Once anyone is
+            // present it is dropped, even if loading continues.
+            if (loadingPeople && people.isEmpty()) {
+               x.g_2.n(scope, null, ComposableLambdas2.loadingContent, 3);
+            }
+
+            ItemLabelMapper keyFn = new ItemLabelMapper(6);
+            ItemLabelMapper typeFn = new ItemLabelMapper(7);
+            // The size is read once here. keyAt, typeAt and item all index the same people list.
+            int size = people.size();
+            ItemIndexFunction keyAt = new ItemIndexFunction(24, keyFn, people);
+            ItemIndexFunction typeAt = new ItemIndexFunction(25, typeFn, people);
+            ChatItemLambda item = new ChatItemLambda(people, state, actions, 3);
+            scope.o(size, keyAt, typeAt, new Y.d_2(-632812321, item, true));
+            boolean errorBlank = a4.h_2.r0(state.error);
+            boolean stillLoading = state.loadingPeople;
+            // The error entry takes precedence over the empty entry. Neither appears while loading
+            // or when people are present, and the error entry needs a4.h_2.r0 to be false for
+            // state.error.
+            if (!errorBlank && people.isEmpty() && !stillLoading) {
+               HomeScreenContent errorContent = new HomeScreenContent(state, actions, 11);
+               x.g_2.n(scope, null, new Y.d_2(-2003874355, errorContent, true), 3);
+            } else if (people.isEmpty() && !stillLoading) {
+               HomeScreenContent emptyContent = new HomeScreenContent(state, actions, 12);
+               x.g_2.n(scope, null, new Y.d_2(26705796, emptyContent, true), 3);
+            }
+
+            if (state.peopleHasMore) {
+               // With an empty list, only offer more for the "interest" route
+               if (people.isEmpty()) {
+                  Route route = state.getFirstRoute();
+                  if (!S3.j_2.a(route != null ? route.kind : null, "interest")) {
+                     return E3.s_2.a;
+                  }
+               }
+
+               HomeScreenContent moreContent = new HomeScreenContent(actions, state, 13);
+               x.g_2.n(scope, null, new Y.d_2(-1718738452, moreContent, true), 3);
+            }
+
+            return E3.s_2.a;
+         }
+         default: {
+            S3.j_2.e(scope, "$this$LazyRow");
+            NativeState state = this.state;
+            MessagingViewModel actions = this.actions;
+            HomeScreenContent first = new HomeScreenContent(state, actions, 9);
+            x.g_2.n(scope, null, new Y.d_2(-1651919220, first, true), 3);
+            HomeScreenContent second = new HomeScreenContent(state, actions, 10);
+            x.g_2.n(scope, null, new Y.d_2(-1130350141, second, true), 3);
+            Q.X_2 attachment = this.attachment;
+            CampusContentLambda third = new CampusContentLambda(state, attachment, actions);
+            x.g_2.n(scope, null, new Y.d_2(333287876, third, true), 3);
+            return E3.s_2.a;
+         }
+      }
+   }
+}

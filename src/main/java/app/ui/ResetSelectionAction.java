@@ -1,0 +1,31 @@
+package app.ui;
+
+public final class ResetSelectionAction implements R3.a_2 {
+    public final int kind;
+    public final Q.X_2 selection;
+    public final Q.c0_2 first;
+    public final Q.c0_2 second;
+
+    public ResetSelectionAction(Q.X_2 mutableState, Q.c0_2 errorMessageState, Q.c0_2 errorMessageState2, int kind) {
+        this.kind = kind;
+        this.selection = mutableState;
+        this.first = errorMessageState;
+        this.second = errorMessageState2;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            // Both kinds act alike: the selection is cleared to null before
+            // ShareHelpers.incrementCounter runs on first and second.
+            case 0:
+                this.selection.setValue((Object) null);
+                app.share.card.ShareHelpers.incrementCounter(this.first, this.second);
+                return E3.s_2.a;
+            default:
+                this.selection.setValue((Object) null);
+                app.share.card.ShareHelpers.incrementCounter(this.first, this.second);
+                return E3.s_2.a;
+        }
+    }
+}

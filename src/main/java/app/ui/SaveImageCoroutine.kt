@@ -1,0 +1,30 @@
+package app.ui
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.os.Build
+import androidx.compose.runtime.MutableState
+import app.chat.MessagingViewModel
+import app.social.Feature
+import app.social.ImageLoader
+import app.social.StoryOptions
+import java.util.concurrent.CancellationException
+
+/**
+ * Sets loading before rendering and clears it in finally, so every path ends idle. Below Android Q
+ * the bitmap goes to the saver as "dormy-<fileName>.png"; newer versions write to Pictures
+ * directly. Cancellation is rethrown, not reported.
+ */
+internal suspend fun saveImage(
+    tracer: (Any?, Any?, Any?) -> Any?,
+    viewModel: MessagingViewModel,
+    saver: FileSaver,
+    fileName: String,
+    loading: MutableState<Boolean>,
+    options: StoryOptions,
+    errorState: MutableState<String?>,
+    statusState: MutableState<Boolean>,
+    context: android.content.Context,
+    savedBitmap: MutableState<Bitmap?>,
+    failureState: MutableState<String>
+) {loading.value=true; try{ val bmp=ImageLoader.renderBitmap(viewModel,fileName,options,tracer,errorState,statusState,context,true); savedBitmap.value=bmp; if(Build.VERSION.SDK_INT<Build.VERSION_CODES.Q) saver.launch("dormy-$fileName.png") else{traceSuspend(Feature.EXPORT,tracer){saveToPictures(context,bmp)};viewModel.showToast("Saved to Pictures/Dormy")}}catch(error: CancellationException){throw error}catch(error: Exception){ImageLoader.reportError(viewModel,failureState,error)} finally{loading.value=false} }

@@ -1,0 +1,141 @@
+package app.ui;
+
+import android.content.Context;
+import android.net.Uri;
+import android.webkit.WebView;
+
+import java.util.List;
+import java.util.Map;
+
+import app.chat.FeedFunctions;
+import app.chat.MessagingViewModel;
+import app.chat.NativeState;
+import app.render.ListKeyProvider;
+import app.social.Student;
+
+/**
+ * Three behaviours are chosen by kind, which each constructor fixes. Fields hold different types
+ * per kind, so each case's casts must match the constructor that set it.
+ */
+public final class ScreenActionLambda implements R3.c_2 {
+    public final int kind;
+    public final Object first;
+    public final Object fourth;
+    public final Object third;
+    public final Object screenState;
+    public final Object second;
+    public final Object fifth;
+    public final Q.X_2 stateHolder;
+
+    /**
+     * kind 0: lazy list content for a message thread.
+     */
+    public ScreenActionLambda(List list, NativeState nativeState, Student student, Map map, AudioPlayer audioPlayer, MessagingViewModel messagingViewModel, Q.X_2 stateHolder) {
+        this.kind = 0;
+        this.first = list;
+        this.screenState = nativeState;
+        this.second = student;
+        this.third = map;
+        this.fifth = audioPlayer;
+        this.fourth = messagingViewModel;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        switch (this.kind) {
+            case 0:
+                x.g_2 lazyColumn = (x.g_2) obj;
+                S3.j_2.e(lazyColumn, "$this$LazyColumn");
+                FeedFunctions feedFunctions = new FeedFunctions(3, (byte) 0);
+                List list = (List) this.first;
+                int size = list.size();
+                ListKeyProvider keyProvider = new ListKeyProvider(15, feedFunctions, list);
+                IndexedLookupMapper lookupMapper = new IndexedLookupMapper(list, 0, false);
+                Student student = (Student) this.second;
+                AudioPlayer audioPlayer = (AudioPlayer) this.fifth;
+                Q.X_2 state = this.stateHolder;
+                NativeState nativeState = (NativeState) this.screenState;
+                Map map = (Map) this.third;
+                MessagingViewModel messagingViewModel = (MessagingViewModel) this.fourth;
+                ItemRenderer itemRenderer = new ItemRenderer(list, nativeState, student, map, audioPlayer, messagingViewModel, list, state);
+                // One item per list entry, keyed through ListKeyProvider.
+                lazyColumn.o(size, keyProvider, lookupMapper, new Y.d_2(-1091073711, itemRenderer, true));
+                // The "older" item is added after all entries, and only while threadHasMore is
+                // set.
+                if (nativeState.threadHasMore) {
+                    HomeScreenContent olderItem = new HomeScreenContent(messagingViewModel, nativeState, 0);
+                    x.g_2.n(lazyColumn, "older", new Y.d_2(-1771155434, olderItem, true), 2);
+                }
+                return E3.s_2.a;
+            case 1:
+                Uri uri = (Uri) obj;
+                // A null Uri does nothing; otherwise PickedUriTask is started with the scope held
+                // in first.
+                if (uri != null) {
+                    Q.X_2 state2 = this.stateHolder;
+                    Q.X_2 state3 = (Q.X_2) this.fifth;
+                    NativeState nativeState2 = (NativeState) this.screenState;
+                    String str = (String) this.second;
+                    Context context = (Context) this.third;
+                    MessagingViewModel messagingViewModel2 = (MessagingViewModel) this.fourth;
+                    PickedUriTask pickedUriTask = new PickedUriTask(nativeState2, str, context, uri, messagingViewModel2, state2, state3, null);
+                    c4.x_2.v((c4.v_2) this.first, null, null, pickedUriTask, 3);
+                }
+                return E3.s_2.a;
+            default:
+                Context context2 = (Context) obj;
+                S3.j_2.e(context2, "ctx");
+                WebView webView = new WebView(context2);
+                // The holder gets the view before it is configured or loaded.
+                this.stateHolder.setValue(webView);
+                webView.setBackgroundColor(0);
+                webView.getSettings().setJavaScriptEnabled(true);
+                webView.getSettings().setDomStorageEnabled(true);
+                // Local file and content URIs stay closed to the page. Mode 1
+                // (MIXED_CONTENT_NEVER_ALLOW) blocks HTTP content on HTTPS pages.
+                webView.getSettings().setAllowFileAccess(false);
+                webView.getSettings().setAllowContentAccess(false);
+                webView.getSettings().setMixedContentMode(1);
+                webView.getSettings().setMediaPlaybackRequiresUserGesture(true);
+                webView.getSettings().setUseWideViewPort(false);
+                webView.getSettings().setLoadWithOverviewMode(false);
+                webView.setVerticalScrollBarEnabled(false);
+                webView.setHorizontalScrollBarEnabled(false);
+                String str2 = (String) this.first;
+                // The client is installed before loadUrl so the first load already goes through
+                // it.
+                webView.setWebViewClient(new ExternalLinkWebViewClient(str2, (Context) this.screenState, (String) this.second, (Q.X_2) this.third, (Q.X_2) this.fifth, (Q.X_2) this.fourth));
+                webView.loadUrl(str2);
+                return webView;
+        }
+    }
+
+    /**
+     * kind 1: handles a picked Uri.
+     */
+    public ScreenActionLambda(c4.v_2 coroutineScope, NativeState nativeState, String str, Context context, MessagingViewModel messagingViewModel, Q.X_2 stateHolder, Q.X_2 secondState) {
+        this.kind = 1;
+        this.first = coroutineScope;
+        this.screenState = nativeState;
+        this.second = str;
+        this.third = context;
+        this.fourth = messagingViewModel;
+        this.stateHolder = stateHolder;
+        this.fifth = secondState;
+    }
+
+    /**
+     * kind 2: builds the WebView; first is the URL that is both loaded and handed to the client.
+     */
+    public ScreenActionLambda(String str, Q.X_2 stateHolder, Context context, String str2, Q.X_2 secondState, Q.X_2 thirdState, Q.X_2 fourthState) {
+        this.kind = 2;
+        this.first = str;
+        this.stateHolder = stateHolder;
+        this.screenState = context;
+        this.second = str2;
+        this.third = secondState;
+        this.fifth = thirdState;
+        this.fourth = fourthState;
+    }
+}

@@ -1,0 +1,518 @@
+package app.ui;
+
+import java.util.Set;
+import app.chat.FeedViewModel;
+import app.chat.MediaKind;
+import app.chat.MessagingViewModel;
+import app.chat.NativeState;
+import app.social.CampusGroup;
+import app.social.CommonUtils;
+import app.social.PostComposerState;
+import app.social.Reply;
+import app.social.Student;
+
+/**
+ * One class serves nine screen slots, and kind picks the branch. Any kind outside 0 to 8 falls to
+ * the default branch. model and value are cast per branch, so each kind needs the matching types
+ * or a ClassCastException is thrown.
+ */
+public final class ScreenContentLambda implements R3.f_2 {
+    public final Object model;
+    public final Object value;
+    public final int kind;
+
+    public ScreenContentLambda(int kind, Object model, Object value) {
+        this.kind = kind;
+        this.model = model;
+        this.value = value;
+    }
+
+    /**
+     * Fills the same fields as the other constructor, with value passed first and model typed as
+     * NativeState.
+     */
+    public ScreenContentLambda(Object value, NativeState model, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.model = model;
+    }
+
+    @Override
+    public final Object i(Object scope, Object composerArg, Object changed) {
+        final Q.S_2 empty = Q.k_2.a;
+        final c0.o_2 modifierCompanion = c0.o_2.a;
+        final E3.s_2 unit = E3.s_2.a;
+        final Object value = this.value;
+        final Object model = this.model;
+        switch (kind) {
+            case 0:
+                {
+                    v.g0_2 buttonScope = (v.g0_2) scope;
+                    Q.o_2 composer = (Q.o_2) composerArg;
+                    int intValue = ((Number) changed).intValue();
+                    S3.j_2.e(buttonScope, "$this$TextButton");
+                    // Rendering is skipped only when bit 4 is set and bit 0 is clear. For example,
+                    // changed = 0x10 gives 16 and may skip, while 0x11 gives 17 and always
+                    // renders. Every branch below uses the same test.
+                    if ((intValue & 0x11) == 16 && composer.B()) {
+                        composer.S();
+                    } else {
+                        Q.d0_2 timer = (Q.d0_2) value;
+                        long now = timer.h();
+                        long resendAt = ((NativeState) model).resendAt;
+                        // With now = 100 and resendAt = 130 the label reads "Resend code in 30s".
+                        // Once now reaches resendAt it becomes "Send another code".
+                        M.j5.b(now < resendAt ? "Resend code in " + (resendAt - timer.h()) + "s" : "Send another code", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    v.r_2 badgedBoxScope = (v.r_2) scope;
+                    Q.o_2 composer = (Q.o_2) composerArg;
+                    int intValue = ((Number) changed).intValue();
+                    S3.j_2.e(badgedBoxScope, "$this$BadgedBox");
+                    if ((intValue & 0x11) == 16 && composer.B()) {
+                        composer.S();
+                    } else {
+                        c0.r_2 badgeModifier = androidx.compose.foundation.layout.d_2.o(modifierCompanion, 23);
+                        M.h2_2.a((p0.f_2) model, (String) value, badgeModifier, 0L, composer, 384, 8);
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    androidx.compose.foundation.lazy.a_2 lazyItemScope = (androidx.compose.foundation.lazy.a_2) scope;
+                    Q.o_2 composer = (Q.o_2) composerArg;
+                    int intValue = ((Number) changed).intValue();
+                    S3.j_2.e(lazyItemScope, "$this$item");
+                    if ((intValue & 0x11) == 16 && composer.B()) {
+                        composer.S();
+                    } else {
+                        c0.r_2 fill = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F);
+                        z0.H_2 measurePolicy = v.o_2.d(c0.c_2.h, false);
+                        int compositeKeyHash = composer.P;
+                        Q.i0_2 applier = composer.m();
+                        c0.r_2 modifier = c0.a_2.c(composer, fill);
+                        B0.l_2.a.getClass();
+                        B0.j_2 ctor = B0.k_2.b;
+                        // Emit the layout node, or reuse the existing one on recomposition
+                        composer.c0();
+                        if (composer.O) {
+                            composer.l(ctor);
+                        } else {
+                            composer.m0();
+                        }
+                        Q.b_2.A(composer, B0.k_2.f, measurePolicy);
+                        Q.b_2.A(composer, B0.k_2.e, applier);
+                        B0.i_2 setHash = B0.k_2.g;
+                        // The key hash is written when the node is first inserted, and afterwards
+                        // only when the stored slot value differs from compositeKeyHash.
+                        if (composer.O || !S3.j_2.a(composer.M(), compositeKeyHash)) {
+                            C0.J.t(compositeKeyHash, composer, compositeKeyHash, setHash);
+                        }
+                        Q.b_2.A(composer, B0.k_2.d, modifier);
+                        composer.Y(5004770);
+                        Object rememberedValue = composer.M();
+                        // No key is compared, so the CounterIncrementAction keeps the first model
+                        // it was built with for as long as the slot holds it.
+                        if (rememberedValue == empty) {
+                            rememberedValue = new CounterIncrementAction((Q.c0_2) model, 0);
+                            composer.j0(rememberedValue);
+                        }
+                        R3.a_2 onClick = (R3.a_2) rememberedValue;
+                        composer.p(false);
+                        // The button is enabled only while the value state reads false.
+                        M.M3_2.p(onClick, null, !(Boolean) ((Q.X_2) value).getValue(), null, null, null, DialogComposableSingletons.lambda5, composer, 805306374, 506);
+                        // Closes the node opened by composer.c0() above, so it must stay paired
+                        // with that call.
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    v.r_2 badgedBoxScope = (v.r_2) scope;
+                    Q.o_2 composer = (Q.o_2) composerArg;
+                    int intValue = ((Number) changed).intValue();
+                    S3.j_2.e(badgedBoxScope, "$this$BadgedBox");
+                    if ((intValue & 0x11) == 16 && composer.B()) {
+                        composer.S();
+                    } else {
+                        MediaKind chats = MediaKind.Chats;
+                        // The badge appears only for the Chats kind, and only when unreadCount()
+                        // is above zero. A count of zero shows nothing.
+                        if ((MediaKind) value == chats) {
+                            NativeState state = (NativeState) model;
+                            if (state.unreadCount() > 0) {
+                                M.C_2.a(null, 0L, 0L, Y.j_2.d(-625733600, new ButtonLabelContent(state, 1), composer), composer, 3072, 7);
+                            }
+                        }
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    v.g0_2 buttonScope = (v.g0_2) scope;
+                    Q.o_2 composer = (Q.o_2) composerArg;
+                    int intValue = ((Number) changed).intValue();
+                    S3.j_2.e(buttonScope, "$this$TextButton");
+                    if ((intValue & 0x11) == 16 && composer.B()) {
+                        composer.S();
+                    } else {
+                        NativeState state = (NativeState) model;
+                        // Each branch opens a group with its own key and closes it with p(false).
+                        // Keep the keys distinct and every pair balanced.
+                        if (state.busy) {
+                            composer.Y(1149382232);
+                            M.H3_2.a(androidx.compose.foundation.layout.d_2.o(modifierCompanion, 20), j0.p_2.c, 2, 0L, 0, composer, 438, 24);
+                            composer.p(false);
+                        } else {
+                            composer.Y(-101467112);
+                            // uncertain takes precedence, so an uncertain post shows "Check &
+                            // retry" even when plainRepost is set.
+                            M.j5.b(((PostComposerState) value).uncertain ? "Check & retry" : state.plainRepost ? "Repost" : "Post", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((M.q5) composer.k(M.r5.a)).h, composer, 0, 0, 65534);
+                            composer.p(false);
+                        }
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    v.g0_2 buttonScope = (v.g0_2) scope;
+                    Q.o_2 composer = (Q.o_2) composerArg;
+                    int intValue = ((Number) changed).intValue();
+                    S3.j_2.e(buttonScope, "$this$OutlinedButton");
+                    if ((intValue & 0x11) == 16 && composer.B()) {
+                        composer.S();
+                    } else {
+                        final Set reactingReplies = ((NativeState) model).reactingReplies;
+                        Reply reply = (Reply) value;
+                        // While reply.id is in reactingReplies, a progress indicator replaces the
+                        // like icon. The like count below is shown in both cases.
+                        if (reactingReplies.contains(reply.id)) {
+                            composer.Y(-657219329);
+                            M.H3_2.a(androidx.compose.foundation.layout.d_2.o(modifierCompanion, 18), 0L, 2, 0L, 0, composer, 390, 26);
+                            composer.p(false);
+                        } else {
+                            composer.Y(-657215949);
+                            boolean liked = reply.liked;
+                            // liked picks both the icon and its description, so the two always
+                            // change together.
+                            M.h2_2.a(liked ? F3.A_2.C() : CommonUtils.getFavoriteBorderIcon(), liked ? "Unlike reply" : "Like reply", androidx.compose.foundation.layout.d_2.o(modifierCompanion, 18), 0L, composer, 384, 8);
+                            composer.p(false);
+                        }
+                        v.b_2.d(composer, androidx.compose.foundation.layout.d_2.s(modifierCompanion, 6));
+                        M.j5.b(String.valueOf(reply.likes), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    androidx.compose.foundation.lazy.a_2 lazyItemScope = (androidx.compose.foundation.lazy.a_2) scope;
+                    Q.o_2 composer = (Q.o_2) composerArg;
+                    int intValue = ((Number) changed).intValue();
+                    S3.j_2.e(lazyItemScope, "$this$item");
+                    if ((intValue & 0x11) == 16 && composer.B()) {
+                        composer.S();
+                    } else {
+                        c0.r_2 fill = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), 24, 0.0F, 2);
+                        c0.i_2 horizontal = c0.c_2.n;
+                        v.f0_2 columnPolicy = v.e0_2.a(v.j_2.a, horizontal, composer, 48);
+                        int compositeKeyHash = composer.P;
+                        Q.i0_2 applier = composer.m();
+                        c0.r_2 modifier = c0.a_2.c(composer, fill);
+                        B0.l_2.a.getClass();
+                        B0.j_2 ctor = B0.k_2.b;
+                        composer.c0();
+                        if (composer.O) {
+                            composer.l(ctor);
+                        } else {
+                            composer.m0();
+                        }
+                        Q.b_2.A(composer, B0.k_2.f, columnPolicy);
+                        Q.b_2.A(composer, B0.k_2.e, applier);
+                        B0.i_2 setHash = B0.k_2.g;
+                        if (composer.O || !S3.j_2.a(composer.M(), compositeKeyHash)) {
+                            C0.J.t(compositeKeyHash, composer, compositeKeyHash, setHash);
+                        }
+                        Q.b_2.A(composer, B0.k_2.d, modifier);
+                        // Build the grid icon once and cache it
+                        p0.f_2 gridIcon = Z1.f_2.e;
+                        // The icon lives in the static Z1.f_2.e, so it is built on the first pass
+                        // only. Every later pass, and any other reader of that field, shares the
+                        // same instance.
+                        if (gridIcon == null) {
+                            p0.e_2 builder = new p0.e_2("Outlined.GridView", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int defaultTint = p0.G_2.a;
+                            j0.J fill2 = new j0.J(j0.p_2.b);
+                            V1.n_2 pathBuilder = new V1.n_2(2);
+                            // The shape is eight subpaths, each opened by l(x, y) and closed by
+                            // e(). Keep those pairs together when editing it.
+                            pathBuilder.l(3.0F, 3.0F);
+                            pathBuilder.s(8.0F);
+                            pathBuilder.i(8.0F);
+                            pathBuilder.r(3.0F);
+                            pathBuilder.h(3.0F);
+                            pathBuilder.e();
+                            pathBuilder.l(9.0F, 9.0F);
+                            pathBuilder.h(5.0F);
+                            pathBuilder.r(5.0F);
+                            pathBuilder.i(4.0F);
+                            pathBuilder.r(9.0F);
+                            pathBuilder.e();
+                            pathBuilder.l(3.0F, 13.0F);
+                            pathBuilder.s(8.0F);
+                            pathBuilder.i(8.0F);
+                            pathBuilder.s(-8.0F);
+                            pathBuilder.h(3.0F);
+                            pathBuilder.e();
+                            pathBuilder.l(9.0F, 19.0F);
+                            pathBuilder.h(5.0F);
+                            pathBuilder.s(-4.0F);
+                            pathBuilder.i(4.0F);
+                            pathBuilder.r(19.0F);
+                            pathBuilder.e();
+                            pathBuilder.l(13.0F, 3.0F);
+                            pathBuilder.s(8.0F);
+                            pathBuilder.i(8.0F);
+                            pathBuilder.r(3.0F);
+                            pathBuilder.h(13.0F);
+                            pathBuilder.e();
+                            pathBuilder.l(19.0F, 9.0F);
+                            pathBuilder.i(-4.0F);
+                            pathBuilder.r(5.0F);
+                            pathBuilder.i(4.0F);
+                            pathBuilder.r(9.0F);
+                            pathBuilder.e();
+                            pathBuilder.l(13.0F, 13.0F);
+                            pathBuilder.s(8.0F);
+                            pathBuilder.i(8.0F);
+                            pathBuilder.s(-8.0F);
+                            pathBuilder.h(13.0F);
+                            pathBuilder.e();
+                            pathBuilder.l(19.0F, 19.0F);
+                            pathBuilder.i(-4.0F);
+                            pathBuilder.s(-4.0F);
+                            pathBuilder.i(4.0F);
+                            pathBuilder.r(19.0F);
+                            pathBuilder.e();
+                            p0.e_2.a(builder, pathBuilder.a, fill2);
+                            p0.f_2 iconA = builder.b();
+                            gridIcon = iconA;
+                            Z1.f_2.e = iconA;
+                        }
+                        M.h2_2.a(gridIcon, null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 20), ((M.u0_2) composer.k(M.w0_2.a)).a, composer, 432, 0);
+                        v.b_2.d(composer, androidx.compose.foundation.layout.d_2.s(modifierCompanion, 8));
+                        String universityId = ((Student) value).universityId;
+                        Student me = ((NativeState) model).me;
+                        // The header reads "Campus moments" when the student's universityId
+                        // matches me.universityId. When me is null, the id is compared with null
+                        // instead.
+                        M.j5.b(S3.j_2.a(universityId, me != null ? me.universityId : null) ? "Campus moments" : "Across universities", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((M.q5) composer.k(M.r5.a)).g, composer, 0, 0, 65534);
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    androidx.compose.foundation.lazy.a_2 lazyItemScope = (androidx.compose.foundation.lazy.a_2) scope;
+                    Q.o_2 composer = (Q.o_2) composerArg;
+                    int intValue = ((Number) changed).intValue();
+                    S3.j_2.e(lazyItemScope, "$this$item");
+                    if ((intValue & 0x11) == 16 && composer.B()) {
+                        composer.S();
+                    } else {
+                        c0.r_2 columnModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 8);
+                        // ctor and the setter handles fetched below are reused for the nested
+                        // column in the joined branch, so they must stay valid for both nodes.
+                        final v.t_2 boxPolicy = v.s_2.a(v.j_2.c, c0.c_2.p, composer, 0);
+                        int compositeKeyHash = composer.P;
+                        Q.i0_2 applier = composer.m();
+                        c0.r_2 modifier = c0.a_2.c(composer, columnModifier);
+                        B0.l_2.a.getClass();
+                        B0.j_2 ctor = B0.k_2.b;
+                        composer.c0();
+                        if (composer.O) {
+                            composer.l(ctor);
+                        } else {
+                            composer.m0();
+                        }
+                        B0.i_2 setMeasurePolicy = B0.k_2.f;
+                        Q.b_2.A(composer, setMeasurePolicy, boxPolicy);
+                        B0.i_2 setApplier = B0.k_2.e;
+                        Q.b_2.A(composer, setApplier, applier);
+                        B0.i_2 setHash = B0.k_2.g;
+                        if (composer.O || !S3.j_2.a(composer.M(), compositeKeyHash)) {
+                            C0.J.t(compositeKeyHash, composer, compositeKeyHash, setHash);
+                        }
+                        B0.i_2 setModifier = B0.k_2.d;
+                        Q.b_2.A(composer, setModifier, modifier);
+                        CampusGroup group = (CampusGroup) model;
+                        String name = group.name;
+                        Q.P0_2 buttonStyleLocal = M.r5.a;
+                        M.j5.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((M.q5) composer.k(buttonStyleLocal)).e, composer, 0, 0, 65534);
+                        // The optional description sits in its own group. That group is closed by
+                        // p(false) after the if whether or not the description is drawn.
+                        composer.Y(275312247);
+                        String description = group.description;
+                        // The description and the 10-unit spacer above it appear only when
+                        // a4.h_2.r0 returns false for description.
+                        if (!a4.h_2.r0(description)) {
+                            v.b_2.d(composer, androidx.compose.foundation.layout.d_2.g(modifierCompanion, 10));
+                            M0.M_2 descriptionColor = ((M.q5) composer.k(buttonStyleLocal)).j;
+                            M.j5.b(description, null, ((M.u0_2) composer.k(M.w0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionColor, composer, 0, 0, 65530);
+                        }
+                        composer.p(false);
+                        v.b_2.d(composer, androidx.compose.foundation.layout.d_2.g(modifierCompanion, 16));
+                        boolean joined = group.joined;
+                        MessagingViewModel messagingViewModel = (MessagingViewModel) value;
+                        // A joined group gets a nested column holding the post button and "Post to
+                        // group". Any other group gets only "Join the circle". Either branch's
+                        // group is closed by the p(false) after the if.
+                        if (joined) {
+                            composer.Y(275319522);
+                            v.f0_2 columnPolicy = v.e0_2.a(v.j_2.h(10), c0.c_2.m, composer, 6);
+                            int compositeKeyHash2 = composer.P;
+                            Q.i0_2 applier2 = composer.m();
+                            c0.r_2 columnModifier2 = c0.a_2.c(composer, modifierCompanion);
+                            composer.c0();
+                            if (composer.O) {
+                                composer.l(ctor);
+                            } else {
+                                composer.m0();
+                            }
+                            Q.b_2.A(composer, setMeasurePolicy, columnPolicy);
+                            Q.b_2.A(composer, setApplier, applier2);
+                            if (composer.O || !S3.j_2.a(composer.M(), compositeKeyHash2)) {
+                                C0.J.t(compositeKeyHash2, composer, compositeKeyHash2, setHash);
+                            }
+                            Q.b_2.A(composer, setModifier, columnModifier2);
+                            composer.Y(-1633490746);
+                            // The runner is keyed on both the view model and the group, so a
+                            // different group yields a fresh GroupActionRunner. The last argument
+                            // is 0 here and 1 in the join branch.
+                            boolean changedArgs = composer.i(messagingViewModel) | composer.g(group);
+                            Object rememberedValue = composer.M();
+                            if (changedArgs || rememberedValue == empty) {
+                                rememberedValue = new GroupActionRunner(messagingViewModel, group, 0);
+                                composer.j0(rememberedValue);
+                            }
+                            R3.a_2 onPost = (R3.a_2) rememberedValue;
+                            composer.p(false);
+                            M.M3_2.k(onPost, null, false, null, null, null, null, TabDefinitions.tabMap, composer, 805306368, 510);
+                            composer.Y(5004770);
+                            boolean changedViewModel = composer.i(messagingViewModel);
+                            Object rememberedValue2 = composer.M();
+                            if (changedViewModel || rememberedValue2 == empty) {
+                                rememberedValue2 = new NavigateAction2(messagingViewModel, 2);
+                                composer.j0(rememberedValue2);
+                            }
+                            R3.a_2 onPostToGroup = (R3.a_2) rememberedValue2;
+                            composer.p(false);
+                            ProfileComposables.j("Post to group", onPostToGroup, null, false, false, composer, 6, 28);
+                            // Closes the nested column node opened by composer.c0() in this
+                            // branch.
+                            composer.p(true);
+                        } else {
+                            composer.Y(275324664);
+                            composer.Y(-1633490746);
+                            boolean changedJoin = composer.i(messagingViewModel) | composer.g(group);
+                            Object rememberedValue = composer.M();
+                            if (changedJoin || rememberedValue == empty) {
+                                rememberedValue = new GroupActionRunner(messagingViewModel, group, 1);
+                                composer.j0(rememberedValue);
+                            }
+                            R3.a_2 onJoin = (R3.a_2) rememberedValue;
+                            composer.p(false);
+                            ProfileComposables.j("Join the circle", onJoin, null, false, false, composer, 6, 28);
+                        }
+                        composer.p(false);
+                        // Closes the outer box node opened by the first composer.c0() in this
+                        // case.
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    v.g0_2 buttonScope = (v.g0_2) scope;
+                    Q.o_2 composer = (Q.o_2) composerArg;
+                    int intValue = ((Number) changed).intValue();
+                    S3.j_2.e(buttonScope, "$this$ScreenBar");
+                    if ((intValue & 0x11) == 16 && composer.B()) {
+                        composer.S();
+                    } else {
+                        // Build the refresh icon once and cache it
+                        p0.f_2 refreshIcon = Q1.B_2.g;
+                        // This uses the same static cache as the grid icon: Q1.B_2.g is built on
+                        // the first pass and shared afterwards.
+                        if (refreshIcon == null) {
+                            p0.e_2 builder = new p0.e_2("Outlined.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int defaultTint = p0.G_2.a;
+                            j0.J fill = new j0.J(j0.p_2.b);
+                            V1.n_2 pathBuilder = C0.J.e(17.65F, 6.35F);
+                            pathBuilder.f(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
+                            pathBuilder.g(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
+                            pathBuilder.o(3.57F, 8.0F, 7.99F, 8.0F);
+                            pathBuilder.g(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
+                            pathBuilder.i(-2.08F);
+                            pathBuilder.g(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
+                            pathBuilder.g(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
+                            pathBuilder.o(2.69F, -6.0F, 6.0F, -6.0F);
+                            pathBuilder.g(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
+                            pathBuilder.j(13.0F, 11.0F);
+                            pathBuilder.i(7.0F);
+                            pathBuilder.r(4.0F);
+                            pathBuilder.k(-2.35F, 2.35F);
+                            pathBuilder.e();
+                            p0.e_2.a(builder, pathBuilder.a, fill);
+                            p0.f_2 iconA = builder.b();
+                            refreshIcon = iconA;
+                            Q1.B_2.g = iconA;
+                        }
+                        // model must be a String here. The label is "Refresh " followed by it, for
+                        // example "Refresh feed".
+                        String label = "Refresh ".concat((String) model);
+                        composer.Y(5004770);
+                        FeedViewModel viewModel = (FeedViewModel) value;
+                        boolean changedViewModel = composer.i(viewModel);
+                        Object rememberedValue = composer.M();
+                        // The action is rebuilt only when the view model differs, so reload is
+                        // always bound to the current FeedViewModel.
+                        if (changedViewModel || rememberedValue == empty) {
+                            rememberedValue = new FunctionRefAction(0, viewModel, FeedViewModel.class, "reload", "reload()V", 0, 11);
+                            composer.j0(rememberedValue);
+                        }
+                        S3.h_2 reloadAction = (S3.h_2) rememberedValue;
+                        composer.p(false);
+                        ProfileComposables.k(refreshIcon, label, (R3.a_2) reloadAction, null, 0, composer, 0, 24);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    androidx.compose.foundation.lazy.a_2 lazyItemScope = (androidx.compose.foundation.lazy.a_2) scope;
+                    Q.o_2 composer = (Q.o_2) composerArg;
+                    int intValue = ((Number) changed).intValue();
+                    S3.j_2.e(lazyItemScope, "$this$item");
+                    if ((intValue & 0x11) == 16 && composer.B()) {
+                        composer.S();
+                    } else {
+                        composer.Y(5004770);
+                        Object rememberedValue = composer.M();
+                        // No key is compared, so this is created once and never refreshed. The
+                        // StateResetAction keeps the model state from the first pass.
+                        if (rememberedValue == empty) {
+                            rememberedValue = new StateResetAction((Q.X_2) model, 20);
+                            composer.j0(rememberedValue);
+                        }
+                        R3.a_2 onReset = (R3.a_2) rememberedValue;
+                        composer.p(false);
+                        M.M3_2.l(onReset, androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), false, null, null, null, null, Y.j_2.d(-1840516857, new OnboardingSection((Q.X_2) value, 7), composer), composer, 100663350);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import app.social.Student;
+import app.social.VibeCard;
+
+/**
+ * Both modes do the same thing: store profileHolder.person in target. The person is read when b
+ * runs, not when the setter is built.
+ */
+public final class SelectedContactSetter implements R3.a_2 {
+    public final int mode;
+    public final Q.X_2 target;
+    public final VibeCard profileHolder;
+
+    public SelectedContactSetter(VibeCard vibeCard, Q.X_2 target, int mode) {
+        this.mode = mode;
+        this.profileHolder = vibeCard;
+        this.target = target;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.mode) {
+            case 0:
+                Student student = this.profileHolder.person;
+                this.target.setValue(student);
+                return E3.s_2.a;
+            default:
+                Student student2 = this.profileHolder.person;
+                this.target.setValue(student2);
+                return E3.s_2.a;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.ui;
+
+import components.ImageLoader;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import app.chat.MessagingViewModel;
+import app.chat.StateUpdate;
+
+// Restart callback for two composables; variant selects which one is re-invoked.
+public final class SessionCallback implements Function2 {
+    /**
+     * The two constructors share these Object fields, so the names don't describe what they hold.
+     * In variant 0, host, onClick, label and subtitle hold strings and body holds the view model.
+     * In variant 1, host holds the model, onClick the callback, label the state update, subtitle
+     * the alignment and body the scale.
+     */
+    public final int variant;
+    public final int endIndex;
+    public final Object host;
+    public final Object onClick;
+    public final c0.r_2 style;
+    public final int startIndex;
+    public final Object subtitle;
+    public final String title;
+    public final Object label;
+    public final Object body;
+
+    public SessionCallback(String str, String str2, String str3, MessagingViewModel messagingViewModel, c0.r_2 modifier, String str4, String str5, int i, int i2) {
+        this.variant = 0;
+        this.title = str;
+        this.host = str2;
+        this.onClick = str3;
+        this.body = messagingViewModel;
+        this.style = modifier;
+        this.label = str4;
+        this.subtitle = str5;
+        this.startIndex = i;
+        this.endIndex = i2;
+    }
+
+    public SessionCallback(e2.q_2 model, String str, c0.r_2 modifier, Function1 actionCallback, StateUpdate stateUpdate, c0.e_2 alignment, z0.j_2 contentScaleFit, int i, int i2) {
+        this.variant = 1;
+        this.host = model;
+        this.title = str;
+        this.style = modifier;
+        this.onClick = actionCallback;
+        this.label = stateUpdate;
+        this.subtitle = alignment;
+        this.body = contentScaleFit;
+        this.startIndex = i;
+        this.endIndex = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The casts below depend on which constructor was used, and a mismatch throws
+        // ClassCastException. Any non-zero variant takes the second path.
+        switch (this.variant) {
+            case 0:
+                Q.o_2 composer = (Q.o_2) obj;
+                ((Integer) obj2).intValue();
+                // The lowest bit is always set on the forwarded startIndex. endIndex goes through
+                // unchanged here, but variant 1 passes it through Q.b_2.D.
+                int changed = Q.b_2.D(this.startIndex | 1);
+                String str = (String) this.onClick;
+                String str2 = (String) this.subtitle;
+                ImageLoader.Content(this.title, (String) this.host, str, (MessagingViewModel) this.body, this.style, (String) this.label, str2, composer, changed, this.endIndex);
+                return Unit.INSTANCE;
+            default:
+                Q.o_2 composer2 = (Q.o_2) obj;
+                ((Integer) obj2).intValue();
+                int changed2 = Q.b_2.D(this.startIndex | 1);
+                int defaults = Q.b_2.D(this.endIndex);
+                e2.q_2 model = (e2.q_2) this.host;
+                c0.e_2 alignment = (c0.e_2) this.subtitle;
+                z0.j_2 contentScaleFit = (z0.j_2) this.body;
+                e2.p_2.a(model, this.title, this.style, (Function1) this.onClick, (StateUpdate) this.label, alignment, contentScaleFit, composer2, changed2, defaults);
+                return Unit.INSTANCE;
+        }
+    }
+}

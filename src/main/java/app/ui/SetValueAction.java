@@ -1,0 +1,33 @@
+package app.ui;
+
+import E3.Unit;
+import Q.MutableState;
+import R3.Function0;
+import org.json.JSONObject;
+
+/**
+ * Stores json into state on invoke. Both branches do the same, so mode does not change the result.
+ */
+public final class SetValueAction implements Function0 {
+    public final int mode;
+    public final JSONObject json;
+    public final MutableState state;
+
+    public SetValueAction(JSONObject jSONObject, MutableState mutableState, int i) {
+        this.mode = i;
+        this.json = jSONObject;
+        this.state = mutableState;
+    }
+
+    @Override // R3.Function0
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                this.state.setValue(this.json);
+                return Unit.a;
+            default:
+                this.state.setValue(this.json);
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package app.ui;
+
+import app.chat.ActionCoroutine;
+import app.chat.CommunityMembershipAction;
+import app.chat.FeedViewModel;
+import app.chat.MessagingViewModel;
+import app.chat.SocialActionContinuation;
+import app.chat.ToggleSelection;
+import app.social.CampusBuzz;
+import app.social.CampusGroup;
+import app.social.Conversation;
+import app.social.Message;
+import app.social.Notice;
+import app.social.Student;
+import app.social.TokenRank;
+import app.social.UniversityFeature;
+import app.social.VibeCard;
+import java.io.IOException;
+import java.util.Set;
+
+/**
+ * A no-argument action whose target and state types depend on kind. Kinds 0–8 update state or call
+ * a view model, and any other kind runs the frame-reading loop.
+ */
+public final class TaskRunner implements R3.a_2 {
+    public final int kind;
+    public final Object target;
+    public final Object state;
+
+    public TaskRunner(int kind, Object target, Object state) {
+        this.kind = kind;
+        this.target = target;
+        this.state = state;
+    }
+
+    /**
+     * The order is reversed from the arguments: connection goes into state and reader into target,
+     * which is what the default branch reads back.
+     */
+    public TaskRunner(s4.n_2 connection, s4.r_2 reader) {
+        this.kind = 9;
+        this.state = connection;
+        this.target = reader;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                {
+                    Message message = (Message) this.target;
+                    ((Q.X_2) this.state).setValue(message);
+                    return E3.s_2.a;
+                }
+            case 1:
+                {
+                    ((MessagingViewModel) this.target).startChat(((Conversation) this.state).person);
+                    return E3.s_2.a;
+                }
+            case 2:
+                {
+                    MessagingViewModel viewModel = (MessagingViewModel) this.target;
+                    Notice notice = (Notice) this.state;
+                    S3.j_2.e(notice, "notice");
+                    viewModel.launchTask(new ActionCoroutine(notice, viewModel, null), true);
+                    return E3.s_2.a;
+                }
+            case 3:
+                {
+                    MessagingViewModel viewModel = (MessagingViewModel) this.target;
+                    CampusGroup group = (CampusGroup) this.state;
+                    S3.j_2.e(group, "group");
+                    viewModel.navigateTo("group", group.id);
+                    viewModel.postEffect(new ToggleSelection(group, 0));
+                    // Navigation and the selection effect are issued before the membership task is
+                    // launched.
+                    viewModel.launchTask(new CommunityMembershipAction(viewModel, group, null, 1), true);
+                    return E3.s_2.a;
+                }
+            case 4:
+                {
+                    String buzzId = ((CampusBuzz) this.target).id;
+                    Q.X_2 selectedId = (Q.X_2) this.state;
+                    selectedId.setValue(buzzId);
+                    return E3.s_2.a;
+                }
+            case 5:
+                {
+                    TokenRank rank = (TokenRank) this.target;
+                    // If canOpenProfile is false, the click does nothing and the callback is never
+                    // called.
+                    if (rank.canOpenProfile) {
+                        R3.c_2 callback = (R3.c_2) this.state;
+                        Student person = rank.person;
+                        callback.k(person);
+                    }
+
+                    return E3.s_2.a;
+                }
+            case 6:
+                {
+                    // Toggles the feature's id in the selected set.
+                    Q.X_2 selection = (Q.X_2) this.state;
+                    Set selected = (Set) selection.getValue();
+                    UniversityFeature feature = (UniversityFeature) this.target;
+                    boolean contains = selected.contains(feature.id);
+                    String featureId = feature.id;
+                    // Present ids get F3.F_2.V and absent ids get F3.F_2.Y. The set passed in is
+                    // re-read from selection rather than taken from selected.
+                    selection.setValue(contains ? F3.F_2.V((Set) selection.getValue(), featureId) : F3.F_2.Y((Set) selection.getValue(), featureId));
+                    return E3.s_2.a;
+                }
+            case 7:
+                {
+                    Student student = (Student) this.target;
+                    Q.X_2 selectedStudent = (Q.X_2) this.state;
+                    selectedStudent.setValue(student);
+                    return E3.s_2.a;
+                }
+            case 8:
+                {
+                    Student person = ((VibeCard) this.state).person;
+                    FeedViewModel feedViewModel = (FeedViewModel) this.target;
+                    S3.j_2.e(person, "person");
+                    feedViewModel.launchAction(new SocialActionContinuation(feedViewModel, person, null, 5));
+                    return E3.s_2.a;
+                }
+            default:
+                {
+                    s4.n_2 connection = (s4.n_2) this.state;
+                    s4.r_2 reader = (s4.r_2) this.target;
+
+                    // The first frame must be the peer's SETTINGS; then frames are read until the stream ends.
+                    try {
+                        // A missing preface is raised as an IOException so it takes the same path
+                        // as read errors.
+                        if (!reader.a(true, this)) {
+                            throw new IOException("Required SETTINGS preface not received");
+                        }
+                        // The body is empty because all the work happens inside reader.a, with
+                        // this passed as the handler. The loop stops when it returns false.
+                        while (reader.a(false, this)) {
+                        }
+                    } catch (IOException e) {
+                        // I/O failures report (2, 2, e) and return normally, other throwables
+                        // report (3, 3) and are rethrown, and a clean end reports (1, 9). The
+                        // reader is passed to m4.b_2.d on every path.
+                        connection.a(2, 2, e);
+                        m4.b_2.d(reader);
+                        return E3.s_2.a;
+                    } catch (Throwable t) {
+                        connection.a(3, 3, null);
+                        m4.b_2.d(reader);
+                        throw t;
+                    }
+
+                    connection.a(1, 9, null);
+                    m4.b_2.d(reader);
+                    return E3.s_2.a;
+                }
+        }
+    }
+}

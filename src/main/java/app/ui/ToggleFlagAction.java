@@ -1,0 +1,52 @@
+package app.ui;
+
+import app.share.card.ShareHelpers;
+
+/**
+ * Kind 0 clears the flag and bumps the counters. Kind 1 only acts when the flag is true, and any
+ * other kind only when it is false.
+ */
+public final class ToggleFlagAction implements R3.a_2 {
+
+    public final int kind;
+    public final Q.X_2 flag;
+    public final Q.c0_2 counter;
+    public final Q.c0_2 secondCounter;
+
+    public  ToggleFlagAction(Q.X_2 mutableState, Q.c0_2 counterState, Q.c0_2 secondCounterState, int i) {
+        this.kind = i;
+        this.flag = mutableState;
+        this.counter = counterState;
+        this.secondCounter = secondCounterState;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                this.flag.setValue(null);
+                ShareHelpers.incrementCounter(counter, this.secondCounter);
+                return E3.s_2.a;
+            case 1:
+                Q.X_2 mutableState2 = this.flag;
+                if (ShareHelpers.unwrapBoolean(mutableState2)) {
+                    mutableState2.setValue(Boolean.FALSE);
+                    // Because of the guard, repeated presses in the same state reset counter and
+                    // add one to secondCounter only once, e.g. 3 becomes 4, not 5.
+                    ShareHelpers.resetCounter(counter, 0);
+                    Q.c0_2 second = this.secondCounter;
+                    ShareHelpers.setCounter(second, second.h() + 1);
+                }
+                return E3.s_2.a;
+            default:
+                Q.X_2 mutableState3 = this.flag;
+                if (!ShareHelpers.unwrapBoolean(mutableState3)) {
+                    mutableState3.setValue(Boolean.TRUE);
+                    ShareHelpers.resetCounter(counter, 0);
+                    Q.c0_2 second2 = this.secondCounter;
+                    ShareHelpers.setCounter(second2, second2.h() + 1);
+                }
+                return E3.s_2.a;
+        }
+    }
+}

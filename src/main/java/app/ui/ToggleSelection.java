@@ -1,0 +1,29 @@
+package app.ui;
+
+import app.social.Reply;
+
+import java.util.List;
+
+public final class ToggleSelection implements R3.a_2 {
+    public final boolean selected;
+    public final Reply reply;
+    public final Q.X_2 selection;
+
+    public ToggleSelection(boolean selected, Reply reply, Q.X_2 selection) {
+        this.selected = selected;
+        this.reply = reply;
+        this.selection = selection;
+    }
+
+    @Override
+    public final Object b() {
+        Reply reply = this.reply;
+        Q.X_2 selection = this.selection;
+        boolean selected = this.selected;
+        String id = reply.id;
+        // selected decides which list operation is applied to the current value with the reply id.
+        // The result is assigned back to the state.
+        selection.setValue(selected ? F3.n_2.y0((List) selection.getValue(), id) : F3.n_2.A0((List) selection.getValue(), id));
+        return E3.s_2.a;
+    }
+}

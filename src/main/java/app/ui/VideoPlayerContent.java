@@ -1,0 +1,126 @@
+package app.ui;
+
+import app.chat.StateUpdate;
+
+/**
+ * Kind 0 draws the close row plus either the error text or the player. Any other kind wraps a new
+ * kind-0 instance built from the same fields.
+ */
+public final class VideoPlayerContent implements R3.e_2 {
+    public final int kind;
+    public final Q.X_2 playbackError;
+    public final String videoUrl;
+    public final R3.a_2 onClose;
+    public final Q.X_2 playerState;
+
+    public VideoPlayerContent(Q.X_2 mutableState, String str, R3.a_2 function0, Q.X_2 mutableState2, int i) {
+        this.kind = i;
+        this.playbackError = mutableState;
+        this.videoUrl = str;
+        this.onClose = function0;
+        this.playerState = mutableState2;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        Q.o_2 composer = (Q.o_2) obj;
+        switch (this.kind) {
+            case 0:
+                // The body is skipped through S() only when the low two bits of the second
+                // argument equal 2 and composer.B() is true. For example, 6 (0b110) qualifies and
+                // 3 does not.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                    composer.S();
+                } else {
+                    c0.o_2 modifierCompanion = c0.o_2.a;
+                    v.t_2 columnMeasurePolicy = v.s_2.a(v.j_2.c, c0.c_2.p, composer, 0);
+                    int compositeKeyHash = composer.P;
+                    Q.i0_2 applier = composer.m();
+                    c0.r_2 genericCompleter = c0.a_2.c(composer, modifierCompanion);
+                    B0.l_2.a.getClass();
+                    B0.j_2 ref = B0.k_2.b;
+                    // The same open sequence is repeated for the row below. The p(true) calls
+                    // close them in reverse: the row first, then this column.
+                    composer.c0();
+                    if (composer.O) {
+                        composer.l(ref);
+                    } else {
+                        composer.m0();
+                    }
+                    Q.b_2.A(composer, B0.k_2.f, columnMeasurePolicy);
+                    Q.b_2.A(composer, B0.k_2.e, applier);
+                    // The key hash is re-applied only when O is set or the stored value differs
+                    // from it.
+                    if (composer.O || !S3.j_2.a(composer.M(), Integer.valueOf(compositeKeyHash))) {
+                        C0.J.t(compositeKeyHash, composer, compositeKeyHash, B0.k_2.g);
+                    }
+                    Q.b_2.A(composer, B0.k_2.d, genericCompleter);
+                    c0.r_2 modifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f);
+
+                    v.f0_2 rowMeasurePolicy = v.e0_2.a(v.j_2.b, c0.c_2.m, composer, 6);
+                    int compositeKeyHash4 = composer.P;
+                    Q.i0_2 applier3 = composer.m();
+                    c0.r_2 genericCompleter2 = c0.a_2.c(composer, modifier);
+                    composer.c0();
+                    if (composer.O) {
+                        composer.l(ref);
+                    } else {
+                        composer.m0();
+                    }
+                    Q.b_2.A(composer, B0.k_2.f, rowMeasurePolicy);
+                    Q.b_2.A(composer, B0.k_2.e, applier3);
+                    if (composer.O || !S3.j_2.a(composer.M(), Integer.valueOf(compositeKeyHash4))) {
+                        C0.J.t(compositeKeyHash4, composer, compositeKeyHash4, B0.k_2.g);
+                    }
+                    Q.b_2.A(composer, B0.k_2.d, genericCompleter2);
+
+                    Y.d_2 buttonContent = ReplyComposables2.buttonContent;
+
+                    M.M3_2.p(this.onClose, null, false, null, null, null, buttonContent, composer, 805306368, 510);
+
+                    // Closes the row before the branch, so the error text or the player lands in
+                    // the column beneath the close button.
+                    composer.p(true);
+                    // When playbackError is true, the error text replaces the player. Each branch
+                    // is wrapped in its own Y(...) and p(false) pair.
+                    if (((Boolean) this.playbackError.getValue()).booleanValue()) {
+                        composer.Y(278129192);
+                        M.j5.b("Couldn't play this video. Please try again.", androidx.compose.foundation.layout.a_2.k(modifierCompanion, 24), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 131068);
+                        composer.p(false);
+                    } else {
+                        composer.Y(32181156);
+                        c0.r_2 updatedModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f), 300);
+
+                        // The factory is rebuilt only when playbackError or the url changed, or
+                        // when the stored value is Q.k_2.a. A changed playerState alone does not
+                        // rebuild it.
+                        composer.Y(-1746271574);
+                        boolean changed1 = composer.g(this.playbackError);
+                        String url = this.videoUrl;
+                        boolean changed2 = changed1 | composer.g(url);
+
+                        Object result = composer.M();
+                        if (changed2 || result == Q.k_2.a) {
+                            result = new StateUpdate(16, this.playerState, this.playbackError, url);
+                            composer.j0(result);
+                        }
+                        R3.c_2 factory = (R3.c_2) result;
+                        composer.p(false);
+                        androidx.compose.ui.viewinterop.a_2.a(factory, updatedModifier, null, composer, 48, 4);
+                        composer.p(false);
+                    }
+                    composer.p(true);
+                }
+                return E3.s_2.a;
+            default:
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                    composer.S();
+                } else {
+                    c0.r_2 updatedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(c0.o_2.a, 1.0f), 12);
+                    C.d_2 shape = ((M.a4_2) composer.k(M.b4_2.a)).d;
+                    M.B4_2.a(updatedModifier, shape, 0L, 0L, 0.0f, 0.0f, null, Y.j_2.d(1152168262, new VideoPlayerContent(this.playbackError, this.videoUrl, this.onClose, this.playerState, 0), composer), composer, 12582918, 124);
+                }
+                return E3.s_2.a;
+        }
+    }
+}

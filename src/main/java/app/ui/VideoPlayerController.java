@@ -1,0 +1,164 @@
+package app.ui;
+
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Surface;
+
+import java.util.LinkedHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import app.video.PlayerRunnable;
+
+/**
+ * Keeps one MediaPlayer and brings it in line with the latest Target each time syncPlayer runs.
+ */
+public final class VideoPlayerController {
+    public volatile Target request;
+    public volatile boolean released;
+    public MediaPlayer player;
+    public boolean prepared;
+    public boolean started;
+    public Surface surface;
+    public boolean paused;
+    public boolean releaseScheduled;
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public final LinkedHashMap pendingTasks = new LinkedHashMap<>();
+    public final LinkedHashMap cachedTasks = new LinkedHashMap<>();
+    public final E3.p_2 lazyErrors = Q1.B_2.C(new B1.a_2(25));
+    public final E3.p_2 lazyCallbacks = Q1.B_2.C(new PlayerController(this, 1));
+    public String sourceUrl = "";
+    public String failedUrl = "";
+    public boolean looping = true;
+    public String statusText = "";
+    public final AtomicInteger createdPlayers = new AtomicInteger();
+    public final Q.f0_2 sourceState = Q.b_2.v(null);
+    public final Q.f0_2 playingState = Q.b_2.v(Boolean.TRUE);
+    public final Q.f0_2 mutedState = Q.b_2.v(Boolean.FALSE);
+    public final Q.b0_2 volumeState = new Q.b0_2(1.0F);
+    public final Q.f0_2 titleState = Q.b_2.v(null);
+
+    public final void syncPlayer() {
+        Target target = this.request;
+        // A released controller or a missing target only pauses, and only after a start, then
+        // clears started.
+        if (this.released || target == null) {
+            if (this.started) {
+                try {
+                    MediaPlayer mediaPlayer2 = this.player;
+                    if (mediaPlayer2 != null) {
+                        mediaPlayer2.pause();
+                    }
+                } catch (Throwable th) {
+                    F3.A_2.w(th);
+                }
+            }
+            this.started = false;
+            return;
+        }
+        if (!S3.j_2.a(this.sourceUrl, target.url)) {
+            // A new url invalidates the old preparation. prepared, started and failedUrl are reset
+            // before the player is reused or created.
+            this.prepared = false;
+            this.started = false;
+            String str = this.sourceUrl = target.url;
+            this.failedUrl = "";
+            PlayerController onSourceChanged = new PlayerController(this, 3);
+            this.mainHandler.post(new PlayerRunnable(this, str, onSourceChanged, 1));
+            MediaPlayer mediaPlayer = this.player;
+            if (mediaPlayer == null) {
+                mediaPlayer = new MediaPlayer();
+                this.player = mediaPlayer;
+                // createdPlayers counts only new MediaPlayer instances, not reuses.
+                this.createdPlayers.incrementAndGet();
+            }
+            mediaPlayer.reset();
+            // Clearing the field makes the surface check below call setSurface again on the reset
+            // player.
+            this.surface = null;
+            mediaPlayer.setLooping(true);
+            mediaPlayer.setOnPreparedListener(new VideoPreparedListener(this, target));
+            mediaPlayer.setOnErrorListener(new MediaErrorHandler(0, this, target));
+            try {
+                S3.j_2.d(Thread.currentThread().getName(), "getName(...)");
+                mediaPlayer.setDataSource(target.url);
+                mediaPlayer.prepareAsync();
+            } catch (Exception e) {
+                // failedUrl now equals the target url, so the start check below skips this source
+                // until the url changes.
+                String strFailed = this.failedUrl = target.url;
+                DraftUpdateTask onFailure = new DraftUpdateTask(this, target, 0);
+                this.mainHandler.post(new PlayerRunnable(this, strFailed, onFailure, 1));
+            }
+        }
+        // The surface is applied only when it differs from the last one set.
+        if (this.surface != target.surface) {
+            try {
+                MediaPlayer mediaPlayer4 = this.player;
+                if (mediaPlayer4 != null) {
+                    mediaPlayer4.setSurface(target.surface);
+                }
+            } catch (Throwable th2) {
+                F3.A_2.w(th2);
+            }
+            this.surface = target.surface;
+        }
+        try {
+            MediaPlayer mediaPlayer5 = this.player;
+            if (mediaPlayer5 != null) {
+                boolean muted = target.muted;
+                // Muted sets both channels to 0, and otherwise both are set to 1.
+                mediaPlayer5.setVolume(muted ? 0.0f : 1.0f, muted ? 0.0f : 1.0f);
+            }
+        } catch (Throwable th3) {
+            F3.A_2.w(th3);
+        }
+        // request is re-read because it may have been replaced since this call began. A failed url
+        // or a release also blocks start.
+        if (this.prepared && !this.started && S3.j_2.a(this.request, target) && !this.released && !S3.j_2.a(this.failedUrl, target.url)) {
+            try {
+                MediaPlayer mediaPlayer6 = this.player;
+                if (mediaPlayer6 != null) {
+                    mediaPlayer6.start();
+                }
+                this.started = true;
+            } catch (Throwable th4) {
+                F3.A_2.w(th4);
+            }
+        }
+    }
+
+    public final String getTitle() {
+        return (String) this.titleState.getValue();
+    }
+
+    public final String getSource() {
+        return (String) this.sourceState.getValue();
+    }
+
+    /**
+     * Runs the function at once on the main looper's thread and posts it from any other thread.
+     */
+    public final void runOnMainThread(R3.a_2 function0) {
+        if (S3.j_2.a(Looper.myLooper(), this.mainHandler.getLooper())) {
+            function0.b();
+        } else {
+            this.mainHandler.post(new C0.D_2(function0, 1));
+        }
+    }
+
+    /**
+     * The release is posted at most once, and not at all after release.
+     */
+    public final void scheduleRelease() {
+        if (this.releaseScheduled || this.released) {
+            return;
+        }
+        this.releaseScheduled = true;
+        this.mainHandler.post(new SurfaceUpdater(this, 0));
+    }
+
+    public final void setMuted(boolean z) {
+        this.mutedState.setValue(Boolean.valueOf(z));
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui.content;
+
+import androidx.compose.foundation.layout.d_2;
+
+// Icon of the composer's action button: send while there is input, otherwise the microphone.
+public final class MicButtonContent implements R3.e_2 {
+    public final boolean isSending;
+
+    public MicButtonContent(boolean isSending) {
+        this.isSending = isSending;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        Q.o_2 composer = (Q.o_2) obj;
+        // When the low two bits of obj2 equal 2 and B() returns true, only S() runs and nothing is
+        // drawn.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+            composer.S();
+        } else {
+            boolean isSending = this.isSending;
+            p0.f_2 icon;
+            // isSending picks only the vector and its description. The size of 23 is the same for
+            // both.
+            if (isSending) {
+                icon = a.a_2.I();
+            } else {
+                // The microphone vector is built once and cached in its static holder.
+                icon = t4.l_2.d;
+                if (icon == null) {
+                    p0.e_2 builder = new p0.e_2("Outlined.MicNone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = p0.G_2.a;
+                    j0.J fill = new j0.J(j0.p_2.b);
+                    V1.n_2 path = C0.J.e(12.0F, 14.0F);
+                    path.g(1.66F, 0.0F, 3.0F, -1.34F, 3.0F, -3.0F);
+                    path.j(15.0F, 5.0F);
+                    path.g(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F);
+                    path.n(9.0F, 3.34F, 9.0F, 5.0F);
+                    path.s(6.0F);
+                    path.g(0.0F, 1.66F, 1.34F, 3.0F, 3.0F, 3.0F);
+                    path.e();
+                    path.l(11.0F, 5.0F);
+                    path.g(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
+                    path.o(1.0F, 0.45F, 1.0F, 1.0F);
+                    path.s(6.0F);
+                    path.g(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
+                    path.o(-1.0F, -0.45F, -1.0F, -1.0F);
+                    path.j(11.0F, 5.0F);
+                    path.e();
+                    path.l(17.0F, 11.0F);
+                    path.g(0.0F, 2.76F, -2.24F, 5.0F, -5.0F, 5.0F);
+                    path.o(-5.0F, -2.24F, -5.0F, -5.0F);
+                    path.j(5.0F, 11.0F);
+                    path.g(0.0F, 3.53F, 2.61F, 6.43F, 6.0F, 6.92F);
+                    path.j(11.0F, 21.0F);
+                    path.i(2.0F);
+                    path.s(-3.08F);
+                    path.g(3.39F, -0.49F, 6.0F, -3.39F, 6.0F, -6.92F);
+                    path.i(-2.0F);
+                    path.e();
+                    p0.e_2.a(builder, path.a, fill);
+                    icon = builder.b();
+                    t4.l_2.d = icon;
+                }
+            }
+            // The description switches together with the icon, so the spoken label always matches
+            // the shown action.
+            M.h2_2.a(icon, isSending ? "Send message" : "Record voice note", d_2.o(c0.o_2.a, 23), 0L, composer, 384, 8);
+        }
+        return E3.s_2.a;
+    }
+}
