@@ -2,12 +2,12 @@ package app.chat;
 
 import app.social.Student;
 
-public final class AccountChangeHandler extends K3.j_2 implements R3.e_2 {
+public final class AccountChangeHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Student account;
-    public final R3.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final MessagingViewModel owner;
 
-    public AccountChangeHandler(MessagingViewModel messagingViewModel, Student student, R3.a_2 function0, I3.c_2 continuation) {
+    public AccountChangeHandler(MessagingViewModel messagingViewModel, Student student, kotlin.jvm.functions.Function0 function0, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = messagingViewModel;
         this.account = student;
@@ -15,7 +15,7 @@ public final class AccountChangeHandler extends K3.j_2 implements R3.e_2 {
     }
 
     @Override
-    public final I3.c_2 a(I3.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AccountChangeHandler(this.owner, this.account, this.action, continuation);
     }
 
@@ -23,23 +23,23 @@ public final class AccountChangeHandler extends K3.j_2 implements R3.e_2 {
      * Each invocation builds a fresh copy bound to the given continuation, then runs it at once.
      */
     @Override
-    public final Object j(Object obj, Object obj2) {
-        c4.v_2 scope = (c4.v_2) obj;
-        AccountChangeHandler handler = (AccountChangeHandler) a((I3.c_2) obj2, scope);
-        E3.s_2 unit = E3.s_2.a;
-        handler.n(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        AccountChangeHandler handler = (AccountChangeHandler) create(scope, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        handler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object n(Object obj) {
-        F3.A_2.Q(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         Student student = ((NativeState) this.owner.state.getValue()).me;
         // The action runs only when the current me's id matches this handler's account id. When me
         // is null, a null id is what gets compared.
-        if (S3.j_2.a(student != null ? student.id : null, this.account.id)) {
-            this.action.b();
+        if (kotlin.jvm.internal.Intrinsics.areEqual(student != null ? student.id : null, this.account.id)) {
+            this.action.invoke();
         }
-        return E3.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,18 +7,18 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.lifecycle.SavedStateViewModelFactory;
-import S3.k_2;
-import S3.j_2;
-import R3.a_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import app.ui.LifecycleStopObserver;
 import app.util.IndexedRunnable;
 import social.theuni.app.MainActivity;
 
 /**
- * The action code picks what b() returns. Cases 0 and 1 forward to the activity, and the rest
+ * The action code picks what invoke() returns. Cases 0 and 1 forward to the activity, and the rest
  * build or trigger activity-bound objects.
  */
-public final class ActivityFactory extends k_2 implements a_2 {
+public final class ActivityFactory extends Lambda implements Function0 {
     public final int action;
     public final MainActivity activity;
 
@@ -29,7 +29,7 @@ public final class ActivityFactory extends k_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.action) {
             case 0:
                 return this.activity.c();
@@ -50,10 +50,10 @@ public final class ActivityFactory extends k_2 implements a_2 {
             }
             case 3:
                 this.activity.reportFullyDrawn();
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4: {
                 MainActivity mainActivity = this.activity;
-                // The nested factory uses action 3, so its b() calls reportFullyDrawn on the same
+                // The nested factory uses action 3, so its invoke() calls reportFullyDrawn on the same
                 // activity.
                 return new c.s_2(mainActivity.i, new ActivityFactory(mainActivity, 3));
             }
@@ -66,7 +66,7 @@ public final class ActivityFactory extends k_2 implements a_2 {
                     // Off the main thread, registration is posted to the main looper. The
                     // dispatcher can therefore be returned before its observer is attached. Below
                     // API 33 it is returned with no observer at all.
-                    if (j_2.a(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         mainActivity.d_3.a(new LifecycleStopObserver(1, dispatcher, mainActivity));
                     } else {
                         new Handler(Looper.getMainLooper()).post(new IndexedRunnable(6, mainActivity, dispatcher));

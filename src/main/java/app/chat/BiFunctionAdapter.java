@@ -10,9 +10,9 @@ import java.util.function.BiFunction;
  */
 public final class BiFunctionAdapter implements BiFunction {
     public final int kind;
-    public final R3.e_2 delegate;
+    public final kotlin.jvm.functions.Function2 delegate;
 
-    public BiFunctionAdapter(R3.e_2 function2, int i) {
+    public BiFunctionAdapter(kotlin.jvm.functions.Function2 function2, int i) {
         this.kind = i;
         this.delegate = function2;
     }
@@ -21,11 +21,11 @@ public final class BiFunctionAdapter implements BiFunction {
     public final Object apply(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return (List) ((FeedFunctions) this.delegate).j(obj, obj2);
+                return (List) ((FeedFunctions) this.delegate).invoke(obj, obj2);
             case 1:
-                return (PendingMessage) ((CompositeLambda) this.delegate).j(obj, obj2);
+                return (PendingMessage) ((CompositeLambda) this.delegate).invoke(obj, obj2);
             default:
-                return (List) ((SettingsUpdater) this.delegate).j(obj, obj2);
+                return (List) ((SettingsUpdater) this.delegate).invoke(obj, obj2);
         }
     }
 }

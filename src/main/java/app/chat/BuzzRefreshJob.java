@@ -5,12 +5,12 @@ import app.social.UserProfile;
 /**
  * Coroutine body that calls onSent after a generation and user check.
  */
-public final class BuzzRefreshJob extends K3.j_2 implements R3.e_2 {
+public final class BuzzRefreshJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AppViewModel owner;
     public final UserProfile thread;
-    public final R3.a_2 onSent;
+    public final kotlin.jvm.functions.Function0 onSent;
 
-    public BuzzRefreshJob(AppViewModel appViewModel, UserProfile userProfile, R3.a_2 function0, I3.c_2 continuation) {
+    public BuzzRefreshJob(AppViewModel appViewModel, UserProfile userProfile, kotlin.jvm.functions.Function0 function0, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = appViewModel;
         this.thread = userProfile;
@@ -18,27 +18,27 @@ public final class BuzzRefreshJob extends K3.j_2 implements R3.e_2 {
     }
 
     @Override
-    public final I3.c_2 a(I3.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each run gets a fresh instance carrying the same owner, profile and callback.
         return new BuzzRefreshJob(this.owner, this.thread, this.onSent, continuation);
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        BuzzRefreshJob buzzRefreshJob = (BuzzRefreshJob) a((I3.c_2) obj2, (c4.v_2) obj);
-        E3.s_2 unit = E3.s_2.a;
-        buzzRefreshJob.n(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        BuzzRefreshJob buzzRefreshJob = (BuzzRefreshJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        buzzRefreshJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object n(Object obj) {
-        F3.A_2.Q(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         // onSent runs only if the owner is still the current generation and the signed-in user id
         // still equals thread.id. Otherwise the job finishes without calling it.
         if (this.owner.isCurrentGeneration() && this.owner.repo.currentUserId().equals(this.thread.id)) {
-            this.onSent.b();
+            this.onSent.invoke();
         }
-        return E3.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class ChatStateLambda implements R3.c_2 {
+public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object captured1;
     public final Object captured2;
@@ -103,12 +103,12 @@ public final class ChatStateLambda implements R3.c_2 {
      * this runs. Kinds outside 0 to 16 all take the default branch.
      */
     @Override
-    public final Object k(Object p1) {
+    public final Object invoke(Object p1) {
         boolean pinned = false;
         switch (this.kind) {
             case 0:
                 ChatUiState uiState = (ChatUiState) p1;
-                S3.j_2.e(uiState, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "it");
                 // A post with no cached entry is shown unpinned here. Case 1 defaults the same
                 // lookup to pinned.
                 Boolean cachedPinned = (Boolean) ((ChatViewModel) this.captured3).pinnedStates.get((String) this.captured2);
@@ -119,17 +119,17 @@ public final class ChatStateLambda implements R3.c_2 {
 
             case 1:
                 ChatUiState uiState2 = (ChatUiState) p1;
-                S3.j_2.e(uiState2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState2, "it");
                 Student account = (Student) this.captured1;
                 List routes = uiState2.routes;
                 ChatKey key = new ChatKey("chat", account.id);
-                ArrayList newRoutes = F3.n_2.A0(routes, key);
+                ArrayList newRoutes = kotlin.collections.CollectionsKt.plus(routes, key);
                 List members = (List) this.captured2;
                 // A null member list means the list has not arrived yet, so it also sets the
                 // loading flag.
                 boolean loadingMembers = members == null;
                 if (members == null) {
-                    members = F3.w_2.d;
+                    members = kotlin.collections.EmptyList.INSTANCE;
                 }
                 ChatViewModel viewModel = (ChatViewModel) this.captured3;
                 Boolean cachedPinned2 = (Boolean) viewModel.pinnedStates.get(account.id);
@@ -152,7 +152,7 @@ public final class ChatStateLambda implements R3.c_2 {
                 // and its id is stored alongside.
                 if (ChatViewModel.matchesOpenPost((String) this.captured2, (Post) this.captured3, uiState4)) {
                     Message reply = (Message) this.captured1;
-                    ArrayList updated = MessageUtils.merge(uiState4.replies, S2.a_2.I(reply));
+                    ArrayList updated = MessageUtils.merge(uiState4.replies, kotlin.collections.CollectionsKt.listOf(reply));
                     uiState4 = ChatUiState.copy(uiState4, false, null, false, null, null, 0L, null, false, null, reply.id, null, null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, false, null, null, null, null, null, false, false, false, null, null, null, updated, false, null, null, null, null, false, null, -513, 1073741823, 63);
                 }
                 return uiState4;
@@ -161,7 +161,7 @@ public final class ChatStateLambda implements R3.c_2 {
                 ChatUiState uiState5 = (ChatUiState) p1;
                 // Runs only while this post's route is first, so a late confirmation cannot touch
                 // another thread's replies.
-                if (S3.j_2.a(uiState5.getFirstRoute(), new ChatKey("post", ((Post) this.captured1).id))) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(uiState5.getFirstRoute(), new ChatKey("post", ((Post) this.captured1).id))) {
                     ArrayList updated2 = new ArrayList();
                     for (Message reply2 : (List<Message>) uiState5.replies) {
                         Message message = reply2;
@@ -196,10 +196,10 @@ public final class ChatStateLambda implements R3.c_2 {
                 // Clearing happens only if the same user, the same detail post and the same
                 // composer are still current. A save that finishes late must not wipe a draft
                 // started since.
-                if (S3.j_2.a(myId, (String) this.captured2)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(myId, (String) this.captured2)) {
                     Post detail = uiState7.detailPost;
                     String postId = detail != null ? detail.id : null;
-                    if (S3.j_2.a(postId, (String) this.captured1) && S3.j_2.a(uiState7.currentComposer.id, ((SavedPostDraft) this.captured3).composer.id)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(postId, (String) this.captured1) && kotlin.jvm.internal.Intrinsics.areEqual(uiState7.currentComposer.id, ((SavedPostDraft) this.captured3).composer.id)) {
                         uiState7 = ChatUiState.copy(uiState7, false, null, false, null, null, 0L, null, false, "", null, null, null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, false, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, false, null, -24833, -1, 63);
                     }
                 }
@@ -214,7 +214,7 @@ public final class ChatStateLambda implements R3.c_2 {
                 } else {
                     ((Q.X_2) this.captured2).setValue(Boolean.TRUE);
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 8:
                 SettingsStore settingsStore = (SettingsStore) this.captured1;
@@ -226,24 +226,24 @@ public final class ChatStateLambda implements R3.c_2 {
                 // not allowed.
                 mutableState.setValue(p1);
                 settingsStore.getClass();
-                S3.j_2.e(name, "name");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
                 // The allow-check, the write and the sync start all run under the store lock, so
                 // two toggles cannot interleave their writes.
                 synchronized (settingsStore.lock) {
                     if (SettingsStore.ALLOWED_KEYS.contains(name)) {
-                        Session session = (Session) ((f4.T_2) settingsStore.accounts.store.session).getValue();
+                        Session session = (Session) ((kotlinx.coroutines.flow.MutableStateFlow) settingsStore.accounts.store.session).getValue();
                         if (session != null) {
                             String userId = session.userId;
                             // The value is written only when the stored account owner is the
                             // signed-in user. This keeps one user's toggle out of another user's
                             // preferences.
-                            if (S3.j_2.a(settingsStore.prefs.getString("account", null), userId)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(settingsStore.prefs.getString("account", null), userId)) {
                                 // commit() writes synchronously, so the value is on disk before
                                 // the sync below reads it.
                                 settingsStore.prefs.edit().putBoolean(name, booleanValue).commit();
-                                f4.T_2 status = settingsStore.status;
+                                kotlinx.coroutines.flow.MutableStateFlow status = settingsStore.status;
                                 status.getClass();
-                                status.k(null, "Saving your preferences…");
+                                status.setValue("Saving your preferences…");
                                 PreferenceSync.push(settingsStore.context, userId);
                             }
                         }
@@ -253,10 +253,10 @@ public final class ChatStateLambda implements R3.c_2 {
                         throw new IllegalArgumentException("Failed requirement.".toString());
                     }
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 9:
-                S3.j_2.e((Q.F_2) p1, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Q.F_2) p1, "$this$DisposableEffect");
                 Q.X_2 mutableState2 = (Q.X_2) this.captured2;
                 EffectKey effectKey = (EffectKey) this.captured3;
                 EffectObserver effectObserver = new EffectObserver(0, effectKey, mutableState2);
@@ -268,8 +268,8 @@ public final class ChatStateLambda implements R3.c_2 {
 
             case 10:
                 String msg = (String) p1;
-                S3.j_2.e(msg, "it");
-                ((Q.X_2) this.captured2).setValue(a4.i_2.I0(msg, 2000));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msg, "it");
+                ((Q.X_2) this.captured2).setValue(kotlin.text.StringsKt.take(msg, 2000));
                 ChatViewModel viewModel2 = (ChatViewModel) this.captured3;
                 // The draft is saved from the state holder after it was set, not from the raw
                 // input.
@@ -285,30 +285,30 @@ public final class ChatStateLambda implements R3.c_2 {
                         viewModel2.launchJob(new ChatJob(3, viewModel2, threadPerson, null), true);
                     }
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 11:
                 Track selectedTrack = (Track) p1;
-                S3.j_2.e(selectedTrack, "track");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedTrack, "track");
                 app.social.Draft draft2 = (app.social.Draft) this.captured1;
                 // The track link is joined to the draft on a new line, and the combined text is
                 // what gets length-checked.
-                String combinedText = a4.i_2.J0(a4.i_2.L0(draft2.text).toString() + "\n" + selectedTrack.link).toString();
+                String combinedText = kotlin.text.StringsKt.trim((CharSequence) kotlin.text.StringsKt.trimEnd((CharSequence) draft2.text).toString() + "\n" + selectedTrack.link).toString();
                 int length = combinedText.length();
                 ChatViewModel chatViewModel = (ChatViewModel) this.captured3;
                 // Over 5000 characters, the draft and picker stay as they are and only a message
                 // is shown. The limit applies to the combined text, not to the draft alone.
                 if (length > 5000) {
                     chatViewModel.showMessage("Remove some text before adding music.");
-                    return E3.s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 ((Q.X_2) this.captured2).setValue(Boolean.FALSE);
                 ChatViewModel.updateComposer(chatViewModel, combinedText, null, null, null, null, 30);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 12:
-                x.g_2 lazyListScope = (x.g_2) p1;
-                S3.j_2.e(lazyListScope, "$this$LazyRow");
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) p1;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 Post post = (Post) this.captured1;
                 List images = post.images;
                 ContentSelector itemKey = new ContentSelector(8);
@@ -318,16 +318,16 @@ public final class ChatStateLambda implements R3.c_2 {
                 Y.d_2 composableLambda = new Y.d_2(-632812321, new MessageList(images, post, (ChatUiState) this.captured2, (ChatViewModel) this.captured3, 0), true);
                 // One lazy item per image of the post.
                 lazyListScope.o(count, lIF, lTF, composableLambda);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 13:
-                x.g_2 lazyListScope2 = (x.g_2) p1;
-                S3.j_2.e(lazyListScope2, "$this$LazyColumn");
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope2 = (androidx.compose.foundation.lazy.LazyListScope) p1;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                 List chatSections = (List) this.captured1;
                 // The placeholder is emitted for an empty list. The grouping below then adds
                 // nothing.
                 if (chatSections.isEmpty()) {
-                    x.g_2.n(lazyListScope2, null, EmptyPlaceholder.noSections, 3);
+                    lazyListScope2.item( null, null, EmptyPlaceholder.noSections);
                 }
                 // LinkedHashMap keeps categories in the order they first appear, and each group
                 // keeps input order. Example: sections in categories A, B, A give header A with 2
@@ -349,7 +349,7 @@ public final class ChatStateLambda implements R3.c_2 {
                     // header key.
                     String sectionKey = Hashing.concat("section/", sectionTitle);
                     SectionHeader sh = new SectionHeader(sectionTitle, 5);
-                    x.g_2.n(lazyListScope2, sectionKey, new Y.d_2(431690142, sh, true), 2);
+                    lazyListScope2.item( sectionKey, null, new Y.d_2(431690142, sh, true));
                     ContentSelector itemKey3 = new ContentSelector(16);
                     int count2 = items.size();
                     LazyItemFactory lIF2 = new LazyItemFactory(27, itemKey3, items);
@@ -357,18 +357,18 @@ public final class ChatStateLambda implements R3.c_2 {
                     Y.d_2 composableLambda2 = new Y.d_2(-632812321, new ItemsContent(items, (ChatViewModel) this.captured3, (ChatUiState) this.captured2, 5), true);
                     lazyListScope2.o(count2, lIF2, lTF2, composableLambda2);
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 14:
-                x.g_2 lazyListScope3 = (x.g_2) p1;
-                S3.j_2.e(lazyListScope3, "$this$LazyColumn");
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope3 = (androidx.compose.foundation.lazy.LazyListScope) p1;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope3, "$this$LazyColumn");
                 ChatGroupItem composableLambda3 = new ChatGroupItem(8, (ChatGroup) this.captured2, (ChatViewModel) this.captured3);
-                x.g_2.n(lazyListScope3, null, new Y.d_2(-177213127, composableLambda3, true), 3);
+                lazyListScope3.item( null, null, new Y.d_2(-177213127, composableLambda3, true));
                 ChatUiState uiState8 = (ChatUiState) this.captured1;
                 // While loading, a placeholder follows the group header. The empty-posts
                 // placeholder below needs loading to be false, so the two never show together.
                 if (uiState8.groupPostsLoading) {
-                    x.g_2.n(lazyListScope3, null, EmptyPlaceholder.loading, 3);
+                    lazyListScope3.item( null, null, EmptyPlaceholder.loading);
                 }
                 ContentSelector itemKey4 = new ContentSelector(15);
                 List posts = uiState8.groupPosts;
@@ -378,20 +378,20 @@ public final class ChatStateLambda implements R3.c_2 {
                 Y.d_2 composableLambda4 = new Y.d_2(-632812321, new ItemsContent(posts, uiState8, (ChatViewModel) this.captured3, 6), true);
                 lazyListScope3.o(count3, lIF3, lTF3, composableLambda4);
                 if (posts.isEmpty() && !uiState8.groupPostsLoading) {
-                    x.g_2.n(lazyListScope3, null, EmptyPlaceholder.noPosts, 3);
+                    lazyListScope3.item( null, null, EmptyPlaceholder.noPosts);
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 15:
-                x.g_2 lazyListScope4 = (x.g_2) p1;
-                S3.j_2.e(lazyListScope4, "$this$LazyColumn");
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope4 = (androidx.compose.foundation.lazy.LazyListScope) p1;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope4, "$this$LazyColumn");
                 ComposerHeader composableLambda5 = new ComposerHeader((Student) this.captured3, 2);
-                x.g_2.n(lazyListScope4, null, new Y.d_2(-1586378130, composableLambda5, true), 3);
+                lazyListScope4.item( null, null, new Y.d_2(-1586378130, composableLambda5, true));
                 ChannelState channelState = (ChannelState) this.captured1;
                 // The no-messages footer needs an empty list and no load in progress, so it is not
                 // shown while the first page loads.
                 if (channelState.messages.isEmpty() && !channelState.loading) {
-                    x.g_2.n(lazyListScope4, null, ListFooter.noMessages, 3);
+                    lazyListScope4.item( null, null, ListFooter.noMessages);
                 }
                 EmptyState emptyState = EmptyState.INSTANCE;
                 ContentSelector key3 = new ContentSelector(28);
@@ -404,12 +404,12 @@ public final class ChatStateLambda implements R3.c_2 {
                 // reports more.
                 if (channelState.hasMore) {
                     Y.d_2 composableLambda7 = new Y.d_2(-2035852452, new AttachmentItem((ChannelRef) this.captured2, channelState, 2), true);
-                    x.g_2.n(lazyListScope4, null, composableLambda7, 3);
+                    lazyListScope4.item( null, null, composableLambda7);
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 16:
-                S3.j_2.e((Context) p1, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Context) p1, "context");
                 VideoView videoView = new VideoView((Context) p1);
                 ((Q.X_2) this.captured1).setValue(videoView);
                 MediaController mediaController = new MediaController((Context) p1);
@@ -427,24 +427,24 @@ public final class ChatStateLambda implements R3.c_2 {
                 // skipped. e2.b_2 is accepted and ignored, and any other type throws.
                 e2.f_2 loadResult = (e2.f_2) p1;
                 if (loadResult instanceof e2.d_2) {
-                    R3.c_2 function1 = (R3.c_2) this.captured1;
+                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.captured1;
                     if (function1 != null) {
-                        function1.k(loadResult);
+                        function1.invoke(loadResult);
                     }
                 } else if (loadResult instanceof e2.e_2) {
-                    R3.c_2 function12 = (R3.c_2) this.captured3;
+                    kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) this.captured3;
                     if (function12 != null) {
-                        function12.k(loadResult);
+                        function12.invoke(loadResult);
                     }
                 } else if (loadResult instanceof e2.c_2) {
-                    R3.c_2 function13 = (R3.c_2) this.captured2;
+                    kotlin.jvm.functions.Function1 function13 = (kotlin.jvm.functions.Function1) this.captured2;
                     if (function13 != null) {
-                        function13.k(loadResult);
+                        function13.invoke(loadResult);
                     }
                 } else if (!(loadResult instanceof e2.b_2)) {
-                    throw new E3.e_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -20,7 +20,6 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -103,9 +102,9 @@ public final class ChatUiState {
                 (flags & 0x4000000) != 0 ? "restoring" : "email", "", "", 0L, null, "", 0, true, EmptyList.INSTANCE,
                 "", EmptyList.INSTANCE, null, null, Tab.Home, EmptyList.INSTANCE, EmptyList.INSTANCE,
                 EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, false, false, false, false, "", false, null,
-                EmptyList.INSTANCE, EmptyMap.INSTANCE, EmptyList.INSTANCE, null, false, false, true, new Presence(),
+                EmptyList.INSTANCE, kotlin.collections.MapsKt.emptyMap(), EmptyList.INSTANCE, null, false, false, true, new Presence(),
                 null, null, EmptyList.INSTANCE, false, EmptyList.INSTANCE, EmptyList.INSTANCE, null,
-                EmptyList.INSTANCE, false, EmptyMap.INSTANCE);
+                EmptyList.INSTANCE, false, kotlin.collections.MapsKt.emptyMap());
     }
 
     public ChatUiState(boolean blockedLoading, String blockedError, boolean draftExit,
@@ -373,7 +372,7 @@ public final class ChatUiState {
     }
 
     public final Route getCurrentRoute() {
-        return (Route) F3.n_2.w0(routes);
+        return (Route) kotlin.collections.CollectionsKt.lastOrNull(routes);
     }
 
     public final List getThread() {

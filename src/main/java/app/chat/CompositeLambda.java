@@ -1,10 +1,10 @@
 package app.chat;
 
-import E3.Pair;
-import E3.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import Q.Composer;
-import R3.Function2;
-import S3.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.push.NativePushManager;
 import app.social.Message;
 import app.social.PendingMessage;
@@ -84,8 +84,8 @@ public final class CompositeLambda implements Function2 {
                     // A single delimiter goes through one direct search instead of the
                     // per-position scan below.
                     if (size == 1) {
-                        String delimiter = (String) F3.n_2.C0(delimiters);
-                        int index = a4.h_2.p0(sequence, delimiter, startIndex, false, 4);
+                        String delimiter = (String) kotlin.collections.CollectionsKt.single(delimiters);
+                        int index = kotlin.text.StringsKt.indexOf(sequence, delimiter, startIndex, false);
                         if (index >= 0) {
                             Integer position = index;
                             match = new Pair(position, delimiter);
@@ -95,10 +95,10 @@ public final class CompositeLambda implements Function2 {
                     } else {
                         // A negative startIndex is clamped to 0 before scanning up to
                         // sequence.length().
-                        X3.b_2 indices = new X3.d_2(startIndex = startIndex < 0 ? 0 : startIndex, sequence.length(), 1);
+                        kotlin.ranges.IntProgression indices = new kotlin.ranges.IntRange(startIndex = startIndex < 0 ? 0 : startIndex, sequence.length());
                         boolean isString = sequence instanceof String;
-                        int step = indices.f;
-                        int last = indices.e;
+                        int step = indices.getStep();
+                        int last = indices.getLast();
                         if (isString) {
                             // If the start lies beyond the last position, the range is empty and
                             // the result is null without any test.
@@ -119,7 +119,7 @@ public final class CompositeLambda implements Function2 {
                                         candidate = iterator.next();
                                         delimiter = (String) candidate;
                                         text = (String) sequence;
-                                    } while (!a4.o_2.a0(0, startIndex, delimiter.length(), delimiter, text, false));
+                                    } while (!kotlin.text.StringsKt.regionMatches(delimiter, 0, text, startIndex, delimiter.length(), false));
                                     String found = (String) candidate;
                                     if (found != null) {
                                         Integer position = startIndex;
@@ -149,7 +149,7 @@ public final class CompositeLambda implements Function2 {
                                     }
                                     candidate = iterator.next();
                                     delimiter = (String) candidate;
-                                } while (!a4.h_2.v0(delimiter, 0, sequence, startIndex, delimiter.length(), false));
+                                } while (!kotlin.text.StringsKt.regionMatchesImpl(delimiter, 0, sequence, startIndex, delimiter.length(), false));
                                 String found = (String) candidate;
                                 if (found != null) {
                                     Integer position = startIndex;
@@ -168,10 +168,10 @@ public final class CompositeLambda implements Function2 {
                     }
                 }
                 if (match != null) {
-                    Integer length = ((String) match.second).length();
+                    Integer length = ((String) match.getSecond()).length();
                     // Only the matched delimiter's length is returned. For example, "::" found at
                     // 5 gives (5, 2).
-                    pair = new Pair(match.first, length);
+                    pair = new Pair(match.getFirst(), length);
                 }
                 return pair;
             }
@@ -181,7 +181,7 @@ public final class CompositeLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(sequence, "$this$DelimitedRangesSequence");
                 // Single-character delimiters, so every match has length 1. A negative index means
                 // none was found.
-                int indexOfAny = a4.h_2.q0(sequence, (char[]) this.payload, startIndex, false);
+                int indexOfAny = kotlin.text.StringsKt.indexOfAny(sequence, (char[]) this.payload, startIndex, false);
                 Pair pair;
                 if (indexOfAny < 0) {
                     pair = null;
@@ -196,29 +196,29 @@ public final class CompositeLambda implements Function2 {
             // It throws when an emission comes from a different job.
             default: {
                 int count = (Integer) obj;
-                I3.f_2 element = (I3.f_2) obj2;
-                I3.g_2 key = element.getKey();
-                I3.f_2 collectElement = ((g4.x_2) this.payload).h.j(key);
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
+                kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+                kotlin.coroutines.CoroutineContext.Element collectElement = ((kotlinx.coroutines.flow.internal.SafeCollector) this.payload).h.j(key);
                 // Elements under this key are compared as jobs. Every other key needs the
                 // identical element in both contexts.
-                if (key == c4.s_2.e) {
-                    c4.c0_2 collectJob = (c4.c0_2) collectElement;
-                    c4.c0_2 emissionJob = (c4.c0_2) element;
+                if (key == kotlinx.coroutines.Job.Key) {
+                    kotlinx.coroutines.Job collectJob = (kotlinx.coroutines.Job) collectElement;
+                    kotlinx.coroutines.Job emissionJob = (kotlinx.coroutines.Job) element;
                     // walk up from the emitting job to the nearest job that is not a scope coroutine
                     while (true) {
                         if (emissionJob == null) {
                             emissionJob = null;
                             break;
                         }
-                        // Walks up only through h4.q_2 jobs, stopping at the collector's job or at
+                        // Walks up only through kotlinx.coroutines.internal.ScopeCoroutine jobs, stopping at the collector's job or at
                         // the first job of another kind.
-                        if (emissionJob == collectJob || !(emissionJob instanceof h4.q_2)) {
+                        if (emissionJob == collectJob || !(emissionJob instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
                             break;
                         }
-                        h4.q_2 scopeCoroutine = (h4.q_2) emissionJob;
+                        kotlinx.coroutines.internal.ScopeCoroutine scopeCoroutine = (kotlinx.coroutines.internal.ScopeCoroutine) emissionJob;
                         // When no parent handle is found, the walk ends with null. That passes the
                         // check below only if collectJob is null too.
-                        c4.k_2 handle = (c4.k_2) c4.j0_2.e.get(scopeCoroutine);
+                        kotlinx.coroutines.ChildHandle handle = (kotlinx.coroutines.ChildHandle) kotlinx.coroutines.Job.e.get(scopeCoroutine);
                         if (handle != null) {
                             emissionJob = handle.getParent();
                             continue;

@@ -1,6 +1,6 @@
 package app.chat
 
-import app.social.AuthException
+import app.social.StatusException
 import app.social.UserProfile
 import kotlinx.coroutines.CancellationException
 import org.json.JSONObject
@@ -63,7 +63,7 @@ class ConversationActionTask(
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    if (e is AuthException) throw e
+                    if (e is StatusException) throw e
                     viewModel.showToast("Saved messages couldn't be restored. They remain on this device; no retry was attempted.")
                 }
             }

@@ -10,7 +10,7 @@ public final class Discussion implements NavigationEvent {
     public final Post post;
 
     public Discussion(Post post2) {
-        S3.j_2.e(post2, "post");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(post2, "post");
         this.post = post2;
     }
 
@@ -22,7 +22,7 @@ public final class Discussion implements NavigationEvent {
         if (!(obj instanceof Discussion)) {
             return false;
         }
-        if (!S3.j_2.a(this.post, ((Discussion) obj).post)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.post, ((Discussion) obj).post)) {
             return false;
         }
         return true;

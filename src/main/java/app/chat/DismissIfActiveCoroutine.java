@@ -1,17 +1,17 @@
 package app.chat;
 
-import E3.Unit;
-import I3.Continuation;
-import K3.SuspendLambda;
-import R3.Function0;
-import R3.Function2;
-import c4.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs onDone only while the controller still reports the current generation. The body matches
  * CompleteIfActiveCoroutine.
  */
-public final class DismissIfActiveCoroutine extends SuspendLambda implements Function2 {
+public final class DismissIfActiveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MessagingViewModel controller;
     public final Function0 onDone;
 
@@ -22,7 +22,7 @@ public final class DismissIfActiveCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation a(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DismissIfActiveCoroutine(this.controller, this.onDone, continuation);
     }
 
@@ -31,7 +31,7 @@ public final class DismissIfActiveCoroutine extends SuspendLambda implements Fun
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Builds a fresh instance on the given continuation and runs it at once. invoke always
         // returns Unit.
-        DismissIfActiveCoroutine coroutine = (DismissIfActiveCoroutine) a((Continuation) obj2, coroutineScope);
+        DismissIfActiveCoroutine coroutine = (DismissIfActiveCoroutine) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -39,7 +39,7 @@ public final class DismissIfActiveCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        F3.A_2.Q(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // An outdated generation ends the coroutine quietly.
         if (this.controller.isCurrentGeneration()) {
             this.onDone.invoke();

@@ -33,9 +33,9 @@ import social.theuni.app.MainActivity;
 
 /**
  * One callback type whose behaviour is chosen by kind. Each branch casts target to a different
- * type, so pairing a kind with the wrong target fails with ClassCastException only when b() runs.
+ * type, so pairing a kind with the wrong target fails with ClassCastException only when invoke() runs.
  */
-public final class DispatchTask implements R3.a_2 {
+public final class DispatchTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -45,11 +45,11 @@ public final class DispatchTask implements R3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // All branches share one try so checked exceptions, such as the read errors rethrown by
         // the image decoder, leave through sneakyThrow unwrapped.
         try {
-            E3.s_2 unit = E3.s_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             Object obj = this.target;
             switch (this.kind) {
                 case 0: {
@@ -62,7 +62,7 @@ public final class DispatchTask implements R3.a_2 {
                 case 2:
                     return Q.b_2.v(((NativeState) obj).email);
                 case 3:
-                    ((R3.c_2) obj).k("");
+                    ((kotlin.jvm.functions.Function1) obj).invoke("");
                     return unit;
                 case 4: {
                     // Falls back to "system" both when the key is absent and when getString yields
@@ -205,7 +205,7 @@ public final class DispatchTask implements R3.a_2 {
                     } else if (ordinal == 1 && (mimeType == null || !f2.o_2.a.contains(mimeType))) {
                         orientation = f2.k_2.c;
                     } else if (ordinal != 1 && ordinal != 2) {
-                        throw new E3.e_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     } else {
                         boolean exifFlag = w1.g_2.l;
                         z4.D_2 peekSource = z4.b_2.c(new z4.B_2(bufferedSource));
@@ -258,7 +258,7 @@ public final class DispatchTask implements R3.a_2 {
                     }
                     // JPEG has no alpha channel, so when requestOptions.g is set ARGB_8888 drops
                     // to RGB_565, which uses half the bytes per pixel.
-                    if (requestOptions.g && config == Bitmap.Config.ARGB_8888 && S3.j_2.a(options.outMimeType, "image/jpeg")) {
+                    if (requestOptions.g && config == Bitmap.Config.ARGB_8888 && kotlin.jvm.internal.Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
                         config = Bitmap.Config.RGB_565;
                     }
                     // A source reported as RGBA_F16 keeps that config on API 26+, unless a
@@ -273,7 +273,7 @@ public final class DispatchTask implements R3.a_2 {
                     Context context3 = requestOptions.a;
                     // In this case sizing is done by density only. The decoded pixels are scaled
                     // from the source density to the display densityDpi, with no sampling.
-                    if ((metadata instanceof f2.B_2) && S3.j_2.a(size, p2.g_2.c)) {
+                    if ((metadata instanceof f2.B_2) && kotlin.jvm.internal.Intrinsics.areEqual(size, p2.g_2.c)) {
                         options.inSampleSize = 1;
                         options.inScaled = true;
                         options.inDensity = ((f2.B_2) metadata).j;
@@ -291,8 +291,8 @@ public final class DispatchTask implements R3.a_2 {
                                 srcHeight = options.outHeight;
                             }
                             p2.f_2 scale = requestOptions.e;
-                            int dstWidth = S3.j_2.a(size, p2.g_2.c) ? srcWidth : s2.f_2.d(size.a, scale);
-                            int dstHeight = S3.j_2.a(size, p2.g_2.c) ? srcHeight : s2.f_2.d(size.b, scale);
+                            int dstWidth = kotlin.jvm.internal.Intrinsics.areEqual(size, p2.g_2.c) ? srcWidth : s2.f_2.d(size.a, scale);
+                            int dstHeight = kotlin.jvm.internal.Intrinsics.areEqual(size, p2.g_2.c) ? srcHeight : s2.f_2.d(size.b, scale);
                             // highestOneBit keeps inSampleSize a power of two. Example: source
                             // 4000x3000 and target 1000x1000 give widthRatio 4 and heightRatio 2.
                             // Scale ordinal 0 picks 2, ordinal 1 picks 4.
@@ -305,7 +305,7 @@ public final class DispatchTask implements R3.a_2 {
                             } else if (scaleOrdinal == 1) {
                                 sampleSize = Math.max(widthRatio, heightRatio);
                             } else {
-                                throw new E3.e_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             // A ratio is 0 when the target is larger than the source, so sampling
                             // is clamped to 1.
@@ -326,7 +326,7 @@ public final class DispatchTask implements R3.a_2 {
                             } else if (scaleOrdinal2 == 1) {
                                 multiplier = Math.min(widthScale, heightScale);
                             } else {
-                                throw new E3.e_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             // With requestOptions.f set, the image is never enlarged beyond its
                             // sampled size.
@@ -341,11 +341,11 @@ public final class DispatchTask implements R3.a_2 {
                                 // inDensity is MAX_VALUE and inTargetDensity is about MAX_VALUE /
                                 // 2.
                                 if (multiplier > 1.0d) {
-                                    options.inDensity = U3.a_2.v(Integer.MAX_VALUE / multiplier);
+                                    options.inDensity = kotlin.math.MathKt.roundToInt(Integer.MAX_VALUE / multiplier);
                                     options.inTargetDensity = Integer.MAX_VALUE;
                                 } else {
                                     options.inDensity = Integer.MAX_VALUE;
-                                    options.inTargetDensity = U3.a_2.v(Integer.MAX_VALUE * multiplier);
+                                    options.inTargetDensity = kotlin.math.MathKt.roundToInt(Integer.MAX_VALUE * multiplier);
                                 }
                             }
                         } else {

@@ -4,23 +4,23 @@ package app.chat;
  * Suspend body with no work. k builds a new instance for the given completion, runs it and returns
  * the unit value.
  */
-public final class EmptySuspend extends K3.j_2 implements R3.c_2 {
-    public EmptySuspend(int arity, I3.c_2 completion) {
+public final class EmptySuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
+    public EmptySuspend(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final Object k(Object obj) {
-        I3.c_2 completion = (I3.c_2) obj;
+    public final Object invoke(Object obj) {
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj;
         EmptySuspend emptySuspend = new EmptySuspend(1, completion);
-        E3.s_2 unit = E3.s_2.a;
-        emptySuspend.n(unit);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        emptySuspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object n(Object obj) {
-        F3.A_2.Q(obj);
-        return E3.s_2.a;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ import java.util.UUID;
  * One class for several callbacks. mode picks the behaviour, and the five Object slots hold
  * different types per mode, so a slot's cast is only valid for the mode that filled it.
  */
-public final class ErrorCallback implements R3.c_2 {
+public final class ErrorCallback implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final Object draftOverride;
     public final Object phaseOverride;
@@ -49,8 +49,8 @@ public final class ErrorCallback implements R3.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
-        E3.s_2 unit = E3.s_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.mode;
         Object obj2 = this.errorOverride;
         Object obj3 = this.secondaryOverride;
@@ -60,7 +60,7 @@ public final class ErrorCallback implements R3.c_2 {
         switch (i) {
             case 0:
                 ChatUiState chatUiState = (ChatUiState) obj;
-                S3.j_2.e(chatUiState, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatUiState, "it");
                 PostComposerState postComposerState = chatUiState.composer;
                 // Submitting is skipped while busy, before the draft is ready or while the
                 // composer is uncertain. In those cases the state is returned unchanged.
@@ -68,7 +68,7 @@ public final class ErrorCallback implements R3.c_2 {
                     String resolveDraftCommunity = chatUiState.resolveDraftCommunity();
                     // Every accepted submit gives the composer a new random id.
                     String uuid = UUID.randomUUID().toString();
-                    S3.j_2.d(uuid, "toString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                     // A null override keeps the composer's own value. Media, poll options and poll
                     // hours follow the same rule.
                     String str = (String) obj5;
@@ -97,11 +97,11 @@ public final class ErrorCallback implements R3.c_2 {
                 // The error is applied only when the user, open post and reply composer id still
                 // match the values this callback holds. On any mismatch the state passes through
                 // untouched.
-                if (S3.j_2.a(userProfile != null ? userProfile.id : null, (String) obj5)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(userProfile != null ? userProfile.id : null, (String) obj5)) {
                     Post post = chatUiState2.detailPost;
-                    if (S3.j_2.a(post != null ? post.id : null, (String) obj4)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(post != null ? post.id : null, (String) obj4)) {
                         DraftRecord draftRecord = (DraftRecord) obj6;
-                        if (S3.j_2.a(chatUiState2.replyComposer.id, draftRecord.reply.id)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(chatUiState2.replyComposer.id, draftRecord.reply.id)) {
                             // A null message falls back to a fixed text, and either one goes
                             // through sanitizeError.
                             String message = ((Exception) obj2).getMessage();
@@ -118,19 +118,19 @@ public final class ErrorCallback implements R3.c_2 {
                 Uri uri = (Uri) obj;
                 // A null Uri does nothing. Mode 3 below behaves the same.
                 if (uri != null) {
-                    c4.x_2.v((c4.v_2) obj5, null, null, new VibeFileReader((Context) obj4, uri, (Q.X_2) obj6, (Q.X_2) obj3, (Q.X_2) obj2, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) obj5, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VibeFileReader((Context) obj4, uri, (Q.X_2) obj6, (Q.X_2) obj3, (Q.X_2) obj2, null));
                 }
                 return unit;
             case 3:
                 Uri uri2 = (Uri) obj;
                 if (uri2 != null) {
-                    c4.x_2.v((c4.v_2) obj5, null, null, new BuzzMediaImporter((Context) obj4, uri2, (AuthSession) obj6, (Q.X_2) obj3, (Q.X_2) obj2, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) obj5, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BuzzMediaImporter((Context) obj4, uri2, (AuthSession) obj6, (Q.X_2) obj3, (Q.X_2) obj2, null));
                 }
                 return unit;
             default:
-                x.g_2 lazyListScope = (x.g_2) obj;
-                S3.j_2.e(lazyListScope, "$this$LazyColumn");
-                x.g_2.n(lazyListScope, null, ProfileComposableSingletons.sectionLambda37, 3);
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                lazyListScope.item( null, null, ProfileComposableSingletons.sectionLambda37);
                 AuthSession authSession = (AuthSession) obj6;
                 CampusBuzzThread campusBuzzThread = (CampusBuzzThread) obj5;
                 SocialFeatureState campusBuzzState = (SocialFeatureState) obj4;
@@ -139,25 +139,25 @@ public final class ErrorCallback implements R3.c_2 {
                 // With a thread open the list shows the thread and its replies; otherwise it shows
                 // the feed.
                 if (campusBuzzThread != null) {
-                    x.g_2.n(lazyListScope, null, new Y.d_2(-1648067671, new ContentLambda3(6, authSession), true), 3);
-                    x.g_2.n(lazyListScope, null, new Y.d_2(-899635118, new ProfileContentLambda2(campusBuzzThread, authSession, mutableState, 4), true), 3);
+                    lazyListScope.item( null, null, new Y.d_2(-1648067671, new ContentLambda3(6, authSession), true));
+                    lazyListScope.item( null, null, new Y.d_2(-899635118, new ProfileContentLambda2(campusBuzzThread, authSession, mutableState, 4), true));
                     ItemIdProperty itemIdProperty = ItemIdProperty.ID;
                     ArrayList arrayList = campusBuzzThread.replies;
                     lazyListScope.o(arrayList.size(), new D.g_2(arrayList), new LazyKeyFactory(1, new ItemLabelMapper(18), arrayList), new Y.d_2(-632812321, new MultiLambda(0, arrayList), true));
-                    x.g_2.n(lazyListScope, null, new Y.d_2(1123864433, new ProfileContentLambda2(campusBuzzState, authSession, mutableState2, 5), true), 3);
+                    lazyListScope.item( null, null, new Y.d_2(1123864433, new ProfileContentLambda2(campusBuzzState, authSession, mutableState2, 5), true));
                 } else {
-                    x.g_2.n(lazyListScope, null, new Y.d_2(-478129344, new BuzzFeedSection(campusBuzzState, authSession, 1), true), 3);
+                    lazyListScope.item( null, null, new Y.d_2(-478129344, new BuzzFeedSection(campusBuzzState, authSession, 1), true));
                     // The empty placeholder waits until loading ends, so it is never shown during
                     // a load.
                     if (campusBuzzState.buzz.isEmpty() && !campusBuzzState.loading) {
-                        x.g_2.n(lazyListScope, null, ProfileComposableSingletons.sectionLambda41, 3);
+                        lazyListScope.item( null, null, ProfileComposableSingletons.sectionLambda41);
                     }
                     PostIdProperty postIdProperty = PostIdProperty.ID;
                     List list3 = campusBuzzState.buzz;
                     lazyListScope.o(list3.size(), new IndexedLookupMapper(13, list3), new LazyKeyFactory(2, new ItemLabelMapper(19), list3), new Y.d_2(-632812321, new LazyItemContent(list3, authSession, mutableState2, mutableState, 1), true));
                     // The trailing item is added only while hasMore is set.
                     if (campusBuzzState.hasMore) {
-                        x.g_2.n(lazyListScope, null, new Y.d_2(-79341266, new BuzzFeedSection(authSession, campusBuzzState, 0), true), 3);
+                        lazyListScope.item( null, null, new Y.d_2(-79341266, new BuzzFeedSection(authSession, campusBuzzState, 0), true));
                     }
                 }
                 return unit;

@@ -1,7 +1,7 @@
 package app.chat;
 
-import F3.EmptyList;
-import R3.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 import app.social.StatusException;
 
 /**
@@ -29,7 +29,7 @@ public final class ErrorStateMapper implements Function1 {
                 String draftText;
                 int mask;
                 // 403 and 404 mean the item is gone: clear the lists instead of keeping them
-                if (exc instanceof StatusException && F3.o_2.X(new Integer[]{403, 404}).contains(((StatusException) exc).statusCode)) {
+                if (exc instanceof StatusException && kotlin.collections.CollectionsKt.listOf(new Integer[]{403, 404}).contains(((StatusException) exc).statusCode)) {
                     cleared = EmptyList.INSTANCE;
                     String text = exc.getMessage();
                     // With 403 or 404, a null message becomes "" rather than a fallback text. The
@@ -57,7 +57,7 @@ public final class ErrorStateMapper implements Function1 {
                 int mask;
                 // Same 403/404 rule as caseId 0. Only the fallback text differs, so a change to
                 // one branch needs the same change in the other.
-                if (exc2 instanceof StatusException && F3.o_2.X(new Integer[]{403, 404}).contains(((StatusException) exc2).statusCode)) {
+                if (exc2 instanceof StatusException && kotlin.collections.CollectionsKt.listOf(new Integer[]{403, 404}).contains(((StatusException) exc2).statusCode)) {
                     cleared = EmptyList.INSTANCE;
                     String text = exc2.getMessage();
                     message2 = text == null ? "" : text;

@@ -12,7 +12,7 @@ import java.util.List;
  * Builds state updaters and one LazyRow body, chosen by kind; the boolean and payload mean
  * something different in each case.
  */
-public final class FeedRowsBuilder implements R3.c_2 {
+public final class FeedRowsBuilder implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final boolean onboarding;
     public final Object payload;
@@ -24,23 +24,23 @@ public final class FeedRowsBuilder implements R3.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             // Opens a post: stores the post and its id, and stores the inverse of the boolean.
             case 0:
                 ChatUiState chatUiState = (ChatUiState) obj;
-                S3.j_2.e(chatUiState, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatUiState, "it");
                 Post post = (Post) this.payload;
                 String str = post.id;
-                // The community id is kept only when a4.h_2.r0 returns false; otherwise null is
+                // The community id is kept only when kotlin.text.StringsKt.r0 returns false; otherwise null is
                 // stored.
                 String str2 = post.communityId;
-                return ChatUiState.copy$default(chatUiState, false, null, null, 0L, null, false, null, null, null, null, false, false, false, false, false, true, a4.h_2.r0(str2) ? null : str2, str, null, null, post, !this.onboarding, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, false, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, false, null, -3375105, -1, 15);
+                return ChatUiState.copy$default(chatUiState, false, null, null, 0L, null, false, null, null, null, null, false, false, false, false, false, true, kotlin.text.StringsKt.isBlank(str2) ? null : str2, str, null, null, post, !this.onboarding, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, false, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, false, null, -3375105, -1, 15);
             case 1:
                 // Stores the student payload, an empty string, and a route name of "onboarding" or
                 // "main" taken from the boolean.
                 ChatUiState chatUiState2 = (ChatUiState) obj;
-                S3.j_2.e(chatUiState2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatUiState2, "it");
                 return ChatUiState.copy$default(chatUiState2, false, null, null, 0L, null, false, null, null, null, null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, this.onboarding ? "onboarding" : "main", null, null, 0L, null, null, 0, false, null, null, null, null, (Student) this.payload, null, null, null, null, null, null, false, false, false, false, "", false, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, false, null, -16785409, -49169, 15);
             case 2:
                 ChatUiState chatUiState3 = (ChatUiState) obj;
@@ -49,7 +49,7 @@ public final class FeedRowsBuilder implements R3.c_2 {
                 // When the boolean is false, the payload list replaces the feed as given, with no
                 // dedup.
                 if (z) {
-                    list = F3.n_2.z0(chatUiState3.feed, list);
+                    list = kotlin.collections.CollectionsKt.plus(chatUiState3.feed, list);
                     // Keeps only the first post for each id in the combined list, so a post whose
                     // id is already there is dropped. For example, ids [a, b] plus [b, c] give [a,
                     // b, c].
@@ -64,24 +64,24 @@ public final class FeedRowsBuilder implements R3.c_2 {
                 }
                 return ChatUiState.copy$default(chatUiState3, false, null, null, 0L, null, false, null, null, null, null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, list, null, null, null, false, false, false, false, null, false, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, false, null, -1, -67713, 15);
             default:
-                x.g_2 lazyListScope = (x.g_2) obj;
-                S3.j_2.e(lazyListScope, "$this$LazyRow");
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 boolean z2 = this.onboarding;
                 AppViewModel appViewModel = (AppViewModel) this.payload;
                 // Both branches add two items; the boolean picks variants 1 and 2 or variants 3
                 // and 4.
                 if (z2) {
                     LazyListItemContent lazyListItemContent = new LazyListItemContent(appViewModel, 1);
-                    x.g_2.n(lazyListScope, null, new Y.d_2(-480825188, lazyListItemContent, true), 3);
+                    lazyListScope.item( null, null, new Y.d_2(-480825188, lazyListItemContent, true));
                     LazyListItemContent lazyListItemContent2 = new LazyListItemContent(appViewModel, 2);
-                    x.g_2.n(lazyListScope, null, new Y.d_2(1468425683, lazyListItemContent2, true), 3);
+                    lazyListScope.item( null, null, new Y.d_2(1468425683, lazyListItemContent2, true));
                 } else {
                     LazyListItemContent lazyListItemContent3 = new LazyListItemContent(appViewModel, 3);
-                    x.g_2.n(lazyListScope, null, new Y.d_2(1232285477, lazyListItemContent3, true), 3);
+                    lazyListScope.item( null, null, new Y.d_2(1232285477, lazyListItemContent3, true));
                     LazyListItemContent lazyListItemContent4 = new LazyListItemContent(appViewModel, 4);
-                    x.g_2.n(lazyListScope, null, new Y.d_2(-544455140, lazyListItemContent4, true), 3);
+                    lazyListScope.item( null, null, new Y.d_2(-544455140, lazyListItemContent4, true));
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -82,7 +82,7 @@ public final class FeedUpdater implements Function1 {
                 Iterable allowed = (List) this.second;
 
                 // Both maps have a floor of 16 buckets. On duplicate post ids the last post wins.
-                int capacity = MapsKt.mapCapacity(F3.p_2.d0(requested));
+                int capacity = MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(requested, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }
@@ -91,7 +91,7 @@ public final class FeedUpdater implements Function1 {
                     requestedById.put(((Post) element).id, element);
                 }
 
-                int allowedCapacity = MapsKt.mapCapacity(F3.p_2.d0(allowed));
+                int allowedCapacity = MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(allowed, 10));
                 if (allowedCapacity < 16) {
                     allowedCapacity = 16;
                 }
@@ -140,7 +140,7 @@ public final class FeedUpdater implements Function1 {
             }
 
             default: {
-                x.g_2 scope = (x.g_2) o;
+                androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) o;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
 
                 NativeState state = (NativeState) this.first;
@@ -148,29 +148,29 @@ public final class FeedUpdater implements Function1 {
 
                 // Row keys such as "greeting" and "people" must stay unique within the LazyColumn,
                 // as Compose requires distinct keys.
-                x.g_2.n(scope, "greeting", new Y.d_2(-18984779, header, true), 2);
+                scope.item( "greeting", null, new Y.d_2(-18984779, header, true));
 
                 AppViewModel viewModel = (AppViewModel) this.third;
 
                 // The people row appears only when flag is clear and there are people.
                 if (i == 0 && !state.people.isEmpty()) {
                     HomeScreenContent peopleContent = new HomeScreenContent(state, viewModel, 5);
-                    x.g_2.n(scope, "people", new Y.d_2(-198393926, peopleContent, true), 2);
+                    scope.item( "people", null, new Y.d_2(-198393926, peopleContent, true));
                 }
 
                 ReplyButtonComposable explore = new ReplyButtonComposable(1, viewModel, i != 0);
 
-                x.g_2.n(scope, "explore", new Y.d_2(-483026594, explore, true), 2);
+                scope.item( "explore", null, new Y.d_2(-483026594, explore, true));
 
                 Q.X_2 filtersState = (Q.X_2) this.fourth;
 
                 FeedEmptyStateLambda filters = new FeedEmptyStateLambda(filtersState, viewModel, 3);
 
-                x.g_2.n(scope, "filters", new Y.d_2(110462077, filters, true), 2);
+                scope.item( "filters", null, new Y.d_2(110462077, filters, true));
 
                 if (state.newPosts) {
                     LazyListItemContent newPosts = new LazyListItemContent(viewModel, 6);
-                    x.g_2.n(scope, "new", new Y.d_2(-1096525021, newPosts, true), 2);
+                    scope.item( "new", null, new Y.d_2(-1096525021, newPosts, true));
                 }
 
                 List feed = state.feed;
@@ -179,10 +179,10 @@ public final class FeedUpdater implements Function1 {
                 // The loading row shows only with an empty feed, so a reload keeps the existing
                 // posts visible.
                 if (loading && feed.isEmpty()) {
-                    x.g_2.n(scope, "loading", ComposeLambdas.lambda15, 2);
+                    scope.item( "loading", null, ComposeLambdas.lambda15);
                 }
 
-                boolean errorBlank = a4.h_2.r0(state.error);
+                boolean errorBlank = kotlin.text.StringsKt.isBlank(state.error);
 
                 List items = (List) this.second;
 
@@ -191,10 +191,10 @@ public final class FeedUpdater implements Function1 {
                 // not.
                 if (!errorBlank && feed.isEmpty() && !loading) {
                     HomeScreenContent errorContent = new HomeScreenContent(state, viewModel, 6);
-                    x.g_2.n(scope, "error", new Y.d_2(90452321, errorContent, true), 2);
+                    scope.item( "error", null, new Y.d_2(90452321, errorContent, true));
                 } else if (items.isEmpty() && !loading) {
                     FeedEmptyStateLambda empty = new FeedEmptyStateLambda(filtersState, viewModel, 4);
-                    x.g_2.n(scope, "empty", new Y.d_2(-117976552, empty, true), 2);
+                    scope.item( "empty", null, new Y.d_2(-117976552, empty, true));
                 }
 
                 ItemLabelMapper keyMapper = new ItemLabelMapper(2);
@@ -213,7 +213,7 @@ public final class FeedUpdater implements Function1 {
                 // "more" appears once the feed holds at least 20 posts.
                 if (feed.size() >= 20) {
                     HomeScreenContent more = new HomeScreenContent(viewModel, state, 4);
-                    x.g_2.n(scope, "more", new Y.d_2(683940992, more, true), 2);
+                    scope.item( "more", null, new Y.d_2(683940992, more, true));
                 }
 
                 return Unit.INSTANCE;

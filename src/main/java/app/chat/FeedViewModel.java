@@ -4,15 +4,12 @@ import app.social.CampusBuzzThread;
 import app.social.CampusEvent;
 import app.social.CampusRepository2;
 import app.social.Student;
-import a4.h_2;
+import kotlin.text.StringsKt;
 import androidx.lifecycle.V_2;
 import androidx.lifecycle.ViewModel;
-import c4.j0_2;
-import c4.q0_2;
-import c4.x_2;
-import f4.D_2;
-import f4.I;
-import f4.T_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,16 +19,16 @@ import kotlin.jvm.internal.Intrinsics;
  * does nothing without a valid session.
  */
 public final class FeedViewModel extends ViewModel {
-    public q0_2 loadJob;
+    public Job loadJob;
     public final Student me;
     public final CampusRepository2 network;
     public final String kind;
 
-    public q0_2 sendJob;
+    public Job sendJob;
     public int retryCount;
-    public final T_2 _state;
+    public final MutableStateFlow _state;
     public int generation;
-    public final D_2 uiState;
+    public final StateFlow uiState;
 
     public FeedViewModel(CampusRepository2 network, Student me, String kind) {
         Intrinsics.checkNotNullParameter(me, "me");
@@ -40,10 +37,10 @@ public final class FeedViewModel extends ViewModel {
         this.network = network;
         this.me = me;
         this.kind = kind;
-        T_2 stateFlow = I.b(new CampusBuzzState(null, false, false, null, false, null, null, false, 8388607));
+        MutableStateFlow stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new CampusBuzzState(null, false, false, null, false, null, null, false, 8388607));
         this._state = stateFlow;
-        this.uiState = new D_2(stateFlow);
-        x_2.v(V_2.h(this), null, null, new PendingQueueCollector(this, null), 3);
+        this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlow);
+        kotlinx.coroutines.BuildersKt.launch(V_2.h(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PendingQueueCollector(this, null));
         // The constructor loads at once, so a new instance starts fetching as soon as it is built,
         // if the session is valid.
         reloadFeed();
@@ -58,21 +55,21 @@ public final class FeedViewModel extends ViewModel {
         if (this.network.isSessionValid()) {
             if (!((CampusBuzzState) this._state.getValue()).busy) {
                 int i = this.retryCount;
-                this.sendJob = x_2.v(V_2.h(this), null, null, new GuardedRunCoroutine(this, function1, i, null), 3);
+                this.sendJob = kotlinx.coroutines.BuildersKt.launch(V_2.h(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GuardedRunCoroutine(this, function1, i, null));
             }
         }
     }
 
     public final void clearSearch() {
         if (this.network.isSessionValid()) {
-            T_2 flow = this._state;
+            MutableStateFlow flow = this._state;
             // Re-reads the state and retries until i accepts the copy, so an update made between
             // the read and the write is not overwritten.
             while (true) {
                 Object expected = flow.getValue();
                 CampusBuzzState current = (CampusBuzzState) expected;
                 Intrinsics.checkNotNullParameter(current, "it");
-                if (flow.i(expected, CampusBuzzState.copy(current, false, false, null, null, null, false, null,
+                if (flow.compareAndSet(expected, CampusBuzzState.copy(current, false, false, null, null, null, false, null,
                             null, null, null, null, null, null, false, false, null, null, false, null, null, false,
                             "", 0L, 2097151))) {
                     break;
@@ -83,12 +80,12 @@ public final class FeedViewModel extends ViewModel {
 
     public final void closeThread() {
         if (this.network.isSessionValid()) {
-            T_2 flow = this._state;
+            MutableStateFlow flow = this._state;
             while (true) {
                 Object expected = flow.getValue();
                 CampusBuzzState current = (CampusBuzzState) expected;
                 Intrinsics.checkNotNullParameter(current, "it");
-                if (flow.i(expected, CampusBuzzState.copy(current, false, false, null, null, null, false, null,
+                if (flow.compareAndSet(expected, CampusBuzzState.copy(current, false, false, null, null, null, false, null,
                             null, null, null, null, null, null, false, false, null, null, false, null, null, false,
                             null, 0L, 8384511))) {
                     break;
@@ -99,12 +96,12 @@ public final class FeedViewModel extends ViewModel {
 
     public final void closeEvent() {
         if (this.network.isSessionValid()) {
-            T_2 flow = this._state;
+            MutableStateFlow flow = this._state;
             while (true) {
                 Object expected = flow.getValue();
                 CampusBuzzState current = (CampusBuzzState) expected;
                 Intrinsics.checkNotNullParameter(current, "it");
-                if (flow.i(expected, CampusBuzzState.copy(current, false, false, null, null, null, false, null,
+                if (flow.compareAndSet(expected, CampusBuzzState.copy(current, false, false, null, null, null, false, null,
                             null, null, null, null, null, null, false, false, null, null, false, null, null, false,
                             null, 0L, 8387583))) {
                     break;
@@ -121,15 +118,15 @@ public final class FeedViewModel extends ViewModel {
     public final void resetUiState() {
         this.generation++;
         this.retryCount++;
-        j0_2 j1 = this.loadJob;
+        Job j1 = this.loadJob;
         if (j1 != null) {
-            j1.a(null);
+            j1.cancel((java.util.concurrent.CancellationException) null);
         }
-        j0_2 j2 = this.sendJob;
+        Job j2 = this.sendJob;
         if (j2 != null) {
-            j2.a(null);
+            j2.cancel((java.util.concurrent.CancellationException) null);
         }
-        T_2 flow = this._state;
+        MutableStateFlow flow = this._state;
         CampusBuzzState value = (CampusBuzzState) flow.getValue();
         String period = value.period;
         String buzzId = value.buzzId;
@@ -141,7 +138,7 @@ public final class FeedViewModel extends ViewModel {
         byte[] photo = value.buzzPhoto;
         CampusBuzzState campusBuzzState = new CampusBuzzState(period, campusOnly, deleteConfirmed, body, anonymous,
                 photo, buzzId, uncertain, 6340558);
-        flow.k(null, campusBuzzState);
+        flow.setValue(campusBuzzState);
     }
 
     /**
@@ -150,12 +147,12 @@ public final class FeedViewModel extends ViewModel {
      */
     public final void updateState(Function1 function1) {
         if (this.network.isSessionValid()) {
-            T_2 flow;
+            MutableStateFlow flow;
             Object value;
             do {
                 flow = this._state;
                 value = flow.getValue();
-            } while (!flow.i(value, function1.invoke(value)));
+            } while (!flow.compareAndSet(value, function1.invoke(value)));
         }
     }
 
@@ -166,14 +163,14 @@ public final class FeedViewModel extends ViewModel {
         // generation is incremented before the old loadJob gets a(null), so FeedLoader always
         // receives a value newer than any earlier loader's.
         int i = ++generation;
-        j0_2 job = loadJob;
+        Job job = loadJob;
         if (job != null) {
-            job.a(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
-        loadJob = x_2.v(V_2.h(this), null, null, new FeedLoader(this, i, null), 3);
+        loadJob = kotlinx.coroutines.BuildersKt.launch(V_2.h(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FeedLoader(this, i, null));
     }
 
-    public final void submitReport(String id, String reason, String details, R3.a_2 onDone) {
+    public final void submitReport(String id, String reason, String details, kotlin.jvm.functions.Function0 onDone) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(reason, "reason");
         Intrinsics.checkNotNullParameter(details, "details");
@@ -201,7 +198,7 @@ public final class FeedViewModel extends ViewModel {
         // updateState also requires a valid session.
         if (!((CampusBuzzState) feedViewModel._state.getValue()).busy &&
                 !((CampusBuzzState) feedViewModel._state.getValue()).buzzUncertain &&
-                h_2.r0(((CampusBuzzState) feedViewModel._state.getValue()).buzzId)) {
+                kotlin.text.StringsKt.isBlank(((CampusBuzzState) feedViewModel._state.getValue()).buzzId)) {
             feedViewModel.updateState(new ReplyStateCopier(body, anonymous, photo));
         }
     }
@@ -224,7 +221,7 @@ public final class FeedViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(newPeriod, "period");
 
         if (feedViewModel.network.isSessionValid()) {
-            T_2 flow = feedViewModel._state;
+            MutableStateFlow flow = feedViewModel._state;
 
             while (true) {
                 Object expected = flow.getValue();
@@ -235,7 +232,7 @@ public final class FeedViewModel extends ViewModel {
                 CampusBuzzState copyState = CampusBuzzState.copy(current, false, false, null, null, newPeriod,
                         newCampusOnly, EmptyList.INSTANCE, null, null, null, null, null, null, false, false, null,
                         null, false, null, null, false, null, 0L, 8388495);
-                if (flow.i(expected, copyState))
+                if (flow.compareAndSet(expected, copyState))
                     break;
             }
         }

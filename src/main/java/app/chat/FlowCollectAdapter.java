@@ -1,10 +1,10 @@
 package app.chat;
 
-public final class FlowCollectAdapter implements f4.g_2 {
+public final class FlowCollectAdapter implements kotlinx.coroutines.flow.Flow {
     public final int kind;
-    public final f4.Q_2 flow;
+    public final kotlinx.coroutines.flow.StateFlow flow;
 
-    public FlowCollectAdapter(f4.Q_2 source, int i) {
+    public FlowCollectAdapter(kotlinx.coroutines.flow.StateFlow source, int i) {
         this.kind = i;
         this.flow = source;
     }
@@ -12,25 +12,25 @@ public final class FlowCollectAdapter implements f4.g_2 {
     /**
      * kind picks the MappingCollector mode: 0 gives 1, 1 gives 2, anything else gives 3. A
      * suspension marker is returned unchanged so the caller suspends; any completed result
-     * collapses to E3.s_2.a.
+     * collapses to kotlin.Unit.INSTANCE.
      */
     @Override
-    public final Object b(f4.h_2 flowCollector, I3.c_2 continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 MappingCollector mappingCollector = new MappingCollector(flowCollector, 1);
-                Object result = this.flow.b(mappingCollector, continuation);
-                return result == J3.a_2.COROUTINE_SUSPENDED ? result : E3.s_2.a;
+                Object result = this.flow.collect(mappingCollector, continuation);
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
             }
             case 1: {
                 MappingCollector mappingCollector2 = new MappingCollector(flowCollector, 2);
-                Object result = this.flow.b(mappingCollector2, continuation);
-                return result == J3.a_2.COROUTINE_SUSPENDED ? result : E3.s_2.a;
+                Object result = this.flow.collect(mappingCollector2, continuation);
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
             }
             default: {
                 MappingCollector mappingCollector3 = new MappingCollector(flowCollector, 3);
-                Object result = this.flow.b(mappingCollector3, continuation);
-                return result == J3.a_2.COROUTINE_SUSPENDED ? result : E3.s_2.a;
+                Object result = this.flow.collect(mappingCollector3, continuation);
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,17 +1,17 @@
 package app.chat;
 
-public final class FlowCollectContinuation extends K3.c_2 {
+public final class FlowCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final MappingCollector owner;
     public Object result;
 
-    public FlowCollectContinuation(MappingCollector mappingCollector, I3.c_2 continuation) {
+    public FlowCollectContinuation(MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = mappingCollector;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit is OR-ed into label on every resume, and this continuation is passed back
         // into e().

@@ -1,30 +1,30 @@
 package app.chat;
 
-public final class HandleNavigationSuspend extends K3.j_2 implements R3.e_2 {
+public final class HandleNavigationSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AppViewModel viewModel;
 
-    public HandleNavigationSuspend(AppViewModel appViewModel, I3.c_2 completion) {
+    public HandleNavigationSuspend(AppViewModel appViewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = appViewModel;
     }
 
     @Override
-    public final I3.c_2 a(I3.c_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new HandleNavigationSuspend(this.viewModel, completion);
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        c4.v_2 coroutineScope = (c4.v_2) obj;
-        HandleNavigationSuspend lambda = (HandleNavigationSuspend) a((I3.c_2) obj2, coroutineScope);
-        E3.s_2 unit = E3.s_2.a;
-        lambda.n(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        HandleNavigationSuspend lambda = (HandleNavigationSuspend) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object n(Object obj) {
-        F3.A_2.Q(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         AppViewModel appViewModel = this.viewModel;
         // The destination is read before SimpleEvent(3) is sent, so navigation uses the value held
         // before that event.
@@ -43,12 +43,12 @@ public final class HandleNavigationSuspend extends K3.j_2 implements R3.e_2 {
             appViewModel.switchTab(((Tab) destination).tab);
         } else {
             // A null destination falls back to onBack. A non-null destination of any type not
-            // listed above throws E3.e_2.
+            // listed above throws kotlin.NoWhenBranchMatchedException.
             if (destination != null) {
-                throw new E3.e_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             appViewModel.onBack();
         }
-        return E3.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

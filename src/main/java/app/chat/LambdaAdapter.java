@@ -69,12 +69,12 @@ public final class LambdaAdapter implements Function1 {
             case 2:
                 NativeState statesLoading = (NativeState) input;
                 Intrinsics.checkNotNullParameter(statesLoading, "it");
-                // The tab change also sets F3.w_2.d and an empty string in the same copy, so these
+                // The tab change also sets kotlin.collections.EmptyList.INSTANCE and an empty string in the same copy, so these
                 // change together.
                 return NativeState.copy$default(statesLoading, false, null, false, null, null, 0L, null, false, null, null, null, null,
                         false, false, false, false, false, false, null, null, null,
                         null, null, false, false, null, null, null, null, 0L, null, null, 0,
-                        false, null, null, null, null, null, (Tab) this.payload, F3.w_2.d, null,
+                        false, null, null, null, null, null, (Tab) this.payload, kotlin.collections.EmptyList.INSTANCE, null,
                         null, null, null, false, false, false, false, "", false, null, null,
                         null, null, null, false, false, false, null, null,
                         null, null, false, null, null, null, null,

@@ -1,7 +1,7 @@
 package app.chat;
 
-import F3.n_2;
-import S3.q_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import app.social.AccountInfo;
 import kotlin.jvm.functions.Function1;
 
@@ -23,9 +23,9 @@ public final class ListUpdate implements Function1 {
     public final List items;
     public final int count;
     public final List extra;
-    public final q_2 page;
+    public final BooleanRef page;
 
-    public ListUpdate(int mode, ChatViewModel viewModel, boolean distinct, List items, int count, List extra, q_2 page) {
+    public ListUpdate(int mode, ChatViewModel viewModel, boolean distinct, List items, int count, List extra, BooleanRef page) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.distinct = distinct;
@@ -46,7 +46,7 @@ public final class ListUpdate implements Function1 {
         // When distinct is set, people sharing an id are reduced to the first occurrence.
         // Otherwise items is stored exactly as given.
         if (this.distinct) {
-            List<AccountInfo> merged = n_2.z0(state.people, mergedItems);
+            List<AccountInfo> merged = kotlin.collections.CollectionsKt.plus(state.people, mergedItems);
             HashSet seen = new HashSet<>();
             ArrayList filtered = new ArrayList<>();
             for (Object o : merged) {
@@ -63,7 +63,7 @@ public final class ListUpdate implements Function1 {
         List merged = this.extra;
         // Only the size of extra counts. For example, count 20 with 5 extra items gives 25.
         Integer count = this.count + merged.size();
-        boolean total = this.page.d;
+        boolean total = this.page.element;
         return NativeState.copy(newState, false, null, false, null, null, 0L, null, false, null, null, null, null, false, false,
                 false, false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L,
                 null, null, count, total, null, null, null, null, null, null, null, null, finalItems, null, null, false,

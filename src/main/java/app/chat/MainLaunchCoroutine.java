@@ -5,17 +5,17 @@ import social.theuni.app.MainActivity;
 /**
  * Starts two startup jobs for the activity in the scope it receives.
  */
-public final class MainLaunchCoroutine extends K3.j_2 implements R3.e_2 {
+public final class MainLaunchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainActivity activity;
     public Object scope;
 
-    public MainLaunchCoroutine(MainActivity mainActivity, I3.c_2 continuation) {
+    public MainLaunchCoroutine(MainActivity mainActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
     }
 
     @Override
-    public final I3.c_2 a(I3.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each call gets a fresh instance, because n reads the scope stored here.
         MainLaunchCoroutine mainLaunchCoroutine = new MainLaunchCoroutine(this.activity, continuation);
         mainLaunchCoroutine.scope = obj;
@@ -23,22 +23,22 @@ public final class MainLaunchCoroutine extends K3.j_2 implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        c4.v_2 coroutineScope = (c4.v_2) obj;
-        MainLaunchCoroutine mainLaunchCoroutine = (MainLaunchCoroutine) a((I3.c_2) obj2, coroutineScope);
-        E3.s_2 unit = E3.s_2.a;
-        mainLaunchCoroutine.n(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        MainLaunchCoroutine mainLaunchCoroutine = (MainLaunchCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        mainLaunchCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object n(Object obj) {
-        F3.A_2.Q(obj);
-        c4.v_2 coroutineScope = (c4.v_2) this.scope;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         MainActivity mainActivity = this.activity;
         // Both jobs are launched in the same scope, and n returns without waiting on either.
-        c4.x_2.v(coroutineScope, null, null, new ActivityStartupJob(mainActivity, null), 3);
-        c4.x_2.v(coroutineScope, null, null, new MainActivityInit(mainActivity, null), 3);
-        return E3.s_2.a;
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActivityStartupJob(mainActivity, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MainActivityInit(mainActivity, null));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class MessageFilter implements Function1 {
 
                 // Replace the post with the same id as the target in every list that shows it.
                 Iterable iterable = nativeState.feed;
-                ArrayList list = new ArrayList(F3.p_2.d0(iterable));
+                ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Object element2 : iterable) {
                     Post feedPost = (Post) element2;
                     // Matching is by id only. Every entry with that id becomes the same target
@@ -44,14 +44,14 @@ public final class MessageFilter implements Function1 {
                     list.add(updated);
                 }
                 Iterable iterable2 = nativeState.personPosts;
-                ArrayList personList = new ArrayList(F3.p_2.d0(iterable2));
+                ArrayList personList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for (Object element : iterable2) {
                     Post personPost = (Post) element;
                     Post updated2 = personPost.id.equals(target.id) ? target : personPost;
                     personList.add(updated2);
                 }
                 Iterable iterable3 = nativeState.groupPosts;
-                ArrayList groupList = new ArrayList(F3.p_2.d0(iterable3));
+                ArrayList groupList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                 for (Object e : iterable3) {
                     Post groupPost = (Post) e;
                     Post updated3 = groupPost.id.equals(target.id) ? target : groupPost;

@@ -6,7 +6,7 @@ import app.social.Post;
 import java.time.Instant;
 import java.util.ArrayList;
 
-public final class ModeUpdateLambda implements R3.c_2 {
+public final class ModeUpdateLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final String mode;
     public final String value;
@@ -18,24 +18,24 @@ public final class ModeUpdateLambda implements R3.c_2 {
     }
 
     @Override
-    public final Object k(Object p1) {
+    public final Object invoke(Object p1) {
         Draft draft;
         boolean resetDraft;
         switch (this.kind) {
             case 0:
                 ChatUiState uiState = (ChatUiState) p1;
-                S3.j_2.e(uiState, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "it");
                 String mode = this.mode;
                 Post draftOriginal = uiState.draftOriginal;
                 Draft composer = uiState.composer;
                 // A fresh draft is started only when composing with nothing pending
-                if (!S3.j_2.a(mode, "compose") || composer.hasContent() || draftOriginal != null || uiState.repostSource != null || uiState.draftAudienceSet) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(mode, "compose") || composer.hasContent() || draftOriginal != null || uiState.repostSource != null || uiState.draftAudienceSet) {
                     resetDraft = false;
                 } else {
                     resetDraft = true;
                 }
                 ChatKey key = new ChatKey(mode, this.value);
-                ArrayList newRoutes = F3.n_2.A0(uiState.routes, key);
+                ArrayList newRoutes = kotlin.collections.CollectionsKt.plus(uiState.routes, key);
                 if (resetDraft) {
                     draft = new Draft();
                 } else {

@@ -1,9 +1,8 @@
 package app.chat;
 
-import I3.c_2;
-import K3.j_2;
-import S2.a_2;
-import c4.v_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,31 +11,31 @@ import kotlin.jvm.functions.Function2;
  * Consumes state.draftDestination. It reads the destination, dispatches EmbedFunction(4), then
  * opens whatever was pending.
  */
-public final class NavigationJob extends j_2 implements Function2 {
+public final class NavigationJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewModel viewModel;
 
-    public NavigationJob(ChatViewModel viewModel, c_2 continuation) {
+    public NavigationJob(ChatViewModel viewModel, Continuation continuation) {
         this.viewModel = viewModel;
         super(2, continuation);
     }
 
     @Override
-    public final c_2 a(c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NavigationJob(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        v_2 coroutineScope = (v_2) obj;
-        NavigationJob job = (NavigationJob) a((c_2) obj2, coroutineScope);
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        NavigationJob job = (NavigationJob) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        job.n(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object n(Object obj) {
-        a_2.S(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         ChatViewModel viewModel = this.viewModel;
         NativeState state = (NativeState) viewModel.state.getValue();
         // The destination is copied into a local before the dispatch. Routing therefore uses the

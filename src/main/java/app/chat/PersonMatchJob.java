@@ -1,11 +1,10 @@
 package app.chat;
 
-import I3.c_2;
-import K3.j_2;
-import S2.a_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.social.AccountInfo;
 import app.ui.content.ContentAction;
-import c4.v_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Runs action only when state.me has the same id as person.
  */
-public final class PersonMatchJob extends j_2 implements Function2 {
+public final class PersonMatchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewModel viewModel;
     public final AccountInfo person;
     public final ContentAction action;
 
-    public PersonMatchJob(ChatViewModel viewModel, AccountInfo person, ContentAction action, c_2 continuation) {
+    public PersonMatchJob(ChatViewModel viewModel, AccountInfo person, ContentAction action, Continuation continuation) {
         this.viewModel = viewModel;
         this.person = person;
         this.action = action;
@@ -26,22 +25,22 @@ public final class PersonMatchJob extends j_2 implements Function2 {
     }
 
     @Override
-    public final c_2 a(c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PersonMatchJob(this.viewModel, this.person, this.action, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        v_2 coroutineScope = (v_2) obj;
-        PersonMatchJob job = (PersonMatchJob) a((c_2) obj2, coroutineScope);
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        PersonMatchJob job = (PersonMatchJob) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        job.n(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object n(Object obj) {
-        a_2.S(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         // The state is read when the job runs, not when it is created, so the check sees the
         // latest value.
         NativeState state = (NativeState) this.viewModel.state.getValue();

@@ -7,12 +7,12 @@ import app.ui.ResetSelectionAction;
  * Coroutine body that runs the reset callback only when the currently viewed person has the same
  * id as person. With no viewed person, the id compared is null.
  */
-public final class PersonMatchSuspend extends K3.j_2 implements R3.e_2 {
+public final class PersonMatchSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AppViewModel viewModel;
     public final Student person;
     public final ResetSelectionAction callback;
 
-    public PersonMatchSuspend(AppViewModel appViewModel, Student student, ResetSelectionAction resetSelectionAction, I3.c_2 completion) {
+    public PersonMatchSuspend(AppViewModel appViewModel, Student student, ResetSelectionAction resetSelectionAction, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = appViewModel;
         this.person = student;
@@ -20,27 +20,27 @@ public final class PersonMatchSuspend extends K3.j_2 implements R3.e_2 {
     }
 
     @Override
-    public final I3.c_2 a(I3.c_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         ResetSelectionAction callback = this.callback;
         return new PersonMatchSuspend(this.viewModel, this.person, callback, completion);
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        c4.v_2 coroutineScope = (c4.v_2) obj;
-        PersonMatchSuspend lambda = (PersonMatchSuspend) a((I3.c_2) obj2, coroutineScope);
-        E3.s_2 unit = E3.s_2.a;
-        lambda.n(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        PersonMatchSuspend lambda = (PersonMatchSuspend) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object n(Object obj) {
-        F3.A_2.Q(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         Student student = ((NativeState) this.viewModel.state.getValue()).viewedPerson;
-        if (S3.j_2.a(student != null ? student.id : null, this.person.id)) {
-            this.callback.b();
+        if (kotlin.jvm.internal.Intrinsics.areEqual(student != null ? student.id : null, this.person.id)) {
+            this.callback.invoke();
         }
-        return E3.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

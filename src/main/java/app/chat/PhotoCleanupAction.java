@@ -1,8 +1,8 @@
 package app.chat;
 
-import E3.Unit;
-import R3.Function0;
-import f4.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * No-argument actions on a FeedViewModel. caseId 0 posts the cleanup notice, 1 resets, 2 updates

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class PhotoCleanupCoroutine extends K3.j_2 implements Function2 {
+public final class PhotoCleanupCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewModel viewModel;
     public final Function0 callback;
 
@@ -19,22 +19,22 @@ public final class PhotoCleanupCoroutine extends K3.j_2 implements Function2 {
     }
 
     @Override
-    public final Continuation a(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each start gets a fresh instance bound to the given continuation.
         return new PhotoCleanupCoroutine(this.viewModel, this.callback, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        c4.v_2 scope = (c4.v_2) obj;
-        PhotoCleanupCoroutine coroutine = (PhotoCleanupCoroutine) a((Continuation) obj2, scope);
-        coroutine.n(Unit.INSTANCE);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        PhotoCleanupCoroutine coroutine = (PhotoCleanupCoroutine) create(scope, (Continuation) obj2);
+        coroutine.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object n(Object obj) {
-        S2.a_2.S(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         // The callback runs at most once per run, and never when nothing is pending.
         if (this.viewModel.hasPending()) {
             this.callback.invoke();

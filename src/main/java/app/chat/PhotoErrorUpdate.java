@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.social.HttpException;
+import app.social.StatusException;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,13 +24,13 @@ public final class PhotoErrorUpdate implements Function1 {
             case 0:
                 SoundsState currentState = (SoundsState) input;
                 // Only HTTP 403 and 404 count here. Any other status, or an exception that is not
-                // an HttpException, takes the null branch.
-                boolean isSubscriptionError = this.exception instanceof HttpException
-                    && F3.o_2.X(new Integer[]{403, 404}).contains(((HttpException) this.exception).code);
+                // an StatusException, takes the null branch.
+                boolean isSubscriptionError = this.exception instanceof StatusException
+                    && kotlin.collections.CollectionsKt.listOf(new Integer[]{403, 404}).contains(((StatusException) this.exception).statusCode);
 
                 // One value fills all three error slots below, so they always agree with each
                 // other.
-                F3.w_2 error = isSubscriptionError ? F3.w_2.d : null;
+                kotlin.collections.EmptyList error = isSubscriptionError ? kotlin.collections.EmptyList.INSTANCE : null;
 
                 // The message always comes from the exception. The trailing mask changes with the
                 // check, so a different set of fields is replaced in each outcome.
@@ -50,10 +50,10 @@ public final class PhotoErrorUpdate implements Function1 {
 
             default:
                 SoundsState currentState2 = (SoundsState) input;
-                boolean isSubscriptionError2 = this.exception instanceof HttpException
-                    && F3.o_2.X(new Integer[]{403, 404}).contains(((HttpException) this.exception).code);
+                boolean isSubscriptionError2 = this.exception instanceof StatusException
+                    && kotlin.collections.CollectionsKt.listOf(new Integer[]{403, 404}).contains(((StatusException) this.exception).statusCode);
 
-                F3.w_2 error2 = isSubscriptionError2 ? F3.w_2.d : null;
+                kotlin.collections.EmptyList error2 = isSubscriptionError2 ? kotlin.collections.EmptyList.INSTANCE : null;
 
                 return SoundsState.copy$default(
                     currentState2,

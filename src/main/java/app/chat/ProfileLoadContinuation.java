@@ -1,18 +1,18 @@
 package app.chat;
 
 /* Suspension state for QueuedMessage.a. */
-public final class ProfileLoadContinuation extends K3.c_2 {
+public final class ProfileLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final QueuedMessage owner;
     public int label;
 
-    public ProfileLoadContinuation(QueuedMessage queuedMessage, I3.c_2 continuation) {
+    public ProfileLoadContinuation(QueuedMessage queuedMessage, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = queuedMessage;
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resumption, so QueuedMessage.a reuses this state object instead of
         // treating it as a fresh call.

@@ -1,10 +1,9 @@
 package app.chat;
 
-import I3.c_2;
-import K3.j_2;
-import S2.a_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.social.Post;
-import c4.v_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  * Runs callback only if the view model is ready and the state still matches profileId and
  * profileRecord. Otherwise it ends with no effect.
  */
-public final class ProfileSyncJob extends j_2 implements Function2 {
+public final class ProfileSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewModel viewModel;
     public final Function0 callback;
     public final String profileId;
     public final Post profileRecord;
 
-    public ProfileSyncJob(ChatViewModel viewModel, Function0 callback, String id, Post record, c_2 continuation) {
+    public ProfileSyncJob(ChatViewModel viewModel, Function0 callback, String id, Post record, Continuation continuation) {
         this.viewModel = viewModel;
         this.callback = callback;
         this.profileId = id;
@@ -28,24 +27,24 @@ public final class ProfileSyncJob extends j_2 implements Function2 {
     }
 
     @Override
-    public final c_2 a(c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ProfileSyncJob(this.viewModel, this.callback, this.profileId, this.profileRecord, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        v_2 coroutineScope = (v_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Creates a fresh job and runs n at once. It returns Unit, not the result of n.
-        ProfileSyncJob job = (ProfileSyncJob) a((c_2) obj2, coroutineScope);
+        ProfileSyncJob job = (ProfileSyncJob) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        job.n(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Unit unit;
-        a_2.S(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ChatViewModel viewModel = this.viewModel;
         // Readiness is checked first, so a view model that is not ready never reaches the state
         // read or the callback.

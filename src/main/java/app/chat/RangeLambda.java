@@ -75,17 +75,17 @@ public final class RangeLambda implements Function2 {
                 List patterns = (List) this.payload;
                 // With a single delimiter, a plain forward search from startIndex is enough.
                 if (patterns.size() == 1) {
-                    String single = (String) F3.n_2.C0(patterns);
-                    int idx = a4.i_2.p0(text, single, startIndex, false, 4);
+                    String single = (String) kotlin.collections.CollectionsKt.single(patterns);
+                    int idx = kotlin.text.StringsKt.indexOf(text, single, startIndex, false);
                     if (idx >= 0) {
                         match = new Pair(idx, single);
                     }
                 } else {
                     // A negative startIndex is clamped to 0 before the scan.
-                    X3.b_2 range = new X3.d_2(startIndex = startIndex < 0 ? 0 : startIndex, text.length(), 1);
+                    kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(startIndex = startIndex < 0 ? 0 : startIndex, text.length());
                     boolean isString = text instanceof String;
-                    int step = range.f;
-                    int last = range.e;
+                    int step = range.getStep();
+                    int last = range.getLast();
                     // Strings use a direct region comparison and other CharSequences use the
                     // generic one. Both loops pick the same match.
                     if (isString) {
@@ -104,7 +104,7 @@ public final class RangeLambda implements Function2 {
                                     // At each position the delimiters are tried in list order, and
                                     // the first match wins. For example, text "a,b;c" with
                                     // delimiters [",", ";"] and startIndex 2 gives (3, 1).
-                                    if (a4.p_2.a0(0, cursor, ps.length(), ps, text2, false)) {
+                                    if (kotlin.text.StringsKt.regionMatches(ps, 0, text2, cursor, ps.length(), false)) {
                                         found = pattern;
                                         break;
                                     }
@@ -131,7 +131,7 @@ public final class RangeLambda implements Function2 {
                                 }
                                 Object pattern = it.next();
                                 String ps = (String) pattern;
-                                if (a4.i_2.v0(ps, 0, text, cursor, ps.length(), false)) {
+                                if (kotlin.text.StringsKt.regionMatchesImpl(ps, 0, text, cursor, ps.length(), false)) {
                                     found = pattern;
                                     break;
                                 }
@@ -159,7 +159,7 @@ public final class RangeLambda implements Function2 {
                 int startIdx = (Integer) arg2;
                 Intrinsics.checkNotNullParameter(text3, "$this$DelimitedRangesSequence");
                 char[] chars = (char[]) this.payload;
-                int idx = a4.i_2.q0(text3, chars, startIdx, false);
+                int idx = kotlin.text.StringsKt.indexOfAny(text3, chars, startIdx, false);
                 // Any single char from the set counts, so the length is always 1.
                 return idx < 0 ? null : new Pair(idx, 1);
 
@@ -168,8 +168,8 @@ public final class RangeLambda implements Function2 {
                 int count = (Integer) arg1;
                 CoroutineContext.Element element = (CoroutineContext.Element) arg2;
                 CoroutineContext.Key contextKey = element.getKey();
-                CoroutineContext.Element existing = ((g4.x_2) this.payload).h.get(contextKey);
-                if (contextKey == c4.s_2.e) {
+                CoroutineContext.Element existing = ((kotlinx.coroutines.flow.internal.SafeCollector) this.payload).h.get(contextKey);
+                if (contextKey == kotlinx.coroutines.Job.Key) {
                     Job existingJob = (Job) existing;
                     // Walks up from the emitting job through ScopeCoroutine wrappers. It stops at
                     // the collector's job, at a job of another type, or at null.
@@ -181,7 +181,7 @@ public final class RangeLambda implements Function2 {
                         if (ancestor == existingJob || !(ancestor instanceof ScopeCoroutine)) {
                             break;
                         }
-                        ChildHandle node = (ChildHandle) c4.j0_2.e.get((ScopeCoroutine) ancestor);
+                        ChildHandle node = (ChildHandle) kotlinx.coroutines.Job.e.get((ScopeCoroutine) ancestor);
                         if (node != null) {
                             ancestor = node.getParent();
                             continue;

@@ -1,7 +1,7 @@
 package app.chat;
 
-import R3.Function1;
-import S3.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.social.Reply;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public final class RemoveMatchingItems implements Function1 {
                 Intrinsics.checkNotNullParameter(nativeState, "it");
                 String id = this.target.id;
                 // Besides reactingReplies, this passes "" for a text field in the same copy.
-                return NativeState.copy$default(nativeState, false, null, null, 0L, F3.F_2.Y(nativeState.reactingReplies, id), false, null, null, null, null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, "", false, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, false, null, -17, -536903681, 15);
+                return NativeState.copy$default(nativeState, false, null, null, 0L, kotlin.collections.SetsKt.plus(nativeState.reactingReplies, id), false, null, null, null, null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, "", false, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, false, null, -17, -536903681, 15);
             }
             default: {
                 Iterable iterable = nativeState.replies;

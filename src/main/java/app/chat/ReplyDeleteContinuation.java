@@ -1,18 +1,18 @@
 package app.chat;
 
 /* Suspension state for MappingCollector.e. */
-public final class ReplyDeleteContinuation extends K3.c_2 {
+public final class ReplyDeleteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final MappingCollector owner;
     public int label;
 
-    public ReplyDeleteContinuation(MappingCollector mappingCollector, I3.c_2 continuation) {
+    public ReplyDeleteContinuation(MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = mappingCollector;
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resumption, so MappingCollector.e continues from this saved state
         // rather than starting over.

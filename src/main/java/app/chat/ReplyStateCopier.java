@@ -3,7 +3,7 @@ package app.chat;
 import java.util.List;
 
 /* State update functions; kind selects which state is copied and how. */
-public final class ReplyStateCopier implements R3.c_2 {
+public final class ReplyStateCopier implements kotlin.jvm.functions.Function1 {
     /**
      * Only the constructors set kind: the list constructor sets 0 and the string constructor sets
      * 1. The casts of text and payload in k depend on it.
@@ -21,7 +21,7 @@ public final class ReplyStateCopier implements R3.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 NativeState nativeState = (NativeState) obj;
@@ -38,11 +38,11 @@ public final class ReplyStateCopier implements R3.c_2 {
                 return copy;
             default:
                 SocialFeatureState socialFeatureState = (SocialFeatureState) obj;
-                S3.j_2.e(socialFeatureState, "it");
-                // The text goes through a4.h_2.I0 with 1000 before it is stored. The flag and the
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(socialFeatureState, "it");
+                // The text goes through kotlin.text.StringsKt.I0 with 1000 before it is stored. The flag and the
                 // byte payload are passed in unchanged.
                 return SocialFeatureState.copy(socialFeatureState, false, false, null, null, null, false, null, null, null, null, null, null, null,
-                        false, false, null, a4.h_2.I0((String) this.text, 1000), this.flag, (byte[]) this.payload, null, false, null,
+                        false, false, null, kotlin.text.StringsKt.take((String) this.text, 1000), this.flag, (byte[]) this.payload, null, false, null,
                         0L, 7929855);
         }
     }

@@ -1,17 +1,17 @@
 package app.chat;
 
-public final class ResumeContinuation extends K3.c_2 {
+public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final MessagingViewModel owner;
     public Object result;
 
-    public ResumeContinuation(MessagingViewModel messagingViewModel, K3.c_2 continuationImpl) {
+    public ResumeContinuation(MessagingViewModel messagingViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = messagingViewModel;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit is OR-ed into label on every resume. Re-entry then passes this same
         // continuation back to loadPerson.

@@ -19,7 +19,7 @@ public final class Screen implements NavigationEvent {
         if (!(obj instanceof Screen)) {
             return false;
         }
-        if (!S3.j_2.a(this.route, ((Screen) obj).route)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.route, ((Screen) obj).route)) {
             return false;
         }
         return true;

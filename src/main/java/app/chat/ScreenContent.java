@@ -3,7 +3,7 @@ package app.chat;
 import M.M3_2;
 import M.h2_2;
 import M.j5;
-import M.q5;
+import androidx.compose.material3.Typography;
 import M.r5;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -30,7 +30,7 @@ import screens.PostActions;
 import social.theuni.app.MainActivity;
 
 /* Composable content blocks; kind selects which one is drawn for owner. */
-public final class ScreenContent implements R3.e_2 {
+public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     /**
      * Selects the branch of j, and owner is cast to a different type per kind (0 MainActivity, 1
      * University, 2 AppViewModel, 3 JSONObject, 4 Notice, 5 CampusGroup, 6 CampusEvent, any other
@@ -49,11 +49,11 @@ public final class ScreenContent implements R3.e_2 {
      * value.
      */
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         List list;
         Q.S_2 composerEmpty = Q.k_2.a;
-        c0.o_2 modifierCompanion = c0.o_2.a;
-        E3.s_2 unit = E3.s_2.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj3 = this.owner;
         switch (this.kind) {
             case 0:
@@ -76,14 +76,14 @@ public final class ScreenContent implements R3.e_2 {
                 Object cached = composer.M();
                 if (invalid || cached == composerEmpty) {
                     AppViewModel viewModel2 = mainActivity.getViewModel();
-                    cached = f4.I.g(new FlowCollectAdapter(viewModel2.state, 0));
+                    cached = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new FlowCollectAdapter(viewModel2.state, 0));
                     composer.j0(cached);
                 }
-                f4.g_2 flow = (f4.g_2) cached;
+                kotlinx.coroutines.flow.Flow flow = (kotlinx.coroutines.flow.Flow) cached;
                 composer.p(false);
                 // Collection follows the lifecycle and runs only while at least STARTED. The state
                 // reads FALSE until the flow first emits.
-                Q.X_2 state = u1.t_2.a(flow, Boolean.FALSE, ((androidx.lifecycle.x_2) composer.k(y1.e_2.a)).d(), androidx.lifecycle.p_2.STARTED, I3.i_2.d, composer, 48);
+                Q.X_2 state = u1.t_2.a(flow, Boolean.FALSE, ((androidx.lifecycle.x_2) composer.k(y1.e_2.a)).d(), androidx.lifecycle.p_2.STARTED, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 48);
                 composer.Y(5004770);
                 boolean invalid2 = composer.g(state);
                 Object obj4 = composer.M();
@@ -92,7 +92,7 @@ public final class ScreenContent implements R3.e_2 {
                     composer.j0(obj4);
                 }
                 composer.p(false);
-                F3.A_2.j((R3.a_2) obj4, composer, 0);
+                F3.A_2.j((kotlin.jvm.functions.Function0) obj4, composer, 0);
                 PostActions.MainScreen(mainActivity.getViewModel(), composer, 0);
                 return unit;
             case 1:
@@ -109,7 +109,7 @@ public final class ScreenContent implements R3.e_2 {
                     composer3.S();
                     return unit;
                 }
-                p0.f_2 painter = S2.a_2.F();
+                androidx.compose.ui.graphics.vector.ImageVector painter = S2.a_2.F();
                 composer3.Y(5004770);
                 AppViewModel appViewModel = (AppViewModel) obj3;
                 boolean invalid3 = composer3.i(appViewModel);
@@ -120,9 +120,9 @@ public final class ScreenContent implements R3.e_2 {
                     cached2 = new C0.s_2(0, appViewModel, AppViewModel.class, "back", "back()V", 0, 26);
                     composer3.j0(cached2);
                 }
-                S3.h_2 backCallback = (S3.h_2) cached2;
+                kotlin.jvm.internal.FunctionReferenceImpl backCallback = (kotlin.jvm.internal.FunctionReferenceImpl) cached2;
                 composer3.p(false);
-                ProfileComposables.CircleIconButton(painter, "Back", (R3.a_2) backCallback, null, 0, composer3, 48, 24);
+                ProfileComposables.CircleIconButton(painter, "Back", (kotlin.jvm.functions.Function0) backCallback, null, 0, composer3, 48, 24);
                 return unit;
             case 3:
                 Q.o_2 composer4 = (Q.o_2) obj;
@@ -133,28 +133,28 @@ public final class ScreenContent implements R3.e_2 {
                 // A column spaced 12 apart. The node steps below are start, create when inserting
                 // or else reuse, then set its properties. They must keep this order and end with
                 // p(true).
-                v.t_2 measureResult = v.s_2.a(v.j_2.h(12), c0.c_2.p, composer4, 6);
+                androidx.compose.ui.layout.MeasurePolicy measureResult = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(v.j_2.h(12), androidx.compose.ui.Alignment.Companion.getStart(), composer4, 6);
                 int i2 = composer4.P;
                 Q.i0_2 applier = composer4.m();
-                c0.r_2 modifier = c0.a_2.c(composer4, modifierCompanion);
-                B0.l_2.a.getClass();
-                B0.j_2 constructor = B0.k_2.b;
+                androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer4, modifierCompanion);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer4.c0();
                 if (composer4.O) {
                     composer4.l(constructor);
                 } else {
                     composer4.m0();
                 }
-                Q.b_2.A(composer4, B0.k_2.f, measureResult);
-                Q.b_2.A(composer4, B0.k_2.e, applier);
-                B0.i_2 setCompositeKeyHash = B0.k_2.g;
+                Q.b_2.A(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measureResult);
+                Q.b_2.A(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier);
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when the stored value differs, which
                 // avoids needless writes on recomposition.
-                if (composer4.O || !S3.j_2.a(composer4.M(), Integer.valueOf(i2))) {
+                if (composer4.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.M(), Integer.valueOf(i2))) {
                     C0.J.t(i2, composer4, i2, setCompositeKeyHash);
                 }
-                Q.b_2.A(composer4, B0.k_2.d, modifier);
-                // A missing or non-array "replies" gives null, and null falls back to F3.w_2.d.
+                Q.b_2.A(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier);
+                // A missing or non-array "replies" gives null, and null falls back to kotlin.collections.EmptyList.INSTANCE.
                 JSONArray optJSONArray = ((JSONObject) obj3).optJSONArray("replies");
                 if (optJSONArray != null) {
                     list = CommonUtils.jsonObjects(optJSONArray);
@@ -162,7 +162,7 @@ public final class ScreenContent implements R3.e_2 {
                     list = null;
                 }
                 if (list == null) {
-                    list = F3.w_2.d;
+                    list = kotlin.collections.EmptyList.INSTANCE;
                 }
                 // Groups with fixed keys wrap the optional placeholder and the reply loop. This
                 // keeps slots aligned when the list switches between empty and non-empty.
@@ -187,64 +187,64 @@ public final class ScreenContent implements R3.e_2 {
                     return unit;
                 }
                 Notice notice = (Notice) obj3;
-                p0.f_2 painter2;
+                androidx.compose.ui.graphics.vector.ImageVector painter2;
                 // The icon depends on the notice kind: "follow" and "like" have their own, and any
                 // other kind gets the default icon.
-                if (a4.h_2.i0(notice.kind, "follow", false)) {
+                if (kotlin.text.StringsKt.contains(notice.kind, "follow", false)) {
                     painter2 = U3.a_2.f;
                     if (painter2 == null) {
                         // Build the outlined person-add icon once and cache it.
-                        p0.e_2 followIconBuilder = new p0.e_2("Outlined.PersonAddAlt1", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i8 = p0.G_2.a;
-                        j0.J followFill = new j0.J(j0.p_2.b);
-                        V1.n_2 followPath = C0.J.e(13.0f, 8.0f);
-                        followPath.g(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
-                        followPath.n(5.0f, 5.79f, 5.0f, 8.0f);
-                        followPath.o(1.79f, 4.0f, 4.0f, 4.0f);
-                        followPath.n(13.0f, 10.21f, 13.0f, 8.0f);
-                        followPath.e();
-                        followPath.l(11.0f, 8.0f);
-                        followPath.g(0.0f, 1.1f, -0.9f, 2.0f, -2.0f, 2.0f);
-                        followPath.n(7.0f, 9.1f, 7.0f, 8.0f);
-                        followPath.o(0.9f, -2.0f, 2.0f, -2.0f);
-                        followPath.n(11.0f, 6.9f, 11.0f, 8.0f);
-                        followPath.e();
-                        followPath.l(1.0f, 18.0f);
-                        followPath.s(2.0f);
-                        followPath.i(16.0f);
-                        followPath.s(-2.0f);
-                        followPath.g(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f);
-                        followPath.n(1.0f, 15.34f, 1.0f, 18.0f);
-                        followPath.e();
-                        followPath.l(3.0f, 18.0f);
-                        followPath.g(0.2f, -0.71f, 3.3f, -2.0f, 6.0f, -2.0f);
-                        followPath.g(2.69f, 0.0f, 5.78f, 1.28f, 6.0f, 2.0f);
-                        followPath.h(3.0f);
-                        followPath.e();
-                        followPath.l(20.0f, 15.0f);
-                        followPath.s(-3.0f);
-                        followPath.i(3.0f);
-                        followPath.s(-2.0f);
-                        followPath.i(-3.0f);
-                        followPath.r(7.0f);
-                        followPath.i(-2.0f);
-                        followPath.s(3.0f);
-                        followPath.i(-3.0f);
-                        followPath.s(2.0f);
-                        followPath.i(3.0f);
-                        followPath.s(3.0f);
-                        followPath.h(20.0f);
-                        followPath.e();
-                        p0.e_2.a(followIconBuilder, followPath.a, followFill);
-                        painter2 = followIconBuilder.b();
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder followIconBuilder = p0.e_2.create("Outlined.PersonAddAlt1", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i8 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                        androidx.compose.ui.graphics.SolidColor followFill = androidx.compose.ui.graphics.SolidColor.create(j0.p_2.b);
+                        androidx.compose.ui.graphics.vector.PathBuilder followPath = C0.J.e(13.0f, 8.0f);
+                        followPath.curveToRelative(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
+                        followPath.reflectiveCurveTo(5.0f, 5.79f, 5.0f, 8.0f);
+                        followPath.reflectiveCurveToRelative(1.79f, 4.0f, 4.0f, 4.0f);
+                        followPath.reflectiveCurveTo(13.0f, 10.21f, 13.0f, 8.0f);
+                        followPath.close();
+                        followPath.moveTo(11.0f, 8.0f);
+                        followPath.curveToRelative(0.0f, 1.1f, -0.9f, 2.0f, -2.0f, 2.0f);
+                        followPath.reflectiveCurveTo(7.0f, 9.1f, 7.0f, 8.0f);
+                        followPath.reflectiveCurveToRelative(0.9f, -2.0f, 2.0f, -2.0f);
+                        followPath.reflectiveCurveTo(11.0f, 6.9f, 11.0f, 8.0f);
+                        followPath.close();
+                        followPath.moveTo(1.0f, 18.0f);
+                        followPath.verticalLineToRelative(2.0f);
+                        followPath.horizontalLineToRelative(16.0f);
+                        followPath.verticalLineToRelative(-2.0f);
+                        followPath.curveToRelative(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f);
+                        followPath.reflectiveCurveTo(1.0f, 15.34f, 1.0f, 18.0f);
+                        followPath.close();
+                        followPath.moveTo(3.0f, 18.0f);
+                        followPath.curveToRelative(0.2f, -0.71f, 3.3f, -2.0f, 6.0f, -2.0f);
+                        followPath.curveToRelative(2.69f, 0.0f, 5.78f, 1.28f, 6.0f, 2.0f);
+                        followPath.horizontalLineTo(3.0f);
+                        followPath.close();
+                        followPath.moveTo(20.0f, 15.0f);
+                        followPath.verticalLineToRelative(-3.0f);
+                        followPath.horizontalLineToRelative(3.0f);
+                        followPath.verticalLineToRelative(-2.0f);
+                        followPath.horizontalLineToRelative(-3.0f);
+                        followPath.verticalLineTo(7.0f);
+                        followPath.horizontalLineToRelative(-2.0f);
+                        followPath.verticalLineToRelative(3.0f);
+                        followPath.horizontalLineToRelative(-3.0f);
+                        followPath.verticalLineToRelative(2.0f);
+                        followPath.horizontalLineToRelative(3.0f);
+                        followPath.verticalLineToRelative(3.0f);
+                        followPath.horizontalLineTo(20.0f);
+                        followPath.close();
+                        p0.e_2.a(followIconBuilder, followPath.getNodes(), followFill);
+                        painter2 = followIconBuilder.build();
                         U3.a_2.f = painter2;
                     }
-                } else if (a4.h_2.i0(notice.kind, "like", false)) {
+                } else if (kotlin.text.StringsKt.contains(notice.kind, "like", false)) {
                     painter2 = CommonUtils.likeIcon();
                 } else {
                     painter2 = PostActions.defaultNoticeIcon();
                 }
-                h2_2.a(painter2, null, androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.a_2.k(modifierCompanion, 13), 22), ((M.u0_2) composer5.k(M.w0_2.a)).a, composer5, 432, 0);
+                h2_2.a(painter2, null, androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.a_2.k(modifierCompanion, 13), 22), M.u0_2.getPrimary((androidx.compose.material3.ColorScheme) composer5.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer5, 432, 0);
                 return unit;
             case 5:
                 Q.o_2 composer6 = (Q.o_2) obj;
@@ -254,33 +254,33 @@ public final class ScreenContent implements R3.e_2 {
                 }
                 // Group card: a padded column holding a row (icon, weighted name, joined mark) and
                 // an optional description below it.
-                c0.r_2 k = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 20);
-                v.t_2 measureResult2 = v.s_2.a(v.j_2.c, c0.c_2.p, composer6, 0);
+                androidx.compose.ui.Modifier k = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 20);
+                androidx.compose.ui.layout.MeasurePolicy measureResult2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer6, 0);
                 int i3 = composer6.P;
                 Q.i0_2 applier2 = composer6.m();
-                c0.r_2 modifier2 = c0.a_2.c(composer6, k);
-                B0.l_2.a.getClass();
-                B0.j_2 constructor2 = B0.k_2.b;
+                androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer6, k);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 constructor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer6.c0();
                 if (composer6.O) {
                     composer6.l(constructor2);
                 } else {
                     composer6.m0();
                 }
-                B0.i_2 setMeasurePolicy = B0.k_2.f;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                 Q.b_2.A(composer6, setMeasurePolicy, measureResult2);
-                B0.i_2 setApplier = B0.k_2.e;
+                kotlin.jvm.functions.Function2 setApplier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Q.b_2.A(composer6, setApplier, applier2);
-                B0.i_2 setCompositeKeyHash2 = B0.k_2.g;
-                if (composer6.O || !S3.j_2.a(composer6.M(), Integer.valueOf(i3))) {
+                kotlin.jvm.functions.Function2 setCompositeKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer6.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.M(), Integer.valueOf(i3))) {
                     C0.J.t(i3, composer6, i3, setCompositeKeyHash2);
                 }
-                B0.i_2 setModifier = B0.k_2.d;
+                kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 Q.b_2.A(composer6, setModifier, modifier2);
-                v.f0_2 rowMeasureResult = v.e0_2.a(v.j_2.a, c0.c_2.n, composer6, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowMeasureResult = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer6, 48);
                 int i4 = composer6.P;
                 Q.i0_2 applier3 = composer6.m();
-                c0.r_2 modifier3 = c0.a_2.c(composer6, modifierCompanion);
+                androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer6, modifierCompanion);
                 composer6.c0();
                 if (composer6.O) {
                     composer6.l(constructor2);
@@ -289,71 +289,71 @@ public final class ScreenContent implements R3.e_2 {
                 }
                 Q.b_2.A(composer6, setMeasurePolicy, rowMeasureResult);
                 Q.b_2.A(composer6, setApplier, applier3);
-                if (composer6.O || !S3.j_2.a(composer6.M(), Integer.valueOf(i4))) {
+                if (composer6.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.M(), Integer.valueOf(i4))) {
                     C0.J.t(i4, composer6, i4, setCompositeKeyHash2);
                 }
                 Q.b_2.A(composer6, setModifier, modifier3);
-                p0.f_2 painter3 = a.a_2.G();
-                c0.r_2 o = androidx.compose.foundation.layout.d_2.o(modifierCompanion, 30);
-                Q.P0_2 compositionLocal = M.w0_2.a;
-                h2_2.a(painter3, null, o, ((M.u0_2) composer6.k(compositionLocal)).a, composer6, 432, 0);
+                androidx.compose.ui.graphics.vector.ImageVector painter3 = a.a_2.G();
+                androidx.compose.ui.Modifier o = androidx.compose.foundation.layout.d_2.o(modifierCompanion, 30);
+                Q.P0_2 compositionLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                h2_2.a(painter3, null, o, M.u0_2.getPrimary((androidx.compose.material3.ColorScheme) composer6.k(compositionLocal)), composer6, 432, 0);
                 CampusGroup campusGroup = (CampusGroup) obj3;
                 String str = campusGroup.name;
                 if (!(1.0f > 0.0)) {
-                    w.a_2.a("invalid weight; must be greater than zero");
+                    androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // Weight 1 with fill lets the name take the row's remaining width, which pushes
                 // the joined mark to the end.
-                c0.r_2 o2 = androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(1.0f, true), 12, 0.0f, 0.0f, 0.0f, 14);
-                Q.P0_2 compositionLocal2 = r5.a;
-                j5.b(str, o2, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((q5) composer6.k(compositionLocal2)).h, composer6, 0, 0, 65532);
+                androidx.compose.ui.Modifier o2 = androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(1.0f, true), 12, 0.0f, 0.0f, 0.0f, 14);
+                Q.P0_2 compositionLocal2 = androidx.compose.material3.TypographyKt.getLocalTypography();
+                j5.b(str, o2, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer6.k(compositionLocal2)).getTitleMedium(), composer6, 0, 0, 65532);
                 // Keyed group around the checkmark, so toggling joined does not shift the slots
                 // that follow.
                 composer6.Y(168651028);
                 if (campusGroup.joined) {
-                    p0.f_2 painter4 = t0.c_2.a_3;
+                    androidx.compose.ui.graphics.vector.ImageVector painter4 = t0.c_2.a_3;
                     if (painter4 == null) {
                         // Build the outlined check-circle icon once and cache it.
-                        p0.e_2 imageVectorBuilder = new p0.e_2("Outlined.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i5 = p0.G_2.a;
-                        j0.J solidColorBrush = new j0.J(j0.p_2.b);
-                        V1.n_2 pathBuilder = C0.J.e(12.0f, 2.0f);
-                        pathBuilder.f(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                        pathBuilder.o(4.48f, 10.0f, 10.0f, 10.0f);
-                        pathBuilder.o(10.0f, -4.48f, 10.0f, -10.0f);
-                        pathBuilder.n(17.52f, 2.0f, 12.0f, 2.0f);
-                        pathBuilder.e();
-                        pathBuilder.l(12.0f, 20.0f);
-                        pathBuilder.g(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
-                        pathBuilder.o(3.59f, -8.0f, 8.0f, -8.0f);
-                        pathBuilder.o(8.0f, 3.59f, 8.0f, 8.0f);
-                        pathBuilder.o(-3.59f, 8.0f, -8.0f, 8.0f);
-                        pathBuilder.e();
-                        pathBuilder.l(16.59f, 7.58f);
-                        pathBuilder.j(10.0f, 14.17f);
-                        pathBuilder.k(-2.59f, -2.58f);
-                        pathBuilder.j(6.0f, 13.0f);
-                        pathBuilder.k(4.0f, 4.0f);
-                        pathBuilder.k(8.0f, -8.0f);
-                        pathBuilder.e();
-                        p0.e_2.a(imageVectorBuilder, pathBuilder.a, solidColorBrush);
-                        painter4 = imageVectorBuilder.b();
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = p0.e_2.create("Outlined.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i5 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                        androidx.compose.ui.graphics.SolidColor solidColorBrush = androidx.compose.ui.graphics.SolidColor.create(j0.p_2.b);
+                        androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = C0.J.e(12.0f, 2.0f);
+                        pathBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                        pathBuilder.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+                        pathBuilder.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+                        pathBuilder.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(12.0f, 20.0f);
+                        pathBuilder.curveToRelative(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
+                        pathBuilder.reflectiveCurveToRelative(3.59f, -8.0f, 8.0f, -8.0f);
+                        pathBuilder.reflectiveCurveToRelative(8.0f, 3.59f, 8.0f, 8.0f);
+                        pathBuilder.reflectiveCurveToRelative(-3.59f, 8.0f, -8.0f, 8.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(16.59f, 7.58f);
+                        pathBuilder.lineTo(10.0f, 14.17f);
+                        pathBuilder.lineToRelative(-2.59f, -2.58f);
+                        pathBuilder.lineTo(6.0f, 13.0f);
+                        pathBuilder.lineToRelative(4.0f, 4.0f);
+                        pathBuilder.lineToRelative(8.0f, -8.0f);
+                        pathBuilder.close();
+                        p0.e_2.a(imageVectorBuilder, pathBuilder.getNodes(), solidColorBrush);
+                        painter4 = imageVectorBuilder.build();
                         t0.c_2.a_3 = painter4;
                     }
-                    p0.f_2 painter5 = painter4;
-                    c0.r_2 o3 = androidx.compose.foundation.layout.d_2.o(modifierCompanion, 20);
-                    h2_2.a(painter5, "Joined", o3, ((M.u0_2) composer6.k(compositionLocal)).f, composer6, 432, 0);
+                    androidx.compose.ui.graphics.vector.ImageVector painter5 = painter4;
+                    androidx.compose.ui.Modifier o3 = androidx.compose.foundation.layout.d_2.o(modifierCompanion, 20);
+                    h2_2.a(painter5, "Joined", o3, M.u0_2.getSecondary((androidx.compose.material3.ColorScheme) composer6.k(compositionLocal)), composer6, 432, 0);
                 }
                 composer6.p(false);
                 composer6.p(true);
                 composer6.Y(1811398008);
                 String str2 = campusGroup.description;
-                // The 10 spacer and the description appear only when a4.h_2.r0 returns false for
+                // The 10 spacer and the description appear only when kotlin.text.StringsKt.r0 returns false for
                 // the description.
-                if (!a4.h_2.r0(str2)) {
-                    v.b_2.d(composer6, androidx.compose.foundation.layout.d_2.g(modifierCompanion, 10));
-                    M0.M_2 descriptionStyle = ((q5) composer6.k(compositionLocal2)).k;
-                    j5.b(str2, null, ((M.u0_2) composer6.k(compositionLocal)).s, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, descriptionStyle, composer6, 0, 3120, 55290);
+                if (!kotlin.text.StringsKt.isBlank(str2)) {
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 10), composer6, 0);
+                    androidx.compose.ui.text.TextStyle descriptionStyle = ((Typography) composer6.k(compositionLocal2)).getBodyMedium();
+                    j5.b(str2, null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer6.k(compositionLocal)), 0L, null, null, 0L, null, 0L, 2, false, 3, 0, descriptionStyle, composer6, 0, 3120, 55290);
                 }
                 composer6.p(false);
                 composer6.p(true);
@@ -373,47 +373,47 @@ public final class ScreenContent implements R3.e_2 {
                     return unit;
                 }
                 // Rank row: full width, padded 12, children spaced 12 apart.
-                c0.r_2 e = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f);
-                c0.r_2 k2 = androidx.compose.foundation.layout.a_2.k(e, 12);
-                v.f0_2 rowMeasureResult2 = v.e0_2.a(v.j_2.h(12), c0.c_2.n, composer8, 54);
+                androidx.compose.ui.Modifier e = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                androidx.compose.ui.Modifier k2 = androidx.compose.foundation.layout.a_2.k(e, 12);
+                androidx.compose.ui.layout.MeasurePolicy rowMeasureResult2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(v.j_2.h(12), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer8, 54);
                 int i6 = composer8.P;
                 Q.i0_2 applier4 = composer8.m();
-                c0.r_2 modifier4 = c0.a_2.c(composer8, k2);
-                B0.l_2.a.getClass();
-                B0.j_2 constructor3 = B0.k_2.b;
+                androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer8, k2);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 constructor3 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer8.c0();
                 if (composer8.O) {
                     composer8.l(constructor3);
                 } else {
                     composer8.m0();
                 }
-                B0.i_2 setMeasurePolicy2 = B0.k_2.f;
+                kotlin.jvm.functions.Function2 setMeasurePolicy2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                 Q.b_2.A(composer8, setMeasurePolicy2, rowMeasureResult2);
-                B0.i_2 setApplier2 = B0.k_2.e;
+                kotlin.jvm.functions.Function2 setApplier2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Q.b_2.A(composer8, setApplier2, applier4);
-                B0.i_2 setCompositeKeyHash3 = B0.k_2.g;
-                if (composer8.O || !S3.j_2.a(composer8.M(), Integer.valueOf(i6))) {
+                kotlin.jvm.functions.Function2 setCompositeKeyHash3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer8.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer8.M(), Integer.valueOf(i6))) {
                     C0.J.t(i6, composer8, i6, setCompositeKeyHash3);
                 }
-                B0.i_2 setModifier2 = B0.k_2.d;
+                kotlin.jvm.functions.Function2 setModifier2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 Q.b_2.A(composer8, setModifier2, modifier4);
                 TokenRank tokenRank = (TokenRank) obj3;
                 // The rank gets a leading #, so globalRank 7 gives "#7".
                 String str3 = "#" + tokenRank.globalRank;
-                M0.M_2 rankStyle = M3_2.s(composer8).m;
-                j5.b(str3, null, M3_2.r(composer8).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, rankStyle, composer8, 0, 0, 65530);
+                androidx.compose.ui.text.TextStyle rankStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer8, 0).getLabelLarge();
+                j5.b(str3, null, M.u0_2.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer8, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, rankStyle, composer8, 0, 0, 65530);
                 Student student = tokenRank.person;
                 ProfileComposables.PersonAvatar(student, 42, null, null, composer8, 48, 12);
                 if (!(1.0f > 0.0)) {
-                    w.a_2.a("invalid weight; must be greater than zero");
+                    androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // The text column gets weight 1, so rank, avatar and trailing icon keep their size
                 // and the column takes the rest.
                 LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-                v.t_2 measureResult3 = v.s_2.a(v.j_2.c, c0.c_2.p, composer8, 0);
+                androidx.compose.ui.layout.MeasurePolicy measureResult3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer8, 0);
                 int i7 = composer8.P;
                 Q.i0_2 applier5 = composer8.m();
-                c0.r_2 modifier5 = c0.a_2.c(composer8, layoutWeightElement);
+                androidx.compose.ui.Modifier modifier5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer8, layoutWeightElement);
                 composer8.c0();
                 if (composer8.O) {
                     composer8.l(constructor3);
@@ -422,27 +422,27 @@ public final class ScreenContent implements R3.e_2 {
                 }
                 Q.b_2.A(composer8, setMeasurePolicy2, measureResult3);
                 Q.b_2.A(composer8, setApplier2, applier5);
-                if (composer8.O || !S3.j_2.a(composer8.M(), Integer.valueOf(i7))) {
+                if (composer8.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer8.M(), Integer.valueOf(i7))) {
                     C0.J.t(i7, composer8, i7, setCompositeKeyHash3);
                 }
                 Q.b_2.A(composer8, setModifier2, modifier5);
-                j5.b(student.name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, M3_2.s(composer8).i, composer8, 0, 3120, 55294);
+                j5.b(student.name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer8, 0).getTitleSmall(), composer8, 0, 3120, 55294);
                 composer8.Y(302774981);
                 // The "Blocked" label is drawn only when blockedByMe is set, and it sits in its
                 // own keyed group.
                 if (tokenRank.blockedByMe) {
-                    M0.M_2 blockedStyle = M3_2.s(composer8).o;
-                    j5.b("Blocked", null, M3_2.r(composer8).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, blockedStyle, composer8, 6, 0, 65530);
+                    androidx.compose.ui.text.TextStyle blockedStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer8, 0).getLabelSmall();
+                    j5.b("Blocked", null, M.u0_2.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer8, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, blockedStyle, composer8, 6, 0, 65530);
                 }
                 composer8.p(false);
-                M0.M_2 subtitleStyle = M3_2.s(composer8).l;
-                long subtitleColor = M3_2.r(composer8).s;
+                androidx.compose.ui.text.TextStyle subtitleStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer8, 0).getBodySmall();
+                long subtitleColor = M.u0_2.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer8, 0));
                 j5.b(student.subtitle, null, subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, subtitleStyle, composer8, 0, 3072, 57338);
                 // The score uses the default locale's integer format, so 12345 shows as "12,345"
                 // in an English locale and may be grouped differently elsewhere.
                 String scoreText = NumberFormat.getIntegerInstance().format(tokenRank.score);
-                S3.j_2.d(scoreText, "access$scoreText(...)");
-                j5.b(scoreText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, M3_2.s(composer8).h, composer8, 0, 0, 65534);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scoreText, "access$scoreText(...)");
+                j5.b(scoreText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer8, 0).getTitleMedium(), composer8, 0, 0, 65534);
                 composer8.p(true);
                 // The trailing icon appears only when canOpenProfile is set. The keyed group keeps
                 // slots stable when that flag toggles.

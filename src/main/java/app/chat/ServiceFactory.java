@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.social.ApiClientHolder;
+import app.social.SessionStore;
 import app.social.AuthClient;
 import app.social.CampusRepository;
 
@@ -9,7 +9,7 @@ import app.push.NativePushManager;
 import social.theuni.app.DormyApplication;
 
 /* Creates the application's services; kind selects which one. */
-public final class ServiceFactory implements R3.a_2 {
+public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final DormyApplication application;
 
@@ -19,7 +19,7 @@ public final class ServiceFactory implements R3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         DormyApplication dormyApplication = this.application;
         // Kind 0 builds the repository on a new auth and API client chain for this application.
         // Every other kind builds the push manager from the container component. Each call creates
@@ -27,7 +27,7 @@ public final class ServiceFactory implements R3.a_2 {
         switch (this.kind) {
             case 0:
                 int i = DormyApplication.DEFAULT_VALUE;
-                return new CampusRepository(new AuthClient(new ApiClientHolder(dormyApplication)));
+                return new CampusRepository(new AuthClient(new SessionStore(dormyApplication)));
             default:
                 int i2 = DormyApplication.DEFAULT_VALUE;
                 return new NativePushManager(dormyApplication, dormyApplication.getContainer().component);

@@ -1,9 +1,9 @@
 package app.chat;
 
-import E3.Unit;
+import kotlin.Unit;
 import Q.Composer;
-import R3.Function2;
-import S3.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.social.AuthClient;
 import app.social.VibeSettings;
 import app.ui.StateResetAction;

@@ -76,7 +76,7 @@ public final class SocialFeatureState {
     public SocialFeatureState(String str, boolean z, boolean z2, String str2, boolean z3, byte[] bArr, String str3, boolean z4, int i) {
         // For example, i = 8388606 sets every bit from 2 up to 4194304 but not 1. Loading is then
         // false and every masked field takes its default.
-        this((i & 1) != 0, false, "", (i & 8) != 0 ? "" : "Student blocked.", (i & 16) != 0 ? "week" : str, (i & 32) != 0 ? false : z, F3.w_2.d, F3.w_2.d, null, F3.w_2.d, null, F3.w_2.d, null, false, (i & 16384) != 0 ? false : z2, "", (65536 & i) != 0 ? "" : str2, (131072 & i) != 0 ? true : z3, (262144 & i) != 0 ? null : bArr, (524288 & i) != 0 ? "" : str3, (i & 1048576) != 0 ? false : z4, "", 0L);
+        this((i & 1) != 0, false, "", (i & 8) != 0 ? "" : "Student blocked.", (i & 16) != 0 ? "week" : str, (i & 32) != 0 ? false : z, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, null, kotlin.collections.EmptyList.INSTANCE, null, kotlin.collections.EmptyList.INSTANCE, null, false, (i & 16384) != 0 ? false : z2, "", (65536 & i) != 0 ? "" : str2, (131072 & i) != 0 ? true : z3, (262144 & i) != 0 ? null : bArr, (524288 & i) != 0 ? "" : str3, (i & 1048576) != 0 ? false : z4, "", 0L);
     }
 
     /**
@@ -109,20 +109,20 @@ public final class SocialFeatureState {
         String str14 = (2097152 & i) != 0 ? campusBuzzState.tokenCode : str7;
         long j2 = (i & 4194304) != 0 ? campusBuzzState.tokenCodeExpiresAt : j;
         // Values are resolved from the mask first, so kept and supplied values alike reach the
-        // S3.j_2.e calls below. vibe, eventDetail, buzzThread and buzzPhoto are not passed there,
+        // kotlin.jvm.internal.Intrinsics.e calls below. vibe, eventDetail, buzzThread and buzzPhoto are not passed there,
         // and may be null.
         campusBuzzState.getClass();
-        S3.j_2.e(str8, "error");
-        S3.j_2.e(str9, "feedback");
-        S3.j_2.e(str10, "period");
-        S3.j_2.e(list5, "ranks");
-        S3.j_2.e(list6, "universities");
-        S3.j_2.e(list7, "events");
-        S3.j_2.e(list8, "buzz");
-        S3.j_2.e(str11, "buzzPhase");
-        S3.j_2.e(str12, "buzzBody");
-        S3.j_2.e(str13, "buzzId");
-        S3.j_2.e(str14, "tokenCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str8, "error");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str9, "feedback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str10, "period");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list5, "ranks");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list6, "universities");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list7, "events");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list8, "buzz");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str11, "buzzPhase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str12, "buzzBody");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str13, "buzzId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str14, "tokenCode");
         return new SocialFeatureState(z8, z9, str8, str9, str10, z10, list5, list6, vibeSnapshot2, list7, campusEvent2, list8, campusBuzzThread2, z11, z12, str11, str12, z13, bArr2, str13, z14, str14, j2);
     }
 
@@ -142,37 +142,37 @@ public final class SocialFeatureState {
         if (this.busy != campusBuzzState.busy) {
             return false;
         }
-        if (!S3.j_2.a(this.error, campusBuzzState.error)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, campusBuzzState.error)) {
             return false;
         }
-        if (!S3.j_2.a(this.feedback, campusBuzzState.feedback)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.feedback, campusBuzzState.feedback)) {
             return false;
         }
-        if (!S3.j_2.a(this.period, campusBuzzState.period)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.period, campusBuzzState.period)) {
             return false;
         }
         if (this.campusOnly != campusBuzzState.campusOnly) {
             return false;
         }
-        if (!S3.j_2.a(this.ranks, campusBuzzState.ranks)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ranks, campusBuzzState.ranks)) {
             return false;
         }
-        if (!S3.j_2.a(this.universities, campusBuzzState.universities)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.universities, campusBuzzState.universities)) {
             return false;
         }
-        if (!S3.j_2.a(this.vibe, campusBuzzState.vibe)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vibe, campusBuzzState.vibe)) {
             return false;
         }
-        if (!S3.j_2.a(this.events, campusBuzzState.events)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.events, campusBuzzState.events)) {
             return false;
         }
-        if (!S3.j_2.a(this.eventDetail, campusBuzzState.eventDetail)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.eventDetail, campusBuzzState.eventDetail)) {
             return false;
         }
-        if (!S3.j_2.a(this.buzz, campusBuzzState.buzz)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.buzz, campusBuzzState.buzz)) {
             return false;
         }
-        if (!S3.j_2.a(this.buzzThread, campusBuzzState.buzzThread)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.buzzThread, campusBuzzState.buzzThread)) {
             return false;
         }
         if (this.hasMore != campusBuzzState.hasMore) {
@@ -181,25 +181,25 @@ public final class SocialFeatureState {
         if (this.buzzDeleteConfirmed != campusBuzzState.buzzDeleteConfirmed) {
             return false;
         }
-        if (!S3.j_2.a(this.buzzPhase, campusBuzzState.buzzPhase)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.buzzPhase, campusBuzzState.buzzPhase)) {
             return false;
         }
-        if (!S3.j_2.a(this.buzzBody, campusBuzzState.buzzBody)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.buzzBody, campusBuzzState.buzzBody)) {
             return false;
         }
         if (this.buzzAnonymous != campusBuzzState.buzzAnonymous) {
             return false;
         }
-        if (!S3.j_2.a(this.buzzPhoto, campusBuzzState.buzzPhoto)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.buzzPhoto, campusBuzzState.buzzPhoto)) {
             return false;
         }
-        if (!S3.j_2.a(this.buzzId, campusBuzzState.buzzId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.buzzId, campusBuzzState.buzzId)) {
             return false;
         }
         if (this.buzzUncertain != campusBuzzState.buzzUncertain) {
             return false;
         }
-        if (!S3.j_2.a(this.tokenCode, campusBuzzState.tokenCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tokenCode, campusBuzzState.tokenCode)) {
             return false;
         }
         return this.tokenCodeExpiresAt == campusBuzzState.tokenCodeExpiresAt;

@@ -1,8 +1,7 @@
 package app.chat;
 
-import I3.c_2;
-import K3.j_2;
-import S2.a_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -10,24 +9,24 @@ import kotlin.jvm.functions.Function1;
  * The body only returns Unit. invoke always builds a new instance with arity 1 and runs it at
  * once.
  */
-public final class StartJob extends j_2 implements Function1 {
+public final class StartJob extends SuspendLambda implements Function1<Object, Object> {
 
-    public StartJob(int arity, c_2 continuation) {
+    public StartJob(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        c_2 continuation = (c_2) obj;
+        Continuation continuation = (Continuation) obj;
         StartJob job = new StartJob(1, continuation);
         Unit unit = Unit.INSTANCE;
-        job.n(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object n(Object obj) {
-        a_2.S(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 }

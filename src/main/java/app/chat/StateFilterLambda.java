@@ -10,16 +10,16 @@ import java.util.List;
  * Applies one page of search results, but only if SearchSequence still equals the generation this
  * page was requested under. Otherwise the incoming state is returned unchanged.
  */
-public final class StateFilterLambda implements R3.c_2 {
+public final class StateFilterLambda implements kotlin.jvm.functions.Function1 {
     public final int generation;
     public final AppViewModel viewModel;
     public final boolean append;
     public final List results;
     public final int offset;
     public final List page;
-    public final S3.q_2 hasMore;
+    public final kotlin.jvm.internal.Ref.BooleanRef hasMore;
 
-    public StateFilterLambda(int generation, AppViewModel viewModel, boolean append, List results, int offset, List page, S3.q_2 hasMore) {
+    public StateFilterLambda(int generation, AppViewModel viewModel, boolean append, List results, int offset, List page, kotlin.jvm.internal.Ref.BooleanRef hasMore) {
         this.generation = generation;
         this.viewModel = viewModel;
         this.append = append;
@@ -30,14 +30,14 @@ public final class StateFilterLambda implements R3.c_2 {
     }
 
     @Override
-    public final Object k(Object p0) {
+    public final Object invoke(Object p0) {
         NativeState state = (NativeState) p0;
         int current = viewModel.SearchSequence.get();
         if (generation == current) {
             List content = this.results;
             if (append) {
                 // Appends the new results and drops people already listed
-                ArrayList combined = F3.n_2.z0(state.cloaked, content);
+                ArrayList combined = kotlin.collections.CollectionsKt.plus(state.cloaked, content);
                 // Keeps the first occurrence of each Student.id. Entries already in the state
                 // therefore win over repeats in the new page, and their order is kept.
                 HashSet set = new HashSet<>();
@@ -53,7 +53,7 @@ public final class StateFilterLambda implements R3.c_2 {
             // For example, offset 20 with a page of 10 records 30.
             state = NativeState.copy(state, false, null, null, 0L, null, false, null, null, null, null, false, false, false, false,
                     false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null,
-                    page.size() + offset, hasMore.d, null, null, null, null, null, null, null, null, content, null, null, false, false,
+                    page.size() + offset, hasMore.element, null, null, null, null, null, null, null, null, content, null, null, false, false,
                     false, false, null, false, null, null, null, null, null, false, false, false, null, null, null,
                     null, false, null, null, null, null, false, null, 1073741823, -4353, 15);
         }

@@ -65,7 +65,7 @@ public final class StateLambda implements Function1 {
 
                 // Sized from the list length, with a floor of 16. On a duplicate student id the
                 // later Student replaces the value, but the key stays at its first position.
-                int capacity = MapsKt.mapCapacity(F3.p_2.d0(iterable));
+                int capacity = MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }
@@ -119,7 +119,7 @@ public final class StateLambda implements Function1 {
 
                     Message last = conversation.last;
                     if (last != null && Intrinsics.areEqual(last.status, "sent")) {
-                        ArrayList changedIds = new ArrayList(F3.p_2.d0(changed));
+                        ArrayList changedIds = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(changed, 10));
                         Iterator changedIterator = changed.iterator();
                         while (changedIterator.hasNext()) {
                             changedIds.add(((Message) changedIterator.next()).id);
@@ -261,7 +261,7 @@ public final class StateLambda implements Function1 {
 
             // Every variant not listed above, including any above 12, ends up here.
             default:
-                ((k4.d_2) this.first).f(null);
+                ((kotlinx.coroutines.sync.Mutex) this.first).unlock(null);
                 return Unit.INSTANCE;
         }
     }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * the input as a semantics receiver and passes "Message " plus the person's display name to
  * J0.u_2.d.
  */
-public final class StateReducerLambda implements R3.c_2 {
+public final class StateReducerLambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final Student person;
 
@@ -20,18 +20,18 @@ public final class StateReducerLambda implements R3.c_2 {
     }
 
     @Override
-    public final Object k(Object p0) {
+    public final Object invoke(Object p0) {
         switch (this.variant) {
             case 0:
                 {
                     NativeState state = (NativeState) p0;
-                    F3.w_2 empty = F3.w_2.d;
+                    kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
                     // Drops every person entry whose person id equals this person's id. The
                     // remaining entries keep their order.
                     Iterable entries = state.personEntries;
                     ArrayList remaining = new ArrayList<>();
                     for (Object element : entries) {
-                        if (!S3.j_2.a(((PersonEntry) element).person.id, this.person.id)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(((PersonEntry) element).person.id, this.person.id)) {
                             remaining.add(element);
                         }
                     }
@@ -53,7 +53,7 @@ public final class StateReducerLambda implements R3.c_2 {
                     // Bumps accessRevision by one, so revision 4 becomes 5. Several fields are set
                     // to the value named empty in the same copy.
                     long revision = state.accessRevision + 1L;
-                    F3.w_2 empty = F3.w_2.d;
+                    kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
                     return NativeState.copy(state, false, null, empty, revision, null, false, null, null, null, null, false, false, false,
                             false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L,
                             null, null, 0, false, null, null, null, null, this.person, null, empty, empty, empty, null, null, false,
@@ -71,18 +71,18 @@ public final class StateReducerLambda implements R3.c_2 {
                     return NativeState.copy(state, false, null, null, 0L, null, false, null, null, null, null, false, false, false,
                             false, false, false, null, null, null, null, null, false, false, null, "main", null, null,
                             0L, null, null, 0, false, null, null, null, null, person, null, null, null, null, null, null,
-                            false, false, false, false, null, false, S3.j_2.a(currentId, person.id) ? person : state.me, null, null, null,
+                            false, false, false, false, null, false, kotlin.jvm.internal.Intrinsics.areEqual(currentId, person.id) ? person : state.me, null, null, null,
                             null, false, false, false, null, null, null, null, false, null, null, null, null, false,
                             null, -16777217, -147473, 15);
                 }
             default:
                 {
                     J0.k_2 $this$semantics = (J0.k_2) p0;
-                    S3.j_2.e($this$semantics, "$this$semantics");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                     // The text is built from getDisplayName, so it follows whatever name this
                     // Student reports.
                     J0.u_2.d($this$semantics, "Message ".concat(this.person.getDisplayName()));
-                    return E3.s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

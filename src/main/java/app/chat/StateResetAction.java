@@ -5,7 +5,7 @@ package app.chat;
  * with a flag. All other kinds write TRUE, FALSE or null, and unknown kinds fall to the default,
  * which writes null.
  */
-public final class StateResetAction implements R3.a_2 {
+public final class StateResetAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Q.X_2 state;
 
@@ -15,98 +15,98 @@ public final class StateResetAction implements R3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Kind 0 requires the state to hold a Boolean or null, or the cast fails.
                 return (Boolean) this.state.getValue();
             case 1:
                 this.state.setValue(Boolean.FALSE);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.state.setValue(Boolean.FALSE);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.state.setValue(Boolean.FALSE);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.state.setValue(Boolean.FALSE);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.state.setValue(null);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.state.setValue(null);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.state.setValue(null);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.state.setValue(null);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 Z1.f_2.f(this.state, true);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 Z1.f_2.f(this.state, false);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 this.state.setValue(Boolean.TRUE);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 this.state.setValue(null);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 this.state.setValue(Boolean.TRUE);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 this.state.setValue(Boolean.FALSE);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 this.state.setValue(Boolean.TRUE);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 this.state.setValue(Boolean.TRUE);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 this.state.setValue(Boolean.FALSE);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 this.state.setValue(Boolean.FALSE);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 this.state.setValue(null);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 this.state.setValue(Boolean.TRUE);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 this.state.setValue(Boolean.FALSE);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 t4.l_2.n(this.state, false);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 this.state.setValue(Boolean.FALSE);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 this.state.setValue(Boolean.FALSE);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 this.state.setValue(null);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 this.state.setValue(Boolean.FALSE);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 this.state.setValue(Boolean.FALSE);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 this.state.setValue(null);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.state.setValue(null);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

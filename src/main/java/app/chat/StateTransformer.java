@@ -1,6 +1,6 @@
 package app.chat;
 
-import F3.w_2;
+import kotlin.collections.EmptyList;
 import J0.k_2;
 import J0.u_2;
 import app.social.AccountInfo;
@@ -29,7 +29,7 @@ public final class StateTransformer implements Function1 {
         return switch (mode) {
             case 0 -> {
                 NativeState state = (NativeState) obj;
-                w_2 status = w_2.d;
+                EmptyList status = kotlin.collections.EmptyList.INSTANCE;
                 // Drop every conversation with this person
                 ArrayList filtered = new ArrayList<>();
                 for (Object item : state.conversations) {
@@ -63,7 +63,7 @@ public final class StateTransformer implements Function1 {
                 // Each mode-2 update raises accessRevision by one, for example 7 to 8. It wraps to
                 // Long.MIN_VALUE after Long.MAX_VALUE.
                 long cacheToken = state.accessRevision + 1;
-                w_2 status = w_2.d;
+                EmptyList status = kotlin.collections.EmptyList.INSTANCE;
                 yield NativeState.copy(state, false, null, false, null, status, cacheToken, null, false, null, null, null, null, false,
                         false, false, false, false, false, null, null, null, null, null, false, false, null, null,
                         null, null, 0L, null, null, 0, false, null, null, null, null, this.person, null, status, status, status, null,

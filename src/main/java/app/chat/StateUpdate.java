@@ -1,8 +1,8 @@
 package app.chat;
 
 import F3.A_2;
-import F3.n_2;
-import a4.i_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import app.social.Draft;
 import app.social.Post;
 import kotlin.Unit;
@@ -77,8 +77,8 @@ public final class StateUpdate implements Function1 {
                 // A null value is rejected here with an exception before the draft is touched.
                 Intrinsics.checkNotNullParameter(input, "value");
                 Draft draft = (Draft) this.captured;
-                ArrayList newTags = n_2.I0(draft.tags);
-                String truncated = i_2.I0(input, 80);
+                ArrayList newTags = kotlin.collections.CollectionsKt.toMutableList(draft.tags);
+                String truncated = kotlin.text.StringsKt.take(input, 80);
                 // index must lie inside the tag list, or set throws IndexOutOfBoundsException.
                 newTags.set(this.index, truncated);
                 ChatViewModel owner = this.owner;

@@ -10,7 +10,7 @@ import java.util.Map;
  * Picks one of three state updates by variant. Variants 0 and 1 return a NativeState, or the input
  * unchanged when stale. Any other variant edits a composer drawer tab and returns the unit value.
  */
-public final class StateUpdateLambda implements R3.c_2 {
+public final class StateUpdateLambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final int value;
     public final AppViewModel viewModel;
@@ -24,7 +24,7 @@ public final class StateUpdateLambda implements R3.c_2 {
     }
 
     @Override
-    public final Object k(Object input) {
+    public final Object invoke(Object input) {
         switch (variant) {
             case 0:
                 {
@@ -50,21 +50,21 @@ public final class StateUpdateLambda implements R3.c_2 {
                             ? NativeState.copy(state, false, null, null, 0L, null, false, null, null, null, null, false, false,
                             false, false, false, false, null, null, null, null, null, false, false, null, null, null,
                             null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null, null,
-                            null, false, false, false, false, null, false, null, null, F3.A_2.L(state.extras, (Map) argument), null,
+                            null, false, false, false, false, null, false, null, null, kotlin.collections.MapsKt.plus(state.extras, (Map) argument), null,
                             null, false, false, false, null, null, null, null, false, null, null, null, null, false,
                             null, -1, -524289, 15) : state;
                 }
             default:
                 {
                     String text = (String) input;
-                    S3.j_2.e(text, "value");
-                    ArrayList mutableList = F3.n_2.I0(((PostComposerState) argument).DrawerTabs);
-                    String truncated = a4.h_2.I0(text, 80);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "value");
+                    ArrayList mutableList = kotlin.collections.CollectionsKt.toMutableList(((PostComposerState) argument).DrawerTabs);
+                    String truncated = kotlin.text.StringsKt.take(text, 80);
                     // Here value is an index into the copied tabs list. It must be within the
                     // list's bounds, or ArrayList.set throws IndexOutOfBoundsException.
                     mutableList.set(value, truncated);
                     AppViewModel.updateComposer(viewModel, null, null, null, mutableList, null, 23);
-                    return E3.s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

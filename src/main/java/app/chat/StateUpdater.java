@@ -7,15 +7,13 @@ import app.social.Message;
 import app.social.Conversation;
 import app.social.ReplyTarget;
 import app.social.AccountItem;
-import R3.c_2;
-import S3.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import J0.k_2;
 import J0.u_2;
-import E3.s_2;
-import F3.n_2;
-import F3.w_2;
-import F3.x_2;
-import F3.p_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import F3.A_2;
 
 import java.util.ArrayList;
@@ -26,7 +24,7 @@ import java.util.Map;
 /**
  * Applies one of several state transforms, chosen by {@code kind}, using the given string.
  */
-public final class StateUpdater implements c_2 {
+public final class StateUpdater implements Function1 {
     public final int kind;
     public final String accountId;
 
@@ -40,14 +38,14 @@ public final class StateUpdater implements c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
 
         // Cases 0, 1, 4, 5, 6, 7 and 8 write accountId into the state. Cases 2 and 3 use it only
         // as a key to match existing entries against.
         switch (this.kind) {
             case 0: {
                 ChatUiState stateParam = (ChatUiState) obj;
-                j_2.e(stateParam, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateParam, "it");
                 return ChatUiState.copy(stateParam, false, null, false, null, null, 0L, null, false, null, null, null, null, false,
                         false, false, false, false, false, null, null, null, null, null, false, false, null, null,
                         null, null, 0L, null, accountId, 0, false, null, null, null, null, null, null, null, null,
@@ -57,11 +55,11 @@ public final class StateUpdater implements c_2 {
             }
             case 1: {
                 ChatUiState stateParam = (ChatUiState) obj;
-                j_2.e(stateParam, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateParam, "it");
                 return ChatUiState.copy(stateParam, false, null, false, null, null, 0L, null, false, null, null, null, null, false,
                         false, false, false, false, false, null, null, null, null, null, false, false, null, null,
                         null, null, 0L, null, null, 0, false, null, accountId, null, null, null, null,
-                        n_2.A0(stateParam.routes, new ChatKey("interest", accountId)), null, w_2.d, null, null, false, false, false, false, null, false,
+                        kotlin.collections.CollectionsKt.plus(stateParam.routes, new ChatKey("interest", accountId)), null, kotlin.collections.EmptyList.INSTANCE, null, null, false, false, false, false, null, false,
                         null, null, null, null, null, false, false, false, null, null, null, null, false, null,
                         null, null, null, false, null, -1073741825, -1290, 63);
             }
@@ -70,14 +68,14 @@ public final class StateUpdater implements c_2 {
             case 2: {
                 // Removes everything that belongs to the given account from the state.
                 ChatUiState state = (ChatUiState) obj;
-                j_2.e(state, "state");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
                 // The revision advances by exactly one per call, for example 7 becomes 8, even
                 // when nothing matched the account.
                 long j = state.accessRevision + 1L;
                 List<Student> list = state.people;
                 ArrayList arrayList = new ArrayList();
                 for (Object obj3 : list) {
-                    if (!j_2.a(((Student) obj3).id, accountId)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(((Student) obj3).id, accountId)) {
                         arrayList.add(obj3);
                     }
                 }
@@ -87,9 +85,9 @@ public final class StateUpdater implements c_2 {
                     Post post = (Post) obj4;
                     // A post is dropped if the account wrote it, or if it reposts something the
                     // account wrote. Posts with no original are judged by their own author alone.
-                    if (!j_2.a(post.author.id, accountId)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(post.author.id, accountId)) {
                         Post post2 = post.original;
-                        if (!j_2.a(post2 != null ? post2.author.id : null, accountId)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(post2 != null ? post2.author.id : null, accountId)) {
                             arrayList2.add(obj4);
                         }
                     }
@@ -97,44 +95,44 @@ public final class StateUpdater implements c_2 {
                 List<Student> list3 = state.mutualFollowers;
                 ArrayList arrayList3 = new ArrayList();
                 for (Object obj5 : list3) {
-                    if (!j_2.a(((Student) obj5).id, accountId)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(((Student) obj5).id, accountId)) {
                         arrayList3.add(obj5);
                     }
                 }
                 Student student = state.person;
-                Student student2 = student != null && !j_2.a(student.id, accountId) ? student : null;
+                Student student2 = student != null && !kotlin.jvm.internal.Intrinsics.areEqual(student.id, accountId) ? student : null;
                 List<Post> list4 = state.personPosts;
                 ArrayList arrayList4 = new ArrayList();
                 for (Object obj6 : list4) {
-                    if (!j_2.a(((Post) obj6).author.id, accountId)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(((Post) obj6).author.id, accountId)) {
                         arrayList4.add(obj6);
                     }
                 }
                 List<Post> list5 = state.groupPosts;
                 ArrayList arrayList5 = new ArrayList();
                 for (Object obj7 : list5) {
-                    if (!j_2.a(((Post) obj7).author.id, accountId)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(((Post) obj7).author.id, accountId)) {
                         arrayList5.add(obj7);
                     }
                 }
                 List<Message> list6 = state.replies;
                 ArrayList arrayList6 = new ArrayList();
                 for (Object obj8 : list6) {
-                    if (!j_2.a(((Message) obj8).author.id, accountId)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(((Message) obj8).author.id, accountId)) {
                         arrayList6.add(obj8);
                     }
                 }
                 List<Conversation> list7 = state.conversations;
                 ArrayList arrayList7 = new ArrayList();
                 for (Object obj9 : list7) {
-                    if (!j_2.a(((Conversation) obj9).person.id, accountId)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(((Conversation) obj9).person.id, accountId)) {
                         arrayList7.add(obj9);
                     }
                 }
                 List<Student> list8 = state.incomingRequests;
                 ArrayList arrayList8 = new ArrayList();
                 for (Object obj10 : list8) {
-                    if (!j_2.a(((Student) obj10).id, accountId)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(((Student) obj10).id, accountId)) {
                         arrayList8.add(obj10);
                     }
                 }
@@ -142,11 +140,11 @@ public final class StateUpdater implements c_2 {
                 Student student3 = state.threadPerson;
                 // The thread and messagePermission are cleared together, and both depend only on
                 // whether threadPerson is this account. A null threadPerson leaves both untouched.
-                if (j_2.a(student3 != null ? student3.id : null, accountId)) {
-                    list9 = w_2.d;
+                if (kotlin.jvm.internal.Intrinsics.areEqual(student3 != null ? student3.id : null, accountId)) {
+                    list9 = kotlin.collections.EmptyList.INSTANCE;
                 }
                 Author author = state.messagePermission;
-                if (j_2.a(student3 != null ? student3.id : null, accountId)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(student3 != null ? student3.id : null, accountId)) {
                     author = null;
                 }
                 List<ChatKey> list10 = state.routes;
@@ -157,18 +155,18 @@ public final class StateUpdater implements c_2 {
                     // dropped when it points at the current detailPost and that post or its
                     // original belongs to the account, so no route is left pointing at a post that
                     // is cleared just below.
-                    if (j_2.a(chatKey.id, accountId)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(chatKey.id, accountId)) {
                         continue;
                     } else {
-                        if (j_2.a(chatKey.type, "post")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(chatKey.type, "post")) {
                             Post post3 = state.detailPost;
-                            if (j_2.a(chatKey.id, post3 != null ? post3.id : null)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(chatKey.id, post3 != null ? post3.id : null)) {
                                 Post post4 = state.detailPost;
-                                if (j_2.a(post4.author.id, accountId)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(post4.author.id, accountId)) {
                                     continue;
                                 }
                                 Post post5 = post4.original;
-                                if (j_2.a(post5 != null ? post5.author.id : null, accountId)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(post5 != null ? post5.author.id : null, accountId)) {
                                     continue;
                                 }
                             }
@@ -182,15 +180,15 @@ public final class StateUpdater implements c_2 {
                 // its replyPreview is by the account, the post is kept, but Post.copy is applied
                 // to it.
                 if (post6 != null) {
-                    if (!j_2.a(post6.author.id, accountId)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(post6.author.id, accountId)) {
                         Post post8 = post6.original;
-                        if (!j_2.a(post8 != null ? post8.author.id : null, accountId)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(post8 != null ? post8.author.id : null, accountId)) {
                             post7 = post6;
                         }
                     }
                     if (post7 != null) {
                         Message message = post7.replyPreview;
-                        post7 = j_2.a(message != null ? message.author.id : null, accountId) ? Post.copy(post7, 0, 0, false, null, 114687) : post7;
+                        post7 = kotlin.jvm.internal.Intrinsics.areEqual(message != null ? message.author.id : null, accountId) ? Post.copy(post7, 0, 0, false, null, 114687) : post7;
                     }
                     post6 = post7;
                 }
@@ -207,7 +205,7 @@ public final class StateUpdater implements c_2 {
                             }
                             Message message2 = (Message) it.next();
                             // Each reply's id must be non-null, because equals is called on it.
-                            if (message2.id.equals(str) && j_2.a(message2.author.id, accountId)) {
+                            if (message2.id.equals(str) && kotlin.jvm.internal.Intrinsics.areEqual(message2.author.id, accountId)) {
                                 str = null;
                                 break;
                             }
@@ -218,7 +216,7 @@ public final class StateUpdater implements c_2 {
                 }
                 ReplyTarget replyTarget = state.replyTo;
                 // The reply target is dropped when either of its id fields equals the account.
-                if (replyTarget == null || j_2.a(replyTarget.authorId, accountId) || j_2.a(replyTarget.postId, accountId)) {
+                if (replyTarget == null || kotlin.jvm.internal.Intrinsics.areEqual(replyTarget.authorId, accountId) || kotlin.jvm.internal.Intrinsics.areEqual(replyTarget.postId, accountId)) {
                     replyTarget = null;
                 }
                 List<AccountItem> list13 = state.notices;
@@ -231,18 +229,18 @@ public final class StateUpdater implements c_2 {
                     }
                 }
                 Map map = state.noticePeople;
-                j_2.e(map, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "<this>");
                 // The key is removed from the result of A_2.l0, and the state's map is passed in
                 // without being edited directly.
-                Map remainingPeople = A_2.l0(map);
+                Map remainingPeople = kotlin.collections.MapsKt.toMutableMap(map);
                 remainingPeople.remove(accountId);
-                // An empty result is swapped for x_2.d, and a single remaining entry is passed
+                // An empty result is swapped for kotlin.collections.MapsKt.emptyMap(), and a single remaining entry is passed
                 // through A_2.m0. Two or more entries keep the map built above.
                 int size = remainingPeople.size();
                 if (size == 0) {
-                    remainingPeople = x_2.d;
+                    remainingPeople = kotlin.collections.MapsKt.emptyMap();
                 } else if (size == 1) {
-                    remainingPeople = A_2.m0(remainingPeople);
+                    remainingPeople = kotlin.collections.MapsKt.toSingletonMap(remainingPeople);
                 }
                 return ChatUiState.copy(state, false, null, false, null, arrayList3, j, null, false, null, null, null, str, false,
                         false, false, false, false, false, null, null, null, null, null, false, false, null, null,
@@ -256,13 +254,13 @@ public final class StateUpdater implements c_2 {
             // conversations are reused as they are, in the same order.
             case 3: {
                 ChatUiState state = (ChatUiState) obj;
-                j_2.e(state, "state");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
                 List<Conversation> list14 = state.conversations;
-                ArrayList arrayList11 = new ArrayList(p_2.d0(list14));
+                ArrayList arrayList11 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list14, 10));
                 for (Conversation conversation : list14) {
-                    if (j_2.a(conversation.person.id, accountId)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(conversation.person.id, accountId)) {
                         Student person = conversation.person;
-                        j_2.e(person, "person");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(person, "person");
                         // The person check is done before construction, so the rebuilt
                         // conversation never receives a null person through this path.
                         conversation = new Conversation(person, conversation.last, 0, conversation.unreadComplete);
@@ -278,7 +276,7 @@ public final class StateUpdater implements c_2 {
             }
             case 4: {
                 ChatUiState stateParam = (ChatUiState) obj;
-                j_2.e(stateParam, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateParam, "it");
                 return ChatUiState.copy(stateParam, false, null, false, null, null, 0L, null, false, null, null, null, null, false,
                         false, false, false, false, false, null, null, null, null, null, false, false, null, null,
                         null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null,
@@ -288,8 +286,8 @@ public final class StateUpdater implements c_2 {
             }
             case 5: {
                 ChatUiState stateParam = (ChatUiState) obj;
-                j_2.e(stateParam, "it");
-                w_2 emptyList = w_2.d;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateParam, "it");
+                EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                 return ChatUiState.copy(stateParam, false, null, false, null, null, 0L, null, false, null, null, null, null, false,
                         false, false, false, false, false, null, null, null, null, null, false, false, null, null,
                         null, null, 0L, accountId, null, 0, false, null, null, null, null, null, null, null, null, emptyList,
@@ -299,7 +297,7 @@ public final class StateUpdater implements c_2 {
             }
             case 6: {
                 ChatUiState stateParam = (ChatUiState) obj;
-                j_2.e(stateParam, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateParam, "it");
                 return ChatUiState.copy(stateParam, false, null, false, null, null, 0L, null, false, null, null, null, null, false,
                         false, false, false, false, false, null, null, null, null, null, false, false, null, null,
                         null, null, 0L, null, null, 0, false, null, accountId, null, null, null, null, null, null,
@@ -307,7 +305,7 @@ public final class StateUpdater implements c_2 {
                         false, false, false, null, null, null, null, false, null, null, null, null, false, null, -1,
                         -9, 63);
             }
-            // This builds the same copy as case 4, but without the j_2.e call first.
+            // This builds the same copy as case 4, but without the Intrinsics.e call first.
             case 7: {
                 ChatUiState stateParam = (ChatUiState) obj;
                 return ChatUiState.copy(stateParam, false, null, false, null, null, 0L, null, false, null, null, null, null, false,
@@ -317,7 +315,7 @@ public final class StateUpdater implements c_2 {
                         false, null, null, null, null, false, null, null, null, null, false, null, -1, -131073, 63);
             }
             case 8: {
-                // Unlike the other state cases, there is no j_2.e call on the input before it is
+                // Unlike the other state cases, there is no Intrinsics.e call on the input before it is
                 // copied.
                 ChatUiState stateParam = (ChatUiState) obj;
                 return ChatUiState.copy(stateParam, false, null, false, null, null, 0L, null, false, null, null, null, null, false,
@@ -329,11 +327,11 @@ public final class StateUpdater implements c_2 {
             default: {
                 // Here obj is cast to k_2, so passing a ChatUiState with an unknown kind fails
                 // with a ClassCastException. The receiver is handed accountId and then 5, in that
-                // order, and s_2.a is returned.
+                // order, and kotlin.Unit.INSTANCE is returned.
                 k_2 receiver = (k_2) obj;
                 u_2.d(receiver, accountId);
                 u_2.f(receiver, 5);
-                return s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,9 @@
 package app.chat;
 
-import E3.Unit;
-import R3.Function1;
-import S3.Intrinsics;
-import f4.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One-argument lambda. caseId 0 stores the text in state, 1 filters by text, and any other value

@@ -8,7 +8,7 @@ public final class Tab implements NavigationEvent {
     public final MediaKind tab;
 
     public Tab(MediaKind mediaKind) {
-        S3.j_2.e(mediaKind, "tab");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaKind, "tab");
         this.tab = mediaKind;
     }
 

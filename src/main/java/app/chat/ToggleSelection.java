@@ -1,8 +1,8 @@
 package app.chat;
 
-import F3.EmptyList;
-import R3.Function1;
-import S3.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.social.CampusGroup;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public final class ToggleSelection implements Function1 {
                 // The new list has the same size and order as groups. Only matching entries are
                 // replaced.
                 Iterable<CampusGroup> iterable = nativeState.groups;
-                ArrayList arrayList = new ArrayList<>(F3.p_2.d0(iterable));
+                ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator<CampusGroup> it = iterable.iterator();
                 CampusGroup campusGroup = this.item;
                 while (it.hasNext()) {

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * This holds the suspended locals of hasMore between resumptions.
  */
-public final class UpdateContinuation extends K3.c_2 {
+public final class UpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String key;
     public List sourceList;
     public List resultList;
@@ -17,13 +17,13 @@ public final class UpdateContinuation extends K3.c_2 {
     public final MessagingViewModel owner;
 
 
-    public UpdateContinuation(MessagingViewModel owner, K3.c_2 completion) {
+    public UpdateContinuation(MessagingViewModel owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this continuation as resumed, so hasMore continues from its saved
         // label instead of starting over.

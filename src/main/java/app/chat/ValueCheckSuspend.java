@@ -7,13 +7,13 @@ import app.social.Post;
  * the body runs. The view model must still be on the current generation, and the key and post must
  * pass matchesPostAuthor.
  */
-public final class ValueCheckSuspend extends K3.j_2 implements R3.e_2 {
+public final class ValueCheckSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AppViewModel viewModel;
-    public final R3.a_2 $callback;
+    public final kotlin.jvm.functions.Function0 $callback;
     public final String $key;
     public final Post $target;
 
-    public ValueCheckSuspend(AppViewModel appViewModel, R3.a_2 callback, String str, Post post, I3.c_2 continuation) {
+    public ValueCheckSuspend(AppViewModel appViewModel, kotlin.jvm.functions.Function0 callback, String str, Post post, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = appViewModel;
         this.$callback = callback;
@@ -22,33 +22,33 @@ public final class ValueCheckSuspend extends K3.j_2 implements R3.e_2 {
     }
 
     @Override
-    public final I3.c_2 a(I3.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         String key = this.$key;
         Post target = this.$target;
         return new ValueCheckSuspend(this.viewModel, this.$callback, key, target, continuation);
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        c4.v_2 coroutineScope = (c4.v_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // Builds a fresh instance bound to the given continuation and runs it at once with the
         // unit value.
-        ValueCheckSuspend lambda = (ValueCheckSuspend) a((I3.c_2) obj2, coroutineScope);
-        E3.s_2 unit = E3.s_2.a;
-        lambda.n(unit);
+        ValueCheckSuspend lambda = (ValueCheckSuspend) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object n(Object obj) {
-        F3.A_2.Q(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         AppViewModel appViewModel = this.viewModel;
         if (appViewModel.isCurrentGeneration()) {
             NativeState value = (NativeState) appViewModel.state.getValue();
             if (AppViewModel.matchesPostAuthor(this.$key, this.$target, value)) {
-                this.$callback.b();
+                this.$callback.invoke();
             }
         }
-        return E3.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import app.social.Post;
  * Same behaviour as ValueCheckSuspend: the callback fires only if the generation is current and
  * matchesPostAuthor passes for the key and post.
  */
-public final class ValueCheckSuspendCopy extends K3.j_2 implements R3.e_2 {
+public final class ValueCheckSuspendCopy extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AppViewModel viewModel;
-    public final R3.a_2 $callback;
+    public final kotlin.jvm.functions.Function0 $callback;
     public final String $key;
     public final Post $target;
 
-    public ValueCheckSuspendCopy(AppViewModel appViewModel, R3.a_2 callback, String str, Post post, I3.c_2 completion) {
+    public ValueCheckSuspendCopy(AppViewModel appViewModel, kotlin.jvm.functions.Function0 callback, String str, Post post, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = appViewModel;
         this.$callback = callback;
@@ -21,33 +21,33 @@ public final class ValueCheckSuspendCopy extends K3.j_2 implements R3.e_2 {
     }
 
     @Override
-    public final I3.c_2 a(I3.c_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         String key = this.$key;
         Post target = this.$target;
         return new ValueCheckSuspendCopy(this.viewModel, this.$callback, key, target, completion);
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        c4.v_2 coroutineScope = (c4.v_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // Builds a fresh instance bound to the given continuation and runs it at once with the
         // unit value.
-        ValueCheckSuspendCopy lambda = (ValueCheckSuspendCopy) a((I3.c_2) obj2, coroutineScope);
-        E3.s_2 unit = E3.s_2.a;
-        lambda.n(unit);
+        ValueCheckSuspendCopy lambda = (ValueCheckSuspendCopy) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object n(Object obj) {
-        F3.A_2.Q(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         AppViewModel appViewModel = this.viewModel;
         if (appViewModel.isCurrentGeneration()) {
             NativeState value = (NativeState) appViewModel.state.getValue();
             if (AppViewModel.matchesPostAuthor(this.$key, this.$target, value)) {
-                this.$callback.b();
+                this.$callback.invoke();
             }
         }
-        return E3.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

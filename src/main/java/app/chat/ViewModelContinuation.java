@@ -3,7 +3,7 @@ package app.chat;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ViewModelContinuation extends K3.c_2 {
+public final class ViewModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean flag;
     public String key;
     public Iterator iterator;
@@ -13,13 +13,13 @@ public final class ViewModelContinuation extends K3.c_2 {
     public Object result;
     public final ChatViewModel owner;
 
-    public ViewModelContinuation(ChatViewModel viewModel, K3.c_2 completion) {
+    public ViewModelContinuation(ChatViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = viewModel;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // The top bit of resumeState is set on every resume. reload then receives this object
         // instead of fresh arguments.
         this.result = obj;

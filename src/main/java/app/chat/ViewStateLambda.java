@@ -1,18 +1,18 @@
 package app.chat;
 
-import E3.Unit;
-import F3.AbstractCollection;
-import F3.AbstractMap;
-import F3.EmptyList;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
+import kotlin.collections.EmptyList;
 import Q.DisposableEffectScope;
-import R3.Function1;
-import S3.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.social.Message;
 import app.social.Presence;
 import app.ui.AudioPlayer;
 import app.ui.VideoPlayerController;
 import app.ui.VideoPlayerKt;
-import j0.GraphicsLayerScope;
 
 import android.view.TextureView;
 

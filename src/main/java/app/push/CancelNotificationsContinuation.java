@@ -3,7 +3,7 @@ package app.push;
 import android.app.NotificationManager;
 import android.service.notification.StatusBarNotification;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 
@@ -11,7 +11,7 @@ import java.util.Iterator;
  * Frame for clearReadNotifications. It keeps the manager, iterator, current notification and key
  * across suspensions, so a resume continues at the same entry.
  */
-public final class CancelNotificationsContinuation extends ContinuationImpl {
+public final class CancelNotificationsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public NotificationManager notificationManager;
     public Iterator iterator;
     public StatusBarNotification notification;
@@ -20,7 +20,7 @@ public final class CancelNotificationsContinuation extends ContinuationImpl {
     public int label;
     public final NativePushManager manager;
 
-    public CancelNotificationsContinuation(NativePushManager nativePushManager, ContinuationImpl continuationImpl) {
+    public CancelNotificationsContinuation(NativePushManager nativePushManager, kotlin.coroutines.Continuation continuationImpl) {
         super(continuationImpl);
         this.manager = nativePushManager;
     }

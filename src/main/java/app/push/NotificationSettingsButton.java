@@ -1,9 +1,9 @@
 package app.push;
 
 import app.foundation.ButtonScope;
-import app.functions.Function3;
-import app.jvm.Intrinsics;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.material.TextKt;
 import app.runtime.Composer;
 

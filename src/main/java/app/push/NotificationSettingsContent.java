@@ -1,5 +1,12 @@
 package app.push;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import app.chat.FeedViewModel;
 import app.chat.MessagingViewModel;
 import app.chat.NativeState;
@@ -8,7 +15,7 @@ import app.chat.SocialFeatureState;
 import app.social.Student;
 import app.social.VibeCard;
 
-import E3.s_2;
+import kotlin.Unit;
 
 import app.ui.BooleanSetterAction;
 import app.ui.ChatComposables;
@@ -26,13 +33,11 @@ import F3.A_2;
 
 import M.M3_2;
 import M.j5;
-import M.q5;
+import androidx.compose.material3.Typography;
 import M.q_2;
 import M.r5;
-import M.u0_2;
+import androidx.compose.material3.ColorScheme;
 import M.w0_2;
-
-import M0.M_2;
 
 import Q.P0_2;
 import Q.S_2;
@@ -40,32 +45,20 @@ import Q.X_2;
 import Q.i0_2;
 import Q.o_2;
 
-import V1.n_2;
-
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import c0.r_2;
-
-import j0.J;
 import j0.p_2;
 
 import java.util.Collection;
 import java.util.List;
 
-import p0.G_2;
 
-import v.e0_2;
-import v.f0_2;
-import v.g0_2;
-import v.t_2;
-import v.u_2;
 
-import z0.H_2;
 
 // Composable content lambdas; kind selects which content is emitted.
-public final class NotificationSettingsContent implements R3.f_2 {
+public final class NotificationSettingsContent implements kotlin.jvm.functions.Function3 {
     /**
      * Selects the branch in i(). The first constructor always sets 1 and the second always sets 3.
      * The third takes any value, and every value other than 0, 1 and 2 runs the default branch,
@@ -86,7 +79,7 @@ public final class NotificationSettingsContent implements R3.f_2 {
      */
     public final Object third;
     /**
-     * Holds a state in kinds 0 to 2. In the default branch it holds the R3.c_2 selection callback,
+     * Holds a state in kinds 0 to 2. In the default branch it holds the kotlin.jvm.functions.Function1 selection callback,
      * so the name does not match what that branch stores.
      */
     public final Object extraState;
@@ -108,7 +101,7 @@ public final class NotificationSettingsContent implements R3.f_2 {
     /**
      * The callback is kept in extraState, and the default branch reads it back as onSelect.
      */
-    public NotificationSettingsContent(VibeCard vibeCard, FeedViewModel feedViewModel, SocialFeatureState socialFeatureState, R3.c_2 actionCallback, X_2 mutableState, X_2 mutableState2) {
+    public NotificationSettingsContent(VibeCard vibeCard, FeedViewModel feedViewModel, SocialFeatureState socialFeatureState, kotlin.jvm.functions.Function1 actionCallback, X_2 mutableState, X_2 mutableState2) {
         this.kind = 3;
         this.first = vibeCard;
         this.second = feedViewModel;
@@ -137,26 +130,26 @@ public final class NotificationSettingsContent implements R3.f_2 {
      * The third must be a non-null Number, or unboxing it throws before any branch runs.
      */
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int intValue = ((Number) obj3).intValue();
         switch (this.kind) {
             case 0:
-                u_2 columnScope = (u_2) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 o_2 composer = (o_2) obj2;
-                S3.j_2.e(columnScope, "$this$OutlinedCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$OutlinedCard");
                 // Runs the body unless bits 0 and 4 of the mask read exactly 16 and composer.B()
                 // is true. For example, 16 & 17 = 16 can skip, while 17 & 17 = 17 always runs.
                 if ((intValue & 17) != 16 || !composer.B()) {
-                    c0.o_2 companion = c0.o_2.a;
-                    r_2 modifierPadding = androidx.compose.foundation.layout.a_2.k(companion, 16);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier modifierPadding = androidx.compose.foundation.layout.a_2.k(companion, 16);
                     // This column node pairs with the second p(true) at the end of this branch.
                     // The row opened below is closed first.
-                    t_2 columnMeasurePolicy = v.s_2.a(v.j_2.h(10), c0.c_2.p, composer, 6);
+                    MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(v.j_2.h(10), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int currentCompositeKeyHash = composer.P;
                     i0_2 currentCompositionLocalMap = composer.m();
-                    r_2 modifierC = c0.a_2.c(composer, modifierPadding);
-                    B0.l_2.a.getClass();
-                    B0.j_2 nodeFactory = B0.k_2.b;
+                    Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierPadding);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.c0();
                     // When composer.O is set, a new node comes from nodeFactory, otherwise m0() is
                     // called. Either way the same four setters follow, and this sequence repeats
@@ -166,22 +159,22 @@ public final class NotificationSettingsContent implements R3.f_2 {
                     } else {
                         composer.m0();
                     }
-                    B0.i_2 setMeasurePolicy = B0.k_2.f;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     Q.b_2.A(composer, setMeasurePolicy, columnMeasurePolicy);
-                    B0.i_2 setLocalMap = B0.k_2.e;
+                    kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Q.b_2.A(composer, setLocalMap, currentCompositionLocalMap);
-                    B0.i_2 setCompositeKeyHash = B0.k_2.g;
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when composer.O is set or the stored value
                     // differs from currentCompositeKeyHash, so an unchanged hash is not written
                     // again.
-                    if (composer.O || !S3.j_2.a(composer.M(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(currentCompositeKeyHash))) {
                         C0.J.t(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                     }
-                    B0.i_2 setModifier = B0.k_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     Q.b_2.A(composer, setModifier, modifierC);
-                    P0_2 compositionLocal = r5.a;
-                    j5.b("Keep the conversation going", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((q5) composer.k(compositionLocal)).h, composer, 6, 0, 65534);
-                    j5.b("Get notified when someone messages you, replies or mentions you. Private content stays out of notification previews.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((q5) composer.k(compositionLocal)).k, composer, 6, 0, 65534);
+                    P0_2 compositionLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    j5.b("Keep the conversation going", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(compositionLocal)).getTitleMedium(), composer, 6, 0, 65534);
+                    j5.b("Get notified when someone messages you, replies or mentions you. Private content stays out of notification previews.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(compositionLocal)).getBodyMedium(), composer, 6, 0, 65534);
                     composer.Y(-550665487);
                     Object obj4 = this.first;
                     NativePushManager nativePushManager = (NativePushManager) obj4;
@@ -190,16 +183,16 @@ public final class NotificationSettingsContent implements R3.f_2 {
                     // again for the master toggle, so the hint and the toggle read the same
                     // condition.
                     if (!NativePushManager.hasRegisteredDevices()) {
-                        M_2 hintStyle = ((q5) composer.k(compositionLocal)).l;
-                        j5.b("Native notifications aren't configured in this build yet.", null, ((u0_2) composer.k(w0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
+                        TextStyle hintStyle = ((Typography) composer.k(compositionLocal)).getBodySmall();
+                        j5.b("Native notifications aren't configured in this build yet.", null, M.u0_2.getOnSurfaceVariant((ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
                     }
                     composer.p(false);
-                    r_2 modifierFillMaxWidth = androidx.compose.foundation.layout.d_2.e(companion, 1.0F);
-                    c0.i_2 verticalAlignment = c0.c_2.n;
-                    f0_2 rowMeasurePolicy = e0_2.a(v.j_2.a, verticalAlignment, composer, 48);
+                    Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     int currentCompositeKeyHash2 = composer.P;
                     i0_2 currentCompositionLocalMap2 = composer.m();
-                    r_2 modifierC2 = c0.a_2.c(composer, modifierFillMaxWidth);
+                    Modifier modifierC2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierFillMaxWidth);
                     composer.c0();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -208,7 +201,7 @@ public final class NotificationSettingsContent implements R3.f_2 {
                     }
                     Q.b_2.A(composer, setMeasurePolicy, rowMeasurePolicy);
                     Q.b_2.A(composer, setLocalMap, currentCompositionLocalMap2);
-                    if (composer.O || !S3.j_2.a(composer.M(), Integer.valueOf(currentCompositeKeyHash2))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(currentCompositeKeyHash2))) {
                         C0.J.t(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
                     }
                     Q.b_2.A(composer, setModifier, modifierC2);
@@ -216,7 +209,7 @@ public final class NotificationSettingsContent implements R3.f_2 {
                     double weight = 1.0F;
                     int weightSign = weight > 0.0 ? 1 : weight == 0.0 ? 0 : -1;
                     if (weightSign <= 0) {
-                        w.a_2.a("invalid weight; must be greater than zero");
+                        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     j5.b("Notifications on this device", new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
                     X_2 obj5 = this.optionsState;
@@ -237,18 +230,18 @@ public final class NotificationSettingsContent implements R3.f_2 {
                         objRememberedValue = new NotificationToggleAction(nativePushManager, launcher, obj5, this.notifyState, 0);
                         composer.j0(objRememberedValue);
                     }
-                    R3.c_2 onCheckedChange = (R3.c_2) objRememberedValue;
+                    kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) objRememberedValue;
                     composer.p(false);
                     androidx.compose.material3.a_2.a(zBooleanValue, onCheckedChange, null, NativePushManager.hasRegisteredDevices(), null, composer, 0, 108);
                     composer.p(true);
                     composer.Y(-550637138);
                     X_2 messageState = (X_2) this.extraState;
                     // The message state must hold a String. The text is emitted only when
-                    // a4.h_2.r0 is false for it, so a value that reads as empty shows nothing.
-                    if (!a4.h_2.r0((String) messageState.getValue())) {
+                    // kotlin.text.StringsKt.r0 is false for it, so a value that reads as empty shows nothing.
+                    if (!kotlin.text.StringsKt.isBlank((String) messageState.getValue())) {
                         String value = (String) messageState.getValue();
-                        M_2 messageStyle = ((q5) composer.k(compositionLocal)).l;
-                        j5.b(value, null, ((u0_2) composer.k(w0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 65530);
+                        TextStyle messageStyle = ((Typography) composer.k(compositionLocal)).getBodySmall();
+                        j5.b(value, null, M.u0_2.getOnSurfaceVariant((ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 65530);
                     }
                     boolean zBooleanValue2 = (Boolean) C0.J.g(composer, false, -550631592, obj5);
                     Context context = (Context) this.second;
@@ -266,13 +259,13 @@ public final class NotificationSettingsContent implements R3.f_2 {
                             objRememberedValue2 = new ContextAction(context, 0);
                             composer.j0(objRememberedValue2);
                         }
-                        R3.a_2 onRequestClick = (R3.a_2) objRememberedValue2;
+                        kotlin.jvm.functions.Function0 onRequestClick = (kotlin.jvm.functions.Function0) objRememberedValue2;
                         composer.p(false);
-                        M3_2.p(onRequestClick, null, false, null, null, null, AuthState.requestButtonContent, composer, 805306368, 510);
+                        androidx.compose.material3.ButtonKt.TextButton(onRequestClick, null, false, null, null, null, null, null, null, AuthState.requestButtonContent, composer, 805306368, 510);
                     }
                     // Shown whenever notifyState is on, whatever the value of optionsState.
                     if ((Boolean) C0.J.g(composer, false, -550615718, this.notifyState)) {
-                        j5.b("You can keep using Hallmate without notifications.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((q5) composer.k(compositionLocal)).l, composer, 6, 0, 65534);
+                        j5.b("You can keep using Hallmate without notifications.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(compositionLocal)).getBodySmall(), composer, 6, 0, 65534);
                         composer.Y(5004770);
                         boolean zChanged3 = composer.i(context);
                         Object objRememberedValue3 = composer.M();
@@ -280,17 +273,17 @@ public final class NotificationSettingsContent implements R3.f_2 {
                             objRememberedValue3 = new ContextAction(context, 1);
                             composer.j0(objRememberedValue3);
                         }
-                        R3.a_2 onDeniedClick = (R3.a_2) objRememberedValue3;
+                        kotlin.jvm.functions.Function0 onDeniedClick = (kotlin.jvm.functions.Function0) objRememberedValue3;
                         composer.p(false);
-                        M3_2.p(onDeniedClick, null, false, null, null, null, AuthState.deniedButtonContent, composer, 805306368, 510);
+                        androidx.compose.material3.ButtonKt.TextButton(onDeniedClick, null, false, null, null, null, null, null, null, AuthState.deniedButtonContent, composer, 805306368, 510);
                     }
                     if ((Boolean) C0.J.g(composer, false, -550596759, obj5)) {
                         // The rows appear only while optionsState is on. The first string of each
                         // pair is the key passed to prefs and the second is the label. List order
                         // sets row order, and renaming a key loses the stored value for it.
-                        for (E3.k_2 pair : (List<E3.k_2>) F3.o_2.X(new E3.k_2[]{new E3.k_2("messages", "Direct messages"), new E3.k_2("replies", "Replies"), new E3.k_2("mentions", "Mentions"), new E3.k_2("connections", "Connections & accepted invitations"), new E3.k_2("events", "Event conversations")})) {
-                            String str = (String) pair.d;
-                            String str2 = (String) pair.e;
+                        for (kotlin.Pair pair : (List<kotlin.Pair>) kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("messages", "Direct messages"), new kotlin.Pair("replies", "Replies"), new kotlin.Pair("mentions", "Mentions"), new kotlin.Pair("connections", "Connections & accepted invitations"), new kotlin.Pair("events", "Event conversations")})) {
+                            String str = (String) pair.getFirst();
+                            String str2 = (String) pair.getSecond();
                             composer.Y(5004770);
                             // The remembered state is keyed on the key string. Because the key
                             // never changes for a row, prefs is read once for each row and is not
@@ -298,7 +291,7 @@ public final class NotificationSettingsContent implements R3.f_2 {
                             boolean zChanged4 = composer.g(str);
                             Object objRememberedValue4 = composer.M();
                             if (zChanged4 || objRememberedValue4 == empty) {
-                                S3.j_2.e(str, "name");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "name");
                                 // true is the fallback argument, so a key with nothing stored
                                 // starts as on.
                                 objRememberedValue4 = Q.b_2.v(nativePushManager.prefs.getBoolean(str, true));
@@ -306,30 +299,30 @@ public final class NotificationSettingsContent implements R3.f_2 {
                             }
                             X_2 mutableState2 = (X_2) objRememberedValue4;
                             composer.p(false);
-                            r_2 modifierFillMaxWidth2 = androidx.compose.foundation.layout.d_2.e(companion, 1.0F);
-                            f0_2 rowMeasurePolicy2 = e0_2.a(v.j_2.a, verticalAlignment, composer, 48);
+                            Modifier modifierFillMaxWidth2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
+                            MeasurePolicy rowMeasurePolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                             int currentCompositeKeyHash3 = composer.P;
                             i0_2 currentCompositionLocalMap3 = composer.m();
-                            r_2 modifierC3 = c0.a_2.c(composer, modifierFillMaxWidth2);
-                            B0.l_2.a.getClass();
-                            B0.j_2 nodeFactory2 = B0.k_2.b;
+                            Modifier modifierC3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierFillMaxWidth2);
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                            kotlin.jvm.functions.Function0 nodeFactory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                             composer.c0();
                             if (composer.O) {
                                 composer.l(nodeFactory2);
                             } else {
                                 composer.m0();
                             }
-                            Q.b_2.A(composer, B0.k_2.f, rowMeasurePolicy2);
-                            Q.b_2.A(composer, B0.k_2.e, currentCompositionLocalMap3);
-                            B0.i_2 setCompositeKeyHash2 = B0.k_2.g;
-                            if (composer.O || !S3.j_2.a(composer.M(), Integer.valueOf(currentCompositeKeyHash3))) {
+                            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy2);
+                            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
+                            kotlin.jvm.functions.Function2 setCompositeKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(currentCompositeKeyHash3))) {
                                 C0.J.t(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setCompositeKeyHash2);
                             }
-                            Q.b_2.A(composer, B0.k_2.d, modifierC3);
+                            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierC3);
                             if (weightSign <= 0) {
-                                w.a_2.a("invalid weight; must be greater than zero");
+                                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
-                            j5.b(str2, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((q5) composer.k(r5.a)).k, composer, 0, 0, 65532);
+                            j5.b(str2, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65532);
                             boolean zBooleanValue3 = (Boolean) mutableState2.getValue();
                             composer.Y(-1746271574);
                             // The handler is rebuilt when the row state, the manager or the key
@@ -341,7 +334,7 @@ public final class NotificationSettingsContent implements R3.f_2 {
                                 objRememberedValue5 = new app.chat.StateUpdate(8, nativePushManager, str, mutableState2, false);
                                 composer.j0(objRememberedValue5);
                             }
-                            R3.c_2 onToggle = (R3.c_2) objRememberedValue5;
+                            kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) objRememberedValue5;
                             composer.p(false);
                             androidx.compose.material3.a_2.a(zBooleanValue3, onToggle, null, false, null, composer, 0, 124);
                             composer.p(true);
@@ -355,11 +348,11 @@ public final class NotificationSettingsContent implements R3.f_2 {
                     // The skip path emits nothing for this branch.
                     composer.S();
                 }
-                return s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                u_2 columnScope2 = (u_2) obj;
+                ColumnScope columnScope2 = (ColumnScope) obj;
                 o_2 composer2 = (o_2) obj2;
-                S3.j_2.e(columnScope2, "$this$DropdownMenu");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope2, "$this$DropdownMenu");
                 if ((intValue & 17) != 16 || !composer2.B()) {
                     // Emits four menu items in a fixed order, each with its own content from
                     // ChatComposables.
@@ -378,7 +371,7 @@ public final class NotificationSettingsContent implements R3.f_2 {
                         composer2.j0(objRememberedValue6);
                     }
                     composer2.p(false);
-                    q_2.b(actionKey, (R3.a_2) objRememberedValue6, null, ChatComposables.content04, false, null, null, composer2, 3078, 500);
+                    q_2.b(actionKey, (kotlin.jvm.functions.Function0) objRememberedValue6, null, ChatComposables.content04, false, null, null, composer2, 3078, 500);
                     Y.d_2 actionKey2 = ChatComposables.content05;
                     composer2.Y(-1633490746);
                     Object objRememberedValue7 = composer2.M();
@@ -390,7 +383,7 @@ public final class NotificationSettingsContent implements R3.f_2 {
                         composer2.j0(objRememberedValue7);
                     }
                     composer2.p(false);
-                    q_2.b(actionKey2, (R3.a_2) objRememberedValue7, null, ChatComposables.content06, false, null, null, composer2, 3126, 500);
+                    q_2.b(actionKey2, (kotlin.jvm.functions.Function0) objRememberedValue7, null, ChatComposables.content06, false, null, null, composer2, 3126, 500);
                     Y.d_2 actionKey3 = ChatComposables.content07;
                     composer2.Y(-1633490746);
                     Object objRememberedValue8 = composer2.M();
@@ -401,7 +394,7 @@ public final class NotificationSettingsContent implements R3.f_2 {
                         composer2.j0(objRememberedValue8);
                     }
                     composer2.p(false);
-                    q_2.b(actionKey3, (R3.a_2) objRememberedValue8, null, ChatComposables.content08, false, null, null, composer2, 3126, 500);
+                    q_2.b(actionKey3, (kotlin.jvm.functions.Function0) objRememberedValue8, null, ChatComposables.content08, false, null, null, composer2, 3126, 500);
                     Y.d_2 actionKey4 = ChatComposables.content09;
                     composer2.Y(-1633490746);
                     Object objRememberedValue9 = composer2.M();
@@ -411,15 +404,15 @@ public final class NotificationSettingsContent implements R3.f_2 {
                         composer2.j0(objRememberedValue9);
                     }
                     composer2.p(false);
-                    q_2.b(actionKey4, (R3.a_2) objRememberedValue9, null, ChatComposables.content10, false, null, null, composer2, 3126, 500);
+                    q_2.b(actionKey4, (kotlin.jvm.functions.Function0) objRememberedValue9, null, ChatComposables.content10, false, null, null, composer2, 3126, 500);
                 } else {
                     composer2.S();
                 }
-                return s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                g0_2 rowScope = (g0_2) obj;
+                RowScope rowScope = (RowScope) obj;
                 o_2 composer3 = (o_2) obj2;
-                S3.j_2.e(rowScope, "$this$CenterAlignedTopAppBar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$CenterAlignedTopAppBar");
                 if ((intValue & 17) == 16 && composer3.B()) {
                     composer3.S();
                 } else {
@@ -428,128 +421,128 @@ public final class NotificationSettingsContent implements R3.f_2 {
                     // other, so both being null compares null with null.
                     String str3 = student != null ? student.id : null;
                     Student student2 = ((NativeState) this.second).me;
-                    if (S3.j_2.a(str3, student2 != null ? student2.id : null)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(str3, student2 != null ? student2.id : null)) {
                         composer3.Y(-1132801696);
-                        p0.f_2 vectorConfig = a.a_2.g;
+                        androidx.compose.ui.graphics.vector.ImageVector vectorConfig = a.a_2.g;
                         // The vector is built on first use and stored in a.a_2.g. Every later call
                         // from any instance reuses that one object.
                         if (vectorConfig == null) {
                             // The path coordinates below lie within the 24-unit box given here.
                             // Changing the box without scaling the path would misplace the
                             // drawing.
-                            p0.e_2 imageVectorBuilder = new p0.e_2("Outlined.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int i = G_2.a;
-                            J solidColorBrush = new J(p_2.b);
-                            n_2 pathStartPath = C0.J.e(19.43F, 12.98F);
-                            pathStartPath.g(0.04F, -0.32F, 0.07F, -0.64F, 0.07F, -0.98F);
-                            pathStartPath.g(0.0F, -0.34F, -0.03F, -0.66F, -0.07F, -0.98F);
-                            pathStartPath.k(2.11F, -1.65F);
-                            pathStartPath.g(0.19F, -0.15F, 0.24F, -0.42F, 0.12F, -0.64F);
-                            pathStartPath.k(-2.0F, -3.46F);
-                            pathStartPath.g(-0.09F, -0.16F, -0.26F, -0.25F, -0.44F, -0.25F);
-                            pathStartPath.g(-0.06F, 0.0F, -0.12F, 0.01F, -0.17F, 0.03F);
-                            pathStartPath.k(-2.49F, 1.0F);
-                            pathStartPath.g(-0.52F, -0.4F, -1.08F, -0.73F, -1.69F, -0.98F);
-                            pathStartPath.k(-0.38F, -2.65F);
-                            pathStartPath.f(14.46F, 2.18F, 14.25F, 2.0F, 14.0F, 2.0F);
-                            pathStartPath.i(-4.0F);
-                            pathStartPath.g(-0.25F, 0.0F, -0.46F, 0.18F, -0.49F, 0.42F);
-                            pathStartPath.k(-0.38F, 2.65F);
-                            pathStartPath.g(-0.61F, 0.25F, -1.17F, 0.59F, -1.69F, 0.98F);
-                            pathStartPath.k(-2.49F, -1.0F);
-                            pathStartPath.g(-0.06F, -0.02F, -0.12F, -0.03F, -0.18F, -0.03F);
-                            pathStartPath.g(-0.17F, 0.0F, -0.34F, 0.09F, -0.43F, 0.25F);
-                            pathStartPath.k(-2.0F, 3.46F);
-                            pathStartPath.g(-0.13F, 0.22F, -0.07F, 0.49F, 0.12F, 0.64F);
-                            pathStartPath.k(2.11F, 1.65F);
-                            pathStartPath.g(-0.04F, 0.32F, -0.07F, 0.65F, -0.07F, 0.98F);
-                            pathStartPath.g(0.0F, 0.33F, 0.03F, 0.66F, 0.07F, 0.98F);
-                            pathStartPath.k(-2.11F, 1.65F);
-                            pathStartPath.g(-0.19F, 0.15F, -0.24F, 0.42F, -0.12F, 0.64F);
-                            pathStartPath.k(2.0F, 3.46F);
-                            pathStartPath.g(0.09F, 0.16F, 0.26F, 0.25F, 0.44F, 0.25F);
-                            pathStartPath.g(0.06F, 0.0F, 0.12F, -0.01F, 0.17F, -0.03F);
-                            pathStartPath.k(2.49F, -1.0F);
-                            pathStartPath.g(0.52F, 0.4F, 1.08F, 0.73F, 1.69F, 0.98F);
-                            pathStartPath.k(0.38F, 2.65F);
-                            pathStartPath.g(0.03F, 0.24F, 0.24F, 0.42F, 0.49F, 0.42F);
-                            pathStartPath.i(4.0F);
-                            pathStartPath.g(0.25F, 0.0F, 0.46F, -0.18F, 0.49F, -0.42F);
-                            pathStartPath.k(0.38F, -2.65F);
-                            pathStartPath.g(0.61F, -0.25F, 1.17F, -0.59F, 1.69F, -0.98F);
-                            pathStartPath.k(2.49F, 1.0F);
-                            pathStartPath.g(0.06F, 0.02F, 0.12F, 0.03F, 0.18F, 0.03F);
-                            pathStartPath.g(0.17F, 0.0F, 0.34F, -0.09F, 0.43F, -0.25F);
-                            pathStartPath.k(2.0F, -3.46F);
-                            pathStartPath.g(0.12F, -0.22F, 0.07F, -0.49F, -0.12F, -0.64F);
-                            pathStartPath.k(-2.11F, -1.65F);
-                            pathStartPath.e();
-                            pathStartPath.l(17.45F, 11.27F);
-                            pathStartPath.g(0.04F, 0.31F, 0.05F, 0.52F, 0.05F, 0.73F);
-                            pathStartPath.g(0.0F, 0.21F, -0.02F, 0.43F, -0.05F, 0.73F);
-                            pathStartPath.k(-0.14F, 1.13F);
-                            pathStartPath.k(0.89F, 0.7F);
-                            pathStartPath.k(1.08F, 0.84F);
-                            pathStartPath.k(-0.7F, 1.21F);
-                            pathStartPath.k(-1.27F, -0.51F);
-                            pathStartPath.k(-1.04F, -0.42F);
-                            pathStartPath.k(-0.9F, 0.68F);
-                            pathStartPath.g(-0.43F, 0.32F, -0.84F, 0.56F, -1.25F, 0.73F);
-                            pathStartPath.k(-1.06F, 0.43F);
-                            pathStartPath.k(-0.16F, 1.13F);
-                            pathStartPath.k(-0.2F, 1.35F);
-                            pathStartPath.i(-1.4F);
-                            pathStartPath.k(-0.19F, -1.35F);
-                            pathStartPath.k(-0.16F, -1.13F);
-                            pathStartPath.k(-1.06F, -0.43F);
-                            pathStartPath.g(-0.43F, -0.18F, -0.83F, -0.41F, -1.23F, -0.71F);
-                            pathStartPath.k(-0.91F, -0.7F);
-                            pathStartPath.k(-1.06F, 0.43F);
-                            pathStartPath.k(-1.27F, 0.51F);
-                            pathStartPath.k(-0.7F, -1.21F);
-                            pathStartPath.k(1.08F, -0.84F);
-                            pathStartPath.k(0.89F, -0.7F);
-                            pathStartPath.k(-0.14F, -1.13F);
-                            pathStartPath.g(-0.03F, -0.31F, -0.05F, -0.54F, -0.05F, -0.74F);
-                            pathStartPath.o(0.02F, -0.43F, 0.05F, -0.73F);
-                            pathStartPath.k(0.14F, -1.13F);
-                            pathStartPath.k(-0.89F, -0.7F);
-                            pathStartPath.k(-1.08F, -0.84F);
-                            pathStartPath.k(0.7F, -1.21F);
-                            pathStartPath.k(1.27F, 0.51F);
-                            pathStartPath.k(1.04F, 0.42F);
-                            pathStartPath.k(0.9F, -0.68F);
-                            pathStartPath.g(0.43F, -0.32F, 0.84F, -0.56F, 1.25F, -0.73F);
-                            pathStartPath.k(1.06F, -0.43F);
-                            pathStartPath.k(0.16F, -1.13F);
-                            pathStartPath.k(0.2F, -1.35F);
-                            pathStartPath.i(1.39F);
-                            pathStartPath.k(0.19F, 1.35F);
-                            pathStartPath.k(0.16F, 1.13F);
-                            pathStartPath.k(1.06F, 0.43F);
-                            pathStartPath.g(0.43F, 0.18F, 0.83F, 0.41F, 1.23F, 0.71F);
-                            pathStartPath.k(0.91F, 0.7F);
-                            pathStartPath.k(1.06F, -0.43F);
-                            pathStartPath.k(1.27F, -0.51F);
-                            pathStartPath.k(0.7F, 1.21F);
-                            pathStartPath.k(-1.07F, 0.85F);
-                            pathStartPath.k(-0.89F, 0.7F);
-                            pathStartPath.k(0.14F, 1.13F);
-                            pathStartPath.e();
-                            pathStartPath.l(12.0F, 8.0F);
-                            pathStartPath.g(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
-                            pathStartPath.o(1.79F, 4.0F, 4.0F, 4.0F);
-                            pathStartPath.o(4.0F, -1.79F, 4.0F, -4.0F);
-                            pathStartPath.o(-1.79F, -4.0F, -4.0F, -4.0F);
-                            pathStartPath.e();
-                            pathStartPath.l(12.0F, 14.0F);
-                            pathStartPath.g(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
-                            pathStartPath.o(0.9F, -2.0F, 2.0F, -2.0F);
-                            pathStartPath.o(2.0F, 0.9F, 2.0F, 2.0F);
-                            pathStartPath.o(-0.9F, 2.0F, -2.0F, 2.0F);
-                            pathStartPath.e();
-                            p0.e_2.a(imageVectorBuilder, pathStartPath.a, solidColorBrush);
-                            vectorConfig = imageVectorBuilder.b();
+                            androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = p0.e_2.create("Outlined.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int i = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                            SolidColor solidColorBrush = androidx.compose.ui.graphics.SolidColor.create(p_2.b);
+                            PathBuilder pathStartPath = C0.J.e(19.43F, 12.98F);
+                            pathStartPath.curveToRelative(0.04F, -0.32F, 0.07F, -0.64F, 0.07F, -0.98F);
+                            pathStartPath.curveToRelative(0.0F, -0.34F, -0.03F, -0.66F, -0.07F, -0.98F);
+                            pathStartPath.lineToRelative(2.11F, -1.65F);
+                            pathStartPath.curveToRelative(0.19F, -0.15F, 0.24F, -0.42F, 0.12F, -0.64F);
+                            pathStartPath.lineToRelative(-2.0F, -3.46F);
+                            pathStartPath.curveToRelative(-0.09F, -0.16F, -0.26F, -0.25F, -0.44F, -0.25F);
+                            pathStartPath.curveToRelative(-0.06F, 0.0F, -0.12F, 0.01F, -0.17F, 0.03F);
+                            pathStartPath.lineToRelative(-2.49F, 1.0F);
+                            pathStartPath.curveToRelative(-0.52F, -0.4F, -1.08F, -0.73F, -1.69F, -0.98F);
+                            pathStartPath.lineToRelative(-0.38F, -2.65F);
+                            pathStartPath.curveTo(14.46F, 2.18F, 14.25F, 2.0F, 14.0F, 2.0F);
+                            pathStartPath.horizontalLineToRelative(-4.0F);
+                            pathStartPath.curveToRelative(-0.25F, 0.0F, -0.46F, 0.18F, -0.49F, 0.42F);
+                            pathStartPath.lineToRelative(-0.38F, 2.65F);
+                            pathStartPath.curveToRelative(-0.61F, 0.25F, -1.17F, 0.59F, -1.69F, 0.98F);
+                            pathStartPath.lineToRelative(-2.49F, -1.0F);
+                            pathStartPath.curveToRelative(-0.06F, -0.02F, -0.12F, -0.03F, -0.18F, -0.03F);
+                            pathStartPath.curveToRelative(-0.17F, 0.0F, -0.34F, 0.09F, -0.43F, 0.25F);
+                            pathStartPath.lineToRelative(-2.0F, 3.46F);
+                            pathStartPath.curveToRelative(-0.13F, 0.22F, -0.07F, 0.49F, 0.12F, 0.64F);
+                            pathStartPath.lineToRelative(2.11F, 1.65F);
+                            pathStartPath.curveToRelative(-0.04F, 0.32F, -0.07F, 0.65F, -0.07F, 0.98F);
+                            pathStartPath.curveToRelative(0.0F, 0.33F, 0.03F, 0.66F, 0.07F, 0.98F);
+                            pathStartPath.lineToRelative(-2.11F, 1.65F);
+                            pathStartPath.curveToRelative(-0.19F, 0.15F, -0.24F, 0.42F, -0.12F, 0.64F);
+                            pathStartPath.lineToRelative(2.0F, 3.46F);
+                            pathStartPath.curveToRelative(0.09F, 0.16F, 0.26F, 0.25F, 0.44F, 0.25F);
+                            pathStartPath.curveToRelative(0.06F, 0.0F, 0.12F, -0.01F, 0.17F, -0.03F);
+                            pathStartPath.lineToRelative(2.49F, -1.0F);
+                            pathStartPath.curveToRelative(0.52F, 0.4F, 1.08F, 0.73F, 1.69F, 0.98F);
+                            pathStartPath.lineToRelative(0.38F, 2.65F);
+                            pathStartPath.curveToRelative(0.03F, 0.24F, 0.24F, 0.42F, 0.49F, 0.42F);
+                            pathStartPath.horizontalLineToRelative(4.0F);
+                            pathStartPath.curveToRelative(0.25F, 0.0F, 0.46F, -0.18F, 0.49F, -0.42F);
+                            pathStartPath.lineToRelative(0.38F, -2.65F);
+                            pathStartPath.curveToRelative(0.61F, -0.25F, 1.17F, -0.59F, 1.69F, -0.98F);
+                            pathStartPath.lineToRelative(2.49F, 1.0F);
+                            pathStartPath.curveToRelative(0.06F, 0.02F, 0.12F, 0.03F, 0.18F, 0.03F);
+                            pathStartPath.curveToRelative(0.17F, 0.0F, 0.34F, -0.09F, 0.43F, -0.25F);
+                            pathStartPath.lineToRelative(2.0F, -3.46F);
+                            pathStartPath.curveToRelative(0.12F, -0.22F, 0.07F, -0.49F, -0.12F, -0.64F);
+                            pathStartPath.lineToRelative(-2.11F, -1.65F);
+                            pathStartPath.close();
+                            pathStartPath.moveTo(17.45F, 11.27F);
+                            pathStartPath.curveToRelative(0.04F, 0.31F, 0.05F, 0.52F, 0.05F, 0.73F);
+                            pathStartPath.curveToRelative(0.0F, 0.21F, -0.02F, 0.43F, -0.05F, 0.73F);
+                            pathStartPath.lineToRelative(-0.14F, 1.13F);
+                            pathStartPath.lineToRelative(0.89F, 0.7F);
+                            pathStartPath.lineToRelative(1.08F, 0.84F);
+                            pathStartPath.lineToRelative(-0.7F, 1.21F);
+                            pathStartPath.lineToRelative(-1.27F, -0.51F);
+                            pathStartPath.lineToRelative(-1.04F, -0.42F);
+                            pathStartPath.lineToRelative(-0.9F, 0.68F);
+                            pathStartPath.curveToRelative(-0.43F, 0.32F, -0.84F, 0.56F, -1.25F, 0.73F);
+                            pathStartPath.lineToRelative(-1.06F, 0.43F);
+                            pathStartPath.lineToRelative(-0.16F, 1.13F);
+                            pathStartPath.lineToRelative(-0.2F, 1.35F);
+                            pathStartPath.horizontalLineToRelative(-1.4F);
+                            pathStartPath.lineToRelative(-0.19F, -1.35F);
+                            pathStartPath.lineToRelative(-0.16F, -1.13F);
+                            pathStartPath.lineToRelative(-1.06F, -0.43F);
+                            pathStartPath.curveToRelative(-0.43F, -0.18F, -0.83F, -0.41F, -1.23F, -0.71F);
+                            pathStartPath.lineToRelative(-0.91F, -0.7F);
+                            pathStartPath.lineToRelative(-1.06F, 0.43F);
+                            pathStartPath.lineToRelative(-1.27F, 0.51F);
+                            pathStartPath.lineToRelative(-0.7F, -1.21F);
+                            pathStartPath.lineToRelative(1.08F, -0.84F);
+                            pathStartPath.lineToRelative(0.89F, -0.7F);
+                            pathStartPath.lineToRelative(-0.14F, -1.13F);
+                            pathStartPath.curveToRelative(-0.03F, -0.31F, -0.05F, -0.54F, -0.05F, -0.74F);
+                            pathStartPath.reflectiveCurveToRelative(0.02F, -0.43F, 0.05F, -0.73F);
+                            pathStartPath.lineToRelative(0.14F, -1.13F);
+                            pathStartPath.lineToRelative(-0.89F, -0.7F);
+                            pathStartPath.lineToRelative(-1.08F, -0.84F);
+                            pathStartPath.lineToRelative(0.7F, -1.21F);
+                            pathStartPath.lineToRelative(1.27F, 0.51F);
+                            pathStartPath.lineToRelative(1.04F, 0.42F);
+                            pathStartPath.lineToRelative(0.9F, -0.68F);
+                            pathStartPath.curveToRelative(0.43F, -0.32F, 0.84F, -0.56F, 1.25F, -0.73F);
+                            pathStartPath.lineToRelative(1.06F, -0.43F);
+                            pathStartPath.lineToRelative(0.16F, -1.13F);
+                            pathStartPath.lineToRelative(0.2F, -1.35F);
+                            pathStartPath.horizontalLineToRelative(1.39F);
+                            pathStartPath.lineToRelative(0.19F, 1.35F);
+                            pathStartPath.lineToRelative(0.16F, 1.13F);
+                            pathStartPath.lineToRelative(1.06F, 0.43F);
+                            pathStartPath.curveToRelative(0.43F, 0.18F, 0.83F, 0.41F, 1.23F, 0.71F);
+                            pathStartPath.lineToRelative(0.91F, 0.7F);
+                            pathStartPath.lineToRelative(1.06F, -0.43F);
+                            pathStartPath.lineToRelative(1.27F, -0.51F);
+                            pathStartPath.lineToRelative(0.7F, 1.21F);
+                            pathStartPath.lineToRelative(-1.07F, 0.85F);
+                            pathStartPath.lineToRelative(-0.89F, 0.7F);
+                            pathStartPath.lineToRelative(0.14F, 1.13F);
+                            pathStartPath.close();
+                            pathStartPath.moveTo(12.0F, 8.0F);
+                            pathStartPath.curveToRelative(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
+                            pathStartPath.reflectiveCurveToRelative(1.79F, 4.0F, 4.0F, 4.0F);
+                            pathStartPath.reflectiveCurveToRelative(4.0F, -1.79F, 4.0F, -4.0F);
+                            pathStartPath.reflectiveCurveToRelative(-1.79F, -4.0F, -4.0F, -4.0F);
+                            pathStartPath.close();
+                            pathStartPath.moveTo(12.0F, 14.0F);
+                            pathStartPath.curveToRelative(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
+                            pathStartPath.reflectiveCurveToRelative(0.9F, -2.0F, 2.0F, -2.0F);
+                            pathStartPath.reflectiveCurveToRelative(2.0F, 0.9F, 2.0F, 2.0F);
+                            pathStartPath.reflectiveCurveToRelative(-0.9F, 2.0F, -2.0F, 2.0F);
+                            pathStartPath.close();
+                            p0.e_2.a(imageVectorBuilder, pathStartPath.getNodes(), solidColorBrush);
+                            vectorConfig = imageVectorBuilder.build();
                             a.a_2.g = vectorConfig;
                         }
                         composer3.Y(5004770);
@@ -561,35 +554,35 @@ public final class NotificationSettingsContent implements R3.f_2 {
                             objRememberedValue10 = new NavigateAction2((MessagingViewModel) this.third, 1);
                             composer3.j0(objRememberedValue10);
                         }
-                        R3.a_2 onSettingsClick = (R3.a_2) objRememberedValue10;
+                        kotlin.jvm.functions.Function0 onSettingsClick = (kotlin.jvm.functions.Function0) objRememberedValue10;
                         composer3.p(false);
                         ProfileComposables.ToolbarIcon(vectorConfig, "Settings", onSettingsClick, null, 0, composer3, 48, 24);
                         composer3.p(false);
                     } else {
                         composer3.Y(-1132798745);
-                        c0.o_2 companion3 = c0.o_2.a;
+                        Modifier.Companion companion3 = Modifier.Companion;
                         // This box pairs with the p(true) after the menu, so the icon and the menu
                         // share one box node.
-                        H_2 boxMeasurePolicy = v.o_2.d(c0.c_2.d, false);
+                        MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int currentCompositeKeyHash4 = composer3.P;
                         i0_2 currentCompositionLocalMap4 = composer3.m();
-                        r_2 modifierC4 = c0.a_2.c(composer3, companion3);
-                        B0.l_2.a.getClass();
-                        B0.j_2 nodeFactory3 = B0.k_2.b;
+                        Modifier modifierC4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, companion3);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 nodeFactory3 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer3.c0();
                         if (composer3.O) {
                             composer3.l(nodeFactory3);
                         } else {
                             composer3.m0();
                         }
-                        Q.b_2.A(composer3, B0.k_2.f, boxMeasurePolicy);
-                        Q.b_2.A(composer3, B0.k_2.e, currentCompositionLocalMap4);
-                        B0.i_2 setCompositeKeyHash3 = B0.k_2.g;
-                        if (composer3.O || !S3.j_2.a(composer3.M(), Integer.valueOf(currentCompositeKeyHash4))) {
+                        Q.b_2.A(composer3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+                        Q.b_2.A(composer3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap4);
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.M(), Integer.valueOf(currentCompositeKeyHash4))) {
                             C0.J.t(currentCompositeKeyHash4, composer3, currentCompositeKeyHash4, setCompositeKeyHash3);
                         }
-                        Q.b_2.A(composer3, B0.k_2.d, modifierC4);
-                        p0.f_2 personIcon = t4.d_2.u();
+                        Q.b_2.A(composer3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierC4);
+                        androidx.compose.ui.graphics.vector.ImageVector personIcon = t4.d_2.u();
                         composer3.Y(5004770);
                         Object objRememberedValue11 = composer3.M();
                         S_2 composerEmpty2 = Q.k_2.a;
@@ -600,7 +593,7 @@ public final class NotificationSettingsContent implements R3.f_2 {
                             objRememberedValue11 = new BooleanSetterAction(menuState, 19);
                             composer3.j0(objRememberedValue11);
                         }
-                        R3.a_2 function0 = (R3.a_2) objRememberedValue11;
+                        kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) objRememberedValue11;
                         composer3.p(false);
                         ProfileComposables.ToolbarIcon(personIcon, "Profile options", function0, null, 0, composer3, 432, 24);
                         // The menu's first argument is read from menuState on each pass, so writes
@@ -612,7 +605,7 @@ public final class NotificationSettingsContent implements R3.f_2 {
                             objRememberedValue12 = new BooleanSetterAction(menuState, 20);
                             composer3.j0(objRememberedValue12);
                         }
-                        R3.a_2 onDismiss = (R3.a_2) objRememberedValue12;
+                        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) objRememberedValue12;
                         composer3.p(false);
                         // The menu content gets menuState, notifyState and extraState. extraState
                         // must therefore be a state in kind 2 too.
@@ -621,55 +614,55 @@ public final class NotificationSettingsContent implements R3.f_2 {
                         composer3.p(false);
                     }
                 }
-                return s_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Reached by kind 3 and by every other value not handled above. first must be a
                 // VibeCard, second a FeedViewModel, third a SocialFeatureState and extraState an
-                // R3.c_2.
-                u_2 columnScope3 = (u_2) obj;
+                // kotlin.jvm.functions.Function1.
+                ColumnScope columnScope3 = (ColumnScope) obj;
                 o_2 composer4 = (o_2) obj2;
-                S3.j_2.e(columnScope3, "$this$FeatureCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope3, "$this$FeatureCard");
                 if ((intValue & 17) != 16 || !composer4.B()) {
                     composer4.Y(1971745202);
                     VibeCard vibeCard = (VibeCard) this.first;
-                    // vibeCard.photo is checked before use. When a4.h_2.r0 is true for it, no
+                    // vibeCard.photo is checked before use. When kotlin.text.StringsKt.r0 is true for it, no
                     // image is emitted and the row below moves to the top.
-                    boolean photoBlank = a4.h_2.r0(vibeCard.photo);
+                    boolean photoBlank = kotlin.text.StringsKt.isBlank(vibeCard.photo);
                     // person is dereferenced without a null check below, so a VibeCard with a null
                     // person throws on name.
                     Student student3 = vibeCard.person;
-                    c0.o_2 companion4 = c0.o_2.a;
+                    Modifier.Companion companion4 = Modifier.Companion;
                     if (!photoBlank) {
-                        r_2 photoModifier = a.a_2.s(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(companion4, 1.0F), 0.0F, 340, 1), 1.2F), C.e_2.b(14));
+                        Modifier photoModifier = a.a_2.s(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion4, 1.0F), 0.0F, 340, 1), 1.2F), C.e_2.b(14));
                         A_2.q(vibeCard.photo, student3.name, photoModifier, composer4, 0);
                     }
                     composer4.p(false);
-                    f0_2 rowMeasurePolicy3 = e0_2.a(v.j_2.h(12), c0.c_2.n, composer4, 54);
+                    MeasurePolicy rowMeasurePolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(v.j_2.h(12), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer4, 54);
                     int currentCompositeKeyHash5 = composer4.P;
                     i0_2 currentCompositionLocalMap5 = composer4.m();
-                    r_2 modifierC5 = c0.a_2.c(composer4, companion4);
-                    B0.l_2.a.getClass();
-                    B0.j_2 nodeFactory4 = B0.k_2.b;
+                    Modifier modifierC5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer4, companion4);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory4 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer4.c0();
                     if (composer4.O) {
                         composer4.l(nodeFactory4);
                     } else {
                         composer4.m0();
                     }
-                    B0.i_2 setMeasurePolicy4 = B0.k_2.f;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     Q.b_2.A(composer4, setMeasurePolicy4, rowMeasurePolicy3);
-                    B0.i_2 setLocalMap4 = B0.k_2.e;
+                    kotlin.jvm.functions.Function2 setLocalMap4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Q.b_2.A(composer4, setLocalMap4, currentCompositionLocalMap5);
-                    B0.i_2 setCompositeKeyHash4 = B0.k_2.g;
-                    if (composer4.O || !S3.j_2.a(composer4.M(), Integer.valueOf(currentCompositeKeyHash5))) {
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer4.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.M(), Integer.valueOf(currentCompositeKeyHash5))) {
                         C0.J.t(currentCompositeKeyHash5, composer4, currentCompositeKeyHash5, setCompositeKeyHash4);
                     }
-                    B0.i_2 setModifier4 = B0.k_2.d;
+                    kotlin.jvm.functions.Function2 setModifier4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     Q.b_2.A(composer4, setModifier4, modifierC5);
                     // Avatar size in the units ProfileComposables.Avatar takes, passed unchanged.
                     float avatarSize = 48;
                     composer4.Y(-1633490746);
-                    R3.c_2 onSelect = (R3.c_2) this.extraState;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.extraState;
                     // Rebuilt when the callback or the card changes. Mode 0 belongs to the avatar
                     // and mode 1 to the select button below, and both share onSelect.
                     boolean zChanged8 = composer4.g(onSelect) | composer4.g(vibeCard);
@@ -679,19 +672,19 @@ public final class NotificationSettingsContent implements R3.f_2 {
                         objRememberedValue13 = new SelectedContactSetter(onSelect, vibeCard, 0);
                         composer4.j0(objRememberedValue13);
                     }
-                    R3.a_2 onAvatarClick = (R3.a_2) objRememberedValue13;
+                    kotlin.jvm.functions.Function0 onAvatarClick = (kotlin.jvm.functions.Function0) objRememberedValue13;
                     composer4.p(false);
                     ProfileComposables.Avatar(student3, avatarSize, null, onAvatarClick, composer4, 48, 4);
                     if (!(1.0F > 0.0)) {
-                        w.a_2.a("invalid weight; must be greater than zero");
+                        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                     // This column holds the name and username. Its weighted modifier lets it take
                     // the space left after the avatar.
-                    t_2 columnMeasurePolicy2 = v.s_2.a(v.j_2.c, c0.c_2.p, composer4, 0);
+                    MeasurePolicy columnMeasurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer4, 0);
                     int currentCompositeKeyHash6 = composer4.P;
                     i0_2 currentCompositionLocalMap6 = composer4.m();
-                    r_2 modifierC6 = c0.a_2.c(composer4, element);
+                    Modifier modifierC6 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer4, element);
                     composer4.c0();
                     if (composer4.O) {
                         composer4.l(nodeFactory4);
@@ -700,22 +693,22 @@ public final class NotificationSettingsContent implements R3.f_2 {
                     }
                     Q.b_2.A(composer4, setMeasurePolicy4, columnMeasurePolicy2);
                     Q.b_2.A(composer4, setLocalMap4, currentCompositionLocalMap6);
-                    if (composer4.O || !S3.j_2.a(composer4.M(), Integer.valueOf(currentCompositeKeyHash6))) {
+                    if (composer4.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.M(), Integer.valueOf(currentCompositeKeyHash6))) {
                         C0.J.t(currentCompositeKeyHash6, composer4, currentCompositeKeyHash6, setCompositeKeyHash4);
                     }
                     Q.b_2.A(composer4, setModifier4, modifierC6);
-                    P0_2 typographyLocal = r5.a;
-                    M_2 titleStyle = ((q5) composer4.k(typographyLocal)).g;
+                    P0_2 typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    TextStyle titleStyle = ((Typography) composer4.k(typographyLocal)).getTitleLarge();
                     j5.b(student3.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer4, 0, 0, 65534);
-                    M_2 labelStyle = ((q5) composer4.k(typographyLocal)).l;
-                    P0_2 colorSchemeLocal = w0_2.a;
-                    long variantColor = ((u0_2) composer4.k(colorSchemeLocal)).s;
+                    TextStyle labelStyle = ((Typography) composer4.k(typographyLocal)).getBodySmall();
+                    P0_2 colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                    long variantColor = M.u0_2.getOnSurfaceVariant((ColorScheme) composer4.k(colorSchemeLocal));
                     j5.b(student3.username, null, variantColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer4, 0, 0, 65530);
                     // The first p(true) closes the name column and the second closes the avatar
                     // row. They must stay in that order.
                     composer4.p(true);
                     composer4.p(true);
-                    M_2 bodyStyle = ((q5) composer4.k(typographyLocal)).j;
+                    TextStyle bodyStyle = ((Typography) composer4.k(typographyLocal)).getBodyLarge();
                     j5.b(vibeCard.caption, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer4, 0, 0, 65534);
                     composer4.Y(1971772014);
                     // interests must be a Collection, or the cast throws. An empty collection
@@ -724,9 +717,9 @@ public final class NotificationSettingsContent implements R3.f_2 {
                     if (!((Collection) interests).isEmpty()) {
                         // Items are joined with " · " between them, so a single interest shows
                         // with no separator.
-                        String strU0 = F3.n_2.u0((Iterable) interests, " \u00b7 ", null, null, null, 62);
-                        M_2 interestsStyle = ((q5) composer4.k(typographyLocal)).l;
-                        j5.b(strU0, null, ((u0_2) composer4.k(colorSchemeLocal)).f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, interestsStyle, composer4, 0, 0, 65530);
+                        String strU0 = kotlin.collections.CollectionsKt.joinToString((Iterable) interests, " \u00b7 ", "", "", -1, "...", null);
+                        TextStyle interestsStyle = ((Typography) composer4.k(typographyLocal)).getBodySmall();
+                        j5.b(strU0, null, M.u0_2.getSecondary((ColorScheme) composer4.k(colorSchemeLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, interestsStyle, composer4, 0, 0, 65530);
                     }
                     composer4.p(false);
                     composer4.Y(-1633490746);
@@ -739,17 +732,17 @@ public final class NotificationSettingsContent implements R3.f_2 {
                         objRememberedValue14 = new Function0Action(8, feedViewModel, vibeCard);
                         composer4.j0(objRememberedValue14);
                     }
-                    R3.a_2 onPrimaryClick = (R3.a_2) objRememberedValue14;
+                    kotlin.jvm.functions.Function0 onPrimaryClick = (kotlin.jvm.functions.Function0) objRememberedValue14;
                     composer4.p(false);
                     // Receives the negation of busy on every pass, so the primary button follows
                     // that flag as it changes.
-                    M3_2.b(onPrimaryClick, null, !((SocialFeatureState) this.third).busy, null, null, null, null, null, ProfileComposableSingletons.primaryButtonContent, composer4, 805306368, 506);
+                    androidx.compose.material3.ButtonKt.Button(onPrimaryClick, null, !((SocialFeatureState) this.third).busy, null, null, null, null, null, null, ProfileComposableSingletons.primaryButtonContent, composer4, 805306368, 506);
                     // This row holds the three action buttons. It pairs with the last p(true) in
                     // this branch.
-                    f0_2 rowMeasurePolicy4 = e0_2.a(v.j_2.a, c0.c_2.m, composer4, 0);
+                    MeasurePolicy rowMeasurePolicy4 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer4, 0);
                     int currentCompositeKeyHash7 = composer4.P;
                     i0_2 currentCompositionLocalMap7 = composer4.m();
-                    r_2 modifierC7 = c0.a_2.c(composer4, companion4);
+                    Modifier modifierC7 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer4, companion4);
                     composer4.c0();
                     if (composer4.O) {
                         composer4.l(nodeFactory4);
@@ -758,7 +751,7 @@ public final class NotificationSettingsContent implements R3.f_2 {
                     }
                     Q.b_2.A(composer4, setMeasurePolicy4, rowMeasurePolicy4);
                     Q.b_2.A(composer4, setLocalMap4, currentCompositionLocalMap7);
-                    if (composer4.O || !S3.j_2.a(composer4.M(), Integer.valueOf(currentCompositeKeyHash7))) {
+                    if (composer4.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.M(), Integer.valueOf(currentCompositeKeyHash7))) {
                         C0.J.t(currentCompositeKeyHash7, composer4, currentCompositeKeyHash7, setCompositeKeyHash4);
                     }
                     Q.b_2.A(composer4, setModifier4, modifierC7);
@@ -769,9 +762,9 @@ public final class NotificationSettingsContent implements R3.f_2 {
                         objRememberedValue15 = new SelectedContactSetter(onSelect, vibeCard, 1);
                         composer4.j0(objRememberedValue15);
                     }
-                    R3.a_2 onSelectClick = (R3.a_2) objRememberedValue15;
+                    kotlin.jvm.functions.Function0 onSelectClick = (kotlin.jvm.functions.Function0) objRememberedValue15;
                     composer4.p(false);
-                    M3_2.p(onSelectClick, null, false, null, null, null, ProfileComposableSingletons.selectButtonContent, composer4, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.TextButton(onSelectClick, null, false, null, null, null, null, null, null, ProfileComposableSingletons.selectButtonContent, composer4, 805306368, 510);
                     composer4.Y(-1633490746);
                     boolean zChanged11 = composer4.g(vibeCard);
                     Object objRememberedValue16 = composer4.M();
@@ -781,9 +774,9 @@ public final class NotificationSettingsContent implements R3.f_2 {
                         objRememberedValue16 = new NavigateLambda(vibeCard, this.optionsState, 0);
                         composer4.j0(objRememberedValue16);
                     }
-                    R3.a_2 onFirstStateClick = (R3.a_2) objRememberedValue16;
+                    kotlin.jvm.functions.Function0 onFirstStateClick = (kotlin.jvm.functions.Function0) objRememberedValue16;
                     composer4.p(false);
-                    M3_2.p(onFirstStateClick, null, false, null, null, null, ProfileComposableSingletons.firstStateButtonContent, composer4, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.TextButton(onFirstStateClick, null, false, null, null, null, null, null, null, ProfileComposableSingletons.firstStateButtonContent, composer4, 805306368, 510);
                     composer4.Y(-1633490746);
                     boolean zChanged12 = composer4.g(vibeCard);
                     Object objRememberedValue17 = composer4.M();
@@ -791,14 +784,14 @@ public final class NotificationSettingsContent implements R3.f_2 {
                         objRememberedValue17 = new NavigateLambda(vibeCard, this.notifyState, 1);
                         composer4.j0(objRememberedValue17);
                     }
-                    R3.a_2 onSecondStateClick = (R3.a_2) objRememberedValue17;
+                    kotlin.jvm.functions.Function0 onSecondStateClick = (kotlin.jvm.functions.Function0) objRememberedValue17;
                     composer4.p(false);
-                    M3_2.p(onSecondStateClick, null, false, null, null, null, ProfileComposableSingletons.secondStateButtonContent, composer4, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.TextButton(onSecondStateClick, null, false, null, null, null, null, null, null, ProfileComposableSingletons.secondStateButtonContent, composer4, 805306368, 510);
                     composer4.p(true);
                 } else {
                     composer4.S();
                 }
-                return s_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

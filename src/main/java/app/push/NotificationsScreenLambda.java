@@ -1,5 +1,8 @@
 package app.push;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import android.os.Build;
 import android.view.View;
 
@@ -19,28 +22,25 @@ import app.chat.SocialFeatureState;
 
 import app.composable.ActionKey;
 
-import app.drawing.DrawScope;
 import app.drawing.DrawStyle;
 
-import app.functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.geometry.Rect;
 
 import app.graphics.ColorKt;
 
-import app.jobs.JobHandle;
-import app.jobs.JobNode;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableDeferred;
 import app.jobs.PendingState;
-import app.jobs.Waiter;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.layout.LayoutCoordinates;
 import app.layout.LayoutCoordinatesKt;
 
-import app.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import app.painting.CanvasRestorer;
 
@@ -49,8 +49,6 @@ import app.render.ListItemLambda;
 
 import app.social.Student;
 import app.social.VideoCandidate;
-
-import app.transform.PathBuilder;
 
 import app.ui.ChatComposables;
 import app.ui.ChatItemLambda;
@@ -80,7 +78,7 @@ import java.util.List;
  * One callback class for several screens, selected by variant. The meaning of owner, items, view
  * and state depends on the variant.
  */
-public final class NotificationsScreenLambda implements ActionCallback {
+public final class NotificationsScreenLambda implements Function1 {
     public final int variant;
     public final Object owner;
     public final Object items;
@@ -171,19 +169,19 @@ public final class NotificationsScreenLambda implements ActionCallback {
                 OnboardingSection onboardingSection = new OnboardingSection(mutableState, 0);
                 // Row order is search, requests only when present, loading, conversations, empty,
                 // then more. String keys must stay unique within the column.
-                LazyListScope.item(lazyListScope, "search", new ActionKey(339143822, onboardingSection, true), 2);
+                lazyListScope.item( "search", null, new ActionKey(339143822, onboardingSection, true));
                 NativeState nativeState = (NativeState) this.owner;
                 boolean noRequests = nativeState.incomingRequests.isEmpty();
                 MessagingViewModel messagingViewModel2 = (MessagingViewModel) this.view;
                 if (!noRequests) {
                     HomeScreenContent homeScreenContent = new HomeScreenContent(nativeState, messagingViewModel2, 1);
-                    LazyListScope.item(lazyListScope, "requests", new ActionKey(334758099, homeScreenContent, true), 2);
+                    lazyListScope.item( "requests", null, new ActionKey(334758099, homeScreenContent, true));
                 }
                 boolean z = nativeState.loadingInbox;
                 // The loading row appears only while the inbox loads with no conversations, so it
                 // never sits above existing rows.
                 if (z && nativeState.conversations.isEmpty()) {
-                    LazyListScope.item(lazyListScope, "loading", ChatComposables.content01, 2);
+                    lazyListScope.item( "loading", null, ChatComposables.content01);
                 }
                 ShowSavedMessage showSavedMessage = new ShowSavedMessage(25);
                 ShowSavedMessage showSavedMessage2 = new ShowSavedMessage(26);
@@ -197,11 +195,11 @@ public final class NotificationsScreenLambda implements ActionCallback {
                 // hidden while loading.
                 if (list.isEmpty() && !z) {
                     FeedEmptyStateLambda feedEmptyStateLambda = new FeedEmptyStateLambda(messagingViewModel2, mutableState, 0);
-                    LazyListScope.item(lazyListScope, "empty", new ActionKey(-1642870437, feedEmptyStateLambda, true), 2);
+                    lazyListScope.item( "empty", null, new ActionKey(-1642870437, feedEmptyStateLambda, true));
                 }
                 if (nativeState.inboxHasMore) {
                     LazyListItemContent lazyListItemContent = new LazyListItemContent(messagingViewModel2, 0);
-                    LazyListScope.item(lazyListScope, "more", new ActionKey(-695703494, lazyListItemContent, true), 2);
+                    lazyListScope.item( "more", null, new ActionKey(-695703494, lazyListItemContent, true));
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -244,19 +242,19 @@ public final class NotificationsScreenLambda implements ActionCallback {
                 } finally {
                     CanvasRestorer.restore(drawContext, previousSize);
                 }
-                ((Waiter) ((JobNode) this.items)).complete(Unit.INSTANCE);
-                JobNode jobNode = (JobNode) this.state;
+                ((CompletableDeferred) ((CompletableDeferred) this.items)).complete(Unit.INSTANCE);
+                CompletableDeferred jobNode = (CompletableDeferred) this.state;
                 // The state waiter completes near zero. The thresholds sit just past 0.08 and 1 so
                 // float rounding still triggers them.
                 if (progress <= 0.08001f) {
-                    ((Waiter) jobNode).complete(Unit.INSTANCE);
+                    ((CompletableDeferred) jobNode).complete(Unit.INSTANCE);
                 }
-                JobHandle jobHandle = (JobHandle) jobNode;
+                Job jobHandle = (Job) jobNode;
                 jobHandle.getClass();
                 // The view waiter completes only after the state job has left its pending state
                 // and progress has reached 1.
-                if (!(JobHandle.STATE.get(jobHandle) instanceof PendingState) && progress >= 0.99999f) {
-                    ((Waiter) ((JobNode) this.view)).complete(Unit.INSTANCE);
+                if (!(Job.STATE.get(jobHandle) instanceof PendingState) && progress >= 0.99999f) {
+                    ((CompletableDeferred) ((CompletableDeferred) this.view)).complete(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             default:
@@ -264,15 +262,15 @@ public final class NotificationsScreenLambda implements ActionCallback {
                 Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                 // Rows here carry null keys, so items are tracked by position. The empty block
                 // shows only when there are no ranks and loading has finished.
-                LazyListScope.item(lazyListScope2, null, ProfileComposableSingletons.sectionLambda02, 3);
+                lazyListScope2.item( null, null, ProfileComposableSingletons.sectionLambda02);
                 FeedViewModel feedViewModel = (FeedViewModel) this.items;
                 SocialFeatureState socialFeatureState = (SocialFeatureState) this.owner;
                 FeedSectionLambda feedSectionLambda = new FeedSectionLambda(socialFeatureState, feedViewModel, 3);
-                LazyListScope.item(lazyListScope2, null, new ActionKey(422224435, feedSectionLambda, true), 3);
+                lazyListScope2.item( null, null, new ActionKey(422224435, feedSectionLambda, true));
                 ScoreHeaderContent scoreHeaderContent = new ScoreHeaderContent(socialFeatureState, 1);
-                LazyListScope.item(lazyListScope2, null, new ActionKey(1429147124, scoreHeaderContent, true), 3);
+                lazyListScope2.item( null, null, new ActionKey(1429147124, scoreHeaderContent, true));
                 if (socialFeatureState.ranks.isEmpty() && !socialFeatureState.loading) {
-                    LazyListScope.item(lazyListScope2, null, ProfileComposableSingletons.sectionLambda05, 3);
+                    lazyListScope2.item( null, null, ProfileComposableSingletons.sectionLambda05);
                 }
                 ItemLabelMapper itemLabelMapper = new ItemLabelMapper(16);
                 ItemLabelMapper itemLabelMapper2 = new ItemLabelMapper(17);
@@ -280,10 +278,10 @@ public final class NotificationsScreenLambda implements ActionCallback {
                 int size3 = list2.size();
                 LazyKeyFactory lazyKeyFactory = new LazyKeyFactory(4, itemLabelMapper, list2);
                 LazyKeyFactory lazyKeyFactory2 = new LazyKeyFactory(5, itemLabelMapper2, list2);
-                ChatItemLambda chatItemLambda2 = new ChatItemLambda(list2, (Student) this.state, (ActionCallback) this.view, 7);
+                ChatItemLambda chatItemLambda2 = new ChatItemLambda(list2, (Student) this.state, (Function1) this.view, 7);
                 lazyListScope2.items(size3, lazyKeyFactory, lazyKeyFactory2, new ActionKey(-632812321, chatItemLambda2, true));
                 FeedSectionLambda feedSectionLambda2 = new FeedSectionLambda(feedViewModel, socialFeatureState, 5);
-                LazyListScope.item(lazyListScope2, null, new ActionKey(-1858897483, feedSectionLambda2, true), 3);
+                lazyListScope2.item( null, null, new ActionKey(-1858897483, feedSectionLambda2, true));
                 return Unit.INSTANCE;
         }
     }

@@ -1,13 +1,13 @@
 package app.push;
 
-import app.coroutines.ContinuationImpl;
-import app.sync.Mutex;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Frame for registerInstallation. It keeps the value, mutex, key and step counter across
  * suspensions.
  */
-public final class ObserveContinuation extends ContinuationImpl {
+public final class ObserveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object value;
     public Mutex mutex;
     public String key;
@@ -16,7 +16,7 @@ public final class ObserveContinuation extends ContinuationImpl {
     public int label;
     public final NativePushManager manager;
 
-    public ObserveContinuation(NativePushManager nativePushManager, ContinuationImpl continuationImpl) {
+    public ObserveContinuation(NativePushManager nativePushManager, kotlin.coroutines.Continuation continuationImpl) {
         super(continuationImpl);
         this.manager = nativePushManager;
     }

@@ -1,7 +1,7 @@
 package app.push;
 
-import app.jvm.Intrinsics;
-import app.lang.Regex;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 import app.render.ComposeCompat;
 
 public final class PushEnvelope {

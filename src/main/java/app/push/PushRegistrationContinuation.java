@@ -1,6 +1,6 @@
 package app.push;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import social.theuni.app.DormyApplication;
 import social.theuni.app.notifications.PushRegistrationWorker;
@@ -8,14 +8,14 @@ import social.theuni.app.notifications.PushRegistrationWorker;
 /**
  * Frame for PushRegistrationWorker.doWork. It keeps the application and token across suspensions.
  */
-public final class PushRegistrationContinuation extends ContinuationImpl {
+public final class PushRegistrationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DormyApplication application;
     public String token;
     public Object result;
     public int label;
     public final PushRegistrationWorker worker;
 
-    public PushRegistrationContinuation(PushRegistrationWorker pushRegistrationWorker, ContinuationImpl continuationImpl) {
+    public PushRegistrationContinuation(PushRegistrationWorker pushRegistrationWorker, kotlin.coroutines.Continuation continuationImpl) {
         super(continuationImpl);
         this.worker = pushRegistrationWorker;
     }

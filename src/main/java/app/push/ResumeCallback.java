@@ -1,14 +1,14 @@
 package app.push;
 
-import app.functions.ActionCallback;
-import app.jobs.CancellableContinuation;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Unit;
 
 /**
  * Variant 0 forwards the result only while the continuation is active, and drops it otherwise.
  * Variant 1 ignores the throwable and always resumes with Unit, with no isActive check.
  */
-public final class ResumeCallback implements ActionCallback {
+public final class ResumeCallback implements Function1 {
     public final int variant;
     public final CancellableContinuation continuation;
 

@@ -1,18 +1,18 @@
 package app.push;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for resolveDeepLink. It keeps the envelope and its key across suspensions.
  */
-public final class SendEnvelopeContinuation extends ContinuationImpl {
+public final class SendEnvelopeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PushEnvelope envelope;
     public String key;
     public Object result;
     public int label;
     public final NativePushManager manager;
 
-    public SendEnvelopeContinuation(NativePushManager nativePushManager, ContinuationImpl continuationImpl) {
+    public SendEnvelopeContinuation(NativePushManager nativePushManager, kotlin.coroutines.Continuation continuationImpl) {
         super(continuationImpl);
         this.manager = nativePushManager;
     }

@@ -1,13 +1,13 @@
 package app.render;
 
-import core.Unit;
-import coroutines.CoroutineLauncher;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 import focus.FocusDirection;
 import focus.FocusState;
 import foundation.BringIntoViewCoroutine;
 import foundation.FocusableNode;
 import foundation.FocusedBoundsNode;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import geometry.BoundsRect;
 import interaction.FocusInteraction;
 import interaction.InteractionSource;
@@ -16,14 +16,14 @@ import node.NodeCoordinator;
 import node.NodeLambda;
 import node.NodeUtils;
 import pinning.PinnedHandle;
-import runtime.FunctionReference;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Two-argument function reference: kind 0 asks the receiver for focus, and every other kind
  * handles a focus-state change.
  */
-public final /* synthetic */ class BiFunctionAdapter extends FunctionReference implements Function2 {
+public final /* synthetic */ class BiFunctionAdapter extends FunctionReferenceImpl implements Function2 {
     public final /* synthetic */ int kind;
 
     @Override
@@ -48,7 +48,7 @@ public final /* synthetic */ class BiFunctionAdapter extends FunctionReference i
                     overscrollEffect.invoke(bl);
                 }
                 if (bl) {
-                    CoroutineLauncher.launch(media2.getCoroutineScope(), null, null, new BringIntoViewCoroutine(media2, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(media2.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BringIntoViewCoroutine(media2, null));
                     // The pinned handle is taken from a read-observed lambda and pinned before it
                     // is stored, so it can be released when focus is lost.
                     ObjectRef multiFingerGestureScope = new ObjectRef();

@@ -65,7 +65,7 @@ public final class CleanupRunnable implements Q.E_2 {
                 return;
             }
             case 3:
-                ((D.b1_2) target).c.remove((R3.c_2) argument);
+                ((D.b1_2) target).c.remove((kotlin.jvm.functions.Function1) argument);
                 return;
             case 4: {
                 VideoPlayerController videoPlayerController = (VideoPlayerController) target;
@@ -84,14 +84,14 @@ public final class CleanupRunnable implements Q.E_2 {
                 Uri uri = Uri.parse((String) argument);
                 // Only URIs from this authority whose path passes the /attachments/ check are
                 // deleted. A null path is checked as an empty string.
-                if (S3.j_2.a(uri.getAuthority(), "com.example.fileprovider")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(uri.getAuthority(), "com.example.fileprovider")) {
                     String path = uri.getPath();
-                    if (a4.o_2.f0(path == null ? "" : path, "/attachments/", false)) {
+                    if (kotlin.text.StringsKt.startsWith(path == null ? "" : path, "/attachments/", false)) {
                         try {
                             ((Context) target).getContentResolver().delete(uri, null, null);
                         } catch (Throwable th) {
-                            // Any Throwable from delete is handed to F3.A_2.w.
-                            F3.A_2.w(th);
+                            // Any Throwable from delete is handed to ResultKt.createFailure.
+                            kotlin.ResultKt.createFailure(th);
                         }
                     }
                 }

@@ -17,9 +17,9 @@ import app.ui.LazyKeyFactory;
 
 /**
  * Two-argument function whose body is picked by switchId. arg1 to arg3 hold the captured values,
- * which each case casts to its own types. Every case returns E3.s_2.a.
+ * which each case casts to its own types. Every case returns kotlin.Unit.INSTANCE.
  */
-public final class ComposeLambda extends S3.k_2 implements R3.e_2 {
+public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int switchId;
     public final Object arg3;
     public final Object arg1;
@@ -29,7 +29,7 @@ public final class ComposeLambda extends S3.k_2 implements R3.e_2 {
      * Always selects case 3. Unlike the other constructors, the first parameter goes to arg3 and
      * the second to arg1.
      */
-    public ComposeLambda(Y.d_2 content, c0.r_2 modifier, Y.d_2 innerContent, int changed) {
+    public ComposeLambda(Y.d_2 content, androidx.compose.ui.Modifier modifier, Y.d_2 innerContent, int changed) {
         super(2);
         this.switchId = 3;
         this.arg3 = content;
@@ -38,9 +38,9 @@ public final class ComposeLambda extends S3.k_2 implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object first, Object second) {
-        c0.o_2 modifierCompanion = c0.o_2.a;
-        E3.s_2 unit = E3.s_2.a;
+    public final Object invoke(Object first, Object second) {
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
         Object arg3 = this.arg3;
@@ -68,14 +68,14 @@ public final class ComposeLambda extends S3.k_2 implements R3.e_2 {
                 int flags = Q.b_2.D(385);
                 H.z0_2 holder = (H.z0_2) arg2;
                 Y.d_2 content = (Y.d_2) arg3;
-                D.l0_2.h((c0.r_2) arg1, holder, content, composer, flags);
+                D.l0_2.h((androidx.compose.ui.Modifier) arg1, holder, content, composer, flags);
                 return unit;
             }
             case 3: {
                 Q.o_2 composer = (Q.o_2) first;
                 int flags = Q.b_2.D(391);
                 Y.d_2 innerContent = (Y.d_2) arg2;
-                M.C_2.b((Y.d_2) arg3, (c0.r_2) arg1, innerContent, composer, flags);
+                M.C_2.b((Y.d_2) arg3, (androidx.compose.ui.Modifier) arg1, innerContent, composer, flags);
                 return unit;
             }
             case 4: {
@@ -86,13 +86,13 @@ public final class ComposeLambda extends S3.k_2 implements R3.e_2 {
                     composer.S();
                 } else {
                     float padding = n2_2.d;
-                    c0.r_2 modifier = t4.d_2.D(androidx.compose.foundation.layout.a_2.p(
-                            androidx.compose.foundation.layout.a_2.m((c0.o_2) arg1, 0.0F, padding, 1)), (p.y0_2) arg2);
-                    v.t_2 measurePolicy = v.s_2.a(v.j_2.c, c0.c_2.p, composer, 0);
+                    androidx.compose.ui.Modifier modifier = t4.d_2.D(androidx.compose.foundation.layout.a_2.p(
+                            androidx.compose.foundation.layout.a_2.m((androidx.compose.ui.Modifier.Companion) arg1, 0.0F, padding, 1)), (p.y0_2) arg2);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int compoundKeyHash = composer.P;
                     Q.i0_2 localMap = composer.m();
-                    c0.r_2 materialized = c0.a_2.c(composer, modifier);
-                    B0.j_2 factory = B0.k_2.b;
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Node emission order: c0 starts the node, l(factory) creates it while
                     // inserting (O) or m0 reuses it otherwise, then the measure policy, locals,
                     // key hash and modifier are set, and p(true) closes it. Case 7 follows the
@@ -103,16 +103,16 @@ public final class ComposeLambda extends S3.k_2 implements R3.e_2 {
                     } else {
                         composer.m0();
                     }
-                    Q.b_2.A(composer, B0.k_2.f, measurePolicy);
-                    Q.b_2.A(composer, B0.k_2.e, localMap);
-                    B0.i_2 setCompoundKeyHash = B0.k_2.g;
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    kotlin.jvm.functions.Function2 setCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The compound key hash is written only on insert or when the stored value
                     // differs from it.
-                    if (composer.O || !S3.j_2.a(composer.M(), compoundKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), compoundKeyHash)) {
                         J.t(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
                     }
-                    Q.b_2.A(composer, B0.k_2.d, materialized);
-                    v.u_2 columnScope = v.u_2.a;
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
+                    androidx.compose.foundation.layout.ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                     Integer flags = 6;
                     ((Y.d_2) arg3).i(columnScope, composer, flags);
                     composer.p(true);
@@ -124,7 +124,7 @@ public final class ComposeLambda extends S3.k_2 implements R3.e_2 {
                 if ((((Number) second).intValue() & 3) == 2 && composer.B()) {
                     composer.S();
                 } else {
-                    c0.r_2 tagged = androidx.compose.ui.layout.a_2.c(modifierCompanion, "indicator");
+                    androidx.compose.ui.Modifier tagged = androidx.compose.ui.layout.a_2.c(modifierCompanion, "indicator");
                     Q.O0_2 state = (Q.O0_2) arg1;
                     boolean stateChanged = composer.g(state);
                     Object rememberedValue = composer.M();
@@ -134,8 +134,8 @@ public final class ComposeLambda extends S3.k_2 implements R3.e_2 {
                         rememberedValue = new Y2(state, 1);
                         composer.j0(rememberedValue);
                     }
-                    v.o_2.a(androidx.compose.foundation.a_2.a(
-                            androidx.compose.ui.graphics.a_2.a(tagged, (R3.c_2) rememberedValue),
+                    androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.a(
+                            androidx.compose.ui.graphics.a_2.a(tagged, (kotlin.jvm.functions.Function1) rememberedValue),
                             ((h3_2) arg2).c, (j0.G_2) arg3), composer, 0);
                 }
                 return unit;
@@ -144,7 +144,7 @@ public final class ComposeLambda extends S3.k_2 implements R3.e_2 {
                 Q.o_2 composer = (Q.o_2) first;
                 int flags = Q.b_2.D(7);
                 Y.d_2 content = (Y.d_2) arg3;
-                M3_2.o((r4_2) arg1, (c0.r_2) arg2, content, composer, flags);
+                M3_2.o((r4_2) arg1, (androidx.compose.ui.Modifier) arg2, content, composer, flags);
                 return unit;
             }
             case 7: {
@@ -152,30 +152,30 @@ public final class ComposeLambda extends S3.k_2 implements R3.e_2 {
                 if ((((Number) second).intValue() & 3) == 2 && composer.B()) {
                     composer.S();
                 } else {
-                    c0.r_2 tagged = androidx.compose.ui.layout.a_2.c(modifierCompanion, "Container");
+                    androidx.compose.ui.Modifier tagged = androidx.compose.ui.layout.a_2.c(modifierCompanion, "Container");
                     // Passes a reference to the state's getter, not its current value.
                     v_2 valueReference = new v_2(0, 1, Q.X_2.class, (Q.X_2) arg1, "value", "getValue()Ljava/lang/Object;");
                     float ignored = y3_2.a;
-                    c0.r_2 drawn = androidx.compose.ui.draw.a_2.c(tagged,
-                            new LazyKeyFactory(19, valueReference, (v.a0_2) arg2));
-                    z0.H_2 measurePolicy = v.o_2.d(c0.c_2.d, true);
+                    androidx.compose.ui.Modifier drawn = androidx.compose.ui.draw.a_2.c(tagged,
+                            new LazyKeyFactory(19, valueReference, (androidx.compose.foundation.layout.PaddingValues) arg2));
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
                     int compoundKeyHash = composer.P;
                     Q.i0_2 localMap = composer.m();
-                    c0.r_2 materialized = c0.a_2.c(composer, drawn);
-                    B0.j_2 factory = B0.k_2.b;
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, drawn);
+                    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.c0();
                     if (composer.O) {
                         composer.l(factory);
                     } else {
                         composer.m0();
                     }
-                    Q.b_2.A(composer, B0.k_2.f, measurePolicy);
-                    Q.b_2.A(composer, B0.k_2.e, localMap);
-                    B0.i_2 setCompoundKeyHash = B0.k_2.g;
-                    if (composer.O || !S3.j_2.a(composer.M(), compoundKeyHash)) {
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    kotlin.jvm.functions.Function2 setCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), compoundKeyHash)) {
                         J.t(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
                     }
-                    Q.b_2.A(composer, B0.k_2.d, materialized);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
                     Integer flags = 0;
                     ((Y.d_2) arg3).j(composer, flags);
                     composer.p(true);
@@ -183,24 +183,24 @@ public final class ComposeLambda extends S3.k_2 implements R3.e_2 {
                 return unit;
             }
             case 8: {
-                // previous.d advances only by what was consumed, so the unconsumed part carries
+                // previous.element advances only by what was consumed, so the unconsumed part carries
                 // into the next call. For example, previous 10 and value 15 give delta 5. If 3 is
                 // consumed, previous becomes 13, and the next call at 15 sees delta 2.
                 float value = ((Number) first).floatValue();
-                S3.r_2 previous = (S3.r_2) arg1;
-                float delta = value - previous.d;
+                kotlin.jvm.internal.Ref.FloatRef previous = (kotlin.jvm.internal.Ref.FloatRef) arg1;
+                float delta = value - previous.element;
                 r.P0_2 converter = (r.P0_2) arg2;
                 long converted = converter.g(converter.c(delta));
                 r.P0_2 scope = ((r.M0_2) arg3).a;
                 float consumed = converter.c(converter.f(r.P0_2.a(scope, scope.j, converted, 1)));
-                previous.d += consumed;
+                previous.element += consumed;
                 return unit;
             }
             default: {
                 Q.o_2 composer = (Q.o_2) first;
                 int flags = Q.b_2.D(3079);
                 Y.d_2 content = (Y.d_2) arg3;
-                v.b_2.a((c0.r_2) arg1, (c0.j_2) arg2, content, composer, flags);
+                v.b_2.a((androidx.compose.ui.Modifier) arg1, (androidx.compose.ui.Alignment) arg2, content, composer, flags);
                 return unit;
             }
         }

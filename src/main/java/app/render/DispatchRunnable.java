@@ -120,7 +120,7 @@ public final class DispatchRunnable implements Q.E_2 {
                     if (registry.c.get(key) != null) {
                         throw new ClassCastException();
                     }
-                    result = E3.s_2.a;
+                    result = kotlin.Unit.INSTANCE;
                 }
                 // result is set whenever launcher is non-null, so this throws only for a null
                 // launcher.

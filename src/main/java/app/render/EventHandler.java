@@ -1,5 +1,6 @@
 package app.render;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import app.chat.MessagingViewModel;
 import app.social.Message;
 import app.social.MessageCursor;
@@ -7,15 +8,15 @@ import app.social.Sentinel;
 import app.social.Student;
 import collection.ObjectList;
 import collection.ScatterMap;
-import core.Unit;
-import coroutines.CancellableJob;
-import coroutines.CoroutineLauncher;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.BuildersKt;
 import focus.FocusDirection;
 import focus.FocusInterop;
 import foundation.ClickableNode;
 import foundation.ReleasePressCoroutine;
-import functions.ActionCallback;
-import functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import geometry.BoundsRect;
 import graphics.RectConverter;
 import interaction.InteractionSource;
@@ -23,9 +24,9 @@ import interaction.PressInteraction;
 import keyinput.KeyEventWrapper;
 import keyinput.KeyEvents;
 import node.NodeLambda;
-import runtime.BooleanRef;
-import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import selection.PreparedSelection;
 import selection.PreparedSelectionState;
 import snapshot.ObservedScope;
@@ -37,9 +38,8 @@ import textfield.TextFieldKeyInput;
 import textfield.TextLayoutProxy;
 import textinput.CommitTextCommand;
 import textinput.OffsetMapping;
-import textinput.TextFieldValue;
 import textlayout.TextRange;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import android.graphics.Rect;
 import android.view.FocusFinder;
@@ -51,7 +51,7 @@ import android.view.View;
  * Function reference taking one argument. `kind` selects the branch, and any unlisted kind runs
  * the press-handling code after the switch.
  */
-public final /* synthetic */ class EventHandler extends FunctionReference implements ActionCallback {
+public final /* synthetic */ class EventHandler extends FunctionReferenceImpl implements Function1 {
     public final /* synthetic */ int kind;
 
     @Override
@@ -149,7 +149,7 @@ public final /* synthetic */ class EventHandler extends FunctionReference implem
                 boolean editable = keyInput.editable;
                 if (command != null) {
                     if (editable) {
-                        keyInput.applyCommands(Lists.listOf(command));
+                        keyInput.applyCommands(CollectionsKt.listOf(command));
                         // The cached horizontal cursor position is reset after typing so vertical
                         // moves recompute it.
                         selectionState.cachedX = null;
@@ -228,7 +228,7 @@ public final /* synthetic */ class EventHandler extends FunctionReference implem
                 return Unit.INSTANCE;
             }
             case 10: {
-                ((CancellableJob) receiver).cancel((Throwable) p0);
+                ((CancellableContinuation) receiver).cancel((Throwable) p0);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -277,7 +277,7 @@ public final /* synthetic */ class EventHandler extends FunctionReference implem
                                 // The value index is group × 8 + slot, so group 2, slot 3 is index
                                 // 19.
                                 PressInteraction press = (PressInteraction) values[(group << 3) + slot];
-                                CoroutineLauncher.launch(lazyList.getCoroutineScope(), null, null, new ReleasePressCoroutine(lazyList, press, null), 3);
+                                kotlinx.coroutines.BuildersKt.launch(lazyList.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReleasePressCoroutine(lazyList, press, null));
                             }
                             slots >>= 8;
                         }

@@ -1,7 +1,7 @@
 package app.render;
 
-import coroutines.Continuation;
-import functions.ActionCallback;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import result.ResultKt;
 
 import android.view.Choreographer;
@@ -13,9 +13,9 @@ import android.view.Choreographer;
 public final class FrameDispatcher implements Choreographer.FrameCallback {
 
     public final Continuation scope;
-    public final ActionCallback action;
+    public final Function1 action;
 
-    public FrameDispatcher(Continuation scope, FrameClock frameClock, ActionCallback action) {
+    public FrameDispatcher(Continuation scope, FrameClock frameClock, Function1 action) {
         this.scope = scope;
         this.action = action;
     }

@@ -158,7 +158,7 @@ public final class OutlineResolver {
      */
     public final boolean update(j0.D_2 shape, float alpha, boolean clipToOutline, float elevation, long size) {
         this.outline.setAlpha(alpha);
-        boolean sameShape = S3.j_2.a(this.shape, shape);
+        boolean sameShape = kotlin.jvm.internal.Intrinsics.areEqual(this.shape, shape);
         boolean shapeChanged = !sameShape;
         if (!sameShape) {
             this.shape = shape;

@@ -1,17 +1,17 @@
 package app.render;
 
 import focus.FocusNode;
-import reflect.CallableRef;
-import reflect.ReadableProperty;
-import runtime.PropertyReference;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty0;
+import kotlin.jvm.internal.PropertyReference0;
 import runtime.Reflection;
 import state.MutableState;
 
-public final /* synthetic */ class ValueProvider extends PropertyReference implements ReadableProperty {
+public final /* synthetic */ class ValueProvider extends PropertyReference0 implements KProperty0 {
     public final /* synthetic */ int kind;
 
     @Override
-    public final CallableRef computeReflected() {
+    public final KCallable computeReflected() {
         // The factory is only null-checked, and this reference serves as its own reflected form.
         Reflection.factory.getClass();
         return this;

@@ -11,7 +11,7 @@ import app.chat.ReplyCoroutine;
 import app.chat.ReplySyncCoroutine;
 import app.chat.Route;
 import app.chat.SocialActionContinuation;
-import app.social.ApiClientHolder;
+import app.social.SessionStore;
 import app.social.ComposerRules;
 import app.social.Post;
 import app.social.PostRequest;
@@ -22,13 +22,12 @@ import app.ui.VideoPlayerController;
 import capture.ContentCaptureApi29;
 import capture.ContentCaptureApi30;
 import capture.ContentCaptureSessionCompat;
-import core.Unit;
-import coroutines.Job;
-import coroutines.PendingJob;
-import flow.MutableStateFlow;
-import functions.Function0;
-import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 import android.view.View;
@@ -40,7 +39,7 @@ import java.time.Instant;
  * Function reference to a no-argument action on its receiver. `kind` picks the branch in invoke(),
  * and the receiver's type must match the type that branch casts to.
  */
-public final /* synthetic */ class ViewModelAction extends FunctionReference implements Function0 {
+public final /* synthetic */ class ViewModelAction extends FunctionReferenceImpl implements Function0 {
     public final /* synthetic */ int kind;
 
     @Override
@@ -85,12 +84,12 @@ public final /* synthetic */ class ViewModelAction extends FunctionReference imp
                 return ((ClearDraftAction) receiver).getFocusedBounds();
             }
             case 3: {
-                ((ApiClientHolder) receiver).getClass();
-                return ApiClientHolder.getClient();
+                ((SessionStore) receiver).getClass();
+                return SessionStore.key();
             }
             case 4: {
-                ((ApiClientHolder) receiver).getClass();
-                return ApiClientHolder.getClient();
+                ((SessionStore) receiver).getClass();
+                return SessionStore.key();
             }
             case 5: {
                 MessagingViewModel viewModel = (MessagingViewModel) receiver;
@@ -222,7 +221,7 @@ public final /* synthetic */ class ViewModelAction extends FunctionReference imp
                                     if (!replyState.busy && !replyState.replySubmitting && replyState.replyDraftReady) {
                                         // The pending fetch is looked up by the key
                                         // ComposerRules.replyId(user id, post id) and may be null.
-                                        PendingJob pending = (PendingJob) viewModel.activeFetches.get(ComposerRules.replyId(id, postId));
+                                        Job pending = (Job) viewModel.activeFetches.get(ComposerRules.replyId(id, postId));
                                         viewModel.updateState(new LoadingState(12));
                                         viewModel.launchTask(new ReplyCoroutine(pending, viewModel, id, postId, replyState, null), true);
                                     }
@@ -267,7 +266,7 @@ public final /* synthetic */ class ViewModelAction extends FunctionReference imp
                                 if (!state.busy && !state.replySubmitting) {
                                     // Keyed the same way as the reply submit in case 16, so both
                                     // paths see the same pending fetch.
-                                    PendingJob a1 = (PendingJob) viewModel.activeFetches.get(ComposerRules.replyId(id2, id3));
+                                    Job a1 = (Job) viewModel.activeFetches.get(ComposerRules.replyId(id2, id3));
                                     viewModel.updateState(new LoadingState(9));
                                     viewModel.launchTask(new ReplySyncCoroutine(a1, viewModel, id2, id3, null, 0), true);
                                 }
@@ -355,7 +354,7 @@ public final /* synthetic */ class ViewModelAction extends FunctionReference imp
      * "resendCode" and "resendCode()V".
      */
     public ViewModelAction(MessagingViewModel messagingViewModel, int n) {
-        super(0, 0, MessagingViewModel.class, messagingViewModel, ViewModelAction.actionName(n), ViewModelAction.actionName(n) + "()V");
+        super(0, messagingViewModel, MessagingViewModel.class, ViewModelAction.actionName(n), ViewModelAction.actionName(n) + "()V", 0);
         this.kind = n;
     }
 

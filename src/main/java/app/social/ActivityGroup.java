@@ -1,6 +1,6 @@
 package app.social;
 
-import S3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.render.ComposeCompat;
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.social
 
-import app.share.card.ShareHelpers
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
@@ -19,22 +19,22 @@ internal suspend fun AuthClient.uploadAttachment(
     val authToken = auth2
 
     // Without an access token this fails with 401 before any network request is made.
-    val accessToken = getAccessToken() ?: throw AuthException("Sign in first.", 401)
+    val accessToken = getAccessToken() ?: throw StatusException("Sign in first.", 401)
     validateSession(sessionKey2, authToken)
-    val requestBuilder = RequestBuilder()
+    val requestBuilder = Request.Builder()
         .url("$supabaseUrl/storage/v1/object/$bucket/$path")
         .header("apikey", publishableKey)
         .header("Authorization", "Bearer $accessToken")
         .header("x-upsert", "false")
         .method(
             "POST",
-            WrappedRequestBody(
+            ClientAdapter(
                 data.toRequestBody(contentType.toMediaTypeOrNull())
             )
         )
         .build()
     val call = unauthenticatedClient.newCall(requestBuilder)
-    val response = ShareHelpers.awaitResult(call)
+    val response = call.awaitResult()
     response.use {
         // The session is checked again after the network wait, not only before the request.
         validateSession(sessionKey2, authToken)
@@ -56,7 +56,7 @@ internal suspend fun AuthClient.uploadAttachment(
         }.getOrDefault(false))
         // The error carries the HTTP status, and `use` still closes the response.
         if (!response.isSuccessful && !conflict) {
-            throw AuthException("Couldn't upload this attachment. Your draft is still here.", statusCode)
+            throw StatusException("Couldn't upload this attachment. Your draft is still here.", statusCode)
         }
     }
 }

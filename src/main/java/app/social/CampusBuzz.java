@@ -43,14 +43,14 @@ public final class CampusBuzz {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof CampusBuzz o)) return false;
-        return S3.j_2.a(id, o.id)
-                && S3.j_2.a(body, o.body)
-                && S3.j_2.a(authorName, o.authorName)
-                && S3.j_2.a(avatar, o.avatar)
+        return kotlin.jvm.internal.Intrinsics.areEqual(id, o.id)
+                && kotlin.jvm.internal.Intrinsics.areEqual(body, o.body)
+                && kotlin.jvm.internal.Intrinsics.areEqual(authorName, o.authorName)
+                && kotlin.jvm.internal.Intrinsics.areEqual(avatar, o.avatar)
                 && anonymous == o.anonymous
                 && mine == o.mine
-                && S3.j_2.a(createdAt, o.createdAt)
-                && S3.j_2.a(imagePath, o.imagePath)
+                && kotlin.jvm.internal.Intrinsics.areEqual(createdAt, o.createdAt)
+                && kotlin.jvm.internal.Intrinsics.areEqual(imagePath, o.imagePath)
                 && replies == o.replies
                 && deleted == o.deleted;
     }

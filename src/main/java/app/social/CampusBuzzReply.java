@@ -22,10 +22,10 @@ public final class CampusBuzzReply {
         if (this == other) return true;
         if (!(other instanceof CampusBuzzReply o)) return false;
         // Two replies differ if any field differs, including createdAt.
-        return S3.j_2.a(id, o.id)
-                && S3.j_2.a(body, o.body)
-                && S3.j_2.a(authorName, o.authorName)
-                && S3.j_2.a(createdAt, o.createdAt);
+        return kotlin.jvm.internal.Intrinsics.areEqual(id, o.id)
+                && kotlin.jvm.internal.Intrinsics.areEqual(body, o.body)
+                && kotlin.jvm.internal.Intrinsics.areEqual(authorName, o.authorName)
+                && kotlin.jvm.internal.Intrinsics.areEqual(createdAt, o.createdAt);
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class CampusEvent {
         CampusEvent event = (CampusEvent) other;
         // Every field except capacity is dereferenced directly, so all Strings and members must be
         // non-null. Only capacity may be null.
-        if (!this.id.equals(event.id) || !this.title.equals(event.title) || !this.details.equals(event.details) || !this.kind.equals(event.kind) || !this.startsAt.equals(event.startsAt) || !this.meetingPoint.equals(event.meetingPoint) || !this.creatorId.equals(event.creatorId) || !this.creatorName.equals(event.creatorName) || !S3.j_2.a(this.capacity, event.capacity) || !this.members.equals(event.members) || this.joined != event.joined) {
+        if (!this.id.equals(event.id) || !this.title.equals(event.title) || !this.details.equals(event.details) || !this.kind.equals(event.kind) || !this.startsAt.equals(event.startsAt) || !this.meetingPoint.equals(event.meetingPoint) || !this.creatorId.equals(event.creatorId) || !this.creatorName.equals(event.creatorName) || !kotlin.jvm.internal.Intrinsics.areEqual(this.capacity, event.capacity) || !this.members.equals(event.members) || this.joined != event.joined) {
             return false;
         }
         return true;

@@ -34,7 +34,7 @@ public final class CampusGroup {
         }
         CampusGroup campusGroup = (CampusGroup) obj;
         // A joined and an unjoined copy of the same group are not equal.
-        if (!S3.j_2.a(this.id, campusGroup.id) || !S3.j_2.a(this.name, campusGroup.name) || !S3.j_2.a(this.description, campusGroup.description) || !S3.j_2.a(this.icon, campusGroup.icon) || this.joined != campusGroup.joined) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, campusGroup.id) || !kotlin.jvm.internal.Intrinsics.areEqual(this.name, campusGroup.name) || !kotlin.jvm.internal.Intrinsics.areEqual(this.description, campusGroup.description) || !kotlin.jvm.internal.Intrinsics.areEqual(this.icon, campusGroup.icon) || this.joined != campusGroup.joined) {
             return false;
         }
         return true;

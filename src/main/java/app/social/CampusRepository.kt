@@ -11,13 +11,13 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.json.JSONTokener
 
-class CampusRepository(private val client: ApiClient) {
+class CampusRepository(private val client: AuthClient) {
     /**
      * The session user and version counter are fixed when the repository is built, so it serves
      * one sign-in only. Once either changes, every request fails with 401.
      */
-    private val currentUserId = (client.sessionState.value as Session?)?.userId.orEmpty()
-    private val sessionVersion = client.versionCounter.get()
+    private val currentUserId = (client.sessionView.value as Session?)?.userId.orEmpty()
+    private val sessionVersion = client.generation.get()
     private val planSelectColumns = "id,title,details,kind,starts_at,meeting_point,capacity,creator_id,creator:profiles!plans_creator_id_fkey(display_name),plan_members(user_id,status,profile:profiles!plan_members_user_id_fkey(id,display_name,username,avatar_url))"
     suspend fun fetchUniversities(): List<University> =
         parseJsonArray(request("/rest/v1/universities?select=id,name&is_active=eq.true&order=name")).objects().map { University(it.s("id"), it.s("name")) }
@@ -33,7 +33,7 @@ class CampusRepository(private val client: ApiClient) {
      * An empty result makes optJSONObject(0) return null, so a missing event and one from another
      * university both surface as 404.
      */
-    suspend fun fetchEvent(universityId: String, eventId: String): EventItem = if (universityId.isBlank()) throw IllegalArgumentException("Verify your university to see campus events.") else parseJsonArray(request("/rest/v1/plans?select=${planSelectColumns.encode()}&university_id=eq.${universityId.encode()}&id=eq.${eventId.encode()}&limit=1")).optJSONObject(0).takeIf{it!=null}?.let(::parsePlan) ?: throw HttpException("This event is unavailable for your university.", 404)
+    suspend fun fetchEvent(universityId: String, eventId: String): EventItem = if (universityId.isBlank()) throw IllegalArgumentException("Verify your university to see campus events.") else parseJsonArray(request("/rest/v1/plans?select=${planSelectColumns.encode()}&university_id=eq.${universityId.encode()}&id=eq.${eventId.encode()}&limit=1")).optJSONObject(0).takeIf{it!=null}?.let(::parsePlan) ?: throw StatusException("This event is unavailable for your university.", 404)
     suspend fun fetchPlans(universityId: String, offset: Int): List<EventItem> {
         if (universityId.isBlank()) throw IllegalArgumentException("Verify your university to see campus events.")
         // Only plans starting at or after now are listed. Sorting by starts_at then id keeps
@@ -63,7 +63,7 @@ class CampusRepository(private val client: ApiClient) {
     }
     suspend fun fetchBuzzPost(postId: String): BuzzThread {
         val body=JSONObject().put("target_post",postId); val response=JSONObject(request("/rest/v1/rpc/get_campus_buzz_post","POST",body))
-        if (response.obj("entry").s("id").isBlank()) throw HttpException("This discussion is unavailable.", 404)
+        if (response.obj("entry").s("id").isBlank()) throw StatusException("This discussion is unavailable.", 404)
         val entry=F_2.m(response.obj("entry"))
         val replies=response.optJSONArray("replies")?.objects()?.map{BuzzReply(it.s("id"),it.s("body"),it.s("author_name","Student"),it.s("created_at"))}.orEmpty()
         return BuzzThread(entry,replies)
@@ -92,25 +92,25 @@ class CampusRepository(private val client: ApiClient) {
         ensureSignedIn()
         try {
             val existing = fetchBuzzPost(postId).buzz
-            if (existing.deleted) throw HttpException("This Buzz was deleted. Discard this draft to start a new post.", 410)
+            if (existing.deleted) throw StatusException("This Buzz was deleted. Discard this draft to start a new post.", 410)
             // A post that is already readable is treated as published, so a retry neither uploads
             // nor finalizes again.
             if (existing.id == postId) return
-        } catch (e: HttpException) {
+        } catch (e: StatusException) {
             // Only a missing or hidden post goes on to the photo upload.
-            if (e.code !in listOf(403, 404)) throw e
+            if (e.statusCode !in listOf(403, 404)) throw e
         }
         progress("Uploading photo")
         // upsert lets a retried upload overwrite the same object path. The upload must finish
         // before finalize runs.
-        client.upload("buzz-images", "$postId/image.webp", photo, "image/webp", currentUserId, sessionVersion, upsert = true)
+        client.uploadFile("buzz-images", "$postId/image.webp", photo, "image/webp", currentUserId, sessionVersion, upsert = true)
         progress("Publishing photo")
         request("/rest/v1/rpc/finalize_campus_buzz_post","POST",JSONObject().put("target_post",postId))
     }
-    private fun ensureSignedIn() { if (!isSessionValid()) throw HttpException("Sign in again.", 401) }
+    private fun ensureSignedIn() { if (!isSessionValid()) throw StatusException("Sign in again.", 401) }
     fun isSessionValid() =
-        currentUserId.isNotBlank() && (client.sessionState.value as Session?)?.userId == currentUserId && client.versionCounter.get() == sessionVersion
-    private suspend fun request(path:String,method:String="GET",body:JSONObject?=null): String { ensureSignedIn(); return client.execute(path,method,body,null,currentUserId,sessionVersion) }
+        currentUserId.isNotBlank() && (client.sessionView.value as Session?)?.userId == currentUserId && client.generation.get() == sessionVersion
+    private suspend fun request(path:String,method:String="GET",body:JSONObject?=null): String { ensureSignedIn(); return client.executeRequest(path,method,body,null,currentUserId,sessionVersion) }
     suspend fun fetchLeaderboard(period: String, campusId: String?): List<TokenRank> {
         val today = LocalDate.now(ZoneOffset.UTC)
         val since = when (period) {

@@ -36,8 +36,8 @@ public abstract class ComposeUtils {
     static {
         // LinkedHashMap keeps this order for anything that lists the kinds.
         Pair[] pairs = {new Pair<String, String>("has_dated", "Has dated"), new Pair<String, String>("crushing_on", "Crushing on"), new Pair<String, String>("crushed_on_by", "Crushed on by"), new Pair<String, String>("haters", "Haters")};
-        LinkedHashMap<String, String> map = new LinkedHashMap<>(F3.A_2.J(4));
-        F3.A_2.O(map, pairs);
+        LinkedHashMap<String, String> map = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(4));
+        kotlin.collections.MapsKt.putAll(map, pairs);
         connectionKinds = map;
     }
 }

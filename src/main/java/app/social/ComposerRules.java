@@ -12,27 +12,27 @@ public abstract class ComposerRules {
     static {
         // Array order is the display order, and the LinkedHashMap keeps it. The key "general" is
         // also the default topic of PostComposerState.
-        E3.k_2[] pairs = new E3.k_2[] {
-            new E3.k_2("general", "General"),
-            new E3.k_2("classes", "Classes"),
-            new E3.k_2("commute", "Commute"),
-            new E3.k_2("careers", "Careers"),
-            new E3.k_2("plans", "Plans"),
+        kotlin.Pair[] pairs = new kotlin.Pair[] {
+            new kotlin.Pair("general", "General"),
+            new kotlin.Pair("classes", "Classes"),
+            new kotlin.Pair("commute", "Commute"),
+            new kotlin.Pair("careers", "Careers"),
+            new kotlin.Pair("plans", "Plans"),
         };
         java.util.LinkedHashMap<String, String> m =
-                new java.util.LinkedHashMap<>(F3.A_2.J(pairs.length));
-        F3.A_2.O(m, pairs);
+                new java.util.LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(pairs.length));
+        kotlin.collections.MapsKt.putAll(m, pairs);
         TOPICS = m;
     }
 
     /** A stable name-based UUID for a reply by {@code account} to {@code post}. */
     public static final String replyId(String account, String post) {
-        S3.j_2.e(account, "account");
-        S3.j_2.e(post, "post");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "account");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(post, "post");
         // The same account and post always yield the same id, so repeating a reply reuses its id.
         String input = "reply:" + account + ":" + post;
-        byte[] bytes = input.getBytes(a4.a_2.a);
-        S3.j_2.d(bytes, "getBytes(...)");
+        byte[] bytes = input.getBytes(kotlin.text.Charsets.UTF_8);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         // Version-3 (MD5) name-based UUID.
         return UUID.nameUUIDFromBytes(bytes).toString();
     }
@@ -42,7 +42,7 @@ public abstract class ComposerRules {
      * characters with a supported duration in hours.
      */
     public static final void validatePoll(int hours, List<String> options) {
-        S3.j_2.e(options, "options");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "options");
         // An empty list returns at once, so hours is not checked when there is no poll.
         if (!options.isEmpty()) {
             int n = options.size();
@@ -51,7 +51,7 @@ public abstract class ComposerRules {
             if (ok) {
                 if (!options.isEmpty()) {
                     for (String o : options) {
-                        String s = a4.h_2.J0(o).toString();
+                        String s = kotlin.text.StringsKt.trim((CharSequence) o).toString();
                         // The 80-character limit applies to the raw answer o, not to s.
                         if (!(s.length() > 0) || o.length() > 80) {
                             ok = false;
@@ -62,18 +62,18 @@ public abstract class ComposerRules {
             }
             if (ok) {
                 java.util.ArrayList<String> normalized =
-                        new java.util.ArrayList<>(F3.p_2.d0(options));
+                        new java.util.ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(options, 10));
                 for (String o : options) {
-                    String s = a4.h_2.J0(o).toString();
+                    String s = kotlin.text.StringsKt.trim((CharSequence) o).toString();
                     // Locale.ROOT keeps case folding independent of the device locale, so "Yes"
                     // and "yes" count as the same answer.
                     normalized.add(s.toLowerCase(java.util.Locale.ROOT));
                 }
-                if (F3.n_2.l0(normalized).size() != options.size()) {
+                if (kotlin.collections.CollectionsKt.distinct(normalized).size() != options.size()) {
                     throw new IllegalArgumentException("Poll answers must be different.");
                 }
                 // Durations are 1 hour, 1 day, 3 days (72) or 7 days (168).
-                if (!F3.o_2.X(new Integer[] {1, 24, 72, 168}).contains(hours)) {
+                if (!kotlin.collections.CollectionsKt.listOf(new Integer[] {1, 24, 72, 168}).contains(hours)) {
                     throw new IllegalArgumentException("Choose a supported poll duration.");
                 }
                 return;
@@ -87,7 +87,7 @@ public abstract class ComposerRules {
      * GIF, PNG, JPEG, WebP or MP4 type.
      */
     public static final void validateMedia(PostAttachment media) {
-        S3.j_2.e(media, "media");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(media, "media");
         byte[] data = media.bytes;
         // 20971521 is 20 × 1024 × 1024 + 1. Exactly 20 MiB (20,971,520 bytes) passes, while one
         // more byte fails, and so does empty data.
@@ -98,7 +98,7 @@ public abstract class ComposerRules {
         // A null mime makes this String switch throw NullPointerException.
         boolean validType = switch (media.mime) {
             // Files under 6 bytes give "" from asciiSlice and match neither signature.
-            case "image/gif" -> F3.o_2.X(new String[] {"GIF87a", "GIF89a"})
+            case "image/gif" -> kotlin.collections.CollectionsKt.listOf(new String[] {"GIF87a", "GIF89a"})
                     .contains(asciiSlice(data, 0, 6));
             // A PNG starts with byte 0x89 followed by "PNG" in bytes 1 to 3.
             case "image/png" -> data.length >= 4
@@ -124,8 +124,8 @@ public abstract class ComposerRules {
     public static final String asciiSlice(byte[] bytes, int start, int end) {
         // Only end is compared with the length. Every call here passes start below end.
         if (bytes.length >= end) {
-            byte[] slice = F3.m_2.d0(bytes, start, end);
-            return new String(slice, a4.a_2.b);
+            byte[] slice = kotlin.collections.ArraysKt.copyOfRange(bytes, start, end);
+            return new String(slice, kotlin.text.Charsets.US_ASCII);
         }
         return "";
     }

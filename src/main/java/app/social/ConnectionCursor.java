@@ -1,6 +1,6 @@
 package app.social;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 // ── ConnectionCursor ──
 public final class ConnectionCursor {
@@ -25,10 +25,10 @@ public final class ConnectionCursor {
             return false;
         }
         ConnectionCursor connectionCursor = (ConnectionCursor) obj;
-        if (!Checks.areEqual(this.createdAt, connectionCursor.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, connectionCursor.createdAt)) {
             return false;
         }
-        return Checks.areEqual(this.id, connectionCursor.id);
+        return Intrinsics.areEqual(this.id, connectionCursor.id);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.social;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 // ── ConnectionPage ──
@@ -28,7 +28,7 @@ public final class ConnectionPage {
         }
         ConnectionPage connectionPage = (ConnectionPage) obj;
         // A null cursor equals only another null cursor, and hasMore must also match.
-        return this.people.equals(connectionPage.people) && Checks.areEqual(this.cursor, connectionPage.cursor) && this.hasMore == connectionPage.hasMore;
+        return this.people.equals(connectionPage.people) && Intrinsics.areEqual(this.cursor, connectionPage.cursor) && this.hasMore == connectionPage.hasMore;
     }
 
     @Override

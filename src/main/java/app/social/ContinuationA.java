@@ -1,11 +1,11 @@
 package app.social;
 
-public final class ContinuationA extends coroutine.ContinuationFrame {
+public final class ContinuationA extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CampusRepository owner;
     public int label;
     public Object result;
 
-    public ContinuationA(CampusRepository owner, coroutine.ContinuationFrame completion) {
+    public ContinuationA(CampusRepository owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,11 @@
 package app.social;
 
-public final class ContinuationB extends coroutine.ContinuationFrame {
+public final class ContinuationB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CampusRepository owner;
     public int label;
     public Object result;
 
-    public ContinuationB(CampusRepository owner, coroutine.ContinuationFrame completion) {
+    public ContinuationB(CampusRepository owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

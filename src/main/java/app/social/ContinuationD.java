@@ -2,12 +2,12 @@ package app.social;
 
 import org.json.JSONException;
 
-public final class ContinuationD extends coroutine.ContinuationFrame {
+public final class ContinuationD extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CampusRepository owner;
     public int label;
     public Object result;
 
-    public ContinuationD(CampusRepository owner, coroutine.ContinuationFrame completion) {
+    public ContinuationD(CampusRepository owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

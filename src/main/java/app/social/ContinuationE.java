@@ -2,12 +2,12 @@ package app.social;
 
 import org.json.JSONException;
 
-public final class ContinuationE extends coroutine.ContinuationFrame {
+public final class ContinuationE extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CampusRepository owner;
     public int label;
     public Object result;
 
-    public ContinuationE(CampusRepository owner, coroutine.ContinuationFrame completion) {
+    public ContinuationE(CampusRepository owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,14 +2,14 @@ package app.social;
 
 import org.json.JSONException;
 
-public final class ContinuationF extends coroutine.ContinuationFrame {
+public final class ContinuationF extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CampusRepository owner;
     public int label;
     public String token;
-    public functions.NoArgFunction client;
+    public kotlin.jvm.functions.Function0 client;
     public Object result;
 
-    public ContinuationF(CampusRepository owner, coroutine.ContinuationFrame completion) {
+    public ContinuationF(CampusRepository owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

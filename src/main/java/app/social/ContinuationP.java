@@ -2,14 +2,14 @@ package app.social;
 
 import java.util.Set;
 
-public final class ContinuationP extends coroutine.ContinuationFrame {
+public final class ContinuationP extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Set names;
     public int label;
     public SyncStep holder;
     public Object result;
 
-    public ContinuationP(coroutinebase.ContinuationHandle completion) {
+    public ContinuationP(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -1,7 +1,7 @@
 package app.social;
 
 import hashing.HashCombiner;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 // ── Conversation ──
 public final class Conversation {
@@ -12,7 +12,7 @@ public final class Conversation {
 
     public Conversation(Student person, Message last, int unread, boolean unreadComplete) {
         // person must be non-null. last may be null, and a null last hashes as 0.
-        Checks.requireParameter(person, "person");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(person, "person");
         this.person = person;
         this.last = last;
         this.unread = unread;
@@ -28,10 +28,10 @@ public final class Conversation {
             return false;
         }
         Conversation conversation = (Conversation) obj;
-        if (!Checks.areEqual(this.person, conversation.person)) {
+        if (!Intrinsics.areEqual(this.person, conversation.person)) {
             return false;
         }
-        if (!Checks.areEqual(this.last, conversation.last)) {
+        if (!Intrinsics.areEqual(this.last, conversation.last)) {
             return false;
         }
         // unread and unreadComplete are compared separately, so equal counts with different

@@ -1,14 +1,14 @@
 package app.social;
 
-import suspending.ContinuationFrame;
+import kotlin.coroutines.Continuation;
 
 // ── CreateSignedUrlContinuation ──
-public final class CreateSignedUrlContinuation extends ContinuationFrame {
+public final class CreateSignedUrlContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final AuthClient this$0;
 
-    public CreateSignedUrlContinuation(AuthClient authClient, ContinuationFrame completion) {
+    public CreateSignedUrlContinuation(AuthClient authClient, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = authClient;
     }

@@ -1,11 +1,10 @@
 package app.social;
 
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 import java.io.Serializable;
-import suspending.ContinuationFrame;
 
 // ── ExecuteRequestContinuation ──
-public final class ExecuteRequestContinuation extends ContinuationFrame {
+public final class ExecuteRequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String L$0;
     public String L$1;
     public Object L$2;
@@ -18,7 +17,7 @@ public final class ExecuteRequestContinuation extends ContinuationFrame {
     public int state;
     public final AuthClient this$0;
 
-    public ExecuteRequestContinuation(AuthClient authClient, Resumable completion) {
+    public ExecuteRequestContinuation(AuthClient authClient, Continuation completion) {
         super(completion);
         this.this$0 = authClient;
     }

@@ -1,18 +1,17 @@
 package app.social;
 
 import app.chat.ui.ChatScreens;
-import continuations.Resumable;
-import functions.ActionFunction;
-import suspending.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 // ── FeatureContinuation ──
-public final class FeatureContinuation extends ContinuationFrame {
+public final class FeatureContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Feature L$0;
-    public ActionFunction L$1;
+    public Function1 L$1;
     public Object result;
     public int state;
 
-    public FeatureContinuation(Resumable completion) {
+    public FeatureContinuation(Continuation completion) {
         super(completion);
     }
 

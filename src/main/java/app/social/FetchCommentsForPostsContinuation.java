@@ -2,10 +2,10 @@ package app.social;
 
 import java.util.Collection;
 import java.util.Iterator;
-import suspending.ContinuationFrame;
+import kotlin.coroutines.Continuation;
 
 // ── FetchCommentsForPostsContinuation ──
-public final class FetchCommentsForPostsContinuation extends ContinuationFrame {
+public final class FetchCommentsForPostsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public Collection L$2;
     public Iterator L$3;
@@ -13,7 +13,7 @@ public final class FetchCommentsForPostsContinuation extends ContinuationFrame {
     public int state;
     public final CampusRepository this$0;
 
-    public FetchCommentsForPostsContinuation(CampusRepository campusRepository, ContinuationFrame completion) {
+    public FetchCommentsForPostsContinuation(CampusRepository campusRepository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = campusRepository;
     }

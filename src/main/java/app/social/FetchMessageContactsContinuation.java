@@ -2,17 +2,17 @@ package app.social;
 
 import java.util.Collection;
 import java.util.Iterator;
-import suspending.ContinuationFrame;
+import kotlin.coroutines.Continuation;
 
 // ── FetchMessageContactsContinuation ──
-public final class FetchMessageContactsContinuation extends ContinuationFrame {
+public final class FetchMessageContactsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Collection L$1;
     public Iterator L$2;
     public Object result;
     public int state;
     public final CampusRepository this$0;
 
-    public FetchMessageContactsContinuation(CampusRepository campusRepository, ContinuationFrame completion) {
+    public FetchMessageContactsContinuation(CampusRepository campusRepository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = campusRepository;
     }

@@ -1,14 +1,14 @@
 package app.social;
 
-import suspending.ContinuationFrame;
+import kotlin.coroutines.Continuation;
 
 // ── FetchNotificationsContinuation ──
-public final class FetchNotificationsContinuation extends ContinuationFrame {
+public final class FetchNotificationsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final CampusRepository this$0;
 
-    public FetchNotificationsContinuation(CampusRepository campusRepository, ContinuationFrame completion) {
+    public FetchNotificationsContinuation(CampusRepository campusRepository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = campusRepository;
     }

@@ -1,16 +1,16 @@
 package app.social;
 
-import suspending.ContinuationFrame;
+import kotlin.coroutines.Continuation;
 
 // ── FetchPostByIdContinuation ──
-public final class FetchPostByIdContinuation extends ContinuationFrame {
+public final class FetchPostByIdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CampusRepository L$0;
     public VibeParser L$1;
     public Object result;
     public int state;
     public final CampusRepository this$0;
 
-    public FetchPostByIdContinuation(CampusRepository campusRepository, ContinuationFrame completion) {
+    public FetchPostByIdContinuation(CampusRepository campusRepository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = campusRepository;
     }

@@ -1,14 +1,14 @@
 package app.social;
 
-import suspending.ContinuationFrame;
+import kotlin.coroutines.Continuation;
 
 // ── FetchPostCommentsContinuation ──
-public final class FetchPostCommentsContinuation extends ContinuationFrame {
+public final class FetchPostCommentsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final CampusRepository this$0;
 
-    public FetchPostCommentsContinuation(CampusRepository campusRepository, ContinuationFrame completion) {
+    public FetchPostCommentsContinuation(CampusRepository campusRepository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = campusRepository;
     }

@@ -1,17 +1,17 @@
 package app.social;
 
 import java.util.Set;
-import suspending.ContinuationFrame;
+import kotlin.coroutines.Continuation;
 
 // ── FetchReportedReplyIdsContinuation ──
-public final class FetchReportedReplyIdsContinuation extends ContinuationFrame {
+public final class FetchReportedReplyIdsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int I$0;
     public Set L$0;
     public int label;
     public Object result;
     public final CampusRepository this$0;
 
-    public FetchReportedReplyIdsContinuation(CampusRepository campusRepository, ContinuationFrame completion) {
+    public FetchReportedReplyIdsContinuation(CampusRepository campusRepository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = campusRepository;
     }

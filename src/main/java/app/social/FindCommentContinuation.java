@@ -1,15 +1,14 @@
 package app.social;
 
-import continuations.Resumable;
-import suspending.ContinuationFrame;
+import kotlin.coroutines.Continuation;
 
 // ── FindCommentContinuation ──
-public final class FindCommentContinuation extends ContinuationFrame {
+public final class FindCommentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CampusRepository L$1;
     public Object result;
     public int state;
 
-    public FindCommentContinuation(Resumable completion) {
+    public FindCommentContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,18 +1,18 @@
 package app.social;
 
-public final class FlagContinuation extends K3.c_2 {
+public final class FlagContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final CampusRepository repo;
     public int label;
     public Object result;
 
-    public FlagContinuation(CampusRepository repo, K3.c_2 completion) {
+    public FlagContinuation(CampusRepository repo, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repo = repo;
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
         // Re-enters flag with this object after setting the resume bit.

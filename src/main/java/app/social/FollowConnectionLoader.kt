@@ -15,7 +15,7 @@ class FollowConnectionLoader(
     suspend fun load(): ConnectionPage {
         val profile = repository.loadProfile(profileId)
         // A blank profile id fails with 404 before any follow query runs.
-        if (profile.id.isBlank()) throw AuthException("This profile is unavailable.", 404)
+        if (profile.id.isBlank()) throw StatusException("This profile is unavailable.", 404)
         val filter = if (followers) "follower_id" else "following_id"
         // This is a keyset cursor. It matches rows older than the cursor, or with the same
         // created_at and a smaller other-profile id. That mirrors the descending order below, so

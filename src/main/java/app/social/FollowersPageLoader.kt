@@ -11,7 +11,7 @@ private suspend fun ProfileRepository.loadFollowersPage(
 ): FollowersPage {
     val subject = getAccount(userId)
     // A blank account id is reported as a 404.
-    if (subject.id.isBlank()) throw HttpException("This profile is unavailable.", 404)
+    if (subject.id.isBlank()) throw StatusException("This profile is unavailable.", 404)
     // With mutualOnly, rows are matched on follower_id and following_id is listed; otherwise the
     // reverse.
     val accountColumn = if (mutualOnly) "follower_id" else "following_id"

@@ -1,14 +1,14 @@
 package app.social;
 
-import suspending.ContinuationFrame;
+import kotlin.coroutines.Continuation;
 
 // ── GetPresenceContinuation ──
-public final class GetPresenceContinuation extends ContinuationFrame {
+public final class GetPresenceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final CampusRepository this$0;
 
-    public GetPresenceContinuation(CampusRepository campusRepository, ContinuationFrame completion) {
+    public GetPresenceContinuation(CampusRepository campusRepository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = campusRepository;
     }

@@ -1,15 +1,15 @@
 package app.social;
 
 import org.json.JSONException;
-import suspending.ContinuationFrame;
+import kotlin.coroutines.Continuation;
 
 // ── GetPublicProfileContinuation ──
-public final class GetPublicProfileContinuation extends ContinuationFrame {
+public final class GetPublicProfileContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final CampusRepository this$0;
 
-    public GetPublicProfileContinuation(CampusRepository campusRepository, ContinuationFrame completion) {
+    public GetPublicProfileContinuation(CampusRepository campusRepository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = campusRepository;
     }

@@ -4,25 +4,25 @@ import java.io.IOException;
 
 public final class HttpCallbackAdapter implements http.ResponseCallback, tasks.CancelListener, tasks.ErrorListener {
 
-    public final async.SuspendedCall continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public HttpCallbackAdapter(async.SuspendedCall continuation) {
+    public HttpCallbackAdapter(kotlinx.coroutines.CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
     @Override
     public void onFailure(httpcall.HttpCall call, IOException error) {
-        checks.Intrinsics.checkNotNullParameter(call, "call");
-        async.SuspendedCall continuation = this.continuation;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+        kotlinx.coroutines.CancellableContinuation continuation = this.continuation;
         if (continuation.isActive()) {
-            continuation.resumeWith(results.UiHelpers.wrapFailure(error));
+            continuation.resumeWith(kotlin.ResultKt.createFailure(error));
         }
     }
 
     @Override
     public void onResponse(httpcall.HttpCall call, http.HttpResponse response) {
-        checks.Intrinsics.checkNotNullParameter(call, "call");
-        async.SuspendedCall continuation = this.continuation;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
+        kotlinx.coroutines.CancellableContinuation continuation = this.continuation;
         if (continuation.isActive()) {
             continuation.resume(response, ResponseCloser.INSTANCE);
         } else {
@@ -32,9 +32,9 @@ public final class HttpCallbackAdapter implements http.ResponseCallback, tasks.C
 
     @Override
     public void onError(Exception error) {
-        async.SuspendedCall continuation = this.continuation;
+        kotlinx.coroutines.CancellableContinuation continuation = this.continuation;
         if (continuation.isActive()) {
-            continuation.resumeWith(results.UiHelpers.wrapFailure(error));
+            continuation.resumeWith(kotlin.ResultKt.createFailure(error));
         }
     }
 

@@ -24,7 +24,7 @@ import M.M3_2;
 import M.V4;
 import M.j5;
 import M.o3_2;
-import M.q5;
+import androidx.compose.material3.Typography;
 import M.r5;
 import M.y3_2;
 
@@ -68,20 +68,20 @@ public abstract class JsonHelper {
     public static Method traceAsyncEndEventMethod;
     public static Method isTagEnabledMethod;
     public static long traceTagApp;
-    public static p0.f_2 cachedIcon;
-    public static p0.f_2 favoriteBorderIcon;
-    public static p0.f_2 cachedIconB;
-    public static p0.f_2 cachedIconC;
-    public static p0.f_2 cachedIconE;
-    public static p0.f_2 cachedIconF;
-    public static p0.f_2 privacyTipIcon;
-    public static p0.f_2 cachedIconH;
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector favoriteBorderIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedIconB;
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedIconC;
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedIconE;
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedIconF;
+    public static androidx.compose.ui.graphics.vector.ImageVector privacyTipIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedIconH;
 
     // Entries of the new page replace existing entries with the same id.
     public static final ArrayList mergeById(List existing, List page) {
-        S3.j_2.e(existing, "existing");
-        S3.j_2.e(page, "page");
-        int iMapCapacity = F3.A_2.J(F3.p_2.d0(existing));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(existing, "existing");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(page, "page");
+        int iMapCapacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(existing, 10));
         if (iMapCapacity < 16) {
             iMapCapacity = 16;
         }
@@ -94,21 +94,21 @@ public abstract class JsonHelper {
             Object next = it.next();
             linkedHashMap.put(((Reply) next).id, next);
         }
-        int iMapCapacity2 = F3.A_2.J(F3.p_2.d0(page));
+        int iMapCapacity2 = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(page, 10));
         LinkedHashMap linkedHashMap2 = new LinkedHashMap(iMapCapacity2 >= 16 ? iMapCapacity2 : 16);
         Iterator it2 = page.iterator();
         while (it2.hasNext()) {
             Object next2 = it2.next();
             linkedHashMap2.put(((Reply) next2).id, next2);
         }
-        return t4.l_2.V(F3.A_2.L(linkedHashMap, linkedHashMap2).values(), ReplyCursorMapper.INSTANCE);
+        return t4.l_2.V(kotlin.collections.MapsKt.plus(linkedHashMap, linkedHashMap2).values(), ReplyCursorMapper.INSTANCE);
     }
 
     public static final Instant parseIsoInstant(String value) {
-        S3.j_2.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         // Text without an explicit offset throws DateTimeParseException.
         Instant instant = OffsetDateTime.parse(value, DateTimeFormatter.ISO_OFFSET_DATE_TIME).toInstant();
-        S3.j_2.d(instant, "toInstant(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instant, "toInstant(...)");
         return instant;
     }
 
@@ -130,10 +130,10 @@ public abstract class JsonHelper {
 
     public static final boolean rangeEquals(Object[] objArr, int i, int i2, List other) {
         // Equal only when i2 matches other.size() and each of the i2 elements from offset i equals
-        // its counterpart by S3.j_2.a. The bounds of objArr are not checked here.
+        // its counterpart by kotlin.jvm.internal.Intrinsics.a. The bounds of objArr are not checked here.
         if (i2 == other.size()) {
             for (int i3 = 0; i3 < i2; i3++) {
-                if (!S3.j_2.a(objArr[i + i3], other.get(i3))) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(objArr[i + i3], other.get(i3))) {
                     return false;
                 }
             }
@@ -152,14 +152,14 @@ public abstract class JsonHelper {
      * Clears from i up to but not including i2, and does nothing when i >= i2.
      */
     public static final void fillNulls(Object[] objArr, int i, int i2) {
-        S3.j_2.e(objArr, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objArr, "<this>");
         while (i < i2) {
             objArr[i] = null;
             i++;
         }
     }
 
-    public static final String arrayToString(Object[] objArr, int i, int i2, F3.h_2 abstractCollection) {
+    public static final String arrayToString(Object[] objArr, int i, int i2, java.util.Collection abstractCollection) {
         // Capacity guess of three characters per element plus the brackets.
         StringBuilder sb = new StringBuilder((i2 * 3) + 2);
         sb.append("[");
@@ -177,7 +177,7 @@ public abstract class JsonHelper {
             }
         }
         String result = sb.append("]").toString();
-        S3.j_2.d(result, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 
@@ -191,15 +191,15 @@ public abstract class JsonHelper {
     }
 
     public static final String optStringOrDefault(JSONObject jSONObject, String key, String defaultValue) {
-        S3.j_2.e(jSONObject, "<this>");
-        S3.j_2.e(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jSONObject, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         // isNull is true for a missing key and for a JSON null, so both give defaultValue. Without
         // this check optString would turn a JSON null into the text "null".
         if (jSONObject.isNull(key)) {
             return defaultValue;
         }
         String strOptString = jSONObject.optString(key, defaultValue);
-        S3.j_2.d(strOptString, "optString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strOptString, "optString(...)");
         return strOptString;
     }
 
@@ -215,19 +215,19 @@ public abstract class JsonHelper {
     }
 
     public static final List optStringList(JSONObject jSONObject, String key) {
-        S3.j_2.e(jSONObject, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jSONObject, "<this>");
         JSONArray jSONArrayOptJSONArray = jSONObject.optJSONArray(key);
-        // A missing key or a non-array value gives the shared empty list F3.w_2.d.
+        // A missing key or a non-array value gives the shared empty list kotlin.collections.EmptyList.INSTANCE.
         if (jSONArrayOptJSONArray == null) {
-            return F3.w_2.d;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
-        X3.b_2 intRangeUntil = S2.a_2.T(0, jSONArrayOptJSONArray.length());
+        kotlin.ranges.IntProgression intRangeUntil = kotlin.ranges.RangesKt.until(0, jSONArrayOptJSONArray.length());
         ArrayList arrayList = new ArrayList();
-        X3.c_2 it = intRangeUntil.iterator();
-        while (it.f) {
-            String strOptString = jSONArrayOptJSONArray.optString(it.a());
-            // Elements for which a4.h_2.r0 holds are left out.
-            String str = a4.h_2.r0(strOptString) ? null : strOptString;
+        kotlin.collections.IntIterator it = intRangeUntil.iterator();
+        while (it.hasNext()) {
+            String strOptString = jSONArrayOptJSONArray.optString(it.nextInt());
+            // Elements for which kotlin.text.StringsKt.r0 holds are left out.
+            String str = kotlin.text.StringsKt.isBlank(strOptString) ? null : strOptString;
             if (str != null) {
                 arrayList.add(str);
             }
@@ -262,8 +262,8 @@ public abstract class JsonHelper {
 
     public static String relativeTimeAgo(String value) {
         Instant instantNow = Instant.now();
-        S3.j_2.e(value, "value");
-        S3.j_2.e(instantNow, "now");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instantNow, "now");
         Instant instant = parseInstantOrNull(value);
         // Blank or unparseable input gives "Time unavailable".
         if (instant == null) {
@@ -290,7 +290,7 @@ public abstract class JsonHelper {
         }
         String strFormat = DateTimeFormatter.ofPattern("MMM d", Locale.getDefault()).withZone(ZoneId.systemDefault())
                 .format(instant);
-        S3.j_2.d(strFormat, "format(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
         return strFormat;
     }
 
@@ -333,7 +333,7 @@ public abstract class JsonHelper {
     public static final String formatDateLabel(String value) {
         ZonedDateTime zonedDateTime;
         LocalDate localDate;
-        S3.j_2.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         Instant instant = parseInstantOrNull(value);
         // The calendar day is taken in the system zone, so the same instant can read Today or
         // Yesterday depending on the device zone. Future days get the formatted date.
@@ -349,7 +349,7 @@ public abstract class JsonHelper {
         }
         // ofPattern without a locale uses the default locale for day and month names.
         String strFormat = localDate.format(DateTimeFormatter.ofPattern("EEE, MMM d"));
-        S3.j_2.d(strFormat, "format(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
         return strFormat;
     }
 
@@ -357,7 +357,7 @@ public abstract class JsonHelper {
      * Only the five names listed map. Anything else, including other case spellings, throws.
      */
     public static l4.B_2 tlsVersionForJavaName(String javaName) {
-        S3.j_2.e(javaName, "javaName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(javaName, "javaName");
         switch (javaName) {
             case "TLSv1.3":
                 return l4.B_2.TLS_1_3;
@@ -377,10 +377,10 @@ public abstract class JsonHelper {
 
     public static final JSONArray parseJsonArray(String raw) {
         try {
-            S3.j_2.e(raw, "raw");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(raw, "raw");
             // Blank input gives an empty array. Malformed JSON throws JSONException unwrapped
             // through sneakyThrow.
-            if (a4.h_2.r0(raw)) {
+            if (kotlin.text.StringsKt.isBlank(raw)) {
                 return new JSONArray();
             }
             return new JSONArray(raw);
@@ -390,13 +390,13 @@ public abstract class JsonHelper {
     }
 
     public static final ArrayList toJsonObjectList(JSONArray jSONArray) {
-        X3.b_2 intRangeUntil = S2.a_2.T(0, jSONArray.length());
+        kotlin.ranges.IntProgression intRangeUntil = kotlin.ranges.RangesKt.until(0, jSONArray.length());
         ArrayList arrayList = new ArrayList();
-        X3.c_2 it = intRangeUntil.iterator();
-        while (it.f) {
+        kotlin.collections.IntIterator it = intRangeUntil.iterator();
+        while (it.hasNext()) {
             // Elements that are not objects, including JSON nulls, are skipped, so indexes in the
             // result need not match the source.
-            JSONObject jSONObjectOptJSONObject = jSONArray.optJSONObject(it.a());
+            JSONObject jSONObjectOptJSONObject = jSONArray.optJSONObject(it.nextInt());
             if (jSONObjectOptJSONObject != null) {
                 arrayList.add(jSONObjectOptJSONObject);
             }
@@ -404,93 +404,93 @@ public abstract class JsonHelper {
         return arrayList;
     }
 
-    public static final p0.f_2 getFavoriteBorderIcon() {
+    public static final androidx.compose.ui.graphics.vector.ImageVector getFavoriteBorderIcon() {
         // Built on the first call and cached in a static field without locking; later calls return
         // the cached instance. Coordinates are in the 24 by 24 viewport given to the builder.
-        p0.f_2 icon = favoriteBorderIcon;
+        androidx.compose.ui.graphics.vector.ImageVector icon = favoriteBorderIcon;
         if (icon != null) {
             return icon;
         }
-        p0.e_2 imageVectorBuilder = new p0.e_2("Outlined.FavoriteBorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = p0.G_2.a;
-        j0.J solidColorBrush = new j0.J(j0.p_2.b);
-        V1.n_2 pathBuilder = ComposeCompat.pathStart(16.5f, 3.0f);
-        pathBuilder.g(-1.74f, 0.0f, -3.41f, 0.81f, -4.5f, 2.09f);
-        pathBuilder.f(10.91f, 3.81f, 9.24f, 3.0f, 7.5f, 3.0f);
-        pathBuilder.f(4.42f, 3.0f, 2.0f, 5.42f, 2.0f, 8.5f);
-        pathBuilder.g(0.0f, 3.78f, 3.4f, 6.86f, 8.55f, 11.54f);
-        pathBuilder.j(12.0f, 21.35f);
-        pathBuilder.k(1.45f, -1.32f);
-        pathBuilder.f(18.6f, 15.36f, 22.0f, 12.28f, 22.0f, 8.5f);
-        pathBuilder.f(22.0f, 5.42f, 19.58f, 3.0f, 16.5f, 3.0f);
-        pathBuilder.e();
-        pathBuilder.l(12.1f, 18.55f);
-        pathBuilder.k(-0.1f, 0.1f);
-        pathBuilder.k(-0.1f, -0.1f);
-        pathBuilder.f(7.14f, 14.24f, 4.0f, 11.39f, 4.0f, 8.5f);
-        pathBuilder.f(4.0f, 6.5f, 5.5f, 5.0f, 7.5f, 5.0f);
-        pathBuilder.g(1.54f, 0.0f, 3.04f, 0.99f, 3.57f, 2.36f);
-        pathBuilder.i(1.87f);
-        pathBuilder.f(13.46f, 5.99f, 14.96f, 5.0f, 16.5f, 5.0f);
-        pathBuilder.g(2.0f, 0.0f, 3.5f, 1.5f, 3.5f, 3.5f);
-        pathBuilder.g(0.0f, 2.89f, -3.14f, 5.74f, -7.9f, 10.05f);
-        pathBuilder.e();
-        p0.e_2.a(imageVectorBuilder, pathBuilder.a, solidColorBrush);
-        p0.f_2 built = imageVectorBuilder.b();
+        androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = p0.e_2.create("Outlined.FavoriteBorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int i = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+        androidx.compose.ui.graphics.SolidColor solidColorBrush = androidx.compose.ui.graphics.SolidColor.create(j0.p_2.b);
+        androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = ComposeCompat.pathStart(16.5f, 3.0f);
+        pathBuilder.curveToRelative(-1.74f, 0.0f, -3.41f, 0.81f, -4.5f, 2.09f);
+        pathBuilder.curveTo(10.91f, 3.81f, 9.24f, 3.0f, 7.5f, 3.0f);
+        pathBuilder.curveTo(4.42f, 3.0f, 2.0f, 5.42f, 2.0f, 8.5f);
+        pathBuilder.curveToRelative(0.0f, 3.78f, 3.4f, 6.86f, 8.55f, 11.54f);
+        pathBuilder.lineTo(12.0f, 21.35f);
+        pathBuilder.lineToRelative(1.45f, -1.32f);
+        pathBuilder.curveTo(18.6f, 15.36f, 22.0f, 12.28f, 22.0f, 8.5f);
+        pathBuilder.curveTo(22.0f, 5.42f, 19.58f, 3.0f, 16.5f, 3.0f);
+        pathBuilder.close();
+        pathBuilder.moveTo(12.1f, 18.55f);
+        pathBuilder.lineToRelative(-0.1f, 0.1f);
+        pathBuilder.lineToRelative(-0.1f, -0.1f);
+        pathBuilder.curveTo(7.14f, 14.24f, 4.0f, 11.39f, 4.0f, 8.5f);
+        pathBuilder.curveTo(4.0f, 6.5f, 5.5f, 5.0f, 7.5f, 5.0f);
+        pathBuilder.curveToRelative(1.54f, 0.0f, 3.04f, 0.99f, 3.57f, 2.36f);
+        pathBuilder.horizontalLineToRelative(1.87f);
+        pathBuilder.curveTo(13.46f, 5.99f, 14.96f, 5.0f, 16.5f, 5.0f);
+        pathBuilder.curveToRelative(2.0f, 0.0f, 3.5f, 1.5f, 3.5f, 3.5f);
+        pathBuilder.curveToRelative(0.0f, 2.89f, -3.14f, 5.74f, -7.9f, 10.05f);
+        pathBuilder.close();
+        p0.e_2.a(imageVectorBuilder, pathBuilder.getNodes(), solidColorBrush);
+        androidx.compose.ui.graphics.vector.ImageVector built = imageVectorBuilder.build();
         favoriteBorderIcon = built;
         return built;
     }
 
-    public static final p0.f_2 getPrivacyTipIcon() {
+    public static final androidx.compose.ui.graphics.vector.ImageVector getPrivacyTipIcon() {
         // Built on the first call and cached in a static field without locking; later calls return
         // the cached instance. Coordinates are in the 24 by 24 viewport given to the builder.
-        p0.f_2 icon = privacyTipIcon;
+        androidx.compose.ui.graphics.vector.ImageVector icon = privacyTipIcon;
         if (icon != null) {
             return icon;
         }
-        p0.e_2 imageVectorBuilder = new p0.e_2("Outlined.PrivacyTip", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = p0.G_2.a;
-        j0.J solidColorBrush = new j0.J(j0.p_2.b);
-        V1.n_2 pathBuilder = new V1.n_2(2);
-        pathBuilder.l(12.0f, 3.19f);
-        pathBuilder.k(7.0f, 3.11f);
-        pathBuilder.r(11.0f);
-        pathBuilder.g(0.0f, 4.52f, -2.98f, 8.69f, -7.0f, 9.93f);
-        pathBuilder.f(7.98f, 19.69f, 5.0f, 15.52f, 5.0f, 11.0f);
-        pathBuilder.r(6.3f);
-        pathBuilder.j(12.0f, 3.19f);
-        pathBuilder.l(12.0f, 1.0f);
-        pathBuilder.j(3.0f, 5.0f);
-        pathBuilder.s(6.0f);
-        pathBuilder.g(0.0f, 5.55f, 3.84f, 10.74f, 9.0f, 12.0f);
-        pathBuilder.g(5.16f, -1.26f, 9.0f, -6.45f, 9.0f, -12.0f);
-        pathBuilder.r(5.0f);
-        pathBuilder.j(12.0f, 1.0f);
-        pathBuilder.j(12.0f, 1.0f);
-        pathBuilder.e();
-        pathBuilder.l(11.0f, 7.0f);
-        pathBuilder.i(2.0f);
-        pathBuilder.s(2.0f);
-        pathBuilder.i(-2.0f);
-        pathBuilder.r(7.0f);
-        pathBuilder.e();
-        pathBuilder.l(11.0f, 11.0f);
-        pathBuilder.i(2.0f);
-        pathBuilder.s(6.0f);
-        pathBuilder.i(-2.0f);
-        pathBuilder.r(11.0f);
-        pathBuilder.e();
-        p0.e_2.a(imageVectorBuilder, pathBuilder.a, solidColorBrush);
-        p0.f_2 built = imageVectorBuilder.b();
+        androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = p0.e_2.create("Outlined.PrivacyTip", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int i = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+        androidx.compose.ui.graphics.SolidColor solidColorBrush = androidx.compose.ui.graphics.SolidColor.create(j0.p_2.b);
+        androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
+        pathBuilder.moveTo(12.0f, 3.19f);
+        pathBuilder.lineToRelative(7.0f, 3.11f);
+        pathBuilder.verticalLineTo(11.0f);
+        pathBuilder.curveToRelative(0.0f, 4.52f, -2.98f, 8.69f, -7.0f, 9.93f);
+        pathBuilder.curveTo(7.98f, 19.69f, 5.0f, 15.52f, 5.0f, 11.0f);
+        pathBuilder.verticalLineTo(6.3f);
+        pathBuilder.lineTo(12.0f, 3.19f);
+        pathBuilder.moveTo(12.0f, 1.0f);
+        pathBuilder.lineTo(3.0f, 5.0f);
+        pathBuilder.verticalLineToRelative(6.0f);
+        pathBuilder.curveToRelative(0.0f, 5.55f, 3.84f, 10.74f, 9.0f, 12.0f);
+        pathBuilder.curveToRelative(5.16f, -1.26f, 9.0f, -6.45f, 9.0f, -12.0f);
+        pathBuilder.verticalLineTo(5.0f);
+        pathBuilder.lineTo(12.0f, 1.0f);
+        pathBuilder.lineTo(12.0f, 1.0f);
+        pathBuilder.close();
+        pathBuilder.moveTo(11.0f, 7.0f);
+        pathBuilder.horizontalLineToRelative(2.0f);
+        pathBuilder.verticalLineToRelative(2.0f);
+        pathBuilder.horizontalLineToRelative(-2.0f);
+        pathBuilder.verticalLineTo(7.0f);
+        pathBuilder.close();
+        pathBuilder.moveTo(11.0f, 11.0f);
+        pathBuilder.horizontalLineToRelative(2.0f);
+        pathBuilder.verticalLineToRelative(6.0f);
+        pathBuilder.horizontalLineToRelative(-2.0f);
+        pathBuilder.verticalLineTo(11.0f);
+        pathBuilder.close();
+        p0.e_2.a(imageVectorBuilder, pathBuilder.getNodes(), solidColorBrush);
+        androidx.compose.ui.graphics.vector.ImageVector built = imageVectorBuilder.build();
         privacyTipIcon = built;
         return built;
     }
 
     public static final Instant parseInstantOrNull(String value) {
-        S3.j_2.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         // Blank input and text failing ISO_OFFSET_DATE_TIME give null. Only DateTimeParseException
         // is caught.
-        if (a4.h_2.r0(value)) {
+        if (kotlin.text.StringsKt.isBlank(value)) {
             return null;
         }
         try {
@@ -501,7 +501,7 @@ public abstract class JsonHelper {
     }
 
     public static final JSONObject optJsonObjectOrEmpty(JSONObject jSONObject, String name) {
-        S3.j_2.e(jSONObject, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jSONObject, "<this>");
         JSONObject jSONObjectOptJSONObject = jSONObject.optJSONObject(name);
         // The empty fallback is not put into jSONObject, so writes to it are not seen there.
         return jSONObjectOptJSONObject == null ? new JSONObject() : jSONObjectOptJSONObject;
@@ -522,7 +522,7 @@ public abstract class JsonHelper {
         return name.substring(0, 127);
     }
 
-    public static final void backHandler(boolean enabled, R3.a_2 onBack, Q.o_2 composer, int changed) {
+    public static final void backHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, Q.o_2 composer, int changed) {
         composer.a0(-361453782);
         int dirty = (composer.h(enabled) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -550,7 +550,7 @@ public abstract class JsonHelper {
                 enableEffect = new D.U_2(backCallback, enabled);
                 composer.j0(enableEffect);
             }
-            Q.b_2.j((R3.a_2) enableEffect, composer);
+            Q.b_2.j((kotlin.jvm.functions.Function0) enableEffect, composer);
             c.C_2 dispatcherOwner = d.g_2.a(composer);
             // Throws when no dispatcher owner is provided.
             if (dispatcherOwner == null) {
@@ -565,7 +565,7 @@ public abstract class JsonHelper {
                 registration = new D.o_2(dispatcher, lifecycleOwner, backCallback, 13);
                 composer.j0(registration);
             }
-            Q.b_2.d(lifecycleOwner, dispatcher, (R3.c_2) registration, composer);
+            Q.b_2.d(lifecycleOwner, dispatcher, (kotlin.jvm.functions.Function1) registration, composer);
         }
         Q.o0_2 scope = composer.t();
         if (scope != null) {
@@ -573,15 +573,15 @@ public abstract class JsonHelper {
         }
     }
 
-    public static Q0.A_2 createWithDefault(int value, Q0.u_2 source) {
+    public static Q0.A_2 createWithDefault(int value, androidx.compose.ui.text.font.FontWeight source) {
         return new Q0.A_2(value, source, new Q0.t_2());
     }
 
     // Shows the body text with every @mention turned into a clickable link.
-    public static final void mentionText(String body, MessagingViewModel viewModel, c0.r_2 modifier, int maxLines,
+    public static final void mentionText(String body, MessagingViewModel viewModel, androidx.compose.ui.Modifier modifier, int maxLines,
             Q.o_2 composer, int changed, int defaults) {
-        S3.j_2.e(body, "body");
-        S3.j_2.e(viewModel, "m");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body, "body");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "m");
         composer.a0(1189278959);
         int dirty = changed | (composer.g(body) ? 4 : 2) | (composer.i(viewModel) ? 32 : 16);
         // Bit 4 of defaults means modifier was omitted, and bit 8 that maxLines was. Omitted
@@ -589,7 +589,7 @@ public abstract class JsonHelper {
         // limit.
         int modifierDefault = defaults & 4;
         int dirtyWithModifier;
-        c0.r_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirtyWithModifier = dirty | 0x180;
             actualModifier = modifier;
@@ -608,11 +608,11 @@ public abstract class JsonHelper {
         if ((dirtyAll & 0x493) == 1170 && composer.B()) {
             composer.S();
         } else {
-            actualModifier = modifierDefault != 0 ? c0.o_2.a : actualModifier;
+            actualModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : actualModifier;
             if (maxLinesDefault != 0) {
                 maxLines = Integer.MAX_VALUE;
             }
-            long linkColor = ((M.u0_2) composer.k(M.w0_2.a)).a;
+            long linkColor = M.u0_2.getPrimary((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
             composer.Y(-1633490746);
             // The annotated text is cached and rebuilt only when body or the link color changes.
             // viewModel is not part of this check.
@@ -624,17 +624,17 @@ public abstract class JsonHelper {
                 ArrayList ranges = new ArrayList<>();
                 new ArrayList<>();
                 builder.append(body);
-                P3.h_2 matches = E3.d_2.a(MentionParser.MENTION_REGEX, body);
+                kotlin.sequences.Sequence matches = MentionParser.MENTION_REGEX.findAll(body, 0);
                 W.c_2 matchIterator = new W.c_2(matches);
                 while (matchIterator.hasNext()) {
-                    a4.f_2 match = (a4.f_2) matchIterator.next();
-                    M0.l_2 link = new M0.l_2((String) ((F3.C_2) match.a()).get(1),
+                    kotlin.text.MatchResult match = (kotlin.text.MatchResult) matchIterator.next();
+                    M0.l_2 link = new M0.l_2((String) ((java.util.List) match.getGroupValues()).get(1),
                             new M0.K(new M0.E_2(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                             X0.l_2.c, null, 61438), null, null, null), new ClickLambda(6, viewModel, match));
-                    int start = match.b().d;
-                    // e is taken as the last index of the match, so 1 is added to make an
+                    int start = match.getRange().getFirst();
+                    // getLast() is the last index of the match, so 1 is added to make an
                     // exclusive end. A match covering 4 to 9 becomes 4 to 10.
-                    int end = match.b().e + 1;
+                    int end = match.getRange().getLast() + 1;
                     ranges.add(new M0.c_2(link, start, end, 8));
                 }
                 String text = builder.toString();
@@ -649,7 +649,7 @@ public abstract class JsonHelper {
             M0.g_2 annotated = (M0.g_2) cached;
             composer.p(false);
             j5.c(annotated, actualModifier, 0L, 0L, 0L, 0L, 2, false, maxLines, 0, null, null,
-                    ((q5) composer.k(r5.a)).j, composer, dirtyAll >> 3 & 0x70, dirtyAll & 0x1c00 | 0x30, 120828);
+                    ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), composer, dirtyAll >> 3 & 0x70, dirtyAll & 0x1c00 | 0x30, 120828);
         }
         Q.o0_2 scope = composer.t();
         if (scope != null) {
@@ -658,12 +658,12 @@ public abstract class JsonHelper {
     }
 
     // Text field that offers username suggestions while an @mention is being typed.
-    public static final void mentionTextField(String text, R3.c_2 onChange, c0.r_2 modifier, boolean enabled,
+    public static final void mentionTextField(String text, kotlin.jvm.functions.Function1 onChange, androidx.compose.ui.Modifier modifier, boolean enabled,
             String label, int maxLength, MessagingViewModel viewModel, int maxLines, String testTag, boolean compact,
             h0.o_2 focusRequester, Q.o_2 composer, int changed, int changed1, int defaults) {
-        S3.j_2.e(text, "text");
-        S3.j_2.e(onChange, "onChange");
-        S3.j_2.e(viewModel, "m");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onChange, "onChange");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "m");
         composer.a0(970014457);
         int dirty;
         if ((changed & 6) == 0) {
@@ -730,7 +730,7 @@ public abstract class JsonHelper {
             // changes are synced below, not here.
             if (fieldValue == empty) {
                 int length = text.length();
-                fieldValue = Q.b_2.v(new R0.z_2(4, t0.c_2.i(length, length), text));
+                fieldValue = Q.b_2.v(new androidx.compose.ui.text.input.TextFieldValue(4, t0.c_2.i(length, length), text));
                 composer.j0(fieldValue);
             }
             Q.X_2 valueState = (Q.X_2) fieldValue;
@@ -748,7 +748,7 @@ public abstract class JsonHelper {
             Q.X_2 handledMentionState = (Q.X_2) handledMention;
             Object suggestions = ComposeCompat.nextRememberedValue(composer, false, 1849434622);
             if (suggestions == empty) {
-                suggestions = Q.b_2.v(F3.w_2.d);
+                suggestions = Q.b_2.v(kotlin.collections.EmptyList.INSTANCE);
                 composer.j0(suggestions);
             }
             Q.X_2 suggestionsState = (Q.X_2) suggestions;
@@ -767,21 +767,21 @@ public abstract class JsonHelper {
             composer.p(false);
             // Text changed from outside replaces the local value and moves the cursor to the end,
             // discarding the local selection.
-            if (!S3.j_2.a(((R0.z_2) valueState.getValue()).a.b, text)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(((androidx.compose.ui.text.input.TextFieldValue) valueState.getValue()).a.b, text)) {
                 int length = text.length();
-                valueState.setValue(new R0.z_2(4, t0.c_2.i(length, length), text));
+                valueState.setValue(new androidx.compose.ui.text.input.TextFieldValue(4, t0.c_2.i(length, length), text));
             }
             MentionQuery activeMention;
             // A mention is only looked for while the field is enabled and focused and c of the
             // field value is null. Otherwise no suggestions are requested or shown.
-            if (enabled && (Boolean) focusedState.getValue() && ((R0.z_2) valueState.getValue()).c == null) {
-                long selection = ((R0.z_2) valueState.getValue()).b;
+            if (enabled && (Boolean) focusedState.getValue() && ((androidx.compose.ui.text.input.TextFieldValue) valueState.getValue()).c == null) {
+                long selection = ((androidx.compose.ui.text.input.TextFieldValue) valueState.getValue()).b;
                 int emptyRange = M0.L_2.c;
                 // The selection is packed into one long, with its start in the high 32 bits and
                 // its end in the low 32. A selection of 0x0000000500000007 gives start 5 and end
                 // 7.
                 activeMention = MentionParser.findActiveMention((int) (selection >> 32),
-                        (int) (((R0.z_2) valueState.getValue()).b & 0xffffffffL), text);
+                        (int) (((androidx.compose.ui.text.input.TextFieldValue) valueState.getValue()).b & 0xffffffffL), text);
             } else {
                 activeMention = null;
             }
@@ -802,35 +802,35 @@ public abstract class JsonHelper {
                         messageState, handledMentionState, null);
                 composer.j0(job);
             }
-            R3.e_2 effect = (R3.e_2) job;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) job;
             composer.p(false);
             Q.b_2.i(effectKeys, effect, composer);
-            v.t_2 columnPolicy = v.s_2.a(v.j_2.c, c0.c_2.p, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.P;
             Q.i0_2 localMap = composer.m();
-            c0.r_2 materialized = c0.a_2.c(composer, modifier);
-            B0.l_2.a.getClass();
-            B0.j_2 nodeFactory = B0.k_2.b;
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.c0();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.m0();
             }
-            Q.b_2.A(composer, B0.k_2.f, columnPolicy);
-            Q.b_2.A(composer, B0.k_2.e, localMap);
-            B0.i_2 setKeyHash = B0.k_2.g;
-            if (composer.O || !S3.j_2.a(composer.M(), keyHash)) {
-                ComposeCompat.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash)) {
+                C0.J.t(keyHash, composer, keyHash, setKeyHash);
             }
-            Q.b_2.A(composer, B0.k_2.d, materialized);
-            R0.z_2 currentValue = (R0.z_2) valueState.getValue();
-            c0.o_2 baseModifier = c0.o_2.a;
+            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
+            androidx.compose.ui.text.input.TextFieldValue currentValue = (androidx.compose.ui.text.input.TextFieldValue) valueState.getValue();
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             // A maxLength of exactly 5000 gives the field a height of 170 instead of 56.
-            c0.r_2 sizedModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.i(
-                    androidx.compose.foundation.layout.d_2.e(baseModifier, 1.0F), maxLength == 5000 ? 170 : 56, 0.0F, 2),
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d_2.i(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), maxLength == 5000 ? 170 : 56, 0.0F, 2),
                     testTag)
-                    .d(actualFocusRequester != null ? androidx.compose.ui.focus.a_2.a(baseModifier, actualFocusRequester)
+                    .then(actualFocusRequester != null ? androidx.compose.ui.focus.a_2.a(baseModifier, actualFocusRequester)
                     : baseModifier);
             composer.Y(5004770);
             Object focusListener = composer.M();
@@ -838,9 +838,9 @@ public abstract class JsonHelper {
                 focusListener = new InputStateSetter(focusedState, 6);
                 composer.j0(focusListener);
             }
-            R3.c_2 onFocusChanged = (R3.c_2) focusListener;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusListener;
             composer.p(false);
-            c0.r_2 focusModifier = androidx.compose.ui.focus.a_2.b(sizedModifier, onFocusChanged);
+            androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.a_2.b(sizedModifier, onFocusChanged);
             composer.Y(-1224400529);
             boolean mentionChanged = composer.g(activeMention);
             int maxLengthBits = dirty & 0x70000;
@@ -855,9 +855,9 @@ public abstract class JsonHelper {
                         selectedIndex, maxLength, valueState, onChange);
                 composer.j0(keyListener);
             }
-            R3.c_2 onKeyEvent = (R3.c_2) keyListener;
+            kotlin.jvm.functions.Function1 onKeyEvent = (kotlin.jvm.functions.Function1) keyListener;
             composer.p(false);
-            c0.r_2 fieldModifier = androidx.compose.ui.input.key.a_2.b(focusModifier, onKeyEvent);
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.input.key.a_2.b(focusModifier, onKeyEvent);
             composer.Y(-475647003);
             // In compact mode the label goes into the placeholder slot instead of the label slot,
             // and the colors passed below use transparent values.
@@ -890,7 +890,7 @@ public abstract class JsonHelper {
                 valueListener = new TextValueChangeHandler(maxLength, 2, onChange, valueState, handledMentionState);
                 composer.j0(valueListener);
             }
-            R3.c_2 onValueChange = (R3.c_2) valueListener;
+            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) valueListener;
             composer.p(false);
             y3_2.a(currentValue, onValueChange, fieldModifier, enabled, null, labelContent, placeholderContent, null,
                     false, null, null, null, false, maxLines, 0, null, colors, composer, dirty & 0x1c00,
@@ -900,9 +900,9 @@ public abstract class JsonHelper {
             // completed mention stays quiet until the cursor reaches a different one.
             if (activeMention != null && !activeMention.equals((MentionQuery) handledMentionState.getValue())) {
                 composer.Y(-475632400);
-                if (!a4.h_2.r0((String) messageState.getValue())) {
+                if (!kotlin.text.StringsKt.isBlank((String) messageState.getValue())) {
                     j5.b((String) messageState.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((q5) composer.k(r5.a)).l, composer, 0, 0, 65534);
+                            ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
                 }
                 composer.p(false);
                 Iterator suggestionIterator = ((List) suggestionsState.getValue()).iterator();
@@ -911,7 +911,7 @@ public abstract class JsonHelper {
                     Object next = suggestionIterator.next();
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        F3.o_2.c0();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     UserSuggestion suggestion = (UserSuggestion) next;
@@ -925,22 +925,22 @@ public abstract class JsonHelper {
                         composer.j0(action);
                         clickAction = action;
                     }
-                    R3.a_2 onClick = (R3.a_2) clickAction;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickAction;
                     composer.p(false);
-                    c0.r_2 itemModifier = androidx.compose.foundation.layout.d_2.i(
-                            androidx.compose.foundation.layout.d_2.e(baseModifier, 1.0F), 48, 0.0F, 2);
-                    v.a0_2 buttonPadding = M.H_2.a;
+                    androidx.compose.ui.Modifier itemModifier = androidx.compose.foundation.layout.d_2.i(
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), 48, 0.0F, 2);
+                    androidx.compose.foundation.layout.PaddingValues buttonPadding = M.H_2.a;
                     composer.Y(-475623529);
                     long background;
-                    // Only the row at the selected index gets color h from M.w0_2.a as background.
+                    // Only the row at the selected index gets color h from androidx.compose.material3.ColorSchemeKt.getLocalColorScheme() as background.
                     // All other rows are transparent.
                     if (index == selectedIndex.h()) {
-                        background = ((M.u0_2) composer.k(M.w0_2.a)).h;
+                        background = M.u0_2.getSecondaryContainer((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                     } else {
                         background = j0.p_2.f;
                     }
                     composer.p(false);
-                    M3_2.p(onClick, itemModifier, false, null, M.H_2.e(background, 0L, 0L, composer, 14), null,
+                    androidx.compose.material3.ButtonKt.TextButton(onClick, itemModifier, false, null, M.H_2.e(background, 0L, 0L, composer, 14), null, null, null, null,
                             Y.j_2.d(2032518873, new SuggestionItemContent(suggestion, 1), composer), composer,
                             805306416, 492);
                     index = nextIndex;
@@ -958,27 +958,27 @@ public abstract class JsonHelper {
 
     // Replaces the mention under the cursor with the chosen username if it is still the same mention.
     public static final void applyMentionSuggestion(int maxLength, MentionQuery mention, UserSuggestion suggestion,
-            Q.X_2 valueState, Q.X_2 handledMentionState, Q.X_2 suggestionsState, R3.c_2 onChange) {
-        String currentText = ((R0.z_2) valueState.getValue()).a.b;
-        long selection = ((R0.z_2) valueState.getValue()).b;
+            Q.X_2 valueState, Q.X_2 handledMentionState, Q.X_2 suggestionsState, kotlin.jvm.functions.Function1 onChange) {
+        String currentText = ((androidx.compose.ui.text.input.TextFieldValue) valueState.getValue()).a.b;
+        long selection = ((androidx.compose.ui.text.input.TextFieldValue) valueState.getValue()).b;
         int emptyRange = M0.L_2.c;
         MentionQuery current = MentionParser.findActiveMention((int) (selection >> 32),
-                (int) (((R0.z_2) valueState.getValue()).b & 0xffffffffL), currentText);
+                (int) (((androidx.compose.ui.text.input.TextFieldValue) valueState.getValue()).b & 0xffffffffL), currentText);
         // If the cursor has moved off the mention the click was made for, nothing is inserted and
         // the suggestion list is kept.
         if (current == null || !current.equals(mention)) {
             return;
         }
-        String fullText = ((R0.z_2) valueState.getValue()).a.b;
+        String fullText = ((androidx.compose.ui.text.input.TextFieldValue) valueState.getValue()).a.b;
         String username = suggestion.username;
-        S3.j_2.e(fullText, "text");
-        S3.j_2.e(username, "username");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fullText, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(username, "username");
         // Only usernames of 3 to 24 ASCII letters, digits or underscores are inserted. Any other
         // username inserts nothing but still clears the suggestions.
         Pattern pattern = Pattern.compile("[a-zA-Z0-9_]{3,24}");
-        S3.j_2.d(pattern, "compile(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         boolean validUsername = pattern.matcher(username).matches();
-        E3.k_2 replacement = null;
+        kotlin.Pair replacement = null;
         if (validUsername) {
             int length = fullText.length();
             int start = current.start;
@@ -994,42 +994,42 @@ public abstract class JsonHelper {
                     } else {
                         following = null;
                     }
-                    // A space is appended unless the following character passes Q1.B_2.A or is one
+                    // A space is appended unless the following character passes CharsKt.isWhitespace or is one
                     // of ".,!?;:)]}". For text "hi @al" with a mention from 3 to 6 and username
                     // "alice", nothing follows, so the result is "hi @alice " with the cursor at 3
                     // + 7 = 10.
                     String insertion = ComposeCompat.concat("@", username,
                             following != null
-                            && (Q1.B_2.A(following.charValue()) || a4.h_2.j0(".,!?;:)]}", following.charValue())) ? ""
+                            && (kotlin.text.CharsKt.isWhitespace(following.charValue()) || kotlin.text.StringsKt.contains(".,!?;:)]}", following.charValue(), false)) ? ""
                             : " ");
-                    String updated = a4.h_2.y0(fullText, start, end, insertion).toString();
+                    String updated = kotlin.text.StringsKt.replaceRange(fullText, start, end, insertion).toString();
                     // An insertion that would push the text past maxLength is dropped entirely,
                     // not cut, and the suggestions are still cleared.
                     if (updated.length() <= maxLength) {
                         Integer cursorPosition = insertion.length() + start;
-                        replacement = new E3.k_2(updated, cursorPosition);
+                        replacement = new kotlin.Pair(updated, cursorPosition);
                     }
                 }
             }
         }
         if (replacement != null) {
-            String newText = (String) replacement.d;
-            int cursor = ((Number) replacement.e).intValue();
-            valueState.setValue(new R0.z_2(4, t0.c_2.i(cursor, cursor), newText));
-            onChange.k(newText);
+            String newText = (String) replacement.getFirst();
+            int cursor = ((Number) replacement.getSecond()).intValue();
+            valueState.setValue(new androidx.compose.ui.text.input.TextFieldValue(4, t0.c_2.i(cursor, cursor), newText));
+            onChange.invoke(newText);
             // Recording the mention now under the cursor as handled keeps the list from reopening
             // for the name just inserted. When none is found, the original mention is recorded
             // instead.
             MentionQuery afterInsert = MentionParser.findActiveMention(cursor, cursor, newText);
             handledMentionState.setValue(afterInsert != null ? afterInsert : current);
         }
-        suggestionsState.setValue(F3.w_2.d);
+        suggestionsState.setValue(kotlin.collections.EmptyList.INSTANCE);
     }
 
     // Embedded SoundCloud or Spotify player for a profile song, with an action to open it in the app.
     public static final void songPlayer(String song, Q.o_2 composer, int changed) {
         try {
-            S3.j_2.e(song, "song");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(song, "song");
             composer.a0(1721298100);
             if ((((composer.g(song) ? 4 : 2) | changed) & 3) == 2 && composer.B()) {
                 composer.S();
@@ -1050,7 +1050,7 @@ public abstract class JsonHelper {
                 if (linkUrl != null) {
                     // Any link without open.spotify.com goes to the SoundCloud widget, with the
                     // link URL-encoded as its url parameter.
-                    if (!a4.h_2.i0(linkUrl, "open.spotify.com", false)) {
+                    if (!kotlin.text.StringsKt.contains(linkUrl, "open.spotify.com", false)) {
                         embedUrl = ComposeCompat.concat("https://w.soundcloud.com/player/?url=",
                                 URLEncoder.encode(linkUrl, "UTF-8"),
                                 "&auto_play=false&visual=false&hide_related=true&show_comments=false");
@@ -1058,7 +1058,7 @@ public abstract class JsonHelper {
                         String path = U3.a_2.x(linkUrl);
                         // Without a path no Spotify embed is built, and nothing is drawn.
                         if (path != null) {
-                            embedUrl = "https://open.spotify.com/embed/track/".concat(a4.h_2.F0(path, '/', path));
+                            embedUrl = "https://open.spotify.com/embed/track/".concat(kotlin.text.StringsKt.substringAfterLast(path, '/', path));
                         } else {
                             embedUrl = null;
                         }
@@ -1077,7 +1077,7 @@ public abstract class JsonHelper {
                 String serviceName;
                 // Only a songUrl containing soundcloud.com is labelled SoundCloud. Every other
                 // link is labelled Spotify.
-                if (a4.h_2.i0(songUrl, "soundcloud.com", false)) {
+                if (kotlin.text.StringsKt.contains(songUrl, "soundcloud.com", false)) {
                     serviceName = "SoundCloud";
                 } else {
                     serviceName = "Spotify";
@@ -1140,29 +1140,29 @@ public abstract class JsonHelper {
                     observer = new LifecycleObserverEffect(lifecycle, webViewState, 1);
                     composer.j0(observer);
                 }
-                R3.c_2 lifecycleEffect = (R3.c_2) observer;
+                kotlin.jvm.functions.Function1 lifecycleEffect = (kotlin.jvm.functions.Function1) observer;
                 composer.p(false);
                 Q.b_2.d(lifecycle, currentWebView, lifecycleEffect, composer);
-                c0.o_2 baseModifier = c0.o_2.a;
-                v.t_2 columnPolicy = v.s_2.a(v.j_2.c, c0.c_2.p, composer, 0);
+                androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                 int keyHash = composer.P;
                 Q.i0_2 localMap = composer.m();
-                c0.r_2 materialized = c0.a_2.c(composer, baseModifier);
-                B0.l_2.a.getClass();
-                B0.j_2 nodeFactory = B0.k_2.b;
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, baseModifier);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.c0();
                 if (composer.O) {
                     composer.l(nodeFactory);
                 } else {
                     composer.m0();
                 }
-                Q.b_2.A(composer, B0.k_2.f, columnPolicy);
-                Q.b_2.A(composer, B0.k_2.e, localMap);
-                B0.i_2 setKeyHash = B0.k_2.g;
-                if (composer.O || !S3.j_2.a(composer.M(), keyHash)) {
-                    ComposeCompat.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash)) {
+                    C0.J.t(keyHash, composer, keyHash, setKeyHash);
                 }
-                Q.b_2.A(composer, B0.k_2.d, materialized);
+                Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
                 // The group is keyed on songUrl and the reload counter, so a new counter value
                 // composes the player again instead of reusing the old view.
                 composer.W(356414445, composer.D(songUrl, reloadKey.h()));
@@ -1170,8 +1170,8 @@ public abstract class JsonHelper {
                 // message and retry button take its place.
                 if (!(Boolean) errorState.getValue()) {
                     // SoundCloud gets a height of 166 and Spotify 80.
-                    c0.r_2 playerModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.g(
-                            androidx.compose.foundation.layout.d_2.e(baseModifier, 1.0F),
+                    androidx.compose.ui.Modifier playerModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d_2.g(
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F),
                             serviceName.equals("SoundCloud") ? 166 : 80), "profile-song-player");
                     composer.Y(-1224400529);
                     boolean factoryInvalid = composer.g(webViewState) | composer.g(embedUrl) | composer.i(context)
@@ -1184,7 +1184,7 @@ public abstract class JsonHelper {
                         composer.j0(createdFactory);
                         viewFactory = createdFactory;
                     }
-                    R3.c_2 onCreateView = (R3.c_2) viewFactory;
+                    kotlin.jvm.functions.Function1 onCreateView = (kotlin.jvm.functions.Function1) viewFactory;
                     composer.p(false);
                     composer.Y(5004770);
                     boolean releaseInvalid = composer.g(webViewState);
@@ -1193,19 +1193,19 @@ public abstract class JsonHelper {
                         releaser = new InputStateSetter(webViewState, 23);
                         composer.j0(releaser);
                     }
-                    R3.c_2 onRelease = (R3.c_2) releaser;
+                    kotlin.jvm.functions.Function1 onRelease = (kotlin.jvm.functions.Function1) releaser;
                     composer.p(false);
                     androidx.compose.ui.viewinterop.a_2.b(onCreateView, playerModifier, onRelease, null, composer, 0, 20);
                 }
                 // The progress indicator shows only while loading and without an error.
                 if ((Boolean) ComposeCompat.endGroupAndRead(composer, false, 356483716, loadingState)
                         && !(Boolean) errorState.getValue()) {
-                    H3_2.b(androidx.compose.foundation.layout.d_2.e(baseModifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
+                    H3_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
                 }
                 if ((Boolean) ComposeCompat.endGroupAndRead(composer, false, 356486410, errorState)) {
                     j5.b(ComposeCompat.concat("Couldn't load the song. Check your connection or open it in ",
                             serviceName, "."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((q5) composer.k(r5.a)).l, composer, 0, 0, 65534);
+                            ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
                     composer.Y(-1746271574);
                     boolean retryInvalid = composer.g(errorState) | composer.g(loadingState) | composer.g(reloadKey);
                     Object retry = composer.M();
@@ -1213,9 +1213,9 @@ public abstract class JsonHelper {
                         retry = new SongPlayerAction(errorState, loadingState, reloadKey, 8);
                         composer.j0(retry);
                     }
-                    R3.a_2 onRetry = (R3.a_2) retry;
+                    kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) retry;
                     composer.p(false);
-                    M3_2.p(onRetry, null, false, null, null, null, ComposableConstant.retryButtonContent, composer,
+                    androidx.compose.material3.ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null, null, ComposableConstant.retryButtonContent, composer,
                             805306368, 510);
                 }
                 composer.p(false);
@@ -1228,14 +1228,14 @@ public abstract class JsonHelper {
                     open = new SongPlayerAction(9, context, noAppState, songUrl);
                     composer.j0(open);
                 }
-                R3.a_2 onOpen = (R3.a_2) open;
+                kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) open;
                 composer.p(false);
-                M3_2.p(onOpen, null, false, null, null, null,
+                androidx.compose.material3.ButtonKt.TextButton(onOpen, null, false, null, null, null, null, null, null,
                         Y.j_2.d(-183980767, new ActionButtonText(serviceName, 5), composer), composer, 805306368, 510);
                 composer.Y(356496137);
                 if ((Boolean) noAppState.getValue()) {
                     j5.b(ComposeCompat.concat("No app is available to open ", serviceName, " links."), null, 0L, 0L,
-                            null, null, 0L, null, 0L, 0, false, 0, 0, ((q5) composer.k(r5.a)).l, composer, 0, 0,
+                            null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0,
                             65534);
                 }
                 composer.p(false);
@@ -1266,28 +1266,7 @@ public abstract class JsonHelper {
     }
 
     public static void addSuppressed(Throwable throwable, Throwable exception) {
-        try {
-            S3.j_2.e(throwable, "<this>");
-            S3.j_2.e(exception, "exception");
-            // Throwable.addSuppressed rejects an exception suppressing itself, so that case is
-            // skipped.
-            if (throwable != exception) {
-                Integer apiVersion = N3.a_2.a;
-                // Below 19 the reflective method is used if present, and nothing happens without
-                // it. A null apiVersion takes the direct call.
-                if (apiVersion != null && apiVersion.intValue() < 19) {
-                    Method addSuppressedMethod = M3.a_2.a;
-                    if (addSuppressedMethod != null) {
-                        addSuppressedMethod.invoke(throwable, exception);
-                        return;
-                    }
-                } else {
-                    throwable.addSuppressed(exception);
-                }
-            }
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+        kotlin.ExceptionsKt.addSuppressed(throwable, exception);
     }
 
     public static a2.e_2 buildNetworkRequest(int[] capabilities, int[] transportTypes) {
@@ -1311,7 +1290,7 @@ public abstract class JsonHelper {
             builder.addTransportType(transportType);
         }
         NetworkRequest request = builder.build();
-        S3.j_2.d(request, "networkRequest.build()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(request, "networkRequest.build()");
         return new a2.e_2(request);
     }
 

@@ -1,16 +1,16 @@
 package app.social;
 
 import java.util.Collection;
-import suspending.ContinuationFrame;
+import kotlin.coroutines.Continuation;
 
 // ── LoadCommentsWithLikesContinuation ──
-public final class LoadCommentsWithLikesContinuation extends ContinuationFrame {
+public final class LoadCommentsWithLikesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Collection L$1;
     public Object result;
     public int state;
     public final CampusRepository this$0;
 
-    public LoadCommentsWithLikesContinuation(CampusRepository campusRepository, ContinuationFrame completion) {
+    public LoadCommentsWithLikesContinuation(CampusRepository campusRepository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = campusRepository;
     }

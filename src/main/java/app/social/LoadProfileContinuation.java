@@ -1,15 +1,15 @@
 package app.social;
 
-import suspending.ContinuationFrame;
+import kotlin.coroutines.Continuation;
 
 // ── LoadProfileContinuation ──
-public final class LoadProfileContinuation extends ContinuationFrame {
+public final class LoadProfileContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public VibeParser L$0;
     public Object result;
     public int state;
     public final CampusRepository this$0;
 
-    public LoadProfileContinuation(CampusRepository campusRepository, ContinuationFrame completion) {
+    public LoadProfileContinuation(CampusRepository campusRepository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = campusRepository;
     }

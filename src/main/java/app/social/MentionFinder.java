@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class MentionFinder {
-    public static final E3.d_2 mentionPattern;
+    public static final kotlin.text.Regex mentionPattern;
 
     /**
      * Works only on a collapsed selection inside the text. It returns null otherwise.
@@ -25,18 +25,18 @@ public abstract class MentionFinder {
         String before = StringsKt.take(text, selStart);
         atMat = mentRe.matcher(before);
         Intrinsics.checkNotNullExpressionValue(atMat, "matcher(...)");
-        a4.f_2 match = F3.A_2.t(atMat, 0, before);
+        kotlin.text.MatchResult match = new kotlin.text.Regex(atMat.pattern()).find(before, 0);
         if (match == null) return null;
-        String partial = (String) ((F3.C_2) match.a()).get(2);
+        String partial = (String) ((java.util.List) match.getGroupValues()).get(2);
         Pattern tailRe = Pattern.compile("^[a-z0-9_]*", 66);
         Intrinsics.checkNotNullExpressionValue(tailRe, "compile(...)");
         String after = text.substring(selStart);
         Intrinsics.checkNotNullExpressionValue(after, "substring(...)");
         Matcher tailMat = tailRe.matcher(after);
         Intrinsics.checkNotNullExpressionValue(tailMat, "matcher(...)");
-        a4.f_2 tailHolder = F3.A_2.t(tailMat, 0, after);
+        kotlin.text.MatchResult tailHolder = new kotlin.text.Regex(tailMat.pattern()).find(after, 0);
         Intrinsics.checkNotNull(tailHolder);
-        String tail = tailHolder.a.group();
+        String tail = tailHolder.getValue();
         Intrinsics.checkNotNullExpressionValue(tail, "group(...)");
         // The whole handle, including characters after the caret, is capped at 24. For "hi @bob"
         // with the caret at 6: partial "bo", tail "b", giving start 3 and end 7.
@@ -49,6 +49,6 @@ public abstract class MentionFinder {
     static {
         // Unlike findMention, a stored mention needs 3 to 24 characters and no word character
         // right after it.
-        mentionPattern = new E3.d_2("(?<![\\w@.])@([a-zA-Z0-9_]{3,24})(?![a-zA-Z0-9_])");
+        mentionPattern = new kotlin.text.Regex("(?<![\\w@.])@([a-zA-Z0-9_]{3,24})(?![a-zA-Z0-9_])");
     }
 }

@@ -47,13 +47,13 @@ public final class Message {
     public Message(String id, String senderId, String recipientId, String body, String createdAt, String readAt,
                    String editedAt, String attachmentPath, String attachmentName, String attachmentType,
                    String attachmentKind, int duration, String replyTo, String status, String expiresAt) {
-        S3.Intrinsics.checkNotNullParameter(senderId, "senderId");
-        S3.Intrinsics.checkNotNullParameter(recipientId, "recipientId");
-        S3.Intrinsics.checkNotNullParameter(readAt, "readAt");
-        S3.Intrinsics.checkNotNullParameter(editedAt, "editedAt");
-        S3.Intrinsics.checkNotNullParameter(attachmentPath, "attachmentPath");
-        S3.Intrinsics.checkNotNullParameter(status, "status");
-        S3.Intrinsics.checkNotNullParameter(expiresAt, "expiresAt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(senderId, "senderId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recipientId, "recipientId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(readAt, "readAt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editedAt, "editedAt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attachmentPath, "attachmentPath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expiresAt, "expiresAt");
         this.id = id;
         this.senderId = senderId;
         this.recipientId = recipientId;
@@ -108,29 +108,29 @@ public final class Message {
         // every string is checked here, so id, body, createdAt, attachmentName, attachmentType,
         // attachmentKind and replyTo are checked too.
         String id = message.id;
-        S3.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         String senderId = message.senderId;
-        S3.Intrinsics.checkNotNullParameter(senderId, "senderId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(senderId, "senderId");
         String recipientId = message.recipientId;
-        S3.Intrinsics.checkNotNullParameter(recipientId, "recipientId");
-        S3.Intrinsics.checkNotNullParameter(newBody, "body");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recipientId, "recipientId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newBody, "body");
         String createdAt = message.createdAt;
-        S3.Intrinsics.checkNotNullParameter(createdAt, "createdAt");
-        S3.Intrinsics.checkNotNullParameter(newReadAt, "readAt");
-        S3.Intrinsics.checkNotNullParameter(newEditedAt, "editedAt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newReadAt, "readAt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newEditedAt, "editedAt");
         String attachmentPath = message.attachmentPath;
-        S3.Intrinsics.checkNotNullParameter(attachmentPath, "attachmentPath");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attachmentPath, "attachmentPath");
         String attachmentName = message.attachmentName;
-        S3.Intrinsics.checkNotNullParameter(attachmentName, "attachmentName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attachmentName, "attachmentName");
         String attachmentType = message.attachmentType;
-        S3.Intrinsics.checkNotNullParameter(attachmentType, "attachmentType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attachmentType, "attachmentType");
         String attachmentKind = message.attachmentKind;
-        S3.Intrinsics.checkNotNullParameter(attachmentKind, "attachmentKind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attachmentKind, "attachmentKind");
         String replyTo = message.replyTo;
-        S3.Intrinsics.checkNotNullParameter(replyTo, "replyTo");
-        S3.Intrinsics.checkNotNullParameter(newStatus, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(replyTo, "replyTo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newStatus, "status");
         String expiresAt = message.expiresAt;
-        S3.Intrinsics.checkNotNullParameter(expiresAt, "expiresAt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expiresAt, "expiresAt");
         return new Message(id, senderId, recipientId, newBody, createdAt, newReadAt, newEditedAt, attachmentPath,
                 attachmentName, attachmentType, attachmentKind, message.duration, replyTo, newStatus, expiresAt);
     }
@@ -172,21 +172,21 @@ public final class Message {
             if (this != o) {
                 if (o instanceof Message) {
                     other = (Message) o;
-                    if (S3.Intrinsics.areEqual(this.id, other.id)
-                            && S3.Intrinsics.areEqual(this.senderId, other.senderId)
-                            && S3.Intrinsics.areEqual(this.recipientId, other.recipientId)
-                            && S3.Intrinsics.areEqual(this.body, other.body)
-                            && S3.Intrinsics.areEqual(this.createdAt, other.createdAt)
-                            && S3.Intrinsics.areEqual(this.readAt, other.readAt)
-                            && S3.Intrinsics.areEqual(this.editedAt, other.editedAt)
-                            && S3.Intrinsics.areEqual(this.attachmentPath, other.attachmentPath)
-                            && S3.Intrinsics.areEqual(this.attachmentName, other.attachmentName)
-                            && S3.Intrinsics.areEqual(this.attachmentType, other.attachmentType)
-                            && S3.Intrinsics.areEqual(this.attachmentKind, other.attachmentKind)
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)
+                            && kotlin.jvm.internal.Intrinsics.areEqual(this.senderId, other.senderId)
+                            && kotlin.jvm.internal.Intrinsics.areEqual(this.recipientId, other.recipientId)
+                            && kotlin.jvm.internal.Intrinsics.areEqual(this.body, other.body)
+                            && kotlin.jvm.internal.Intrinsics.areEqual(this.createdAt, other.createdAt)
+                            && kotlin.jvm.internal.Intrinsics.areEqual(this.readAt, other.readAt)
+                            && kotlin.jvm.internal.Intrinsics.areEqual(this.editedAt, other.editedAt)
+                            && kotlin.jvm.internal.Intrinsics.areEqual(this.attachmentPath, other.attachmentPath)
+                            && kotlin.jvm.internal.Intrinsics.areEqual(this.attachmentName, other.attachmentName)
+                            && kotlin.jvm.internal.Intrinsics.areEqual(this.attachmentType, other.attachmentType)
+                            && kotlin.jvm.internal.Intrinsics.areEqual(this.attachmentKind, other.attachmentKind)
                             && this.duration == other.duration
-                            && S3.Intrinsics.areEqual(this.replyTo, other.replyTo)
-                            && S3.Intrinsics.areEqual(this.status, other.status)
-                            && S3.Intrinsics.areEqual(this.expiresAt, other.expiresAt)) {
+                            && kotlin.jvm.internal.Intrinsics.areEqual(this.replyTo, other.replyTo)
+                            && kotlin.jvm.internal.Intrinsics.areEqual(this.status, other.status)
+                            && kotlin.jvm.internal.Intrinsics.areEqual(this.expiresAt, other.expiresAt)) {
                         break compare;
                     }
                 }

@@ -1,7 +1,7 @@
 package app.social;
 
-import E3.Lazy;
-import E3.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import app.chat.DispatchTask;
 import app.ui2.ComposeUtils;
 import java.time.Instant;
@@ -15,8 +15,8 @@ public final class MessageCursor implements Comparable {
     public final Object createdInstant;
 
     public MessageCursor(String createdAt, String id) {
-        S3.Intrinsics.checkNotNullParameter(createdAt, "createdAt");
-        S3.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         this.createdAt = createdAt;
         this.id = id;
         // PUBLICATION mode may compute the value more than once under concurrent first access, but
@@ -44,7 +44,7 @@ public final class MessageCursor implements Comparable {
         if (this != o) {
             if (o instanceof MessageCursor) {
                 MessageCursor other = (MessageCursor) o;
-                if (S3.Intrinsics.areEqual(this.createdAt, other.createdAt) && S3.Intrinsics.areEqual(this.id, other.id)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.createdAt, other.createdAt) && kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id)) {
                     return true;
                 }
             }
@@ -57,7 +57,7 @@ public final class MessageCursor implements Comparable {
 
     // Orders by creation time, then by id
     public final int compareCursor(MessageCursor other) {
-        S3.Intrinsics.checkNotNullParameter(other, "other");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "other");
         // Ordering uses the parsed instant while equals and hashCode use the raw text, so two
         // spellings of one instant compare by id yet are unequal.
         int byTime = ((Instant) ((Lazy) this.createdInstant).getValue()).compareTo((Instant) ((Lazy) other.createdInstant).getValue());

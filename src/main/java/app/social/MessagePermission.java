@@ -58,8 +58,8 @@ public final class MessagePermission {
                 MessagePermission other = (MessagePermission) o;
                 if (this.canSend == other.canSend
                         && this.canRequest == other.canRequest
-                        && S3.Intrinsics.areEqual(this.requestId, other.requestId)
-                        && S3.Intrinsics.areEqual(this.requestStatus, other.requestStatus)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(this.requestId, other.requestId)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(this.requestStatus, other.requestStatus)
                         && this.incoming == other.incoming) {
                     return true;
                 }

@@ -1,18 +1,18 @@
 package app.social;
 
-public final class MusicContinuation extends K3.c_2 {
+public final class MusicContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final CampusRepository repo;
     public int label;
     public Object result;
 
-    public MusicContinuation(CampusRepository repo, K3.c_2 completion) {
+    public MusicContinuation(CampusRepository repo, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repo = repo;
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
         // Re-enters loadMusic with this object after setting the resume bit.

@@ -8,7 +8,7 @@ public final class MusicPostTrack {
 
     public MusicPostTrack(String url) {
         // Checked at construction, so hashCode can call url.hashCode directly.
-        S3.Intrinsics.checkNotNullParameter(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -28,7 +28,7 @@ public final class MusicPostTrack {
         if (this != o) {
             if (o instanceof MusicPostTrack) {
                 MusicPostTrack other = (MusicPostTrack) o;
-                if (S3.Intrinsics.areEqual(this.url, other.url)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.url, other.url)) {
                     return true;
                 }
             }

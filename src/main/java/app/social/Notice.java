@@ -60,7 +60,7 @@ public final class Notice {
             if (o instanceof Notice) {
                 Notice other = (Notice) o;
                 // Every field must match, including title, body and both target fields.
-                if (S3.Intrinsics.areEqual(this.id, other.id) && S3.Intrinsics.areEqual(this.actorId, other.actorId) && S3.Intrinsics.areEqual(this.kind, other.kind) && S3.Intrinsics.areEqual(this.title, other.title) && S3.Intrinsics.areEqual(this.body, other.body) && S3.Intrinsics.areEqual(this.createdAt, other.createdAt) && this.read == other.read && S3.Intrinsics.areEqual(this.targetView, other.targetView) && S3.Intrinsics.areEqual(this.targetId, other.targetId)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.actorId, other.actorId) && kotlin.jvm.internal.Intrinsics.areEqual(this.kind, other.kind) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, other.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.body, other.body) && kotlin.jvm.internal.Intrinsics.areEqual(this.createdAt, other.createdAt) && this.read == other.read && kotlin.jvm.internal.Intrinsics.areEqual(this.targetView, other.targetView) && kotlin.jvm.internal.Intrinsics.areEqual(this.targetId, other.targetId)) {
                     return true;
                 }
             }

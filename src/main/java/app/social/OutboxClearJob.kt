@@ -6,23 +6,23 @@ import kotlinx.coroutines.sync.withLock
 // Unless dropOwner is set, the previous owner stays recorded while local data is cleared.
 private suspend fun outboxClearJob(
     expectedVersion: Int?,
-    repository: SessionRepository,
+    repository: AuthClient,
     expectedOwner: String?,
     dropOwner: Boolean,
-) = repository.mutex.withLock {
+) = repository.signInLock.withLock {
     // An explicit version overrides the one in the coroutine context; with neither, no version
     // check runs.
     val startVersion = expectedVersion
-        ?: currentCoroutineContext()[VersionElement.Key]?.version
-    if (startVersion != null && repository.version.get() != startVersion) return@withLock
+        ?: currentCoroutineContext()[AuthState.Key]?.generation
+    if (startVersion != null && repository.generation.get() != startVersion) return@withLock
 
-    if (expectedOwner != null && repository.state.value?.id != expectedOwner) return@withLock
+    if (expectedOwner != null && repository.sessionView.value?.userId != expectedOwner) return@withLock
 
-    val owner = repository.state.value?.owner
+    val owner = repository.sessionView.value?.userId
     // Later calls holding the old version now return early.
-    repository.version.incrementAndGet()
-    repository.state.value = null
-    val sessionStore = repository.sessionStore
+    repository.generation.incrementAndGet()
+    repository.sessionView.value = null
+    val sessionStore = repository.storage
     if (!dropOwner && owner != null) {
         // The owner survives the wipe so a later save detects an owner switch.
         sessionStore.sessionPreferences.edit()
@@ -32,6 +32,6 @@ private suspend fun outboxClearJob(
         sessionStore.clearLocalData()
     } else {
         sessionStore.saveSession(null)
-        repository.outbox.clear()
+        repository.sessionSource.clearAll()
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OutboxContinuationH extends ContinuationImpl {
     public String account;
-    public R3.c_2 campusId;
+    public kotlin.jvm.functions.Function1 campusId;
     public int label;
     public final CampusBuzzRepository owner;
     public Object result;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.sync.withLock
 
 internal object OutboxOwnerClearer {
     suspend fun clear(
-        client: ApiClient,
+        client: AuthClient,
         expectedGeneration: Int?,
         expectedUserId: String?,
         deepWipe: Boolean,
@@ -17,23 +17,23 @@ internal object OutboxOwnerClearer {
             // and with neither the staleness check is skipped.
             val generation = expectedGeneration ?: coroutineContext[AuthState.Key]?.generation
             if (generation != null && client.generation.get() != generation) return
-            if (expectedUserId != null && client.sessionState.value?.userId != expectedUserId) return
+            if (expectedUserId != null && client.sessionView.value?.userId != expectedUserId) return
             // Read the owner before the session is nulled, or it would be lost.
-            val owner = client.sessionState.value?.outboxOwner
+            val owner = client.sessionView.value?.userId
             // Bumping the generation makes any caller still holding the old one return early on
             // its next check.
             client.generation.incrementAndGet()
-            client.sessionState.value = null
+            client.sessionView.value = null
             val storage = client.storage
             // The outbox owner survives sign-out unless a full wipe is requested
             if (deepWipe || owner == null) {
-                storage.clear(null)
-                client.sessionSource.clear()
+                storage.saveSession(null)
+                client.sessionSource.clearAll()
             } else {
                 // Wipe every preference, then write back only outbox_owner; commit runs
                 // synchronously before the flush.
-                storage.preferences.edit().clear().putString("outbox_owner", owner).commit()
-                storage.flush()
+                storage.sessionPreferences.edit().clear().putString("outbox_owner", owner).commit()
+                storage.clearLocalData()
             }
         }
     }

@@ -2,25 +2,25 @@ package app.social
 
 import kotlinx.coroutines.sync.withLock
 
-private suspend fun saveOutbox(client: AuthClient, session: UserSession) {
+internal suspend fun saveOutbox(client: AuthClient, session: Session) {
     // Clearing, saving and the version bump all happen under one lock, so they never interleave.
     client.signInLock.withLock {
-        require(session.draftId.isNotBlank() && session.userId.isNotBlank())
-        val provider = client.pendingSignIn
+        require(session.accessToken.isNotBlank() && session.userId.isNotBlank())
+        val provider = client.sessionView
         val storage = client.storage
         val liveSession = provider.value ?: storage.loadSession()
         // If there is no session and no recorded owner, the namespace is null, so all data is
         // cleared.
-        val namespace = liveSession?.userId ?: storage.prefs.getString("outbox_owner", null)
+        val namespace = liveSession?.userId ?: storage.sessionPreferences.getString("outbox_owner", null)
         // Drop the previous owner's data when the session belongs to another user.
         if (namespace != session.userId) {
-            client.memoryCache.clear()
-            storage.savedMessageStore.clearAll()
-            storage.reset()
+            client.sessionEvents.clear()
+            client.sessionSource.clearAll()
+            storage.clearLocalData()
         }
         storage.saveSession(session)
-        client.sessionVersion.incrementAndGet()
+        client.generation.incrementAndGet()
         // This is set only when no sign-in is pending; an existing pending session is kept.
-        client.pendingSignIn.compareAndSet(null, session)
+        client.sessionView.compareAndSet(null, session)
     }
 }

@@ -1,6 +1,6 @@
 package app.social;
 
-import S3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class OutboxSnapshot {

@@ -2,7 +2,7 @@ package app.social;
 
 import java.util.Arrays;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import support.Hashing;
 
 /**
@@ -16,7 +16,7 @@ public final class PendingMessage {
     public final boolean attachmentExpected;
 
     public PendingMessage(Destination message, String campusId, Student recipient, byte[] attachment, boolean attachmentExpected) {
-        Checks.checkParameter(campusId, "campusId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campusId, "campusId");
         this.message = message;
         this.campusId = campusId;
         this.recipient = recipient;
@@ -35,8 +35,8 @@ public final class PendingMessage {
         byte[] newAttachment = (mask & 8) != 0 ? pending.attachment : attachment;
         boolean attachmentExpected = pending.attachmentExpected;
         pending.getClass();
-        Checks.checkParameter(newMessage, "message");
-        Checks.checkParameter(campusId, "campusId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newMessage, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campusId, "campusId");
         return new PendingMessage(newMessage, campusId, recipient, newAttachment, attachmentExpected);
     }
 
@@ -48,7 +48,7 @@ public final class PendingMessage {
             return false;
         }
         PendingMessage other = (PendingMessage) obj;
-        if (!Checks.areEqual(this.message, other.message) || !Checks.areEqual(this.campusId, other.campusId) || !Checks.areEqual(this.recipient, other.recipient) || !Checks.areEqual(this.attachment, other.attachment) || this.attachmentExpected != other.attachmentExpected) {
+        if (!Intrinsics.areEqual(this.message, other.message) || !Intrinsics.areEqual(this.campusId, other.campusId) || !Intrinsics.areEqual(this.recipient, other.recipient) || !Intrinsics.areEqual(this.attachment, other.attachment) || this.attachmentExpected != other.attachmentExpected) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.social;
 import java.util.List;
 
 import canvas.CanvasSaver;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import support.Hashing;
 
 /**
@@ -52,8 +52,8 @@ public final class Post {
         List images = post.images;
         List pollOptions = post.pollOptions;
         post.getClass();
-        Checks.checkParameter(images, "images");
-        Checks.checkParameter(pollOptions, "pollOptions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(images, "images");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pollOptions, "pollOptions");
         // Every other field is taken from post unchanged, including id, author and originalId.
         return new Post(post.id, post.author, post.body, post.createdAt, images, likes, replies, liked, post.topic, post.communityName, post.universityId, post.communityId, post.originalId, original, replyPreview, pollOptions, post.pollEndsAt);
     }
@@ -66,7 +66,7 @@ public final class Post {
             return false;
         }
         Post post = (Post) other;
-        return Checks.areEqual(this.id, post.id) && Checks.areEqual(this.author, post.author) && Checks.areEqual(this.body, post.body) && Checks.areEqual(this.createdAt, post.createdAt) && Checks.areEqual(this.images, post.images) && this.likes == post.likes && this.replies == post.replies && this.liked == post.liked && Checks.areEqual(this.topic, post.topic) && Checks.areEqual(this.communityName, post.communityName) && Checks.areEqual(this.universityId, post.universityId) && Checks.areEqual(this.communityId, post.communityId) && Checks.areEqual(this.originalId, post.originalId) && Checks.areEqual(this.original, post.original) && Checks.areEqual(this.replyPreview, post.replyPreview) && Checks.areEqual(this.pollOptions, post.pollOptions) && Checks.areEqual(this.pollEndsAt, post.pollEndsAt);
+        return Intrinsics.areEqual(this.id, post.id) && Intrinsics.areEqual(this.author, post.author) && Intrinsics.areEqual(this.body, post.body) && Intrinsics.areEqual(this.createdAt, post.createdAt) && Intrinsics.areEqual(this.images, post.images) && this.likes == post.likes && this.replies == post.replies && this.liked == post.liked && Intrinsics.areEqual(this.topic, post.topic) && Intrinsics.areEqual(this.communityName, post.communityName) && Intrinsics.areEqual(this.universityId, post.universityId) && Intrinsics.areEqual(this.communityId, post.communityId) && Intrinsics.areEqual(this.originalId, post.originalId) && Intrinsics.areEqual(this.original, post.original) && Intrinsics.areEqual(this.replyPreview, post.replyPreview) && Intrinsics.areEqual(this.pollOptions, post.pollOptions) && Intrinsics.areEqual(this.pollEndsAt, post.pollEndsAt);
     }
 
     public final int hashCode() {
@@ -123,8 +123,8 @@ public final class Post {
      * Only images and pollOptions are checked. Every other reference is stored as given.
      */
     public Post(String id, Student author, String body, String createdAt, List images, int likes, int replies, boolean liked, String topic, String communityName, String universityId, String communityId, String originalId, Post original, irritantType replyPreview, List pollOptions, String pollEndsAt) {
-        Checks.checkParameter(images, "images");
-        Checks.checkParameter(pollOptions, "pollOptions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(images, "images");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pollOptions, "pollOptions");
         this.id = id;
         this.author = author;
         this.body = body;

@@ -1,16 +1,15 @@
 package app.social;
 
-import E3.Pair;
-import F3.A_2;
-import S3.Intrinsics;
-import a4.o_2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import app.render.ComposeCompat;
 import java.util.Arrays;
 import java.util.Map;
 
 public final class PostAttachment {
     /* Allowed MIME types mapped to their file extensions. */
-    public static final Object MIME_EXTENSIONS = A_2.K(new Pair("image/jpeg", "jpg"), new Pair("image/png", "png"), new Pair("image/webp", "webp"), new Pair("image/gif", "gif"), new Pair("video/mp4", "mp4"), new Pair("video/webm", "webm"));
+    public static final Object MIME_EXTENSIONS = kotlin.collections.MapsKt.mapOf(new Pair("image/jpeg", "jpg"), new Pair("image/png", "png"), new Pair("image/webp", "webp"), new Pair("image/gif", "gif"), new Pair("video/mp4", "mp4"), new Pair("video/webm", "webm"));
     public final byte[] bytes;
     public final String mime;
     public final String previewUri;
@@ -30,7 +29,7 @@ public final class PostAttachment {
     }
 
     public final boolean isVideo() {
-        return o_2.f0(this.mime, "video/", false);
+        return kotlin.text.StringsKt.startsWith(this.mime, "video/", false);
     }
 
     public final void validate() {
@@ -44,7 +43,7 @@ public final class PostAttachment {
         byte[] data = this.bytes;
         // 1048576 is 1024 × 1024. Video types allow up to 20,971,520 bytes and everything else up
         // to 8,388,608.
-        int i = (o_2.f0(str, "video/", false) ? 20 : 8) * 1048576;
+        int i = (kotlin.text.StringsKt.startsWith(str, "video/", false) ? 20 : 8) * 1048576;
         int length = data.length;
         // The lower bound of 1 also rejects empty data, which gets the size message.
         if (1 > length || length > i) {

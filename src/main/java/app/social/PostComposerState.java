@@ -23,11 +23,11 @@ public final class PostComposerState {
         this(
                 UUID.randomUUID().toString(),
                 "",
-                F3.w_2.d,
+                kotlin.collections.EmptyList.INSTANCE,
                 false,
                 false,
                 "general",
-                F3.w_2.d,
+                kotlin.collections.EmptyList.INSTANCE,
                 24);
     }
 
@@ -40,11 +40,11 @@ public final class PostComposerState {
             String topic,
             List<String> pollOptions,
             int pollHours) {
-        S3.j_2.e(id, "id");
-        S3.j_2.e(body, "body");
-        S3.j_2.e(media, "media");
-        S3.j_2.e(topic, "topic");
-        S3.j_2.e(pollOptions, "pollOptions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body, "body");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(media, "media");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topic, "topic");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pollOptions, "pollOptions");
         this.id = id;
         this.body = body;
         this.media = media;
@@ -67,7 +67,7 @@ public final class PostComposerState {
         return body.length() > 0
                 || !media.isEmpty()
                 || attempted
-                || !S3.j_2.a(topic, "general")
+                || !kotlin.jvm.internal.Intrinsics.areEqual(topic, "general")
                 || !pollOptions.isEmpty();
     }
 
@@ -109,11 +109,11 @@ public final class PostComposerState {
         String newTopic = (mask & 0x20) != 0 ? state.topic : topic;
         List<String> newPollOptions = (mask & 0x40) != 0 ? state.pollOptions : pollOptions;
         int newPollHours = (mask & 0x80) != 0 ? state.pollHours : pollHours;
-        S3.j_2.e(newId, "id");
-        S3.j_2.e(newBody, "body");
-        S3.j_2.e(newMedia, "media");
-        S3.j_2.e(newTopic, "topic");
-        S3.j_2.e(newPollOptions, "pollOptions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newId, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newBody, "body");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newMedia, "media");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newTopic, "topic");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newPollOptions, "pollOptions");
         return new PostComposerState(newId, newBody, newMedia, newAttempted, newUncertain, newTopic,
                 newPollOptions, newPollHours);
     }
@@ -122,13 +122,13 @@ public final class PostComposerState {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof PostComposerState o)) return false;
-        return S3.j_2.a(id, o.id)
-                && S3.j_2.a(body, o.body)
-                && S3.j_2.a(media, o.media)
+        return kotlin.jvm.internal.Intrinsics.areEqual(id, o.id)
+                && kotlin.jvm.internal.Intrinsics.areEqual(body, o.body)
+                && kotlin.jvm.internal.Intrinsics.areEqual(media, o.media)
                 && attempted == o.attempted
                 && uncertain == o.uncertain
-                && S3.j_2.a(topic, o.topic)
-                && S3.j_2.a(pollOptions, o.pollOptions)
+                && kotlin.jvm.internal.Intrinsics.areEqual(topic, o.topic)
+                && kotlin.jvm.internal.Intrinsics.areEqual(pollOptions, o.pollOptions)
                 && pollHours == o.pollHours;
     }
 

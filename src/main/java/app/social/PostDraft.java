@@ -17,7 +17,7 @@ public final class PostDraft {
     public final int pollHours;
 
     /**
-     * communityId and originalId are the only reference parameters not passed to S3.j_2.e, which
+     * communityId and originalId are the only reference parameters not passed to kotlin.jvm.internal.Intrinsics.e, which
      * matches their nullable fields.
      */
     public PostDraft(
@@ -29,11 +29,11 @@ public final class PostDraft {
             String topic,
             List<String> pollOptions,
             int pollHours) {
-        S3.j_2.e(id, "id");
-        S3.j_2.e(body, "body");
-        S3.j_2.e(media, "media");
-        S3.j_2.e(topic, "topic");
-        S3.j_2.e(pollOptions, "pollOptions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body, "body");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(media, "media");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topic, "topic");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pollOptions, "pollOptions");
         this.id = id;
         this.body = body;
         this.media = media;
@@ -50,13 +50,13 @@ public final class PostDraft {
         if (!(other instanceof PostDraft o)) return false;
         // Comparison includes id, so two drafts with identical content but different ids are not
         // equal.
-        return S3.j_2.a(id, o.id)
-                && S3.j_2.a(body, o.body)
-                && S3.j_2.a(media, o.media)
-                && S3.j_2.a(communityId, o.communityId)
-                && S3.j_2.a(originalId, o.originalId)
-                && S3.j_2.a(topic, o.topic)
-                && S3.j_2.a(pollOptions, o.pollOptions)
+        return kotlin.jvm.internal.Intrinsics.areEqual(id, o.id)
+                && kotlin.jvm.internal.Intrinsics.areEqual(body, o.body)
+                && kotlin.jvm.internal.Intrinsics.areEqual(media, o.media)
+                && kotlin.jvm.internal.Intrinsics.areEqual(communityId, o.communityId)
+                && kotlin.jvm.internal.Intrinsics.areEqual(originalId, o.originalId)
+                && kotlin.jvm.internal.Intrinsics.areEqual(topic, o.topic)
+                && kotlin.jvm.internal.Intrinsics.areEqual(pollOptions, o.pollOptions)
                 && pollHours == o.pollHours;
     }
 

@@ -1,15 +1,14 @@
 package app.social;
 
-import continuations.Resumable;
-import suspending.ContinuationFrame;
+import kotlin.coroutines.Continuation;
 
 // ── PostExistsContinuation ──
-public final class PostExistsContinuation extends ContinuationFrame {
+public final class PostExistsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PostDraft L$0;
     public Object result;
     public int state;
 
-    public PostExistsContinuation(Resumable completion) {
+    public PostExistsContinuation(Continuation completion) {
         super(completion);
     }
 

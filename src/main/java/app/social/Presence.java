@@ -35,9 +35,9 @@ public final class Presence {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof Presence o)) return false;
-        return S3.j_2.a(lastSeen, o.lastSeen)
-                && S3.j_2.a(typingTo, o.typingTo)
-                && S3.j_2.a(typingAt, o.typingAt);
+        return kotlin.jvm.internal.Intrinsics.areEqual(lastSeen, o.lastSeen)
+                && kotlin.jvm.internal.Intrinsics.areEqual(typingTo, o.typingTo)
+                && kotlin.jvm.internal.Intrinsics.areEqual(typingAt, o.typingAt);
     }
 
     @Override

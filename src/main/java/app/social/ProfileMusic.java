@@ -25,16 +25,16 @@ public final class ProfileMusic {
         }
         ProfileMusic profileMusic = (ProfileMusic) other;
         // Every field takes part, including the artists list, which compares element by element.
-        if (!S3.j_2.a(this.name, profileMusic.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, profileMusic.name)) {
             return false;
         }
-        if (!S3.j_2.a(this.artist, profileMusic.artist)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.artist, profileMusic.artist)) {
             return false;
         }
-        if (!S3.j_2.a(this.url, profileMusic.url)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, profileMusic.url)) {
             return false;
         }
-        if (!S3.j_2.a(this.artists, profileMusic.artists)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.artists, profileMusic.artists)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.social;
 
 import app.render.ComposeCompat;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 // ── PublicNote ──
 public final class PublicNote {
@@ -30,16 +30,16 @@ public final class PublicNote {
             return false;
         }
         PublicNote publicNote = (PublicNote) obj;
-        if (!Checks.areEqual(this.body, publicNote.body)) {
+        if (!Intrinsics.areEqual(this.body, publicNote.body)) {
             return false;
         }
-        if (!Checks.areEqual(this.topic, publicNote.topic)) {
+        if (!Intrinsics.areEqual(this.topic, publicNote.topic)) {
             return false;
         }
-        if (!Checks.areEqual(this.author, publicNote.author)) {
+        if (!Intrinsics.areEqual(this.author, publicNote.author)) {
             return false;
         }
-        return Checks.areEqual(this.createdAt, publicNote.createdAt);
+        return Intrinsics.areEqual(this.createdAt, publicNote.createdAt);
     }
 
     @Override

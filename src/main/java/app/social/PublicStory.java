@@ -1,6 +1,6 @@
 package app.social;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -12,8 +12,8 @@ public final class PublicStory {
 
     public PublicStory(Student person, ArrayList notes, Set unavailable) {
         // person and unavailable are rejected when null. notes is not checked.
-        Checks.requireParameter(person, "person");
-        Checks.requireParameter(unavailable, "unavailable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(person, "person");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unavailable, "unavailable");
         this.person = person;
         this.notes = notes;
         this.unavailable = unavailable;
@@ -28,7 +28,7 @@ public final class PublicStory {
             return false;
         }
         PublicStory publicStory = (PublicStory) obj;
-        return Checks.areEqual(this.person, publicStory.person) && this.notes.equals(publicStory.notes) && Checks.areEqual(this.unavailable, publicStory.unavailable);
+        return Intrinsics.areEqual(this.person, publicStory.person) && this.notes.equals(publicStory.notes) && Intrinsics.areEqual(this.unavailable, publicStory.unavailable);
     }
 
     @Override

@@ -2,10 +2,10 @@ package app.social;
 
 import java.util.Iterator;
 import java.util.List;
-import suspending.ContinuationFrame;
+import kotlin.coroutines.Continuation;
 
 // ── PublishPostContinuation ──
-public final class PublishPostContinuation extends ContinuationFrame {
+public final class PublishPostContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public String L$1;
     public Object L$2;
@@ -20,7 +20,7 @@ public final class PublishPostContinuation extends ContinuationFrame {
     public int state;
     public final CampusRepository this$0;
 
-    public PublishPostContinuation(CampusRepository campusRepository, ContinuationFrame completion) {
+    public PublishPostContinuation(CampusRepository campusRepository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = campusRepository;
     }

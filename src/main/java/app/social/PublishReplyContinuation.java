@@ -1,10 +1,10 @@
 package app.social;
 
 import java.io.Serializable;
-import suspending.ContinuationFrame;
+import kotlin.coroutines.Continuation;
 
 // ── PublishReplyContinuation ──
-public final class PublishReplyContinuation extends ContinuationFrame {
+public final class PublishReplyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Serializable L$0;
     public String L$1;
     public String L$2;
@@ -18,7 +18,7 @@ public final class PublishReplyContinuation extends ContinuationFrame {
     public int state;
     public final CampusRepository this$0;
 
-    public PublishReplyContinuation(CampusRepository campusRepository, ContinuationFrame completion) {
+    public PublishReplyContinuation(CampusRepository campusRepository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = campusRepository;
     }

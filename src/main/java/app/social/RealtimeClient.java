@@ -1,26 +1,25 @@
 package app.social;
 
 import app.chat.SessionStore;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import scopes.ScopeContext;
-import tasks.CoroutineLauncher;
-import tasks.Task;
-import tasks.TaskSupport;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import websocket.Socket;
 
 // ── RealtimeClient ──
 public final class RealtimeClient {
     public final AuthClient api;
     public volatile boolean connected;
-    public Task heartbeatJob;
-    public Task joinJob;
+    public Job heartbeatJob;
+    public Job joinJob;
     public final SessionStore sessionStore;
     public Socket socket;
-    public final ScopeContext scope;
+    public final CoroutineScope scope;
     public int reconnectAttempts;
     /**
      * The counter starts at 1, so the first encoded message carries ref "1" and the next carries
@@ -28,7 +27,7 @@ public final class RealtimeClient {
      */
     public final AtomicInteger refCounter = new AtomicInteger(1);
 
-    public RealtimeClient(AuthClient api, ScopeContext scope, SessionStore sessionStore) {
+    public RealtimeClient(AuthClient api, CoroutineScope scope, SessionStore sessionStore) {
         this.api = api;
         this.scope = scope;
         this.sessionStore = sessionStore;
@@ -41,7 +40,7 @@ public final class RealtimeClient {
                 .put("payload", payload)
                 .put("ref", String.valueOf(realtimeClient.refCounter.getAndIncrement()))
                 .toString();
-        Checks.requireResult(message, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "toString(...)");
         return message;
     }
 
@@ -51,29 +50,29 @@ public final class RealtimeClient {
         if (!realtimeClient.connected) {
             return;
         }
-        Task joinJob = realtimeClient.joinJob;
+        Job joinJob = realtimeClient.joinJob;
         if (joinJob != null) {
-            ((TaskSupport) joinJob).cancel(null);
+            ((Job) joinJob).cancel((java.util.concurrent.CancellationException) null);
         }
-        Task heartbeatJob = realtimeClient.heartbeatJob;
+        Job heartbeatJob = realtimeClient.heartbeatJob;
         if (heartbeatJob != null) {
-            ((TaskSupport) heartbeatJob).cancel(null);
+            ((Job) heartbeatJob).cancel((java.util.concurrent.CancellationException) null);
         }
         // The task is stored in heartbeatJob, so the next cancel of heartbeatJob also stops it.
-        realtimeClient.heartbeatJob = CoroutineLauncher.launch(realtimeClient.scope, null, null, new RealtimeClient$scheduleReconnect$1(realtimeClient, null), 3);
+        realtimeClient.heartbeatJob = kotlinx.coroutines.BuildersKt.launch(realtimeClient.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RealtimeClient$scheduleReconnect$1(realtimeClient, null));
     }
 
     public final void onAppBackground() {
         // connected is cleared before the socket is closed, so scheduleReconnect sees the flag
         // already false.
         this.connected = false;
-        Task heartbeatJob = this.heartbeatJob;
+        Job heartbeatJob = this.heartbeatJob;
         if (heartbeatJob != null) {
-            ((TaskSupport) heartbeatJob).cancel(null);
+            ((Job) heartbeatJob).cancel((java.util.concurrent.CancellationException) null);
         }
-        Task joinJob = this.joinJob;
+        Job joinJob = this.joinJob;
         if (joinJob != null) {
-            ((TaskSupport) joinJob).cancel(null);
+            ((Job) joinJob).cancel((java.util.concurrent.CancellationException) null);
         }
         Socket socket = this.socket;
         if (socket != null) {

@@ -1,9 +1,9 @@
 package app.social;
 
-import suspending.ContinuationFrame;
+import kotlin.coroutines.Continuation;
 
 // ── RefreshSessionContinuation ──
-public final class RefreshSessionContinuation extends ContinuationFrame {
+public final class RefreshSessionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public VibeParser L$2;
@@ -11,7 +11,7 @@ public final class RefreshSessionContinuation extends ContinuationFrame {
     public int state;
     public final AuthClient this$0;
 
-    public RefreshSessionContinuation(AuthClient authClient, ContinuationFrame completion) {
+    public RefreshSessionContinuation(AuthClient authClient, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = authClient;
     }

@@ -2,7 +2,7 @@ package app.social;
 
 import app.render.ComposeCompat;
 import hashing.HashCombiner;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 // ── Reply ──
 public final class Reply {
@@ -50,25 +50,25 @@ public final class Reply {
             return false;
         }
         Reply reply = (Reply) obj;
-        if (!Checks.areEqual(this.id, reply.id)) {
+        if (!Intrinsics.areEqual(this.id, reply.id)) {
             return false;
         }
-        if (!Checks.areEqual(this.author, reply.author)) {
+        if (!Intrinsics.areEqual(this.author, reply.author)) {
             return false;
         }
-        if (!Checks.areEqual(this.body, reply.body)) {
+        if (!Intrinsics.areEqual(this.body, reply.body)) {
             return false;
         }
-        if (!Checks.areEqual(this.createdAt, reply.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, reply.createdAt)) {
             return false;
         }
-        if (!Checks.areEqual(this.parentId, reply.parentId)) {
+        if (!Intrinsics.areEqual(this.parentId, reply.parentId)) {
             return false;
         }
-        if (!Checks.areEqual(this.mediaPath, reply.mediaPath)) {
+        if (!Intrinsics.areEqual(this.mediaPath, reply.mediaPath)) {
             return false;
         }
-        if (!Checks.areEqual(this.mediaType, reply.mediaType)) {
+        if (!Intrinsics.areEqual(this.mediaType, reply.mediaType)) {
             return false;
         }
         if (this.hidden != reply.hidden) {

@@ -1,11 +1,11 @@
 package app.social;
 
-import functions.OneArgFunction;
-import intrinsics.Checks;
-import intrinsics.MethodReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // ── ReplyCursorMapper ──
-public final class ReplyCursorMapper extends MethodReference implements OneArgFunction {
+public final class ReplyCursorMapper extends FunctionReferenceImpl implements Function1 {
     public static final ReplyCursorMapper INSTANCE = new ReplyCursorMapper(1, CommonUtils.class, "replyCursor",
             "replyCursor(Lsocial/theuni/app/data/Reply;)Lsocial/theuni/app/data/MessageCursor;", 1);
 
@@ -17,7 +17,7 @@ public final class ReplyCursorMapper extends MethodReference implements OneArgFu
     public final Object invoke(Object obj) {
         // A null argument is rejected. The cursor takes createdAt first, then id.
         Reply reply = (Reply) obj;
-        Checks.requireParameter(reply, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reply, "p0");
         return new MessageCursor(reply.createdAt, reply.id);
     }
 }

@@ -25,13 +25,13 @@ public final class ReplyRow {
             return false;
         }
         ReplyRow row = (ReplyRow) other;
-        if (!checks.Intrinsics.areEqual(this.reply, row.reply)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.reply, row.reply)) {
             return false;
         }
         if (nested != row.nested) {
             return false;
         }
-        if (!checks.Intrinsics.areEqual(parent, row.parent)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(parent, row.parent)) {
             return false;
         }
         return missingParent == row.missingParent;

@@ -1,19 +1,19 @@
 package app.social;
 
-public final class ReplyStateContinuation extends K3.c_2 {
+public final class ReplyStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final CampusRepository repo;
     public int label;
     public Object result;
     public VibeParser state;
 
-    public ReplyStateContinuation(CampusRepository repo, K3.c_2 completion) {
+    public ReplyStateContinuation(CampusRepository repo, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repo = repo;
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
         // Re-enters loadReplyState with a null first argument, passing this object after setting

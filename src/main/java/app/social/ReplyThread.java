@@ -8,7 +8,7 @@ public final class ReplyThread {
 
     public ReplyThread(ReplyRow root,
                        List<ReplyRow> children) {
-        checks.Intrinsics.checkNotNullParameter(root, "root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(root, "root");
         this.root     = root;
         this.children = children;
     }
@@ -22,10 +22,10 @@ public final class ReplyThread {
             return false;
         }
         ReplyThread thread = (ReplyThread) other;
-        if (!checks.Intrinsics.areEqual(this.root, thread.root)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.root, thread.root)) {
             return false;
         }
-        if (!checks.Intrinsics.areEqual(children, thread.children)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(children, thread.children)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.social;
 
-import I3.Continuation;
-import K3.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RepoSuspendContinuation extends ContinuationImpl {
 

@@ -1,6 +1,6 @@
 package app.social;
 
-import K3.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RepoSuspendContinuationC extends ContinuationImpl {
 

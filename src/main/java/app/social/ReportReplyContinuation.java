@@ -1,9 +1,9 @@
 package app.social;
 
-import suspending.ContinuationFrame;
+import kotlin.coroutines.Continuation;
 
 // ── ReportReplyContinuation ──
-public final class ReportReplyContinuation extends ContinuationFrame {
+public final class ReportReplyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String L$0;
     public String L$1;
     public String L$2;
@@ -12,7 +12,7 @@ public final class ReportReplyContinuation extends ContinuationFrame {
     public int state;
     public final CampusRepository this$0;
 
-    public ReportReplyContinuation(CampusRepository campusRepository, ContinuationFrame completion) {
+    public ReportReplyContinuation(CampusRepository campusRepository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = campusRepository;
     }

@@ -2,7 +2,7 @@ package app.social;
 
 import org.json.JSONException;
 
-public final class RetryContinuation extends coroutine.ContinuationFrame {
+public final class RetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ReplyService owner;
     public int index;
     public String parentId;
@@ -12,13 +12,13 @@ public final class RetryContinuation extends coroutine.ContinuationFrame {
     public Object result;
     public int state;
 
-    public RetryContinuation(ReplyService owner, coroutine.ContinuationFrame completion) {
+    public RetryContinuation(ReplyService owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws HttpException, JSONException {
+    public final Object invokeSuspend(Object result) throws StatusException, JSONException {
         this.result = result;
         // Flags the frame as resumed before re-entering the suspend function.
         this.state = Integer.MIN_VALUE | this.state;

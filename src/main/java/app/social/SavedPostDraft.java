@@ -14,7 +14,7 @@ public final class SavedPostDraft {
                           boolean plain,
                           String replyPost,
                           String parent) {
-        checks.Intrinsics.checkNotNullParameter(composer, "composer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composer, "composer");
         this.composer  = composer;
         this.community = community;
         this.original  = original;
@@ -32,22 +32,22 @@ public final class SavedPostDraft {
             return false;
         }
         SavedPostDraft draft = (SavedPostDraft) other;
-        if (!checks.Intrinsics.areEqual(this.composer, draft.composer)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.composer, draft.composer)) {
             return false;
         }
-        if (!checks.Intrinsics.areEqual(community, draft.community)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(community, draft.community)) {
             return false;
         }
-        if (!checks.Intrinsics.areEqual(original, draft.original)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(original, draft.original)) {
             return false;
         }
         if (plain != draft.plain) {
             return false;
         }
-        if (!checks.Intrinsics.areEqual(replyPost, draft.replyPost)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(replyPost, draft.replyPost)) {
             return false;
         }
-        if (!checks.Intrinsics.areEqual(parent, draft.parent)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(parent, draft.parent)) {
             return false;
         }
         return true;

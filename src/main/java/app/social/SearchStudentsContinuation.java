@@ -1,14 +1,14 @@
 package app.social;
 
-import suspending.ContinuationFrame;
+import kotlin.coroutines.Continuation;
 
 // ── SearchStudentsContinuation ──
-public final class SearchStudentsContinuation extends ContinuationFrame {
+public final class SearchStudentsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final CampusRepository this$0;
 
-    public SearchStudentsContinuation(CampusRepository campusRepository, ContinuationFrame completion) {
+    public SearchStudentsContinuation(CampusRepository campusRepository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = campusRepository;
     }

@@ -30,16 +30,16 @@ final class Session
             return false;
         }
         Session session = (Session) other;
-        if (!checks.Intrinsics.areEqual(accessToken, session.accessToken)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(accessToken, session.accessToken)) {
             return false;
         }
-        if (!checks.Intrinsics.areEqual(refreshToken, session.refreshToken)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(refreshToken, session.refreshToken)) {
             return false;
         }
-        if (!checks.Intrinsics.areEqual(userId, session.userId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(userId, session.userId)) {
             return false;
         }
-        if (!checks.Intrinsics.areEqual(email, session.email)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(email, session.email)) {
             return false;
         }
         return expiresAt == session.expiresAt;

@@ -25,8 +25,8 @@ public final class SessionStore {
     public final Context context;
     public final SharedPreferences sessionPreferences;
     public final SharedPreferences localPreferences;
-    public final lang.LazyValue outbox;
-    public final lang.LazyValue drafts;
+    public final kotlin.Lazy outbox;
+    public final kotlin.Lazy drafts;
 
    public SessionStore(Context context) {
       this.context = context;
@@ -54,7 +54,7 @@ public final class SessionStore {
                      .setEncryptionPaddings("NoPadding")
                      .build());
                key = generator.generateKey();
-               checks.Intrinsics.checkNotNullExpressionValue(key, "generateKey(...)");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(key, "generateKey(...)");
             }
          }
          return key;
@@ -64,8 +64,8 @@ public final class SessionStore {
    }
 
    public final void clearLocalData() {
-      fileio.FileTools.deleteRecursively(new File(this.context.getCacheDir(), "attachments"));
-      fileio.FileTools.deleteRecursively(new File(this.context.getCacheDir(), "profile-shares"));
+      kotlin.io.FilesKt.deleteRecursively(new File(this.context.getCacheDir(), "attachments"));
+      kotlin.io.FilesKt.deleteRecursively(new File(this.context.getCacheDir(), "profile-shares"));
       memory.MemoryStore memoryStore = (memory.MemoryStore) images.ImageLoaders.get(this.context).memoryCache.getValue();
       if (memoryStore != null) {
          memoryStore.strongCache.clear();
@@ -103,18 +103,18 @@ public final class SessionStore {
          byte[] combined = Base64.decode(stored, 2);
          Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
          SecretKey secretKey = key();
-         checks.Intrinsics.checkNotNull(combined);
-         byte[] iv = collect.ArrayTools.copyOfRange(combined, 0, 12);
+         kotlin.jvm.internal.Intrinsics.checkNotNull(combined);
+         byte[] iv = kotlin.collections.ArraysKt.copyOfRange(combined, 0, 12);
          cipher.init(2, secretKey, new GCMParameterSpec(128, iv));
-         byte[] decrypted = cipher.doFinal(collect.ArrayTools.copyOfRange(combined, 12, combined.length));
-         checks.Intrinsics.checkNotNullExpressionValue(decrypted, "doFinal(...)");
-         Charset charset = text.TextCharsets.UTF_8;
+         byte[] decrypted = cipher.doFinal(kotlin.collections.ArraysKt.copyOfRange(combined, 12, combined.length));
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decrypted, "doFinal(...)");
+         Charset charset = kotlin.text.Charsets.UTF_8;
          String json = new String(decrypted, charset);
          result = VibeJson.fromJson(new JSONObject(json));
       } catch (Throwable error) {
-         result = results.UiHelpers.wrapFailure(error);
+         result = kotlin.ResultKt.createFailure(error);
       }
-      if (lang.ResultSupport.exceptionOrNull(result) == null) {
+      if ((result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null) == null) {
          session = result;
       } else {
          this.localPreferences.edit().putString("session_recovery_notice",
@@ -139,19 +139,19 @@ public final class SessionStore {
          Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
          cipher.init(1, key());
          byte[] iv = cipher.getIV();
-         checks.Intrinsics.checkNotNullExpressionValue(iv, "getIV(...)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iv, "getIV(...)");
          String json = (new JSONObject()).put("access_token", session.accessToken).put("refresh_token", session.refreshToken).put("user_id", session.userId).put("email", session.email).put("expires_at", session.expiresAt).toString();
-         checks.Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
-         byte[] bytes = json.getBytes(text.TextCharsets.UTF_8);
-         checks.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
+         byte[] bytes = json.getBytes(kotlin.text.Charsets.UTF_8);
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
          byte[] encrypted = cipher.doFinal(bytes);
-         checks.Intrinsics.checkNotNullExpressionValue(encrypted, "doFinal(...)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(encrypted, "doFinal(...)");
          int ivLength = iv.length;
          int encryptedLength = encrypted.length;
          // Stored layout: IV followed by the GCM ciphertext.
          byte[] combined = Arrays.copyOf(iv, ivLength + encryptedLength);
          System.arraycopy(encrypted, 0, combined, ivLength, encryptedLength);
-         checks.Intrinsics.checkNotNull(combined);
+         kotlin.jvm.internal.Intrinsics.checkNotNull(combined);
          sessionPreferences.edit().remove("outbox_owner").putString("session", Base64.encodeToString(combined, 2)).commit();
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);

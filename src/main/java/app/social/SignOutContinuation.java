@@ -1,16 +1,16 @@
 package app.social;
 
-import suspending.ContinuationFrame;
+import kotlin.coroutines.Continuation;
 
 // ── SignOutContinuation ──
-public final class SignOutContinuation extends ContinuationFrame {
+public final class SignOutContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int I$0;
     public Throwable L$0;
     public Object result;
     public int state;
     public final AuthClient this$0;
 
-    public SignOutContinuation(AuthClient authClient, ContinuationFrame completion) {
+    public SignOutContinuation(AuthClient authClient, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = authClient;
     }

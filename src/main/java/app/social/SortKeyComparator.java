@@ -32,13 +32,13 @@ public final class SortKeyComparator implements Comparator<Object> {
                 if (ai == null) ai = Instant.MIN;
                 Instant bi = CommonUtils.parseInstant(bn.createdAt);
                 if (bi == null) bi = Instant.MIN;
-                return U3.a_2.j(bi, ai);
+                return kotlin.comparisons.ComparisonsKt.compareValues(bi, ai);
             }
             case 1: {
                 VideoCandidate av = (VideoCandidate) a;
                 VideoCandidate bv = (VideoCandidate) b;
                 // Arguments are passed b before a, the reverse of mode 2.
-                return U3.a_2.j(bv.fraction, av.fraction);
+                return kotlin.comparisons.ComparisonsKt.compareValues(bv.fraction, av.fraction);
             }
             case 2: {
                 PendingMessage ap = (PendingMessage) a;
@@ -46,7 +46,7 @@ public final class SortKeyComparator implements Comparator<Object> {
                 // Unlike modes 0 and 3, there is no Instant.MIN fallback here.
                 Instant ai = CommonUtils.toInstant(ap.message.createdAt);
                 Instant bi = CommonUtils.toInstant(bp.message.createdAt);
-                return U3.a_2.j(ai, bi);
+                return kotlin.comparisons.ComparisonsKt.compareValues(ai, bi);
             }
             case 3: {
                 PublicNote an = (PublicNote) a;
@@ -55,13 +55,13 @@ public final class SortKeyComparator implements Comparator<Object> {
                 if (ai == null) ai = Instant.MIN;
                 Instant bi = CommonUtils.parseInstant(bn.createdAt);
                 if (bi == null) bi = Instant.MIN;
-                return U3.a_2.j(bi, ai);
+                return kotlin.comparisons.ComparisonsKt.compareValues(bi, ai);
             }
             default: {
-                // Any unlisted mode expects E3.k_2 items whose e field is a MessageCursor.
-                MessageCursor ac = (MessageCursor) ((E3.k_2) a).e;
-                MessageCursor bc = (MessageCursor) ((E3.k_2) b).e;
-                return U3.a_2.j(ac, bc);
+                // Any unlisted mode expects kotlin.Pair items whose e field is a MessageCursor.
+                MessageCursor ac = (MessageCursor) ((kotlin.Pair) a).getSecond();
+                MessageCursor bc = (MessageCursor) ((kotlin.Pair) b).getSecond();
+                return kotlin.comparisons.ComparisonsKt.compareValues(ac, bc);
             }
         }
     }

@@ -2,7 +2,7 @@ package app.social;
 
 import java.io.File;
 
-public final class StoreProvider implements functions.NoArgFunction {
+public final class StoreProvider implements kotlin.jvm.functions.Function0 {
 
     public final int index;
     public final SessionStore owner;
@@ -13,7 +13,7 @@ public final class StoreProvider implements functions.NoArgFunction {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         switch (index) {
             case 0:
                 return new MessageOutbox(

@@ -3,9 +3,9 @@ package app.social
 import kotlinx.coroutines.sync.withLock
 
 internal object StoredValueLoader {
-    suspend fun load(client: ApiClient, userId: String, storedValue: String?): QueuedMessage =
+    suspend fun load(client: AuthClient, userId: String, storedValue: String?): PendingMessage =
         client.signInLock.withLock {
             client.resolveAuth(userId, null)
-            client.sessionSource.loadQueuedMessage(userId, storedValue)
+            client.sessionSource.getEntry(userId, storedValue)
         }
 }

@@ -3,10 +3,10 @@ package app.social;
 import java.util.List;
 
 import canvas.CanvasSaver;
-import checks.Checks;
-import collections.ActionStatus;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 import support.Hashing;
-import text.Texts;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable profile value. equals and hashCode cover all fourteen fields, so two copies that
@@ -32,9 +32,9 @@ public final class Student {
     // Bits 0x10, 0x20 and 0x40 of mask replace universityId, universityName and avatar with "".
     public Student(String id, String username, String name, String universityId, String universityName, String avatar, int mask) {
         // Besides the masked fields, this form fills course, banner, bio and profileSongUrl with
-        // "", interests with ActionStatus.empty, year with 0 and both locks with false. For
+        // "", interests with kotlin.collections.EmptyList.INSTANCE, year with 0 and both locks with false. For
         // example, mask 0x30 blanks universityId and universityName but keeps avatar.
-        this(id, username, name, "", (mask & 0x10) != 0 ? "" : universityId, (mask & 0x20) != 0 ? "" : universityName, (mask & 0x40) != 0 ? "" : avatar, "", "", ActionStatus.empty, 0, false, false, "");
+        this(id, username, name, "", (mask & 0x10) != 0 ? "" : universityId, (mask & 0x20) != 0 ? "" : universityName, (mask & 0x40) != 0 ? "" : avatar, "", "", kotlin.collections.EmptyList.INSTANCE, 0, false, false, "");
     }
 
     // Bits 1, 16 and 64 of mask keep the student's own id, universityId and avatar.
@@ -51,35 +51,35 @@ public final class Student {
         if ((mask & 64) != 0) {
             avatar = student.avatar;
         }
-        // copy runs every reference field through Checks.checkParameter, including course, banner,
+        // copy runs every reference field through Intrinsics.checkParameter, including course, banner,
         // bio, interests and profileSongUrl, which the main constructor leaves unchecked.
-        Checks.checkParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         String username = student.username;
-        Checks.checkParameter(username, "username");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(username, "username");
         String name = student.name;
-        Checks.checkParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         String course = student.course;
-        Checks.checkParameter(course, "course");
-        Checks.checkParameter(universityId, "universityId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(course, "course");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(universityId, "universityId");
         String universityName = student.universityName;
-        Checks.checkParameter(universityName, "universityName");
-        Checks.checkParameter(avatar, "avatar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(universityName, "universityName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(avatar, "avatar");
         String banner = student.banner;
-        Checks.checkParameter(banner, "banner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(banner, "banner");
         String bio = student.bio;
-        Checks.checkParameter(bio, "bio");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bio, "bio");
         List interests = student.interests;
-        Checks.checkParameter(interests, "interests");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interests, "interests");
         String profileSongUrl = student.profileSongUrl;
-        Checks.checkParameter(profileSongUrl, "profileSongUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileSongUrl, "profileSongUrl");
         return new Student(id, username, name, course, universityId, universityName, avatar, banner, bio, interests, student.year, student.nameLocked, student.avatarLocked, profileSongUrl);
     }
 
     public final String displayName() {
         // Keeps the part of the trimmed name before the first space, so "  Ana Maria " gives
         // "Ana". A blank name gives "friend".
-        String collapsed = Texts.beforeFirst(Texts.trim(this.name).toString(), ' ');
-        return Texts.isBlank(collapsed) ? "friend" : collapsed;
+        String collapsed = kotlin.text.StringsKt.substringBefore(StringsKt.trim(this.name).toString(), ' ', StringsKt.trim(this.name).toString());
+        return StringsKt.isBlank(collapsed) ? "friend" : collapsed;
     }
 
     public final String getId() {
@@ -98,7 +98,7 @@ public final class Student {
             return false;
         }
         Student student = (Student) other;
-        return Checks.areEqual(this.id, student.id) && Checks.areEqual(this.username, student.username) && Checks.areEqual(this.name, student.name) && Checks.areEqual(this.course, student.course) && Checks.areEqual(this.universityId, student.universityId) && Checks.areEqual(this.universityName, student.universityName) && Checks.areEqual(this.avatar, student.avatar) && Checks.areEqual(this.banner, student.banner) && Checks.areEqual(this.bio, student.bio) && Checks.areEqual(this.interests, student.interests) && this.year == student.year && this.nameLocked == student.nameLocked && this.avatarLocked == student.avatarLocked && Checks.areEqual(this.profileSongUrl, student.profileSongUrl);
+        return Intrinsics.areEqual(this.id, student.id) && Intrinsics.areEqual(this.username, student.username) && Intrinsics.areEqual(this.name, student.name) && Intrinsics.areEqual(this.course, student.course) && Intrinsics.areEqual(this.universityId, student.universityId) && Intrinsics.areEqual(this.universityName, student.universityName) && Intrinsics.areEqual(this.avatar, student.avatar) && Intrinsics.areEqual(this.banner, student.banner) && Intrinsics.areEqual(this.bio, student.bio) && Intrinsics.areEqual(this.interests, student.interests) && this.year == student.year && this.nameLocked == student.nameLocked && this.avatarLocked == student.avatarLocked && Intrinsics.areEqual(this.profileSongUrl, student.profileSongUrl);
     }
 
     public final int hashCode() {
@@ -120,12 +120,12 @@ public final class Student {
      * references are stored as given.
      */
     public Student(String id, String username, String name, String course, String universityId, String universityName, String avatar, String banner, String bio, List interests, int year, boolean nameLocked, boolean avatarLocked, String profileSongUrl) {
-        Checks.checkParameter(id, "id");
-        Checks.checkParameter(username, "username");
-        Checks.checkParameter(name, "name");
-        Checks.checkParameter(universityId, "universityId");
-        Checks.checkParameter(universityName, "universityName");
-        Checks.checkParameter(avatar, "avatar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(username, "username");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(universityId, "universityId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(universityName, "universityName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(avatar, "avatar");
         this.id = id;
         this.username = username;
         this.name = name;

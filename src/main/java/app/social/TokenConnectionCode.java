@@ -1,6 +1,6 @@
 package app.social;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a code with expiresAtMillis and is equal only when both match. The constructor takes the
@@ -11,7 +11,7 @@ public final class TokenConnectionCode {
     public final long expiresAtMillis;
 
     public final boolean equals(Object other) {
-        return other == this || ((other instanceof TokenConnectionCode) && Checks.areEqual(this.code, ((TokenConnectionCode) other).code) && this.expiresAtMillis == ((TokenConnectionCode) other).expiresAtMillis);
+        return other == this || ((other instanceof TokenConnectionCode) && Intrinsics.areEqual(this.code, ((TokenConnectionCode) other).code) && this.expiresAtMillis == ((TokenConnectionCode) other).expiresAtMillis);
     }
 
     public final int hashCode() {

@@ -3,7 +3,7 @@ package app.social;
 import java.math.BigDecimal;
 
 import canvas.CanvasSaver;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import support.Hashing;
 
 /**
@@ -19,7 +19,7 @@ public final class TokenRank {
     public final boolean canOpenProfile;
 
     public final boolean equals(Object other) {
-        return this == other || ((other instanceof TokenRank) && Checks.areEqual(this.person, ((TokenRank) other).person) && Checks.areEqual(this.score, ((TokenRank) other).score) && this.globalRank == ((TokenRank) other).globalRank && Checks.areEqual(this.updatedAt, ((TokenRank) other).updatedAt) && this.blockedByMe == ((TokenRank) other).blockedByMe && this.canOpenProfile == ((TokenRank) other).canOpenProfile);
+        return this == other || ((other instanceof TokenRank) && Intrinsics.areEqual(this.person, ((TokenRank) other).person) && Intrinsics.areEqual(this.score, ((TokenRank) other).score) && this.globalRank == ((TokenRank) other).globalRank && Intrinsics.areEqual(this.updatedAt, ((TokenRank) other).updatedAt) && this.blockedByMe == ((TokenRank) other).blockedByMe && this.canOpenProfile == ((TokenRank) other).canOpenProfile);
     }
 
     public final int hashCode() {

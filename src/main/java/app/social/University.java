@@ -1,6 +1,6 @@
 package app.social;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an id and a name, and equality needs both to match. The same id with a changed name counts
@@ -11,7 +11,7 @@ public final class University {
     public final String name;
 
     public final boolean equals(Object other) {
-        return this == other || ((other instanceof University) && Checks.areEqual(this.id, ((University) other).id) && Checks.areEqual(this.name, ((University) other).name));
+        return this == other || ((other instanceof University) && Intrinsics.areEqual(this.id, ((University) other).id) && Intrinsics.areEqual(this.name, ((University) other).name));
     }
 
     public final int hashCode() {

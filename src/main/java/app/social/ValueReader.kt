@@ -3,9 +3,9 @@ package app.social
 import kotlinx.coroutines.sync.withLock
 
 internal object ValueReader {
-    suspend fun read(client: ApiClient, userId: String): PendingListing =
+    suspend fun read(client: AuthClient, userId: String): OutboxSnapshot =
         client.signInLock.withLock {
             client.resolveAuth(userId, null)
-            client.sessionSource.loadPendingListing(userId)
+            client.sessionSource.listPending(userId)
         }
 }

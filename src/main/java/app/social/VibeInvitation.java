@@ -1,6 +1,6 @@
 package app.social;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import support.Hashing;
 
 /**
@@ -23,7 +23,7 @@ public final class VibeInvitation {
             return false;
         }
         VibeInvitation vibeInvitation = (VibeInvitation) other;
-        return Checks.areEqual(this.id, vibeInvitation.id) && Checks.areEqual(this.senderId, vibeInvitation.senderId) && Checks.areEqual(this.recipientId, vibeInvitation.recipientId) && Checks.areEqual(this.status, vibeInvitation.status) && Checks.areEqual(this.person, vibeInvitation.person) && Checks.areEqual(this.createdAt, vibeInvitation.createdAt);
+        return Intrinsics.areEqual(this.id, vibeInvitation.id) && Intrinsics.areEqual(this.senderId, vibeInvitation.senderId) && Intrinsics.areEqual(this.recipientId, vibeInvitation.recipientId) && Intrinsics.areEqual(this.status, vibeInvitation.status) && Intrinsics.areEqual(this.person, vibeInvitation.person) && Intrinsics.areEqual(this.createdAt, vibeInvitation.createdAt);
     }
 
     public final int hashCode() {

@@ -11,14 +11,14 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import checks.Checks;
-import collections.ActionStatus;
-import collections.CollectionUtils;
-import collections.SetUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import parsing.JsonParser;
-import results.FailureResult;
-import text.Encodings;
-import text.Texts;
+import kotlin.Result.Failure;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import ui.UiHelpers;
 
 public final class VibeJson implements JsonParser {
@@ -29,8 +29,8 @@ public final class VibeJson implements JsonParser {
     public static final byte[] outboxKey(String scope, String id) {
         ConcurrentHashMap cache = OutboxCache.entries;
         String keyText = "dormy.outbox.v1:" + scope + ":" + id;
-        byte[] bytes = keyText.getBytes(Encodings.utf8);
-        Checks.checkValue(bytes, "getBytes(...)");
+        byte[] bytes = keyText.getBytes(kotlin.text.Charsets.UTF_8);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         return bytes;
     }
 
@@ -39,9 +39,9 @@ public final class VibeJson implements JsonParser {
      * is parsed by studentFromJson.
      */
     public static Post postFromJson(JSONObject json, String userId) {
-        Checks.checkParameter(json, "j");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "j");
         JSONArray reactionArray = json.optJSONArray("post_reactions");
-        List emptyList = ActionStatus.empty;
+        List emptyList = kotlin.collections.EmptyList.INSTANCE;
         List reactions = reactionArray != null ? MessageUtils.objects(reactionArray) : emptyList;
         JSONArray commentArray = json.optJSONArray("post_comments");
         List comments = commentArray != null ? MessageUtils.objects(commentArray) : emptyList;
@@ -54,7 +54,7 @@ public final class VibeJson implements JsonParser {
         // image_path means no images.
         if (images.isEmpty()) {
             String imagePath = MessageUtils.optString(json, "image_path", "");
-            if (Texts.isBlank(imagePath)) {
+            if (StringsKt.isBlank(imagePath)) {
                 imagePath = null;
             }
             images = imagePath != null ? UiHelpers.singletonListOf(imagePath) : emptyList;
@@ -62,7 +62,7 @@ public final class VibeJson implements JsonParser {
         // likes is the number of reaction entries. replies is the "count" of the first
         // post_comments entry, or 0 when there is none.
         int size = reactions.size();
-        JSONObject commentCount = (JSONObject) CollectionUtils.firstOrNull(comments);
+        JSONObject commentCount = (JSONObject) CollectionsKt.firstOrNull(comments);
         int replyCount = commentCount != null ? commentCount.optInt("count") : 0;
         // The post counts as liked when one of its reactions belongs to the given user.
         boolean liked;
@@ -91,7 +91,7 @@ public final class VibeJson implements JsonParser {
     }
 
     public static Student studentFromJson(JSONObject json) {
-        Checks.checkParameter(json, "j");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "j");
         // display_name defaults to "Student". The university name comes from university.name, then
         // from university_name. study_year is 0 when absent.
         return new Student(MessageUtils.optString(json, "id", ""), MessageUtils.optString(json, "username", ""), MessageUtils.optString(json, "display_name", "Student"), MessageUtils.optString(json, "course", ""), MessageUtils.optString(json, "university_id", ""), MessageUtils.optString(MessageUtils.optObject(json, "university"), "name", MessageUtils.optString(json, "university_name", "")), MessageUtils.optString(json, "avatar_url", ""), MessageUtils.optString(json, "banner_url", ""), MessageUtils.optString(json, "bio", ""), MessageUtils.optStrings(json, "interests"), json.optInt("study_year", 0), json.optBoolean("display_name_locked"), json.optBoolean("avatar_locked"), MessageUtils.optString(json, "profile_song_url", ""));
@@ -100,8 +100,8 @@ public final class VibeJson implements JsonParser {
     public static void validateSettings(VibeSettings settings, boolean confirmed) {
         // Ages are measured against today's date in UTC, not in the device's zone.
         LocalDate today = LocalDate.now(ZoneOffset.UTC);
-        Checks.checkParameter(settings, "settings");
-        Checks.checkParameter(today, "today");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settings, "settings");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(today, "today");
         if (!confirmed) {
             throw new IllegalArgumentException("Confirm you are 18 or older and want to join Vibe.");
         }
@@ -113,19 +113,19 @@ public final class VibeJson implements JsonParser {
             // below.
             parsed = UiHelpers.failure(e);
         }
-        LocalDate birthDate = (LocalDate) (parsed instanceof FailureResult ? null : parsed);
+        LocalDate birthDate = (LocalDate) (parsed instanceof Failure ? null : parsed);
         // Accepts 1900-01-01 through today minus 18 years, inclusive. Someone whose eighteenth
         // birthday is today passes, and a date one day later fails.
         if (birthDate == null || birthDate.compareTo(LocalDate.of(1900, 1, 1)) < 0 || birthDate.compareTo(today.minusYears(18L)) > 0) {
             throw new IllegalArgumentException("Vibe is for students aged 18 or older. Enter your date of birth as YYYY-MM-DD.");
         }
         // scope must equal one of these three strings exactly.
-        Set scopes = SetUtils.setOf(new String[]{"campus", "students", "selected"});
+        Set scopes = SetsKt.setOf(new String[]{"campus", "students", "selected"});
         String scope = settings.scope;
         if (!scopes.contains(scope)) {
             throw new IllegalArgumentException("Choose your university audience.");
         }
-        boolean selected = Checks.areEqual(scope, "selected");
+        boolean selected = Intrinsics.areEqual(scope, "selected");
         List universities = settings.universities;
         // Only "selected" needs universities, but the list is read for every scope, so it must
         // never be null.
@@ -135,7 +135,7 @@ public final class VibeJson implements JsonParser {
         // Allows at most 50 universities and 12 interests, and a trimmed intro of 1 to 240
         // characters. All three failures share one message, and a whitespace-only intro fails.
         if (universities.size() <= 50 && ((List) settings.interests).size() <= 12) {
-            int length = Texts.trim(settings.intro).toString().length();
+            int length = StringsKt.trim(settings.intro).toString().length();
             if (1 <= length && length < 241) {
                 return;
             }

@@ -1,14 +1,12 @@
 package app.social;
 
-import E3.Failure;
-import F3.A_2;
-import F3.EmptyList;
-import F3.F_2;
-import F3.n_2;
-import I3.g_2;
-import S3.Intrinsics;
-import a4.Charsets;
-import a4.h_2;
+import kotlin.Result.Failure;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import app.ui2.ComposeUtils;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -23,7 +21,7 @@ import org.json.JSONObject;
 /**
  * Static JSON parsing helpers plus the Vibe settings rules.
  */
-public final class VibeParser implements g_2 {
+public final class VibeParser implements Key {
     /**
      * Key bytes are the UTF-8 of a versioned prefix, the user id and the campus id joined by
      * colons. Any change to the prefix or separators gives different keys for the same user and
@@ -53,7 +51,7 @@ public final class VibeParser implements g_2 {
         if (images.isEmpty()) {
             // Older posts carry a single image_path instead of image_paths
             String imagePath = JsonHelper.optStringOrDefault(j, "image_path", "");
-            if (h_2.r0(imagePath)) {
+            if (kotlin.text.StringsKt.isBlank(imagePath)) {
                 imagePath = null;
             }
             images = imagePath != null ? ComposeUtils.singletonListOf(imagePath) : EmptyList.INSTANCE;
@@ -62,7 +60,7 @@ public final class VibeParser implements g_2 {
         int likes = reactions.size();
         // The reply count is read from the count field of the object taken from post_comments.
         // With no such object it is 0.
-        JSONObject commentCount = (JSONObject) n_2.q0(comments);
+        JSONObject commentCount = (JSONObject) kotlin.collections.CollectionsKt.firstOrNull(comments);
         int replies = commentCount != null ? commentCount.optInt("count") : 0;
         boolean liked = false;
         // liked is set when any reaction's user_id equals userId. The loop stops at the first
@@ -125,7 +123,7 @@ public final class VibeParser implements g_2 {
         try {
             parsed = LocalDate.parse(settings.birthDate);
         } catch (Throwable th) {
-            parsed = A_2.w(th);
+            parsed = kotlin.ResultKt.createFailure(th);
         }
         LocalDate birthDate = (LocalDate) (parsed instanceof Failure ? null : parsed);
         // Accepts 1900-01-01 through today minus 18 years, both inclusive. Someone born exactly 18
@@ -133,7 +131,7 @@ public final class VibeParser implements g_2 {
         if (birthDate == null || birthDate.compareTo(LocalDate.of(1900, 1, 1)) < 0 || birthDate.compareTo(today.minusYears(18L)) > 0) {
             throw new IllegalArgumentException("Vibe is for students aged 18 or older. Enter your date of birth as YYYY-MM-DD.");
         }
-        Set scopes = F_2.Z(new String[]{"campus", "students", "selected"});
+        Set scopes = kotlin.collections.SetsKt.setOf(new String[]{"campus", "students", "selected"});
         String scope = settings.scope;
         if (!scopes.contains(scope)) {
             throw new IllegalArgumentException("Choose your university audience.");
@@ -146,9 +144,9 @@ public final class VibeParser implements g_2 {
             throw new IllegalArgumentException("Choose at least one university.");
         }
         // Limits are at most 50 universities, at most 12 interests, and an intro of 1 to 240
-        // characters measured after h_2.J0. All three share the message below.
+        // characters measured after StringsKt.J0. All three share the message below.
         if (universities.size() <= 50 && ((List) settings.interests).size() <= 12) {
-            int length = h_2.J0(settings.intro).toString().length();
+            int length = kotlin.text.StringsKt.trim((CharSequence) settings.intro).toString().length();
             if (1 <= length && length < 241) {
                 return;
             }

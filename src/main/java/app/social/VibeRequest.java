@@ -1,11 +1,11 @@
 package app.social;
 
-import I3.a_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 /**
  * Carries a search query and a page number. Every instance shares the single PARSER.
  */
-public final class VibeRequest extends a_2 {
+public final class VibeRequest extends AbstractCoroutineContextElement {
     public static final VibeParser PARSER = new VibeParser();
     public final int page;
     public final String query;

@@ -9,17 +9,17 @@ import app.social.Student;
  * Recomposition callback for MessageBubble. The trailing constructor int is not stored, so the
  * callee always gets D(1) whatever changed value was captured.
  */
-public final class AcceptDeclineAction implements R3.e_2 {
+public final class AcceptDeclineAction implements kotlin.jvm.functions.Function2 {
     public final Message message;
     public final boolean isMine;
     public final Student student;
     public final Message quotedMessage;
     public final AudioPlayer audioPlayer;
     public final MessagingViewModel viewModel;
-    public final R3.a_2 onAccept;
-    public final R3.a_2 onDecline;
+    public final kotlin.jvm.functions.Function0 onAccept;
+    public final kotlin.jvm.functions.Function0 onDecline;
 
-    public AcceptDeclineAction(Message message, boolean isMine, Student student, Message quotedMessage, AudioPlayer audioPlayer, MessagingViewModel viewModel, R3.a_2 onAccept, R3.a_2 onDecline, int i) {
+    public AcceptDeclineAction(Message message, boolean isMine, Student student, Message quotedMessage, AudioPlayer audioPlayer, MessagingViewModel viewModel, kotlin.jvm.functions.Function0 onAccept, kotlin.jvm.functions.Function0 onDecline, int i) {
         this.message = message;
         this.isMine = isMine;
         this.student = student;
@@ -31,11 +31,11 @@ public final class AcceptDeclineAction implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The integer argument is read only to unbox it and is not passed on.
         Q.o_2 composer = (Q.o_2) obj;
         ((Integer) obj2).intValue();
         ChatScreens.MessageBubble(this.message, this.isMine, this.student, this.quotedMessage, this.audioPlayer, this.viewModel, this.onAccept, this.onDecline, composer, Q.b_2.D(1));
-        return E3.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.chat.NativeState;
  * The variant is fixed by the constructor: 0 draws the explanation text and input, and 1 draws the
  * confirm button.
  */
-public final class AccountDeletionDialog implements R3.e_2 {
+public final class AccountDeletionDialog implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final NativeState $state;
     public final Q.X_2 $textState;
@@ -22,7 +22,7 @@ public final class AccountDeletionDialog implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
                 Q.o_2 composer = (Q.o_2) obj;
@@ -31,26 +31,26 @@ public final class AccountDeletionDialog implements R3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.S();
                 } else {
-                    v.g_2 spacing = v.j_2.h(12);
-                    c0.o_2 modifierCompanion = c0.o_2.a;
-                    v.t_2 columnPolicy = v.s_2.a(spacing, c0.c_2.p, composer, 6);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = v.j_2.h(12);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int i = composer.P;
                     Q.i0_2 localMap = composer.m();
-                    c0.r_2 modifierC = c0.a_2.c(composer, modifierCompanion);
-                    B0.l_2.a.getClass();
-                    B0.j_2 nodeFactory = B0.k_2.b;
+                    androidx.compose.ui.Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.c0();
                     if (composer.O) {
                         composer.l(nodeFactory);
                     } else {
                         composer.m0();
                     }
-                    Q.b_2.A(composer, B0.k_2.f, columnPolicy);
-                    Q.b_2.A(composer, B0.k_2.e, localMap);
-                    if (composer.O || !S3.j_2.a(composer.M(), Integer.valueOf(i))) {
-                        C0.J.t(i, composer, i, B0.k_2.g);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(i))) {
+                        C0.J.t(i, composer, i, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                     }
-                    Q.b_2.A(composer, B0.k_2.d, modifierC);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierC);
                     M.j5.b("This permanently removes your profile and content. Type DELETE to confirm.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     // The field shows $textState's current value and writes edits back through the
                     // stored setter. That setter is replaced only when the state instance changes.
@@ -63,14 +63,14 @@ public final class AccountDeletionDialog implements R3.e_2 {
                         objM = new InputStateSetter(mutableState, 24);
                         composer.j0(objM);
                     }
-                    R3.c_2 onValueChange = (R3.c_2) objM;
+                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) objM;
                     composer.p(false);
                     M.y3_2.b(currentValue, onValueChange, null, false, null, TabDefinitions.tabSettings, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257468);
                     // The state's error is read on every call, so it updates as $state changes.
                     ProfileComposables.EmptyMessage(this.$state.error, composer, 0);
                     composer.p(true);
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Q.o_2 composer2 = (Q.o_2) obj;
@@ -85,12 +85,12 @@ public final class AccountDeletionDialog implements R3.e_2 {
                         objM2 = new StateResetAction(this.$textState, 5);
                         composer2.j0(objM2);
                     }
-                    R3.a_2 onClick = (R3.a_2) objM2;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objM2;
                     composer2.p(false);
                     // The button is disabled while $state.busy is true.
-                    M.M3_2.p(onClick, null, !this.$state.busy, null, null, null, TabDefinitions.tabBuzz, composer2, 805306374, 506);
+                    androidx.compose.material3.ButtonKt.TextButton(onClick, null, !this.$state.busy, null, null, null, null, null, null, TabDefinitions.tabBuzz, composer2, 805306374, 506);
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

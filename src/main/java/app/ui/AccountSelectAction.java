@@ -10,7 +10,7 @@ import app.social.Student;
  * the keyboard. Variant 1 routes the reply into one of two states depending on whether its author
  * is the current user.
  */
-public final class AccountSelectAction implements R3.a_2 {
+public final class AccountSelectAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Object owner;
     public final Reply reply;
@@ -34,7 +34,7 @@ public final class AccountSelectAction implements R3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0: {
                 String id = this.reply.id;
@@ -45,19 +45,19 @@ public final class AccountSelectAction implements R3.a_2 {
                 if (keyboardController != null) {
                     ((C0.L0_2) keyboardController).b();
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Reply reply = this.reply;
                 String str = reply.author.id;
                 Student student = ((NativeState) this.owner).me;
                 // With no signed-in student the author id is compared against null.
-                if (S3.j_2.a(str, student != null ? student.id : null)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(str, student != null ? student.id : null)) {
                     ((Q.X_2) this.first).setValue(reply);
                 } else {
                     ((Q.X_2) this.second).setValue(reply);
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

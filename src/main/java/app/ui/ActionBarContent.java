@@ -1,17 +1,17 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
 import app.chat.MessagingViewModel;
 import app.chat.NativeState;
 import app.share.card.ShareHelpers;
 import app.social.Post;
 import app.social.Student;
-import functions.Function0;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import media.ImageLoader;
 import runtime.ComposeRuntime;
 import runtime.Composer;
-import ui.Modifier;
 
 /**
  * One class serves two call sites, and the constructor used fixes the mode. Mode 0 draws

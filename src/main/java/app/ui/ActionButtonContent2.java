@@ -27,7 +27,7 @@ public final class ActionButtonContent2 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.index) {
             case 0:
-                v.g0_2 buttonScope = (v.g0_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) obj;
                 Q.o_2 composer2 = (Q.o_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -38,11 +38,11 @@ public final class ActionButtonContent2 implements Function3 {
                     Post post = this.state;
                     // The icon and the label both follow post.liked, so a liked post offers
                     // "Unlike".
-                    p0.f_2 favoriteIcon = post.liked ? CommonComposables.getFavoriteIcon() : CommonUtils.getFavoriteBorderIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector favoriteIcon = post.liked ? CommonComposables.getFavoriteIcon() : CommonUtils.getFavoriteBorderIcon();
                     String str = post.liked ? "Unlike" : "Like";
-                    c0.o_2 modifierCompanion = c0.o_2.a;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     M.h2_2.a(favoriteIcon, str, d_2.o(modifierCompanion, 22), 0L, composer2, 384, 8);
-                    v.b_2.d(composer2, d_2.s(modifierCompanion, 6));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(d_2.s(modifierCompanion, 6), composer2, 0);
                     M.j5.b(String.valueOf(post.likes), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.S();
@@ -50,15 +50,15 @@ public final class ActionButtonContent2 implements Function3 {
                 return Unit.INSTANCE;
             // Every index other than 0 lands here, not only 1.
             default:
-                v.g0_2 buttonScope2 = (v.g0_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope2 = (androidx.compose.foundation.layout.RowScope) obj;
                 Q.o_2 composer3 = (Q.o_2) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
                 if ((iIntValue2 & 17) != 16 || !composer3.B()) {
-                    p0.f_2 repliesIcon = PostActions.getRepliesIcon();
-                    c0.o_2 modifierCompanion2 = c0.o_2.a;
+                    androidx.compose.ui.graphics.vector.ImageVector repliesIcon = PostActions.getRepliesIcon();
+                    androidx.compose.ui.Modifier.Companion modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
                     M.h2_2.a(repliesIcon, "Replies", d_2.o(modifierCompanion2, 21), 0L, composer3, 432, 8);
-                    v.b_2.d(composer3, d_2.s(modifierCompanion2, 6));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(d_2.s(modifierCompanion2, 6), composer3, 0);
                     M.j5.b(String.valueOf(this.state.replies), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.S();

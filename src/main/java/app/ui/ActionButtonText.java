@@ -1,20 +1,18 @@
 package app.ui;
 
-import core.Unit;
-import functions.Function3;
-import jvm.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ButtonScope;
-import material.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import material.ColorSchemeLocal;
 import material.TextKt;
-import material.Typography;
+import androidx.compose.material3.Typography;
 import material.TypographyKt;
 import runtime.Composer;
-import strings.StringReplacer;
-import strings.StringUtils;
-import text.TextStyle;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import kotlin.text.StringsKt;
 
 /**
  * Label content for several buttons and one list header; kind picks the styling and how text is
@@ -45,7 +43,7 @@ public final class ActionButtonText implements Function3 {
                 // Skips only when bit 16 is set, bit 1 is clear and the composer is skipping.
                 if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
                     // Kind 0 draws the label in the color scheme's error color.
-                    long errorColor = ((ColorScheme) composer.consume(ColorSchemeLocal.LocalColorScheme)).error;
+                    long errorColor = M.u0_2.getError((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                     TextKt.text(this.text, null, errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -58,7 +56,7 @@ public final class ActionButtonText implements Function3 {
                 Intrinsics.checkNotNullParameter(buttonScope2, "<this>");
                 if ((iIntValue2 & 17) != 16 || !composer2.getSkipping()) {
                     // Kind 1 uses the labelMedium text style.
-                    TextStyle labelMedium = ((Typography) composer2.consume(TypographyKt.LocalTypography)).labelMedium;
+                    TextStyle labelMedium = ((Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
                     TextKt.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, labelMedium, composer2, 0, 3072, 57342);
                 } else {
                     composer2.skipToGroupEnd();
@@ -70,7 +68,7 @@ public final class ActionButtonText implements Function3 {
                 int iIntValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope3, "$this$TextButton");
                 if ((iIntValue3 & 17) != 16 || !composer3.getSkipping()) {
-                    Modifier fillModifier = androidx.compose.foundation.layout.d_2.e(ModifierCompanion.INSTANCE, 1.0F);
+                    Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     TextKt.text(this.text, fillModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 48, 0, 131068);
                 } else {
                     composer3.skipToGroupEnd();
@@ -83,7 +81,7 @@ public final class ActionButtonText implements Function3 {
                 Intrinsics.checkNotNullParameter(buttonScope4, "$this$TextButton");
                 if ((iIntValue4 & 17) != 16 || !composer4.getSkipping()) {
                     // Kind 3 shows underscores as spaces, so study_group is shown as study group.
-                    TextKt.text(StringReplacer.replace(this.text, '_', ' '), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4,
+                    TextKt.text(kotlin.text.StringsKt.replace(this.text, '_', ' ', false), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4,
                             0, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
@@ -97,7 +95,7 @@ public final class ActionButtonText implements Function3 {
                 if ((iIntValue5 & 17) != 16 || !composer5.getSkipping()) {
                     // Only text containing soundcloud.com gets the SoundCloud label; any other
                     // text, including an empty string, gets the Spotify label.
-                    if (StringUtils.contains(this.text, "soundcloud.com", false)) {
+                    if (StringsKt.contains(this.text, "soundcloud.com", false)) {
                         label = "Listen on SoundCloud";
                     } else {
                         label = "Listen on Spotify";
@@ -123,17 +121,17 @@ public final class ActionButtonText implements Function3 {
             // Any kind other than 0 to 5 is a list item header with titleMedium style, not a
             // button label.
             default:
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int iIntValue7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((iIntValue7 & 17) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+                    Modifier.Companion emptyModifier = Modifier.Companion;
                     float padding = 20;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(emptyModifier, padding, padding, 0.0F, 8, 4);
-                    TextStyle titleMedium = ((Typography) composer7.consume(TypographyKt.LocalTypography)).titleMedium;
+                    TextStyle titleMedium = ((Typography) composer7.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
                     TextKt.text(this.text, paddedModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer7, 48, 0, 65532);
                 }
                 return Unit.INSTANCE;

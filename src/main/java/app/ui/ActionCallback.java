@@ -8,7 +8,7 @@ import app.social.Student;
 /**
  * Holds several callbacks in one class; kind, fixed at construction, decides which one b runs.
  */
-public final class ActionCallback implements R3.a_2 {
+public final class ActionCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MessagingViewModel controller;
     public final Student item;
@@ -21,7 +21,7 @@ public final class ActionCallback implements R3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Kinds 0 and 1 both toggle the menu, and kinds 2 and 3 both follow the student. Any other
         // kind, including a negative one, launches ChatActionTask.
         switch (this.kind) {
@@ -29,25 +29,25 @@ public final class ActionCallback implements R3.a_2 {
                 final Student item = this.item;
                 final MessagingViewModel controller = this.controller;
                 controller.launchTask(new ChatActionTask(controller, item, false, null, 0), true);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 final Student item2 = this.item;
                 this.controller.followPerson(item2, new DefaultLambda(1));
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 final Student item3 = this.item;
                 this.controller.followPerson(item3, new DefaultLambda(1));
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 this.controller.toggleTopBottomMenu(this.item);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 this.controller.toggleTopBottomMenu(this.item);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

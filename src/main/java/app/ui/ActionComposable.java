@@ -4,7 +4,7 @@ package app.ui;
  * Four behaviours selected by kind. first, second and third hold different types per kind,
  * depending on which constructor ran.
  */
-public final class ActionComposable implements R3.e_2 {
+public final class ActionComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -14,7 +14,7 @@ public final class ActionComposable implements R3.e_2 {
      * Kind 0: second is the Student, first the view model, third the callback. The trailing int is
      * not stored.
      */
-    public ActionComposable(app.social.Student student, app.chat.MessagingViewModel messagingViewModel, R3.a_2 function0, int i) {
+    public ActionComposable(app.social.Student student, app.chat.MessagingViewModel messagingViewModel, kotlin.jvm.functions.Function0 function0, int i) {
         this.kind = 0;
         this.second = student;
         this.first = messagingViewModel;
@@ -54,15 +54,15 @@ public final class ActionComposable implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         switch (i) {
             case 0: {
                 Q.o_2 composer = (Q.o_2) obj;
                 ((Integer) obj2).getClass();
                 int i2 = Q.b_2.D(385);
-                F3.A_2.k((app.social.Student) this.second, (app.chat.MessagingViewModel) this.first, (R3.a_2) this.third, composer, i2);
-                return E3.s_2.a;
+                F3.A_2.k((app.social.Student) this.second, (app.chat.MessagingViewModel) this.first, (kotlin.jvm.functions.Function0) this.third, composer, i2);
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Q.o_2 composer = (Q.o_2) obj;
@@ -71,24 +71,24 @@ public final class ActionComposable implements R3.e_2 {
                 app.chat.NativeState nativeState = (app.chat.NativeState) this.third;
                 app.chat.MessagingViewModel messagingViewModel = (app.chat.MessagingViewModel) this.first;
                 app.campus.CampusUtils.PollCard((app.social.Post) this.second, nativeState, messagingViewModel, composer, i3);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 // Kinds 2 and 3 take two strings, reason and detail, instead of a composer.
                 String reason = (String) obj;
                 String detail = (String) obj2;
-                S3.j_2.e(reason, "reason");
-                S3.j_2.e(detail, "detail");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reason, "reason");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detail, "detail");
                 ((app.chat.FeedViewModel) this.first).submitReport(((app.social.Student) this.second).id, reason, detail, new ReplyCallback((Q.X_2) this.third, 11));
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String reason2 = (String) obj;
                 String detail2 = (String) obj2;
-                S3.j_2.e(reason2, "reason");
-                S3.j_2.e(detail2, "detail");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reason2, "reason");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detail2, "detail");
                 ((app.chat.FeedViewModel) this.second).submitReport((String) this.first, reason2, detail2, new ReplyCallback((Q.X_2) this.third, 12));
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

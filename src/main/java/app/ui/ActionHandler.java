@@ -4,7 +4,7 @@ package app.ui;
  * kind picks the action. state holds a String for kinds 0 and 1 and a Boolean for 2, 3, 5 and the
  * default. Kind 4 hands state to t4.l_2.p.
  */
-public final class ActionHandler implements R3.a_2 {
+public final class ActionHandler implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final app.chat.MessagingViewModel viewModel;
     public final Q.X_2 state;
@@ -16,16 +16,16 @@ public final class ActionHandler implements R3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 String str = (String) this.state.getValue();
                 this.viewModel.signInWithEmail(str);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String str2 = (String) this.state.getValue();
                 this.viewModel.verifyOtp(str2);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // The flag is cleared even when no task launches. That happens when threadPerson
                 // is null.
@@ -35,18 +35,18 @@ public final class ActionHandler implements R3.a_2 {
                 if (student != null) {
                     messagingViewModel.launchTask(new app.chat.ConversationActionTask(0, messagingViewModel, student, null), true);
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 // submit runs only while the flag is false.
                 if (!((Boolean) this.state.getValue()).booleanValue()) {
                     this.viewModel.submit();
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 if (!t4.l_2.p(this.state)) {
                     this.viewModel.submit();
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 boolean zBooleanValue = ((Boolean) this.state.getValue()).booleanValue();
                 app.chat.MessagingViewModel messagingViewModel2 = this.viewModel;
@@ -56,14 +56,14 @@ public final class ActionHandler implements R3.a_2 {
                 } else {
                     messagingViewModel2.navigateTo("compose", "");
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The flag is cleared before the task is launched.
                 this.state.setValue(Boolean.FALSE);
                 app.chat.MessagingViewModel messagingViewModel3 = this.viewModel;
                 messagingViewModel3.getClass();
                 messagingViewModel3.launchTask(new app.chat.SocialActionContinuation(2, messagingViewModel3, null), true);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

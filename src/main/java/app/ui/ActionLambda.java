@@ -18,11 +18,11 @@ import app.social.Student;
 import java.util.UUID;
 
 /**
- * One callback class for many actions, with kind choosing the branch. The casts in b() must match
+ * One callback class for many actions, with kind choosing the branch. The casts in invoke() must match
  * what the constructor for that kind put in owner, item, state and extra, or a ClassCastException
  * follows.
  */
-public final class ActionLambda implements R3.a_2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object owner;
     public final Object item;
@@ -38,7 +38,7 @@ public final class ActionLambda implements R3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 {
@@ -49,7 +49,7 @@ public final class ActionLambda implements R3.a_2 {
                     ((C0.j_2) clipboard).a(copiedText);
                     ((Q.X_2) this.state).setValue(null);
                     ((MessagingViewModel) this.owner).showToast("Copied");
-                    return E3.s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -61,7 +61,7 @@ public final class ActionLambda implements R3.a_2 {
                     String body = message.body;
                     ((Q.X_2) this.extra).setValue(body);
                     ((Q.X_2) this.owner).setValue(null);
-                    return E3.s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -72,7 +72,7 @@ public final class ActionLambda implements R3.a_2 {
                     ActionCoroutine launcher = new app.chat.ActionCoroutine(owner, message, body, null, 1);
                     owner.launchTask(launcher, true);
                     ((Q.X_2) this.extra).setValue(null);
-                    return E3.s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -80,22 +80,22 @@ public final class ActionLambda implements R3.a_2 {
                     Context context = (Context) this.state;
                     MessagingViewModel owner = (MessagingViewModel) this.owner;
                     AttachmentOpener2 coroutine = new AttachmentOpener2(context, owner, message, null);
-                    c4.x_2.v((c4.v_2) this.extra, null, null, coroutine, 3);
-                    return E3.s_2.a;
+                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.extra, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
                     Q.X_2 draftBody = (Q.X_2) this.state;
                     // Kind 4 checks the two states separately, so either one can be reset without
                     // the other.
-                    if (S3.j_2.a((String) draftBody.getValue(), (String) this.extra)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual((String) draftBody.getValue(), (String) this.extra)) {
                         draftBody.setValue("");
                     }
                     Q.X_2 draftTarget = (Q.X_2) this.owner;
-                    if (S3.j_2.a((DraftTarget) draftTarget.getValue(), (DraftTarget) this.item)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual((DraftTarget) draftTarget.getValue(), (DraftTarget) this.item)) {
                         draftTarget.setValue(null);
                     }
-                    return E3.s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -103,18 +103,18 @@ public final class ActionLambda implements R3.a_2 {
                     // the result as the draft, then clears the text and sets item to false.
                     PostComposerState composerState = (PostComposerState) this.extra;
                     String str = composerState.body;
-                    String quotedString = a4.h_2.L0(str).toString();
+                    String quotedString = kotlin.text.StringsKt.trimEnd((CharSequence) str).toString();
                     Q.X_2 mutableState = (Q.X_2) this.state;
-                    String quotedString2 = a4.h_2.J0((String) mutableState.getValue()).toString();
+                    String quotedString2 = kotlin.text.StringsKt.trim((CharSequence) (String) mutableState.getValue()).toString();
                     StringBuilder sb = new StringBuilder();
                     sb.append(quotedString);
                     sb.append("\n");
                     sb.append(quotedString2);
-                    String result = a4.h_2.J0(sb.toString()).toString();
+                    String result = kotlin.text.StringsKt.trim((CharSequence) sb.toString()).toString();
                     MessagingViewModel.updateDraft((MessagingViewModel) this.owner, result, null, null, null, null, 30);
                     mutableState.setValue("");
                     ((Q.X_2) this.item).setValue(Boolean.FALSE);
-                    return E3.s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -124,23 +124,23 @@ public final class ActionLambda implements R3.a_2 {
                     String reason = (String) this.item;
                     ActionCoroutine launcher = new app.chat.ActionCoroutine(owner, post, reason, null, 4);
                     owner.launchTask(launcher, true);
-                    return E3.s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
                     ((Q.X_2) this.state).setValue(null);
                     ((MessagingViewModel) this.owner).reportContent((Reply) this.extra, (String) this.item);
-                    return E3.s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
                     ((Q.X_2) this.state).setValue(null);
                     FeedViewModel owner = (FeedViewModel) this.extra;
-                    // Kind 8 passes owner, an R3.c_2, into the task; extra holds the
+                    // Kind 8 passes owner, an kotlin.jvm.functions.Function1, into the task; extra holds the
                     // FeedViewModel.
-                    app.chat.ActionCoroutine coroutine = new app.chat.ActionCoroutine(owner, (Student) this.item, (R3.c_2) this.owner, null, 5);
+                    app.chat.ActionCoroutine coroutine = new app.chat.ActionCoroutine(owner, (Student) this.item, (kotlin.jvm.functions.Function1) this.owner, null, 5);
                     owner.launchAction(coroutine);
-                    return E3.s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -196,7 +196,7 @@ public final class ActionLambda implements R3.a_2 {
                     intent.putExtra("KEY_WORKSPEC_ID", workSpecId.a);
                     intent.putExtra("KEY_GENERATION", workSpecId.b);
                     context.startService(intent);
-                    // This branch returns null where all others return E3.s_2.a.
+                    // This branch returns null where all others return kotlin.Unit.INSTANCE.
                     return null;
                 }
         }
@@ -229,7 +229,7 @@ public final class ActionLambda implements R3.a_2 {
         this.owner = mutableState3;
     }
 
-    public ActionLambda(c4.v_2 coroutineScope, Context context, MessagingViewModel messagingViewModel, Message message) {
+    public ActionLambda(kotlinx.coroutines.CoroutineScope coroutineScope, Context context, MessagingViewModel messagingViewModel, Message message) {
         this.kind = 3;
         this.extra = coroutineScope;
         this.state = context;

@@ -6,7 +6,7 @@ import app.chat.NativeState;
 /**
  * Holds text, state and viewModel and passes them, with the composer from obj, to F3.A_2.l.
  */
-public final class ActionLambda2 implements R3.e_2 {
+public final class ActionLambda2 implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final String text;
     public final NativeState state;
@@ -23,7 +23,7 @@ public final class ActionLambda2 implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Both branches make the same call with the same arguments.
         switch (this.variant) {
             case 0:
@@ -31,13 +31,13 @@ public final class ActionLambda2 implements R3.e_2 {
                 int changed = Q.b_2.D(1);
                 String str = this.text;
                 F3.A_2.l(str, this.state, this.viewModel, composer, changed);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Q.o_2 composer2 = (Q.o_2) obj;
                 int changed2 = Q.b_2.D(1);
                 String str2 = this.text;
                 F3.A_2.l(str2, this.state, this.viewModel, composer2, changed2);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

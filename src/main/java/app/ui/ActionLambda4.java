@@ -11,18 +11,18 @@ import app.ui3.UiHelpers;
  * Composable call wrapper whose fields hold different types depending on kind. Each constructor
  * fixes kind, and j() casts the fields back to that constructor's parameter types.
  */
-public final class ActionLambda4 implements R3.e_2 {
+public final class ActionLambda4 implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object related;
     public final Object extra;
     public final Object subject;
-    public final E3.c_2 callback;
+    public final kotlin.Function callback;
 
     /**
      * Sets kind 2. Note that related, extra and subject here hold a NativeState, a
      * MessagingViewModel and a String, which differs from the other two constructors.
      */
-    public ActionLambda4(NativeState related, MessagingViewModel extra, String subject, R3.c_2 callback, int i) {
+    public ActionLambda4(NativeState related, MessagingViewModel extra, String subject, kotlin.jvm.functions.Function1 callback, int i) {
         this.kind = 2;
         this.related = related;
         this.extra = extra;
@@ -30,7 +30,7 @@ public final class ActionLambda4 implements R3.e_2 {
         this.callback = callback;
     }
 
-    public ActionLambda4(Student subject, FollowStats related, R3.a_2 callback, R3.a_2 extra, int i) {
+    public ActionLambda4(Student subject, FollowStats related, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 extra, int i) {
         this.kind = 1;
         this.subject = subject;
         this.related = related;
@@ -38,7 +38,7 @@ public final class ActionLambda4 implements R3.e_2 {
         this.extra = extra;
     }
 
-    public ActionLambda4(String subject, R3.c_2 callback, String related, c0.o_2 extra, int i) {
+    public ActionLambda4(String subject, kotlin.jvm.functions.Function1 callback, String related, androidx.compose.ui.Modifier.Companion extra, int i) {
         this.kind = 0;
         this.subject = subject;
         this.callback = callback;
@@ -47,24 +47,24 @@ public final class ActionLambda4 implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        E3.s_2 unit = E3.s_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Q.o_2 composer = (Q.o_2) obj;
                 ((Integer) obj2).getClass();
                 // Kind 0 passes 385 to Q.b_2.D, while kinds 1 and 2 pass 1.
-                ProfileComposables.TextInputField((String) this.subject, (R3.c_2) this.callback, (String) this.related, (c0.o_2) this.extra, composer, Q.b_2.D(385));
+                ProfileComposables.TextInputField((String) this.subject, (kotlin.jvm.functions.Function1) this.callback, (String) this.related, (androidx.compose.ui.Modifier.Companion) this.extra, composer, Q.b_2.D(385));
                 return unit;
             case 1:
                 Q.o_2 composer2 = (Q.o_2) obj;
                 ((Integer) obj2).getClass();
-                UiHelpers.ProfileListItem((Student) this.subject, (FollowStats) this.related, (R3.a_2) this.callback, (R3.a_2) this.extra, composer2, Q.b_2.D(1));
+                UiHelpers.ProfileListItem((Student) this.subject, (FollowStats) this.related, (kotlin.jvm.functions.Function0) this.callback, (kotlin.jvm.functions.Function0) this.extra, composer2, Q.b_2.D(1));
                 return unit;
             default:
                 Q.o_2 composer3 = (Q.o_2) obj;
                 ((Integer) obj2).getClass();
-                ComposeUtils.SettingsScreen((NativeState) this.related, (MessagingViewModel) this.extra, (String) this.subject, (R3.c_2) this.callback, composer3, Q.b_2.D(1));
+                ComposeUtils.SettingsScreen((NativeState) this.related, (MessagingViewModel) this.extra, (String) this.subject, (kotlin.jvm.functions.Function1) this.callback, composer3, Q.b_2.D(1));
                 return unit;
         }
     }

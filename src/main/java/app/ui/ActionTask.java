@@ -12,23 +12,23 @@ import app.chat.StateUpdater;
 import app.social.CampusBuzz;
 import app.social.Message;
 import app.social.Student;
-import E3.s_2;
+import kotlin.Unit;
 import Q.X_2;
-import R3.a_2;
-import S3.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback whose kind picks the action. owner, payload and value are cast differently for each
  * kind, so a kind given the wrong argument types fails with a ClassCastException.
  */
-public final class ActionTask implements a_2 {
+public final class ActionTask implements Function0 {
     public final int kind;
     public final Object owner;
     public final Object payload;
     public final Object value;
 
     /**
-     * The first argument is stored in payload and the second in owner, and b() reads them by those
+     * The first argument is stored in payload and the second in owner, and invoke() reads them by those
      * field names.
      */
     public ActionTask(Object owner, Object payload, Object value, int kind) {
@@ -49,26 +49,26 @@ public final class ActionTask implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int i = this.kind;
         switch (i) {
             case 0:
                 Message owner = (Message) this.payload;
                 // A message whose status matches "failed" is retried. Any other message is handed
                 // to value.
-                if (j_2.a(owner.status, "failed")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(owner.status, "failed")) {
                     ((MessagingViewModel) this.owner).retryMessage(owner);
                 } else {
                     ((X_2) this.value).setValue(owner);
                 }
-                return s_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 1:
-                a_2 onCall = (a_2) this.payload;
+                Function0 onCall = (Function0) this.payload;
                 // The payload callback runs before the profile is opened.
-                onCall.b();
+                onCall.invoke();
                 ((MessagingViewModel) this.owner).openProfile((Student) this.value);
-                return s_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 2:
                 String owner2 = (String) this.owner;
@@ -83,13 +83,13 @@ public final class ActionTask implements a_2 {
                 } catch (ActivityNotFoundException unused) {
                     ((X_2) this.value).setValue("No browser is available to open this public listing.");
                 }
-                return s_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 3:
                 NativeState owner1 = (NativeState) this.payload;
                 String value = (String) this.value;
                 // Choosing the query that is already active clears it
-                if (j_2.a(owner1.peopleQuery, value)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(owner1.peopleQuery, value)) {
                     value = "";
 
                 }
@@ -98,7 +98,7 @@ public final class ActionTask implements a_2 {
                 // which is "" after a toggle-off.
                 viewModel.reduceState(new StateReducer(value, 6));
                 viewModel.searchMessages(value, false);
-                return s_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 ((X_2) this.value).setValue("");
@@ -106,7 +106,7 @@ public final class ActionTask implements a_2 {
                 String buzzId = ((CampusBuzz) this.owner).id;
                 StateUpdater updater = (StateUpdater) this.payload;
                 updater.launchAction(new StateUpdateJob(updater, buzzId, null, 0));
-                return s_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -20,13 +20,13 @@ import app.social.University;
 import app.social.Student;
 import app.social.CommonUtils;
 import Q.MutableState;
-import R3.Function0;
-import R3.Function1;
-import R3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import t4.ImageLoader;
 import M.DatePickerState;
-import E3.Unit;
-import S3.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several actions chosen by kind. Target, argument and extra are cast per case, so a
@@ -57,8 +57,7 @@ public final class ActionTask2 implements Function0
             case 0:
                 PostComposerState mainState = (PostComposerState) extra;
                 String postId = (String) argument;
-                String newOp = a4.h_2.J0(
-                        a4.o_2.d0(mainState.body, postId, "")).toString();
+                String newOp = kotlin.text.StringsKt.trim((CharSequence) kotlin.text.StringsKt.replace(mainState.body, postId, "", false)).toString();
                MessagingViewModel.updateDraft((MessagingViewModel)target, newOp, null, null, null, null, 30);
                 return Unit.INSTANCE;
 

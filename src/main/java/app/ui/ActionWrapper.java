@@ -10,7 +10,7 @@ import app.social.Student;
  * that call's arguments. Every branch passes changed with its low bit set, and the integer
  * argument is never used.
  */
-public final class ActionWrapper implements R3.e_2 {
+public final class ActionWrapper implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -26,22 +26,22 @@ public final class ActionWrapper implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Q.o_2 composer = (Q.o_2) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
-                CampusUtils.SearchSheet((MessagingViewModel) this.first, (R3.c_2) this.second, (R3.a_2) this.third, composer, Q.b_2.D(this.changed | 1));
-                return E3.s_2.a;
+                CampusUtils.SearchSheet((MessagingViewModel) this.first, (kotlin.jvm.functions.Function1) this.second, (kotlin.jvm.functions.Function0) this.third, composer, Q.b_2.D(this.changed | 1));
+                return kotlin.Unit.INSTANCE;
             case 1:
-                ContentTypes.StudentPanel((Student) this.second, (MessagingViewModel) this.first, (R3.a_2) this.third, composer, Q.b_2.D(this.changed | 1));
-                return E3.s_2.a;
+                ContentTypes.StudentPanel((Student) this.second, (MessagingViewModel) this.first, (kotlin.jvm.functions.Function0) this.third, composer, Q.b_2.D(this.changed | 1));
+                return kotlin.Unit.INSTANCE;
             default:
                 // Any kind other than 0 or 1 expects two strings and a modifier.
-                c0.r_2 modifier = (c0.r_2) this.third;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
                 F3.A_2.q((String) this.first, (String) this.second, modifier, composer, Q.b_2.D(this.changed | 1));
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -49,7 +49,7 @@ public final class ActionWrapper implements R3.e_2 {
      * Fixes kind to 1. The view model goes in first and the student in second, matching the casts
      * in case 1.
      */
-    public ActionWrapper(Student student, MessagingViewModel viewModel, R3.a_2 onDone, int changed) {
+    public ActionWrapper(Student student, MessagingViewModel viewModel, kotlin.jvm.functions.Function0 onDone, int changed) {
         this.kind = 1;
         this.second = student;
         this.first = viewModel;

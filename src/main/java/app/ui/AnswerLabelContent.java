@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.render.ComposeCompat;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import material.TextKt;
 import runtime.Composer;
 

@@ -1,24 +1,24 @@
 package app.ui;
 
-import app.common.ArrayUtils;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.collections.ArraysKt;
 import app.font.Font;
 import app.font.FontFamilies;
-import app.font.FontFamily;
-import app.font.FontWeight;
 import app.font.SystemFontFamily;
 import app.graphics.ColorKt;
 import app.graphics.Colors;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambda.ActionKey;
 import app.material.ButtonStyle;
-import app.material.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import app.material.ColorSchemes;
 import app.material.Themes;
 import app.runtime.Composer;
 import app.runtime.ScopeUpdateScope;
 import app.share.card.ShareHelpers;
 import app.social.CommonUtils;
-import app.text.TextStyle;
 import app.tokens.ColorTokens;
 
 /**
@@ -41,7 +41,7 @@ public abstract class AppTheme {
         fonts[1] = CommonUtils.createPool(2131099648, semiBold);
         FontWeight bold = FontWeight.BOLD;
         fonts[2] = CommonUtils.createPool(2131099648, bold);
-        typography = new FontFamily(ArrayUtils.asList(fonts));
+        typography = new FontFamily(ArraysKt.asList(fonts));
         lightColors = ColorSchemes.create(primaryLight, Colors.ON_PRIMARY, ColorKt.color(4294699234L), ColorKt.color(4286786855L),
                 ColorKt.color(4281886035L), ColorKt.color(4292733922L), ColorKt.color(4280501301L), ColorKt.color(4294966005L),
                 ColorKt.color(4281082913L), ColorKt.color(4294967036L), ColorKt.color(4281082913L), ColorKt.color(4294241509L),

@@ -6,7 +6,7 @@ import app.render.ComposeCompat;
  * Small composable bodies selected by mode. In modes 0 and 1, count is a badge total; in the other
  * modes it is a zero-based index. The constructor takes count first, then mode.
  */
-public final class AttachmentContent implements R3.f_2 {
+public final class AttachmentContent implements kotlin.jvm.functions.Function3 {
 
     public final int mode;
     public final int count;
@@ -17,8 +17,8 @@ public final class AttachmentContent implements R3.f_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object composer, Object flags) {
-        final E3.s_2 unit = E3.s_2.a;
+    public final Object invoke(Object scope, Object composer, Object flags) {
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0 -> {
                 Q.o_2 composer2 = (Q.o_2) composer;
@@ -52,37 +52,37 @@ public final class AttachmentContent implements R3.f_2 {
                 if ((mask & 0x11) == 16 && composer4.B()) {
                     composer4.S();
                 } else {
-                    p0.f_2 playIcon = t4.d_2.f;
+                    androidx.compose.ui.graphics.vector.ImageVector playIcon = t4.d_2.f;
                     // Built once and kept in t4.d_2.f. Later calls reuse the stored icon.
                     if (playIcon == null) {
-                        p0.e_2 builder = new p0.e_2("Outlined.PlayCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFill = p0.G_2.a;
-                        j0.J brush = new j0.J(j0.p_2.b);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.PlayCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultFill = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                        androidx.compose.ui.graphics.SolidColor brush = androidx.compose.ui.graphics.SolidColor.create(j0.p_2.b);
                         float startX = 12.0f;
                         float startY = 2.0f;
-                        V1.n_2 path = ComposeCompat.startPath(startX, startY);
-                        path.f(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                        path.o(4.48f, 10.0f, 10.0f, 10.0f);
-                        path.o(10.0f, -4.48f, 10.0f, -10.0f);
-                        path.n(17.52f, 2.0f, 12.0f, 2.0f);
-                        path.e();
-                        path.l(12.0f, 20.0f);
-                        path.g(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
-                        path.o(3.59f, -8.0f, 8.0f, -8.0f);
-                        path.o(8.0f, 3.59f, 8.0f, 8.0f);
-                        path.n(16.41f, 20.0f, 12.0f, 20.0f);
-                        path.e();
-                        path.l(9.5f, 16.5f);
-                        path.k(7.0f, -4.5f);
-                        path.k(-7.0f, -4.5f);
-                        path.r(16.5f);
-                        path.e();
-                        p0.e_2.a(builder, path.a, brush);
-                        playIcon = builder.b();
+                        androidx.compose.ui.graphics.vector.PathBuilder path = C0.J.e(startX, startY);
+                        path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                        path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+                        path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+                        path.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
+                        path.close();
+                        path.moveTo(12.0f, 20.0f);
+                        path.curveToRelative(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
+                        path.reflectiveCurveToRelative(3.59f, -8.0f, 8.0f, -8.0f);
+                        path.reflectiveCurveToRelative(8.0f, 3.59f, 8.0f, 8.0f);
+                        path.reflectiveCurveTo(16.41f, 20.0f, 12.0f, 20.0f);
+                        path.close();
+                        path.moveTo(9.5f, 16.5f);
+                        path.lineToRelative(7.0f, -4.5f);
+                        path.lineToRelative(-7.0f, -4.5f);
+                        path.verticalLineTo(16.5f);
+                        path.close();
+                        p0.e_2.a(builder, path.getNodes(), brush);
+                        playIcon = builder.build();
                         t4.d_2.f = playIcon;
                     }
                     M.h2_2.a(playIcon, null, null, 0L, composer4, 48, 12);
-                    v.b_2.d(composer4, androidx.compose.foundation.layout.d_2.s(c0.o_2.a, 8));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(androidx.compose.ui.Modifier.Companion, 8), composer4, 0);
                     StringBuilder sb2 = new StringBuilder();
                     sb2.append("Preview video ");
                     // Converts the zero-based index to a one-based label: index 0 reads "Preview

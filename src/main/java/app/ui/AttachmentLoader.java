@@ -10,32 +10,32 @@ import java.io.InputStream;
 /**
  * Reads a content Uri into AttachmentData: type, display name and every byte of the stream.
  */
-public final class AttachmentLoader extends K3.j_2 implements R3.e_2 {
+public final class AttachmentLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public final Uri uri;
 
-    public AttachmentLoader(Context context, Uri uri, I3.c_2 continuation) {
+    public AttachmentLoader(Context context, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.uri = uri;
     }
 
     @Override
-    public final I3.c_2 a(I3.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each continuation gets a fresh instance built from the same context and uri.
         return new AttachmentLoader(this.context, this.uri, continuation);
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        c4.v_2 coroutineScope = (c4.v_2) obj;
-        return ((AttachmentLoader) a((I3.c_2) obj2, coroutineScope)).n(E3.s_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((AttachmentLoader) create(coroutineScope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            F3.A_2.Q(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             Context context = this.context;
             ContentResolver contentResolver = context.getContentResolver();
             String[] projection = {"_display_name"};
@@ -46,7 +46,7 @@ public final class AttachmentLoader extends K3.j_2 implements R3.e_2 {
                 try {
                     if (cursor.moveToFirst()) {
                         displayName = cursor.getString(0);
-                        S3.j_2.d(displayName, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(displayName, "getString(...)");
                     }
                 } catch (Throwable e) {
                     try {

@@ -15,12 +15,12 @@ import java.util.Map;
  * Reads the whole attachment at uri into memory, enforcing a size cap while reading. It then
  * validates the result as reply media or as a post attachment.
  */
-public final class AttachmentReader extends K3.j_2 implements R3.e_2 {
+public final class AttachmentReader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public final Uri uri;
     public final boolean forReply;
 
-    public AttachmentReader(Context context, Uri uri, boolean z, I3.c_2 continuation) {
+    public AttachmentReader(Context context, Uri uri, boolean z, kotlin.coroutines.Continuation continuation) {
         this.context = context;
         this.uri = uri;
         this.forReply = z;
@@ -28,22 +28,22 @@ public final class AttachmentReader extends K3.j_2 implements R3.e_2 {
     }
 
     @Override
-    public final I3.c_2 a(I3.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         boolean z = this.forReply;
         AttachmentReader attachmentReader = new AttachmentReader(this.context, this.uri, z, continuation);
         return attachmentReader;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        c4.v_2 coroutineScope = (c4.v_2) obj;
-        return ((AttachmentReader) a((I3.c_2) obj2, coroutineScope)).n(E3.s_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((AttachmentReader) create(coroutineScope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            F3.A_2.Q(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             byte[] bytes = null;
             String type = this.context.getContentResolver().getType(this.uri);
             if (type == null) {
@@ -57,8 +57,8 @@ public final class AttachmentReader extends K3.j_2 implements R3.e_2 {
                 throw new IllegalArgumentException("Choose JPG, PNG, WebP, GIF, MP4 or WebM.");
             }
             // Replies allow 20971520 bytes (20 x 1024 x 1024) for any type. Posts allow 20 MiB
-            // when a4.o_2.f0 is true for "video/", and 8 MiB (8388608) otherwise.
-            int maxBytes = this.forReply ? 20971520 : (a4.o_2.f0(mime, "video/", false) ? 20 : 8) * 1048576;
+            // when kotlin.text.StringsKt.f0 is true for "video/", and 8 MiB (8388608) otherwise.
+            int maxBytes = this.forReply ? 20971520 : (kotlin.text.StringsKt.startsWith(mime, "video/", false) ? 20 : 8) * 1048576;
             InputStream stream = this.context.getContentResolver().openInputStream(this.uri);
             // A null stream leaves bytes null, which is reported below.
             if (stream != null) {
@@ -67,13 +67,13 @@ public final class AttachmentReader extends K3.j_2 implements R3.e_2 {
                     byte[] buf = new byte[8192];
                     while (true) {
                         // Stop reading once the coroutine is cancelled
-                        I3.h_2 coroutineContext = this.e;
-                        c4.x_2.k(coroutineContext);
+                        kotlin.coroutines.CoroutineContext coroutineContext = this.getContext();
+                        kotlinx.coroutines.JobKt.ensureActive(coroutineContext);
                         int read = stream.read(buf);
                         if (read < 0) {
                             break;
                         } else if (out.size() + read > maxBytes) {
-                            throw new IllegalArgumentException(this.forReply ? "Reply media must be under 20 MB." : (a4.o_2.f0(mime, "video/", false) ? "Videos must be under 20 MB." : "Images must be under 8 MB.").toString());
+                            throw new IllegalArgumentException(this.forReply ? "Reply media must be under 20 MB." : (kotlin.text.StringsKt.startsWith(mime, "video/", false) ? "Videos must be under 20 MB." : "Images must be under 8 MB.").toString());
                         } else {
                             out.write(buf, 0, read);
                         }

@@ -2,8 +2,8 @@ package app.ui;
 
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
-import F3.ResultKt;
-import S3.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioPlayer
 {

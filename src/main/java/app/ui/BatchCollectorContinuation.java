@@ -7,7 +7,7 @@ import java.util.Iterator;
 /**
  * Continuation for {@link PostMediaLoader#buildPostWithMedia}.
  */
-public final class BatchCollectorContinuation extends K3.c_2 {
+public final class BatchCollectorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public java.lang.Object first;
     public java.lang.Object item;
@@ -21,7 +21,7 @@ public final class BatchCollectorContinuation extends K3.c_2 {
     public int label;
 
     @Override
-    public final java.lang.Object n(java.lang.Object value) {
+    public final java.lang.Object invokeSuspend(java.lang.Object value) {
         this.result = value;
         this.label |= Integer.MIN_VALUE;
         // buildPostWithMedia is re-entered with null arguments, so fields such as iterator,
@@ -29,7 +29,7 @@ public final class BatchCollectorContinuation extends K3.c_2 {
         return PostMediaLoader.buildPostWithMedia(null, null, null, this);
     }
 
-    public BatchCollectorContinuation(I3.c_2 completion) {
+    public BatchCollectorContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

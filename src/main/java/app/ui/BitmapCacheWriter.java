@@ -15,31 +15,31 @@ import java.util.UUID;
  * Writes the bitmap as a PNG into cacheDir/profile-shares and returns that File. Stale files are
  * pruned first.
  */
-public final class BitmapCacheWriter extends K3.j_2 implements R3.e_2 {
+public final class BitmapCacheWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public final Bitmap bitmap;
 
-    public BitmapCacheWriter(Context context, Bitmap bitmap, I3.c_2 continuation) {
+    public BitmapCacheWriter(Context context, Bitmap bitmap, kotlin.coroutines.Continuation continuation) {
         this.context = context;
         this.bitmap = bitmap;
         super(2, continuation);
     }
 
     @Override
-    public final I3.c_2 a(I3.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new BitmapCacheWriter(context, bitmap, continuation);
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        c4.v_2 scope = (c4.v_2) obj;
-        return ((BitmapCacheWriter) a((I3.c_2) obj2, scope)).n(E3.s_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((BitmapCacheWriter) create(scope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            F3.A_2.Q(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             File file = new File(context.getCacheDir(), "profile-shares");
             file.mkdirs();
             File[] listFiles = file.listFiles();
@@ -61,7 +61,7 @@ public final class BitmapCacheWriter extends K3.j_2 implements R3.e_2 {
                 }
             }
             // A random UUID in the name keeps concurrent shares from writing to the same file.
-            File shareFile = P3.j_2.T(file, "dormy-" + UUID.randomUUID() + ".png");
+            File shareFile = kotlin.io.FilesKt.resolve(file, "dormy-" + UUID.randomUUID() + ".png");
             Bitmap bitmap = this.bitmap;
             FileOutputStream fileOutputStream = new FileOutputStream(shareFile);
             try {

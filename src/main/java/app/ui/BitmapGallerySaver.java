@@ -16,33 +16,33 @@ import java.io.OutputStream;
  * Saves the bitmap as a PNG in the shared image collection under Pictures/Dormy. It returns the
  * row count from the update that clears is_pending.
  */
-public final class BitmapGallerySaver extends K3.j_2 implements R3.e_2 {
+public final class BitmapGallerySaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public final Bitmap bitmap;
 
-    public BitmapGallerySaver(Context context, Bitmap bitmap, I3.c_2 continuation) {
+    public BitmapGallerySaver(Context context, Bitmap bitmap, kotlin.coroutines.Continuation continuation) {
         this.context = context;
         this.bitmap = bitmap;
         super(2, continuation);
     }
 
     @Override
-    public final I3.c_2 a(I3.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new BitmapGallerySaver(context, bitmap, continuation);
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        c4.v_2 scope = (c4.v_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each call runs n() on a fresh copy built by a(), so this instance's own state is never
         // reused.
-        return ((BitmapGallerySaver) a((I3.c_2) obj2, scope)).n(E3.s_2.a);
+        return ((BitmapGallerySaver) create(scope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            F3.A_2.Q(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             // The relative_path and is_pending columns are only honoured from API 29. Older
             // devices fail here, before any row is inserted.
             if (Build.VERSION.SDK_INT < 29) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ButtonActions implements R3.a_2 {
+public final class ButtonActions implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final app.chat.MessagingViewModel viewModel;
     public final app.social.Post post;
@@ -14,7 +14,7 @@ public final class ButtonActions implements R3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // The flag is cleared before the delete task is launched, and the post is checked
@@ -23,23 +23,23 @@ public final class ButtonActions implements R3.a_2 {
                 app.chat.MessagingViewModel messagingViewModel = this.viewModel;
                 app.social.Post post = this.post;
                 messagingViewModel.getClass();
-                S3.j_2.e(post, "post");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(post, "post");
                 messagingViewModel.launchTask(new app.chat.DeletePostContinuation(0, messagingViewModel, post, null), true);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Kinds 1 and 2 differ only in the boolean passed to beginCompose.
                 t4.l_2.v(this.state, false);
                 this.viewModel.beginCompose(this.post, false);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 t4.l_2.v(this.state, false);
                 this.viewModel.beginCompose(this.post, true);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Opens "post-story" with this post's id as the argument.
                 t4.l_2.n(this.state, false);
                 this.viewModel.navigateTo("post-story", this.post.id);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -23,10 +23,10 @@ public final class ButtonLabelContent implements Function3 {
         // falls through to the delete-account label.
         switch (this.kind) {
             case 0:
-                v.g0_2 TextButton = (v.g0_2) receiver;
+                androidx.compose.foundation.layout.RowScope TextButton = (androidx.compose.foundation.layout.RowScope) receiver;
                 Q.o_2 composer = (Q.o_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                S3.j_2.e(TextButton, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 // Skipping is possible only when bits 0 and 4 of changedArg give 16 and
                 // composer.B() holds. Otherwise the label is redrawn.
                 if ((intValue & 17) != 16 || !composer.B()) {
@@ -36,10 +36,10 @@ public final class ButtonLabelContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                v.g0_2 Badge = (v.g0_2) receiver;
+                androidx.compose.foundation.layout.RowScope Badge = (androidx.compose.foundation.layout.RowScope) receiver;
                 Q.o_2 composer2 = (Q.o_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                S3.j_2.e(Badge, "$this$Badge");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Badge, "$this$Badge");
                 if ((intValue2 & 17) != 16 || !composer2.B()) {
                     // The count is recomputed by countUnreadConversations on every composition of
                     // the badge, not cached here.
@@ -49,10 +49,10 @@ public final class ButtonLabelContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                v.g0_2 TextButton2 = (v.g0_2) receiver;
+                androidx.compose.foundation.layout.RowScope TextButton2 = (androidx.compose.foundation.layout.RowScope) receiver;
                 Q.o_2 composer3 = (Q.o_2) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
-                S3.j_2.e(TextButton2, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if ((intValue3 & 17) != 16 || !composer3.B()) {
                     M.j5.b(this.viewModel.olderPostsLoading ? "Loading…" : "Older posts", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 } else {
@@ -60,10 +60,10 @@ public final class ButtonLabelContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                v.g0_2 TextButton3 = (v.g0_2) receiver;
+                androidx.compose.foundation.layout.RowScope TextButton3 = (androidx.compose.foundation.layout.RowScope) receiver;
                 Q.o_2 composer4 = (Q.o_2) composerArg;
                 int intValue4 = ((Number) changedArg).intValue();
-                S3.j_2.e(TextButton3, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
                 if ((intValue4 & 17) != 16 || !composer4.B()) {
                     M.j5.b(this.viewModel.loadingPeople ? "Loading…" : "More students", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 } else {
@@ -71,14 +71,14 @@ public final class ButtonLabelContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                v.g0_2 TextButton4 = (v.g0_2) receiver;
+                androidx.compose.foundation.layout.RowScope TextButton4 = (androidx.compose.foundation.layout.RowScope) receiver;
                 Q.o_2 composer5 = (Q.o_2) composerArg;
                 int intValue5 = ((Number) changedArg).intValue();
-                S3.j_2.e(TextButton4, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
                 if ((intValue5 & 17) != 16 || !composer5.B()) {
-                    // Only this label passes a color read from composer.k(M.w0_2.a). Its last
+                    // Only this label passes a color read from composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()). Its last
                     // argument is 131066, where the other labels pass 131070.
-                    M.j5.b(this.viewModel.busy ? "Deleting…" : "Delete account", null, ((M.u0_2) composer5.k(M.w0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131066);
+                    M.j5.b(this.viewModel.busy ? "Deleting…" : "Delete account", null, M.u0_2.getError((androidx.compose.material3.ColorScheme) composer5.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131066);
                 } else {
                     composer5.S();
                 }

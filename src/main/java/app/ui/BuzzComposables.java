@@ -40,7 +40,7 @@ public final class BuzzComposables implements Function3 {
         switch (this.index) {
             case 0:
                 // The receiver is only null-checked, and its value is never used.
-                Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.a_2) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.LazyItemScope) obj, "$this$item");
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.S();
                 } else {
@@ -48,7 +48,7 @@ public final class BuzzComposables implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Intrinsics.checkNotNullParameter((v.g0_2) obj, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((androidx.compose.foundation.layout.RowScope) obj, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.B()) {
                     M.j5.b("Send report", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
@@ -57,7 +57,7 @@ public final class BuzzComposables implements Function3 {
                     break;
                 }
             case 2:
-                Intrinsics.checkNotNullParameter((v.g0_2) obj, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((androidx.compose.foundation.layout.RowScope) obj, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.B()) {
                     M.j5.b("Done", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
@@ -66,7 +66,7 @@ public final class BuzzComposables implements Function3 {
                     break;
                 }
             case 3:
-                Intrinsics.checkNotNullParameter((v.g0_2) obj, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((androidx.compose.foundation.layout.RowScope) obj, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.B()) {
                     M.j5.b("View profile", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
@@ -75,7 +75,7 @@ public final class BuzzComposables implements Function3 {
                     break;
                 }
             case 4:
-                Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.a_2) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.LazyItemScope) obj, "$this$item");
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.S();
                 } else {
@@ -83,7 +83,7 @@ public final class BuzzComposables implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                Intrinsics.checkNotNullParameter((v.g0_2) obj, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((androidx.compose.foundation.layout.RowScope) obj, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.B()) {
                     M.j5.b("Done", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
@@ -92,7 +92,7 @@ public final class BuzzComposables implements Function3 {
                     break;
                 }
             case 6:
-                Intrinsics.checkNotNullParameter((v.g0_2) obj, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter((androidx.compose.foundation.layout.RowScope) obj, "$this$OutlinedButton");
                 if ((intValue & 17) != 16 || !composer.B()) {
                     M.j5.b("Message", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
@@ -101,12 +101,12 @@ public final class BuzzComposables implements Function3 {
                     break;
                 }
             case 7:
-                Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.a_2) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.LazyItemScope) obj, "$this$item");
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.S();
                 } else {
-                    M0.M_2 style = ((M.q5) composer.k(M.r5.a)).g;
-                    c0.o_2 modifier = c0.o_2.a;
+                    androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     // The ShowSavedMessage(28) block is created only when composer.M() returns
                     // Q.k_2.a, and it is then stored with j0, so later compositions reuse the same
                     // instance.
@@ -124,7 +124,7 @@ public final class BuzzComposables implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                Intrinsics.checkNotNullParameter((v.g0_2) obj, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((androidx.compose.foundation.layout.RowScope) obj, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.B()) {
                     M.j5.b("Report", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
@@ -133,7 +133,7 @@ public final class BuzzComposables implements Function3 {
                     break;
                 }
             case 9:
-                Intrinsics.checkNotNullParameter((v.g0_2) obj, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((androidx.compose.foundation.layout.RowScope) obj, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.B()) {
                     M.j5.b("Report", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
@@ -142,7 +142,7 @@ public final class BuzzComposables implements Function3 {
                     break;
                 }
             case 10:
-                Intrinsics.checkNotNullParameter((v.g0_2) obj, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter((androidx.compose.foundation.layout.RowScope) obj, "$this$OutlinedButton");
                 if ((intValue & 17) != 16 || !composer.B()) {
                     M.j5.b("More Buzz", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
@@ -151,7 +151,7 @@ public final class BuzzComposables implements Function3 {
                     break;
                 }
             case 11:
-                Intrinsics.checkNotNullParameter((v.g0_2) obj, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((androidx.compose.foundation.layout.RowScope) obj, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.B()) {
                     M.j5.b("Details & people", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
@@ -160,7 +160,7 @@ public final class BuzzComposables implements Function3 {
                     break;
                 }
             default:
-                Intrinsics.checkNotNullParameter((v.g0_2) obj, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((androidx.compose.foundation.layout.RowScope) obj, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.B()) {
                     M.j5.b("Close video", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import app.chat.FeedViewModel;
@@ -22,7 +21,7 @@ import java.util.List;
  * Composable content lambdas selected by {@code mode}: the publish button of the screen bar (0),
  * the student profile list item (1) and the body of the buzz composer card (2).
  */
-public final class BuzzContentLambda implements R3.f_2 {
+public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
     /**
      * Each field holds a different type depending on the constructor that set mode: in mode 0
      * student is a PostComposerState, in mode 1 it is a Student and in mode 2 it is a
@@ -89,12 +88,12 @@ public final class BuzzContentLambda implements R3.f_2 {
      * Every mode returns the same unit value.
      */
     @Override
-    public final Object i(Object receiver, Object composerObject, Object changedObject) {
-        E3.s_2 unit = E3.s_2.a;
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Q.X_2 pending = this.pending;
         Q.S_2 emptyMarker = Q.k_2.a;
         boolean enabled = this.enabled;
-        c0.o_2 modifier = c0.o_2.a;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         Object extra = this.extra;
         Object post = this.post;
         Object target = this.target;
@@ -107,10 +106,10 @@ public final class BuzzContentLambda implements R3.f_2 {
                 {
                     // Publish button of the screen bar
                     boolean enabledValue = true;
-                    v.g0_2 rowScope = (v.g0_2) receiver;
+                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) receiver;
                     Q.o_2 composer = (Q.o_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    S3.j_2.e(rowScope, "$this$ScreenBar");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$ScreenBar");
                     // Only when bit 0x10 is set and bit 0x01 is clear is composer.B() consulted.
                     // For example, changed = 0x12 gives 0x10 and reaches that check, while changed
                     // = 0x11 gives 0x11 and always emits the content.
@@ -139,17 +138,17 @@ public final class BuzzContentLambda implements R3.f_2 {
                             remembered = new PostPublishAction(viewModel, rememberedComposerState, rememberedNativeState, text, postValue);
                             composer.j0(remembered);
                         }
-                        R3.a_2 onPublish = (R3.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onPublish = (kotlin.jvm.functions.Function0) remembered;
                         composer.p(false);
-                        c0.r_2 taggedModifier = androidx.compose.ui.platform.a_2.a(modifier, "post-publish");
+                        androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "post-publish");
                         // The button is enabled only when canPost is true, no post is in progress,
                         // publishingState is false and the canPublish flag passed in is true. Any
                         // one of those conditions turns it off.
                         boolean publishEnabled = !nativeState.canPost || nativeState.isPosting || ((Boolean) pending.getValue()).booleanValue() || !enabled ? false : enabledValue;
-                        C.d_2 buttonShape = C.e_2.b(24);
-                        v.a0_2 buttonDefaults = M.H_2.a;
+                        androidx.compose.foundation.shape.CornerBasedShape buttonShape = C.e_2.b(24);
+                        androidx.compose.foundation.layout.PaddingValues buttonDefaults = M.H_2.a;
                         long contentColor = j0.p_2.c;
-                        M.M3_2.p(onPublish, taggedModifier, publishEnabled, buttonShape, M.H_2.e(j0.p_2.b(0.14F, contentColor), contentColor, j0.p_2.b(0.45F, contentColor), composer, 4), null,
+                        androidx.compose.material3.ButtonKt.TextButton(onPublish, taggedModifier, publishEnabled, buttonShape, M.H_2.e(j0.p_2.b(0.14F, contentColor), contentColor, j0.p_2.b(0.45F, contentColor), composer, 4), null, null, null, null,
                                 Y.j_2.d(1179781368, new ScreenContentLambda(4, nativeState, composerState), composer), composer, 805306416, 480);
                     }
                     return unit;
@@ -157,21 +156,21 @@ public final class BuzzContentLambda implements R3.f_2 {
             case 1:
                 {
                     // Profile header, details and actions of a student
-                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                     Q.o_2 composer = (Q.o_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    S3.j_2.e(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.S();
                     } else {
-                        v.c_2 top = v.j_2.c;
-                        c0.h_2 startAlignment = c0.c_2.p;
-                        v.t_2 columnPolicy = v.s_2.a(top, startAlignment, composer, 0);
+                        androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                        androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
                         int columnHash = composer.P;
                         Q.i0_2 columnLocals = composer.m();
-                        c0.r_2 columnModifier = c0.a_2.c(composer, modifier);
-                        B0.l_2.a.getClass();
-                        B0.j_2 nodeFactory = B0.k_2.b;
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // Every composer.Y(...) in this block is closed by a later
                         // composer.p(false), and every composer.c0() by a composer.p(true). This
                         // also holds inside the conditional school, tags, action and
@@ -183,32 +182,32 @@ public final class BuzzContentLambda implements R3.f_2 {
                         } else {
                             composer.m0();
                         }
-                        B0.i_2 setMeasurePolicy = B0.k_2.f;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         Q.b_2.A(composer, setMeasurePolicy, columnPolicy);
-                        B0.i_2 setLocals = B0.k_2.e;
+                        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Q.b_2.A(composer, setLocals, columnLocals);
-                        B0.i_2 setKeyHash = B0.k_2.g;
-                        if (composer.O || !S3.j_2.a(composer.M(), columnHash)) {
-                            ComposeOutlines.setCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), columnHash)) {
+                            C0.J.t(columnHash, composer, columnHash, setKeyHash);
                         }
-                        B0.i_2 setModifier = B0.k_2.d;
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         Q.b_2.A(composer, setModifier, columnModifier);
                         // The header is full width and 146 high, padded 16 on each side and
                         // clipped to a 24 corner radius before its background is drawn.
-                        c0.r_2 headerSize = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(modifier,
+                        androidx.compose.ui.Modifier headerSize = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                                 1.0F), 146);
                         float horizontalPadding = 16;
-                        c0.r_2 headerPadded = androidx.compose.foundation.layout.a_2.m(headerSize, horizontalPadding, 0.0F, 2);
+                        androidx.compose.ui.Modifier headerPadded = androidx.compose.foundation.layout.a_2.m(headerSize, horizontalPadding, 0.0F, 2);
                         float cornerRadius = 24;
-                        c0.r_2 headerClipped = a.a_2.s(headerPadded, C.e_2.b(cornerRadius));
+                        androidx.compose.ui.Modifier headerClipped = a.a_2.s(headerPadded, C.e_2.b(cornerRadius));
                         long headerColor = j0.D_2.d(4290264888L);
                         M2.f_2 rectangleShape = j0.D_2.a;
-                        c0.r_2 headerBackground = androidx.compose.foundation.a_2.a(headerClipped, headerColor, rectangleShape);
-                        c0.j_2 topStart = c0.c_2.d;
-                        z0.H_2 headerPolicy = v.o_2.d(topStart, false);
+                        androidx.compose.ui.Modifier headerBackground = androidx.compose.foundation.a_2.a(headerClipped, headerColor, rectangleShape);
+                        androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+                        androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int headerHash = composer.P;
                         Q.i0_2 headerLocals = composer.m();
-                        c0.r_2 headerModifier = c0.a_2.c(composer, headerBackground);
+                        androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerBackground);
                         composer.c0();
                         if (composer.O) {
                             composer.l(nodeFactory);
@@ -217,24 +216,24 @@ public final class BuzzContentLambda implements R3.f_2 {
                         }
                         Q.b_2.A(composer, setMeasurePolicy, headerPolicy);
                         Q.b_2.A(composer, setLocals, headerLocals);
-                        if (composer.O || !S3.j_2.a(composer.M(), headerHash)) {
-                            ComposeOutlines.setCompositeKeyHash(headerHash, composer, headerHash, setKeyHash);
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), headerHash)) {
+                            C0.J.t(headerHash, composer, headerHash, setKeyHash);
                         }
                         Q.b_2.A(composer, setModifier, headerModifier);
                         composer.Y(1947165806);
                         Student profile = (Student) student;
-                        if (!a4.h_2.r0(profile.coverUrl)) {
-                            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                        if (!kotlin.text.StringsKt.isBlank(profile.coverUrl)) {
+                            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                             ProfileComposables.image(profile.coverUrl, null, fillMaxSize, null, composer, 432, 8);
                         }
                         composer.p(false);
                         composer.p(true);
-                        c0.r_2 avatarRowSize = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(modifier,
+                        androidx.compose.ui.Modifier avatarRowSize = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                                 1.0F), 60);
-                        z0.H_2 avatarRowPolicy = v.o_2.d(c0.c_2.e, false);
+                        androidx.compose.ui.layout.MeasurePolicy avatarRowPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
                         int avatarRowHash = composer.P;
                         Q.i0_2 avatarRowLocals = composer.m();
-                        c0.r_2 avatarRowModifier = c0.a_2.c(composer, avatarRowSize);
+                        androidx.compose.ui.Modifier avatarRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, avatarRowSize);
                         composer.c0();
                         if (composer.O) {
                             composer.l(nodeFactory);
@@ -243,17 +242,17 @@ public final class BuzzContentLambda implements R3.f_2 {
                         }
                         Q.b_2.A(composer, setMeasurePolicy, avatarRowPolicy);
                         Q.b_2.A(composer, setLocals, avatarRowLocals);
-                        if (composer.O || !S3.j_2.a(composer.M(), avatarRowHash)) {
-                            ComposeOutlines.setCompositeKeyHash(avatarRowHash, composer, avatarRowHash, setKeyHash);
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), avatarRowHash)) {
+                            C0.J.t(avatarRowHash, composer, avatarRowHash, setKeyHash);
                         }
                         Q.b_2.A(composer, setModifier, avatarRowModifier);
                         // Avatar circle shifted up over the header
-                        c0.r_2 avatarFrame = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(a.a_2.s(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.i(0.0F,
-                                -28, 1), 100), C.e_2.a), M.M3_2.r(composer).n_3, rectangleShape), 5);
-                        z0.H_2 avatarPolicy = v.o_2.d(topStart, false);
+                        androidx.compose.ui.Modifier avatarFrame = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(a.a_2.s(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.i(0.0F,
+                                -28, 1), 100), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), M.u0_2.getBackground(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), rectangleShape), 5);
+                        androidx.compose.ui.layout.MeasurePolicy avatarPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int avatarHash = composer.P;
                         Q.i0_2 avatarLocals = composer.m();
-                        c0.r_2 avatarModifier = c0.a_2.c(composer, avatarFrame);
+                        androidx.compose.ui.Modifier avatarModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, avatarFrame);
                         composer.c0();
                         if (composer.O) {
                             composer.l(nodeFactory);
@@ -262,16 +261,16 @@ public final class BuzzContentLambda implements R3.f_2 {
                         }
                         Q.b_2.A(composer, setMeasurePolicy, avatarPolicy);
                         Q.b_2.A(composer, setLocals, avatarLocals);
-                        if (composer.O || !S3.j_2.a(composer.M(), avatarHash)) {
-                            ComposeOutlines.setCompositeKeyHash(avatarHash, composer, avatarHash, setKeyHash);
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), avatarHash)) {
+                            C0.J.t(avatarHash, composer, avatarHash, setKeyHash);
                         }
                         Q.b_2.A(composer, setModifier, avatarModifier);
                         float avatarSize = 90;
                         composer.Y(-1311658516);
-                        R3.a_2 onAvatarClick;
+                        kotlin.jvm.functions.Function0 onAvatarClick;
                         // No click handler is passed when r0 holds for avatarUrl. Otherwise the
                         // handler is rebuilt only when the avatarState object itself changes.
-                        if (a4.h_2.r0(profile.avatarUrl)) {
+                        if (kotlin.text.StringsKt.isBlank(profile.avatarUrl)) {
                             onAvatarClick = null;
                         } else {
                             composer.Y(5004770);
@@ -281,7 +280,7 @@ public final class BuzzContentLambda implements R3.f_2 {
                                 remembered = new BooleanSetterAction(pending, 16);
                                 composer.j0(remembered);
                             }
-                            onAvatarClick = (R3.a_2) remembered;
+                            onAvatarClick = (kotlin.jvm.functions.Function0) remembered;
                             composer.p(false);
                         }
                         composer.p(false);
@@ -291,11 +290,11 @@ public final class BuzzContentLambda implements R3.f_2 {
                         // cornerRadius (24) doubles as the horizontal padding of the details
                         // column, so changing the header's corner radius also moves all the text
                         // below it.
-                        c0.r_2 detailsPadding = androidx.compose.foundation.layout.a_2.m(modifier, cornerRadius, 0.0F, 2);
-                        v.t_2 detailsPolicy = v.s_2.a(top, startAlignment, composer, 0);
+                        androidx.compose.ui.Modifier detailsPadding = androidx.compose.foundation.layout.a_2.m(modifier, cornerRadius, 0.0F, 2);
+                        androidx.compose.ui.layout.MeasurePolicy detailsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
                         int detailsHash = composer.P;
                         Q.i0_2 detailsLocals = composer.m();
-                        c0.r_2 detailsModifier = c0.a_2.c(composer, detailsPadding);
+                        androidx.compose.ui.Modifier detailsModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, detailsPadding);
                         composer.c0();
                         if (composer.O) {
                             composer.l(nodeFactory);
@@ -304,17 +303,17 @@ public final class BuzzContentLambda implements R3.f_2 {
                         }
                         Q.b_2.A(composer, setMeasurePolicy, detailsPolicy);
                         Q.b_2.A(composer, setLocals, detailsLocals);
-                        if (composer.O || !S3.j_2.a(composer.M(), detailsHash)) {
-                            ComposeOutlines.setCompositeKeyHash(detailsHash, composer, detailsHash, setKeyHash);
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), detailsHash)) {
+                            C0.J.t(detailsHash, composer, detailsHash, setKeyHash);
                         }
                         Q.b_2.A(composer, setModifier, detailsModifier);
-                        c0.r_2 nameRowSize = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
-                        v.d_2 centerArrangement = v.j_2.e;
-                        c0.i_2 centerVertically = c0.c_2.n;
-                        v.f0_2 nameRowPolicy = v.e0_2.a(centerArrangement, centerVertically, composer, 54);
+                        androidx.compose.ui.Modifier nameRowSize = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centerArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
+                        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        androidx.compose.ui.layout.MeasurePolicy nameRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(centerArrangement, centerVertically, composer, 54);
                         int nameRowHash = composer.P;
                         Q.i0_2 nameRowLocals = composer.m();
-                        c0.r_2 nameRowModifier = c0.a_2.c(composer, nameRowSize);
+                        androidx.compose.ui.Modifier nameRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, nameRowSize);
                         composer.c0();
                         if (composer.O) {
                             composer.l(nodeFactory);
@@ -323,91 +322,91 @@ public final class BuzzContentLambda implements R3.f_2 {
                         }
                         Q.b_2.A(composer, setMeasurePolicy, nameRowPolicy);
                         Q.b_2.A(composer, setLocals, nameRowLocals);
-                        if (composer.O || !S3.j_2.a(composer.M(), nameRowHash)) {
-                            ComposeOutlines.setCompositeKeyHash(nameRowHash, composer, nameRowHash, setKeyHash);
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), nameRowHash)) {
+                            C0.J.t(nameRowHash, composer, nameRowHash, setKeyHash);
                         }
                         Q.b_2.A(composer, setModifier, nameRowModifier);
-                        M0.M_2 titleStyle = M.M3_2.s(composer).g;
+                        androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleLarge();
                         M.j5.b(profile.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
                         float smallGap = 6;
-                        v.b_2.d(composer, androidx.compose.foundation.layout.d_2.s(modifier, smallGap));
-                        p0.f_2 verifiedIcon = t0.c_2.f;
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifier, smallGap), composer, 0);
+                        androidx.compose.ui.graphics.vector.ImageVector verifiedIcon = t0.c_2.f;
                         // Builds the outlined verified icon once and caches it
                         if (verifiedIcon == null) {
                             // The icon is drawn on a 24 by 24 viewport. The cached value lives in
                             // the static t0.c_2.f, so every instance and every list item after the
                             // first reuses the same icon object.
-                            p0.e_2 iconBuilder = new p0.e_2("Outlined.Verified", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int defaultFillType = p0.G_2.a;
+                            androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = p0.e_2.create("Outlined.Verified", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                             long black = j0.p_2.b;
-                            j0.J outlineFill = new j0.J(black);
-                            V1.n_2 pathBuilder = new V1.n_2(2);
-                            pathBuilder.l(23.0F, 11.99F);
-                            pathBuilder.k(-2.44F, -2.79F);
-                            pathBuilder.k(0.34F, -3.69F);
-                            pathBuilder.k(-3.61F, -0.82F);
-                            pathBuilder.j(15.4F, 1.5F);
-                            pathBuilder.j(12.0F, 2.96F);
-                            pathBuilder.j(8.6F, 1.5F);
-                            pathBuilder.j(6.71F, 4.69F);
-                            pathBuilder.j(3.1F, 5.5F);
-                            pathBuilder.j(3.44F, 9.2F);
-                            pathBuilder.j(1.0F, 11.99F);
-                            pathBuilder.k(2.44F, 2.79F);
-                            pathBuilder.k(-0.34F, 3.7F);
-                            pathBuilder.k(3.61F, 0.82F);
-                            pathBuilder.j(8.6F, 22.5F);
-                            pathBuilder.k(3.4F, -1.47F);
-                            pathBuilder.k(3.4F, 1.46F);
-                            pathBuilder.k(1.89F, -3.19F);
-                            pathBuilder.k(3.61F, -0.82F);
-                            pathBuilder.k(-0.34F, -3.69F);
-                            pathBuilder.j(23.0F, 11.99F);
-                            pathBuilder.e();
-                            pathBuilder.l(19.05F, 13.47F);
-                            pathBuilder.k(-0.56F, 0.65F);
-                            pathBuilder.k(0.08F, 0.85F);
-                            pathBuilder.k(0.18F, 1.95F);
-                            pathBuilder.k(-1.9F, 0.43F);
-                            pathBuilder.k(-0.84F, 0.19F);
-                            pathBuilder.k(-0.44F, 0.74F);
-                            pathBuilder.k(-0.99F, 1.68F);
-                            pathBuilder.k(-1.78F, -0.77F);
-                            pathBuilder.j(12.0F, 18.85F);
-                            pathBuilder.k(-0.79F, 0.34F);
-                            pathBuilder.k(-1.78F, 0.77F);
-                            pathBuilder.k(-0.99F, -1.67F);
-                            pathBuilder.k(-0.44F, -0.74F);
-                            pathBuilder.k(-0.84F, -0.19F);
-                            pathBuilder.k(-1.9F, -0.43F);
-                            pathBuilder.k(0.18F, -1.96F);
-                            pathBuilder.k(0.08F, -0.85F);
-                            pathBuilder.k(-0.56F, -0.65F);
-                            pathBuilder.k(-1.29F, -1.47F);
-                            pathBuilder.k(1.29F, -1.48F);
-                            pathBuilder.k(0.56F, -0.65F);
-                            pathBuilder.j(5.43F, 9.01F);
-                            pathBuilder.j(5.25F, 7.07F);
-                            pathBuilder.k(1.9F, -0.43F);
-                            pathBuilder.k(0.84F, -0.19F);
-                            pathBuilder.k(0.44F, -0.74F);
-                            pathBuilder.k(0.99F, -1.68F);
-                            pathBuilder.k(1.78F, 0.77F);
-                            pathBuilder.j(12.0F, 5.14F);
-                            pathBuilder.k(0.79F, -0.34F);
-                            pathBuilder.k(1.78F, -0.77F);
-                            pathBuilder.k(0.99F, 1.68F);
-                            pathBuilder.k(0.44F, 0.74F);
-                            pathBuilder.k(0.84F, 0.19F);
-                            pathBuilder.k(1.9F, 0.43F);
-                            pathBuilder.k(-0.18F, 1.95F);
-                            pathBuilder.k(-0.08F, 0.85F);
-                            pathBuilder.k(0.56F, 0.65F);
-                            pathBuilder.k(1.29F, 1.47F);
-                            pathBuilder.j(19.05F, 13.47F);
-                            pathBuilder.e();
-                            p0.e_2.a(iconBuilder, pathBuilder.a, outlineFill);
-                            j0.J checkFill = new j0.J(black);
+                            androidx.compose.ui.graphics.SolidColor outlineFill = androidx.compose.ui.graphics.SolidColor.create(black);
+                            androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
+                            pathBuilder.moveTo(23.0F, 11.99F);
+                            pathBuilder.lineToRelative(-2.44F, -2.79F);
+                            pathBuilder.lineToRelative(0.34F, -3.69F);
+                            pathBuilder.lineToRelative(-3.61F, -0.82F);
+                            pathBuilder.lineTo(15.4F, 1.5F);
+                            pathBuilder.lineTo(12.0F, 2.96F);
+                            pathBuilder.lineTo(8.6F, 1.5F);
+                            pathBuilder.lineTo(6.71F, 4.69F);
+                            pathBuilder.lineTo(3.1F, 5.5F);
+                            pathBuilder.lineTo(3.44F, 9.2F);
+                            pathBuilder.lineTo(1.0F, 11.99F);
+                            pathBuilder.lineToRelative(2.44F, 2.79F);
+                            pathBuilder.lineToRelative(-0.34F, 3.7F);
+                            pathBuilder.lineToRelative(3.61F, 0.82F);
+                            pathBuilder.lineTo(8.6F, 22.5F);
+                            pathBuilder.lineToRelative(3.4F, -1.47F);
+                            pathBuilder.lineToRelative(3.4F, 1.46F);
+                            pathBuilder.lineToRelative(1.89F, -3.19F);
+                            pathBuilder.lineToRelative(3.61F, -0.82F);
+                            pathBuilder.lineToRelative(-0.34F, -3.69F);
+                            pathBuilder.lineTo(23.0F, 11.99F);
+                            pathBuilder.close();
+                            pathBuilder.moveTo(19.05F, 13.47F);
+                            pathBuilder.lineToRelative(-0.56F, 0.65F);
+                            pathBuilder.lineToRelative(0.08F, 0.85F);
+                            pathBuilder.lineToRelative(0.18F, 1.95F);
+                            pathBuilder.lineToRelative(-1.9F, 0.43F);
+                            pathBuilder.lineToRelative(-0.84F, 0.19F);
+                            pathBuilder.lineToRelative(-0.44F, 0.74F);
+                            pathBuilder.lineToRelative(-0.99F, 1.68F);
+                            pathBuilder.lineToRelative(-1.78F, -0.77F);
+                            pathBuilder.lineTo(12.0F, 18.85F);
+                            pathBuilder.lineToRelative(-0.79F, 0.34F);
+                            pathBuilder.lineToRelative(-1.78F, 0.77F);
+                            pathBuilder.lineToRelative(-0.99F, -1.67F);
+                            pathBuilder.lineToRelative(-0.44F, -0.74F);
+                            pathBuilder.lineToRelative(-0.84F, -0.19F);
+                            pathBuilder.lineToRelative(-1.9F, -0.43F);
+                            pathBuilder.lineToRelative(0.18F, -1.96F);
+                            pathBuilder.lineToRelative(0.08F, -0.85F);
+                            pathBuilder.lineToRelative(-0.56F, -0.65F);
+                            pathBuilder.lineToRelative(-1.29F, -1.47F);
+                            pathBuilder.lineToRelative(1.29F, -1.48F);
+                            pathBuilder.lineToRelative(0.56F, -0.65F);
+                            pathBuilder.lineTo(5.43F, 9.01F);
+                            pathBuilder.lineTo(5.25F, 7.07F);
+                            pathBuilder.lineToRelative(1.9F, -0.43F);
+                            pathBuilder.lineToRelative(0.84F, -0.19F);
+                            pathBuilder.lineToRelative(0.44F, -0.74F);
+                            pathBuilder.lineToRelative(0.99F, -1.68F);
+                            pathBuilder.lineToRelative(1.78F, 0.77F);
+                            pathBuilder.lineTo(12.0F, 5.14F);
+                            pathBuilder.lineToRelative(0.79F, -0.34F);
+                            pathBuilder.lineToRelative(1.78F, -0.77F);
+                            pathBuilder.lineToRelative(0.99F, 1.68F);
+                            pathBuilder.lineToRelative(0.44F, 0.74F);
+                            pathBuilder.lineToRelative(0.84F, 0.19F);
+                            pathBuilder.lineToRelative(1.9F, 0.43F);
+                            pathBuilder.lineToRelative(-0.18F, 1.95F);
+                            pathBuilder.lineToRelative(-0.08F, 0.85F);
+                            pathBuilder.lineToRelative(0.56F, 0.65F);
+                            pathBuilder.lineToRelative(1.29F, 1.47F);
+                            pathBuilder.lineTo(19.05F, 13.47F);
+                            pathBuilder.close();
+                            p0.e_2.a(iconBuilder, pathBuilder.getNodes(), outlineFill);
+                            androidx.compose.ui.graphics.SolidColor checkFill = androidx.compose.ui.graphics.SolidColor.create(black);
                             ArrayList checkPath = new ArrayList<>(32);
                             checkPath.add(new p0.n_2(10.09F, 13.75F));
                             checkPath.add(new p0.u_2(-2.32F, -2.33F));
@@ -417,41 +416,41 @@ public final class BuzzContentLambda implements R3.f_2 {
                             checkPath.add(new p0.u_2(-1.48F, -1.49F));
                             checkPath.add(p0.j_2.c);
                             p0.e_2.a(iconBuilder, checkPath, checkFill);
-                            verifiedIcon = iconBuilder.b();
+                            verifiedIcon = iconBuilder.build();
                             t0.c_2.f = verifiedIcon;
                         }
                         M.h2_2.a(verifiedIcon, "Verified student", androidx.compose.foundation.layout.d_2.o(modifier, 19),
                                 j0.D_2.d(4282760293L), composer, 3504, 0);
                         composer.p(true);
                         String handle = "@" + profile.username;
-                        c0.h_2 centerHorizontally = c0.c_2.q;
+                        androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         HorizontalAlignElement handleAlignment = new HorizontalAlignElement(centerHorizontally);
-                        M0.M_2 handleStyle = M.M3_2.s(composer).k;
-                        M.j5.b(handle, handleAlignment, M.M3_2.r(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, handleStyle, composer, 0, 0,
+                        androidx.compose.ui.text.TextStyle handleStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
+                        M.j5.b(handle, handleAlignment, M.u0_2.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, handleStyle, composer, 0, 0,
                                 65528);
                         composer.Y(-859032559);
-                        if (!a4.h_2.r0(profile.headline)) {
-                            c0.r_2 headlineModifier = androidx.compose.foundation.layout.a_2.o(new HorizontalAlignElement(centerHorizontally), 0.0F,
+                        if (!kotlin.text.StringsKt.isBlank(profile.headline)) {
+                            androidx.compose.ui.Modifier headlineModifier = androidx.compose.foundation.layout.a_2.o(new HorizontalAlignElement(centerHorizontally), 0.0F,
                                     smallGap, 0.0F, 20, 5);
-                            M0.M_2 headlineStyle = M.M3_2.s(composer).l;
-                            long headlineColor = M.M3_2.r(composer).s;
+                            androidx.compose.ui.text.TextStyle headlineStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                            long headlineColor = M.u0_2.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                             M.j5.b(profile.headline, headlineModifier, headlineColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 65528);
                         }
                         composer.p(false);
                         composer.Y(-859024705);
-                        if (!a4.h_2.r0(profile.bio)) {
-                            v.b_2.d(composer, androidx.compose.foundation.layout.d_2.g(modifier, 14));
-                            M0.M_2 bioStyle = M.M3_2.s(composer).j;
+                        if (!kotlin.text.StringsKt.isBlank(profile.bio)) {
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifier, 14), composer, 0);
+                            androidx.compose.ui.text.TextStyle bioStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge();
                             M.j5.b(profile.bio, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bioStyle, composer, 0, 0, 65534);
                         }
                         composer.p(false);
                         composer.Y(-859020146);
-                        if (!a4.h_2.r0(profile.school)) {
-                            v.b_2.d(composer, androidx.compose.foundation.layout.d_2.g(modifier, 12));
-                            v.f0_2 schoolRowPolicy = v.e0_2.a(v.j_2.a, centerVertically, composer, 48);
+                        if (!kotlin.text.StringsKt.isBlank(profile.school)) {
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifier, 12), composer, 0);
+                            androidx.compose.ui.layout.MeasurePolicy schoolRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                             int schoolRowHash = composer.P;
                             Q.i0_2 schoolRowLocals = composer.m();
-                            c0.r_2 schoolRowModifier = c0.a_2.c(composer, modifier);
+                            androidx.compose.ui.Modifier schoolRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                             composer.c0();
                             if (composer.O) {
                                 composer.l(nodeFactory);
@@ -460,15 +459,15 @@ public final class BuzzContentLambda implements R3.f_2 {
                             }
                             Q.b_2.A(composer, setMeasurePolicy, schoolRowPolicy);
                             Q.b_2.A(composer, setLocals, schoolRowLocals);
-                            if (composer.O || !S3.j_2.a(composer.M(), schoolRowHash)) {
-                                ComposeOutlines.setCompositeKeyHash(schoolRowHash, composer, schoolRowHash, setKeyHash);
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), schoolRowHash)) {
+                                C0.J.t(schoolRowHash, composer, schoolRowHash, setKeyHash);
                             }
                             Q.b_2.A(composer, setModifier, schoolRowModifier);
-                            M.h2_2.a(S2.a_2.K(), null, androidx.compose.foundation.layout.d_2.o(modifier, 18), M.M3_2.r(composer).s,
+                            M.h2_2.a(S2.a_2.K(), null, androidx.compose.foundation.layout.d_2.o(modifier, 18), M.u0_2.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)),
                                     composer, 432, 0);
-                            v.b_2.d(composer, androidx.compose.foundation.layout.d_2.s(modifier, 8));
-                            M0.M_2 schoolStyle = M.M3_2.s(composer).k;
-                            long schoolColor = M.M3_2.r(composer).s;
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifier, 8), composer, 0);
+                            androidx.compose.ui.text.TextStyle schoolStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
+                            long schoolColor = M.u0_2.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                             M.j5.b(profile.school, null, schoolColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, schoolStyle, composer, 0, 0, 65530);
                             composer.p(true);
                         }
@@ -480,19 +479,19 @@ public final class BuzzContentLambda implements R3.f_2 {
                         boolean noTags = profile.tags.isEmpty();
                         MessagingViewModel viewModel = (MessagingViewModel) owner;
                         if (!noTags) {
-                            v.b_2.d(composer, androidx.compose.foundation.layout.d_2.g(modifier, 12));
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifier, 12), composer, 0);
                             v.b_2.b(null, v.j_2.h(7), v.j_2.h(2), null, 0, 0,
                                     Y.j_2.d(2119148802, new StudentTagsContent(profile, viewModel), composer), composer, 1573296, 57);
                         }
                         composer.p(false);
-                        v.b_2.d(composer, androidx.compose.foundation.layout.d_2.g(modifier, 18));
-                        C.d_2 statsShape = C.e_2.b(26);
-                        long statsColor = M.M3_2.r(composer).p;
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifier, 18), composer, 0);
+                        androidx.compose.foundation.shape.CornerBasedShape statsShape = C.e_2.b(26);
+                        long statsColor = M.u0_2.getSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         Q.X_2 followState = (Q.X_2) extra;
                         FollowStats followStats = (FollowStats) post;
                         M.B4_2.a(null, statsShape, statsColor, 0L, 0.0F, 0.0F, null, Y.j_2.d(-1962700572, new ScreenContentComposable(5, followStats, followState), composer), composer,
                                 12582912, 121);
-                        v.b_2.d(composer, androidx.compose.foundation.layout.d_2.g(modifier, 20));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifier, 20), composer, 0);
                         // enabled means ownProfile in this mode. The own profile gets a single
                         // full-width action 50 high, while other profiles get a follow button 120
                         // wide and a secondary action 48 wide.
@@ -506,23 +505,23 @@ public final class BuzzContentLambda implements R3.f_2 {
                                 remembered = new ProfileActions(viewModel, 29);
                                 composer.j0(remembered);
                             }
-                            R3.a_2 onOwnProfileAction = (R3.a_2) remembered;
+                            kotlin.jvm.functions.Function0 onOwnProfileAction = (kotlin.jvm.functions.Function0) remembered;
                             composer.p(false);
                             // horizontalPadding (16) doubles as the corner radius of the
                             // own-profile button, so changing the header padding also reshapes
                             // this button.
-                            M.M3_2.k(onOwnProfileAction,
-                                    androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(modifier,
-                                    1.0F), 50, 0.0F, 2), false, C.e_2.b(horizontalPadding), null, null, null, ProfileSingletons.ownProfileActionContent, composer, 805306416, 500);
+                            androidx.compose.material3.ButtonKt.OutlinedButton(onOwnProfileAction,
+                                    androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+                                    1.0F), 50, 0.0F, 2), false, C.e_2.b(horizontalPadding), null, null, null, null, null, ProfileSingletons.ownProfileActionContent, composer, 805306416, 500);
                             composer.p(false);
                         } else {
                             // Another student's profile
                             composer.Y(-858973469);
-                            c0.r_2 actionRowSize = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
-                            v.f0_2 actionRowPolicy = v.e0_2.a(v.j_2.h(10), c0.c_2.m, composer, 6);
+                            androidx.compose.ui.Modifier actionRowSize = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+                            androidx.compose.ui.layout.MeasurePolicy actionRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(v.j_2.h(10), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                             int actionRowHash = composer.P;
                             Q.i0_2 actionRowLocals = composer.m();
-                            c0.r_2 actionRowModifier = c0.a_2.c(composer, actionRowSize);
+                            androidx.compose.ui.Modifier actionRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, actionRowSize);
                             composer.c0();
                             if (composer.O) {
                                 composer.l(nodeFactory);
@@ -531,8 +530,8 @@ public final class BuzzContentLambda implements R3.f_2 {
                             }
                             Q.b_2.A(composer, setMeasurePolicy, actionRowPolicy);
                             Q.b_2.A(composer, setLocals, actionRowLocals);
-                            if (composer.O || !S3.j_2.a(composer.M(), actionRowHash)) {
-                                ComposeOutlines.setCompositeKeyHash(actionRowHash, composer, actionRowHash, setKeyHash);
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), actionRowHash)) {
+                                C0.J.t(actionRowHash, composer, actionRowHash, setKeyHash);
                             }
                             Q.b_2.A(composer, setModifier, actionRowModifier);
                             composer.Y(-1633490746);
@@ -545,7 +544,7 @@ public final class BuzzContentLambda implements R3.f_2 {
                                 rememberedFollow = new ProfileMenuAction(viewModel, profile, 4);
                                 composer.j0(rememberedFollow);
                             }
-                            R3.a_2 onFollow = (R3.a_2) rememberedFollow;
+                            kotlin.jvm.functions.Function0 onFollow = (kotlin.jvm.functions.Function0) rememberedFollow;
                             composer.p(false);
                             ProfileComposables.followButton(profile, followStats, onFollow, androidx.compose.foundation.layout.d_2.t(modifier, 120, 0.0F, 2), true, composer,
                                     27648, 0);
@@ -556,16 +555,16 @@ public final class BuzzContentLambda implements R3.f_2 {
                                 rememberedSecondary = new ProfileMenuAction(viewModel, profile, 5);
                                 composer.j0(rememberedSecondary);
                             }
-                            R3.a_2 onSecondaryAction = (R3.a_2) rememberedSecondary;
+                            kotlin.jvm.functions.Function0 onSecondaryAction = (kotlin.jvm.functions.Function0) rememberedSecondary;
                             composer.p(false);
-                            c0.r_2 secondaryModifier = androidx.compose.foundation.layout.d_2.i(modifier, 48, 0.0F, 2);
-                            C.d_2 secondaryShape = C.e_2.a();
-                            v.a0_2 buttonDefaults = M.H_2.a;
-                            long containerColor = M.M3_2.r(composer).c;
-                            long contentColor = M.M3_2.r(composer).a;
+                            androidx.compose.ui.Modifier secondaryModifier = androidx.compose.foundation.layout.d_2.i(modifier, 48, 0.0F, 2);
+                            androidx.compose.foundation.shape.CornerBasedShape secondaryShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+                            androidx.compose.foundation.layout.PaddingValues buttonDefaults = M.H_2.a;
+                            long containerColor = M.u0_2.getPrimaryContainer(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                            long contentColor = M.u0_2.getPrimary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                             long transparent = j0.p_2.g;
-                            M.M3_2.g(onSecondaryAction, secondaryModifier, false, secondaryShape, M.H_2.b((M.u0_2) composer.k(M.w0_2.a)).a(containerColor, contentColor, transparent, transparent), null,
-                                    null, ProfileSingletons.secondaryActionContent, composer, 805306416, 484);
+                            androidx.compose.material3.ButtonKt.FilledTonalButton(onSecondaryAction, secondaryModifier, false, secondaryShape, M.H_2.b((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).a(containerColor, contentColor, transparent, transparent), null,
+                                    null, null, null, ProfileSingletons.secondaryActionContent, composer, 805306416, 484);
                             composer.p(true);
                             composer.p(false);
                         }
@@ -582,9 +581,9 @@ public final class BuzzContentLambda implements R3.f_2 {
                                         "openProfile(Lsocial/theuni/app/data/Student;)V", 0, 4);
                                 composer.j0(remembered);
                             }
-                            S3.h_2 openProfileReference = (S3.h_2) remembered;
+                            kotlin.jvm.internal.FunctionReferenceImpl openProfileReference = (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
                             composer.p(false);
-                            t0.c_2.f(relatedStudents, (R3.c_2) openProfileReference, composer, 0);
+                            t0.c_2.f(relatedStudents, (kotlin.jvm.functions.Function1) openProfileReference, composer, 0);
                         }
                         composer.p(false);
                         composer.p(true);
@@ -595,16 +594,16 @@ public final class BuzzContentLambda implements R3.f_2 {
             default:
                 {
                     // Body of the buzz composer card
-                    v.u_2 columnScope = (v.u_2) receiver;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     Q.o_2 composer = (Q.o_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    S3.j_2.e(columnScope, "$this$FeatureCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$FeatureCard");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.S();
                     } else {
                         SocialFeatureState featureState = (SocialFeatureState) owner;
                         String text = featureState.text;
-                        c0.r_2 fillWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
+                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         // In this mode, enabled carries the busy flag. The text field and the
                         // anonymous switch therefore accept input only while not busy.
                         boolean editable = !enabled;
@@ -616,34 +615,34 @@ public final class BuzzContentLambda implements R3.f_2 {
                             rememberedTextChange = new StatusUpdater(feedViewModel, 1);
                             composer.j0(rememberedTextChange);
                         }
-                        R3.c_2 onTextChange = (R3.c_2) rememberedTextChange;
+                        kotlin.jvm.functions.Function1 onTextChange = (kotlin.jvm.functions.Function1) rememberedTextChange;
                         composer.p(false);
                         M.y3_2.b(text, onTextChange, fillWidth, editable, null, BuzzSingletons.buzzFieldLabel, null, null, null, null,
                                 Y.j_2.d(844013361, new BuzzTextFieldContent(featureState, 0), composer), false, null, null, null, false, 0, 3, null,
                                 null, composer, 1573248, 805306752, 7860144);
-                        c0.i_2 centerVertically = c0.c_2.n;
-                        v.K startArrangement = v.j_2.a;
-                        v.f0_2 anonymousRowPolicy = v.e0_2.a(startArrangement, centerVertically, composer, 48);
+                        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                        androidx.compose.ui.layout.MeasurePolicy anonymousRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                         int anonymousRowHash = composer.P;
                         Q.i0_2 anonymousRowLocals = composer.m();
-                        c0.r_2 anonymousRowModifier = c0.a_2.c(composer, modifier);
-                        B0.l_2.a.getClass();
-                        B0.j_2 nodeFactory = B0.k_2.b;
+                        androidx.compose.ui.Modifier anonymousRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.c0();
                         if (composer.O) {
                             composer.l(nodeFactory);
                         } else {
                             composer.m0();
                         }
-                        B0.i_2 setMeasurePolicy = B0.k_2.f;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         Q.b_2.A(composer, setMeasurePolicy, anonymousRowPolicy);
-                        B0.i_2 setLocals = B0.k_2.e;
+                        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Q.b_2.A(composer, setLocals, anonymousRowLocals);
-                        B0.i_2 setKeyHash = B0.k_2.g;
-                        if (composer.O || !S3.j_2.a(composer.M(), anonymousRowHash)) {
-                            ComposeOutlines.setCompositeKeyHash(anonymousRowHash, composer, anonymousRowHash, setKeyHash);
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), anonymousRowHash)) {
+                            C0.J.t(anonymousRowHash, composer, anonymousRowHash, setKeyHash);
                         }
-                        B0.i_2 setModifier = B0.k_2.d;
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         Q.b_2.A(composer, setModifier, anonymousRowModifier);
                         composer.Y(5004770);
                         boolean checkViewModelChanged = composer.i(feedViewModel);
@@ -652,9 +651,9 @@ public final class BuzzContentLambda implements R3.f_2 {
                             rememberedAnonymousChange = new StatusUpdater(feedViewModel, 2);
                             composer.j0(rememberedAnonymousChange);
                         }
-                        R3.c_2 onAnonymousChange = (R3.c_2) rememberedAnonymousChange;
+                        kotlin.jvm.functions.Function1 onAnonymousChange = (kotlin.jvm.functions.Function1) rememberedAnonymousChange;
                         composer.p(false);
-                        M.f0_2.a(featureState.anonymous, onAnonymousChange, null, editable, null, composer, 0, 52);
+                        androidx.compose.material3.CheckboxKt.Checkbox(featureState.anonymous, onAnonymousChange, null, editable, null, null, composer, 0, 52);
                         M.j5.b("Post anonymously", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                                 0, 131070);
                         composer.p(true);
@@ -680,14 +679,14 @@ public final class BuzzContentLambda implements R3.f_2 {
                         // produced a non-null preview string.
                         if (photoPreview != null) {
                             ProfileComposables.image(photoPreview, "Buzz photo preview",
-                                    androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(modifier,
+                                    androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                                     1.0F), 220), null, composer, 432, 8);
                         }
                         composer.p(false);
-                        v.f0_2 photoRowPolicy = v.e0_2.a(startArrangement, c0.c_2.m, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy photoRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                         int photoRowHash = composer.P;
                         Q.i0_2 photoRowLocals = composer.m();
-                        c0.r_2 photoRowModifier = c0.a_2.c(composer, modifier);
+                        androidx.compose.ui.Modifier photoRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.c0();
                         if (composer.O) {
                             composer.l(nodeFactory);
@@ -696,8 +695,8 @@ public final class BuzzContentLambda implements R3.f_2 {
                         }
                         Q.b_2.A(composer, setMeasurePolicy, photoRowPolicy);
                         Q.b_2.A(composer, setLocals, photoRowLocals);
-                        if (composer.O || !S3.j_2.a(composer.M(), photoRowHash)) {
-                            ComposeOutlines.setCompositeKeyHash(photoRowHash, composer, photoRowHash, setKeyHash);
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), photoRowHash)) {
+                            C0.J.t(photoRowHash, composer, photoRowHash, setKeyHash);
                         }
                         Q.b_2.A(composer, setModifier, photoRowModifier);
                         composer.Y(5004770);
@@ -708,12 +707,12 @@ public final class BuzzContentLambda implements R3.f_2 {
                             rememberedPick = new LaunchPickerAction(photoLauncher, 5);
                             composer.j0(rememberedPick);
                         }
-                        R3.a_2 onPickPhoto = (R3.a_2) rememberedPick;
+                        kotlin.jvm.functions.Function0 onPickPhoto = (kotlin.jvm.functions.Function0) rememberedPick;
                         composer.p(false);
                         // pending must always hold a non-null Boolean, because it is unboxed here
                         // and in several checks below. The same rule applies to publishingState in
                         // mode 0.
-                        M.M3_2.p(onPickPhoto, null, !enabled && !(Boolean) pending.getValue(), null, null, null,
+                        androidx.compose.material3.ButtonKt.TextButton(onPickPhoto, null, !enabled && !(Boolean) pending.getValue(), null, null, null, null, null, null,
                                 Y.j_2.d(-733121248, new PickPhotoButtonContent(featureState, 0), composer), composer, 805306368, 506);
                         composer.Y(577730155);
                         if (photoBytes != null) {
@@ -724,9 +723,9 @@ public final class BuzzContentLambda implements R3.f_2 {
                                 rememberedRemove = new PhotoCleanupAction(feedViewModel, 2);
                                 composer.j0(rememberedRemove);
                             }
-                            R3.a_2 onRemovePhoto = (R3.a_2) rememberedRemove;
+                            kotlin.jvm.functions.Function0 onRemovePhoto = (kotlin.jvm.functions.Function0) rememberedRemove;
                             composer.p(false);
-                            M.M3_2.p(onRemovePhoto, null, !enabled && !(Boolean) pending.getValue(), null, null, null, BuzzSingletons.photoActionContent, composer, 805306368,
+                            androidx.compose.material3.ButtonKt.TextButton(onRemovePhoto, null, !enabled && !(Boolean) pending.getValue(), null, null, null, null, null, null, BuzzSingletons.photoActionContent, composer, 805306368,
                                     506);
                         }
                         composer.p(false);
@@ -738,11 +737,11 @@ public final class BuzzContentLambda implements R3.f_2 {
                         // featureState.isPublishing is set. The progress message below needs
                         // isPublishing in addition to a non-blank text.
                         if (publishing || busy) {
-                            M.H3_2.b(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
+                            M.H3_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
                         }
                         composer.p(false);
                         composer.Y(-635142928);
-                        if (busy && !a4.h_2.r0(featureState.progressMessage)) {
+                        if (busy && !kotlin.text.StringsKt.isBlank(featureState.progressMessage)) {
                             M.j5.b(featureState.progressMessage, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                     131070);
                         }
@@ -751,7 +750,7 @@ public final class BuzzContentLambda implements R3.f_2 {
                         Q.O0_2 errorState = (Q.X_2) post;
                         // errorState is read twice, once for the check and once for display. Both
                         // reads must see the same value within one composition.
-                        if (!a4.h_2.r0((String) errorState.getValue())) {
+                        if (!kotlin.text.StringsKt.isBlank((String) errorState.getValue())) {
                             ProfileComposables.errorMessage((String) errorState.getValue(), composer, 0);
                         }
                         composer.p(false);
@@ -760,14 +759,14 @@ public final class BuzzContentLambda implements R3.f_2 {
                         boolean resultUnknown = featureState.resultUnknown;
                         // The warning is shown only while the outcome is unknown and there is no
                         // ID to retry with. When an ID exists, the retry label below replaces it.
-                        if (resultUnknown && a4.h_2.r0(pendingPublicationId)) {
+                        if (resultUnknown && kotlin.text.StringsKt.isBlank(pendingPublicationId)) {
                             M.j5.b("The result is unknown. Refresh Buzz and check before discarding or trying a new post.",
                                     null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                         }
                         composer.p(false);
                         // The label depends on pendingPublicationId alone. resultUnknown only
                         // affects whether the button is enabled and whether the warning is shown.
-                        String publishLabel = !a4.h_2.r0(pendingPublicationId) ? "Retry publication" : "Post to campus";
+                        String publishLabel = !kotlin.text.StringsKt.isBlank(pendingPublicationId) ? "Retry publication" : "Post to campus";
                         composer.Y(5004770);
                         boolean publishViewModelChanged = composer.i(feedViewModel);
                         Object rememberedPublish = composer.M();
@@ -775,19 +774,19 @@ public final class BuzzContentLambda implements R3.f_2 {
                             rememberedPublish = new FunctionRefAction(0, feedViewModel, FeedViewModel.class, "publishBuzz", "publishBuzz()V", 0, 4);
                             composer.j0(rememberedPublish);
                         }
-                        S3.h_2 publishReference = (S3.h_2) rememberedPublish;
+                        kotlin.jvm.internal.FunctionReferenceImpl publishReference = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedPublish;
                         composer.p(false);
-                        R3.a_2 onPublish = (R3.a_2) publishReference;
+                        kotlin.jvm.functions.Function0 onPublish = (kotlin.jvm.functions.Function0) publishReference;
                         boolean publishLocked = featureState.publishLocked;
                         String currentText = featureState.text;
                         // Publishing needs text or a photo, and a known result of any earlier attempt
-                        boolean canPublish = !publishLocked && !(Boolean) pending.getValue() && (!resultUnknown || !a4.h_2.r0(pendingPublicationId))
-                                && (!a4.h_2.r0(currentText) || photoBytes != null);
+                        boolean canPublish = !publishLocked && !(Boolean) pending.getValue() && (!resultUnknown || !kotlin.text.StringsKt.isBlank(pendingPublicationId))
+                                && (!kotlin.text.StringsKt.isBlank(currentText) || photoBytes != null);
                         ProfileComposables.primaryButton(publishLabel, onPublish, null, featureState.isPublishing, canPublish, composer, 0, 4);
                         // The clear button appears when there is text, a photo or an unknown
                         // result to discard. It is enabled only while not busy and publishingState
                         // is false.
-                        if (!a4.h_2.r0(currentText) || photoBytes != null || resultUnknown) {
+                        if (!kotlin.text.StringsKt.isBlank(currentText) || photoBytes != null || resultUnknown) {
                             composer.Y(5004770);
                             Object rememberedClear = composer.M();
                             // This action has no change key, unlike the others. It is built once,
@@ -800,9 +799,9 @@ public final class BuzzContentLambda implements R3.f_2 {
                                 rememberedClear = new StateResetAction(clearState, 17);
                                 composer.j0(rememberedClear);
                             }
-                            R3.a_2 onClear = (R3.a_2) rememberedClear;
+                            kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) rememberedClear;
                             composer.p(false);
-                            M.M3_2.p(onClear, null, !busy && !(Boolean) pending.getValue(), null, null, null, BuzzSingletons.clearActionContent, composer, 805306374,
+                            androidx.compose.material3.ButtonKt.TextButton(onClear, null, !busy && !(Boolean) pending.getValue(), null, null, null, null, null, null, BuzzSingletons.clearActionContent, composer, 805306374,
                                     506);
                         }
                     }

@@ -6,15 +6,15 @@ import app.social.Student;
  * Recomposition callback for PersonAvatar. It forwards the captured arguments and changed with its
  * low bit set; the integer argument is unused.
  */
-public final class BuzzLayoutAction implements R3.e_2 {
+public final class BuzzLayoutAction implements kotlin.jvm.functions.Function2 {
     public final Student student;
     public final float desiredWidth;
-    public final c0.r_2 modifier;
-    public final R3.a_2 onDone;
+    public final androidx.compose.ui.Modifier modifier;
+    public final kotlin.jvm.functions.Function0 onDone;
     public final int changed;
     public final int defaults;
 
-    public BuzzLayoutAction(Student student, float desiredWidth, c0.r_2 modifier, R3.a_2 onDone, int changed, int defaults) {
+    public BuzzLayoutAction(Student student, float desiredWidth, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onDone, int changed, int defaults) {
         this.student = student;
         this.desiredWidth = desiredWidth;
         this.modifier = modifier;
@@ -24,10 +24,10 @@ public final class BuzzLayoutAction implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Q.o_2 composer = (Q.o_2) obj;
         ((Integer) obj2).intValue();
         ProfileComposables.PersonAvatar(this.student, this.desiredWidth, this.modifier, this.onDone, composer, Q.b_2.D(this.changed | 1), this.defaults);
-        return E3.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

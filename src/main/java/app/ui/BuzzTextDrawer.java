@@ -8,15 +8,15 @@ import app.social.Student;
 /**
  * Draws the heading for one student's Buzz, positioned from the vertical offset it is given.
  */
-public final class BuzzTextDrawer implements R3.c_2 {
+public final class BuzzTextDrawer implements kotlin.jvm.functions.Function1 {
     public final Student student;
     public final int textColor;
     public final Paint paint;
     public final Typeface regularFont;
     public final Typeface boldFont;
-    public final S3.u_2 canvasRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef canvasRef;
 
-    public BuzzTextDrawer(Student student, int textColor, Paint paint, Typeface regularFont, Typeface boldFont, S3.u_2 canvasRef) {
+    public BuzzTextDrawer(Student student, int textColor, Paint paint, Typeface regularFont, Typeface boldFont, kotlin.jvm.internal.Ref.ObjectRef canvasRef) {
         this.student = student;
         this.textColor = textColor;
         this.paint = paint;
@@ -26,7 +26,7 @@ public final class BuzzTextDrawer implements R3.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         float floatValue = ((Float) obj).floatValue();
         // A null name makes this read "Buzz on null".
         String text = "Buzz on " + this.student.name;
@@ -35,6 +35,6 @@ public final class BuzzTextDrawer implements R3.c_2 {
         Typeface boldFont = this.boldFont;
         // Baseline sits 56 below the offset, at x 112, size 41; offset 300 puts it at 356.
         PosterRenderer.drawText2(paint, regularFont, boldFont, this.canvasRef, text, 112.0f, floatValue + 56, 41.0f, this.textColor, true);
-        return E3.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package app.ui;
 import app.share.card.ShareHelpers;
 
 /**
- * One shared instance per case, and index picks what invoke emits. Every call returns E3.Unit.a,
+ * One shared instance per case, and index picks what invoke emits. Every call returns kotlin.Unit.INSTANCE,
  * whether it emits or skips.
  */
-public final class CampusComposables implements R3.Function3 {
+public final class CampusComposables implements kotlin.jvm.functions.Function3 {
     /**
      * Each constant's argument must match the invoke case that builds its content. Renumbering a
      * constant without moving its case swaps what it shows.
@@ -72,7 +72,7 @@ public final class CampusComposables implements R3.Function3 {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q.o_2 composer = (Q.o_2) obj2;
                 index = ((Number) obj3).intValue();
-                S3.Intrinsics.e(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Only bits 0 and 4 of the flags count here. Flags of 16 give 16 and allow a skip,
                 // while 17 gives 17 and 0 gives 0, and both of those emit. Even with 16, the
                 // content is skipped only when composer.B() also returns true, and every other
@@ -80,66 +80,66 @@ public final class CampusComposables implements R3.Function3 {
                 if ((index & 17) == 16 && composer.B()) {
                     composer.S();
                 } else {
-                    c0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(c0.o_2.a, 24, 0.0f, 2);
-                    M0.M_2 bodyStyle = ((M.q5) composer.k(M.r5.a)).k;
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 24, 0.0f, 2);
+                    androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
                     // This passes a modifier, a colour and a style, hence 54 and 65528 in place of
                     // the 6 and 131070 used by plain labels.
-                    M.j5.b("Their private campus feed stays with their university. You can still follow them and start a permitted conversation.", paddedModifier, ((M.u0_2) composer.k(M.w0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 54, 0, 65528);
+                    M.j5.b("Their private campus feed stays with their university. You can still follow them and start a permitted conversation.", paddedModifier, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 54, 0, 65528);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                v.g0_2 rowScope2 = (v.g0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope2 = (androidx.compose.foundation.layout.RowScope) obj;
                 Q.o_2 composer2 = (Q.o_2) obj2;
                 index = ((Number) obj3).intValue();
-                S3.Intrinsics.e(rowScope2, "$this$FilledTonalButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope2, "$this$FilledTonalButton");
                 if ((index & 17) == 16 && composer2.B()) {
                     composer2.S();
                 } else {
-                    p0.f_2 painter = e3.b_2.A();
-                    c0.o_2 modifier1 = c0.o_2.a;
+                    androidx.compose.ui.graphics.vector.ImageVector painter = e3.b_2.A();
+                    androidx.compose.ui.Modifier.Companion modifier1 = androidx.compose.ui.Modifier.Companion;
                     M.h2_2.a(painter, null, androidx.compose.foundation.layout.d_2.o(modifier1, 18), 0L, composer2, 432, 8);
-                    v.b_2.d(composer2, androidx.compose.foundation.layout.d_2.s(modifier1, 7));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifier1, 7), composer2, 0);
                     M.j5.b("Message", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                v.g0_2 rowScope3 = (v.g0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope3 = (androidx.compose.foundation.layout.RowScope) obj;
                 Q.o_2 composer3 = (Q.o_2) obj2;
                 index = ((Number) obj3).intValue();
-                S3.Intrinsics.e(rowScope3, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope3, "$this$OutlinedButton");
                 if ((index & 17) == 16 && composer3.B()) {
                     composer3.S();
                 } else {
                     M.j5.b("Edit profile", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
-                v.g0_2 rowScope4 = (v.g0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope4 = (androidx.compose.foundation.layout.RowScope) obj;
                 Q.o_2 composer4 = (Q.o_2) obj2;
                 index = ((Number) obj3).intValue();
-                S3.Intrinsics.e(rowScope4, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope4, "$this$TextButton");
                 if ((index & 17) == 16 && composer4.B()) {
                     composer4.S();
                 } else {
                     M.j5.b("Remove banner", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131070);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
-                v.g0_2 rowScope5 = (v.g0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope5 = (androidx.compose.foundation.layout.RowScope) obj;
                 Q.o_2 composer5 = (Q.o_2) obj2;
                 index = ((Number) obj3).intValue();
-                S3.Intrinsics.e(rowScope5, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope5, "$this$TextButton");
                 if ((index & 17) == 16 && composer5.B()) {
                     composer5.S();
                 } else {
                     M.j5.b("Use a different account", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131070);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q.o_2 composer6 = (Q.o_2) obj2;
                 index = ((Number) obj3).intValue();
-                S3.Intrinsics.e(item2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((index & 17) == 16 && composer6.B()) {
                     composer6.S();
                 } else {
@@ -147,82 +147,82 @@ public final class CampusComposables implements R3.Function3 {
                     // 6 and 0. The two loading placeholders differ only in these arguments.
                     ProfileComposables.loadingItems(0, composer6, 0, 1);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
-                v.g0_2 rowScope6 = (v.g0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope6 = (androidx.compose.foundation.layout.RowScope) obj;
                 Q.o_2 composer7 = (Q.o_2) obj2;
                 index = ((Number) obj3).intValue();
-                S3.Intrinsics.e(rowScope6, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope6, "$this$TextButton");
                 if ((index & 17) == 16 && composer7.B()) {
                     composer7.S();
                 } else {
                     M.j5.b("Retry poll", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
-                v.g0_2 rowScope7 = (v.g0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope7 = (androidx.compose.foundation.layout.RowScope) obj;
                 Q.o_2 composer8 = (Q.o_2) obj2;
                 index = ((Number) obj3).intValue();
-                S3.Intrinsics.e(rowScope7, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope7, "$this$Button");
                 if ((index & 17) == 16 && composer8.B()) {
                     composer8.S();
                 } else {
                     M.j5.b("Add music", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
-                v.g0_2 rowScope8 = (v.g0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope8 = (androidx.compose.foundation.layout.RowScope) obj;
                 Q.o_2 composer9 = (Q.o_2) obj2;
                 index = ((Number) obj3).intValue();
-                S3.Intrinsics.e(rowScope8, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope8, "$this$TextButton");
                 if ((index & 17) == 16 && composer9.B()) {
                     composer9.S();
                 } else {
-                    p0.f_2 painter8 = Z1.f_2.B();
-                    c0.o_2 modifier8 = c0.o_2.a;
+                    androidx.compose.ui.graphics.vector.ImageVector painter8 = Z1.f_2.B();
+                    androidx.compose.ui.Modifier.Companion modifier8 = androidx.compose.ui.Modifier.Companion;
                     // Icon tilted by -35 degrees
                     M.h2_2.a(painter8, null, androidx.compose.ui.graphics.a_2.b(modifier8, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, -35.0f, null, false, 130815), 0L, composer9, 48, 8);
-                    v.b_2.d(composer9, androidx.compose.foundation.layout.d_2.s(modifier8, 10));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifier8, 10), composer9, 0);
                     // Compared with the plain text buttons, this call also passes C4.x1_2.z(16)
                     // and Q0.u_2.k, and its trailing ints change with them: 199686 instead of 6
                     // and 131030 instead of 131070. Change those ints together with the arguments
                     // if any are added or removed.
-                    M.j5.b("Copy post link", null, 0L, C4.x1_2.z(16), Q0.u_2.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 199686, 0, 131030);
+                    M.j5.b("Copy post link", null, 0L, C4.x1_2.z(16), androidx.compose.ui.text.font.FontWeight.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 199686, 0, 131030);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
-                v.g0_2 rowScope9 = (v.g0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope9 = (androidx.compose.foundation.layout.RowScope) obj;
                 Q.o_2 composer10 = (Q.o_2) obj2;
                 index = ((Number) obj3).intValue();
-                S3.Intrinsics.e(rowScope9, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope9, "$this$TextButton");
                 if ((index & 17) == 16 && composer10.B()) {
                     composer10.S();
                 } else {
                     M.j5.b("Try again", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 131070);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
-                v.g0_2 rowScope10 = (v.g0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope10 = (androidx.compose.foundation.layout.RowScope) obj;
                 Q.o_2 composer11 = (Q.o_2) obj2;
                 index = ((Number) obj3).intValue();
-                S3.Intrinsics.e(rowScope10, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope10, "$this$Button");
                 if ((index & 17) == 16 && composer11.B()) {
                     composer11.S();
                 } else {
                     // Full-width box holding a start-aligned row and an end-aligned chevron
-                    c0.o_2 modifier10 = c0.o_2.a;
-                    c0.r_2 fillModifier = androidx.compose.foundation.layout.d_2.e(modifier10, 1.0f);
-                    z0.H_2 boxPolicy = v.o_2.d(c0.c_2.d, false);
+                    androidx.compose.ui.Modifier.Companion modifier10 = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier10, 1.0f);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     // These three reads happen before composer11.c0() opens the box, and the row
                     // repeats them after the box is open. Keep each set of reads ahead of its own
                     // c0().
                     int boxKeyHash = composer11.P;
                     Q.i0_2 boxLocals = composer11.m();
-                    c0.r_2 boxModifier = c0.a_2.c(composer11, fillModifier);
-                    B0.l_2.a.getClass();
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer11, fillModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     // The same nodeFactory and the setters fetched below serve both the box and
                     // the nested row.
-                    B0.j_2 nodeFactory = B0.k_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Each c0() is followed by exactly one call: l(nodeFactory) when composer11.O
                     // is set, or m0() otherwise.
                     composer11.c0();
@@ -231,25 +231,25 @@ public final class CampusComposables implements R3.Function3 {
                     } else {
                         composer11.m0();
                     }
-                    B0.i_2 setPolicy = B0.k_2.f;
+                    kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     Q.b_2.A(composer11, setPolicy, boxPolicy);
-                    B0.i_2 setLocals = B0.k_2.e;
+                    kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Q.b_2.A(composer11, setLocals, boxLocals);
-                    B0.i_2 setKeyHash = B0.k_2.g;
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when composer11.O is set or composer11.M()
                     // differs from boxKeyHash, so an unchanged value is not written again.
-                    if (composer11.O || !S3.Intrinsics.a(composer11.M(), boxKeyHash)) {
+                    if (composer11.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer11.M(), boxKeyHash)) {
                         C0.J.t(boxKeyHash, composer11, boxKeyHash, setKeyHash);
                     }
-                    B0.i_2 setModifier = B0.k_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     Q.b_2.A(composer11, setModifier, boxModifier);
-                    androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                    c0.r_2 startModifier = boxScope.a(modifier10, c0.c_2.h);
-                    c0.i_2 rowAlignment = c0.c_2.n;
-                    v.f0_2 rowPolicy = v.e0_2.a(v.j_2.a, rowAlignment, composer11, 48);
+                    androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+                    androidx.compose.ui.Modifier startModifier = boxScope.align(modifier10, androidx.compose.ui.Alignment.Companion.getCenter());
+                    androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer11, 48);
                     int rowKeyHash = composer11.P;
                     Q.i0_2 rowLocals = composer11.m();
-                    c0.r_2 rowModifier = c0.a_2.c(composer11, startModifier);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer11, startModifier);
                     composer11.c0();
                     if (composer11.O) {
                         composer11.l(nodeFactory);
@@ -258,46 +258,46 @@ public final class CampusComposables implements R3.Function3 {
                     }
                     Q.b_2.A(composer11, setPolicy, rowPolicy);
                     Q.b_2.A(composer11, setLocals, rowLocals);
-                    if (composer11.O || !S3.Intrinsics.a(composer11.M(), rowKeyHash)) {
+                    if (composer11.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer11.M(), rowKeyHash)) {
                         C0.J.t(rowKeyHash, composer11, rowKeyHash, setKeyHash);
                     }
                     Q.b_2.A(composer11, setModifier, rowModifier);
                     // Unlike the other share button, the leading icon here comes from ShareHelpers
                     // rather than a painter passed to M.h2_2.a.
                     ShareHelpers.instagramIcon(0, composer11);
-                    v.b_2.d(composer11, androidx.compose.foundation.layout.d_2.s(modifier10, 12));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifier10, 12), composer11, 0);
                     // This uses the same argument set and trailing ints as the "Copy post link"
                     // label, so both labels render alike.
-                    M.j5.b("Share to Instagram", null, 0L, C4.x1_2.z(16), Q0.u_2.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 199686, 0, 131030);
+                    M.j5.b("Share to Instagram", null, 0L, C4.x1_2.z(16), androidx.compose.ui.text.font.FontWeight.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 199686, 0, 131030);
                     // This first p(true) pairs with the row's c0() and closes it, so the chevron
                     // drawn next joins the box rather than the row. Keep one p(true) for each of
                     // the two c0() calls.
                     composer11.p(true);
                     // This sits outside the row but inside the box, and it is placed by c0.c_2.i
                     // while the row uses c0.c_2.h.
-                    M.h2_2.a(t4.l_2.I(), null, boxScope.a(modifier10, c0.c_2.i), 0L, composer11, 48, 8);
+                    M.h2_2.a(t4.l_2.I(), null, boxScope.align(modifier10, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 0L, composer11, 48, 8);
                     // This closes the box opened first. Dropping or reordering either p(true)
                     // leaves the node nesting unbalanced.
                     composer11.p(true);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
-                v.g0_2 rowScope11 = (v.g0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope11 = (androidx.compose.foundation.layout.RowScope) obj;
                 Q.o_2 composer12 = (Q.o_2) obj2;
                 index = ((Number) obj3).intValue();
-                S3.Intrinsics.e(rowScope11, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope11, "$this$OutlinedButton");
                 if ((index & 17) == 16 && composer12.B()) {
                     composer12.S();
                 } else {
                     // Full-width box holding a start-aligned row and an end-aligned chevron
-                    c0.o_2 modifier11 = c0.o_2.a;
-                    c0.r_2 fillModifier2 = androidx.compose.foundation.layout.d_2.e(modifier11, 1.0f);
-                    z0.H_2 boxPolicy2 = v.o_2.d(c0.c_2.d, false);
+                    androidx.compose.ui.Modifier.Companion modifier11 = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier fillModifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier11, 1.0f);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int boxKeyHash2 = composer12.P;
                     Q.i0_2 boxLocals2 = composer12.m();
-                    c0.r_2 boxModifier2 = c0.a_2.c(composer12, fillModifier2);
-                    B0.l_2.a.getClass();
-                    B0.j_2 nodeFactory2 = B0.k_2.b;
+                    androidx.compose.ui.Modifier boxModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer12, fillModifier2);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // The same c0() pairing as the Instagram button applies: one l(nodeFactory2)
                     // or m0(), then a matching p(true) below.
                     composer12.c0();
@@ -306,23 +306,23 @@ public final class CampusComposables implements R3.Function3 {
                     } else {
                         composer12.m0();
                     }
-                    B0.i_2 setPolicy2 = B0.k_2.f;
+                    kotlin.jvm.functions.Function2 setPolicy2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     Q.b_2.A(composer12, setPolicy2, boxPolicy2);
-                    B0.i_2 setLocals2 = B0.k_2.e;
+                    kotlin.jvm.functions.Function2 setLocals2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Q.b_2.A(composer12, setLocals2, boxLocals2);
-                    B0.i_2 setKeyHash2 = B0.k_2.g;
-                    if (composer12.O || !S3.Intrinsics.a(composer12.M(), boxKeyHash2)) {
+                    kotlin.jvm.functions.Function2 setKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer12.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer12.M(), boxKeyHash2)) {
                         C0.J.t(boxKeyHash2, composer12, boxKeyHash2, setKeyHash2);
                     }
-                    B0.i_2 setModifier2 = B0.k_2.d;
+                    kotlin.jvm.functions.Function2 setModifier2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     Q.b_2.A(composer12, setModifier2, boxModifier2);
-                    androidx.compose.foundation.layout.b_2 boxScope2 = androidx.compose.foundation.layout.b_2.a;
-                    c0.r_2 startModifier2 = boxScope2.a(modifier11, c0.c_2.h);
-                    c0.i_2 rowAlignment2 = c0.c_2.n;
-                    v.f0_2 rowPolicy2 = v.e0_2.a(v.j_2.a, rowAlignment2, composer12, 48);
+                    androidx.compose.foundation.layout.BoxScopeInstance boxScope2 = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+                    androidx.compose.ui.Modifier startModifier2 = boxScope2.align(modifier11, androidx.compose.ui.Alignment.Companion.getCenter());
+                    androidx.compose.ui.Alignment.Vertical rowAlignment2 = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment2, composer12, 48);
                     int rowKeyHash2 = composer12.P;
                     Q.i0_2 rowLocals2 = composer12.m();
-                    c0.r_2 rowModifier2 = c0.a_2.c(composer12, startModifier2);
+                    androidx.compose.ui.Modifier rowModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer12, startModifier2);
                     composer12.c0();
                     if (composer12.O) {
                         composer12.l(nodeFactory2);
@@ -331,101 +331,101 @@ public final class CampusComposables implements R3.Function3 {
                     }
                     Q.b_2.A(composer12, setPolicy2, rowPolicy2);
                     Q.b_2.A(composer12, setLocals2, rowLocals2);
-                    if (composer12.O || !S3.Intrinsics.a(composer12.M(), rowKeyHash2)) {
+                    if (composer12.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer12.M(), rowKeyHash2)) {
                         C0.J.t(rowKeyHash2, composer12, rowKeyHash2, setKeyHash2);
                     }
                     Q.b_2.A(composer12, setModifier2, rowModifier2);
                     // No modifier is passed here, so the final int is 12 rather than the 8 used by
                     // icon calls that do pass one.
                     M.h2_2.a(S2.a_2.I(), null, null, 0L, composer12, 48, 12);
-                    v.b_2.d(composer12, androidx.compose.foundation.layout.d_2.s(modifier11, 12));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifier11, 12), composer12, 0);
                     // This matches the "Share to Instagram" label in arguments and trailing ints,
                     // so the two share buttons stay consistent.
-                    M.j5.b("Other sharing options", null, 0L, C4.x1_2.z(16), Q0.u_2.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 199686, 0, 131030);
+                    M.j5.b("Other sharing options", null, 0L, C4.x1_2.z(16), androidx.compose.ui.text.font.FontWeight.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 199686, 0, 131030);
                     composer12.p(true);
-                    M.h2_2.a(t4.l_2.I(), null, boxScope2.a(modifier11, c0.c_2.i), 0L, composer12, 48, 8);
+                    M.h2_2.a(t4.l_2.I(), null, boxScope2.align(modifier11, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 0L, composer12, 48, 8);
                     composer12.p(true);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
-                v.g0_2 rowScope12 = (v.g0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope12 = (androidx.compose.foundation.layout.RowScope) obj;
                 Q.o_2 composer13 = (Q.o_2) obj2;
                 index = ((Number) obj3).intValue();
-                S3.Intrinsics.e(rowScope12, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope12, "$this$TextButton");
                 if ((index & 17) == 16 && composer13.B()) {
                     composer13.S();
                 } else {
                     M.j5.b("More Buzz", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 131070);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
-                v.g0_2 rowScope13 = (v.g0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope13 = (androidx.compose.foundation.layout.RowScope) obj;
                 Q.o_2 composer14 = (Q.o_2) obj2;
                 index = ((Number) obj3).intValue();
-                S3.Intrinsics.e(rowScope13, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope13, "$this$TextButton");
                 if ((index & 17) == 16 && composer14.B()) {
                     composer14.S();
                 } else {
                     M.j5.b("Done", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 131070);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
-                v.g0_2 rowScope14 = (v.g0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope14 = (androidx.compose.foundation.layout.RowScope) obj;
                 Q.o_2 composer15 = (Q.o_2) obj2;
                 index = ((Number) obj3).intValue();
-                S3.Intrinsics.e(rowScope14, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope14, "$this$TextButton");
                 if ((index & 17) == 16 && composer15.B()) {
                     composer15.S();
                 } else {
                     M.j5.b("Refresh Buzz", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 131070);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
-                v.g0_2 rowScope15 = (v.g0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope15 = (androidx.compose.foundation.layout.RowScope) obj;
                 Q.o_2 composer16 = (Q.o_2) obj2;
                 index = ((Number) obj3).intValue();
-                S3.Intrinsics.e(rowScope15, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope15, "$this$TextButton");
                 if ((index & 17) == 16 && composer16.B()) {
                     composer16.S();
                 } else {
-                    p0.f_2 painter15 = F3.A_2.B();
-                    c0.o_2 modifier15 = c0.o_2.a;
+                    androidx.compose.ui.graphics.vector.ImageVector painter15 = F3.A_2.B();
+                    androidx.compose.ui.Modifier.Companion modifier15 = androidx.compose.ui.Modifier.Companion;
                     M.h2_2.a(painter15, null, androidx.compose.foundation.layout.d_2.o(modifier15, 18), 0L, composer16, 432, 8);
-                    v.b_2.d(composer16, androidx.compose.foundation.layout.d_2.s(modifier15, 6));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifier15, 6), composer16, 0);
                     M.j5.b("Delete", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 131070);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
-                v.g0_2 rowScope16 = (v.g0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope16 = (androidx.compose.foundation.layout.RowScope) obj;
                 Q.o_2 composer17 = (Q.o_2) obj2;
                 index = ((Number) obj3).intValue();
-                S3.Intrinsics.e(rowScope16, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope16, "$this$TextButton");
                 if ((index & 17) == 16 && composer17.B()) {
                     composer17.S();
                 } else {
-                    p0.f_2 painter16 = e3.b_2.A();
-                    c0.o_2 modifier16 = c0.o_2.a;
+                    androidx.compose.ui.graphics.vector.ImageVector painter16 = e3.b_2.A();
+                    androidx.compose.ui.Modifier.Companion modifier16 = androidx.compose.ui.Modifier.Companion;
                     M.h2_2.a(painter16, null, androidx.compose.foundation.layout.d_2.o(modifier16, 18), 0L, composer17, 432, 8);
-                    v.b_2.d(composer17, androidx.compose.foundation.layout.d_2.s(modifier16, 8));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifier16, 8), composer17, 0);
                     M.j5.b("Replies", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 131070);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
-                v.g0_2 rowScope17 = (v.g0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope17 = (androidx.compose.foundation.layout.RowScope) obj;
                 Q.o_2 composer18 = (Q.o_2) obj2;
                 index = ((Number) obj3).intValue();
-                S3.Intrinsics.e(rowScope17, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope17, "$this$TextButton");
                 if ((index & 17) == 16 && composer18.B()) {
                     composer18.S();
                 } else {
                     M.j5.b("Listen on Spotify", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 131070);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
-                v.g0_2 rowScope18 = (v.g0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope18 = (androidx.compose.foundation.layout.RowScope) obj;
                 Q.o_2 composer19 = (Q.o_2) obj2;
                 index = ((Number) obj3).intValue();
-                S3.Intrinsics.e(rowScope18, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope18, "$this$TextButton");
                 if ((index & 17) == 16 && composer19.B()) {
                     composer19.S();
                 } else {
@@ -433,67 +433,67 @@ public final class CampusComposables implements R3.Function3 {
                     // tryAgainButton and retryLoadButton are distinct fields.
                     M.j5.b("Try again", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 131070);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
-                v.g0_2 rowScope19 = (v.g0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope19 = (androidx.compose.foundation.layout.RowScope) obj;
                 Q.o_2 composer20 = (Q.o_2) obj2;
                 index = ((Number) obj3).intValue();
-                S3.Intrinsics.e(rowScope19, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope19, "$this$TextButton");
                 if ((index & 17) == 16 && composer20.B()) {
                     composer20.S();
                 } else {
                     M.j5.b("Retry Campus entries", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 131070);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
-                v.g0_2 rowScope20 = (v.g0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope20 = (androidx.compose.foundation.layout.RowScope) obj;
                 Q.o_2 composer21 = (Q.o_2) obj2;
                 index = ((Number) obj3).intValue();
-                S3.Intrinsics.e(rowScope20, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope20, "$this$OutlinedButton");
                 if ((index & 17) == 16 && composer21.B()) {
                     composer21.S();
                 } else {
                     M.j5.b("Save image", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 131070);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
-                v.g0_2 rowScope21 = (v.g0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope21 = (androidx.compose.foundation.layout.RowScope) obj;
                 Q.o_2 composer22 = (Q.o_2) obj2;
                 index = ((Number) obj3).intValue();
-                S3.Intrinsics.e(rowScope21, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope21, "$this$OutlinedButton");
                 if ((index & 17) == 16 && composer22.B()) {
                     composer22.S();
                 } else {
                     M.j5.b("Copy link", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 131070);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
-                v.g0_2 rowScope22 = (v.g0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope22 = (androidx.compose.foundation.layout.RowScope) obj;
                 Q.o_2 composer23 = (Q.o_2) obj2;
                 index = ((Number) obj3).intValue();
-                S3.Intrinsics.e(rowScope22, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope22, "$this$TextButton");
                 if ((index & 17) == 16 && composer23.B()) {
                     composer23.S();
                 } else {
                     M.j5.b("Retry song", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 131070);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
-                v.g0_2 rowScope23 = (v.g0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope23 = (androidx.compose.foundation.layout.RowScope) obj;
                 Q.o_2 composer24 = (Q.o_2) obj2;
                 index = ((Number) obj3).intValue();
-                S3.Intrinsics.e(rowScope23, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope23, "$this$TextButton");
                 if ((index & 17) == 16 && composer24.B()) {
                     composer24.S();
                 } else {
                     M.j5.b("Keep account", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 131070);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
-                v.g0_2 rowScope24 = (v.g0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope24 = (androidx.compose.foundation.layout.RowScope) obj;
                 Q.o_2 composer25 = (Q.o_2) obj2;
                 index = ((Number) obj3).intValue();
-                S3.Intrinsics.e(rowScope24, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope24, "$this$TextButton");
                 if ((index & 17) == 16 && composer25.B()) {
                     composer25.S();
                 } else {
@@ -501,12 +501,12 @@ public final class CampusComposables implements R3.Function3 {
                     // doneDialogButton can change independently.
                     M.j5.b("Done", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 131070);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 androidx.compose.foundation.lazy.LazyItemScope item3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q.o_2 composer26 = (Q.o_2) obj2;
                 index = ((Number) obj3).intValue();
-                S3.Intrinsics.e(item3, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if ((index & 17) == 16 && composer26.B()) {
                     composer26.S();
                 } else {
@@ -514,53 +514,53 @@ public final class CampusComposables implements R3.Function3 {
                     // passes the same shape of arguments.
                     ProfileComposables.emptyState("Say the first hello", "Share something with this circle.", null, null, null, composer26, 54, 28);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
-                v.g0_2 rowScope25 = (v.g0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope25 = (androidx.compose.foundation.layout.RowScope) obj;
                 Q.o_2 composer27 = (Q.o_2) obj2;
                 index = ((Number) obj3).intValue();
-                S3.Intrinsics.e(rowScope25, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope25, "$this$OutlinedButton");
                 if ((index & 17) == 16 && composer27.B()) {
                     composer27.S();
                 } else {
                     M.j5.b("Joined", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 131070);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 androidx.compose.foundation.lazy.LazyItemScope item4 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q.o_2 composer28 = (Q.o_2) obj2;
                 index = ((Number) obj3).intValue();
-                S3.Intrinsics.e(item4, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item4, "$this$item");
                 if ((index & 17) == 16 && composer28.B()) {
                     composer28.S();
                 } else {
                     // typographyLocal is read twice so the heading and the line below take
                     // different styles from the same value.
-                    Q.P0_2 typographyLocal = M.r5.a;
-                    M.j5.b("For the things you're into.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((M.q5) composer28.k(typographyLocal)).e, composer28, 6, 0, 65534);
-                    v.b_2.d(composer28, androidx.compose.foundation.layout.d_2.g(c0.o_2.a, 8));
-                    M0.M_2 introStyle = ((M.q5) composer28.k(typographyLocal)).k;
+                    Q.P0_2 typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    M.j5.b("For the things you're into.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer28.k(typographyLocal)).getHeadlineMedium(), composer28, 6, 0, 65534);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(androidx.compose.ui.Modifier.Companion, 8), composer28, 0);
+                    androidx.compose.ui.text.TextStyle introStyle = ((androidx.compose.material3.Typography) composer28.k(typographyLocal)).getBodyMedium();
                     // This passes a colour and a style, so the final int is 65530, while the
                     // heading above passes only a style and uses 65534.
-                    M.j5.b("Campus communities, clubs and course groups.", null, ((M.u0_2) composer28.k(M.w0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer28, 6, 0, 65530);
+                    M.j5.b("Campus communities, clubs and course groups.", null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer28.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer28, 6, 0, 65530);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 androidx.compose.foundation.lazy.LazyItemScope item5 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q.o_2 composer29 = (Q.o_2) obj2;
                 index = ((Number) obj3).intValue();
-                S3.Intrinsics.e(item5, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item5, "$this$item");
                 if ((index & 17) == 16 && composer29.B()) {
                     composer29.S();
                 } else {
                     ProfileComposables.emptyState("Your campus will find you here", "New follows, replies and likes will appear here.", null, null, null, composer29, 54, 28);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.foundation.lazy.LazyItemScope item6 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q.o_2 composer30 = (Q.o_2) obj2;
                 index = ((Number) obj3).intValue();
-                S3.Intrinsics.e(item6, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item6, "$this$item");
                 if ((index & 17) == 16 && composer30.B()) {
                     composer30.S();
                 } else {
@@ -568,7 +568,7 @@ public final class CampusComposables implements R3.Function3 {
                     // defaultItemPlaceholder.
                     ProfileComposables.loadingItems(2, composer30, 6, 0);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

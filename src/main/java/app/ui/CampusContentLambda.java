@@ -87,7 +87,7 @@ public final class CampusContentLambda implements Function3 {
                     composer2.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifier = Modifier.Companion;
-                    MeasurePolicy boxMeasurePolicy = v.o_2.d(c0.c_2.d, false);
+                    MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int compoundKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materialize(composer2, modifier);
@@ -150,7 +150,7 @@ public final class CampusContentLambda implements Function3 {
                 } else {
                     Modifier.Companion modifier2 = Modifier.Companion;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(modifier2, 20, 12);
-                    v.t_2 columnMeasurePolicy = v.s_2.a(v.j_2.c, c0.c_2.p, composer3, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer3, 0);
                     int compoundKeyHash2 = composer3.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materialize(composer3, paddedModifier);
@@ -184,11 +184,11 @@ public final class CampusContentLambda implements Function3 {
                     } else {
                         title = "Your people are out there.";
                     }
-                    M.j5.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((M.q5) composer3.consume(M.r5.a)).e, composer3, 0, 0, 65534);
-                    v.b_2.d(composer3, androidx.compose.foundation.layout.d_2.g(modifier2, 6));
-                    M0.M_2 subtitleStyle = ((M.q5) composer3.consume(M.r5.a)).k;
-                    M.j5.b("Start on campus. Connect beyond it.", null, ((M.u0_2) composer3.consume(M.w0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer3, 6, 0, 65530);
-                    v.b_2.d(composer3, androidx.compose.foundation.layout.d_2.g(modifier2, 16));
+                    M.j5.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineMedium(), composer3, 0, 0, 65534);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifier2, 6), composer3, 0);
+                    androidx.compose.ui.text.TextStyle subtitleStyle = ((androidx.compose.material3.Typography) composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
+                    M.j5.b("Start on campus. Connect beyond it.", null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer3.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer3, 6, 0, 65530);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifier2, 16), composer3, 0);
                     composer3.startReplaceGroup(5004770);
                     MessagingViewModel messagingViewModel2 = this.actions;
                     boolean changed2 = composer3.changed(messagingViewModel2);
@@ -203,7 +203,7 @@ public final class CampusContentLambda implements Function3 {
                     ProfileComposables.TextInputField(nativeState2.peopleQuery, onQueryChange, "Name, course or interest", null, composer3, 384);
                     // The same 8 spacing is used by both chip rows.
                     float spacing = 8;
-                    v.g_2 spacedArrangement = v.j_2.h(spacing);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = v.j_2.h(spacing);
                     composer3.startReplaceGroup(-1746271574);
                     // The row content is rebuilt when either the screen state or the view model
                     // changes.
@@ -215,7 +215,7 @@ public final class CampusContentLambda implements Function3 {
                     }
                     Function1 rowContent = (Function1) rememberedValue4;
                     composer3.endReplaceGroup();
-                    x.c_2.c(null, null, null, spacedArrangement, null, null, false, null, rowContent, composer3, 24576, 495);
+                    androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, null, null, false, spacedArrangement, null, null, false, null, rowContent, composer3, 24576, 495);
                     // This group wraps the optional row so the slot layout stays aligned whether
                     // or not the row is emitted.
                     composer3.startReplaceGroup(-991026347);
@@ -225,7 +225,7 @@ public final class CampusContentLambda implements Function3 {
                         Collection interests = me.interests;
                         // Null or empty interests skip the row entirely.
                         if (interests != null && !interests.isEmpty()) {
-                            v.g_2 spacedArrangement2 = v.j_2.h(spacing);
+                            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement2 = v.j_2.h(spacing);
                             composer3.startReplaceGroup(-1633490746);
                             boolean changed4 = composer3.changed(nativeState2) | composer3.changed(messagingViewModel2);
                             Object rememberedValue5 = composer3.rememberedValue();
@@ -235,7 +235,7 @@ public final class CampusContentLambda implements Function3 {
                             }
                             Function1 interestContent = (Function1) rememberedValue5;
                             composer3.endReplaceGroup();
-                            x.c_2.c(null, null, null, spacedArrangement2, null, null, false, null, interestContent, composer3, 24576, 495);
+                            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, null, null, false, spacedArrangement2, null, null, false, null, interestContent, composer3, 24576, 495);
                         }
                     }
                     composer3.endReplaceGroup();

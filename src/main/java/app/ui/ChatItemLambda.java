@@ -24,7 +24,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 // Lazy-list item content; caseIndex selects which kind of item is drawn.
-public final class ChatItemLambda extends S3.Lambda implements R3.Function4 {
+public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final int caseIndex;
     public final List items;
     public final Object state;
@@ -44,7 +44,7 @@ public final class ChatItemLambda extends S3.Lambda implements R3.Function4 {
     /**
      * Unlike the first constructor, this one takes callbacks and state as plain objects. Their
      * real types must match what the chosen caseIndex casts them to, and the default case reads
-     * them as Student and R3.c_2.
+     * them as Student and kotlin.jvm.functions.Function1.
      */
     public ChatItemLambda(List list, Object callbacks, Object state, int index) {
         super(4);
@@ -59,7 +59,7 @@ public final class ChatItemLambda extends S3.Lambda implements R3.Function4 {
      * check as every other case.
      */
     private final Object renderItem(Object scope, Object position, Object composerObject, Object flags) {
-        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         int index = ((Number) position).intValue();
         Q.o_2 composer = (Q.o_2) composerObject;
         int changed = ((Number) flags).intValue();
@@ -79,17 +79,17 @@ public final class ChatItemLambda extends S3.Lambda implements R3.Function4 {
             ImageLoader.PostCard(post, (NativeState) this.state, (MessagingViewModel) this.callbacks, null, false, false, null, composer, 0, 120);
             composer.p(false);
         }
-        return E3.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object h(Object scope, Object position, Object composerObject, Object flags) {
+    public final Object invoke(Object scope, Object position, Object composerObject, Object flags) {
         // Each case casts items.get(position) to its own type: Conversation for 0, Post for 1, 4
         // and 6, String for 2, Student for 3, ActivityGroup for 5 and TokenRank for any other
         // value. The list passed in must match caseIndex, or the cast throws.
         switch (this.caseIndex) {
             case 0:
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 int index = ((Number) position).intValue();
                 Q.o_2 composer = (Q.o_2) composerObject;
                 int changed = ((Number) flags).intValue();
@@ -104,8 +104,8 @@ public final class ChatItemLambda extends S3.Lambda implements R3.Function4 {
                 } else {
                     final Conversation conversation = (Conversation) this.items.get(index);
                     composer.Y(-1878542168);
-                    c0.o_2 modifierCompanion = c0.o_2.a;
-                    c0.Modifier fillWidth = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     composer.Y(-1633490746);
                     MessagingViewModel viewModel = (MessagingViewModel) this.callbacks;
                     // The click handler is rebuilt only when invalid is set or nothing is stored
@@ -117,53 +117,53 @@ public final class ChatItemLambda extends S3.Lambda implements R3.Function4 {
                         remembered = new TaskRunner(1, viewModel, conversation);
                         composer.j0(remembered);
                     }
-                    R3.Function0 onClick = (R3.Function0) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.p(false);
-                    c0.Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.d(fillWidth, false, null, onClick, 7), 20, 15);
-                    c0.i_2 verticalAlignment = c0.c_2.n;
-                    v.f0_2 rowPolicy = v.e0_2.a(v.Arrangement.a, verticalAlignment, composer, 48);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.d(fillWidth, false, null, onClick, 7), 20, 15);
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     int rowHash = composer.P;
                     Q.i0_2 rowLocals = composer.m();
-                    c0.Modifier rowMaterialized = c0.a_2.c(composer, rowModifier);
-                    B0.l_2.a.getClass();
-                    B0.j_2 nodeFactory = B0.k_2.b;
+                    androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.c0();
                     if (composer.O) {
                         composer.l(nodeFactory);
                     } else {
                         composer.m0();
                     }
-                    Q.b_2.A(composer, B0.k_2.f, rowPolicy);
-                    Q.b_2.A(composer, B0.k_2.e, rowLocals);
-                    B0.i_2 setKeyHash = B0.k_2.g;
-                    if (composer.O || !S3.Intrinsics.a(composer.M(), Integer.valueOf(rowHash))) {
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(rowHash))) {
                         C0.J.t(rowHash, composer, rowHash, setKeyHash);
                     }
-                    Q.b_2.A(composer, B0.k_2.d, rowMaterialized);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                     // The avatar in a conversation row is drawn at size 58.
                     Constants.PersonAvatar(conversation.person, 58, null, null, composer, 48, 12);
                     if (1.0f <= 0.0d) {
-                        w.a_2.a("invalid weight; must be greater than zero");
+                        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    c0.Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(1.0f, true), 13, 0.0f, 12, 0.0f, 10);
-                    v.t_2 columnPolicy = v.s_2.a(v.Arrangement.c, c0.c_2.p, composer, 0);
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(1.0f, true), 13, 0.0f, 12, 0.0f, 10);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int columnHash = composer.P;
                     Q.i0_2 columnLocals = composer.m();
-                    c0.Modifier columnMaterialized = c0.a_2.c(composer, columnModifier);
+                    androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.c0();
                     if (composer.O) {
                         composer.l(nodeFactory);
                     } else {
                         composer.m0();
                     }
-                    Q.b_2.A(composer, B0.k_2.f, columnPolicy);
-                    Q.b_2.A(composer, B0.k_2.e, columnLocals);
-                    if (composer.O || !S3.Intrinsics.a(composer.M(), Integer.valueOf(columnHash))) {
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(columnHash))) {
                         C0.J.t(columnHash, composer, columnHash, setKeyHash);
                     }
-                    Q.b_2.A(composer, B0.k_2.d, columnMaterialized);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
                     Student student = conversation.person;
-                    M.j5.b(student.name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, M.M3_2.s(composer).h, composer, 0, 3120, 55294);
+                    M.j5.b(student.name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium(), composer, 0, 3120, 55294);
                     composer.Y(-1699087228);
                     NativeState nativeState = (NativeState) this.state;
                     // currentUser may be null, and then the school comparison below runs against
@@ -173,19 +173,19 @@ public final class ChatItemLambda extends S3.Lambda implements R3.Function4 {
                     // The school line appears only when the student's schoolId differs from the
                     // current user's, and r0 does not flag schoolName. With no current user, the
                     // comparison is against null.
-                    if (!S3.Intrinsics.a(student.schoolId, currentSchoolId) && !a4.h_2.r0(student.schoolName)) {
-                        M0.M_2 schoolStyle = M.M3_2.s(composer).o;
-                        long schoolColor = M.M3_2.r(composer).f;
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(student.schoolId, currentSchoolId) && !kotlin.text.StringsKt.isBlank(student.schoolName)) {
+                        androidx.compose.ui.text.TextStyle schoolStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall();
+                        long schoolColor = M.u0_2.getSecondary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         M.j5.b(student.schoolName, null, schoolColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, schoolStyle, composer, 0, 3120, 55290);
                     }
                     composer.p(false);
-                    v.b_2.d(composer, androidx.compose.foundation.layout.d_2.g(modifierCompanion, 5));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 5), composer, 0);
                     Message message = conversation.last;
                     String senderId = message != null ? message.senderId : null;
                     Student currentUser2 = nativeState.currentUser;
                     // The "You: " prefix depends on the last message's sender id matching the
                     // current user's id. The current user may be null here.
-                    boolean sentByMe = S3.Intrinsics.a(senderId, currentUser2 != null ? currentUser2.id : null);
+                    boolean sentByMe = kotlin.jvm.internal.Intrinsics.areEqual(senderId, currentUser2 != null ? currentUser2.id : null);
                     String empty = "";
                     String prefix = sentByMe ? "You: " : "";
                     String preview;
@@ -193,11 +193,11 @@ public final class ChatItemLambda extends S3.Lambda implements R3.Function4 {
                     // message". Otherwise a message with a media URL that r0 does not flag shows
                     // its mediaLabel. Otherwise the preview is its text, or "" when there is no
                     // message or no text.
-                    if (S3.Intrinsics.a(message != null ? message.type : null, "voice")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(message != null ? message.type : null, "voice")) {
                         preview = "Voice message";
                     } else {
                         String mediaUrl;
-                        if (message != null && (mediaUrl = message.mediaUrl) != null && !a4.h_2.r0(mediaUrl)) {
+                        if (message != null && (mediaUrl = message.mediaUrl) != null && !kotlin.text.StringsKt.isBlank(mediaUrl)) {
                             preview = message.mediaLabel;
                         } else {
                             String text;
@@ -210,7 +210,7 @@ public final class ChatItemLambda extends S3.Lambda implements R3.Function4 {
                         }
                     }
                     String previewText = C0.J.l(prefix, preview);
-                    M0.M_2 previewStyle = M.M3_2.s(composer).k;
+                    androidx.compose.ui.text.TextStyle previewStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
                     // unread is read once and reused for the preview color, the time color and the
                     // badge.
                     int unread = conversation.unread;
@@ -219,30 +219,30 @@ public final class ChatItemLambda extends S3.Lambda implements R3.Function4 {
                     // and the badge.
                     if (unread > 0) {
                         composer.Y(-1699067076);
-                        previewColor = M.M3_2.r(composer).q;
+                        previewColor = M.u0_2.getOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     } else {
                         composer.Y(-1699065757);
-                        previewColor = M.M3_2.r(composer).s;
+                        previewColor = M.u0_2.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     }
                     composer.p(false);
                     M.j5.b(previewText, null, previewColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, previewStyle, composer, 0, 3120, 55290);
                     composer.p(true);
-                    v.t_2 sideColumnPolicy = v.s_2.a(v.Arrangement.h(7), c0.c_2.r, composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy sideColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(v.j_2.h(7), androidx.compose.ui.Alignment.Companion.getEnd(), composer, 54);
                     int sideHash = composer.P;
                     Q.i0_2 sideLocals = composer.m();
-                    c0.Modifier sideMaterialized = c0.a_2.c(composer, modifierCompanion);
+                    androidx.compose.ui.Modifier sideMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     composer.c0();
                     if (composer.O) {
                         composer.l(nodeFactory);
                     } else {
                         composer.m0();
                     }
-                    Q.b_2.A(composer, B0.k_2.f, sideColumnPolicy);
-                    Q.b_2.A(composer, B0.k_2.e, sideLocals);
-                    if (composer.O || !S3.Intrinsics.a(composer.M(), Integer.valueOf(sideHash))) {
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), sideColumnPolicy);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), sideLocals);
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(sideHash))) {
                         C0.J.t(sideHash, composer, sideHash, setKeyHash);
                     }
-                    Q.b_2.A(composer, B0.k_2.d, sideMaterialized);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), sideMaterialized);
                     String sentAt;
                     if (message != null) {
                         sentAt = message.sentAt;
@@ -252,14 +252,14 @@ public final class ChatItemLambda extends S3.Lambda implements R3.Function4 {
                     // When there is no last message, relativeTimeAgo receives an empty string
                     // instead of null.
                     String timeAgo = CommonUtils.relativeTimeAgo(sentAt != null ? sentAt : empty);
-                    M0.M_2 timeStyle = M.M3_2.s(composer).l;
+                    androidx.compose.ui.text.TextStyle timeStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
                     long timeColor;
                     if (unread > 0) {
                         composer.Y(-1451323439);
-                        timeColor = M.M3_2.r(composer).a;
+                        timeColor = M.u0_2.getPrimary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     } else {
                         composer.Y(-1451322182);
-                        timeColor = M.M3_2.r(composer).s;
+                        timeColor = M.u0_2.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     }
                     composer.p(false);
                     M.j5.b(timeAgo, null, timeColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65530);
@@ -267,16 +267,16 @@ public final class ChatItemLambda extends S3.Lambda implements R3.Function4 {
                     if (unread > 0) {
                         // The badge is drawn only for unread conversations, and its content
                         // receives the whole conversation.
-                        M.C_2.a(null, M.M3_2.r(composer).a, 0L, Y.j_2.d(-1997982222, new ContentLambda3(1, conversation), composer), composer, 3072, 5);
+                        M.C_2.a(null, M.u0_2.getPrimary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, Y.j_2.d(-1997982222, new ContentLambda3(1, conversation), composer), composer, 3072, 5);
                     }
                     composer.p(false);
                     composer.p(true);
                     composer.p(true);
                     composer.p(false);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                androidx.compose.foundation.lazy.a_2 itemScope2 = (androidx.compose.foundation.lazy.a_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 int index2 = ((Number) position).intValue();
                 Q.o_2 composer2 = (Q.o_2) composerObject;
                 int changed2 = ((Number) flags).intValue();
@@ -292,12 +292,12 @@ public final class ChatItemLambda extends S3.Lambda implements R3.Function4 {
                     Post post = (Post) this.items.get(index2);
                     composer2.Y(1979453067);
                     // Cases 1 and 4 render the same card with the same arguments.
-                    ImageLoader.PostCard(post, (NativeState) this.state, (MessagingViewModel) this.callbacks, androidx.compose.foundation.layout.a_2.m(c0.o_2.a, 16, 0.0f, 2), false, false, null, composer2, 3072, 112);
+                    ImageLoader.PostCard(post, (NativeState) this.state, (MessagingViewModel) this.callbacks, androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), false, false, null, composer2, 3072, 112);
                     composer2.p(false);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                androidx.compose.foundation.lazy.a_2 itemScope3 = (androidx.compose.foundation.lazy.a_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope3 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 int index3 = ((Number) position).intValue();
                 Q.o_2 composer3 = (Q.o_2) composerObject;
                 int changed3 = ((Number) flags).intValue();
@@ -314,7 +314,7 @@ public final class ChatItemLambda extends S3.Lambda implements R3.Function4 {
                     composer3.Y(-1770082355);
                     NativeState nativeState = (NativeState) this.state;
                     // A filter chip is selected when its filter equals nativeState.selectedFilter.
-                    boolean selected = S3.Intrinsics.a(nativeState.selectedFilter, filter);
+                    boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(nativeState.selectedFilter, filter);
                     composer3.Y(-1746271574);
                     MessagingViewModel viewModel = (MessagingViewModel) this.callbacks;
                     // The handler captures the view model, the state and the filter, so a change
@@ -325,14 +325,14 @@ public final class ChatItemLambda extends S3.Lambda implements R3.Function4 {
                         remembered = new ActionTask(viewModel, nativeState, filter);
                         composer3.j0(remembered);
                     }
-                    R3.Function0 onClick = (R3.Function0) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer3.p(false);
                     M.t0_2.c(selected, onClick, Y.j_2.d(2106626337, new ContentLambda5(filter, 9), composer3), null, false, ComposableLambdas2.cachedLambda04, null, null, null, null, null, composer3, 196992, 4056);
                     composer3.p(false);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
-                androidx.compose.foundation.lazy.a_2 itemScope4 = (androidx.compose.foundation.lazy.a_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope4 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 int index4 = ((Number) position).intValue();
                 Q.o_2 composer4 = (Q.o_2) composerObject;
                 int changed4 = ((Number) flags).intValue();
@@ -363,7 +363,7 @@ public final class ChatItemLambda extends S3.Lambda implements R3.Function4 {
                         remembered = new ActionCallback(viewModel, student, 1);
                         composer4.j0(remembered);
                     }
-                    R3.Function0 onOpenProfile = (R3.Function0) remembered;
+                    kotlin.jvm.functions.Function0 onOpenProfile = (kotlin.jvm.functions.Function0) remembered;
                     composer4.p(false);
                     composer4.Y(-1633490746);
                     boolean invalid2 = composer4.i(viewModel) | composer4.g(student);
@@ -372,7 +372,7 @@ public final class ChatItemLambda extends S3.Lambda implements R3.Function4 {
                         remembered2 = new ActionCallback(viewModel, student, 2);
                         composer4.j0(remembered2);
                     }
-                    R3.Function0 onToggleFollow = (R3.Function0) remembered2;
+                    kotlin.jvm.functions.Function0 onToggleFollow = (kotlin.jvm.functions.Function0) remembered2;
                     composer4.p(false);
                     UiHelpers.ProfileListItem(student, followStats, onOpenProfile, onToggleFollow, composer4, 0);
                     Student currentUser = nativeState.currentUser;
@@ -385,29 +385,29 @@ public final class ChatItemLambda extends S3.Lambda implements R3.Function4 {
                     // With no current user, or a user whose interests are null, an empty list is
                     // used. The shared set then ends up empty and no "You both like" line is
                     // drawn.
-                    Iterable myInterestSet = (Iterable) F3.n_2.K0(myInterests == null ? F3.EmptyList.d : myInterests);
+                    Iterable myInterestSet = (Iterable) kotlin.collections.CollectionsKt.toSet(myInterests == null ? kotlin.collections.EmptyList.INSTANCE : myInterests);
                     List interests = student.interests;
-                    S3.Intrinsics.e(interests, "<this>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interests, "<this>");
                     // LinkedHashSet keeps the shown student's interest order and drops duplicates.
                     // The retainAll call below then keeps only interests the current user also
                     // has.
                     Collection shared = new LinkedHashSet<>(interests);
-                    shared.retainAll(myInterestSet instanceof Collection ? (Collection) myInterestSet : F3.n_2.H0(myInterestSet));
+                    shared.retainAll(myInterestSet instanceof Collection ? (Collection) myInterestSet : kotlin.collections.CollectionsKt.toList(myInterestSet));
                     composer4.Y(-1191447547);
                     // The "You both like" text joins the shared interests with " · ", for example
                     // "You both like chess · music".
                     if (!shared.isEmpty()) {
-                        String likesText = C0.J.v("You both like ", F3.n_2.u0(F3.n_2.E0(shared, 3), " · ", null, null, null, 62));
-                        c0.Modifier likesModifier = androidx.compose.foundation.layout.a_2.o(c0.o_2.a, 92, 0.0f, 20, 12, 2);
-                        M0.M_2 likesStyle = ((M.q5) composer4.k(M.r5.a)).l;
-                        M.j5.b(likesText, likesModifier, ((M.ColorScheme) composer4.k(M.w0_2.a)).f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, likesStyle, composer4, 48, 0, 65528);
+                        String likesText = C0.J.v("You both like ", kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.take(shared, 3), " · ", "", "", -1, "...", null));
+                        androidx.compose.ui.Modifier likesModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 92, 0.0f, 20, 12, 2);
+                        androidx.compose.ui.text.TextStyle likesStyle = ((androidx.compose.material3.Typography) composer4.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+                        M.j5.b(likesText, likesModifier, M.u0_2.getSecondary((androidx.compose.material3.ColorScheme) composer4.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, likesStyle, composer4, 48, 0, 65528);
                     }
                     composer4.p(false);
                     composer4.p(false);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
-                androidx.compose.foundation.lazy.a_2 itemScope5 = (androidx.compose.foundation.lazy.a_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope5 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 int index5 = ((Number) position).intValue();
                 Q.o_2 composer5 = (Q.o_2) composerObject;
                 int changed5 = ((Number) flags).intValue();
@@ -422,12 +422,12 @@ public final class ChatItemLambda extends S3.Lambda implements R3.Function4 {
                 } else {
                     Post post = (Post) this.items.get(index5);
                     composer5.Y(-1262021089);
-                    ImageLoader.PostCard(post, (NativeState) this.state, (MessagingViewModel) this.callbacks, androidx.compose.foundation.layout.a_2.m(c0.o_2.a, 16, 0.0f, 2), false, false, null, composer5, 3072, 112);
+                    ImageLoader.PostCard(post, (NativeState) this.state, (MessagingViewModel) this.callbacks, androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), false, false, null, composer5, 3072, 112);
                     composer5.p(false);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
-                androidx.compose.foundation.lazy.a_2 itemScope6 = (androidx.compose.foundation.lazy.a_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope6 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 int index6 = ((Number) position).intValue();
                 Q.o_2 composer6 = (Q.o_2) composerObject;
                 int changed6 = ((Number) flags).intValue();
@@ -442,9 +442,9 @@ public final class ChatItemLambda extends S3.Lambda implements R3.Function4 {
                 } else {
                     ActivityGroup activityGroup = (ActivityGroup) this.items.get(index6);
                     composer6.Y(-1150381248);
-                    Notice notice = (Notice) F3.n_2.p0(activityGroup.notices);
-                    c0.o_2 modifierCompanion = c0.o_2.a;
-                    c0.Modifier fillWidth = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f);
+                    Notice notice = (Notice) kotlin.collections.CollectionsKt.first(activityGroup.notices);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     composer6.Y(-1633490746);
                     MessagingViewModel viewModel = (MessagingViewModel) this.callbacks;
                     // The handler captures the notice, so the notice is part of the check that
@@ -456,65 +456,65 @@ public final class ChatItemLambda extends S3.Lambda implements R3.Function4 {
                         remembered = new TaskRunner(2, viewModel, notice);
                         composer6.j0(remembered);
                     }
-                    R3.Function0 onClick = (R3.Function0) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer6.p(false);
-                    c0.Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.d(fillWidth, false, null, onClick, 7), 20, 15);
-                    c0.i_2 verticalAlignment = c0.c_2.m;
-                    v.f0_2 rowPolicy = v.e0_2.a(v.Arrangement.a, verticalAlignment, composer6, 48);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.d(fillWidth, false, null, onClick, 7), 20, 15);
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer6, 48);
                     int rowHash = composer6.P;
                     Q.i0_2 rowLocals = composer6.m();
-                    c0.Modifier rowMaterialized = c0.a_2.c(composer6, rowModifier);
-                    B0.l_2.a.getClass();
-                    B0.j_2 nodeFactory = B0.k_2.b;
+                    androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer6, rowModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer6.c0();
                     if (composer6.O) {
                         composer6.l(nodeFactory);
                     } else {
                         composer6.m0();
                     }
-                    Q.b_2.A(composer6, B0.k_2.f, rowPolicy);
-                    Q.b_2.A(composer6, B0.k_2.e, rowLocals);
-                    B0.i_2 setKeyHash = B0.k_2.g;
-                    if (composer6.O || !S3.Intrinsics.a(composer6.M(), Integer.valueOf(rowHash))) {
+                    Q.b_2.A(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    Q.b_2.A(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer6.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.M(), Integer.valueOf(rowHash))) {
                         C0.J.t(rowHash, composer6, rowHash, setKeyHash);
                     }
-                    Q.b_2.A(composer6, B0.k_2.d, rowMaterialized);
+                    Q.b_2.A(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                     ArrayList actors = activityGroup.actors;
                     // A group with no actors shows a rounded surface with the notice content in
                     // place of the avatar stack.
                     if (actors.isEmpty()) {
                         composer6.Y(710682722);
-                        M.B4_2.a(null, C.e_2.b(16), ((M.ColorScheme) composer6.k(M.w0_2.a)).c, 0L, 0.0f, 0.0f, null, Y.j_2.d(-1948744245, new ScreenContent(4, notice), composer6), composer6, 12582912, 121);
+                        M.B4_2.a(null, C.e_2.b(16), M.u0_2.getPrimaryContainer((androidx.compose.material3.ColorScheme) composer6.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, null, Y.j_2.d(-1948744245, new ScreenContent(4, notice), composer6), composer6, 12582912, 121);
                         composer6.p(false);
                     } else {
                         composer6.Y(555657870);
                         float avatarSize = 48;
-                        c0.Modifier boxModifier = androidx.compose.foundation.layout.d_2.o(modifierCompanion, avatarSize);
-                        z0.MeasurePolicy boxPolicy = v.o_2.d(c0.c_2.d, false);
+                        androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.d_2.o(modifierCompanion, avatarSize);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int boxHash = composer6.P;
                         Q.i0_2 boxLocals = composer6.m();
-                        c0.Modifier boxMaterialized = c0.a_2.c(composer6, boxModifier);
+                        androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer6, boxModifier);
                         composer6.c0();
                         if (composer6.O) {
                             composer6.l(nodeFactory);
                         } else {
                             composer6.m0();
                         }
-                        Q.b_2.A(composer6, B0.k_2.f, boxPolicy);
-                        Q.b_2.A(composer6, B0.k_2.e, boxLocals);
-                        if (composer6.O || !S3.Intrinsics.a(composer6.M(), Integer.valueOf(boxHash))) {
+                        Q.b_2.A(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        Q.b_2.A(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
+                        if (composer6.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.M(), Integer.valueOf(boxHash))) {
                             C0.J.t(boxHash, composer6, boxHash, setKeyHash);
                         }
-                        Q.b_2.A(composer6, B0.k_2.d, boxMaterialized);
+                        Q.b_2.A(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
                         composer6.Y(1211598051);
                         // Stack up to three avatars, drawn in reverse so the first actor ends up on top.
-                        Iterator actorIterator = F3.n_2.B0(F3.n_2.E0(actors, 3)).iterator();
+                        Iterator actorIterator = kotlin.collections.CollectionsKt.reversed(kotlin.collections.CollectionsKt.take(actors, 3)).iterator();
                         int position2 = 0;
                         while (actorIterator.hasNext()) {
                             Object next = actorIterator.next();
                             int nextPosition = position2 + 1;
                             if (position2 < 0) {
-                                F3.o_2.c0();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Student actor = (Student) next;
@@ -529,10 +529,10 @@ public final class ChatItemLambda extends S3.Lambda implements R3.Function4 {
                             // every avatar sits 8 down, so stackIndex 2 gives x 16. For two actors
                             // the step is 12 with y 6. A lone actor has stackIndex 0 and y 0, so
                             // it gets no offset.
-                            c0.Modifier offsetModifier = androidx.compose.foundation.layout.a_2.h(stackIndex * (actors.size() > 2 ? 8 : 12), actors.size() > 2 ? 8 : actors.size() > 1 ? 6 : 0);
-                            long borderColor = ((M.ColorScheme) composer6.k(M.w0_2.a)).n_3;
-                            C.RoundedCornerShape circleShape = C.e_2.a;
-                            Constants.PersonAvatar(actor, size, offsetModifier.d(new BorderModifierNodeElement(2, new j0.SolidColor(borderColor), circleShape)), null, composer6, 0, 8);
+                            androidx.compose.ui.Modifier offsetModifier = androidx.compose.foundation.layout.a_2.h(stackIndex * (actors.size() > 2 ? 8 : 12), actors.size() > 2 ? 8 : actors.size() > 1 ? 6 : 0);
+                            long borderColor = M.u0_2.getBackground((androidx.compose.material3.ColorScheme) composer6.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                            androidx.compose.foundation.shape.RoundedCornerShape circleShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+                            Constants.PersonAvatar(actor, size, offsetModifier.then(new BorderModifierNodeElement(2, androidx.compose.ui.graphics.SolidColor.create(borderColor), circleShape)), null, composer6, 0, 8);
                             position2 = nextPosition;
                         }
                         composer6.p(false);
@@ -540,28 +540,28 @@ public final class ChatItemLambda extends S3.Lambda implements R3.Function4 {
                         composer6.p(false);
                     }
                     if (1.0f <= 0.0d) {
-                        w.a_2.a("invalid weight; must be greater than zero");
+                        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    c0.Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(1.0f, true), 13, 0.0f, 0.0f, 0.0f, 14);
-                    v.t_2 columnPolicy = v.s_2.a(v.Arrangement.c, c0.c_2.p, composer6, 0);
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(1.0f, true), 13, 0.0f, 0.0f, 0.0f, 14);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer6, 0);
                     int columnHash = composer6.P;
                     Q.i0_2 columnLocals = composer6.m();
-                    c0.Modifier columnMaterialized = c0.a_2.c(composer6, columnModifier);
-                    B0.l_2.a.getClass();
-                    B0.j_2 nodeFactory2 = B0.k_2.b;
+                    androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer6, columnModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer6.c0();
                     if (composer6.O) {
                         composer6.l(nodeFactory2);
                     } else {
                         composer6.m0();
                     }
-                    Q.b_2.A(composer6, B0.k_2.f, columnPolicy);
-                    Q.b_2.A(composer6, B0.k_2.e, columnLocals);
-                    B0.i_2 setKeyHash2 = B0.k_2.g;
-                    if (composer6.O || !S3.Intrinsics.a(composer6.M(), Integer.valueOf(columnHash))) {
+                    Q.b_2.A(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    Q.b_2.A(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+                    kotlin.jvm.functions.Function2 setKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer6.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.M(), Integer.valueOf(columnHash))) {
                         C0.J.t(columnHash, composer6, columnHash, setKeyHash2);
                     }
-                    Q.b_2.A(composer6, B0.k_2.d, columnMaterialized);
+                    Q.b_2.A(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
                     // Bold the names of the first two actors inside the group text.
                     StringBuilder sb = new StringBuilder(16);
                     // spanRanges is the only list that collects anything here.
@@ -570,15 +570,15 @@ public final class ChatItemLambda extends S3.Lambda implements R3.Function4 {
                     new ArrayList<>();
                     String groupText = activityGroup.text;
                     sb.append(groupText);
-                    Iterator it = F3.n_2.E0(actors, 2).iterator();
+                    Iterator it = kotlin.collections.CollectionsKt.take(actors, 2).iterator();
                     while (it.hasNext()) {
                         Student actor = (Student) it.next();
-                        int start = a4.h_2.p0(groupText, actor.name, 0, false, 6);
+                        int start = kotlin.text.StringsKt.indexOf(groupText, actor.name, 0, false);
                         // A negative start adds no span for that actor. Otherwise the span runs
                         // from start to start plus the name length, so a 4-letter name found at 10
                         // covers 10 to 14.
                         if (start >= 0) {
-                            M0.SpanStyle boldStyle = new M0.SpanStyle(0L, 0L, Q0.u_2.k, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
+                            androidx.compose.ui.text.SpanStyle boldStyle = new androidx.compose.ui.text.SpanStyle(0L, 0L, androidx.compose.ui.text.font.FontWeight.k, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
                             int end = actor.name.length() + start;
                             spanRanges.add(new M0.c_2(boldStyle, start, end, 8));
                         }
@@ -591,34 +591,34 @@ public final class ChatItemLambda extends S3.Lambda implements R3.Function4 {
                         // length, because nothing else is appended to the builder.
                         ranges.add(((M0.c_2) spanRanges.get(i)).a(sb.length()));
                     }
-                    M0.AnnotatedString annotatedString = new M0.AnnotatedString(builtText, ranges);
-                    Q.P0_2 localTypography = M.r5.a;
-                    M.j5.c(annotatedString, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, ((M.q5) composer6.k(localTypography)).j, composer6, 0, 0, 131070);
+                    androidx.compose.ui.text.AnnotatedString annotatedString = new androidx.compose.ui.text.AnnotatedString(builtText, ranges);
+                    Q.P0_2 localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    M.j5.c(annotatedString, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, ((androidx.compose.material3.Typography) composer6.k(localTypography)).getBodyLarge(), composer6, 0, 0, 131070);
                     composer6.Y(-197427309);
-                    boolean bodyBlank = a4.h_2.r0(notice.body);
+                    boolean bodyBlank = kotlin.text.StringsKt.isBlank(notice.body);
                     String noticeType = notice.type;
                     // The body line is left out for new_follower notices, which get the
                     // follow-back item below instead. It is also left out when r0 reports true for
                     // the body.
                     if (!bodyBlank && !noticeType.equals("new_follower")) {
-                        M0.M_2 bodyStyle = ((M.q5) composer6.k(localTypography)).k;
-                        long bodyColor = ((M.ColorScheme) composer6.k(M.w0_2.a)).s;
+                        androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer6.k(localTypography)).getBodyMedium();
+                        long bodyColor = M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer6.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                         M.j5.b(notice.body, null, bodyColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, bodyStyle, composer6, 0, 3120, 55290);
                     }
                     composer6.p(false);
-                    v.b_2.d(composer6, androidx.compose.foundation.layout.d_2.g(modifierCompanion, 4));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 4), composer6, 0);
                     String timeAgo = CommonUtils.relativeTimeAgo(notice.createdAt);
-                    M0.M_2 timeStyle = ((M.q5) composer6.k(localTypography)).l;
-                    Q.P0_2 localColorScheme = M.w0_2.a;
-                    M.j5.b(timeAgo, null, ((M.ColorScheme) composer6.k(localColorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer6, 0, 0, 65530);
+                    androidx.compose.ui.text.TextStyle timeStyle = ((androidx.compose.material3.Typography) composer6.k(localTypography)).getBodySmall();
+                    Q.P0_2 localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                    M.j5.b(timeAgo, null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer6.k(localColorScheme)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer6, 0, 0, 65530);
                     // firstActor is read after the avatar stack, so an empty actor list reaches
                     // here as well.
-                    Student firstActor = (Student) F3.n_2.q0(actors);
+                    Student firstActor = (Student) kotlin.collections.CollectionsKt.firstOrNull(actors);
                     composer6.Y(-197411727);
                     // The follow-back item is shown only for new_follower notices where firstActor
                     // is not null.
                     if (noticeType.equals("new_follower") && firstActor != null) {
-                        v.b_2.d(composer6, androidx.compose.foundation.layout.d_2.g(modifierCompanion, 8));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 8), composer6, 0);
                         FollowStats followStats = (FollowStats) ((NativeState) this.state).followStats.get(firstActor.id);
                         // A new_follower notice is shown together with this actor's follow stats,
                         // with followingMe forced to true. When the map has no stats for the
@@ -631,21 +631,21 @@ public final class ChatItemLambda extends S3.Lambda implements R3.Function4 {
                             remembered2 = new ActionCallback(viewModel, firstActor, 3);
                             composer6.j0(remembered2);
                         }
-                        R3.Function0 onFollowBack = (R3.Function0) remembered2;
+                        kotlin.jvm.functions.Function0 onFollowBack = (kotlin.jvm.functions.Function0) remembered2;
                         composer6.p(false);
                         Constants.SelectablePersonItem(firstActor, followStatsWithFollowingMe, onFollowBack, null, false, composer6, 0, 24);
                     }
                     composer6.p(false);
                     composer6.p(true);
                     composer6.p(true);
-                    M.M3_2.h(androidx.compose.foundation.layout.a_2.o(modifierCompanion, 82, 0.0f, 0.0f, 0.0f, 14), 0.0f, j0.p_2.b(0.5f, ((M.ColorScheme) composer6.k(localColorScheme)).B), composer6, 6, 2);
+                    M.M3_2.h(androidx.compose.foundation.layout.a_2.o(modifierCompanion, 82, 0.0f, 0.0f, 0.0f, 14), 0.0f, j0.p_2.b(0.5f, M.u0_2.getOutlineVariant((androidx.compose.material3.ColorScheme) composer6.k(localColorScheme))), composer6, 6, 2);
                     composer6.p(false);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 return renderItem(scope, position, composerObject, flags);
             default:
-                androidx.compose.foundation.lazy.a_2 itemScope7 = (androidx.compose.foundation.lazy.a_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope7 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 int index7 = ((Number) position).intValue();
                 Q.o_2 composer7 = (Q.o_2) composerObject;
                 int changed7 = ((Number) flags).intValue();
@@ -661,25 +661,25 @@ public final class ChatItemLambda extends S3.Lambda implements R3.Function4 {
                     TokenRank tokenRank = (TokenRank) this.items.get(index7);
                     composer7.Y(2132364438);
                     Student rankedStudent = tokenRank.student;
-                    // In this case callbacks must hold a Student and state must hold an R3.c_2, as
+                    // In this case callbacks must hold a Student and state must hold an kotlin.jvm.functions.Function1, as
                     // passed through the second constructor. Any other objects make these casts
                     // throw.
                     String currentUserId = ((Student) this.callbacks).id;
                     long containerColor;
                     // The row whose student id equals the Student held in callbacks gets a
                     // different container color from every other row.
-                    if (S3.Intrinsics.a(rankedStudent.id, currentUserId)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(rankedStudent.id, currentUserId)) {
                         composer7.Y(-485402517);
-                        containerColor = ((M.ColorScheme) composer7.k(M.w0_2.a)).c;
+                        containerColor = M.u0_2.getPrimaryContainer((androidx.compose.material3.ColorScheme) composer7.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                     } else {
                         composer7.Y(-485400990);
-                        containerColor = ((M.ColorScheme) composer7.k(M.w0_2.a)).p;
+                        containerColor = M.u0_2.getSurface((androidx.compose.material3.ColorScheme) composer7.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                     }
                     composer7.p(false);
-                    C.RoundedCornerShape roundedShape = C.e_2.b(16);
+                    androidx.compose.foundation.shape.RoundedCornerShape roundedShape = C.e_2.b(16);
                     composer7.Y(-1633490746);
                     boolean rankChanged = composer7.g(tokenRank);
-                    R3.c_2 onSelect = (R3.c_2) this.state;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.state;
                     boolean invalid = rankChanged | composer7.g(onSelect);
                     Object remembered = composer7.M();
                     if (invalid || remembered == Q.k_2.a) {
@@ -689,13 +689,13 @@ public final class ChatItemLambda extends S3.Lambda implements R3.Function4 {
                         remembered = new TaskRunner(5, tokenRank, onSelect);
                         composer7.j0(remembered);
                     }
-                    R3.Function0 onClick = (R3.Function0) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer7.p(false);
                     // The card's enabled state comes directly from tokenRank.enabled.
                     M.B4_2.c(onClick, null, tokenRank.enabled, roundedShape, containerColor, 0L, 0.0f, 0.0f, null, null, Y.j_2.d(16725542, new ScreenContent(7, tokenRank), composer7), composer7, 0, 994);
                     composer7.p(false);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

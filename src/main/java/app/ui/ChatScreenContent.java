@@ -24,7 +24,7 @@ import java.time.Instant;
  * Q.X_2 and a NativeState; mode 2 holds a Z.f_2, a String key, SharedPreferences and a Q.f0_2. j
  * casts each field by mode, so a field of the wrong type throws ClassCastException.
  */
-public final class ChatScreenContent implements R3.e_2 {
+public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
 
     public final int mode;
     public final MessagingViewModel viewModel;
@@ -52,19 +52,19 @@ public final class ChatScreenContent implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (mode) {
             case 0 -> {
                 Q.o_2 composer = (Q.o_2) p1;
                 // The body is skipped and S() runs instead only when the low two bits of the flags
                 // equal 2 and B() returns true. Any other flag value composes the body.
                 if ((((Number) p2).intValue() & 3) != 2 || !composer.B()) {
-                    c0.o_2 modifier = c0.o_2.a;
-                    v.t_2 columnPolicy = v.s_2.a(v.j_2.c, c0.c_2.p, composer, 0);
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int hash = composer.P;
                     Q.i0_2 locals = composer.m();
-                    c0.r_2 composed = c0.a_2.c(composer, modifier);
-                    B0.j_2 factory = B0.k_2.b;
+                    androidx.compose.ui.Modifier composed = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // A new node is created with the factory when O is set; otherwise the existing
                     // node is reused. Measure policy, locals, key hash and modifier are then
                     // written in that order. The hash is written only when O is set or it differs
@@ -75,13 +75,13 @@ public final class ChatScreenContent implements R3.e_2 {
                     } else {
                         composer.m0();
                     }
-                    Q.b_2.A(composer, B0.k_2.f, columnPolicy);
-                    Q.b_2.A(composer, B0.k_2.e, locals);
-                    B0.i_2 setHash = B0.k_2.g;
-                    if (composer.O || !S3.j_2.a(composer.M(), hash)) {
-                        ComposeCompat.updateCompositeKeyHash(hash, composer, hash, setHash);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), hash)) {
+                        C0.J.t(hash, composer, hash, setHash);
                     }
-                    Q.b_2.A(composer, B0.k_2.d, composed);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composed);
                     // Every Y(...) in this body is closed by one p(false). The p(false) after each
                     // conditional block runs even when its branch did not, so opens and closes
                     // stay balanced whichever buttons appear.
@@ -101,9 +101,9 @@ public final class ChatScreenContent implements R3.e_2 {
                         next = new MessageAction(viewModel, message, sharedState, 0);
                         composer.j0(next);
                     }
-                    R3.a_2 action = (R3.a_2) next;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) next;
                     composer.p(false);
-                    M.M3_2.p(action, androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), false, null, null, null,
+                    androidx.compose.material3.ButtonKt.TextButton(action, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, null,
                             ChatComposables.content01, composer, 805306416, 508);
                     composer.Y(-1224400529);
                     Attachment attachment = (Attachment) extra;
@@ -114,22 +114,22 @@ public final class ChatScreenContent implements R3.e_2 {
                         composer.j0(previewAction);
                         next2 = previewAction;
                     }
-                    R3.a_2 action2 = (R3.a_2) next2;
+                    kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) next2;
                     composer.p(false);
-                    M.M3_2.p(action2, androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), false, null, null, null,
+                    androidx.compose.material3.ButtonKt.TextButton(action2, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, null,
                             ChatComposables.content02, composer, 805306416, 508);
                     // The next buttons appear only for the current user's own message with status
                     // "sent". With no signed-in user myId is null.
                     composer.Y(-1700794212);
                     Student me = ((NativeState) uiState).me;
                     String myId = me != null ? me.id : null;
-                    boolean isMine = S3.j_2.a(message.senderId, myId);
+                    boolean isMine = kotlin.jvm.internal.Intrinsics.areEqual(message.senderId, myId);
                     String status = message.status;
-                    if (isMine && S3.j_2.a(status, "sent")) {
+                    if (isMine && kotlin.jvm.internal.Intrinsics.areEqual(status, "sent")) {
                         composer.Y(-1700792201);
-                        // This extra button also requires a4.h_2.r0 to return true for
+                        // This extra button also requires kotlin.text.StringsKt.r0 to return true for
                         // attachmentPath.
-                        if (a4.h_2.r0(message.attachmentPath)) {
+                        if (kotlin.text.StringsKt.isBlank(message.attachmentPath)) {
                             composer.Y(-1224400529);
                             boolean changed3 = composer.g(message);
                             Object next3 = composer.M();
@@ -139,10 +139,10 @@ public final class ChatScreenContent implements R3.e_2 {
                                 next3 = new MessageMenuAction(message, secondaryState, tertiaryState, sharedState);
                                 composer.j0(next3);
                             }
-                            R3.a_2 action3 = (R3.a_2) next3;
+                            kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) next3;
                             composer.p(false);
-                            M.M3_2.p(action3, androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), false, null, null,
-                                    null, ChatComposables.content19, composer, 805306416, 508);
+                            androidx.compose.material3.ButtonKt.TextButton(action3, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null,
+                                    null, null, null, null, ChatComposables.content19, composer, 805306416, 508);
                         }
                         composer.p(false);
                         composer.Y(-1746271574);
@@ -152,15 +152,15 @@ public final class ChatScreenContent implements R3.e_2 {
                             next4 = new MessageAction(viewModel, message, sharedState, 1);
                             composer.j0(next4);
                         }
-                        R3.a_2 action4 = (R3.a_2) next4;
+                        kotlin.jvm.functions.Function0 action4 = (kotlin.jvm.functions.Function0) next4;
                         composer.p(false);
-                        M.M3_2.p(action4, androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), false, null, null, null,
+                        androidx.compose.material3.ButtonKt.TextButton(action4, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, null,
                                 ChatComposables.content20, composer, 805306416, 508);
                     }
                     composer.p(false);
                     composer.Y(-1700780626);
                     // This button is shown for any message with status "failed", whoever sent it.
-                    if (S3.j_2.a(status, "failed")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(status, "failed")) {
                         composer.Y(-1746271574);
                         boolean changed5 = composer.i(viewModel) | composer.g(message);
                         Object next5 = composer.M();
@@ -168,9 +168,9 @@ public final class ChatScreenContent implements R3.e_2 {
                             next5 = new MessageAction(viewModel, message, sharedState, 2);
                             composer.j0(next5);
                         }
-                        R3.a_2 action5 = (R3.a_2) next5;
+                        kotlin.jvm.functions.Function0 action5 = (kotlin.jvm.functions.Function0) next5;
                         composer.p(false);
-                        M.M3_2.p(action5, androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), false, null, null, null,
+                        androidx.compose.material3.ButtonKt.TextButton(action5, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, null,
                                 ChatComposables.content21, composer, 805306416, 508);
                     }
                     composer.p(false);
@@ -180,39 +180,39 @@ public final class ChatScreenContent implements R3.e_2 {
                 } else {
                     composer.S();
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1 -> {
                 Q.o_2 composer2 = (Q.o_2) p1;
                 if ((((Number) p2).intValue() & 3) != 2 || !composer2.B()) {
-                    c0.o_2 modifier2 = c0.o_2.a;
-                    c0.r_2 rowModifier = androidx.compose.foundation.layout.d_2.e(modifier2, 1.0F);
+                    androidx.compose.ui.Modifier.Companion modifier2 = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0F);
                     rowModifier = v.b_2.n(rowModifier);
                     rowModifier = androidx.compose.foundation.layout.d_2.i(rowModifier, 66, 0.0F, 2);
                     rowModifier = androidx.compose.foundation.layout.a_2.m(rowModifier, 6, 0.0F, 2);
-                    c0.i_2 verticalCenter = c0.c_2.n;
-                    v.f0_2 rowPolicy = v.e0_2.a(v.j_2.a, verticalCenter, composer2, 48);
+                    androidx.compose.ui.Alignment.Vertical verticalCenter = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalCenter, composer2, 48);
                     int hash2 = composer2.P;
                     Q.i0_2 locals2 = composer2.m();
-                    c0.r_2 composed2 = c0.a_2.c(composer2, rowModifier);
-                    B0.j_2 factory2 = B0.k_2.b;
+                    androidx.compose.ui.Modifier composed2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, rowModifier);
+                    kotlin.jvm.functions.Function0 factory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer2.c0();
                     if (composer2.O) {
                         composer2.l(factory2);
                     } else {
                         composer2.m0();
                     }
-                    B0.i_2 setMeasurePolicy = B0.k_2.f;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     Q.b_2.A(composer2, setMeasurePolicy, rowPolicy);
-                    B0.i_2 setLocals = B0.k_2.e;
+                    kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Q.b_2.A(composer2, setLocals, locals2);
-                    B0.i_2 setHash = B0.k_2.g;
-                    if (composer2.O || !S3.j_2.a(composer2.M(), hash2)) {
-                        ComposeCompat.updateCompositeKeyHash(hash2, composer2, hash2, setHash);
+                    kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.M(), hash2)) {
+                        C0.J.t(hash2, composer2, hash2, setHash);
                     }
-                    B0.i_2 setModifier = B0.k_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     Q.b_2.A(composer2, setModifier, composed2);
-                    p0.f_2 arrowIcon = S2.a_2.F();
+                    androidx.compose.ui.graphics.vector.ImageVector arrowIcon = S2.a_2.F();
                     composer2.Y(5004770);
                     MessagingViewModel viewModel2 = this.viewModel;
                     boolean changed6 = composer2.i(viewModel2);
@@ -224,9 +224,9 @@ public final class ChatScreenContent implements R3.e_2 {
                         next6 = new ViewModelAction(0, viewModel2, MessagingViewModel.class, "back", "back()V", 0, 10);
                         composer2.j0(next6);
                     }
-                    S3.h_2 backReference = (S3.h_2) next6;
+                    kotlin.jvm.internal.FunctionReferenceImpl backReference = (kotlin.jvm.internal.FunctionReferenceImpl) next6;
                     composer2.p(false);
-                    ProfileComposables.CircleIconButton(arrowIcon, "Back to chats", (R3.a_2) backReference, null, 0, composer2, 48, 24);
+                    ProfileComposables.CircleIconButton(arrowIcon, "Back to chats", (kotlin.jvm.functions.Function0) backReference, null, 0, composer2, 48, 24);
                     float personAvatarSize = 42;
                     composer2.Y(-1633490746);
                     boolean viewModelChanged2 = composer2.i(viewModel2);
@@ -239,7 +239,7 @@ public final class ChatScreenContent implements R3.e_2 {
                         next7 = new ProfileScreenContent(viewModel2, student, 1);
                         composer2.j0(next7);
                     }
-                    R3.a_2 avatarAction = (R3.a_2) next7;
+                    kotlin.jvm.functions.Function0 avatarAction = (kotlin.jvm.functions.Function0) next7;
                     composer2.p(false);
                     ProfileComposables.PersonAvatar(student, personAvatarSize, null, avatarAction, composer2, 48, 4);
                     float weight = 1.0f;
@@ -248,11 +248,11 @@ public final class ChatScreenContent implements R3.e_2 {
                     // but a value of zero or below would be routed to w.a_2.a before reaching
                     // LayoutWeightElement.
                     if (!(weight > 0.0)) {
-                        w.a_2.a("invalid weight; must be greater than zero");
+                        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // A weight of 1 with fill makes the name column take whatever width is left
                     // beside the back button, the avatar and the options box.
-                    c0.r_2 offsetModifier = androidx.compose.foundation.layout.a_2.m(new LayoutWeightElement(weight, fill), 12,
+                    androidx.compose.ui.Modifier offsetModifier = androidx.compose.foundation.layout.a_2.m(new LayoutWeightElement(weight, fill), 12,
                             0.0F, 2);
                     composer2.Y(-1633490746);
                     boolean changed8 = composer2.i(viewModel2) | composer2.g(student);
@@ -261,13 +261,13 @@ public final class ChatScreenContent implements R3.e_2 {
                         next8 = new ProfileScreenContent(viewModel2, student, 2);
                         composer2.j0(next8);
                     }
-                    R3.a_2 profileAction = (R3.a_2) next8;
+                    kotlin.jvm.functions.Function0 profileAction = (kotlin.jvm.functions.Function0) next8;
                     composer2.p(false);
-                    c0.r_2 clickable = androidx.compose.foundation.a_2.d(offsetModifier, false, null, profileAction, 7);
-                    v.t_2 columnPolicy2 = v.s_2.a(v.j_2.c, c0.c_2.p, composer2, 0);
+                    androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.d(offsetModifier, false, null, profileAction, 7);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer2, 0);
                     int hash3 = composer2.P;
                     Q.i0_2 locals3 = composer2.m();
-                    c0.r_2 composed3 = c0.a_2.c(composer2, clickable);
+                    androidx.compose.ui.Modifier composed3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, clickable);
                     composer2.c0();
                     if (composer2.O) {
                         composer2.l(factory2);
@@ -276,22 +276,22 @@ public final class ChatScreenContent implements R3.e_2 {
                     }
                     Q.b_2.A(composer2, setMeasurePolicy, columnPolicy2);
                     Q.b_2.A(composer2, setLocals, locals3);
-                    if (composer2.O || !S3.j_2.a(composer2.M(), hash3)) {
-                        ComposeCompat.updateCompositeKeyHash(hash3, composer2, hash3, setHash);
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.M(), hash3)) {
+                        C0.J.t(hash3, composer2, hash3, setHash);
                     }
                     Q.b_2.A(composer2, setModifier, composed3);
-                    Q.P0_2 typographyLocal = M.r5.a;
-                    M0.M_2 nameStyle = ((M.q5) composer2.k(typographyLocal)).h;
+                    Q.P0_2 typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    androidx.compose.ui.text.TextStyle nameStyle = ((androidx.compose.material3.Typography) composer2.k(typographyLocal)).getTitleMedium();
                     M.j5.b(student.name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer2, 0, 3120, 55294);
                     composer2.Y(452765456);
                     NativeState nativeState2 = (NativeState) uiState;
                     Student me = nativeState2.me;
                     String myUniversityId = me != null ? me.universityId : null;
                     // The university line is shown only for a student from a different university,
-                    // and only when a4.h_2.r0 returns false for the name. With no signed-in user
+                    // and only when kotlin.text.StringsKt.r0 returns false for the name. With no signed-in user
                     // myUniversityId is null.
-                    if (!S3.j_2.a(student.universityId, myUniversityId) && !a4.h_2.r0(student.universityName)) {
-                        M0.M_2 universityStyle = ((M.q5) composer2.k(typographyLocal)).o;
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(student.universityId, myUniversityId) && !kotlin.text.StringsKt.isBlank(student.universityName)) {
+                        androidx.compose.ui.text.TextStyle universityStyle = ((androidx.compose.material3.Typography) composer2.k(typographyLocal)).getLabelSmall();
                         long universityColor = j0.p_2.b(0.85F, j0.p_2.c);
                         M.j5.b(student.universityName, null, universityColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                                 universityStyle, composer2, 384, 3120, 55290);
@@ -303,7 +303,7 @@ public final class ChatScreenContent implements R3.e_2 {
                     boolean typingState = false;
                     if (currentUser != null) {
                         String userId = currentUser.id;
-                        if (S3.j_2.a(presence.typingUserId, userId)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(presence.typingUserId, userId)) {
                             Instant typingAt = CommonUtils.parseInstant(presence.typingAt);
                             if (typingAt != null) {
                                 // Elapsed is measured in whole seconds. A typing event at second
@@ -325,23 +325,23 @@ public final class ChatScreenContent implements R3.e_2 {
                             status = "Active now";
                         } else {
                             String lastSeen = presence.lastSeen;
-                            if (!a4.h_2.r0(lastSeen)) {
+                            if (!kotlin.text.StringsKt.isBlank(lastSeen)) {
                                 status = ComposeCompat.concatStrings("Seen ", CommonUtils.relativeTimeAgo(lastSeen), " ago");
                             } else {
                                 status = "Verified student";
                             }
                         }
                     }
-                    M0.M_2 statusStyle = ((M.q5) composer2.k(typographyLocal)).l;
+                    androidx.compose.ui.text.TextStyle statusStyle = ((androidx.compose.material3.Typography) composer2.k(typographyLocal)).getBodySmall();
                     // The status uses the j0.p_2.b(0.85F, ...) colour unless the user is typing or
                     // online.
                     long statusColor = !typingState && !presence.isOnline() ? j0.p_2.b(0.85F, j0.p_2.c) : j0.p_2.c;
                     M.j5.b(status, null, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer2, 0, 0, 65530);
                     composer2.p(true);
-                    z0.H_2 boxPolicy = v.o_2.d(c0.c_2.d, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int hash4 = composer2.P;
                     Q.i0_2 locals4 = composer2.m();
-                    c0.r_2 composed4 = c0.a_2.c(composer2, modifier2);
+                    androidx.compose.ui.Modifier composed4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier2);
                     composer2.c0();
                     if (composer2.O) {
                         composer2.l(factory2);
@@ -350,11 +350,11 @@ public final class ChatScreenContent implements R3.e_2 {
                     }
                     Q.b_2.A(composer2, setMeasurePolicy, boxPolicy);
                     Q.b_2.A(composer2, setLocals, locals4);
-                    if (composer2.O || !S3.j_2.a(composer2.M(), hash4)) {
-                        ComposeCompat.updateCompositeKeyHash(hash4, composer2, hash4, setHash);
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.M(), hash4)) {
+                        C0.J.t(hash4, composer2, hash4, setHash);
                     }
                     Q.b_2.A(composer2, setModifier, composed4);
-                    p0.f_2 moreVertIcon = t4.d_2.u();
+                    androidx.compose.ui.graphics.vector.ImageVector moreVertIcon = t4.d_2.u();
                     composer2.Y(5004770);
                     Object next9 = composer2.M();
                     Q.X_2 sharedState = this.sharedState;
@@ -364,7 +364,7 @@ public final class ChatScreenContent implements R3.e_2 {
                         next9 = new StateResetAction(sharedState, 9);
                         composer2.j0(next9);
                     }
-                    R3.a_2 openOptions = (R3.a_2) next9;
+                    kotlin.jvm.functions.Function0 openOptions = (kotlin.jvm.functions.Function0) next9;
                     composer2.p(false);
                     ProfileComposables.CircleIconButton(moreVertIcon, "Conversation options", openOptions, null, 0, composer2, 432, 24);
                     // The menu is open while sharedState holds true. The cast fails if it holds
@@ -376,7 +376,7 @@ public final class ChatScreenContent implements R3.e_2 {
                         next10 = new StateResetAction(sharedState, 10);
                         composer2.j0(next10);
                     }
-                    R3.a_2 dismissOptions = (R3.a_2) next10;
+                    kotlin.jvm.functions.Function0 dismissOptions = (kotlin.jvm.functions.Function0) next10;
                     composer2.p(false);
                     Q.X_2 extraState = (Q.X_2) extra;
                     Q.X_2 secondaryState = this.secondaryState;
@@ -390,7 +390,7 @@ public final class ChatScreenContent implements R3.e_2 {
                 } else {
                     composer2.S();
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default -> {
                 Q.o_2 composer3 = (Q.o_2) p1;
@@ -410,7 +410,7 @@ public final class ChatScreenContent implements R3.e_2 {
                     String key = (String) extra;
                     ((Z.f_2) payload).c(key, lambda, composer3, 48);
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.content.SharedPreferences;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.chat.AppViewModel;
 import app.chat.DispatchTask;
@@ -18,7 +17,7 @@ import app.social.Student;
  * other mode wraps that body in a full-size surface and builds a mode 0 instance from the same
  * fields.
  */
-public final class ChatScreenLambda implements R3.e_2 {
+public final class ChatScreenLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final Q.b0_2 store;
     public final String chatId;
@@ -44,7 +43,7 @@ public final class ChatScreenLambda implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
                 Q.o_2 composer = (Q.o_2) obj;
@@ -53,8 +52,8 @@ public final class ChatScreenLambda implements R3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.S();
                 } else {
-                    c0.o_2 companion = c0.o_2.a;
-                    FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
                     composer.Y(5004770);
                     Object remembered = composer.M();
                     Q.S_2 composerEmpty = Q.k_2.a;
@@ -65,29 +64,29 @@ public final class ChatScreenLambda implements R3.e_2 {
                         remembered = new ViewStateLambda(7, store);
                         composer.j0(remembered);
                     }
-                    R3.c_2 actionCallback = (R3.c_2) remembered;
+                    kotlin.jvm.functions.Function1 actionCallback = (kotlin.jvm.functions.Function1) remembered;
                     composer.p(false);
-                    c0.r_2 layerModifier = androidx.compose.ui.graphics.a_2.a(fillElement, actionCallback);
-                    z0.H_2 measurePolicy = v.o_2.d(c0.c_2.d, false);
+                    androidx.compose.ui.Modifier layerModifier = androidx.compose.ui.graphics.a_2.a(fillElement, actionCallback);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int i = composer.P;
                     Q.i0_2 localMap = composer.m();
-                    c0.r_2 materializedModifier = c0.a_2.c(composer, layerModifier);
-                    B0.l_2.a.getClass();
-                    B0.j_2 composeUiNodeFactory = B0.k_2.b;
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, layerModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 composeUiNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.c0();
                     if (composer.O) {
                         composer.l(composeUiNodeFactory);
                     } else {
                         composer.m0();
                     }
-                    Q.b_2.A(composer, B0.k_2.f, measurePolicy);
-                    Q.b_2.A(composer, B0.k_2.e, localMap);
-                    B0.i_2 composeUiNodeSetter = B0.k_2.g;
-                    if (composer.O || !S3.j_2.a(composer.M(), Integer.valueOf(i))) {
-                        ComposeCompat.applyKeyHash(i, composer, i, composeUiNodeSetter);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    kotlin.jvm.functions.Function2 composeUiNodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(i))) {
+                        C0.J.t(i, composer, i, composeUiNodeSetter);
                     }
-                    Q.b_2.A(composer, B0.k_2.d, materializedModifier);
-                    androidx.compose.foundation.layout.b_2 boxScopeInstance = androidx.compose.foundation.layout.b_2.a;
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+                    androidx.compose.foundation.layout.BoxScopeInstance boxScopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     Q.X_2 uiState = this.uiState;
                     Student student = ((NativeState) uiState.getValue()).me;
                     // The key joins student id, tab and chat id with slashes. With "s1", "feed"
@@ -112,9 +111,9 @@ public final class ChatScreenLambda implements R3.e_2 {
                             remembered2 = new DispatchTask(5, mutableState2);
                             composer.j0(remembered2);
                         }
-                        R3.a_2 onBack = (R3.a_2) remembered2;
+                        kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) remembered2;
                         composer.p(false);
-                        t0.c_2.b(true, onBack, composer, 6, 0);
+                        androidx.activity.compose.BackHandlerKt.BackHandler(true, onBack, composer, 6, 0);
                     }
                     // The draft exit dialog appears only while draftExit is true. Its dismiss
                     // action calls keepEditingDraft on the view model.
@@ -128,9 +127,9 @@ public final class ChatScreenLambda implements R3.e_2 {
                             remembered3 = new ViewModelAction(0, this.draftActions, AppViewModel.class, "keepEditingDraft", "keepEditingDraft()V", 0, 15);
                             composer.j0(remembered3);
                         }
-                        S3.h_2 functionReference = (S3.h_2) remembered3;
+                        kotlin.jvm.internal.FunctionReferenceImpl functionReference = (kotlin.jvm.internal.FunctionReferenceImpl) remembered3;
                         composer.p(false);
-                        R3.a_2 function0 = (R3.a_2) functionReference;
+                        kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) functionReference;
                         M.M3_2.a(function0, Y.j_2.d(517756777, new DraftExitDialogContent(this.draftActions, uiState, 0), composer), null, Y.j_2.d(282483239, new DraftExitDialogContent(this.draftActions, uiState, 1), composer), ChatScreenSingletons.draftDialogTitle, Y.j_2.d(-70427068, new ScreenSlots(uiState, 4), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 16276);
                     }
                     composer.p(false);
@@ -138,39 +137,39 @@ public final class ChatScreenLambda implements R3.e_2 {
                     // A first route of kind "chat" pins the list to alignment e with 72 of top
                     // padding. Otherwise it uses alignment k with bottom padding: 84 on the "main"
                     // auth screen with no route open, else 12.
-                    boolean isChat = S3.j_2.a(firstRoute != null ? firstRoute.kind : null, "chat");
-                    c0.r_2 alignedModifier;
+                    boolean isChat = kotlin.jvm.internal.Intrinsics.areEqual(firstRoute != null ? firstRoute.kind : null, "chat");
+                    androidx.compose.ui.Modifier alignedModifier;
                     float topPadding = 0;
                     float bottomPadding = 0;
                     // bit mask of the padding arguments left at their defaults
                     int paddingDefaults = 7;
                     if (isChat) {
-                        alignedModifier = v.b_2.n(boxScopeInstance.a(companion, c0.c_2.e));
+                        alignedModifier = v.b_2.n(boxScopeInstance.align(companion, androidx.compose.ui.Alignment.Companion.getTopCenter()));
                         topPadding = 72;
                         // 13 is binary 1101, so only the second padding argument (topPadding) is
                         // used. The starting 7 is binary 0111, which uses only the fourth
                         // (bottomPadding).
                         paddingDefaults = 13;
                     } else {
-                        alignedModifier = v.b_2.j(v.b_2.m(boxScopeInstance.a(companion, c0.c_2.k)));
-                        if (S3.j_2.a(((NativeState) uiState.getValue()).auth, "main") && ((NativeState) uiState.getValue()).getFirstRoute() == null) {
+                        alignedModifier = v.b_2.j(v.b_2.m(boxScopeInstance.align(companion, androidx.compose.ui.Alignment.Companion.getBottomCenter())));
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((NativeState) uiState.getValue()).auth, "main") && ((NativeState) uiState.getValue()).getFirstRoute() == null) {
                             bottomPadding = 84;
                         } else {
                             bottomPadding = 12;
                         }
                     }
                     float f = 0;
-                    c0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.o(alignedModifier, f, topPadding, f, bottomPadding, paddingDefaults), 16, 0.0f, 2);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.o(alignedModifier, f, topPadding, f, bottomPadding, paddingDefaults), 16, 0.0f, 2);
                     M.M3_2.o(this.listState, paddedModifier, null, composer, 6);
                     composer.p(true);
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Q.o_2 composer2 = (Q.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.B()) {
-                    FillElement fillElement2 = androidx.compose.foundation.layout.d_2.c;
-                    long appBackgroundColorValue = ((M.u0_2) composer2.k(M.w0_2.a)).n_3;
+                    androidx.compose.ui.Modifier fillElement2 = androidx.compose.foundation.layout.d_2.c;
+                    long appBackgroundColorValue = M.u0_2.getBackground((androidx.compose.material3.ColorScheme) composer2.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                     Q.X_2 mutableState = this.uiState;
                     Q.X_2 mutableState2 = this.userState;
                     SharedPreferences sharedPreferences2 = this.prefs;
@@ -186,7 +185,7 @@ public final class ChatScreenLambda implements R3.e_2 {
                 } else {
                     composer2.S();
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

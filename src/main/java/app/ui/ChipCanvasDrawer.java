@@ -8,16 +8,16 @@ import android.graphics.Typeface;
 
 import java.util.ArrayList;
 
-public final class ChipCanvasDrawer implements R3.c_2 {
+public final class ChipCanvasDrawer implements kotlin.jvm.functions.Function1 {
     public final ArrayList items;
     public final Paint paint;
-    public final S3.u_2 canvas;
+    public final kotlin.jvm.internal.Ref.ObjectRef canvas;
     public final int color;
     public final int textSize;
     public final Typeface regularTypeface;
     public final Typeface boldTypeface;
 
-    public ChipCanvasDrawer(ArrayList arrayList, Paint paint, S3.u_2 canvasHolder, int color, int textSize, Typeface typeface, Typeface typeface2) {
+    public ChipCanvasDrawer(ArrayList arrayList, Paint paint, kotlin.jvm.internal.Ref.ObjectRef canvasHolder, int color, int textSize, Typeface typeface, Typeface typeface2) {
         this.items = arrayList;
         this.paint = paint;
         this.canvas = canvasHolder;
@@ -29,14 +29,14 @@ public final class ChipCanvasDrawer implements R3.c_2 {
 
     // Draws every chip's rounded background and label, shifted down by the given offset
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         // obj must be a Float offset added to every chip's y. An empty list draws nothing.
         float floatValue = (Float) obj;
         for (ChipData chipData : (ArrayList<ChipData>) this.items) {
             int rgb = Color.rgb(244, 230, 220);
             Paint paint = this.paint;
             paint.setColor(rgb);
-            Object obj2 = this.canvas.d;
+            Object obj2 = this.canvas.element;
             // Each chip spans y+4 to y+56, so it is 52 tall. Radius 26 is half that height, which
             // makes the ends fully round. The label starts 22 in from x with its y at 40.
             if (obj2 != null) {
@@ -46,10 +46,10 @@ public final class ChipCanvasDrawer implements R3.c_2 {
                 PosterRenderer.drawLabel(this.textSize, this.paint, this.regularTypeface, this.boldTypeface, this.canvas, chipData.text, f2 + 22.0f, f3 + 40.0f, 27.0f, this.color, 1024);
             } else {
                 // With no canvas set, the draw ends in an exception before that chip is drawn.
-                S3.j_2.j("canvas");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("canvas");
                 throw null;
             }
         }
-        return E3.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.chat.ViewStateLambda;
  * One click handler per variant. Variant 0 updates the view state, 1 launches a task, and any
  * other variant retries the message.
  */
-public final class ClickAction implements R3.a_2 {
+public final class ClickAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final MessagingViewModel viewModel;
     public final Message message;
@@ -27,7 +27,7 @@ public final class ClickAction implements R3.a_2 {
      * throws, state keeps its value.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0: {
                 Message message = this.message;
@@ -35,7 +35,7 @@ public final class ClickAction implements R3.a_2 {
                 messagingViewModel.getClass();
                 messagingViewModel.updateState(new ViewStateLambda(1, message));
                 this.state.setValue(null);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 MessagingViewModel messagingViewModel = this.viewModel;
@@ -43,12 +43,12 @@ public final class ClickAction implements R3.a_2 {
                 Message message = this.message;
                 messagingViewModel.launchTask(new SocialActionContinuation(messagingViewModel, message, null, 0), true);
                 this.state.setValue(null);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 this.viewModel.retryMessage(this.message);
                 this.state.setValue(null);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

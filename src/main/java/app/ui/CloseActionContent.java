@@ -6,7 +6,7 @@ import app.chat.FeedViewModel;
  * Renders one of two close buttons. Variant 0 wires closeEvent, and every other value, including
  * negatives, wires closeCode.
  */
-public final class CloseActionContent implements R3.e_2 {
+public final class CloseActionContent implements kotlin.jvm.functions.Function2 {
     public final FeedViewModel callbacks;
     public final int variant;
 
@@ -16,7 +16,7 @@ public final class CloseActionContent implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         switch (variant) {
             case 0:
                 {
@@ -39,11 +39,11 @@ public final class CloseActionContent implements R3.e_2 {
                             composer.j0(reference);
                             rememberedValue = reference;
                         }
-                        S3.h_2 action = (S3.h_2) rememberedValue;
+                        kotlin.jvm.internal.FunctionReferenceImpl action = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue;
                         composer.p(false);
-                        M.M3_2.p((R3.a_2) action, null, false, null, null, null, ProfileComposableSingletons.sectionLambda36, composer, 805306368, 510);
+                        androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) action, null, false, null, null, null, null, null, null, ProfileComposableSingletons.sectionLambda36, composer, 805306368, 510);
                     }
-                    return E3.s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -60,11 +60,11 @@ public final class CloseActionContent implements R3.e_2 {
                             composer.j0(reference);
                             rememberedValue = reference;
                         }
-                        S3.h_2 action = (S3.h_2) rememberedValue;
+                        kotlin.jvm.internal.FunctionReferenceImpl action = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue;
                         composer.p(false);
-                        M.M3_2.p((R3.a_2) action, null, false, null, null, null, ProfileComposableSingletons.sectionLambda08, composer, 805306368, 510);
+                        androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) action, null, false, null, null, null, null, null, null, ProfileComposableSingletons.sectionLambda08, composer, 805306368, 510);
                     }
-                    return E3.s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

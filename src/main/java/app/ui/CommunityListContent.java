@@ -12,20 +12,20 @@ import java.util.List;
  * snapshot exists. Invitations appear only when that list is non-empty. The vibes section appears
  * only when settings are present and enabled.
  */
-public final class CommunityListContent implements R3.c_2 {
+public final class CommunityListContent implements kotlin.jvm.functions.Function1 {
     public final VibeSnapshot sections;
     public final SocialFeatureState state;
     public final Q.X_2 query;
     public final Q.X_2 selected;
     public final Q.X_2 visible;
-    public final R3.c_2 onItemSelected;
+    public final kotlin.jvm.functions.Function1 onItemSelected;
     public final Student student;
     public final FeedViewModel settings;
-    public final R3.c_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
     public final Q.X_2 loadingState;
     public final Q.X_2 errorState;
 
-    public CommunityListContent(VibeSnapshot vibeSnapshot, SocialFeatureState socialFeatureState, Q.X_2 mutableState, Q.X_2 mutableState2, Q.X_2 mutableState3, R3.c_2 actionCallback, Student student, FeedViewModel feedViewModel, R3.c_2 actionCallback2, Q.X_2 mutableState4, Q.X_2 mutableState5) {
+    public CommunityListContent(VibeSnapshot vibeSnapshot, SocialFeatureState socialFeatureState, Q.X_2 mutableState, Q.X_2 mutableState2, Q.X_2 mutableState3, kotlin.jvm.functions.Function1 actionCallback, Student student, FeedViewModel feedViewModel, kotlin.jvm.functions.Function1 actionCallback2, Q.X_2 mutableState4, Q.X_2 mutableState5) {
         this.sections = vibeSnapshot;
         this.state = socialFeatureState;
         this.query = mutableState;
@@ -40,11 +40,11 @@ public final class CommunityListContent implements R3.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
-        x.g_2 scope = (x.g_2) obj;
-        S3.j_2.e(scope, "$this$LazyColumn");
+    public final Object invoke(Object obj) {
+        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         // Added before any null check, so even a null snapshot shows the header.
-        x.g_2.n(scope, null, ComposableSingletons$CommunityScreenKt.headerItem, 3);
+        scope.item( null, null, ComposableSingletons$CommunityScreenKt.headerItem);
         VibeSnapshot vibeSnapshot = this.sections;
         SocialFeatureState socialFeatureState = this.state;
         if (vibeSnapshot != null) {
@@ -52,16 +52,16 @@ public final class CommunityListContent implements R3.c_2 {
             Q.X_2 mutableState2 = this.visible;
             Q.X_2 mutableState3 = this.query;
             FeatureCardContent2 featureCardContent2 = new FeatureCardContent2(vibeSnapshot, socialFeatureState, mutableState3, mutableState, mutableState2, 1);
-            x.g_2.n(scope, null, new Y.d_2(-2096756654, featureCardContent2, true), 3);
+            scope.item( null, null, new Y.d_2(-2096756654, featureCardContent2, true));
         }
         FeedViewModel feedViewModel = this.settings;
-        R3.c_2 actionCallback = this.onItemSelected;
+        kotlin.jvm.functions.Function1 actionCallback = this.onItemSelected;
         Q.X_2 mutableState4 = this.loadingState;
         if (vibeSnapshot != null) {
             List invitations = vibeSnapshot.invitations;
             // With no invitations, both the section header and the items are skipped.
             if (!invitations.isEmpty()) {
-                x.g_2.n(scope, null, ComposableSingletons$CommunityScreenKt.invitationsHeader, 3);
+                scope.item( null, null, ComposableSingletons$CommunityScreenKt.invitationsHeader);
                 // Kind 20 gives each invitation a key of "invite-" plus its id, and kind 21 gives
                 // all of them the type "invite". Duplicate ids would collide, which the lazy list
                 // does not allow for keys.
@@ -71,7 +71,7 @@ public final class CommunityListContent implements R3.c_2 {
                 LazyKeyFactory lazyKeyFactory = new LazyKeyFactory(8, invitationKeySelector, invitations);
                 LazyKeyFactory lazyKeyFactory2 = new LazyKeyFactory(9, invitationTypeSelector, invitations);
                 Student student = this.student;
-                R3.c_2 actionCallback2 = this.onAction;
+                kotlin.jvm.functions.Function1 actionCallback2 = this.onAction;
                 InvitationItemContent invitationContent = new InvitationItemContent(invitations, actionCallback, student, feedViewModel, socialFeatureState, vibeSnapshot, actionCallback2, mutableState4);
                 scope.o(size, lazyKeyFactory, lazyKeyFactory2, new Y.d_2(-632812321, invitationContent, true));
             }
@@ -79,13 +79,13 @@ public final class CommunityListContent implements R3.c_2 {
         if (vibeSnapshot != null) {
             VibeSettings settings = vibeSnapshot.settings;
             if (settings != null && settings.enabled) {
-                x.g_2.n(scope, null, ComposableSingletons$CommunityScreenKt.vibesHeader, 3);
+                scope.item( null, null, ComposableSingletons$CommunityScreenKt.vibesHeader);
                 List candidates = vibeSnapshot.candidates;
                 // The empty item appears only when there are no candidates and nothing is loading,
                 // so it is not shown while the first page is still loading. The candidate list
                 // still registers with zero items.
                 if (candidates.isEmpty() && !state.loading) {
-                    x.g_2.n(scope, null, ComposableSingletons$CommunityScreenKt.vibesEmptyItem, 3);
+                    scope.item( null, null, ComposableSingletons$CommunityScreenKt.vibesEmptyItem);
                 }
                 // Cards are keyed by person id, so two cards for the same person would share a
                 // key.
@@ -101,10 +101,10 @@ public final class CommunityListContent implements R3.c_2 {
                 // inside the enabled check, so a disabled vibes section never shows it.
                 if (state.hasMore) {
                     LoadMoreContent clickHandler = new LoadMoreContent(feedViewModel, state, 6);
-                    x.g_2.n(scope, null, new Y.d_2(-728336056, clickHandler, true), 3);
+                    scope.item( null, null, new Y.d_2(-728336056, clickHandler, true));
                 }
             }
         }
-        return E3.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

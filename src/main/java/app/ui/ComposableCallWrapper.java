@@ -4,7 +4,7 @@ package app.ui;
  * Re-invokes one of two composables with stored arguments. The dialog constructor sets kind 0. The
  * image constructor sets kind 1 and stores alignment in onClick and contentScale in onLongClick.
  */
-public final class ComposableCallWrapper implements R3.e_2 {
+public final class ComposableCallWrapper implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -13,7 +13,7 @@ public final class ComposableCallWrapper implements R3.e_2 {
     public final Object onLongClick;
     public final int changedFlags;
 
-    public ComposableCallWrapper(c0.r_2 modifier, e2.n_2 image, String str, c0.e_2 alignment, z0.j_2 contentScale, int changedFlags) {
+    public ComposableCallWrapper(androidx.compose.ui.Modifier modifier, e2.n_2 image, String str, androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale, int changedFlags) {
         this.kind = 1;
         this.primary = modifier;
         this.secondary = image;
@@ -24,29 +24,29 @@ public final class ComposableCallWrapper implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
                 ((Integer) obj2).getClass();
                 int i2 = Q.b_2.D(this.changedFlags | 1);
                 String primaryText = (String) this.primary;
                 String str = (String) this.secondary;
-                R3.a_2 function0 = (R3.a_2) this.onClick;
-                R3.a_2 function02 = (R3.a_2) this.onLongClick;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.onClick;
+                kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) this.onLongClick;
                 ProfileComposables.ConfirmDialog(this.label, primaryText, str, function0, function02, (Q.o_2) obj, i2);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ((Integer) obj2).getClass();
                 int i3 = Q.b_2.D(this.changedFlags | 1);
                 // These casts match the image constructor's argument types.
-                e2.p_2.d((c0.r_2) this.primary, (e2.n_2) this.secondary, this.label, (c0.e_2) this.onClick, (z0.j_2) this.onLongClick, (Q.o_2) obj, i3);
-                return E3.s_2.a;
+                e2.p_2.d((androidx.compose.ui.Modifier) this.primary, (e2.n_2) this.secondary, this.label, (androidx.compose.ui.Alignment) this.onClick, (androidx.compose.ui.layout.ContentScale) this.onLongClick, (Q.o_2) obj, i3);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
 
-    public ComposableCallWrapper(String str, String str2, String str3, R3.a_2 function0, R3.a_2 function02, int changedFlags) {
+    public ComposableCallWrapper(String str, String str2, String str3, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, int changedFlags) {
         this.kind = 0;
         this.label = str;
         this.primary = str2;

@@ -8,19 +8,19 @@ import app.social.Student;
  * Keeps the arguments for F3.A_2.p so that the call can be repeated for any composer. Arguments
  * are passed in the order the constructor receives them.
  */
-public final class ComposableRootAction implements R3.e_2 {
+public final class ComposableRootAction implements kotlin.jvm.functions.Function2 {
     public final SocialFeatureState layoutState;
     public final Student student;
     public final FeedViewModel settings;
-    public final R3.c_2 headerFunction;
-    public final R3.c_2 itemsFunction;
-    public final R3.c_2 footerFunction;
+    public final kotlin.jvm.functions.Function1 headerFunction;
+    public final kotlin.jvm.functions.Function1 itemsFunction;
+    public final kotlin.jvm.functions.Function1 footerFunction;
 
 
     /**
      * flags is never stored or read.
      */
-    public ComposableRootAction(SocialFeatureState layoutState, FeedViewModel settings, Student student, R3.c_2 headerFunction, R3.c_2 itemsFunction, R3.c_2 footerFunction, int flags) {
+    public ComposableRootAction(SocialFeatureState layoutState, FeedViewModel settings, Student student, kotlin.jvm.functions.Function1 headerFunction, kotlin.jvm.functions.Function1 itemsFunction, kotlin.jvm.functions.Function1 footerFunction, int flags) {
 
         this.layoutState = layoutState;
         this.settings = settings;
@@ -32,7 +32,7 @@ public final class ComposableRootAction implements R3.e_2 {
 
 
     @Override
-    public final Object j(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
 
         Q.o_2 $composer = (Q.o_2) o;
         ((Integer) o1).intValue();
@@ -42,12 +42,12 @@ public final class ComposableRootAction implements R3.e_2 {
         SocialFeatureState layoutState = this.layoutState;
         FeedViewModel settings = this.settings;
         Student student = this.student;
-        R3.c_2 headerFunction = this.headerFunction;
-        R3.c_2 itemsFunction = this.itemsFunction;
-        R3.c_2 footerFunction = this.footerFunction;
+        kotlin.jvm.functions.Function1 headerFunction = this.headerFunction;
+        kotlin.jvm.functions.Function1 itemsFunction = this.itemsFunction;
+        kotlin.jvm.functions.Function1 footerFunction = this.footerFunction;
 
         F3.A_2.p(layoutState, settings, student, headerFunction, itemsFunction, footerFunction, $composer, $changed1);
-        return E3.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -2,33 +2,26 @@ package app.ui;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import core.Unit;
-import foundation.Arrangement;
-import foundation.ColumnMeasurePolicyKt;
-import foundation.ColumnMeasureResult;
-import foundation.SpacerComposable;
-import functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import graphics.Color;
 import graphics.ColorKt;
-import graphics.SolidColorBrush;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import material.ButtonDefaults;
 import material.ButtonStyle;
 import material.Card;
 import material.TextKt;
-import node.ComposeUiNode;
-import node.ComposeUiNodeCompanion;
-import node.ComposeUiNodeFactory;
-import node.ComposeUiNodeSetter;
-import path.PathBuilder;
 import runtime.Applier;
 import runtime.ComposeRuntime;
 import runtime.Composer;
-import ui.Alignment;
-import ui.ComposedModifierKt;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
 import vector.ImageVectorBuilder;
 import vector.Painter;
 import vector.VectorDefaults;
@@ -92,8 +85,8 @@ public final class ComposableSingletons implements Function2 {
         Painter painter;
         // Fetched once before the switch, so the sizing calls in cases 2, 15, 19, 21, 24 and 26
         // all start from the same companion instance.
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-        Unit unit = Unit.instance;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Unit unit = kotlin.Unit.INSTANCE;
         // Each index renders one fixed piece of UI; unchanged input lets the composer skip it
         switch (this.index) {
             case 0: {
@@ -126,14 +119,14 @@ public final class ComposableSingletons implements Function2 {
                 } else {
                     // This branch emits its own layout node, measured with the column policy,
                     // holding an icon, a spacer and a text.
-                    Modifier modifier = PaddingKt.l(modifierCompanion, 14, 10);
-                    HorizontalAlignment horizontalAlignment = Alignment.centerVertically;
-                    ColumnMeasureResult columnMeasureResult = ColumnMeasurePolicyKt.measurePolicy(Arrangement.start, horizontalAlignment, composer, 48);
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.l(modifierCompanion, 14, 10);
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy columnMeasureResult = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getStart(), horizontalAlignment, composer, 48);
                     int compositeKeyHash = composer.compoundKeyHash;
                     Applier applier = composer.getApplier();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
-                    ComposeUiNode.companion.getClass();
-                    ComposeUiNodeFactory factory = ComposeUiNodeCompanion.factory;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // The node must be opened before any setter below runs. createNode runs on
                     // first insertion and useNode when recomposing, so an existing node is updated
                     // rather than duplicated.
@@ -143,22 +136,22 @@ public final class ComposableSingletons implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeRuntime.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, columnMeasureResult);
-                    ComposeRuntime.set(composer, ComposeUiNodeCompanion.setLocalMap, applier);
-                    ComposeUiNodeSetter setter = ComposeUiNodeCompanion.setCompositeKeyHash;
+                    ComposeRuntime.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasureResult);
+                    ComposeRuntime.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier);
+                    kotlin.jvm.functions.Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when the remembered value
                     // differs. A first pass always writes it, and an unchanged hash on a later
                     // pass writes nothing.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        app.render.ComposeCompat.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
+                        C0.J.t(compositeKeyHash, composer, compositeKeyHash, setter);
                     }
                     // The modifier is set after the measure policy and locals. Children emitted
                     // below land inside this node.
-                    ComposeRuntime.set(composer, ComposeUiNodeCompanion.setModifier, materialized);
+                    ComposeRuntime.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Same icon getter as index 26, here sized 17 with the primaryLight tint;
                     // index 26 uses 18 and no tint.
-                    Card.draw(app.social.CommonUtils.getFavoriteBorderIcon(), null, SizeKt.o(modifierCompanion, 17), AppTheme.primaryLight, composer, 3504, 0);
-                    SpacerComposable.spacer(composer, SizeKt.s(modifierCompanion, 6));
+                    Card.draw(app.social.CommonUtils.getFavoriteBorderIcon(), null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 17), AppTheme.primaryLight, composer, 3504, 0);
+                    foundation.SpacerComposable.spacer(composer, androidx.compose.foundation.layout.d_2.s(modifierCompanion, 6));
                     // The style comes from the composition local at call time, so the text follows
                     // whatever ButtonStyle the caller provides.
                     ButtonStyle buttonStyle = (ButtonStyle) composer.consume(ButtonDefaults.localButtonStyle);
@@ -272,10 +265,10 @@ public final class ComposableSingletons implements Function2 {
                     if (painter == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.ClearAll", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultTint = VectorDefaults.defaultFill;
-                        SolidColorBrush brush = new SolidColorBrush(Color.black);
+                        SolidColor brush = androidx.compose.ui.graphics.SolidColor.create(Color.black);
                         // Three 14-by-2 bars: (5,11)–(19,13), (3,15)–(17,17) and (7,7)–(21,9).
                         // Every coordinate stays inside the 24-unit box given to the builder.
-                        PathBuilder pathBuilder = new PathBuilder(2);
+                        PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(5.0f, 13.0f);
                         pathBuilder.horizontalLineToRelative(14.0f);
                         pathBuilder.verticalLineToRelative(-2.0f);
@@ -321,8 +314,8 @@ public final class ComposableSingletons implements Function2 {
                     if (painter == null) {
                         ImageVectorBuilder builder2 = new ImageVectorBuilder("Outlined.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultTint2 = VectorDefaults.defaultFill;
-                        SolidColorBrush brush2 = new SolidColorBrush(Color.black);
-                        PathBuilder pathBuilder2 = new PathBuilder(2);
+                        SolidColor brush2 = androidx.compose.ui.graphics.SolidColor.create(Color.black);
+                        PathBuilder pathBuilder2 = new PathBuilder();
                         // The outer ring curves through (16,9.5), (9.5,3), (3,9.5) and (9.5,16), a
                         // radius of 6.5 around (9.5,9.5). The handle runs out to (20.49,19).
                         pathBuilder2.moveTo(15.5f, 14.0f);
@@ -352,7 +345,7 @@ public final class ComposableSingletons implements Function2 {
                         app.campus.CampusUtils.cachedSearchIcon = painter;
                     }
                     // Sized 21 through the sizing call, while index 13 passes no modifier at all.
-                    Card.draw(painter, null, SizeKt.o(modifierCompanion, 21), 0L, composer, 432, 8);
+                    Card.draw(painter, null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 21), 0L, composer, 432, 8);
                 }
                 return unit;
             }
@@ -388,7 +381,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Card.draw(app.ui2.ComposeUtils.getCreatePostIcon(), "Create a post", SizeKt.o(modifierCompanion, 28), 0L, composer, 432, 8);
+                    Card.draw(app.ui2.ComposeUtils.getCreatePostIcon(), "Create a post", androidx.compose.foundation.layout.d_2.o(modifierCompanion, 28), 0L, composer, 432, 8);
                 }
                 return unit;
             }
@@ -406,7 +399,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Card.draw(app.ui3.UiHelpers.getBackIcon(), null, SizeKt.o(modifierCompanion, 18), 0L, composer, 432, 8);
+                    Card.draw(app.ui3.UiHelpers.getBackIcon(), null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 18), 0L, composer, 432, 8);
                 }
                 return unit;
             }
@@ -438,8 +431,8 @@ public final class ComposableSingletons implements Function2 {
                     if (painter == null) {
                         ImageVectorBuilder builder3 = new ImageVectorBuilder("Outlined.Event", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultTint3 = VectorDefaults.defaultFill;
-                        SolidColorBrush brush3 = new SolidColorBrush(Color.black);
-                        PathBuilder pathBuilder3 = new PathBuilder(2);
+                        SolidColor brush3 = androidx.compose.ui.graphics.SolidColor.create(Color.black);
+                        PathBuilder pathBuilder3 = new PathBuilder();
                         // Outline spans x 3–21 and y 4–22, with two tabs at x 6–8 and 16–18 rising
                         // to y=2.
                         pathBuilder3.moveTo(19.0f, 4.0f);
@@ -484,7 +477,7 @@ public final class ComposableSingletons implements Function2 {
                         content.ContentTypes.cachedEventIcon = painter;
                     }
                     // Sized 18, like indexes 21 and 26.
-                    Card.draw(painter, null, SizeKt.o(modifierCompanion, 18), 0L, composer, 432, 8);
+                    Card.draw(painter, null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 18), 0L, composer, 432, 8);
                 }
                 return unit;
             }
@@ -502,7 +495,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Card.draw(app.social.CommonUtils.getFavoriteBorderIcon(), null, SizeKt.o(modifierCompanion, 18), 0L, composer, 432, 8);
+                    Card.draw(app.social.CommonUtils.getFavoriteBorderIcon(), null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 18), 0L, composer, 432, 8);
                 }
                 return unit;
             }

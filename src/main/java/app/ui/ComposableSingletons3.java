@@ -5,7 +5,7 @@ import app.ui3.UiHelpers;
 import app.chat.ShowSavedMessage;
 
 // Each instance renders the composable content selected by its index.
-public final class ComposableSingletons3 implements R3.Function3 {
+public final class ComposableSingletons3 implements kotlin.jvm.functions.Function3 {
     /**
      * The thirty shared instances differ only in index, 0 through 29. A field's name is its only
      * link to the switch case it selects, so changing a constructor argument silently changes what
@@ -58,7 +58,7 @@ public final class ComposableSingletons3 implements R3.Function3 {
 
     /**
      * Receives a receiver scope, a Q.Composer and a Number of flags. Only intValue() of the flags
-     * is read, so any Number subtype works. Every path returns E3.Unit.a.
+     * is read, so any Number subtype works. Every path returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flags) {
@@ -70,7 +70,7 @@ public final class ComposableSingletons3 implements R3.Function3 {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 Q.Composer composer = (Q.Composer) composerArg;
                 int intValue = ((Number) flags).intValue();
-                S3.Intrinsics.e(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Content is withheld only when bit 16 is set, bit 1 is clear and composer.B()
                 // returns true; composer.S() runs instead. Flags of 16 give 16 & 17 = 16 and may
                 // skip, while 0, 1 or 17 always draw. Every case repeats this same test, so a
@@ -82,56 +82,56 @@ public final class ComposableSingletons3 implements R3.Function3 {
                     // the trailing arguments.
                     Constants.d("A new circle is coming", "Your campus communities will appear here.", null, null, null, composer, 54, 28);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                v.RowScope buttonScope = (v.RowScope) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) receiver;
                 Q.Composer composer2 = (Q.Composer) composerArg;
                 int intValue2 = ((Number) flags).intValue();
-                S3.Intrinsics.e(buttonScope, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.S();
                 } else {
                     M.TextKt.b("Unblock", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 Q.Composer composer3 = (Q.Composer) composerArg;
                 int intValue3 = ((Number) flags).intValue();
-                S3.Intrinsics.e(itemScope2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((intValue3 & 17) == 16 && composer3.B()) {
                     composer3.S();
                 } else {
                     Constants.d("Nothing to see here", "Accounts you block will appear here.", null, null, null, composer3, 54, 28);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
-                v.RowScope buttonScope2 = (v.RowScope) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope2 = (androidx.compose.foundation.layout.RowScope) receiver;
                 Q.Composer composer4 = (Q.Composer) composerArg;
                 int intValue4 = ((Number) flags).intValue();
-                S3.Intrinsics.e(buttonScope2, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
                 if ((intValue4 & 17) == 16 && composer4.B()) {
                     composer4.S();
                 } else {
                     M.TextKt.b("Photo unavailable \u00b7 Retry", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131070);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
-                v.RowScope buttonScope3 = (v.RowScope) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope3 = (androidx.compose.foundation.layout.RowScope) receiver;
                 Q.Composer composer5 = (Q.Composer) composerArg;
                 int intValue5 = ((Number) flags).intValue();
-                S3.Intrinsics.e(buttonScope3, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope3, "$this$TextButton");
                 if ((intValue5 & 17) == 16 && composer5.B()) {
                     composer5.S();
                 } else {
                     M.TextKt.b("Block", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131070);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
-                v.RowScope buttonScope4 = (v.RowScope) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope4 = (androidx.compose.foundation.layout.RowScope) receiver;
                 Q.Composer composer6 = (Q.Composer) composerArg;
                 int intValue6 = ((Number) flags).intValue();
-                S3.Intrinsics.e(buttonScope4, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope4, "$this$Button");
                 if ((intValue6 & 17) == 16 && composer6.B()) {
                     composer6.S();
                 } else {
@@ -139,95 +139,95 @@ public final class ComposableSingletons3 implements R3.Function3 {
                     // with 8, then the label. The icon gets the modifier passed through SizeKt.o
                     // with 18, and this is the only button here with an icon before its text
                     // besides case 27.
-                    p0.f_2 icon = CommonUtils.getFavoriteBorderIcon();
-                    c0.o_2 modifier = c0.o_2.a;
-                    M.IconKt.a(icon, null, androidx.compose.foundation.layout.SizeKt.o(modifier, 18), 0L, composer6, 432, 8);
-                    v.b_2.d(composer6, androidx.compose.foundation.layout.SizeKt.s(modifier, 8));
+                    androidx.compose.ui.graphics.vector.ImageVector icon = CommonUtils.getFavoriteBorderIcon();
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                    M.IconKt.a(icon, null, androidx.compose.foundation.layout.d_2.o(modifier, 18), 0L, composer6, 432, 8);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifier, 8), composer6, 0);
                     M.TextKt.b("Send invitation", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131070);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
-                v.RowScope buttonScope5 = (v.RowScope) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope5 = (androidx.compose.foundation.layout.RowScope) receiver;
                 Q.Composer composer7 = (Q.Composer) composerArg;
                 int intValue7 = ((Number) flags).intValue();
-                S3.Intrinsics.e(buttonScope5, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope5, "$this$TextButton");
                 if ((intValue7 & 17) == 16 && composer7.B()) {
                     composer7.S();
                 } else {
                     M.TextKt.b("Decline", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
-                v.RowScope buttonScope6 = (v.RowScope) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope6 = (androidx.compose.foundation.layout.RowScope) receiver;
                 Q.Composer composer8 = (Q.Composer) composerArg;
                 int intValue8 = ((Number) flags).intValue();
-                S3.Intrinsics.e(buttonScope6, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope6, "$this$TextButton");
                 if ((intValue8 & 17) == 16 && composer8.B()) {
                     composer8.S();
                 } else {
                     M.TextKt.b("Remove photo", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
-                v.RowScope buttonScope7 = (v.RowScope) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope7 = (androidx.compose.foundation.layout.RowScope) receiver;
                 Q.Composer composer9 = (Q.Composer) composerArg;
                 int intValue9 = ((Number) flags).intValue();
-                S3.Intrinsics.e(buttonScope7, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope7, "$this$TextButton");
                 if ((intValue9 & 17) == 16 && composer9.B()) {
                     composer9.S();
                 } else {
                     M.TextKt.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 131070);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope3 = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 Q.Composer composer10 = (Q.Composer) composerArg;
                 int intValue10 = ((Number) flags).intValue();
-                S3.Intrinsics.e(itemScope3, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
                 if ((intValue10 & 17) == 16 && composer10.B()) {
                     composer10.S();
                 } else {
                     Constants.d("Room for a new plan", "No upcoming campus events yet. Check your communities for conversations and people to meet.", null, null, null, composer10, 54, 28);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
-                v.RowScope buttonScope8 = (v.RowScope) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope8 = (androidx.compose.foundation.layout.RowScope) receiver;
                 Q.Composer composer11 = (Q.Composer) composerArg;
                 int intValue11 = ((Number) flags).intValue();
-                S3.Intrinsics.e(buttonScope8, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope8, "$this$TextButton");
                 if ((intValue11 & 17) == 16 && composer11.B()) {
                     composer11.S();
                 } else {
                     M.TextKt.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131070);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
-                v.RowScope buttonScope9 = (v.RowScope) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope9 = (androidx.compose.foundation.layout.RowScope) receiver;
                 Q.Composer composer12 = (Q.Composer) composerArg;
                 int intValue12 = ((Number) flags).intValue();
-                S3.Intrinsics.e(buttonScope9, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope9, "$this$OutlinedButton");
                 if ((intValue12 & 17) == 16 && composer12.B()) {
                     composer12.S();
                 } else {
                     M.TextKt.b("More people", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 131070);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
-                v.RowScope buttonScope10 = (v.RowScope) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope10 = (androidx.compose.foundation.layout.RowScope) receiver;
                 Q.Composer composer13 = (Q.Composer) composerArg;
                 int intValue13 = ((Number) flags).intValue();
-                S3.Intrinsics.e(buttonScope10, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope10, "$this$TextButton");
                 if ((intValue13 & 17) == 16 && composer13.B()) {
                     composer13.S();
                 } else {
                     M.TextKt.b("Try again", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 131070);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope4 = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 Q.Composer composer14 = (Q.Composer) composerArg;
                 int intValue14 = ((Number) flags).intValue();
-                S3.Intrinsics.e(itemScope4, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope4, "$this$item");
                 if ((intValue14 & 17) == 16 && composer14.B()) {
                     composer14.S();
                 } else {
@@ -236,108 +236,108 @@ public final class ComposableSingletons3 implements R3.Function3 {
                     // wording edits change what users are told.
                     F3.A_2.g("build something good.", "Real coding activity from student builders. Your score uses the same rules as Dormy on the web.", composer14, 54);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
-                v.RowScope buttonScope11 = (v.RowScope) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope11 = (androidx.compose.foundation.layout.RowScope) receiver;
                 Q.Composer composer15 = (Q.Composer) composerArg;
                 int intValue15 = ((Number) flags).intValue();
-                S3.Intrinsics.e(buttonScope11, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope11, "$this$TextButton");
                 if ((intValue15 & 17) == 16 && composer15.B()) {
                     composer15.S();
                 } else {
                     M.TextKt.b("Remove photo", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 131070);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope5 = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 Q.Composer composer16 = (Q.Composer) composerArg;
                 int intValue16 = ((Number) flags).intValue();
-                S3.Intrinsics.e(itemScope5, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope5, "$this$item");
                 if ((intValue16 & 17) == 16 && composer16.B()) {
                     composer16.S();
                 } else {
                     Constants.d("No one new right now", "There are no new people in your mutual preferences. You can review your audience or come back later.", null, null, null, composer16, 54, 28);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope6 = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 Q.Composer composer17 = (Q.Composer) composerArg;
                 int intValue17 = ((Number) flags).intValue();
-                S3.Intrinsics.e(itemScope6, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope6, "$this$item");
                 if ((intValue17 & 17) == 16 && composer17.B()) {
                     composer17.S();
                 } else {
                     // Unlike the button labels, this text passes a style taken from the Typography
-                    // that composer.k returns for M.TypographyKt.a, and its last argument is 65534
+                    // that composer.k returns for androidx.compose.material3.TypographyKt.getLocalTypography(), and its last argument is 65534
                     // instead of 131070.
-                    M.TextKt.b("Who can see your Vibe card?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((M.Typography) composer17.k(M.TypographyKt.a)).h, composer17, 6, 0, 65534);
+                    M.TextKt.b("Who can see your Vibe card?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer17.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer17, 6, 0, 65534);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope7 = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 Q.Composer composer18 = (Q.Composer) composerArg;
                 int intValue18 = ((Number) flags).intValue();
-                S3.Intrinsics.e(itemScope7, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope7, "$this$item");
                 if ((intValue18 & 17) == 16 && composer18.B()) {
                     composer18.S();
                 } else {
                     F3.A_2.g("make it yours.", "Your birth date stays private. Your intro, chosen photo and interests are visible only to eligible Vibe students with compatible university preferences.", composer18, 54);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
-                v.RowScope buttonScope12 = (v.RowScope) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope12 = (androidx.compose.foundation.layout.RowScope) receiver;
                 Q.Composer composer19 = (Q.Composer) composerArg;
                 int intValue19 = ((Number) flags).intValue();
-                S3.Intrinsics.e(buttonScope12, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope12, "$this$TextButton");
                 if ((intValue19 & 17) == 16 && composer19.B()) {
                     composer19.S();
                 } else {
                     M.TextKt.b("Block", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 131070);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
-                v.RowScope buttonScope13 = (v.RowScope) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope13 = (androidx.compose.foundation.layout.RowScope) receiver;
                 Q.Composer composer20 = (Q.Composer) composerArg;
                 int intValue20 = ((Number) flags).intValue();
-                S3.Intrinsics.e(buttonScope13, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope13, "$this$TextButton");
                 if ((intValue20 & 17) == 16 && composer20.B()) {
                     composer20.S();
                 } else {
                     M.TextKt.b("Copy code", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 131070);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
-                v.RowScope buttonScope14 = (v.RowScope) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope14 = (androidx.compose.foundation.layout.RowScope) receiver;
                 Q.Composer composer21 = (Q.Composer) composerArg;
                 int intValue21 = ((Number) flags).intValue();
-                S3.Intrinsics.e(buttonScope14, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope14, "$this$OutlinedButton");
                 if ((intValue21 & 17) == 16 && composer21.B()) {
                     composer21.S();
                 } else {
                     M.TextKt.b("More events", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 131070);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope8 = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 Q.Composer composer22 = (Q.Composer) composerArg;
                 int intValue22 = ((Number) flags).intValue();
-                S3.Intrinsics.e(itemScope8, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope8, "$this$item");
                 if ((intValue22 & 17) == 16 && composer22.B()) {
                     composer22.S();
                 } else {
                     F3.A_2.g("find your person.", "A separate, opt-in space for students aged 18+. Invitations only reach people whose university preferences match yours.", composer22, 54);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope9 = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 Q.Composer composer23 = (Q.Composer) composerArg;
                 int intValue23 = ((Number) flags).intValue();
-                S3.Intrinsics.e(itemScope9, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope9, "$this$item");
                 if ((intValue23 & 17) == 16 && composer23.B()) {
                     composer23.S();
                 } else {
-                    M0.TextStyle textStyle = ((M.Typography) composer23.k(M.TypographyKt.a)).g;
-                    c0.o_2 modifier2 = c0.o_2.a;
+                    androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer23.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
+                    androidx.compose.ui.Modifier.Companion modifier2 = androidx.compose.ui.Modifier.Companion;
                     // ShowSavedMessage(27) is created only when composer.M() returns the Q.k_2.a
                     // marker, and that new object is then passed to j0. Any other returned value
                     // is cast to Function1 and used as is. The lookup sits between Y(1849434622)
@@ -348,62 +348,62 @@ public final class ComposableSingletons3 implements R3.Function3 {
                         remembered = new ShowSavedMessage(27);
                         composer23.j0(remembered);
                     }
-                    R3.Function1 actionCallback = (R3.Function1) remembered;
+                    kotlin.jvm.functions.Function1 actionCallback = (kotlin.jvm.functions.Function1) remembered;
                     composer23.p(false);
                     // The callback reaches the title through SemanticsModifierKt.a with false. The
                     // text style comes from the same Typography source as case 16.
                     M.TextKt.b("Your invitations", J0.SemanticsModifierKt.a(modifier2, false, actionCallback), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer23, 6, 0, 65532);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
-                v.RowScope buttonScope15 = (v.RowScope) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope15 = (androidx.compose.foundation.layout.RowScope) receiver;
                 Q.Composer composer24 = (Q.Composer) composerArg;
                 int intValue24 = ((Number) flags).intValue();
-                S3.Intrinsics.e(buttonScope15, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope15, "$this$TextButton");
                 if ((intValue24 & 17) == 16 && composer24.B()) {
                     composer24.S();
                 } else {
                     M.TextKt.b("Pause / leave", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 131070);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
-                v.RowScope buttonScope16 = (v.RowScope) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope16 = (androidx.compose.foundation.layout.RowScope) receiver;
                 Q.Composer composer25 = (Q.Composer) composerArg;
                 int intValue25 = ((Number) flags).intValue();
-                S3.Intrinsics.e(buttonScope16, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope16, "$this$TextButton");
                 if ((intValue25 & 17) == 16 && composer25.B()) {
                     composer25.S();
                 } else {
                     M.TextKt.b("Discard draft", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 131070);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
-                v.RowScope buttonScope17 = (v.RowScope) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope17 = (androidx.compose.foundation.layout.RowScope) receiver;
                 Q.Composer composer26 = (Q.Composer) composerArg;
                 int intValue26 = ((Number) flags).intValue();
-                S3.Intrinsics.e(buttonScope17, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope17, "$this$TextButton");
                 if ((intValue26 & 17) == 16 && composer26.B()) {
                     composer26.S();
                 } else {
                     M.TextKt.b("Confirm", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 131070);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
-                v.RowScope buttonScope18 = (v.RowScope) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope18 = (androidx.compose.foundation.layout.RowScope) receiver;
                 Q.Composer composer27 = (Q.Composer) composerArg;
                 int intValue27 = ((Number) flags).intValue();
-                S3.Intrinsics.e(buttonScope18, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope18, "$this$TextButton");
                 if ((intValue27 & 17) == 16 && composer27.B()) {
                     composer27.S();
                 } else {
                     M.TextKt.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 131070);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
-                v.RowScope buttonScope19 = (v.RowScope) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope19 = (androidx.compose.foundation.layout.RowScope) receiver;
                 Q.Composer composer28 = (Q.Composer) composerArg;
                 int intValue28 = ((Number) flags).intValue();
-                S3.Intrinsics.e(buttonScope19, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope19, "$this$TextButton");
                 if ((intValue28 & 17) == 16 && composer28.B()) {
                     composer28.S();
                 } else {
@@ -412,31 +412,31 @@ public final class ComposableSingletons3 implements R3.Function3 {
                     M.IconKt.a(UiHelpers.getArrowBackIcon(), null, null, 0L, composer28, 48, 12);
                     M.TextKt.b("Back to Buzz", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 131070);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
-                v.RowScope buttonScope20 = (v.RowScope) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope20 = (androidx.compose.foundation.layout.RowScope) receiver;
                 Q.Composer composer29 = (Q.Composer) composerArg;
                 int intValue29 = ((Number) flags).intValue();
-                S3.Intrinsics.e(buttonScope20, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope20, "$this$Button");
                 if ((intValue29 & 17) == 16 && composer29.B()) {
                     composer29.S();
                 } else {
                     M.TextKt.b("Accept", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 131070);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
             // Reached for index 29 and for every unlisted index. An instance built with an
             // out-of-range index therefore renders this header instead of failing.
             default:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope10 = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 Q.Composer composer30 = (Q.Composer) composerArg;
                 int intValue30 = ((Number) flags).intValue();
-                S3.Intrinsics.e(itemScope10, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope10, "$this$item");
                 if ((intValue30 & 17) == 16 && composer30.B()) {
                     composer30.S();
                 } else {
                     F3.A_2.g("what's happening?", "Campus Buzz is public on the existing Dormy website. This feed shows your own university. Avoid personal or private information.", composer30, 54);
                 }
-                return E3.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

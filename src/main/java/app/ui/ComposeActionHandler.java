@@ -3,16 +3,16 @@ package app.ui;
 import app.chat.MessagingViewModel;
 import D.m0_2;
 import Q.X_2;
-import R3.c_2;
-import S3.j_2;
-import E3.s_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import Y.d_2;
-import x.g_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
- * Callback whose behaviour is chosen by kind; every branch returns s_2.a.
+ * Callback whose behaviour is chosen by kind; every branch returns kotlin.Unit.INSTANCE.
  */
-public final class ComposeActionHandler implements c_2 {
+public final class ComposeActionHandler implements Function1 {
     // Selects which action body k runs.
     public final int kind;
 
@@ -36,31 +36,31 @@ public final class ComposeActionHandler implements c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                j_2.e((m0_2) obj, "$this$KeyboardActions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((m0_2) obj, "$this$KeyboardActions");
                 // The text is read at call time, so the latest typed code is verified.
                 String str = (String) this.textState.getValue();
                 this.viewModel.verifyOtp(str);
-                return s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                j_2.e((m0_2) obj, "$this$KeyboardActions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((m0_2) obj, "$this$KeyboardActions");
                 String str2 = (String) this.textState.getValue();
                 this.viewModel.signInWithEmail(str2);
-                return s_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Every kind other than 0 and 1 treats the argument as the LazyRow scope.
-                g_2 lazyListScope = (g_2) obj;
-                j_2.e(lazyListScope, "$this$LazyRow");
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 // Items are added in order: section 1, section 2, then the view-model content.
                 OnboardingSection onboardingSection = new OnboardingSection(this.textState, 1);
-                g_2.n(lazyListScope, null, new d_2(-1535263072, onboardingSection, true), 3);
+                lazyListScope.item( null, null, new d_2(-1535263072, onboardingSection, true));
                 OnboardingSection onboardingSection2 = new OnboardingSection(this.textState, 2);
-                g_2.n(lazyListScope, null, new d_2(-925057897, onboardingSection2, true), 3);
+                lazyListScope.item( null, null, new d_2(-925057897, onboardingSection2, true));
                 LazyListItemContent lazyListItemContent = new LazyListItemContent(this.viewModel, 5);
-                g_2.n(lazyListScope, null, new d_2(1469992920, lazyListItemContent, true), 3);
-                return s_2.a;
+                lazyListScope.item( null, null, new d_2(1469992920, lazyListItemContent, true));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,14 +1,14 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
 import app.chat.MessagingViewModel;
 import app.social.CommonUtils;
 import composable.ActionKey;
-import functions.Function0;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import runtime.ComposeRuntime;
 import runtime.Composer;
-import ui.Modifier;
 
 /**
  * The constructor used fixes the mode. Mode 0 draws TopBar and mode 1 draws RenderMarkdownBody.

@@ -1,22 +1,22 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.d_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import app.campus.CampusUtils;
 import common.CommonIcons;
-import core.Unit;
+import kotlin.Unit;
 import drawing.PathFactory;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import glyphs.GlyphIcons;
 import graphics.Colors;
-import graphics.SolidColorBrush;
 import material.IconKt;
 import material.TextKt;
-import modifier.ModifierCompanion;
-import path.PathBuilder;
 import posts.PostActions;
 import runtime.Composer;
 import app.share.card.ShareHelpers;
-import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 import app.ui2.ComposeUtils;
@@ -75,7 +75,7 @@ public final class ComposeLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
@@ -178,11 +178,11 @@ public final class ComposeLambda implements Function2 {
                         // below lies inside that 24 unit grid.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Leaderboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                        SolidColorBrush brush = new SolidColorBrush(Colors.BLACK);
+                        SolidColor brush = androidx.compose.ui.graphics.SolidColor.create(Colors.BLACK);
                         // Outer outline of the three bars. From (16,11) it climbs to y 3, goes
                         // left to x 8, drops 6 to y 9 and goes left to x 2. It then drops 12 to y
                         // 21, runs 20 right to x 22 and rises back to y 11.
-                        PathBuilder path = new PathBuilder(2);
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(16.0F, 11.0F);
                         path.verticalLineTo(3.0F);
                         path.horizontalLineTo(8.0F);
@@ -353,8 +353,8 @@ public final class ComposeLambda implements Function2 {
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.PhotoCamera", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                        SolidColorBrush brush = new SolidColorBrush(Colors.BLACK);
-                        PathBuilder path = new PathBuilder(2);
+                        SolidColor brush = androidx.compose.ui.graphics.SolidColor.create(Colors.BLACK);
+                        PathBuilder path = new PathBuilder();
                         // Inner edge of the camera body, ending without close(). 4 + 4.05 = 8.05,
                         // + 1.83 = 9.88, + 4.24 = 14.12, which lands back on the start point
                         // (14.12, 4).
@@ -437,7 +437,7 @@ public final class ComposeLambda implements Function2 {
                         // Same build-once pattern, cached in GlyphIcons.interests.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Interests", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                        SolidColorBrush brush = new SolidColorBrush(Colors.BLACK);
+                        SolidColor brush = androidx.compose.ui.graphics.SolidColor.create(Colors.BLACK);
                         // A ring made of two circles around (7.02,17). The radius 4 circle starts
                         // at its top, (7.02,13). The radius 2 circle starts at its bottom,
                         // (7.02,19).

@@ -23,7 +23,7 @@ public final class ConditionalContentRenderer implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The flag is passed inverted.
-            M.M3_2.p(this.content, null, !this.visible, null, null, null, ProfileComposableSingletons.sectionLambda45, composer, 805306368, 506);
+            androidx.compose.material3.ButtonKt.TextButton(this.content, null, !this.visible, null, null, null, null, null, null, ProfileComposableSingletons.sectionLambda45, composer, 805306368, 506);
         }
         return Unit.INSTANCE;
     }

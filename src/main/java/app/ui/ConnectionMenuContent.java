@@ -10,7 +10,7 @@ import app.chat.NativeState;
  * student, one is always present, and two more appear when the root post's university matches the
  * student's.
  */
-public final class ConnectionMenuContent implements R3.f_2 {
+public final class ConnectionMenuContent implements kotlin.jvm.functions.Function3 {
     public final Post connectionProfile;
     public final MessagingViewModel onEdit;
     public final Q.X_2 onSelect;
@@ -30,11 +30,11 @@ public final class ConnectionMenuContent implements R3.f_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
-        v.u_2 dropdownMenu = (v.u_2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        androidx.compose.foundation.layout.ColumnScope dropdownMenu = (androidx.compose.foundation.layout.ColumnScope) obj;
         Q.o_2 composer = (Q.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        S3.j_2.e(dropdownMenu, "$this$DropdownMenu");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dropdownMenu, "$this$DropdownMenu");
         if ((intValue & 17) == 16 && composer.B()) {
             composer.S();
         } else {
@@ -42,7 +42,7 @@ public final class ConnectionMenuContent implements R3.f_2 {
             Student student = this.screenState.me;
             Q.S_2 empty = Q.k_2.a;
             // With no signed-in student the author id is compared against null.
-            if (S3.j_2.a(studentId, student != null ? student.id : null)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(studentId, student != null ? student.id : null)) {
                 composer.Y(-1727619927);
                 Y.d_2 ownerItemText = ComposeLambdas.ownerItemText;
                 composer.Y(-1633490746);
@@ -53,7 +53,7 @@ public final class ConnectionMenuContent implements R3.f_2 {
                     cached = new MenuStateAction(this.menuOpen, this.menuVisible, 3);
                     composer.j0(cached);
                 }
-                R3.a_2 ownerAction = (R3.a_2) cached;
+                kotlin.jvm.functions.Function0 ownerAction = (kotlin.jvm.functions.Function0) cached;
                 composer.p(false);
                 M.q_2.b(ownerItemText, ownerAction, null, ComposeLambdas.ownerItemIcon, false, null, null, composer, 3126, 500);
                 composer.p(false);
@@ -66,7 +66,7 @@ public final class ConnectionMenuContent implements R3.f_2 {
                     cached2 = new MenuStateAction(this.menuOpen, this.menuExpanded, 4);
                     composer.j0(cached2);
                 }
-                R3.a_2 viewerAction = (R3.a_2) cached2;
+                kotlin.jvm.functions.Function0 viewerAction = (kotlin.jvm.functions.Function0) cached2;
                 composer.p(false);
                 M.q_2.b(viewerItemText, viewerAction, null, ComposeLambdas.viewerItemIcon, false, null, null, composer, 3126, 500);
                 composer.p(false);
@@ -80,12 +80,12 @@ public final class ConnectionMenuContent implements R3.f_2 {
                 cached3 = new MenuStateAction(this.menuOpen, this.onSelect, 5);
                 composer.j0(cached3);
             }
-            R3.a_2 commonAction = (R3.a_2) cached3;
+            kotlin.jvm.functions.Function0 commonAction = (kotlin.jvm.functions.Function0) cached3;
             composer.p(false);
             M.q_2.b(commonItemText, commonAction, null, ComposeLambdas.commonItemIcon, false, null, null, composer, 3078, 500);
             // The root is the post itself when r0 holds for originalId, otherwise its original. A
             // null original leaves out the university items.
-            Post root = a4.h_2.r0(this.connectionProfile.originalId) ? this.connectionProfile : this.connectionProfile.original;
+            Post root = kotlin.text.StringsKt.isBlank(this.connectionProfile.originalId) ? this.connectionProfile : this.connectionProfile.original;
             if (root != null) {
                 Student student2 = this.screenState.me;
                 String myUniversity = student2 != null ? student2.universityId : null;
@@ -102,7 +102,7 @@ public final class ConnectionMenuContent implements R3.f_2 {
                         cached4 = new ButtonActions(this.onEdit, this.connectionProfile, this.menuOpen, 1);
                         composer.j0(cached4);
                     }
-                    R3.a_2 firstAction = (R3.a_2) cached4;
+                    kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) cached4;
                     composer.p(false);
                     M.q_2.b(firstUniversityItemText, firstAction, null, null, false, null, null, composer, 6, 508);
                     Y.d_2 secondUniversityItemText = ComposeLambdas.secondUniversityItemText;
@@ -115,12 +115,12 @@ public final class ConnectionMenuContent implements R3.f_2 {
                         cached5 = new ButtonActions(this.onEdit, this.connectionProfile, this.menuOpen, 2);
                         composer.j0(cached5);
                     }
-                    R3.a_2 secondAction = (R3.a_2) cached5;
+                    kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) cached5;
                     composer.p(false);
                     M.q_2.b(secondUniversityItemText, secondAction, null, null, false, null, null, composer, 6, 508);
                 }
             }
         }
-        return E3.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

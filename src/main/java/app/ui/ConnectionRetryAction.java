@@ -6,8 +6,8 @@ import app.chat.MessagingViewModel;
  * Retry handler. A tap while a load is running only bumps a counter, so no second
  * ResolveSessionJob starts until isLoading is false.
  */
-public final class ConnectionRetryAction implements R3.Function0 {
-    public final c4.CoroutineScope $scope;
+public final class ConnectionRetryAction implements kotlin.jvm.functions.Function0 {
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final String $token;
     public final String $key;
     public final String $name;
@@ -19,7 +19,7 @@ public final class ConnectionRetryAction implements R3.Function0 {
     public final Q.MutableState $pageState;
     public final Q.MutableState<Boolean> $isLoading;
 
-    public ConnectionRetryAction(c4.CoroutineScope scope, Q.MutableState<Boolean> isLoading, Q.c0_2 retryCount, ListingViewModel store, Q.MutableState pageState, String key, MessagingViewModel viewModel, String name, String token, Q.MutableState filterState, Q.MutableState sortState) {
+    public ConnectionRetryAction(kotlinx.coroutines.CoroutineScope scope, Q.MutableState<Boolean> isLoading, Q.c0_2 retryCount, ListingViewModel store, Q.MutableState pageState, String key, MessagingViewModel viewModel, String name, String token, Q.MutableState filterState, Q.MutableState sortState) {
         this.$scope = scope;
         this.$isLoading = isLoading;
         this.$retryCount = retryCount;
@@ -42,8 +42,8 @@ public final class ConnectionRetryAction implements R3.Function0 {
             errorMessageState.i(errorMessageState.h() + 1);
         } else {
             // The job receives isLoading along with the other state holders and runs on scope.
-            c4.BuildersKt.v(this.$scope, null, null, new ResolveSessionJob(this.$store, this.$pageState, this.$key, this.$viewModel, this.$name, this.$token, this.$filterState, this.$sortState, this.$isLoading, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResolveSessionJob(this.$store, this.$pageState, this.$key, this.$viewModel, this.$name, this.$token, this.$filterState, this.$sortState, this.$isLoading, null));
         }
-        return E3.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

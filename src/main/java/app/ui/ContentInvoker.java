@@ -26,7 +26,7 @@ public final class ContentInvoker implements Function2 {
         ((Number) changedArg).intValue();
         // Bit 0 is forced on in the captured mask. Example: changed 6 is passed as 7. flags is
         // passed unchanged.
-        t0.c_2.b(this.enabled, this.content, composer, Q.b_2.D(this.changed | 1), this.flags);
+        androidx.activity.compose.BackHandlerKt.BackHandler(this.enabled, this.content, composer, Q.b_2.D(this.changed | 1), this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import java.time.format.DateTimeFormatter;
  * rows, and any other kind draws a campus event card. The four fields change type with kind; in
  * the card they hold a CampusEvent, a Student, a FeedViewModel and a SocialFeatureState.
  */
-public final class ContentLambda implements R3.f_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object settings;
     public final Object viewModel;
@@ -35,8 +35,8 @@ public final class ContentLambda implements R3.f_2 {
     }
 
     @Override
-    public final Object i(Object scopeArg, Object composerArg, Object changedArg) {
-        E3.s_2 unit = E3.s_2.a;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object deleteState = this.deleteState;
         Object signOutState = this.signOutState;
         Q.S_2 empty = Q.k_2.a;
@@ -45,10 +45,10 @@ public final class ContentLambda implements R3.f_2 {
         switch (this.kind) {
             case 0:
                 {
-                    v.u_2 scope = (v.u_2) scopeArg;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                     Q.o_2 composer = (Q.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    S3.j_2.e(scope, "$this$SettingsGroup");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SettingsGroup");
                     // Only changed values whose bits under mask 17 equal 16, together with
                     // composer.B(), take the skip branch. For example, 16 & 17 = 16 skips, while
                     // 17 or 0 redraws.
@@ -56,50 +56,50 @@ public final class ContentLambda implements R3.f_2 {
                         composer.S();
                     } else {
                         // Builds the outlined logout icon once and caches it.
-                        p0.f_2 logoutIcon = a.a_2.e;
+                        androidx.compose.ui.graphics.vector.ImageVector logoutIcon = a.a_2.e;
                         // The static a.a_2.e is null only until the first draw. The built vector
                         // is then reused by every later call, so path edits show only after the
                         // process restarts.
                         if (logoutIcon == null) {
                             // The viewport is 24 by 24, and every path coordinate below is in that
                             // space.
-                            p0.e_2 builder = new p0.e_2("Outlined.Logout", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = p0.G_2.a;
-                            j0.J fill = new j0.J(j0.p_2.b);
-                            V1.n_2 path = new V1.n_2(2);
-                            path.l(17.0F, 8.0F);
-                            path.k(-1.41F, 1.41F);
-                            path.j(17.17F, 11.0F);
-                            path.h(9.0F);
-                            path.s(2.0F);
-                            path.i(8.17F);
-                            path.k(-1.58F, 1.58F);
-                            path.j(17.0F, 16.0F);
-                            path.k(4.0F, -4.0F);
-                            path.j(17.0F, 8.0F);
-                            path.e();
-                            path.l(5.0F, 5.0F);
-                            path.i(7.0F);
-                            path.r(3.0F);
-                            path.h(5.0F);
-                            path.f(3.9F, 3.0F, 3.0F, 3.9F, 3.0F, 5.0F);
-                            path.s(14.0F);
-                            path.g(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                            path.i(7.0F);
-                            path.s(-2.0F);
-                            path.h(5.0F);
-                            path.r(5.0F);
-                            path.e();
-                            p0.e_2.a(builder, path.a, fill);
-                            logoutIcon = builder.b();
+                            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.Logout", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                            androidx.compose.ui.graphics.SolidColor fill = androidx.compose.ui.graphics.SolidColor.create(j0.p_2.b);
+                            androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+                            path.moveTo(17.0F, 8.0F);
+                            path.lineToRelative(-1.41F, 1.41F);
+                            path.lineTo(17.17F, 11.0F);
+                            path.horizontalLineTo(9.0F);
+                            path.verticalLineToRelative(2.0F);
+                            path.horizontalLineToRelative(8.17F);
+                            path.lineToRelative(-1.58F, 1.58F);
+                            path.lineTo(17.0F, 16.0F);
+                            path.lineToRelative(4.0F, -4.0F);
+                            path.lineTo(17.0F, 8.0F);
+                            path.close();
+                            path.moveTo(5.0F, 5.0F);
+                            path.horizontalLineToRelative(7.0F);
+                            path.verticalLineTo(3.0F);
+                            path.horizontalLineTo(5.0F);
+                            path.curveTo(3.9F, 3.0F, 3.0F, 3.9F, 3.0F, 5.0F);
+                            path.verticalLineToRelative(14.0F);
+                            path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                            path.horizontalLineToRelative(7.0F);
+                            path.verticalLineToRelative(-2.0F);
+                            path.horizontalLineTo(5.0F);
+                            path.verticalLineTo(5.0F);
+                            path.close();
+                            p0.e_2.a(builder, path.getNodes(), fill);
+                            logoutIcon = builder.build();
                             a.a_2.e = logoutIcon;
                         }
                         String subtitle = ((NativeState) settings).email;
                         // Without a stored e-mail the session value is shown instead.
-                        if (a4.h_2.r0(subtitle)) {
+                        if (kotlin.text.StringsKt.isBlank(subtitle)) {
                             // If there is no current change event, the subtitle becomes an empty
                             // string, so it is never null.
-                            ChangeEvent current = (ChangeEvent) ((f4.T_2) ((MessagingViewModel) viewModel).repo.session.events.changes).getValue();
+                            ChangeEvent current = (ChangeEvent) ((kotlinx.coroutines.flow.MutableStateFlow) ((MessagingViewModel) viewModel).repo.session.events.changes).getValue();
                             String kindValue;
                             if (current != null) {
                                 kindValue = current.kind;
@@ -121,10 +121,10 @@ public final class ContentLambda implements R3.f_2 {
                             composer.j0(signOutAction);
                         }
 
-                        R3.a_2 onSignOut = (R3.a_2) signOutAction;
+                        kotlin.jvm.functions.Function0 onSignOut = (kotlin.jvm.functions.Function0) signOutAction;
                         composer.p(false);
                         SettingsRows.IconTitleRow(logoutIcon, "Sign out", subtitle, onSignOut, composer, 3120);
-                        p0.f_2 deleteIcon = F3.A_2.B();
+                        androidx.compose.ui.graphics.vector.ImageVector deleteIcon = F3.A_2.B();
                         composer.Y(5004770);
                         Object deleteAction = composer.M();
                         // This follows the same rule as the sign-out action: it is created once
@@ -134,7 +134,7 @@ public final class ContentLambda implements R3.f_2 {
                             composer.j0(deleteAction);
                         }
 
-                        R3.a_2 onDelete = (R3.a_2) deleteAction;
+                        kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) deleteAction;
                         composer.p(false);
                         SettingsRows.IconTitleRow(deleteIcon, "Delete account", "Permanently remove your account", onDelete, composer, 3504);
                     }
@@ -142,10 +142,10 @@ public final class ContentLambda implements R3.f_2 {
                 }
             default:
                 {
-                    v.u_2 scope = (v.u_2) scopeArg;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                     Q.o_2 composer = (Q.o_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    S3.j_2.e(scope, "$this$FeatureCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$FeatureCard");
                     if ((changed & 17) == 16 && composer.B()) {
                         composer.S();
                     } else {
@@ -172,26 +172,26 @@ public final class ContentLambda implements R3.f_2 {
                             timeText = candidate;
                         }
 
-                        Q.P0_2 typographyLocal = M.r5.a;
-                        M0.M_2 timeStyle = ((M.q5) composer.k(typographyLocal)).m;
-                        Q.P0_2 colorSchemeLocal = M.w0_2.a;
-                        M.j5.b(timeText, null, ((M.u0_2) composer.k(colorSchemeLocal)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65530);
-                        M0.M_2 titleStyle = ((M.q5) composer.k(typographyLocal)).g;
+                        Q.P0_2 typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+                        androidx.compose.ui.text.TextStyle timeStyle = ((androidx.compose.material3.Typography) composer.k(typographyLocal)).getLabelLarge();
+                        Q.P0_2 colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                        M.j5.b(timeText, null, M.u0_2.getPrimary((androidx.compose.material3.ColorScheme) composer.k(colorSchemeLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65530);
+                        androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.k(typographyLocal)).getTitleLarge();
                         M.j5.b(event.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
                         composer.Y(1640462235);
                         String details = event.details;
-                        // Details and the meeting point are each emitted only when a4.h_2.r0
+                        // Details and the meeting point are each emitted only when kotlin.text.StringsKt.r0
                         // rejects the value. Each sits inside its own keyed Y/p(false) pair.
-                        if (!a4.h_2.r0(details)) {
-                            M.j5.b(details, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 4, 0, ((M.q5) composer.k(typographyLocal)).k, composer, 0, 3120, 55294);
+                        if (!kotlin.text.StringsKt.isBlank(details)) {
+                            M.j5.b(details, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 4, 0, ((androidx.compose.material3.Typography) composer.k(typographyLocal)).getBodyMedium(), composer, 0, 3120, 55294);
                         }
 
                         composer.p(false);
                         composer.Y(1640467305);
                         String meetingPoint = event.meetingPoint;
-                        if (!a4.h_2.r0(meetingPoint)) {
-                            M0.M_2 meetingStyle = ((M.q5) composer.k(typographyLocal)).k;
-                            M.j5.b(meetingPoint, null, ((M.u0_2) composer.k(colorSchemeLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, meetingStyle, composer, 0, 0, 65530);
+                        if (!kotlin.text.StringsKt.isBlank(meetingPoint)) {
+                            androidx.compose.ui.text.TextStyle meetingStyle = ((androidx.compose.material3.Typography) composer.k(typographyLocal)).getBodyMedium();
+                            M.j5.b(meetingPoint, null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.k(colorSchemeLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, meetingStyle, composer, 0, 0, 65530);
                         }
 
                         composer.p(false);
@@ -211,17 +211,17 @@ public final class ContentLambda implements R3.f_2 {
                         // With no capacity the count stands alone. For example, 3 members give "3
                         // going · by " followed by creatorName.
                         String summary = goingCount + capacityText + " going \u00b7 by " + event.creatorName;
-                        M.j5.b(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((M.q5) composer.k(typographyLocal)).l, composer, 0, 0, 65534);
+                        M.j5.b(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.k(typographyLocal)).getBodySmall(), composer, 0, 0, 65534);
 
                         // Row holding the action buttons.
-                        v.g_2 arrangement = v.j_2.h(8);
-                        c0.o_2 modifier = c0.o_2.a;
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = v.j_2.h(8);
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         // Buttons in this row are spaced 8 apart.
-                        v.f0_2 measurePolicy = v.e0_2.a(arrangement, c0.c_2.m, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                         int keyHash = composer.P;
                         Q.i0_2 localMap = composer.m();
-                        c0.r_2 materialized = c0.a_2.c(composer, modifier);
-                        B0.j_2 nodeFactory = B0.k_2.b;
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.c0();
                         if (composer.O) {
                             composer.l(nodeFactory);
@@ -229,16 +229,16 @@ public final class ContentLambda implements R3.f_2 {
                             composer.m0();
                         }
 
-                        Q.b_2.A(composer, B0.k_2.f, measurePolicy);
-                        Q.b_2.A(composer, B0.k_2.e, localMap);
-                        B0.i_2 setKeyHash = B0.k_2.g;
+                        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written when inserting, or when the stored value differs
                         // from keyHash.
-                        if (composer.O || !S3.j_2.a(composer.M(), keyHash)) {
-                            ComposeCompat.updateCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash)) {
+                            C0.J.t(keyHash, composer, keyHash, setKeyHash);
                         }
 
-                        Q.b_2.A(composer, B0.k_2.d, materialized);
+                        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
                         Student currentUser = (Student) viewModel;
                         FeedViewModel feedViewModel = (FeedViewModel) signOutState;
                         SocialFeatureState featureState = (SocialFeatureState) deleteState;
@@ -257,9 +257,9 @@ public final class ContentLambda implements R3.f_2 {
                                 composer.j0(joinAction);
                             }
 
-                            R3.a_2 onJoin = (R3.a_2) joinAction;
+                            kotlin.jvm.functions.Function0 onJoin = (kotlin.jvm.functions.Function0) joinAction;
                             composer.p(false);
-                            M.M3_2.b(onJoin, null, !featureState.busy && !event.isFull(), null, null, null, null, null, Y.j_2.d(1301258150, new ContentLambda3(8, event), composer), composer, 805306368, 506);
+                            androidx.compose.material3.ButtonKt.Button(onJoin, null, !featureState.busy && !event.isFull(), null, null, null, null, null, null, Y.j_2.d(1301258150, new ContentLambda3(8, event), composer), composer, 805306368, 506);
                         } else {
                             composer.Y(119318263);
                             composer.Y(1849434622);
@@ -270,7 +270,7 @@ public final class ContentLambda implements R3.f_2 {
                                 composer.j0(noOp);
                             }
 
-                            R3.a_2 onOwnEvent = (R3.a_2) noOp;
+                            kotlin.jvm.functions.Function0 onOwnEvent = (kotlin.jvm.functions.Function0) noOp;
                             composer.p(false);
                             M.t0_2.a(onOwnEvent, ProfileComposableSingletons.creatorButtonContent, null, false, null, null, null, null, null, composer, 54, 2044);
                         }
@@ -286,9 +286,9 @@ public final class ContentLambda implements R3.f_2 {
                             composer.j0(secondAction);
                         }
 
-                        R3.a_2 onSecond = (R3.a_2) secondAction;
+                        kotlin.jvm.functions.Function0 onSecond = (kotlin.jvm.functions.Function0) secondAction;
                         composer.p(false);
-                        M.M3_2.p(onSecond, null, !featureState.busy, null, null, null, ProfileComposableSingletons.textButtonContent, composer, 805306368, 506);
+                        androidx.compose.material3.ButtonKt.TextButton(onSecond, null, !featureState.busy, null, null, null, null, null, null, ProfileComposableSingletons.textButtonContent, composer, 805306368, 506);
                         // Every row child must be emitted before this call.
                         composer.p(true);
                     }

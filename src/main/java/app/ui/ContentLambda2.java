@@ -2,7 +2,7 @@ package app.ui;
 
 import app.social.Student;
 
-public final class ContentLambda2 implements R3.f_2 {
+public final class ContentLambda2 implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final Student student;
 
@@ -12,12 +12,12 @@ public final class ContentLambda2 implements R3.f_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Variant 0 shows the student's name followed by "Review". Variant 1 shows "name
         // @username". Any other value shows a heading and a university line.
         switch (this.variant) {
             case 0:
-                v.g0_2 scope = (v.g0_2) obj;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
                 Q.o_2 composer = (Q.o_2) obj2;
                 int i = ((Number) obj3).intValue();
                 // Fills the bits under mask 6 only when the caller left them zero: 4 if
@@ -28,12 +28,12 @@ public final class ContentLambda2 implements R3.f_2 {
                 // Example: with i of 18 the masked value matches, so content is skipped only if
                 // composer.B() is also true, and composer.S() runs instead.
                 if ((i & 19) != 18 || !composer.B()) {
-                    M.j5.b(this.student.name, scope.a(c0.o_2.a), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+                    M.j5.b(this.student.name, scope.a(androidx.compose.ui.Modifier.Companion), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
                     M.j5.b("Review", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.S();
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Q.o_2 composer2 = (Q.o_2) obj2;
                 int i2 = ((Number) obj3).intValue();
@@ -42,18 +42,18 @@ public final class ContentLambda2 implements R3.f_2 {
                 } else {
                     composer2.S();
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Q.o_2 composer3 = (Q.o_2) obj2;
                 int i3 = ((Number) obj3).intValue();
                 if ((i3 & 17) != 16 || !composer3.B()) {
-                    // When a4.h_2.r0 is true for universityName, the line reads "Your campus ·
+                    // When kotlin.text.StringsKt.r0 is true for universityName, the line reads "Your campus ·
                     // events and plans for your verified university."
-                    F3.A_2.g("meet beyond the feed.", String.valueOf(a4.h_2.r0(this.student.universityName) ? "Your campus" : this.student.universityName) + " · events and plans for your verified university.", composer3, 6);
+                    F3.A_2.g("meet beyond the feed.", String.valueOf(kotlin.text.StringsKt.isBlank(this.student.universityName) ? "Your campus" : this.student.universityName) + " · events and plans for your verified university.", composer3, 6);
                 } else {
                     composer3.S();
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

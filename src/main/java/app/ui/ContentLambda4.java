@@ -1,12 +1,13 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
 import app.chat.MessagingViewModel;
 import app.social.Student;
-import core.Unit;
-import functions.Function0;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import graphics.Color;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
@@ -15,13 +16,12 @@ import material.Buttons;
 import material.ChipPalette;
 import material.ChipStyles;
 import material.Chips;
-import material.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import material.ColorSchemeLocal;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.CompositionLocal;
 import runtime.EmptyMarker;
-import ui.ModifierCompanion;
 
 /**
  * Composable content lambda with two bodies, chosen by kind. Kind 0 draws one chip per profile tag
@@ -79,9 +79,9 @@ public final class ContentLambda4 implements Function3 {
                         composer.end(false);
                         ComposableLambda label = ComposableLambdas.rememberComposableLambda(1448253263, new ContentLambda5(tag, 10), composer);
                         float size = ChipStyles.size;
-                        CompositionLocal colorSchemeLocal = ColorSchemeLocal.instance;
-                        long onSurfaceVariant = ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant;
-                        long surfaceVariant = ((ColorScheme) composer.consume(colorSchemeLocal)).surfaceVariant;
+                        CompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                        long onSurfaceVariant = M.u0_2.getOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal));
+                        long surfaceVariant = M.u0_2.getSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal));
                         long unspecified = Color.Unspecified;
                         ChipPalette defaults = ChipStyles.defaultColors((ColorScheme) composer.consume(colorSchemeLocal));
                         // An unspecified color (16) falls back to the default palette.
@@ -116,7 +116,7 @@ public final class ContentLambda4 implements Function3 {
                 return unit;
             }
             default: {
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 Composer composer2 = (Composer) arg2;
                 int changed2 = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -131,7 +131,7 @@ public final class ContentLambda4 implements Function3 {
                         composer2.updateRememberedValue(remembered2);
                     }
                     composer2.end(false);
-                    Buttons.Button((Function0) remembered2, androidx.compose.foundation.layout.a_2.m(ModifierCompanion.INSTANCE, 16, 0.0f, 2), false, null, null, null, ComposableLambdas2.buttonLabel, composer2, 805306416, 508);
+                    Buttons.Button((Function0) remembered2, androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 16, 0.0f, 2), false, null, null, null, ComposableLambdas2.buttonLabel, composer2, 805306416, 508);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,9 +1,9 @@
 package app.ui;
 
-import E3.Unit;
+import kotlin.Unit;
 import M.TextKt;
 import Q.Composer;
-import R3.Function2;
+import kotlin.jvm.functions.Function2;
 import j0.ColorKt;
 
 /**
@@ -47,7 +47,7 @@ public final class ContentLambdas implements Function2 {
     this.variant = i;
   }
 
-  @Override // R3.Function2
+  @Override // kotlin.jvm.functions.Function2
   public final Object invoke(Object obj, Object obj2) {
     String str;
     // Every case uses the same guard. Content is emitted unless the low two bits of the second
@@ -63,18 +63,18 @@ public final class ContentLambdas implements Function2 {
           break;
         } else {
           composer.S();
-          return Unit.a;
+          return kotlin.Unit.INSTANCE;
         }
       case 1:
         Composer composer2 = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer2.B()) {
-          // This passes a non-null style read from composer.k(M.r5.a), so it cannot use the shared
+          // This passes a non-null style read from composer.k(androidx.compose.material3.TypographyKt.getLocalTypography()), so it cannot use the shared
           // call after the switch, which passes null.
-          TextKt.b("Profile", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((M.q5) composer2.k(M.r5.a)).h, composer2, 6, 0, 65534);
-          return Unit.a;
+          TextKt.b("Profile", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer2.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer2, 6, 0, 65534);
+          return kotlin.Unit.INSTANCE;
         }
         composer2.S();
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
       case 2:
         Composer composer3 = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer3.B()) {
@@ -82,7 +82,7 @@ public final class ContentLambdas implements Function2 {
           break;
         } else {
           composer3.S();
-          return Unit.a;
+          return kotlin.Unit.INSTANCE;
         }
       case 3:
         Composer composer4 = (Composer) obj;
@@ -91,7 +91,7 @@ public final class ContentLambdas implements Function2 {
           break;
         } else {
           composer4.S();
-          return Unit.a;
+          return kotlin.Unit.INSTANCE;
         }
       case 4:
         Composer composer5 = (Composer) obj;
@@ -100,7 +100,7 @@ public final class ContentLambdas implements Function2 {
           break;
         } else {
           composer5.S();
-          return Unit.a;
+          return kotlin.Unit.INSTANCE;
         }
       case 5:
         Composer composer6 = (Composer) obj;
@@ -108,10 +108,10 @@ public final class ContentLambdas implements Function2 {
           // "Back" is the second argument, together with a colour built by ColorKt.d from a
           // literal value.
           M.h2_2.a(S2.a_2.F(), "Back", null, ColorKt.d(4280622107L), composer6, 3120, 4);
-          return Unit.a;
+          return kotlin.Unit.INSTANCE;
         }
         composer6.S();
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
       case 6:
         Composer composer7 = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer7.B()) {
@@ -119,7 +119,7 @@ public final class ContentLambdas implements Function2 {
           break;
         } else {
           composer7.S();
-          return Unit.a;
+          return kotlin.Unit.INSTANCE;
         }
       case 7:
         Composer composer8 = (Composer) obj;
@@ -128,17 +128,17 @@ public final class ContentLambdas implements Function2 {
           break;
         } else {
           composer8.S();
-          return Unit.a;
+          return kotlin.Unit.INSTANCE;
         }
       case 8:
         Composer composer9 = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer9.B()) {
           // Same shape as case 5, but with "Close profile photo" and the colour j0.p_2.c.
           M.h2_2.a(Q1.B_2.z(), "Close profile photo", null, j0.p_2.c, composer9, 3120, 4);
-          return Unit.a;
+          return kotlin.Unit.INSTANCE;
         }
         composer9.S();
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
       case 9:
         Composer composer10 = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer10.B()) {
@@ -146,7 +146,7 @@ public final class ContentLambdas implements Function2 {
           break;
         } else {
           composer10.S();
-          return Unit.a;
+          return kotlin.Unit.INSTANCE;
         }
       case 10:
         Composer composer11 = (Composer) obj;
@@ -155,7 +155,7 @@ public final class ContentLambdas implements Function2 {
           break;
         } else {
           composer11.S();
-          return Unit.a;
+          return kotlin.Unit.INSTANCE;
         }
       case 11:
         Composer composer12 = (Composer) obj;
@@ -164,7 +164,7 @@ public final class ContentLambdas implements Function2 {
           break;
         } else {
           composer12.S();
-          return Unit.a;
+          return kotlin.Unit.INSTANCE;
         }
       case 12:
         Composer composer13 = (Composer) obj;
@@ -173,7 +173,7 @@ public final class ContentLambdas implements Function2 {
           break;
         } else {
           composer13.S();
-          return Unit.a;
+          return kotlin.Unit.INSTANCE;
         }
       case 13:
         Composer composer14 = (Composer) obj;
@@ -182,7 +182,7 @@ public final class ContentLambdas implements Function2 {
           break;
         } else {
           composer14.S();
-          return Unit.a;
+          return kotlin.Unit.INSTANCE;
         }
       case 14:
         Composer composer15 = (Composer) obj;
@@ -191,7 +191,7 @@ public final class ContentLambdas implements Function2 {
           break;
         } else {
           composer15.S();
-          return Unit.a;
+          return kotlin.Unit.INSTANCE;
         }
       case 15:
         Composer composer16 = (Composer) obj;
@@ -202,7 +202,7 @@ public final class ContentLambdas implements Function2 {
           break;
         } else {
           composer16.S();
-          return Unit.a;
+          return kotlin.Unit.INSTANCE;
         }
       case 16:
         Composer composer17 = (Composer) obj;
@@ -211,7 +211,7 @@ public final class ContentLambdas implements Function2 {
           break;
         } else {
           composer17.S();
-          return Unit.a;
+          return kotlin.Unit.INSTANCE;
         }
       case 17:
         Composer composer18 = (Composer) obj;
@@ -220,7 +220,7 @@ public final class ContentLambdas implements Function2 {
           break;
         } else {
           composer18.S();
-          return Unit.a;
+          return kotlin.Unit.INSTANCE;
         }
       case 18:
         Composer composer19 = (Composer) obj;
@@ -229,7 +229,7 @@ public final class ContentLambdas implements Function2 {
           break;
         } else {
           composer19.S();
-          return Unit.a;
+          return kotlin.Unit.INSTANCE;
         }
       case 19:
         Composer composer20 = (Composer) obj;
@@ -238,7 +238,7 @@ public final class ContentLambdas implements Function2 {
           break;
         } else {
           composer20.S();
-          return Unit.a;
+          return kotlin.Unit.INSTANCE;
         }
       case 20:
         Composer composer21 = (Composer) obj;
@@ -247,7 +247,7 @@ public final class ContentLambdas implements Function2 {
           break;
         } else {
           composer21.S();
-          return Unit.a;
+          return kotlin.Unit.INSTANCE;
         }
       case 21:
         Composer composer22 = (Composer) obj;
@@ -256,7 +256,7 @@ public final class ContentLambdas implements Function2 {
           break;
         } else {
           composer22.S();
-          return Unit.a;
+          return kotlin.Unit.INSTANCE;
         }
       case 22:
         Composer composer23 = (Composer) obj;
@@ -265,18 +265,18 @@ public final class ContentLambdas implements Function2 {
           break;
         } else {
           composer23.S();
-          return Unit.a;
+          return kotlin.Unit.INSTANCE;
         }
       case 23:
         Composer composer24 = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer24.B()) {
           // The embedded newline puts the text on two lines. Like case 1, it passes its own style
           // and returns before the shared call.
-          TextKt.b("npm install -g uni-social-tokens\nuni-social-tokens", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((M.q5) composer24.k(M.r5.a)).l, composer24, 6, 0, 65534);
-          return Unit.a;
+          TextKt.b("npm install -g uni-social-tokens\nuni-social-tokens", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer24.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer24, 6, 0, 65534);
+          return kotlin.Unit.INSTANCE;
         }
         composer24.S();
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
       default:
         Composer composer25 = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer25.B()) {
@@ -284,12 +284,12 @@ public final class ContentLambdas implements Function2 {
           break;
         } else {
           composer25.S();
-          return Unit.a;
+          return kotlin.Unit.INSTANCE;
         }
     }
     // Only cases that set str reach this call, so str is always assigned here. obj is cast again
     // because each case's local Composer is out of scope.
     TextKt.b(str, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, (Composer) obj, 6, 0, 131070);
-    return Unit.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -6,7 +6,7 @@ import app.ui2.ComposeUtils;
  * Mode 0 renders TitledContent and any other mode renders Section, each with its own fixed flag
  * value.
  */
-public final class ContentWrapper implements R3.e_2 {
+public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final String title;
     public final Y.d_2 content;
@@ -18,7 +18,7 @@ public final class ContentWrapper implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int changed;
         int i = this.mode;
         Q.o_2 composer = (Q.o_2) obj;
@@ -27,12 +27,12 @@ public final class ContentWrapper implements R3.e_2 {
             case 0:
                 changed = Q.b_2.D(55);
                 ComposeUtils.TitledContent(this.title, this.content, composer, changed);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 changed = Q.b_2.D(49);
                 Y.d_2 content = this.content;
                 SectionKt.Section(this.title, content, composer, changed);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.ui;
 
 import app.chat.MessagingViewModel;
-import app.core.Unit;
-import app.functions.Function0;
-import app.intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import app.platform.AndroidClipboard;
 import app.platform.ClipboardHolder;
 import app.text.LinkText;

@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Outlined button content: the label, prefixed with a check mark when checked, and a progress line
  * only when progress is non-null.
  */
-public final class CountLabelContent implements R3.f_2 {
+public final class CountLabelContent implements kotlin.jvm.functions.Function3 {
     public final boolean checked;
     public final JSONObject progress;
     public final int done;
@@ -22,15 +22,15 @@ public final class CountLabelContent implements R3.f_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
-        v.g0_2 rowScope = (v.g0_2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
         Q.o_2 composer = (Q.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        S3.j_2.e(rowScope, "$this$OutlinedButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
         if ((((intValue & 6) == 0 ? (composer.g(rowScope) ? 4 : 2) | intValue : intValue) & 19) == 18 && composer.B()) {
             composer.S();
         } else {
-            c0.r_2 textModifier = rowScope.a(c0.o_2.a);
+            androidx.compose.ui.Modifier textModifier = rowScope.a(androidx.compose.ui.Modifier.Companion);
             String str = this.checked ? "✓ " : "";
             M.j5.b(str + this.label, textModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
             if (this.progress != null) {
@@ -40,6 +40,6 @@ public final class CountLabelContent implements R3.f_2 {
                 M.j5.b(this.done + " · " + (i == 0 ? 0 : (int) ((((double) this.done) * 100.0d) / ((double) i))) + "%", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
         }
-        return E3.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

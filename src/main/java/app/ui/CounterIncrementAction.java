@@ -5,7 +5,7 @@ import app.share.card.ShareHelpers;
 /**
  * Kind 0 hands the increment to ShareHelpers. Kind 4 adds 5 and every other kind adds 1.
  */
-public final class CounterIncrementAction implements R3.a_2 {
+public final class CounterIncrementAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Q.c0_2 counter;
 
@@ -15,7 +15,7 @@ public final class CounterIncrementAction implements R3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Q.c0_2 counter = this.counter;
         switch (this.kind) {
             case 0:
@@ -43,6 +43,6 @@ public final class CounterIncrementAction implements R3.a_2 {
                 counter.i(counter.h() + 1);
                 break;
         }
-        return E3.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that clears one counter and then bumps another. create() builds a fresh instance
  * per launch that shares the same two state objects, so each run works on the current values.
  */
-public final class CounterIncrementJob extends SuspendLambda implements Function2 {
+public final class CounterIncrementJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Q.c0_2 reset;
     public final Q.c0_2 count;
 
@@ -33,7 +33,7 @@ public final class CounterIncrementJob extends SuspendLambda implements Function
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        F3.A_2.Q(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Clear the first counter, then bump the second one.
         ShareHelpers.resetCounter(this.reset, 0);
         Q.c0_2 countState = this.count;

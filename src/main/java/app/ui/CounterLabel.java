@@ -6,7 +6,7 @@ import app.chat.SocialFeatureState;
  * Renders a single line of text. kind 0 shows the Buzz character counter; any other kind shows the
  * token code in typography style k.
  */
-public final class CounterLabel implements R3.e_2 {
+public final class CounterLabel implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final SocialFeatureState state;
 
@@ -16,7 +16,7 @@ public final class CounterLabel implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 Q.o_2 composer = (Q.o_2) obj;
@@ -30,15 +30,15 @@ public final class CounterLabel implements R3.e_2 {
                     String counterText = this.state.buzzBody.length() + "/1000 · Visible on campus Buzz";
                     M.j5.b(counterText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Q.o_2 composer2 = (Q.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
                     composer2.S();
                 } else {
-                    M.j5.b(this.state.tokenCode, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((M.q5) composer2.k(M.r5.a)).k, composer2, 0, 0, 65534);
+                    M.j5.b(this.state.tokenCode, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer2.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer2, 0, 0, 65534);
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

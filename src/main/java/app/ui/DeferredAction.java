@@ -18,9 +18,9 @@ import app.social.Student;
 /**
  * A click action with four shapes, fixed by the constructor used: 0 plays a voice message, 1
  * submits a campus post, 2 reports a student, 3 runs PostButtonJob. source, value, secondary and
- * tertiary hold different types per kind, so the casts in b() must match the constructor.
+ * tertiary hold different types per kind, so the casts in invoke() must match the constructor.
  */
-public final class DeferredAction implements R3.a_2 {
+public final class DeferredAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MessagingViewModel viewModel;
     public final Object source;
@@ -28,7 +28,7 @@ public final class DeferredAction implements R3.a_2 {
     public final Object tertiary;
     public final Object secondary;
 
-    public DeferredAction(c4.v_2 coroutineScope, MessagingViewModel messagingViewModel, Message message, AudioPlayer audioPlayer, Q.X_2 mutableState) {
+    public DeferredAction(kotlinx.coroutines.CoroutineScope coroutineScope, MessagingViewModel messagingViewModel, Message message, AudioPlayer audioPlayer, Q.X_2 mutableState) {
         this.kind = 0;
         this.source = coroutineScope;
         this.viewModel = messagingViewModel;
@@ -50,7 +50,7 @@ public final class DeferredAction implements R3.a_2 {
      * For kind 2, value is the onDone callback, tertiary is the reason state and secondary is the
      * details state.
      */
-    public DeferredAction(MessagingViewModel messagingViewModel, Student student, Q.X_2 reasonState, Q.X_2 detailsState, R3.a_2 onDone) {
+    public DeferredAction(MessagingViewModel messagingViewModel, Student student, Q.X_2 reasonState, Q.X_2 detailsState, kotlin.jvm.functions.Function0 onDone) {
         this.kind = 2;
         this.viewModel = messagingViewModel;
         this.source = student;
@@ -59,7 +59,7 @@ public final class DeferredAction implements R3.a_2 {
         this.secondary = detailsState;
     }
 
-    public DeferredAction(c4.v_2 coroutineScope, MessagingViewModel messagingViewModel, JSONObject post, Q.X_2 mutableState, Q.X_2 mutableState2) {
+    public DeferredAction(kotlinx.coroutines.CoroutineScope coroutineScope, MessagingViewModel messagingViewModel, JSONObject post, Q.X_2 mutableState, Q.X_2 mutableState2) {
         this.kind = 3;
         this.source = coroutineScope;
         this.viewModel = messagingViewModel;
@@ -69,7 +69,7 @@ public final class DeferredAction implements R3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 Message message = (Message) this.value;
@@ -78,8 +78,8 @@ public final class DeferredAction implements R3.a_2 {
                 VoicePlaybackJob job = new VoicePlaybackJob(this.viewModel, message, audioPlayer, mutableState, null);
                 // Launched on the given coroutine scope, not through viewModel.launchJob as in
                 // kinds 1 and 2.
-                c4.x_2.v((c4.v_2) this.source, null, null, job, 3);
-                return E3.s_2.a;
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.source, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 PostDraft postDraft = (PostDraft) this.source;
@@ -107,11 +107,11 @@ public final class DeferredAction implements R3.a_2 {
                 // click does nothing and no state is changed.
                 if (student != null && !state.isSubmitting && state.canPost) {
                     viewModel.updateState(new StateReducer(28));
-                    c4.q0_2 dispatcher = viewModel.dispatcher;
+                    kotlinx.coroutines.Job dispatcher = viewModel.dispatcher;
                     boolean anonymous = postDraft.anonymous;
                     viewModel.launchJob(new PostToCampusJob(dispatcher, request, state, viewModel, student, anonymous, callback, callback2, null), true);
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 // Both fields are read at click time, so the latest entered values are reported.
@@ -120,16 +120,16 @@ public final class DeferredAction implements R3.a_2 {
                 MessagingViewModel viewModel = this.viewModel;
                 Student student = (Student) this.source;
                 viewModel.launchJob(new ReportStudentJob(viewModel, student, reason, details, null), true);
-                ((R3.a_2) this.value).b();
-                return E3.s_2.a;
+                ((kotlin.jvm.functions.Function0) this.value).invoke();
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 JSONObject post = (JSONObject) this.value;
                 Q.X_2 mutableState2 = (Q.X_2) this.secondary;
                 Q.X_2 mutableState = (Q.X_2) this.tertiary;
                 PostButtonJob job = new PostButtonJob(this.viewModel, post, mutableState, mutableState2, null);
-                c4.x_2.v((c4.v_2) this.source, null, null, job, 3);
-                return E3.s_2.a;
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.source, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -25,11 +25,11 @@ import C0.t1_2;
 import C0.v0_2;
 import Q.X_2;
 import Q.c0_2;
-import R3.c_2;
-import S3.u_2;
-import E3.d_2;
-import E3.s_2;
-import F3.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.text.Regex;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import h0.o_2;
 import M0.g_2;
 import f2.z_2;
@@ -41,7 +41,7 @@ import z4.D_2;
 import z4.b_2;
 
 // Runs one of several deferred actions, chosen by kind, on a receiver and an argument.
-public final class DeferredTask implements R3.a_2 {
+public final class DeferredTask implements kotlin.jvm.functions.Function0 {
     /**
      * Values 0 to 14 select a branch; any other value runs the image-decoding branch.
      */
@@ -62,7 +62,7 @@ public final class DeferredTask implements R3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Every branch is wrapped so that checked exceptions from decoding leave b without being
         // declared.
         try {
@@ -70,20 +70,20 @@ public final class DeferredTask implements R3.a_2 {
                 case 0:
                     ((VoiceRecorder) this.receiver).discardRecording();
                     ((X_2) this.argument).setValue(Boolean.FALSE);
-                    return s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 1:
                     ((r0.a_2) this.receiver).a(9);
-                    ((R3.a_2) this.argument).b();
-                    return s_2.a;
+                    ((kotlin.jvm.functions.Function0) this.argument).invoke();
+                    return kotlin.Unit.INSTANCE;
                 case 2:
                     ShareHelpers.incrementCounter((c0_2) this.receiver, (c0_2) this.argument);
-                    return s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 3:
                     PostComposerState postComposerState = (PostComposerState) this.argument;
-                    ArrayList updatedOptions = n_2.A0(postComposerState.pollOptions, "");
+                    ArrayList updatedOptions = kotlin.collections.CollectionsKt.plus(postComposerState.pollOptions, "");
                     MessagingViewModel messagingViewModel = (MessagingViewModel) this.receiver;
                     MessagingViewModel.updateDraft$default(messagingViewModel, null, null, null, updatedOptions, null, 23);
-                    return s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 4:
                     o_2.b((o_2) this.receiver);
                     t1_2 controller = (t1_2) this.argument;
@@ -91,54 +91,54 @@ public final class DeferredTask implements R3.a_2 {
                     if (controller != null) {
                         ((L0_2) controller).b();
                     }
-                    return s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 5:
                     MessagingViewModel messagingViewModel2 = (MessagingViewModel) this.receiver;
                     messagingViewModel2.getClass();
                     String interest = (String) this.argument;
-                    S3.j_2.e(interest, "interest");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interest, "interest");
                     messagingViewModel2.dispatch(new StateUpdater(interest, 1));
                     messagingViewModel2.searchMessages(interest, false);
-                    return s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 6:
                     String str = (String) this.receiver;
                     // A null string does nothing instead of posting a track.
                     if (str != null) {
-                        ((c_2) this.argument).k(new MusicPostTrack(str));
+                        ((Function1) this.argument).invoke(new MusicPostTrack(str));
                     }
-                    return s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 7:
                     String url = ((ProfileMusic) this.argument).url;
                     ((v0_2) this.receiver).a(url);
-                    return s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 8:
                     // The flag is cleared only while the state is not busy, so a running operation
                     // keeps it set.
                     if (!((NativeState) this.receiver).busy) {
                         ((X_2) this.argument).setValue(Boolean.FALSE);
                     }
-                    return s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 9:
                     String str2 = ((CampusBuzzThread) this.receiver).entry.id;
                     ((X_2) this.argument).setValue(str2);
-                    return s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 10:
                     FeedViewModel.setPeriod$default((FeedViewModel) this.receiver, (String) this.argument, false, 2);
-                    return s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 11:
                     g_2 text = new g_2(((SocialFeatureState) this.argument).tokenCode);
                     ((C0.j_2) ((G0_2) this.receiver)).a(text);
-                    return s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 12:
                     VideoPlayerController videoPlayerController = (VideoPlayerController) this.receiver;
                     VideoCandidate videoCandidate = (VideoCandidate) this.argument;
                     // Skipped once released, and also when the same candidate is already pending
                     // under that id, so duplicates do not reschedule.
-                    if (!videoPlayerController.released && !S3.j_2.a(videoPlayerController.pendingTasks.get(videoCandidate.id), videoCandidate)) {
+                    if (!videoPlayerController.released && !kotlin.jvm.internal.Intrinsics.areEqual(videoPlayerController.pendingTasks.get(videoCandidate.id), videoCandidate)) {
                         videoPlayerController.pendingTasks.put(videoCandidate.id, videoCandidate);
                         videoPlayerController.scheduleRelease();
                     }
-                    return s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 13:
                     VideoPlayerController videoPlayerController2 = (VideoPlayerController) this.receiver;
                     // Drops both the pending and the cached entry for the id; a cached Surface is
@@ -150,17 +150,17 @@ public final class DeferredTask implements R3.a_2 {
                     }
                     // Rescheduled even when nothing was stored under the id.
                     videoPlayerController2.scheduleRelease();
-                    return s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 14:
-                    d_2 params = (d_2) this.receiver;
+                    Regex params = (Regex) this.receiver;
                     params.getClass();
                     String input = (String) this.argument;
-                    S3.j_2.e(input, "input");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
                     Matcher matcher = ((Pattern) params.e).matcher(input);
-                    return F3.A_2.t(matcher, 0, input);
+                    return new kotlin.text.Regex(matcher.pattern()).find(input, 0);
                 default:
-                    S3.q_2 callback2 = (S3.q_2) this.argument;
-                    u_2 canvasHolder = new u_2();
+                    kotlin.jvm.internal.Ref.BooleanRef callback2 = (kotlin.jvm.internal.Ref.BooleanRef) this.argument;
+                    ObjectRef canvasHolder = new ObjectRef();
                     z_2 decoder = (z_2) this.receiver;
                     f2.A_2 body = decoder.a;
                     l_2 bodySource = body.i();
@@ -179,7 +179,7 @@ public final class DeferredTask implements R3.a_2 {
                     try {
                         return ImageDecoder.decodeDrawable(decoder.b(source), new x_2(canvasHolder, decoder, callback2));
                     } finally {
-                        ImageDecoder imageDecoder = (ImageDecoder) canvasHolder.d;
+                        ImageDecoder imageDecoder = (ImageDecoder) canvasHolder.element;
                         if (imageDecoder != null) {
                             imageDecoder.close();
                         }

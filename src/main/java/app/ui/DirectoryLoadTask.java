@@ -9,7 +9,7 @@ import app.social.Student;
 /**
  * Kind 0 treats target as a Student to follow. Any other kind treats it as a username to join.
  */
-public final class DirectoryLoadTask implements R3.a_2 {
+public final class DirectoryLoadTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     public final MessagingViewModel viewModel;
@@ -27,7 +27,7 @@ public final class DirectoryLoadTask implements R3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int i = this.kind;
         Q.X_2 selection = this.selection;
         switch (i) {
@@ -37,7 +37,7 @@ public final class DirectoryLoadTask implements R3.a_2 {
                 // for that request.
                 selection.setValue(student.id);
                 this.viewModel.followPerson(student, new ResetSelectionAction(selection, this.firstState, this.secondState, 0));
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String key = (String) this.target;
                 // The "directory:" prefix is prepended to the raw key before it is stored.
@@ -45,7 +45,7 @@ public final class DirectoryLoadTask implements R3.a_2 {
                 ResetSelectionAction action = new ResetSelectionAction(selection, this.firstState, this.secondState, 1);
                 MessagingViewModel messagingViewModel = this.viewModel;
                 messagingViewModel.getClass();
-                S3.j_2.e(key, "username");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "username");
                 Student me = ((NativeState) messagingViewModel.state.getValue()).me;
                 // With no signed-in user, neither the loading state nor the task is started, but
                 // the selection stays set.
@@ -53,7 +53,7 @@ public final class DirectoryLoadTask implements R3.a_2 {
                     messagingViewModel.updateState(new LoadingState(10));
                     messagingViewModel.launchTask(new StudentJoinAction(messagingViewModel, key, me, action, null), true);
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -15,7 +15,7 @@ import java.util.List;
  * Mode 0 opens the reply author's profile. Any other mode removes the reply from the open post's
  * list.
  */
-public final class DraftActions implements R3.a_2 {
+public final class DraftActions implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final AppViewModel draftActions;
     public final Reply message;
@@ -27,7 +27,7 @@ public final class DraftActions implements R3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 Student student = this.message.author;
@@ -41,13 +41,13 @@ public final class DraftActions implements R3.a_2 {
                 Post post = nativeState.detailPost;
                 // This acts only when the detail post is shown, the first route is exactly
                 // ("post", post.id), no reply is submitting and the reply itself is not hidden.
-                if (post != null && S3.j_2.a(nativeState.getFirstRoute(), new Route("post", post.id))) {
+                if (post != null && kotlin.jvm.internal.Intrinsics.areEqual(nativeState.getFirstRoute(), new Route("post", post.id))) {
                     List<Reply> repliesList = nativeState.replies;
                     if (!nativeState.replySubmitting) {
                         if (!reply.hidden) {
                             // An empty list ends the action with nothing changed.
                             if (repliesList != null && repliesList.isEmpty()) {
-                                return E3.s_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                             // act only if a visible reply with the same id is still listed
                             Iterator<Reply> it = repliesList.iterator();
@@ -63,7 +63,7 @@ public final class DraftActions implements R3.a_2 {
                                         appViewModel.updateState(new RemoveMatchingItems(reply, 0));
                                         appViewModel.launchTask(new ActionCoroutine(appViewModel, post, reply, null, 3), true);
                                     }
-                                    return E3.s_2.a;
+                                    return kotlin.Unit.INSTANCE;
                                 }
                             }
                             break;
@@ -72,6 +72,6 @@ public final class DraftActions implements R3.a_2 {
                 }
                 break;
         }
-        return E3.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.render.ViewModelAction;
  * Buttons of the dialog shown when leaving with a draft. Mode 0 draws the save button; any other
  * mode draws a row with the discard and keep-editing buttons.
  */
-public final class DraftExitDialogContent implements R3.e_2 {
+public final class DraftExitDialogContent implements kotlin.jvm.functions.Function2 {
 
     public final int mode;
     public final MessagingViewModel viewModel;
@@ -22,7 +22,7 @@ public final class DraftExitDialogContent implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (mode) {
             case 0 -> {
                 Q.o_2 composer = (Q.o_2) p1;
@@ -40,42 +40,42 @@ public final class DraftExitDialogContent implements R3.e_2 {
                         composer.j0(saveReference);
                         next = saveReference;
                     }
-                    S3.h_2 saveAction = (S3.h_2) next;
+                    kotlin.jvm.internal.FunctionReferenceImpl saveAction = (kotlin.jvm.internal.FunctionReferenceImpl) next;
                     composer.p(false);
                     // draftState must hold a NativeState, or the cast fails. The button is
                     // disabled while busy is true.
                     NativeState nativeState = (NativeState) draftState.getValue();
                     boolean enabled = !nativeState.busy;
-                    M.M3_2.p((R3.a_2) saveAction, null, enabled, null, null, null,
+                    androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) saveAction, null, enabled, null, null, null, null, null, null,
                             ChatTextStyles.titleStyle, composer, 805306368, 506);
 
                 } else {
                     composer.S();
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default -> {
                 Q.o_2 composer2 = (Q.o_2) p1;
                 if ((((Number) p2).intValue() & 3) != 2 || !composer2.B()) {
-                    c0.o_2 modifier = c0.o_2.a;
-                    v.f0_2 rowPolicy = v.e0_2.a(v.j_2.a, c0.c_2.m, composer2, 0);
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer2, 0);
                     int hash = composer2.P;
                     Q.i0_2 locals = composer2.m();
-                    c0.r_2 composed = c0.a_2.c(composer2, modifier);
-                    B0.j_2 factory = B0.k_2.b;
+                    androidx.compose.ui.Modifier composed = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier);
+                    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer2.c0();
                     if (composer2.O) {
                         composer2.l(factory);
                     } else {
                         composer2.m0();
                     }
-                    Q.b_2.A(composer2, B0.k_2.f, rowPolicy);
-                    Q.b_2.A(composer2, B0.k_2.e, locals);
-                    B0.i_2 setHash = B0.k_2.g;
-                    if (composer2.O || !S3.j_2.a(composer2.M(), hash)) {
-                        ComposeCompat.updateCompositeKeyHash(hash, composer2, hash, setHash);
+                    Q.b_2.A(composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    Q.b_2.A(composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.M(), hash)) {
+                        C0.J.t(hash, composer2, hash, setHash);
                     }
-                    Q.b_2.A(composer2, B0.k_2.d, composed);
+                    Q.b_2.A(composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composed);
                     // Row children in order: discard, then keep editing. Each cached action is
                     // keyed on viewModel alone.
                     composer2.Y(5004770);
@@ -89,14 +89,14 @@ public final class DraftExitDialogContent implements R3.e_2 {
                         composer2.j0(discardReference);
                         next2 = discardReference;
                     }
-                    S3.h_2 discardAction = (S3.h_2) next2;
+                    kotlin.jvm.internal.FunctionReferenceImpl discardAction = (kotlin.jvm.internal.FunctionReferenceImpl) next2;
                     composer2.p(false);
 
                     // Each button reads draftState itself, and all of them follow the same busy
                     // flag.
                     NativeState nativeState2 = (NativeState) draftState.getValue();
                     boolean enabled2 = !nativeState2.busy;
-                    M.M3_2.p((R3.a_2) discardAction, null, enabled2, null, null, null,
+                    androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) discardAction, null, enabled2, null, null, null, null, null, null,
                             ChatTextStyles.bodyStyle, composer2, 805306368, 506);
                     composer2.Y(5004770);
                     boolean changed3 = composer2.i(viewModel);
@@ -106,12 +106,12 @@ public final class DraftExitDialogContent implements R3.e_2 {
                                 "keepEditingDraft", "keepEditingDraft()V", 0, 18);
                         composer2.j0(next3);
                     }
-                    S3.h_2 keepEditingAction = (S3.h_2) next3;
+                    kotlin.jvm.internal.FunctionReferenceImpl keepEditingAction = (kotlin.jvm.internal.FunctionReferenceImpl) next3;
                     composer2.p(false);
 
                     NativeState nativeState3 = (NativeState) draftState.getValue();
                     boolean enabled3 = !nativeState3.busy;
-                    M.M3_2.p((R3.a_2) keepEditingAction, null, enabled3, null, null, null,
+                    androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) keepEditingAction, null, enabled3, null, null, null, null, null, null,
                             ChatTextStyles.captionStyle, composer2, 805306368, 506);
 
                     // Closes the row node opened by c0() above.
@@ -119,7 +119,7 @@ public final class DraftExitDialogContent implements R3.e_2 {
                 } else {
                     composer2.S();
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,20 +1,20 @@
 package app.ui;
 
 import app.social.PostAttachment;
-import continuation.Continuation;
-import coroutines.CoroutineScope;
-import files.FilesKt;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
 import java.io.File;
 import java.util.Map;
-import lang.Unit;
+import kotlin.Unit;
 import result.ResultKt;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Writes the attachment bytes to a new temporary file in directory and returns that File.
  */
-public final class DraftPreviewFileCreator extends SuspendLambda implements Function2 {
+public final class DraftPreviewFileCreator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PostAttachment draft;
     public final File directory;
 
@@ -25,13 +25,13 @@ public final class DraftPreviewFileCreator extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(Continuation cVar, Object obj) {
+    public final Continuation create(Object obj, Continuation cVar) {
         return new DraftPreviewFileCreator(this.draft, this.directory, cVar);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DraftPreviewFileCreator) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((DraftPreviewFileCreator) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

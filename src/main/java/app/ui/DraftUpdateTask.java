@@ -1,13 +1,13 @@
 package app.ui;
 
-import E3.s_2;
-import R3.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Copies the draft's url into the controller, pushes the source to titleState and unmutes. Always
- * returns s_2.a.
+ * returns kotlin.Unit.INSTANCE.
  */
-public final class DraftUpdateTask implements a_2 {
+public final class DraftUpdateTask implements Function0 {
     public final int kind;
     public final VideoPlayerController viewModel;
     public final Target draft;
@@ -18,7 +18,7 @@ public final class DraftUpdateTask implements a_2 {
         this.draft = draft;
     }
 
-    @Override public final Object b() {
+    @Override public final Object invoke() {
         // Every kind takes the same steps.
         switch (kind) {
             case 0:
@@ -30,7 +30,7 @@ public final class DraftUpdateTask implements a_2 {
                 String source2 = videoPlayerController.getSource();
                 videoPlayerController.titleState.setValue(source2);
                 videoPlayerController.setMuted(false);
-                return s_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String source22 = draft.url;
                 VideoPlayerController videoPlayerController2 = this.viewModel;
@@ -38,7 +38,7 @@ public final class DraftUpdateTask implements a_2 {
                 String source3 = videoPlayerController2.getSource();
                 videoPlayerController2.titleState.setValue(source3);
                 videoPlayerController2.setMuted(false);
-                return s_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

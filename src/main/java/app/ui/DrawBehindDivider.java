@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class DrawBehindDivider implements R3.c_2 {
+public final class DrawBehindDivider implements kotlin.jvm.functions.Function1 {
     public final long color;
 
     public DrawBehindDivider(long j) {
@@ -8,9 +8,9 @@ public final class DrawBehindDivider implements R3.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
-        l0.d_2 drawScope = (l0.d_2) obj;
-        S3.j_2.e(drawScope, "$this$drawBehind");
+    public final Object invoke(Object obj) {
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         // a vertical line at x = -16 over the full height, then a short tick at y = 18
         float lineX = drawScope.Q(-16);
         // An offset packs x's float bits into the high 32 bits and y's into the low 32. This start
@@ -20,8 +20,8 @@ public final class DrawBehindDivider implements R3.c_2 {
         long lineEnd = (Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.e() & 4294967295L))) & 4294967295L) | ((long) Float.floatToRawIntBits(lineX) << 32);
         float strokeWidth = drawScope.Q(2);
         long j = this.color;
-        l0.d_2.F(drawScope, j, lineStart, lineEnd, strokeWidth, 0, 496);
-        l0.d_2.F(drawScope, j, ((long) Float.floatToRawIntBits(lineX) << 32) | (Float.floatToRawIntBits(drawScope.Q(18)) & 4294967295L), ((long) Float.floatToRawIntBits(drawScope.Q(-4)) << 32) | (Float.floatToRawIntBits(drawScope.Q(18)) & 4294967295L), drawScope.Q(2), 0, 496);
-        return E3.s_2.a;
+        androidx.compose.ui.graphics.drawscope.DrawScope.F(drawScope, j, lineStart, lineEnd, strokeWidth, 0, 496);
+        androidx.compose.ui.graphics.drawscope.DrawScope.F(drawScope, j, ((long) Float.floatToRawIntBits(lineX) << 32) | (Float.floatToRawIntBits(drawScope.Q(18)) & 4294967295L), ((long) Float.floatToRawIntBits(drawScope.Q(-4)) << 32) | (Float.floatToRawIntBits(drawScope.Q(18)) & 4294967295L), drawScope.Q(2), 0, 496);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.ui;
 
 import composable.ActionKey;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 // Collector that accepts each value and does nothing with it.
-public final class EmptyCollector implements f4.h_2 {
+public final class EmptyCollector implements kotlinx.coroutines.flow.FlowCollector {
     public static final EmptyCollector discardingCollector = new EmptyCollector(0);
     public static final EmptyCollector ignoringCollector = new EmptyCollector(1);
     public final int index;
@@ -14,7 +14,7 @@ public final class EmptyCollector implements f4.h_2 {
     }
 
     @Override
-    public final Object e(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // Both indices ignore the value, but the cast still throws ClassCastException for a
         // non-null value that isn't a c.b_2.
         c.b_2 value = (c.b_2) obj;

@@ -7,7 +7,7 @@ import app.social.Student;
  * Empty-state card for a profile with no posts. The wording and the action depend on whether the
  * profile is the viewer's own.
  */
-public final class EmptyStateItem implements R3.f_2 {
+public final class EmptyStateItem implements kotlin.jvm.functions.Function3 {
     public final boolean isOwnProfile;
     public final Student user;
     public final MessagingViewModel controller;
@@ -20,11 +20,11 @@ public final class EmptyStateItem implements R3.f_2 {
     }
 
     @Override
-    public final Object i(final Object scopeArg, final Object composerArg, final Object changedArg) {
-        final androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scopeArg;
+    public final Object invoke(final Object scopeArg, final Object composerArg, final Object changedArg) {
+        final androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         final Q.o_2 composer = (Q.o_2) composerArg;
         final int changed = ((Number) changedArg).intValue();
-        S3.j_2.e(itemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Skips recomposition only when no relevant input changed and the composer allows
         // skipping.
         if ((changed & 0x11) == 0x10 && composer.B()) {
@@ -45,10 +45,10 @@ public final class EmptyStateItem implements R3.f_2 {
                 cached = new NavigateAction2(controller, 0);
                 composer.j0(cached);
             }
-            final R3.a_2 onAction = (R3.a_2) cached;
+            final kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) cached;
             composer.p(false);
             ProfileComposables.InfoCard(title, message, null, actionLabel, onAction, composer, 0, 4);
         }
-        return E3.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,20 +4,20 @@ import app.chat.FeedViewModel;
 import app.chat.NativeState;
 import app.chat.Route;
 import app.chat.StateUpdateJob;
-import continuation.Continuation;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import jvm.Intrinsics;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import result.ResultKt;
-import suspending.SuspendLambda;
-import text.StringUtils;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.StringsKt;
 
 /**
  * Looks up the id of the first route. For the event types "buzz" and "events" it starts a
  * StateUpdateJob on the feed view model with that id.
  */
-public final class EventDispatchCoroutine extends SuspendLambda implements Function2 {
+public final class EventDispatchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String eventType;
     public final FeedViewModel bridge;
     public final NativeState dispatcher;
@@ -30,7 +30,7 @@ public final class EventDispatchCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Continuation cVar, Object obj) {
+    public final Continuation create(Object obj, Continuation cVar) {
         String str = this.eventType;
         return new EventDispatchCoroutine(this.dispatcher, str, this.bridge, cVar);
     }
@@ -38,7 +38,7 @@ public final class EventDispatchCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The result of invokeSuspend is discarded, so invoke always returns Unit.
-        EventDispatchCoroutine coroutine = (EventDispatchCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        EventDispatchCoroutine coroutine = (EventDispatchCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -58,7 +58,7 @@ public final class EventDispatchCoroutine extends SuspendLambda implements Funct
         if (str == null) {
             str = "";
         }
-        if (!StringUtils.isEmpty(str)) {
+        if (!kotlin.text.StringsKt.isBlank(str)) {
             String str2 = this.eventType;
             FeedViewModel bridge = this.bridge;
             // Only "buzz" and "events" do anything. They pass 0 and 1 as the last StateUpdateJob

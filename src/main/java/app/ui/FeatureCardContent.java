@@ -1,11 +1,11 @@
 package app.ui;
 
-import E3.Unit;
+import kotlin.Unit;
 import Q.Composer;
-import R3.Function0;
-import R3.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import M.TextKt;
-import S3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.social.AuthClient;
 import app.social.CampusBuzz;
 import app.social.CommonUtils;
@@ -31,22 +31,22 @@ public final class FeatureCardContent implements Function3 {
     this.trailingAction = function02;
   }
 
-  @Override // R3.Function3
+  @Override // kotlin.jvm.functions.Function3
   public final Object invoke(Object obj, Object obj2, Object obj3) {
-    v.u_2 rowScope = (v.u_2) obj;
+    androidx.compose.foundation.layout.ColumnScope rowScope = (androidx.compose.foundation.layout.ColumnScope) obj;
     Composer composer = (Composer) obj2;
     int intValue = ((Number) obj3).intValue();
-    Intrinsics.e(rowScope, "$this$FeatureCard");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$FeatureCard");
     // Content is built unless the flags masked with 17 equal 16 (bit 4 set, bit 0 clear) and
     // composer.B() returns true. In that case only composer.S() runs.
     if ((intValue & 17) != 16 || !composer.B()) {
-      c0.o_2 companion = c0.o_2.a;
-      v.f0_2 rowPolicy = v.e0_2.a(v.j_2.h(12), c0.c_2.n, composer, 54);
+      androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+      androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(v.j_2.h(12), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
       int compositeKeyHash = composer.P;
       Q.i0_2 localMap = composer.m();
-      c0.r_2 modifier = c0.a_2.c(composer, companion);
-      B0.l_2.a.getClass();
-      B0.j_2 nodeFactory = B0.k_2.b;
+      androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
+      androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+      kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
       // Each layout node follows the same order: composer.c0(), then composer.l with the factory
       // when composer.O is true or composer.m0() otherwise, then the policy, local map, key hash
       // and modifier setters.
@@ -56,77 +56,77 @@ public final class FeatureCardContent implements Function3 {
       } else {
         composer.m0();
       }
-      Q.b_2.A(composer, B0.k_2.f, rowPolicy);
-      Q.b_2.A(composer, B0.k_2.e, localMap);
-      B0.i_2 keyHashSetter = B0.k_2.g;
+      Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+      Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+      kotlin.jvm.functions.Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
       // The key hash is written only when composer.O is true or the stored value differs.
-      if (composer.O || !Intrinsics.a(composer.M(), Integer.valueOf(compositeKeyHash))) {
+      if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKeyHash))) {
         C0.J.t(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
       }
-      Q.b_2.A(composer, B0.k_2.d, modifier);
+      Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier);
       // Built only to hand authorName and avatar to PersonAvatar; the remaining fields are empty
       // or null.
       Student student = new Student("", "", this.item.authorName, null, null, this.item.avatar, 16312);
       ProfileComposables.PersonAvatar(student, 38, null, null, composer, 48, 12);
       if (!(1.0F > 0.0)) {
-        w.a_2.a("invalid weight; must be greater than zero");
+        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
       }
       // A weight of 1.0 with fill set to true gives the text column the row's remaining width
       // after the avatar.
       LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
-      v.t_2 columnPolicy = v.s_2.a(v.j_2.c, c0.c_2.p, composer, 0);
+      androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
       int compositeKeyHash2 = composer.P;
       Q.i0_2 localMap2 = composer.m();
-      c0.r_2 modifier2 = c0.a_2.c(composer, weightModifier);
+      androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightModifier);
       composer.c0();
       if (composer.O) {
         composer.l(nodeFactory);
       } else {
         composer.m0();
       }
-      Q.b_2.A(composer, B0.k_2.f, columnPolicy);
-      Q.b_2.A(composer, B0.k_2.e, localMap2);
-      if (composer.O || !Intrinsics.a(composer.M(), Integer.valueOf(compositeKeyHash2))) {
+      Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+      Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+      if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKeyHash2))) {
         C0.J.t(compositeKeyHash2, composer, compositeKeyHash2, keyHashSetter);
       }
-      Q.b_2.A(composer, B0.k_2.d, modifier2);
-      TextKt.b(this.item.authorName, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((M.q5) composer.k(M.r5.a)).i, composer, 0, 0, 65534);
-      TextKt.b(CommonUtils.relativeTimeAgo(this.item.createdAt), null, ((M.u0_2) composer.k(M.w0_2.a)).s, 0, null, null, 0, null, 0, 0, false, 0, 0, ((M.q5) composer.k(M.r5.a)).l, composer, 0, 0, 65530);
+      Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier2);
+      TextKt.b(this.item.authorName, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 65534);
+      TextKt.b(CommonUtils.relativeTimeAgo(this.item.createdAt), null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0, null, null, 0, null, 0, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
       // These two calls close the column and then the row opened above, so the body text and the
       // action row that follow sit outside them.
       composer.p(true);
       composer.p(true);
-      TextKt.b(this.item.body, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((M.q5) composer.k(M.r5.a)).j, composer, 0, 0, 65534);
+      TextKt.b(this.item.body, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0, 65534);
       // Each conditional block is bracketed by composer.Y with its own key and composer.p(false).
       // The pair runs whether or not the content inside does.
       composer.Y(800365360);
       String str = this.item.imagePath;
-      // The image, with onOpen as its handler, is added only when a4.h_2.r0(imagePath) is false.
-      if (!a4.h_2.r0(str)) {
+      // The image, with onOpen as its handler, is added only when kotlin.text.StringsKt.isBlank(imagePath) is false.
+      if (!kotlin.text.StringsKt.isBlank(str)) {
         F3.A_2.d(str, this.onOpen, composer, 0);
       }
       composer.p(false);
-      v.f0_2 actionRowPolicy = v.e0_2.a(v.j_2.a, c0.c_2.m, composer, 0);
+      androidx.compose.ui.layout.MeasurePolicy actionRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
       int compositeKeyHash3 = composer.P;
       Q.i0_2 localMap3 = composer.m();
-      c0.r_2 modifier3 = c0.a_2.c(composer, companion);
+      androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
       composer.c0();
       if (composer.O) {
         composer.l(nodeFactory);
       } else {
         composer.m0();
       }
-      Q.b_2.A(composer, B0.k_2.f, actionRowPolicy);
-      Q.b_2.A(composer, B0.k_2.e, localMap3);
-      if (composer.O || !Intrinsics.a(composer.M(), Integer.valueOf(compositeKeyHash3))) {
+      Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), actionRowPolicy);
+      Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3);
+      if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKeyHash3))) {
         C0.J.t(compositeKeyHash3, composer, compositeKeyHash3, keyHashSetter);
       }
-      Q.b_2.A(composer, B0.k_2.d, modifier3);
+      Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier3);
       composer.Y(-1836096067);
       if (this.showAction) {
         Y.d_2 buttonContent = Y.j_2.d(1430523551, new ContentLambda3(5, this.item), composer);
         Function0 function02 = this.leadingAction;
-        M.M3_2.p(function02, null, false, null, null, null, buttonContent, composer, 805306368, 510);
+        androidx.compose.material3.ButtonKt.TextButton(function02, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
       }
       composer.p(false);
       composer.Y(-1836093762);
@@ -134,7 +134,7 @@ public final class FeatureCardContent implements Function3 {
       if (!this.item.mine && !this.item.deleted) {
         Y.d_2 buttonContent2 = ComposableSingletons$ProfileComposablesKt.sectionLambda43;
         Function0 function03 = this.trailingAction;
-        M.M3_2.p(function03, null, false, null, null, null, buttonContent2, composer, 805306368, 510);
+        androidx.compose.material3.ButtonKt.TextButton(function03, null, false, null, null, null, null, null, null, buttonContent2, composer, 805306368, 510);
       }
       composer.p(false);
       // Closes the action row.
@@ -142,6 +142,6 @@ public final class FeatureCardContent implements Function3 {
     } else {
       composer.S();
     }
-    return Unit.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

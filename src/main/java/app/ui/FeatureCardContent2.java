@@ -18,7 +18,7 @@ import app.social.VibeSnapshot;
  * NativeState, MessagingViewModel, ErrorEvent and h0.o_2, in field order. A wrong type throws
  * ClassCastException.
  */
-public final class FeatureCardContent2 implements R3.f_2 {
+public final class FeatureCardContent2 implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object card;
     public final Object state;
@@ -36,20 +36,20 @@ public final class FeatureCardContent2 implements R3.f_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                v.u_2 scope = (v.u_2) obj;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Q.o_2 composer = (Q.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                S3.j_2.e(scope, "$this$FeatureCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$FeatureCard");
                 // When bits 0 and 4 read 16 and composer.B() is true, the body is skipped and only
                 // composer.S() runs.
                 if ((intValue & 17) != 16 || !composer.B()) {
                     VibeSnapshot vibeSnapshot = (VibeSnapshot) this.card;
                     String str = vibeSnapshot.settings.enabled ? "Open to invitations" : "Your choice, your pace";
-                    Q.P0_2 compositionLocal = M.r5.a;
-                    M.j5.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((M.q5) composer.k(compositionLocal)).g, composer, 0, 0, 65534);
+                    Q.P0_2 compositionLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    M.j5.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.k(compositionLocal)).getTitleLarge(), composer, 0, 0, 65534);
                     VibeSettings vibeSettings = vibeSnapshot.settings;
                     // This default text is used whenever Vibe is disabled.
                     String str2 = "Joining Roomly doesn't join Vibe. Choose your audience and confirm your age before your card becomes visible.";
@@ -57,31 +57,31 @@ public final class FeatureCardContent2 implements R3.f_2 {
                         String str3 = vibeSettings.scope;
                         // Scope is tested against "students" and then "selected". Any other value,
                         // null included, falls back to "Your university".
-                        String str4 = S3.j_2.a(str3, "students") ? "Across participating universities" : S3.j_2.a(str3, "selected") ? "Your selected universities" : "Your university";
+                        String str4 = kotlin.jvm.internal.Intrinsics.areEqual(str3, "students") ? "Across participating universities" : kotlin.jvm.internal.Intrinsics.areEqual(str3, "selected") ? "Your selected universities" : "Your university";
                         str2 = str4.concat(" \u00b7 your Vibe profile is separate from People.");
                     }
-                    M.j5.b(str2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((M.q5) composer.k(compositionLocal)).k, composer, 0, 0, 65534);
-                    v.g_2 h = v.j_2.h(8);
-                    c0.o_2 aVar = c0.o_2.a;
-                    v.f0_2 a2 = v.e0_2.a(h, c0.c_2.m, composer, 6);
+                    M.j5.b(str2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.k(compositionLocal)).getBodyMedium(), composer, 0, 0, 65534);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical h = v.j_2.h(8);
+                    androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.layout.MeasurePolicy a2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(h, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                     int compositeKeyHash = composer.P;
                     Q.i0_2 m = composer.m();
-                    c0.r_2 c2 = c0.a_2.c(composer, aVar);
-                    B0.l_2.a.getClass();
-                    B0.j_2 gVar = B0.k_2.b;
+                    androidx.compose.ui.Modifier c2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, aVar);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 gVar = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.c0();
                     if (composer.O) {
                         composer.l(gVar);
                     } else {
                         composer.m0();
                     }
-                    Q.b_2.A(composer, B0.k_2.f, a2);
-                    Q.b_2.A(composer, B0.k_2.e, m);
-                    B0.i_2 dVar = B0.k_2.g;
-                    if (composer.O || !S3.j_2.a(composer.M(), Integer.valueOf(compositeKeyHash))) {
-                        ComposeCompat.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, dVar);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), a2);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), m);
+                    kotlin.jvm.functions.Function2 dVar = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKeyHash))) {
+                        C0.J.t(compositeKeyHash, composer, compositeKeyHash, dVar);
                     }
-                    Q.b_2.A(composer, B0.k_2.d, c2);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), c2);
                     // Each composer.Y is closed by a composer.p(false), and the composer.c0 above
                     // is closed by the final p(true).
                     composer.Y(-1746271574);
@@ -97,7 +97,7 @@ public final class FeatureCardContent2 implements R3.f_2 {
                     }
                     composer.p(false);
                     // Both buttons are disabled while state.busy is true.
-                    M.M3_2.b((R3.a_2) remembered, null, !((SocialFeatureState) this.state).busy, null, null, null, null, null, Y.j_2.d(-1402831781, new StateAction(10, vibeSnapshot), composer), composer, 805306368, 506);
+                    androidx.compose.material3.ButtonKt.Button((kotlin.jvm.functions.Function0) remembered, null, !((SocialFeatureState) this.state).busy, null, null, null, null, null, null, Y.j_2.d(-1402831781, new StateAction(10, vibeSnapshot), composer), composer, 805306368, 506);
                     composer.Y(805785134);
                     // The age button appears only while Vibe is enabled.
                     if (vibeSettings.enabled) {
@@ -111,20 +111,20 @@ public final class FeatureCardContent2 implements R3.f_2 {
                             composer.j0(remembered2);
                         }
                         composer.p(false);
-                        M.M3_2.p((R3.a_2) remembered2, null, !((SocialFeatureState) this.state).busy, null, null, null, LazyListItems.secondaryButtonContent, composer, 805306374, 506);
+                        androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) remembered2, null, !((SocialFeatureState) this.state).busy, null, null, null, null, null, null, LazyListItems.secondaryButtonContent, composer, 805306374, 506);
                     }
                     composer.p(false);
                     composer.p(true);
                 } else {
                     composer.S();
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 LazyItemScope aVar2 = (LazyItemScope) obj;
                 Q.o_2 composer2 = (Q.o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                S3.j_2.e(aVar2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aVar2, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.S();
                 } else {
@@ -132,13 +132,13 @@ public final class FeatureCardContent2 implements R3.f_2 {
                     // same order.
                     FeatureCards.FeatureCard(Y.j_2.d(-1438514937, new FeatureCardContent2((VibeSnapshot) this.card, (SocialFeatureState) this.state, (Q.X_2) this.invitedState, (Q.X_2) this.visibleState, (Q.X_2) this.ageState, 0), composer2), composer2, 6);
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 LazyItemScope aVar3 = (LazyItemScope) obj;
                 Q.o_2 composer3 = (Q.o_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                S3.j_2.e(aVar3, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aVar3, "$this$item");
                 if ((intValue3 & 17) != 16 || !composer3.B()) {
                     composer3.Y(-1633490746);
                     // In this kind, visibleState holds the ErrorEvent and ageState holds the
@@ -152,11 +152,11 @@ public final class FeatureCardContent2 implements R3.f_2 {
                         composer3.j0(remembered3);
                     }
                     composer3.p(false);
-                    PostComposables.PostCard((Post) this.card, (NativeState) this.state, (MessagingViewModel) this.invitedState, null, false, false, (R3.a_2) remembered3, composer3, 24576, 40);
+                    PostComposables.PostCard((Post) this.card, (NativeState) this.state, (MessagingViewModel) this.invitedState, null, false, false, (kotlin.jvm.functions.Function0) remembered3, composer3, 24576, 40);
                 } else {
                     composer3.S();
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

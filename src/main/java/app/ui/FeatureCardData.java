@@ -9,7 +9,7 @@ import app.views.FeatureViews;
  * Re-invokes a content function with the stored arguments. Kind 0 calls
  * FeatureViews.FeatureContent; every other kind, 1 included, calls UiHelpers.StateContent.
  */
-public final class FeatureCardData implements R3.e_2 {
+public final class FeatureCardData implements kotlin.jvm.functions.Function2 {
     public final FeatureState state;
     public final MessagingViewModel theme;
     public final boolean enabled;
@@ -27,7 +27,7 @@ public final class FeatureCardData implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 Q.o_2 composer = (Q.o_2) composerArg;
@@ -38,7 +38,7 @@ public final class FeatureCardData implements R3.e_2 {
                 boolean isEnabled = this.enabled;
                 int defaults = this.defaultBits;
                 FeatureViews.FeatureContent(this.state, this.theme, isEnabled, composer, updatedChanged, defaults);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Q.o_2 composer2 = (Q.o_2) composerArg;
                 ((Integer) changedArg).intValue();
@@ -46,7 +46,7 @@ public final class FeatureCardData implements R3.e_2 {
                 boolean isEnabled2 = this.enabled;
                 int defaults2 = this.defaultBits;
                 UiHelpers.StateContent(this.state, this.theme, isEnabled2, composer2, updatedChanged2, defaults2);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Q.o_2 composer3 = (Q.o_2) composerArg;
                 ((Integer) changedArg).intValue();
@@ -54,7 +54,7 @@ public final class FeatureCardData implements R3.e_2 {
                 boolean isEnabled3 = this.enabled;
                 int defaults3 = this.defaultBits;
                 UiHelpers.StateContent(this.state, this.theme, isEnabled3, composer3, updatedChanged3, defaults3);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -7,11 +7,11 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * One R3.f_2 whose body is chosen by caseIndex. Indices 0 to 3 each have their own branch, and
+ * One kotlin.jvm.functions.Function3 whose body is chosen by caseIndex. Indices 0 to 3 each have their own branch, and
  * every other value, negatives included, runs the default branch. obj is never read; obj2 must be
  * a Q.o_2 and obj3 a Number.
  */
-public final class FeedEmptyStateLambda implements R3.f_2 {
+public final class FeedEmptyStateLambda implements kotlin.jvm.functions.Function3 {
     public final int caseIndex;
     public final Q.X_2 state;
     public final MessagingViewModel viewModel;
@@ -26,8 +26,8 @@ public final class FeedEmptyStateLambda implements R3.f_2 {
         this.state = mutableState;
     }
 
-    @Override // R3.f_2
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Q.o_2 composer = (Q.o_2) obj2;
         switch (this.caseIndex) {
             case 0: {
@@ -42,12 +42,12 @@ public final class FeedEmptyStateLambda implements R3.f_2 {
                     // All three texts depend on the same test of the query value, which must be a
                     // String or the cast throws. When the test is false, no action label is
                     // passed.
-                    String title = a4.h_2.r0((String) query.getValue()) ? "Your next good conversation"
+                    String title = kotlin.text.StringsKt.isBlank((String) query.getValue()) ? "Your next good conversation"
                             : "No conversations found";
-                    String message = a4.h_2.r0((String) query.getValue())
+                    String message = kotlin.text.StringsKt.isBlank((String) query.getValue())
                             ? "Find someone from your university or beyond and say hello."
                             : "Try another name or message.";
-                    String actionLabel = a4.h_2.r0((String) query.getValue()) ? "Find people" : null;
+                    String actionLabel = kotlin.text.StringsKt.isBlank((String) query.getValue()) ? "Find people" : null;
                     composer.Y(5004770);
                     MessagingViewModel messagingViewModel = this.viewModel;
                     boolean viewModelChanged = composer.i(messagingViewModel);
@@ -58,13 +58,13 @@ public final class FeedEmptyStateLambda implements R3.f_2 {
                         remembered = new LoggingUtils.ErrorCallback(messagingViewModel, 2);
                         composer.j0(remembered);
                     }
-                    R3.a_2 onAction = (R3.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) remembered;
                     // Every composer.Y call is closed by composer.p(false) whether the callback
                     // was rebuilt or reused.
                     composer.p(false);
                     Constants.EmptyState(title, message, null, actionLabel, onAction, composer, 0, 4);
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int changed = ((Number) obj3).intValue();
@@ -91,12 +91,12 @@ public final class FeedEmptyStateLambda implements R3.f_2 {
                             remembered = new ActionTask2(2, messagingViewModel, this.state, key);
                             composer.j0(remembered);
                         }
-                        R3.a_2 onClick = (R3.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.p(false);
                         M.q_2.b(text, onClick, null, null, false, null, null, composer, 6, 508);
                     }
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 int changed = ((Number) obj3).intValue();
@@ -105,7 +105,7 @@ public final class FeedEmptyStateLambda implements R3.f_2 {
                 } else {
                     // The four options are drawn in this fixed order, each with its own button and
                     // a callback keyed on the option value.
-                    Iterator it = F3.o_2.X(new Integer[]{1, 24, 72, 168}).iterator();
+                    Iterator it = kotlin.collections.CollectionsKt.listOf(new Integer[]{1, 24, 72, 168}).iterator();
                     while (it.hasNext()) {
                         int option = ((Number) it.next()).intValue();
                         Y.d_2 text = Y.j_2.d(-619360540, new AnswerLabelContent(option, 1), composer);
@@ -117,20 +117,20 @@ public final class FeedEmptyStateLambda implements R3.f_2 {
                             remembered = new RemoveItemAction(messagingViewModel, this.state, option);
                             composer.j0(remembered);
                         }
-                        R3.a_2 onClick = (R3.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.p(false);
                         M.q_2.b(text, onClick, null, null, false, null, null, composer, 6, 508);
                     }
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 int changed = ((Number) obj3).intValue();
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.S();
                 } else {
-                    v.a0_2 contentPadding = androidx.compose.foundation.layout.a_2.a(20, 2);
-                    v.g_2 arrangement = v.j_2.h(8);
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.a(20, 2);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = v.j_2.h(8);
                     composer.Y(-1633490746);
                     Q.X_2 mutableState = this.state;
                     boolean stateChanged = composer.g(mutableState);
@@ -143,11 +143,11 @@ public final class FeedEmptyStateLambda implements R3.f_2 {
                         remembered = new ComposeActionHandler(mutableState, messagingViewModel);
                         composer.j0(remembered);
                     }
-                    R3.c_2 content = (R3.c_2) remembered;
+                    kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) remembered;
                     composer.p(false);
-                    x.c_2.c(null, null, contentPadding, arrangement, null, null, false, null, content, composer, 24960, 491);
+                    androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, null, contentPadding, false, arrangement, null, null, false, null, content, composer, 24960, 491);
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int changed = ((Number) obj3).intValue();
@@ -173,11 +173,11 @@ public final class FeedEmptyStateLambda implements R3.f_2 {
                         remembered = new ActionHandler(messagingViewModel, mutableState, 5);
                         composer.j0(remembered);
                     }
-                    R3.a_2 onAction = (R3.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) remembered;
                     composer.p(false);
                     Constants.EmptyState(title, message, null, actionLabel, onAction, composer, 0, 4);
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,7 @@ import java.util.List;
  * Emits the list rows in a fixed order: optional post, heading, loading, error, one row per item,
  * empty placeholder, then "more". Moving a block moves its rows.
  */
-public final class FeedListBuilder implements R3.c_2 {
+public final class FeedListBuilder implements kotlin.jvm.functions.Function1 {
     public final app.chat.NativeState state;
     public final List items;
     public final app.chat.MessagingViewModel viewModel;
@@ -35,27 +35,27 @@ public final class FeedListBuilder implements R3.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
-        x.g_2 lazyListScope = (x.g_2) obj;
-        S3.j_2.e(lazyListScope, "$this$LazyColumn");
+    public final Object invoke(Object obj) {
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         app.chat.NativeState nativeState = this.state;
         app.social.Post post = nativeState.detailPost;
         // The post row appears only while detailPost is set. The heading after it is added on
         // every call.
         if (post != null) {
-            x.g_2.n(lazyListScope, "post", new Y.d_2(-1518563652, new PostItemContent(post, nativeState, this.viewModel, this.callbacks, this.scope, 2), true), 2);
+            lazyListScope.item( "post", null, new Y.d_2(-1518563652, new PostItemContent(post, nativeState, this.viewModel, this.callbacks, this.scope, 2), true));
         }
-        x.g_2.n(lazyListScope, "heading", ComposeLambdas.lambda32, 2);
+        lazyListScope.item( "heading", null, ComposeLambdas.lambda32);
         // Read once and reused after the item rows, so the loading row and the placeholder check
         // see the same value.
         boolean z = nativeState.detailLoading;
         if (z) {
-            x.g_2.n(lazyListScope, "loading", ComposeLambdas.lambda33, 2);
+            lazyListScope.item( "loading", null, ComposeLambdas.lambda33);
         }
         String str = nativeState.error;
         // An error equal to replyError gets no row of its own here.
-        if (!a4.h_2.r0(str) && !str.equals(nativeState.replyError)) {
-            x.g_2.n(lazyListScope, "error", new Y.d_2(-252069665, new HomeScreenContent(nativeState, this.viewModel, 7), true), 2);
+        if (!kotlin.text.StringsKt.isBlank(str) && !str.equals(nativeState.replyError)) {
+            lazyListScope.item( "error", null, new Y.d_2(-252069665, new HomeScreenContent(nativeState, this.viewModel, 7), true));
         }
         int size = this.items.size();
         app.chat.NativeState nativeState2 = this.state;
@@ -77,14 +77,14 @@ public final class FeedListBuilder implements R3.c_2 {
             }
             // An empty replies list also counts as all hidden. The placeholder and the error row
             // use opposite results of the same test on str, so they never appear together.
-            if (allHidden && a4.h_2.r0(str)) {
-                x.g_2.n(lazyListScope, "empty", ComposeLambdas.lambda36, 2);
+            if (allHidden && kotlin.text.StringsKt.isBlank(str)) {
+                lazyListScope.item( "empty", null, ComposeLambdas.lambda36);
             }
         }
         // Depends only on repliesHasMore, not on loading or error.
         if (nativeState2.repliesHasMore) {
-            x.g_2.n(lazyListScope, "more", new Y.d_2(-1565899551, new HomeScreenContent(messagingViewModel, nativeState2, 8), true), 2);
+            lazyListScope.item( "more", null, new Y.d_2(-1565899551, new HomeScreenContent(messagingViewModel, nativeState2, 8), true));
         }
-        return E3.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,19 +13,19 @@ import app.ui.ContentLambdas;
  * A column with a title line followed by one entry per JSON post in items. Each entry shows the
  * post body and a PostItem with expand and delete actions.
  */
-public final class FilterDropdown implements R3.e_2 {
+public final class FilterDropdown implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final ArrayList items;
     public final boolean expanded;
     public final Q.X_2 expandedState;
     public final Q.X_2 filterState;
-    public final c4.v_2 onSelect;
+    public final kotlinx.coroutines.CoroutineScope onSelect;
     public final MessagingViewModel theme;
     public final Q.X_2 focusState;
     public final Q.X_2 loadingState;
     public final Q.X_2 onDismiss;
 
-    public FilterDropdown(String title, ArrayList items, boolean expanded, Q.X_2 expandedState, Q.X_2 filterState, c4.v_2 onSelect, MessagingViewModel messagingViewModel, Q.X_2 focusState, Q.X_2 loadingState, Q.X_2 onDismiss) {
+    public FilterDropdown(String title, ArrayList items, boolean expanded, Q.X_2 expandedState, Q.X_2 filterState, kotlinx.coroutines.CoroutineScope onSelect, MessagingViewModel messagingViewModel, Q.X_2 focusState, Q.X_2 loadingState, Q.X_2 onDismiss) {
         this.title = title;
         this.items = items;
         this.expanded = expanded;
@@ -39,42 +39,42 @@ public final class FilterDropdown implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
-        c0.o_2 modifier;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.ui.Modifier.Companion modifier;
         Q.o_2 composer = (Q.o_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.S();
         } else {
-            modifier = c0.o_2.a;
+            modifier = androidx.compose.ui.Modifier.Companion;
             // 16 is the padding around the full-width column and 8 the gap between its children.
             float padding = 16;
             float spacing = 8;
-            c0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), padding);
-            v.g_2 arrangement = v.j_2.h(spacing);
-            c0.h_2 horizontal = c0.c_2.p;
-            v.t_2 columnPolicy = v.s_2.a(arrangement, horizontal, composer, 6);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), padding);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = v.j_2.h(spacing);
+            androidx.compose.ui.Alignment.Horizontal horizontal = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, horizontal, composer, 6);
             int compositeKey = composer.P;
             Q.i0_2 localMap = composer.m();
-            c0.r_2 materializedModifier = c0.a_2.c(composer, paddedModifier);
-            B0.l_2.a.getClass();
-            B0.j_2 nodeFactory = B0.k_2.b;
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.c0();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.m0();
             }
-            B0.i_2 setMeasurePolicy = B0.k_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Q.b_2.A(composer, setMeasurePolicy, columnPolicy);
-            B0.i_2 setLocalMap = B0.k_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q.b_2.A(composer, setLocalMap, localMap);
-            B0.i_2 setCompositeKey = B0.k_2.g;
-            if (composer.O || !S3.j_2.a(composer.M(), Integer.valueOf(compositeKey))) {
+            kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKey))) {
                 C0.J.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            B0.i_2 setModifier = B0.k_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Q.b_2.A(composer, setModifier, materializedModifier);
-            M0.M_2 titleStyle = ((M.q5) composer.k(M.r5.a)).i;
+            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall();
             M.j5.b(this.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
             composer.Y(-112752469);
             Iterator it = this.items.iterator();
@@ -85,12 +85,12 @@ public final class FilterDropdown implements R3.e_2 {
                 // Entries are keyed by the post's "id", with "" when it is absent. Posts lacking
                 // an id, or sharing one, therefore get the same key.
                 composer.W(-1665451169, ContentLambdas.optString(post, "id", ""));
-                v.t_2 itemPolicy = v.s_2.a(v.j_2.c, horizontal, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy itemPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
                 int itemKey = composer.P;
                 Q.i0_2 itemLocalMap = composer.m();
-                c0.r_2 itemModifier = c0.a_2.c(composer, modifier);
-                B0.l_2.a.getClass();
-                B0.j_2 itemNodeFactory = B0.k_2.b;
+                androidx.compose.ui.Modifier itemModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 itemNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.c0();
                 if (composer.O) {
                     composer.l(itemNodeFactory);
@@ -99,7 +99,7 @@ public final class FilterDropdown implements R3.e_2 {
                 }
                 Q.b_2.A(composer, setMeasurePolicy, itemPolicy);
                 Q.b_2.A(composer, setLocalMap, itemLocalMap);
-                if (composer.O || !S3.j_2.a(composer.M(), Integer.valueOf(itemKey))) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(itemKey))) {
                     C0.J.t(itemKey, composer, itemKey, setCompositeKey);
                 }
                 Q.b_2.A(composer, setModifier, itemModifier);
@@ -118,7 +118,7 @@ public final class FilterDropdown implements R3.e_2 {
                     expandAction = new ExpandPostAction(post, this.onSelect, this.expandedState, this.filterState, this.theme, this.focusState, this.loadingState, 1);
                     composer.j0(expandAction);
                 }
-                R3.a_2 onExpand = (R3.a_2) expandAction;
+                kotlin.jvm.functions.Function0 onExpand = (kotlin.jvm.functions.Function0) expandAction;
                 composer.p(false);
                 composer.Y(-1633490746);
                 // The delete action is rebuilt only when onDismiss or this post changes, or when
@@ -131,13 +131,13 @@ public final class FilterDropdown implements R3.e_2 {
                 }
                 composer.p(false);
                 // this.expanded is the same for all entries; isExpanded comes from expandedState.
-                PostActions.PostItem(post, this.expanded, isExpanded, onExpand, (R3.a_2) deleteAction, composer, 0);
+                PostActions.PostItem(post, this.expanded, isExpanded, onExpand, (kotlin.jvm.functions.Function0) deleteAction, composer, 0);
                 composer.p(true);
                 composer.p(false);
             }
             composer.p(false);
             composer.p(true);
         }
-        return E3.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

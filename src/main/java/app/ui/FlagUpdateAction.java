@@ -6,7 +6,7 @@ import app.images.ImageLoader;
 /**
  * Clears the first state and sets the second one.
  */
-public final class FlagUpdateAction implements R3.a_2 {
+public final class FlagUpdateAction implements kotlin.jvm.functions.Function0 {
 
     public final int variant;
     public final Q.X_2 flag;
@@ -22,44 +22,44 @@ public final class FlagUpdateAction implements R3.a_2 {
     }
 
     @Override
-    public final java.lang.Object b() {
+    public final java.lang.Object invoke() {
         // Every variant clears flag before setting state to true; they differ only in which helper
         // does each step.
         switch (this.variant) {
             case 0:
                 ChatScreens.setBooleanState(this.flag, false);
                 this.state.setValue(Boolean.TRUE);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ChatScreens.setBooleanState(this.flag, false);
                 this.state.setValue(Boolean.TRUE);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ChatScreens.setBooleanState(this.flag, false);
                 this.state.setValue(Boolean.TRUE);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ImageLoader.setFlag(this.flag, false);
                 this.state.setValue(Boolean.TRUE);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ImageLoader.setFlag(this.flag, false);
                 this.state.setValue(Boolean.TRUE);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ImageLoader.setFlag(this.flag, false);
                 // Only this variant sets state through a helper rather than setValue.
                 ImageLoader.setState(this.state, true);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.flag.setValue(Boolean.FALSE);
                 this.state.setValue(Boolean.TRUE);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any variant above 6 or below 0 lands here and behaves like variant 6.
             default:
                 this.flag.setValue(Boolean.FALSE);
                 this.state.setValue(Boolean.TRUE);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -8,11 +8,11 @@ import app.chat.MessagingViewModel;
 import app.chat.UserStateManager;
 import app.share.card.ShareHelpers;
 import app.social.Student;
-import core.Unit;
-import functions.ContentLambda4;
-import functions.Function0;
-import jvm.Intrinsics;
-import jvm.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.EmptyValue;
@@ -24,7 +24,7 @@ import runtime.State;
  * Lazy list item for one username: shows a preview card with an unfollow action, plus a second
  * action only when the list belongs to the signed-in user.
  */
-public final class FollowerListItem extends LambdaBase implements ContentLambda4 {
+public final class FollowerListItem extends Lambda implements Function4 {
     public final Context $context;
     public final MutableState $followingState;
     public final ErrorMessageState $height;
@@ -50,7 +50,7 @@ public final class FollowerListItem extends LambdaBase implements ContentLambda4
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int iIntValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();

@@ -10,7 +10,7 @@ import app.chat.ProfileActionJob;
  * variants make the same call. The variant must match the receiver's type, otherwise the cast
  * throws ClassCastException.
  */
-public final class FunctionRefAction extends S3.h_2 implements R3.a_2 {
+public final class FunctionRefAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final int variant;
 
     public FunctionRefAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
@@ -19,95 +19,95 @@ public final class FunctionRefAction extends S3.h_2 implements R3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
-                ((MessagingViewModel) this.e).submit();
-                return E3.s_2.a;
+                ((MessagingViewModel) this.receiver).submit();
+                return kotlin.Unit.INSTANCE;
             case 1:
-                ((MessagingViewModel) this.e).submit();
-                return E3.s_2.a;
+                ((MessagingViewModel) this.receiver).submit();
+                return kotlin.Unit.INSTANCE;
             case 2:
-                ((MessagingViewModel) this.e).submit();
-                return E3.s_2.a;
+                ((MessagingViewModel) this.receiver).submit();
+                return kotlin.Unit.INSTANCE;
             case 3:
-                ((MessagingViewModel) this.e).submit();
-                return E3.s_2.a;
+                ((MessagingViewModel) this.receiver).submit();
+                return kotlin.Unit.INSTANCE;
             case 4: {
-                FeedViewModel feedViewModel = (FeedViewModel) this.e;
+                FeedViewModel feedViewModel = (FeedViewModel) this.receiver;
                 // getClass() on a null receiver throws NullPointerException before any job is
                 // launched.
                 feedViewModel.getClass();
                 feedViewModel.launchAction(new CampusBuzzCoroutine(feedViewModel, null));
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5:
-                ((FeedViewModel) this.e).resetState();
-                return E3.s_2.a;
+                ((FeedViewModel) this.receiver).resetState();
+                return kotlin.Unit.INSTANCE;
             case 6: {
-                FeedViewModel feedViewModel2 = (FeedViewModel) this.e;
+                FeedViewModel feedViewModel2 = (FeedViewModel) this.receiver;
                 feedViewModel2.getClass();
                 feedViewModel2.launchAction(new ProfileActionJob(feedViewModel2, null, 2));
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
-                FeedViewModel feedViewModel3 = (FeedViewModel) this.e;
+                FeedViewModel feedViewModel3 = (FeedViewModel) this.receiver;
                 feedViewModel3.getClass();
                 feedViewModel3.launchAction(new ProfileActionJob(feedViewModel3, null, 2));
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8:
-                ((FeedViewModel) this.e).clearSelection();
-                return E3.s_2.a;
+                ((FeedViewModel) this.receiver).clearSelection();
+                return kotlin.Unit.INSTANCE;
             case 9:
-                ((FeedViewModel) this.e).clearSelection();
-                return E3.s_2.a;
+                ((FeedViewModel) this.receiver).clearSelection();
+                return kotlin.Unit.INSTANCE;
             case 10:
-                ((MessagingViewModel) this.e).submit();
-                return E3.s_2.a;
+                ((MessagingViewModel) this.receiver).submit();
+                return kotlin.Unit.INSTANCE;
             case 11:
-                ((FeedViewModel) this.e).reloadFeed();
-                return E3.s_2.a;
+                ((FeedViewModel) this.receiver).reloadFeed();
+                return kotlin.Unit.INSTANCE;
             case 12:
-                ((FeedViewModel) this.e).reloadFeed();
-                return E3.s_2.a;
+                ((FeedViewModel) this.receiver).reloadFeed();
+                return kotlin.Unit.INSTANCE;
             case 13: {
-                FeedViewModel feedViewModel4 = (FeedViewModel) this.e;
+                FeedViewModel feedViewModel4 = (FeedViewModel) this.receiver;
                 feedViewModel4.getClass();
                 feedViewModel4.launchAction(new ProfileActionJob(feedViewModel4, null, 0));
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14:
-                ((FeedViewModel) this.e).clearSearch();
-                return E3.s_2.a;
+                ((FeedViewModel) this.receiver).clearSearch();
+                return kotlin.Unit.INSTANCE;
             case 15:
-                ((FeedViewModel) this.e).clearSearch();
-                return E3.s_2.a;
+                ((FeedViewModel) this.receiver).clearSearch();
+                return kotlin.Unit.INSTANCE;
             case 16: {
-                FeedViewModel feedViewModel5 = (FeedViewModel) this.e;
+                FeedViewModel feedViewModel5 = (FeedViewModel) this.receiver;
                 feedViewModel5.getClass();
                 feedViewModel5.launchAction(new ProfileActionJob(feedViewModel5, null, 2));
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
-                H.c0_2 manager = (H.c0_2) this.e;
+                H.c0_2 manager = (H.c0_2) this.receiver;
                 manager.b();
                 manager.i();
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18:
-                ((H.c0_2) this.e).k();
-                return E3.s_2.a;
+                ((H.c0_2) this.receiver).k();
+                return kotlin.Unit.INSTANCE;
             case 19:
-                ((c.A_2) this.e).e();
-                return E3.s_2.a;
+                ((c.A_2) this.receiver).e();
+                return kotlin.Unit.INSTANCE;
             case 20:
-                ((c.A_2) this.e).e();
-                return E3.s_2.a;
+                ((c.A_2) this.receiver).e();
+                return kotlin.Unit.INSTANCE;
             case 21: {
-                h0.g_2 invalidationManager = (h0.g_2) this.e;
+                h0.g_2 invalidationManager = (h0.g_2) this.receiver;
                 h0.s_2 activeTarget = (h0.s_2) invalidationManager.c.get();
-                h0.r_2 inactive = h0.r_2.Inactive;
+                androidx.compose.ui.focus.FocusStateImpl inactive = androidx.compose.ui.focus.FocusStateImpl.Inactive;
                 l.M_2 focusTargets = invalidationManager.d;
                 l.M_2 focusEvents = invalidationManager.e;
                 // No active target: every node still in focusEvents is set to Inactive.
@@ -152,7 +152,7 @@ public final class FunctionRefAction extends S3.h_2 implements R3.a_2 {
                     if (focusTargets.c(activeTarget)) {
                         activeTarget.O0();
                     }
-                    h0.r_2 focusState = activeTarget.N0();
+                    androidx.compose.ui.focus.FocusStateImpl focusState = activeTarget.N0();
                     // The ancestor walk requires an attached node, and the message is raised
                     // otherwise.
                     if (!activeTarget.d.q) {
@@ -180,7 +180,7 @@ public final class FunctionRefAction extends S3.h_2 implements R3.a_2 {
                                         if (focusTargetCount <= 1) {
                                             ((h0.e_2) node).Y(focusState);
                                         } else {
-                                            ((h0.e_2) node).Y(h0.r_2.ActiveParent);
+                                            ((h0.e_2) node).Y(androidx.compose.ui.focus.FocusStateImpl.ActiveParent);
                                         }
                                         focusEvents.l(node);
                                     }
@@ -231,15 +231,15 @@ public final class FunctionRefAction extends S3.h_2 implements R3.a_2 {
                 focusTargets.b();
                 focusEvents.b();
                 invalidationManager.f = false;
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                h0.j_2 focusOwner = (h0.j_2) this.e;
+                h0.j_2 focusOwner = (h0.j_2) this.receiver;
                 // c.b() runs when l_3 is null or when f is Inactive.
-                if (focusOwner.l_3 == null || focusOwner.f.N0() == h0.r_2.Inactive) {
+                if (focusOwner.l_3 == null || focusOwner.f.N0() == androidx.compose.ui.focus.FocusStateImpl.Inactive) {
                     focusOwner.c.b();
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

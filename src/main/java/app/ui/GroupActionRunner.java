@@ -7,7 +7,7 @@ import app.social.CampusGroup;
 /**
  * Launches the membership action for the group on the view model.
  */
-public final class GroupActionRunner implements R3.a_2 {
+public final class GroupActionRunner implements kotlin.jvm.functions.Function0 {
 
     public final int variant;
     public final MessagingViewModel viewModel;
@@ -23,7 +23,7 @@ public final class GroupActionRunner implements R3.a_2 {
     }
 
     @Override
-    public final java.lang.Object b() {
+    public final java.lang.Object invoke() {
         int i = this.variant;
         MessagingViewModel messagingViewModel = this.viewModel;
         CampusGroup group = this.group;
@@ -32,10 +32,10 @@ public final class GroupActionRunner implements R3.a_2 {
         switch (i) {
             case 0:
                 messagingViewModel.launchAction(new CommunityMembershipAction(messagingViewModel, group, null, 0), true);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 messagingViewModel.launchAction(new CommunityMembershipAction(messagingViewModel, group, null, 0), true);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -16,7 +16,7 @@ import app.ui3.UiHelpers;
  * Composable content selected by variant: 0 draws the top bar row, 1 draws post content, 2 draws a
  * floating button on the home tab only, and any other value draws the body of the selected tab.
  */
-public final class HomeContent implements R3.e_2 {
+public final class HomeContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final NativeState state;
     public final MessagingViewModel viewModel;
@@ -28,11 +28,11 @@ public final class HomeContent implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Q.S_2 composerEmpty = Q.k_2.a;
         MediaKind homeTab = MediaKind.Home;
         MessagingViewModel messagingViewModel = this.viewModel;
-        E3.s_2 unit = E3.s_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         NativeState nativeState = this.state;
         switch (this.variant) {
             case 0: {
@@ -42,15 +42,15 @@ public final class HomeContent implements R3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.S();
                 } else {
-                    c0.r_2 modifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.i(v.b_2.n(androidx.compose.foundation.layout.d_2.e(c0.o_2.a,
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.i(v.b_2.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion,
                             1.0F)), 66, 0.0F, 2), 20, 0.0F, 12, 0.0F, 10);
-                    c0.i_2 verticalAlignment = c0.c_2.n;
-                    v.f0_2 rowPolicy = v.e0_2.a(v.j_2.a, verticalAlignment, composer, 48);
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     int hashCode = composer.P;
                     Q.i0_2 localMap = composer.m();
-                    c0.r_2 materialized = c0.a_2.c(composer, modifier);
-                    B0.l_2.a.getClass();
-                    B0.j_2 nodeFactory = B0.k_2.b;
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Node emission: a new node is created from the factory only while inserting
                     // (O). Otherwise the existing node is reused, and the setters below update it
                     // in place.
@@ -60,16 +60,16 @@ public final class HomeContent implements R3.e_2 {
                     } else {
                         composer.m0();
                     }
-                    Q.b_2.A(composer, B0.k_2.f, rowPolicy);
-                    Q.b_2.A(composer, B0.k_2.e, localMap);
-                    B0.i_2 setter = B0.k_2.g;
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    kotlin.jvm.functions.Function2 setter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The compound hash is written only when inserting or when the stored value
                     // differs from hashCode, which avoids a redundant write on every
                     // recomposition.
-                    if (composer.O || !S3.j_2.a(composer.M(), hashCode)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), hashCode)) {
                         C0.J.t(hashCode, composer, hashCode, setter);
                     }
-                    Q.b_2.A(composer, B0.k_2.d, materialized);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
                     MediaKind tab = nativeState.selectedTab;
                     if (tab == homeTab) {
                         // Each branch opens its own group with a distinct key and closes it with
@@ -77,7 +77,7 @@ public final class HomeContent implements R3.e_2 {
                         // instead of reusing them across branches.
                         composer.Y(-711862053);
                         if (!(1.0F > 0.0)) {
-                            w.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // Weight 1.0 with fill gives the logo or title the width left after the
                         // icon buttons, which pushes the buttons to the end of the row.
@@ -91,15 +91,15 @@ public final class HomeContent implements R3.e_2 {
                         // here falls back to "Dormy".
                         String str = ordinal != 1 ? ordinal != 2 ? ordinal != 3 ? "Dormy" : "Campus" : "Chats"
                                 : "People";
-                        M0.M_2 textStyle = ((M.q5) composer.k(M.r5.a)).e;
+                        androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineMedium();
                         if (!(1.0F > 0.0)) {
-                            w.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         M.j5.b(str, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, textStyle, composer, 0, 0, 65532);
                         composer.p(false);
                     }
-                    p0.f_2 personOutlineIcon = ChatScreens.getPersonOutlineIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector personOutlineIcon = ChatScreens.getPersonOutlineIcon();
                     composer.Y(-1633490746);
                     // The profile action is cached in the composition. It is rebuilt only on first
                     // composition or when nativeState or the view model reports a change, so the
@@ -111,7 +111,7 @@ public final class HomeContent implements R3.e_2 {
                         obj3 = new SettingsActionRunner(nativeState, messagingViewModel, 1);
                         composer.j0(obj3);
                     }
-                    R3.a_2 profileAction = (R3.a_2) obj3;
+                    kotlin.jvm.functions.Function0 profileAction = (kotlin.jvm.functions.Function0) obj3;
                     composer.p(false);
                     ProfileComposables.CircleIconButton(personOutlineIcon, "Your profile", profileAction, null, 0, composer, 48, 24);
                     // Only Chats shows the new-message button. Every other tab, Home included,
@@ -119,39 +119,39 @@ public final class HomeContent implements R3.e_2 {
                     switch (tab) {
                         case Chats: {
                             composer.Y(-711847565);
-                            p0.f_2 editIcon = ShareHelpers.heartIcon;
+                            androidx.compose.ui.graphics.vector.ImageVector editIcon = ShareHelpers.heartIcon;
                             // The icon is built on first use and stored in a static field, so
                             // later compositions and instances reuse one vector.
                             if (editIcon == null) {
-                                p0.e_2 builder = new p0.e_2("Outlined.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                         false, 96);
-                                int fillType = p0.G_2.a;
-                                j0.J fill = new j0.J(j0.p_2.b);
-                                V1.n_2 path = new V1.n_2(2);
-                                path.l(14.06F, 9.02F);
-                                path.k(0.92F, 0.92F);
-                                path.j(5.92F, 19.0F);
-                                path.j(5.0F, 19.0F);
-                                path.s(-0.92F);
-                                path.k(9.06F, -9.06F);
-                                path.l(17.66F, 3.0F);
-                                path.g(-0.25F, 0.0F, -0.51F, 0.1F, -0.7F, 0.29F);
-                                path.k(-1.83F, 1.83F);
-                                path.k(3.75F, 3.75F);
-                                path.k(1.83F, -1.83F);
-                                path.g(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
-                                path.k(-2.34F, -2.34F);
-                                path.g(-0.2F, -0.2F, -0.45F, -0.29F, -0.71F, -0.29F);
-                                path.e();
-                                path.l(14.06F, 6.19F);
-                                path.j(3.0F, 17.25F);
-                                path.j(3.0F, 21.0F);
-                                path.i(3.75F);
-                                path.j(17.81F, 9.94F);
-                                path.k(-3.75F, -3.75F);
-                                path.e();
-                                p0.e_2.a(builder, path.a, fill);
-                                editIcon = builder.b();
+                                int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                                androidx.compose.ui.graphics.SolidColor fill = androidx.compose.ui.graphics.SolidColor.create(j0.p_2.b);
+                                androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+                                path.moveTo(14.06F, 9.02F);
+                                path.lineToRelative(0.92F, 0.92F);
+                                path.lineTo(5.92F, 19.0F);
+                                path.lineTo(5.0F, 19.0F);
+                                path.verticalLineToRelative(-0.92F);
+                                path.lineToRelative(9.06F, -9.06F);
+                                path.moveTo(17.66F, 3.0F);
+                                path.curveToRelative(-0.25F, 0.0F, -0.51F, 0.1F, -0.7F, 0.29F);
+                                path.lineToRelative(-1.83F, 1.83F);
+                                path.lineToRelative(3.75F, 3.75F);
+                                path.lineToRelative(1.83F, -1.83F);
+                                path.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                                path.lineToRelative(-2.34F, -2.34F);
+                                path.curveToRelative(-0.2F, -0.2F, -0.45F, -0.29F, -0.71F, -0.29F);
+                                path.close();
+                                path.moveTo(14.06F, 6.19F);
+                                path.lineTo(3.0F, 17.25F);
+                                path.lineTo(3.0F, 21.0F);
+                                path.horizontalLineToRelative(3.75F);
+                                path.lineTo(17.81F, 9.94F);
+                                path.lineToRelative(-3.75F, -3.75F);
+                                path.close();
+                                p0.e_2.a(builder, path.getNodes(), fill);
+                                editIcon = builder.build();
                                 ShareHelpers.heartIcon = editIcon;
                             }
                             composer.Y(5004770);
@@ -161,7 +161,7 @@ public final class HomeContent implements R3.e_2 {
                                 obj5 = new ProfileActions(messagingViewModel, 6);
                                 composer.j0(obj5);
                             }
-                            R3.a_2 newMessageAction = (R3.a_2) obj5;
+                            kotlin.jvm.functions.Function0 newMessageAction = (kotlin.jvm.functions.Function0) obj5;
                             composer.p(false);
                             ProfileComposables.CircleIconButton(editIcon, "New message", newMessageAction, null, 0, composer, 48, 24);
                             composer.p(false);
@@ -169,41 +169,41 @@ public final class HomeContent implements R3.e_2 {
                         }
                         default: {
                             composer.Y(-711844284);
-                            p0.f_2 noticesIcon = CommonUtils.cachedIconF;
+                            androidx.compose.ui.graphics.vector.ImageVector noticesIcon = CommonUtils.cachedIconF;
                             if (noticesIcon == null) {
-                                p0.e_2 builder = new p0.e_2("Outlined.NotificationsNone", 24.0F, 24.0F, 24.0F, 24.0F,
+                                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.NotificationsNone", 24.0F, 24.0F, 24.0F, 24.0F,
                                         0L, 0, false, 96);
-                                int fillType = p0.G_2.a;
-                                j0.J fill = new j0.J(j0.p_2.b);
-                                V1.n_2 path = C0.J.e(12.0F, 22.0F);
-                                path.g(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                                path.i(-4.0F);
-                                path.g(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                                path.e();
-                                path.l(18.0F, 16.0F);
-                                path.s(-5.0F);
-                                path.g(0.0F, -3.07F, -1.63F, -5.64F, -4.5F, -6.32F);
-                                path.j(13.5F, 4.0F);
-                                path.g(0.0F, -0.83F, -0.67F, -1.5F, -1.5F, -1.5F);
-                                path.o(-1.5F, 0.67F, -1.5F, 1.5F);
-                                path.s(0.68F);
-                                path.f(7.64F, 5.36F, 6.0F, 7.92F, 6.0F, 11.0F);
-                                path.s(5.0F);
-                                path.k(-2.0F, 2.0F);
-                                path.s(1.0F);
-                                path.i(16.0F);
-                                path.s(-1.0F);
-                                path.k(-2.0F, -2.0F);
-                                path.e();
-                                path.l(16.0F, 17.0F);
-                                path.j(8.0F, 17.0F);
-                                path.s(-6.0F);
-                                path.g(0.0F, -2.48F, 1.51F, -4.5F, 4.0F, -4.5F);
-                                path.o(4.0F, 2.02F, 4.0F, 4.5F);
-                                path.s(6.0F);
-                                path.e();
-                                p0.e_2.a(builder, path.a, fill);
-                                noticesIcon = builder.b();
+                                int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                                androidx.compose.ui.graphics.SolidColor fill = androidx.compose.ui.graphics.SolidColor.create(j0.p_2.b);
+                                androidx.compose.ui.graphics.vector.PathBuilder path = C0.J.e(12.0F, 22.0F);
+                                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                                path.horizontalLineToRelative(-4.0F);
+                                path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                                path.close();
+                                path.moveTo(18.0F, 16.0F);
+                                path.verticalLineToRelative(-5.0F);
+                                path.curveToRelative(0.0F, -3.07F, -1.63F, -5.64F, -4.5F, -6.32F);
+                                path.lineTo(13.5F, 4.0F);
+                                path.curveToRelative(0.0F, -0.83F, -0.67F, -1.5F, -1.5F, -1.5F);
+                                path.reflectiveCurveToRelative(-1.5F, 0.67F, -1.5F, 1.5F);
+                                path.verticalLineToRelative(0.68F);
+                                path.curveTo(7.64F, 5.36F, 6.0F, 7.92F, 6.0F, 11.0F);
+                                path.verticalLineToRelative(5.0F);
+                                path.lineToRelative(-2.0F, 2.0F);
+                                path.verticalLineToRelative(1.0F);
+                                path.horizontalLineToRelative(16.0F);
+                                path.verticalLineToRelative(-1.0F);
+                                path.lineToRelative(-2.0F, -2.0F);
+                                path.close();
+                                path.moveTo(16.0F, 17.0F);
+                                path.lineTo(8.0F, 17.0F);
+                                path.verticalLineToRelative(-6.0F);
+                                path.curveToRelative(0.0F, -2.48F, 1.51F, -4.5F, 4.0F, -4.5F);
+                                path.reflectiveCurveToRelative(4.0F, 2.02F, 4.0F, 4.5F);
+                                path.verticalLineToRelative(6.0F);
+                                path.close();
+                                p0.e_2.a(builder, path.getNodes(), fill);
+                                noticesIcon = builder.build();
                                 CommonUtils.cachedIconF = noticesIcon;
                             }
                             composer.Y(5004770);
@@ -215,11 +215,11 @@ public final class HomeContent implements R3.e_2 {
                                 composer.j0(openNotices);
                                 obj4 = openNotices;
                             }
-                            S3.h_2 noticesAction = (S3.h_2) obj4;
+                            kotlin.jvm.internal.FunctionReferenceImpl noticesAction = (kotlin.jvm.internal.FunctionReferenceImpl) obj4;
                             composer.p(false);
                             // The badge value is read from nativeState on each recomposition, so a
                             // new notice count redraws the button.
-                            ProfileComposables.CircleIconButton(noticesIcon, "Activity", (R3.a_2) noticesAction, null, nativeState.noticeCount(), composer, 48, 8);
+                            ProfileComposables.CircleIconButton(noticesIcon, "Activity", (kotlin.jvm.functions.Function0) noticesAction, null, nativeState.noticeCount(), composer, 48, 8);
                             composer.p(false);
                             break;
                         }
@@ -249,12 +249,12 @@ public final class HomeContent implements R3.e_2 {
                         cached = new ProfileActions(messagingViewModel, 7);
                         composer3.j0(cached);
                     }
-                    R3.a_2 action = (R3.a_2) cached;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) cached;
                     composer3.p(false);
-                    C.d_2 shape = C.e_2.b(22);
-                    Q.P0_2 colorSchemeLocal = M.w0_2.a;
-                    long containerColor = ((M.u0_2) composer3.k(colorSchemeLocal)).a;
-                    long contentColor = ((M.u0_2) composer3.k(colorSchemeLocal)).b;
+                    androidx.compose.foundation.shape.CornerBasedShape shape = C.e_2.b(22);
+                    Q.P0_2 colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                    long containerColor = M.u0_2.getPrimary((androidx.compose.material3.ColorScheme) composer3.k(colorSchemeLocal));
+                    long contentColor = M.u0_2.getOnPrimary((androidx.compose.material3.ColorScheme) composer3.k(colorSchemeLocal));
                     Y.d_2 fabContent = HomeSingletons.fabContent;
                     M.b2_2.a(action, null, shape, containerColor, contentColor, null, composer3, 12582912);
                 }
@@ -280,7 +280,7 @@ public final class HomeContent implements R3.e_2 {
                             // is not left with an open group.
                             composer4.Y(1952444589);
                             composer4.p(false);
-                            throw new E3.e_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         composer4.Y(1952448834);
                         ImageLoader.FeedList(nativeState, messagingViewModel, true, composer4, 384, 0);

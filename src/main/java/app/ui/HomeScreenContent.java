@@ -18,7 +18,7 @@ import java.util.List;
  * item scope, kind 2 a v.g0_2 and kind 3 a v.u_2. Any kind above 12, or a negative one, falls to
  * the save button in the default branch.
  */
-public final class HomeScreenContent implements R3.f_2 {
+public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final MessagingViewModel viewModel;
     public final NativeState state;
@@ -34,11 +34,11 @@ public final class HomeScreenContent implements R3.f_2 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2, Object p3) {
-        F3.f_2 entries = MediaKind.ENTRIES;
-        c0.o_2 modifier = c0.o_2.a;
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        kotlin.enums.EnumEntries entries = MediaKind.ENTRIES;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         MessagingViewModel vm = viewModel;
-        E3.s_2 unit = E3.s_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Every cached action below is built afresh when composer.M() returns this marker instead
         // of a stored value.
         Q.S_2 empty = Q.k_2.a;
@@ -55,10 +55,10 @@ public final class HomeScreenContent implements R3.f_2 {
         int flags9;
         switch (kind) {
             case 0: {
-                androidx.compose.foundation.lazy.a_2 $this$item = (androidx.compose.foundation.lazy.a_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 Q.o_2 composer = (Q.o_2) p2;
                 flags8 = ((Number) p3).intValue();
-                S3.j_2.e($this$item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 // Mask 0x11 keeps bits 0 and 4 (values 1 and 16). The body is skipped through
                 // composer.S() only when bit 4 is set, bit 0 is clear and composer.B() returns
                 // true. For example, flags 16 may skip but flags 17 always runs. Every lazy item
@@ -82,33 +82,33 @@ public final class HomeScreenContent implements R3.f_2 {
                         it$iv = new ViewModelAction(0, vm, MessagingViewModel.class, "olderMessages", "olderMessages()V", 0, 11);
                         composer.j0(it$iv);
                     }
-                    S3.h_2 loadOlder = (S3.h_2) it$iv;
+                    kotlin.jvm.internal.FunctionReferenceImpl loadOlder = (kotlin.jvm.internal.FunctionReferenceImpl) it$iv;
                     composer.p(false);
                     // Enabled only while neither olderLoading nor threadLoading is set, so a
                     // second load cannot start while either is running.
-                    M.M3_2.p((R3.a_2) loadOlder, androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), !state.olderLoading && !state.threadLoading, null, null, null, Y.j_2.d(1405291475, new ButtonLabelContent(state, 0), composer), composer, 805306416, 504);
+                    androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) loadOlder, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), !state.olderLoading && !state.threadLoading, null, null, null, null, null, null, Y.j_2.d(1405291475, new ButtonLabelContent(state, 0), composer), composer, 805306416, 504);
                 }
                 return unit;
             }
 
             case 1: {
-                androidx.compose.foundation.lazy.a_2 $this$item = (androidx.compose.foundation.lazy.a_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 Q.o_2 composer = (Q.o_2) p2;
                 flags7 = ((Number) p3).intValue();
-                S3.j_2.e($this$item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if ((flags7 & 0x11) == 16 && composer.B()) {
                     composer.S();
                 }
                 else {
-                    c0.r_2 padding = androidx.compose.foundation.layout.a_2.k(modifier, 20);
+                    androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.k(modifier, 20);
                     // The row node opened by composer.c0() below is closed by the composer.p(true)
                     // at the end of this case, and everything emitted in between is its content.
-                    v.t_2 rowMeasure = v.s_2.a(v.j_2.c, c0.c_2.p, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int rowSlots = composer.P;
                     Q.i0_2 rowApplier = composer.m();
-                    c0.r_2 rowModifier = c0.a_2.c(composer, padding);
-                    B0.l_2.a.getClass();
-                    B0.j_2 factory = B0.k_2.b;
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padding);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.c0();
                     // When composer.O is true the node is created from factory; otherwise the
                     // existing node is reused through composer.m0().
@@ -118,18 +118,18 @@ public final class HomeScreenContent implements R3.f_2 {
                     else {
                         composer.m0();
                     }
-                    Q.b_2.A(composer, B0.k_2.f, rowMeasure);
-                    Q.b_2.A(composer, B0.k_2.e, rowApplier);
-                    B0.i_2 setter = B0.k_2.g;
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasure);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowApplier);
+                    kotlin.jvm.functions.Function2 setter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // rowSlots is read from composer.P before the node starts. It is written again
                     // only when the node is new or the slot holds a different value.
-                    if (composer.O || !S3.j_2.a(composer.M(), rowSlots)) {
-                        ComposeCompat.t(rowSlots, composer, rowSlots, setter);
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), rowSlots)) {
+                        C0.J.t(rowSlots, composer, rowSlots, setter);
                     }
-                    Q.b_2.A(composer, B0.k_2.d, rowModifier);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowModifier);
 
-                    M.q5 palette = (M.q5) composer.k(M.r5.a);
-                    M.j5.b("Message requests", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, palette.h, composer, 6, 0, 65534);
+                    androidx.compose.material3.Typography palette = (androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography());
+                    M.j5.b("Message requests", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, palette.getTitleMedium(), composer, 6, 0, 65534);
 
                     // This group is opened before the loop and closed by the composer.p(false)
                     // after it. Each student opens and closes its own group inside. An empty
@@ -146,9 +146,9 @@ public final class HomeScreenContent implements R3.f_2 {
                             invoke$iv = new ProfileMenuAction(vm, student, 3);
                             composer.j0(invoke$iv);
                         }
-                        R3.a_2 onOpen = (R3.a_2) invoke$iv;
+                        kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) invoke$iv;
                         composer.p(false);
-                        M.M3_2.p(onOpen, androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), false, null, null, null, Y.j_2.d(-530481444, new ContentLambda2(student, 0), composer), composer, 805306416, 508);
+                        androidx.compose.material3.ButtonKt.TextButton(onOpen, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, null, Y.j_2.d(-530481444, new ContentLambda2(student, 0), composer), composer, 805306416, 508);
                     }
                     composer.p(false);
                     composer.p(true);
@@ -157,10 +157,10 @@ public final class HomeScreenContent implements R3.f_2 {
             }
 
             case 2: {
-                v.g0_2 navigationBarScope = (v.g0_2) p1;
+                androidx.compose.foundation.layout.RowScope navigationBarScope = (androidx.compose.foundation.layout.RowScope) p1;
                 Q.o_2 composer = (Q.o_2) p2;
                 flags6 = ((Number) p3).intValue();
-                S3.j_2.e(navigationBarScope, "$this$NavigationBar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationBarScope, "$this$NavigationBar");
                 // When bits 1 and 2 (mask 6) are both clear, the scope's status is recorded: 4 if
                 // composer.g reports a change, 2 if not.
                 if ((flags6 & 6) == 0) {
@@ -176,151 +176,151 @@ public final class HomeScreenContent implements R3.f_2 {
                 else {
                     // Each tab pairs the icon from the existing getter with a filled variant that
                     // is built on first use.
-                    p0.f_2 icon$home = t4.d_2.r();
-                    p0.f_2 icon$home$0 = S2.a_2.f;
+                    androidx.compose.ui.graphics.vector.ImageVector icon$home = t4.d_2.r();
+                    androidx.compose.ui.graphics.vector.ImageVector icon$home$0 = S2.a_2.f;
                     // build and cache the filled icon on first use
                     if (icon$home$0 == null) {
                         // 24 by 24 viewport; the path below is filled with the color j0.p_2.b.
-                        p0.e_2 builder = new p0.e_2("Filled.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Filled.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 
-                        int glob = p0.G_2.a;
+                        int glob = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                         long black = j0.p_2.b;
-                        j0.J J$iv = new j0.J(black);
+                        androidx.compose.ui.graphics.SolidColor J$iv = androidx.compose.ui.graphics.SolidColor.create(black);
 
-                        V1.n_2 pb$iv$iv = new V1.n_2(2);
-                        pb$iv$iv.l(10.0f, 20.0f);
-                        pb$iv$iv.s(-6.0f);
-                        pb$iv$iv.i(4.0f);
-                        pb$iv$iv.s(6.0f);
-                        pb$iv$iv.i(5.0f);
-                        pb$iv$iv.s(-8.0f);
-                        pb$iv$iv.i(3.0f);
-                        pb$iv$iv.j(12.0f, 3.0f);
-                        pb$iv$iv.j(2.0f, 12.0f);
-                        pb$iv$iv.i(3.0f);
-                        pb$iv$iv.s(8.0f);
-                        pb$iv$iv.e();
+                        androidx.compose.ui.graphics.vector.PathBuilder pb$iv$iv = new androidx.compose.ui.graphics.vector.PathBuilder();
+                        pb$iv$iv.moveTo(10.0f, 20.0f);
+                        pb$iv$iv.verticalLineToRelative(-6.0f);
+                        pb$iv$iv.horizontalLineToRelative(4.0f);
+                        pb$iv$iv.verticalLineToRelative(6.0f);
+                        pb$iv$iv.horizontalLineToRelative(5.0f);
+                        pb$iv$iv.verticalLineToRelative(-8.0f);
+                        pb$iv$iv.horizontalLineToRelative(3.0f);
+                        pb$iv$iv.lineTo(12.0f, 3.0f);
+                        pb$iv$iv.lineTo(2.0f, 12.0f);
+                        pb$iv$iv.horizontalLineToRelative(3.0f);
+                        pb$iv$iv.verticalLineToRelative(8.0f);
+                        pb$iv$iv.close();
                         p0.e_2.a(builder, pb$iv$iv.a, J$iv);
-                        icon$home$0 = builder.b();
+                        icon$home$0 = builder.build();
                         // Once stored, this field is no longer null, so the path above is built
                         // only on the first call and later calls reuse the icon.
                         S2.a_2.f = icon$home$0;
                     }
-                    E3.k_2 home = new E3.k_2(icon$home, icon$home$0);
+                    kotlin.Pair home = new kotlin.Pair(icon$home, icon$home$0);
 
-                    p0.f_2 icon$people$1 = S2.a_2.J();
-                    p0.f_2 icon$people = U3.a_2.a_3;
+                    androidx.compose.ui.graphics.vector.ImageVector icon$people$1 = S2.a_2.J();
+                    androidx.compose.ui.graphics.vector.ImageVector icon$people = U3.a_2.a_3;
                     if (icon$people == null) {
-                        p0.e_2 builder2 = new p0.e_2("Filled.People", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder2 = p0.e_2.create("Filled.People", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 
-                        int glob2 = p0.G_2.a;
+                        int glob2 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                         long black2 = j0.p_2.b;
-                        j0.J fill2 = new j0.J(black2);
-                        V1.n_2 pb2 = ComposeCompat.e(16.0f, 11.0f);
-                        pb2.g(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f);
-                        pb2.n(17.66f, 5.0f, 16.0f, 5.0f);
-                        pb2.g(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
-                        pb2.o(1.34f, 3.0f, 3.0f, 3.0f);
-                        pb2.e();
-                        pb2.l(8.0f, 11.0f);
-                        pb2.g(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f);
-                        pb2.n(9.66f, 5.0f, 8.0f, 5.0f);
-                        pb2.f(6.34f, 5.0f, 5.0f, 6.34f, 5.0f, 8.0f);
-                        pb2.o(1.34f, 3.0f, 3.0f, 3.0f);
-                        pb2.e();
-                        pb2.l(8.0f, 13.0f);
-                        pb2.g(-2.33f, 0.0f, -7.0f, 1.17f, -7.0f, 3.5f);
-                        pb2.j(1.0f, 19.0f);
-                        pb2.i(14.0f);
-                        pb2.s(-2.5f);
-                        pb2.g(0.0f, -2.33f, -4.67f, -3.5f, -7.0f, -3.5f);
-                        pb2.e();
-                        pb2.l(16.0f, 13.0f);
-                        pb2.g(-0.29f, 0.0f, -0.62f, 0.02f, -0.97f, 0.05f);
-                        pb2.g(1.16f, 0.84f, 1.97f, 1.97f, 1.97f, 3.45f);
-                        pb2.j(17.0f, 19.0f);
-                        pb2.i(6.0f);
-                        pb2.s(-2.5f);
-                        pb2.g(0.0f, -2.33f, -4.67f, -3.5f, -7.0f, -3.5f);
-                        pb2.e();
-                        p0.e_2.a(builder2, pb2.a, fill2);
-                        icon$people = builder2.b();
+                        androidx.compose.ui.graphics.SolidColor fill2 = androidx.compose.ui.graphics.SolidColor.create(black2);
+                        androidx.compose.ui.graphics.vector.PathBuilder pb2 = ComposeCompat.e(16.0f, 11.0f);
+                        pb2.curveToRelative(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f);
+                        pb2.reflectiveCurveTo(17.66f, 5.0f, 16.0f, 5.0f);
+                        pb2.curveToRelative(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
+                        pb2.reflectiveCurveToRelative(1.34f, 3.0f, 3.0f, 3.0f);
+                        pb2.close();
+                        pb2.moveTo(8.0f, 11.0f);
+                        pb2.curveToRelative(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f);
+                        pb2.reflectiveCurveTo(9.66f, 5.0f, 8.0f, 5.0f);
+                        pb2.curveTo(6.34f, 5.0f, 5.0f, 6.34f, 5.0f, 8.0f);
+                        pb2.reflectiveCurveToRelative(1.34f, 3.0f, 3.0f, 3.0f);
+                        pb2.close();
+                        pb2.moveTo(8.0f, 13.0f);
+                        pb2.curveToRelative(-2.33f, 0.0f, -7.0f, 1.17f, -7.0f, 3.5f);
+                        pb2.lineTo(1.0f, 19.0f);
+                        pb2.horizontalLineToRelative(14.0f);
+                        pb2.verticalLineToRelative(-2.5f);
+                        pb2.curveToRelative(0.0f, -2.33f, -4.67f, -3.5f, -7.0f, -3.5f);
+                        pb2.close();
+                        pb2.moveTo(16.0f, 13.0f);
+                        pb2.curveToRelative(-0.29f, 0.0f, -0.62f, 0.02f, -0.97f, 0.05f);
+                        pb2.curveToRelative(1.16f, 0.84f, 1.97f, 1.97f, 1.97f, 3.45f);
+                        pb2.lineTo(17.0f, 19.0f);
+                        pb2.horizontalLineToRelative(6.0f);
+                        pb2.verticalLineToRelative(-2.5f);
+                        pb2.curveToRelative(0.0f, -2.33f, -4.67f, -3.5f, -7.0f, -3.5f);
+                        pb2.close();
+                        p0.e_2.a(builder2, pb2.getNodes(), fill2);
+                        icon$people = builder2.build();
                         // Same build-once rule as the home icon, keyed on U3.a_2.a_3.
                         U3.a_2.a_3 = icon$people;
                     }
-                    E3.k_2 people = new E3.k_2(icon$people$1, icon$people);
+                    kotlin.Pair people = new kotlin.Pair(icon$people$1, icon$people);
 
-                    p0.f_2 icon$chat$5 = e3.b_2.A();
-                    p0.f_2 icon$chat = t4.l_2.a_3;
+                    androidx.compose.ui.graphics.vector.ImageVector icon$chat$5 = e3.b_2.A();
+                    androidx.compose.ui.graphics.vector.ImageVector icon$chat = t4.l_2.a_3;
                     if (icon$chat == null) {
-                        p0.e_2 builder_chat = new p0.e_2("Filled.ChatBubble", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder_chat = p0.e_2.create("Filled.ChatBubble", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 
-                        int glob3 = p0.G_2.a;
+                        int glob3 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                         long black3 = j0.p_2.b;
-                        j0.J fill3 = new j0.J(black3);
-                        V1.n_2 pb_chat = new V1.n_2(2);
-                        pb_chat.l(20.0f, 2.0f);
-                        pb_chat.h(4.0f);
-                        pb_chat.g(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                        pb_chat.s(18.0f);
-                        pb_chat.k(4.0f, -4.0f);
-                        pb_chat.i(14.0f);
-                        pb_chat.g(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        pb_chat.r(4.0f);
-                        pb_chat.g(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                        pb_chat.e();
-                        p0.e_2.a(builder_chat, pb_chat.a, fill3);
-                        icon$chat = builder_chat.b();
+                        androidx.compose.ui.graphics.SolidColor fill3 = androidx.compose.ui.graphics.SolidColor.create(black3);
+                        androidx.compose.ui.graphics.vector.PathBuilder pb_chat = new androidx.compose.ui.graphics.vector.PathBuilder();
+                        pb_chat.moveTo(20.0f, 2.0f);
+                        pb_chat.horizontalLineTo(4.0f);
+                        pb_chat.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        pb_chat.verticalLineToRelative(18.0f);
+                        pb_chat.lineToRelative(4.0f, -4.0f);
+                        pb_chat.horizontalLineToRelative(14.0f);
+                        pb_chat.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pb_chat.verticalLineTo(4.0f);
+                        pb_chat.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                        pb_chat.close();
+                        p0.e_2.a(builder_chat, pb_chat.getNodes(), fill3);
+                        icon$chat = builder_chat.build();
                         // Same build-once rule, keyed on t4.l_2.a_3.
                         t4.l_2.a_3 = icon$chat;
                     }
-                    E3.k_2 chat = new E3.k_2(icon$chat$5, icon$chat);
+                    kotlin.Pair chat = new kotlin.Pair(icon$chat$5, icon$chat);
 
-                    p0.f_2 icon$school$7 = S2.a_2.K();
-                    p0.f_2 icon$school = Z1.f_2.b;
+                    androidx.compose.ui.graphics.vector.ImageVector icon$school$7 = S2.a_2.K();
+                    androidx.compose.ui.graphics.vector.ImageVector icon$school = Z1.f_2.b;
                     if (icon$school == null) {
-                        p0.e_2 builder_s = new p0.e_2("Filled.School", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder_s = p0.e_2.create("Filled.School", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 
-                        int glob4 = p0.G_2.a;
+                        int glob4 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                         long black4 = j0.p_2.b;
-                        j0.J fill4 = new j0.J(black4);
-                        V1.n_2 pb_s = new V1.n_2(2);
-                        pb_s.l(5.0f, 13.18f);
-                        pb_s.s(4.0f);
-                        pb_s.j(12.0f, 21.0f);
-                        pb_s.k(7.0f, -3.82f);
-                        pb_s.s(-4.0f);
-                        pb_s.j(12.0f, 17.0f);
-                        pb_s.k(-7.0f, -3.82f);
-                        pb_s.e();
-                        pb_s.l(12.0f, 3.0f);
-                        pb_s.j(1.0f, 9.0f);
-                        pb_s.k(11.0f, 6.0f);
-                        pb_s.k(9.0f, -4.91f);
-                        pb_s.r(17.0f);
-                        pb_s.i(2.0f);
-                        pb_s.r(9.0f);
-                        pb_s.j(12.0f, 3.0f);
-                        pb_s.e();
-                        p0.e_2.a(builder_s, pb_s.a, fill4);
-                        icon$school = builder_s.b();
+                        androidx.compose.ui.graphics.SolidColor fill4 = androidx.compose.ui.graphics.SolidColor.create(black4);
+                        androidx.compose.ui.graphics.vector.PathBuilder pb_s = new androidx.compose.ui.graphics.vector.PathBuilder();
+                        pb_s.moveTo(5.0f, 13.18f);
+                        pb_s.verticalLineToRelative(4.0f);
+                        pb_s.lineTo(12.0f, 21.0f);
+                        pb_s.lineToRelative(7.0f, -3.82f);
+                        pb_s.verticalLineToRelative(-4.0f);
+                        pb_s.lineTo(12.0f, 17.0f);
+                        pb_s.lineToRelative(-7.0f, -3.82f);
+                        pb_s.close();
+                        pb_s.moveTo(12.0f, 3.0f);
+                        pb_s.lineTo(1.0f, 9.0f);
+                        pb_s.lineToRelative(11.0f, 6.0f);
+                        pb_s.lineToRelative(9.0f, -4.91f);
+                        pb_s.verticalLineTo(17.0f);
+                        pb_s.horizontalLineToRelative(2.0f);
+                        pb_s.verticalLineTo(9.0f);
+                        pb_s.lineTo(12.0f, 3.0f);
+                        pb_s.close();
+                        p0.e_2.a(builder_s, pb_s.getNodes(), fill4);
+                        icon$school = builder_s.build();
                         // Same build-once rule, keyed on Z1.f_2.b.
                         Z1.f_2.b = icon$school;
                     }
-                    E3.k_2 school = new E3.k_2(icon$school$7, icon$school);
+                    kotlin.Pair school = new kotlin.Pair(icon$school$7, icon$school);
 
                     // The order home, people, chat, school is positional. The whole list goes to
                     // each tab's icon content together with that tab's index.
-                    List items = F3.o_2.X(new E3.k_2[]{home, people, chat, school});
+                    List items = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{home, people, chat, school});
                     int index$iv = 0;
                     // index$iv counts MediaKind entries from 0 in iteration order.
                     for (Object item$iv : entries) {
                         int nextIndex = index$iv + 1;
                         // index$iv can go negative only after passing Integer.MAX_VALUE. In that
-                        // case F3.o_2.c0() is called, and `throw null` raises NullPointerException
+                        // case kotlin.collections.CollectionsKt.throwIndexOverflow() is called, and `throw null` raises NullPointerException
                         // if it returns.
                         if (index$iv < 0) {
-                            F3.o_2.c0();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 
@@ -336,21 +336,21 @@ public final class HomeScreenContent implements R3.f_2 {
                             invoke = new NavigateAction(vm, tab, 0);
                             composer.j0(invoke);
                         }
-                        R3.a_2 onClick = (R3.a_2) invoke;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) invoke;
                         composer.p(false);
 
                         Y.d_2 icon = Y.j_2.d(-1392353296, new ListContent(index$iv, tab, state, items), composer);
 
                         Y.d_2 label = Y.j_2.d(1220111501, new NavigationTabContent(tab, 0), composer);
 
-                        Q.P0_2 cl = M.w0_2.a;
+                        Q.P0_2 cl = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                         // All three reads take the same composition local, so these colors come
                         // from one scheme.
-                        long indicatorColor = ((M.u0_2) composer.k(cl)).c;
-                        long iconColor = ((M.u0_2) composer.k(cl)).a;
-                        long textColor = ((M.u0_2) composer.k(cl)).q;
+                        long indicatorColor = M.u0_2.getPrimaryContainer((androidx.compose.material3.ColorScheme) composer.k(cl));
+                        long iconColor = M.u0_2.getPrimary((androidx.compose.material3.ColorScheme) composer.k(cl));
+                        long textColor = M.u0_2.getOnSurface((androidx.compose.material3.ColorScheme) composer.k(cl));
                         long unspecified = j0.p_2.g;
-                        M.u0_2 colorScheme = (M.u0_2) composer.k(cl);
+                        androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composer.k(cl);
                         M.V2_2 navigationBarItemColors = colorScheme.Y;
                         // The default item colors are computed once per color scheme and stored in
                         // colorScheme.Y. Later tabs and later calls with that scheme reuse them.
@@ -402,10 +402,10 @@ public final class HomeScreenContent implements R3.f_2 {
             }
 
             case 3: {
-                v.u_2 railScope = (v.u_2) p1;
+                androidx.compose.foundation.layout.ColumnScope railScope = (androidx.compose.foundation.layout.ColumnScope) p1;
                 Q.o_2 composer = (Q.o_2) p2;
                 flags5 = ((Number) p3).intValue();
-                S3.j_2.e(railScope, "$this$NavigationRail");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(railScope, "$this$NavigationRail");
                 if ((flags5 & 0x11) == 16 && composer.B()) {
                     composer.S();
                 }
@@ -422,7 +422,7 @@ public final class HomeScreenContent implements R3.f_2 {
                             invoke = new NavigateAction(vm, tab, 1);
                             composer.j0(invoke);
                         }
-                        R3.a_2 onClick = (R3.a_2) invoke;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) invoke;
                         composer.p(false);
                         Y.d_2 icon = Y.j_2.d(123566280, new NavigationTabContent(tab, 1), composer);
                         Y.d_2 label = Y.j_2.d(-677583093, new NavigationTabContent(tab, 2), composer);
@@ -433,10 +433,10 @@ public final class HomeScreenContent implements R3.f_2 {
             }
 
             case 4: {
-                androidx.compose.foundation.lazy.a_2 $this$item = (androidx.compose.foundation.lazy.a_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 Q.o_2 composer = (Q.o_2) p2;
                 flags4 = ((Number) p3).intValue();
-                S3.j_2.e($this$item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if ((flags4 & 0x11) == 16 && composer.B()) {
                     composer.S();
                 }
@@ -448,19 +448,19 @@ public final class HomeScreenContent implements R3.f_2 {
                         it$iv = new ProfileActions(vm, 12);
                         composer.j0(it$iv);
                     }
-                    R3.a_2 onEdit = (R3.a_2) it$iv;
+                    kotlin.jvm.functions.Function0 onEdit = (kotlin.jvm.functions.Function0) it$iv;
                     composer.p(false);
                     // Enabled only while state.hasPeople is false.
-                    M.M3_2.p(onEdit, androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), !state.hasPeople, null, null, null, Y.j_2.d(-1309335005, new ButtonLabelContent(state, 2), composer), composer, 805306416, 504);
+                    androidx.compose.material3.ButtonKt.TextButton(onEdit, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), !state.hasPeople, null, null, null, null, null, null, Y.j_2.d(-1309335005, new ButtonLabelContent(state, 2), composer), composer, 805306416, 504);
                 }
                 return unit;
             }
 
             case 5: {
-                androidx.compose.foundation.lazy.a_2 $this$item = (androidx.compose.foundation.lazy.a_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 Q.o_2 composer = (Q.o_2) p2;
                 flags3 = ((Number) p3).intValue();
-                S3.j_2.e($this$item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if ((flags3 & 0x11) == 16 && composer.B()) {
                     composer.S();
                 }
@@ -468,12 +468,12 @@ public final class HomeScreenContent implements R3.f_2 {
                     // This outer column holds the header row and the list. The two
                     // composer.p(true) calls close the row first and then the column, so their
                     // order must match the two composer.c0() calls.
-                    v.t_2 columnMeasure1 = v.s_2.a(v.j_2.c, c0.c_2.p, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasure1 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int columnSlots = composer.P;
                     Q.i0_2 columnApplier = composer.m();
-                    c0.r_2 columnContentModifier = c0.a_2.c(composer, modifier);
-                    B0.l_2.a.getClass();
-                    B0.j_2 factory = B0.k_2.b;
+                    androidx.compose.ui.Modifier columnContentModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.c0();
                     if (composer.O) {
                         composer.l(factory);
@@ -481,24 +481,24 @@ public final class HomeScreenContent implements R3.f_2 {
                     else {
                         composer.m0();
                     }
-                    B0.i_2 setMeasurePolicy = B0.k_2.f;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     Q.b_2.A(composer, setMeasurePolicy, columnMeasure1);
-                    B0.i_2 setLocals = B0.k_2.e;
+                    kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Q.b_2.A(composer, setLocals, columnApplier);
-                    B0.i_2 setKeyHash = B0.k_2.g;
-                    if (composer.O || !S3.j_2.a(composer.M(), columnSlots)) {
-                        ComposeCompat.t(columnSlots, composer, columnSlots, setKeyHash);
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), columnSlots)) {
+                        C0.J.t(columnSlots, composer, columnSlots, setKeyHash);
                     }
-                    B0.i_2 setModifier = B0.k_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     Q.b_2.A(composer, setModifier, columnContentModifier);
 
-                    c0.r_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), 22, 0.0F, 2);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 22, 0.0F, 2);
 
-                    c0.i_2 rowAlignment = c0.c_2.n;
-                    v.f0_2 rowMeasure = v.e0_2.a(v.j_2.a, rowAlignment, composer, 48);
+                    androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                     int rowSlots = composer.P;
                     Q.i0_2 rowApplier = composer.m();
-                    c0.r_2 rowContentModifier = c0.a_2.c(composer, rowModifier);
+                    androidx.compose.ui.Modifier rowContentModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.c0();
                     if (composer.O) {
                         composer.l(factory);
@@ -508,8 +508,8 @@ public final class HomeScreenContent implements R3.f_2 {
                     }
                     Q.b_2.A(composer, setMeasurePolicy, rowMeasure);
                     Q.b_2.A(composer, setLocals, rowApplier);
-                    if (composer.O || !S3.j_2.a(composer.M(), rowSlots)) {
-                        ComposeCompat.t(rowSlots, composer, rowSlots, setKeyHash);
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), rowSlots)) {
+                        C0.J.t(rowSlots, composer, rowSlots, setKeyHash);
                     }
                     Q.b_2.A(composer, setModifier, rowContentModifier);
 
@@ -518,11 +518,11 @@ public final class HomeScreenContent implements R3.f_2 {
                     // header button leaves free.
                     float f$iv = 1.0f;
                     if (!(f$iv > 0.0)) {
-                        w.a_2.a("invalid weight; must be greater than zero");
+                        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
 
-                    M.q5 palette1 = (M.q5) composer.k(M.r5.a);
-                    M.j5.b("People to get to know", new LayoutWeightElement(f$iv, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, palette1.h, composer, 6, 0, 65532);
+                    androidx.compose.material3.Typography palette1 = (androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography());
+                    M.j5.b("People to get to know", new LayoutWeightElement(f$iv, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, palette1.getTitleMedium(), composer, 6, 0, 65532);
 
                     composer.Y(5004770);
                     boolean vmChanged = composer.i(vm);
@@ -531,14 +531,14 @@ public final class HomeScreenContent implements R3.f_2 {
                         remembered = new ProfileActions(vm, 13);
                         composer.j0(remembered);
                     }
-                    R3.a_2 onHeaderClick = (R3.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onHeaderClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.p(false);
 
-                    M.M3_2.p(onHeaderClick, null, false, null, null, null, ComposeLambdas.peopleHeaderButtonContent, composer, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.TextButton(onHeaderClick, null, false, null, null, null, null, null, null, ComposeLambdas.peopleHeaderButtonContent, composer, 805306368, 510);
                     composer.p(true);
 
-                    v.a0_2 contentPadding = androidx.compose.foundation.layout.a_2.a(20, 2);
-                    v.g_2 spacing = v.j_2.h(12);
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.a(20, 2);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = v.j_2.h(12);
                     composer.Y(-1633490746);
                     // Uses | rather than ||, so both composer.i calls run on every pass even when
                     // the first already reports a change. Keep both evaluated.
@@ -548,11 +548,11 @@ public final class HomeScreenContent implements R3.f_2 {
                         action = new LazyListBuilder(state, vm, 0);
                         composer.j0(action);
                     }
-                    R3.c_2 listContent = (R3.c_2) action;
+                    kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) action;
                     composer.p(false);
                     // The list content builder is cached on both state and vm and is rebuilt when
                     // either changes.
-                    x.c_2.c(null, null, contentPadding, spacing, null, null, false, null, listContent, composer, 24960, 491);
+                    androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, null, contentPadding, false, spacing, null, null, false, null, listContent, composer, 24960, 491);
                     composer.p(true);
                 }
 
@@ -560,10 +560,10 @@ public final class HomeScreenContent implements R3.f_2 {
             }
 
             case 6: {
-                androidx.compose.foundation.lazy.a_2 $this$item = (androidx.compose.foundation.lazy.a_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 Q.o_2 composer = (Q.o_2) p2;
                 flags2 = ((Number) p3).intValue();
-                S3.j_2.e($this$item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if ((flags2 & 0x11) == 16 && composer.B()) {
                     composer.S();
                 }
@@ -576,7 +576,7 @@ public final class HomeScreenContent implements R3.f_2 {
                         invoke = new ProfileActions(vm, 19);
                         composer.j0(invoke);
                     }
-                    R3.a_2 onRetry = (R3.a_2) invoke;
+                    kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) invoke;
                     composer.p(false);
                     Constants.EmptyState("Couldn't load your campus", error, null, "Try again", onRetry, composer, 3078, 4);
                 }
@@ -584,20 +584,20 @@ public final class HomeScreenContent implements R3.f_2 {
             }
 
             case 7: {
-                androidx.compose.foundation.lazy.a_2 $this$item = (androidx.compose.foundation.lazy.a_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 Q.o_2 composer = (Q.o_2) p2;
                 flags1 = ((Number) p3).intValue();
-                S3.j_2.e($this$item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if ((flags1 & 0x11) == 16 && composer.B()) {
                     composer.S();
                 }
                 else {
-                    v.t_2 rowMeasure = v.s_2.a(v.j_2.c, c0.c_2.p, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int rowSlots = composer.P;
                     Q.i0_2 rowApplier = composer.m();
-                    c0.r_2 rowModifier = c0.a_2.c(composer, modifier);
-                    B0.l_2.a.getClass();
-                    B0.j_2 factory = B0.k_2.b;
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.c0();
                     if (composer.O) {
                         composer.l(factory);
@@ -605,13 +605,13 @@ public final class HomeScreenContent implements R3.f_2 {
                     else {
                         composer.m0();
                     }
-                    Q.b_2.A(composer, B0.k_2.f, rowMeasure);
-                    Q.b_2.A(composer, B0.k_2.e, rowApplier);
-                    B0.i_2 setter = B0.k_2.g;
-                    if (composer.O || !S3.j_2.a(composer.M(), rowSlots)) {
-                        ComposeCompat.t(rowSlots, composer, rowSlots, setter);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasure);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowApplier);
+                    kotlin.jvm.functions.Function2 setter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), rowSlots)) {
+                        C0.J.t(rowSlots, composer, rowSlots, setter);
                     }
-                    Q.b_2.A(composer, B0.k_2.d, rowModifier);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowModifier);
 
                     Constants.Message(state.error, composer, 0);
                     composer.Y(5004770);
@@ -621,19 +621,19 @@ public final class HomeScreenContent implements R3.f_2 {
                         remembered = new ProfileActions(vm, 20);
                         composer.j0(remembered);
                     }
-                    R3.a_2 onRetry = (R3.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) remembered;
                     composer.p(false);
-                    M.M3_2.p(onRetry, null, false, null, null, null, ComposeLambdas.errorRetryButtonContent, composer, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null, null, ComposeLambdas.errorRetryButtonContent, composer, 805306368, 510);
                     composer.p(true);
                 }
                 return unit;
             }
 
             case 8: {
-                androidx.compose.foundation.lazy.a_2 $this$item = (androidx.compose.foundation.lazy.a_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 Q.o_2 composer = (Q.o_2) p2;
                 flags9 = ((Number) p3).intValue();
-                S3.j_2.e($this$item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if ((flags9 & 0x11) == 16 && composer.B()) {
                     composer.S();
                 }
@@ -645,20 +645,20 @@ public final class HomeScreenContent implements R3.f_2 {
                         it$iv = new ProfileActions(vm, 21);
                         composer.j0(it$iv);
                     }
-                    R3.a_2 onChange = (R3.a_2) it$iv;
+                    kotlin.jvm.functions.Function0 onChange = (kotlin.jvm.functions.Function0) it$iv;
                     composer.p(false);
                     // Enabled only while state.updating is false, so a second update cannot start
                     // during one.
-                    M.M3_2.p(onChange, null, !state.updating, null, null, null, ComposeLambdas.updateButtonContent, composer, 805306368, 506);
+                    androidx.compose.material3.ButtonKt.TextButton(onChange, null, !state.updating, null, null, null, null, null, null, ComposeLambdas.updateButtonContent, composer, 805306368, 506);
                 }
                 return unit;
             }
 
             case 9: {
-                androidx.compose.foundation.lazy.a_2 $this$item = (androidx.compose.foundation.lazy.a_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 Q.o_2 composer = (Q.o_2) p2;
                 flags3 = ((Number) p3).intValue();
-                S3.j_2.e($this$item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if ((flags3 & 0x11) == 16 && composer.B()) {
                     composer.S();
                 }
@@ -672,7 +672,7 @@ public final class HomeScreenContent implements R3.f_2 {
                         it$iv = new ProfileActions(vm, 27);
                         composer.j0(it$iv);
                     }
-                    R3.a_2 onChange = (R3.a_2) it$iv;
+                    kotlin.jvm.functions.Function0 onChange = (kotlin.jvm.functions.Function0) it$iv;
                     composer.p(false);
                     M.t0_2.c(campus, onChange, ComposableLambdas2.cachedLambda01, null, false, null, null, null, null, null, null, composer, 384, 4088);
                 }
@@ -680,10 +680,10 @@ public final class HomeScreenContent implements R3.f_2 {
             }
 
             case 10: {
-                androidx.compose.foundation.lazy.a_2 $this$item = (androidx.compose.foundation.lazy.a_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 Q.o_2 composer = (Q.o_2) p2;
                 flags3 = ((Number) p3).intValue();
-                S3.j_2.e($this$item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if ((flags3 & 0x11) == 16 && composer.B()) {
                     composer.S();
                 }
@@ -692,7 +692,7 @@ public final class HomeScreenContent implements R3.f_2 {
                     Student me = state.me;
                     // When state.me is null, null is passed in place of universityId, so the
                     // result then depends on peopleCampus alone.
-                    boolean hostel = S3.j_2.a(selectedCampus, me != null ? me.universityId : null);
+                    boolean hostel = kotlin.jvm.internal.Intrinsics.areEqual(selectedCampus, me != null ? me.universityId : null);
                     composer.Y(-1633490746);
                     boolean vm$iv = composer.i(vm);
                     boolean state$iv = composer.i(state);
@@ -701,7 +701,7 @@ public final class HomeScreenContent implements R3.f_2 {
                         invoke = new SettingsActionRunner(vm, state, 2);
                         composer.j0(invoke);
                     }
-                    R3.a_2 onChange = (R3.a_2) invoke;
+                    kotlin.jvm.functions.Function0 onChange = (kotlin.jvm.functions.Function0) invoke;
                     composer.p(false);
                     M.t0_2.c(hostel, onChange, ComposableLambdas2.cachedLambda02, null, false, null, null, null, null, null, null, composer, 384, 4088);
                 }
@@ -709,10 +709,10 @@ public final class HomeScreenContent implements R3.f_2 {
             }
 
             case 11: {
-                androidx.compose.foundation.lazy.a_2 $this$item = (androidx.compose.foundation.lazy.a_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 Q.o_2 composer = (Q.o_2) p2;
                 flags4 = ((Number) p3).intValue();
-                S3.j_2.e($this$item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if ((flags4 & 0x11) == 16 && composer.B()) {
                     composer.S();
                 }
@@ -726,7 +726,7 @@ public final class HomeScreenContent implements R3.f_2 {
                         invoke = new SettingsActionRunner(vm, state, 3);
                         composer.j0(invoke);
                     }
-                    R3.a_2 onRetry = (R3.a_2) invoke;
+                    kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) invoke;
                     composer.p(false);
                     Constants.EmptyState("Let's try that again", error1, null, "Retry", onRetry, composer, 3078, 4);
                 }
@@ -734,18 +734,18 @@ public final class HomeScreenContent implements R3.f_2 {
             }
 
             case 12: {
-                androidx.compose.foundation.lazy.a_2 $this$item = (androidx.compose.foundation.lazy.a_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 Q.o_2 composer = (Q.o_2) p2;
                 flags5 = ((Number) p3).intValue();
-                S3.j_2.e($this$item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if ((flags5 & 0x11) == 16 && composer.B()) {
                     composer.S();
                 }
                 else {
                     String query = state.peopleQuery;
-                    // The hint depends on a4.h_2.r0(state.peopleQuery): true selects the
+                    // The hint depends on kotlin.text.StringsKt.isBlank(state.peopleQuery): true selects the
                     // all-universities suggestion, false the name-or-interest suggestion.
-                    String hint = a4.h_2.r0(query) ? "Try all universities to meet more eligible students." : "Try another name or interest, or broaden your university filter.";
+                    String hint = kotlin.text.StringsKt.isBlank(query) ? "Try all universities to meet more eligible students." : "Try another name or interest, or broaden your university filter.";
                     composer.Y(5004770);
                     boolean changed = composer.i(vm);
                     Object it$iv = composer.M();
@@ -753,7 +753,7 @@ public final class HomeScreenContent implements R3.f_2 {
                         it$iv = new ProfileActions(vm, 28);
                         composer.j0(it$iv);
                     }
-                    R3.a_2 campusAll = (R3.a_2) it$iv;
+                    kotlin.jvm.functions.Function0 campusAll = (kotlin.jvm.functions.Function0) it$iv;
                     composer.p(false);
                     Constants.EmptyState("A little quiet here", hint, null, "Explore all universities", campusAll, composer, 3078, 4);
                 }
@@ -761,10 +761,10 @@ public final class HomeScreenContent implements R3.f_2 {
             }
 
             default: {
-                androidx.compose.foundation.lazy.a_2 $this$item = (androidx.compose.foundation.lazy.a_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 Q.o_2 composer = (Q.o_2) p2;
                 flags = ((Number) p3).intValue();
-                S3.j_2.e($this$item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if ((flags & 0x11) == 16 && composer.B()) {
                     composer.S();
                 }
@@ -777,11 +777,11 @@ public final class HomeScreenContent implements R3.f_2 {
                         invoke = new SettingsActionRunner(vm, state, 4);
                         composer.j0(invoke);
                     }
-                    R3.a_2 onSave = (R3.a_2) invoke;
+                    kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) invoke;
                     composer.p(false);
                     // Enabled only while state.saving is false, so a save in progress blocks
                     // another tap.
-                    M.M3_2.p(onSave, androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), !state.saving, null, null, null, Y.j_2.d(1843621007, new ButtonLabelContent(state, 3), composer), composer, 805306416, 504);
+                    androidx.compose.material3.ButtonKt.TextButton(onSave, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), !state.saving, null, null, null, null, null, null, Y.j_2.d(1843621007, new ButtonLabelContent(state, 3), composer), composer, 805306416, 504);
                 }
                 return unit;
             }

@@ -6,7 +6,7 @@ import app.social.CampusEvent;
  * Shared reference to CampusEvent.id. get casts its argument, so a value that is not a CampusEvent
  * throws ClassCastException.
  */
-public final class IdPropertyReference extends S3.PropertyReference1Impl {
+public final class IdPropertyReference extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final IdPropertyReference INSTANCE = new IdPropertyReference(CampusEvent.class, "id", "getId()Ljava/lang/String;", 0);
 
     @Override

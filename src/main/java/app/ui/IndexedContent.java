@@ -1,7 +1,7 @@
 package app.ui;
 
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 

@@ -3,7 +3,7 @@ package app.ui;
 import app.social.Message;
 import java.util.List;
 
-public final class IndexedLookupMapper extends S3.k_2 implements R3.c_2 {
+public final class IndexedLookupMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final List items;
 
@@ -39,7 +39,7 @@ public final class IndexedLookupMapper extends S3.k_2 implements R3.c_2 {
     }
 
     @Override
-    public final Object k(Object index) {
+    public final Object invoke(Object index) {
         // position must be a valid index for every kind, including kinds that return a constant or
         // null. Otherwise List.get throws IndexOutOfBoundsException.
         int position = ((Number) index).intValue();

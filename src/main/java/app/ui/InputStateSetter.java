@@ -13,7 +13,7 @@ import util.ContentTypes;
 // Value callbacks that filter or clamp their input before storing it in a state; index selects the variant.
 public final class InputStateSetter implements Function1 {
     /**
-     * Any index above 27 takes the default branch, which makes the same a4.h_2.I0 call with 500 as
+     * Any index above 27 takes the default branch, which makes the same kotlin.text.StringsKt.I0 call with 500 as
      * cases 7, 13 and 26.
      */
     public final int index;
@@ -39,7 +39,7 @@ public final class InputStateSetter implements Function1 {
                 StringBuilder sb = new StringBuilder();
                 int length = str.length();
                 // Character.isDigit also accepts non-ASCII digits such as Arabic-Indic ones. For
-                // example, "12-34 ab5" becomes "12345" before it goes to a4.h_2.I0 with 8.
+                // example, "12-34 ab5" becomes "12345" before it goes to kotlin.text.StringsKt.I0 with 8.
                 for (int i = 0; i < length; i++) {
                     char charAt = str.charAt(i);
                     if (Character.isDigit(charAt)) {
@@ -47,7 +47,7 @@ public final class InputStateSetter implements Function1 {
                     }
                 }
                 String sb2 = sb.toString();
-                this.state.setValue(a4.h_2.I0(sb2, 8));
+                this.state.setValue(kotlin.text.StringsKt.take(sb2, 8));
                 return Unit.INSTANCE;
             case 1:
                 str = (String) obj;
@@ -57,7 +57,7 @@ public final class InputStateSetter implements Function1 {
             case 2:
                 str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                this.state.setValue(a4.h_2.I0(str, 2000));
+                this.state.setValue(kotlin.text.StringsKt.take(str, 2000));
                 return Unit.INSTANCE;
             case 3:
                 str = (String) obj;
@@ -76,19 +76,19 @@ public final class InputStateSetter implements Function1 {
                 this.state.setValue(str);
                 return Unit.INSTANCE;
             case 6:
-                h0.r_2 event = (h0.r_2) obj;
+                androidx.compose.ui.focus.FocusStateImpl event = (androidx.compose.ui.focus.FocusStateImpl) obj;
                 Intrinsics.checkNotNullParameter(event, "it");
                 this.state.setValue(event.b());
                 return Unit.INSTANCE;
             case 7:
                 str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                this.state.setValue(a4.h_2.I0(str, 500));
+                this.state.setValue(kotlin.text.StringsKt.take(str, 500));
                 return Unit.INSTANCE;
             case 8:
                 str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                this.state.setValue(a4.h_2.I0(str, 80));
+                this.state.setValue(kotlin.text.StringsKt.take(str, 80));
                 return Unit.INSTANCE;
             case 9:
                 str = (String) obj;
@@ -105,27 +105,27 @@ public final class InputStateSetter implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                 String replaceAll = compile.matcher(lowerCase).replaceAll("");
                 Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
-                this.state.setValue(a4.h_2.I0(replaceAll, 24));
+                this.state.setValue(kotlin.text.StringsKt.take(replaceAll, 24));
                 return Unit.INSTANCE;
             case 10:
                 str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                this.state.setValue(a4.h_2.I0(str, 160));
+                this.state.setValue(kotlin.text.StringsKt.take(str, 160));
                 return Unit.INSTANCE;
             case 11:
                 str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                this.state.setValue(a4.h_2.I0(str, 240));
+                this.state.setValue(kotlin.text.StringsKt.take(str, 240));
                 return Unit.INSTANCE;
             case 12:
                 str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                this.state.setValue(a4.h_2.I0(str, 240));
+                this.state.setValue(kotlin.text.StringsKt.take(str, 240));
                 return Unit.INSTANCE;
             case 13:
                 str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                this.state.setValue(a4.h_2.I0(str, 500));
+                this.state.setValue(kotlin.text.StringsKt.take(str, 500));
                 return Unit.INSTANCE;
             case 14:
                 str = (String) obj;
@@ -197,22 +197,22 @@ public final class InputStateSetter implements Function1 {
             case 25:
                 str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                this.state.setValue(a4.h_2.I0(str, 1000));
+                this.state.setValue(kotlin.text.StringsKt.take(str, 1000));
                 return Unit.INSTANCE;
             case 26:
                 str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                this.state.setValue(a4.h_2.I0(str, 500));
+                this.state.setValue(kotlin.text.StringsKt.take(str, 500));
                 return Unit.INSTANCE;
             case 27:
                 str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                this.state.setValue(a4.h_2.I0(str, 240));
+                this.state.setValue(kotlin.text.StringsKt.take(str, 240));
                 return Unit.INSTANCE;
             default:
                 str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                this.state.setValue(a4.h_2.I0(str, 500));
+                this.state.setValue(kotlin.text.StringsKt.take(str, 500));
                 return Unit.INSTANCE;
         }
     }

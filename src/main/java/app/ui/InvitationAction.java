@@ -8,7 +8,7 @@ import app.social.VibeInvitation;
  * Both kinds launch the same task for the invitation. Kind 0 passes true and every other kind
  * passes false; no other argument differs.
  */
-public final class InvitationAction implements R3.a_2 {
+public final class InvitationAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final FeedViewModel viewModel;
     public final VibeInvitation invitation;
@@ -20,22 +20,22 @@ public final class InvitationAction implements R3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 FeedViewModel feedViewModel = this.viewModel;
                 VibeInvitation invitation = this.invitation;
                 // The invitation must not be null before the task is built.
-                S3.j_2.e(invitation, "invitation");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invitation, "invitation");
                 feedViewModel.launchAction(new ChatActionTask(feedViewModel, invitation, true, null, 2));
                 break;
             default:
                 FeedViewModel feedViewModel2 = this.viewModel;
                 VibeInvitation invitation2 = this.invitation;
-                S3.j_2.e(invitation2, "invitation");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invitation2, "invitation");
                 feedViewModel2.launchAction(new ChatActionTask(feedViewModel2, invitation2, false, null, 2));
                 break;
         }
-        return E3.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package app.ui;
 import app.chat.ChatActionTask;
 import app.chat.MessagingViewModel;
 import app.social.Student;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import helpers.StateHelpers;
 import runtime.MutableState;
 

@@ -7,10 +7,10 @@ import app.social.CommonUtils;
  * Holds every argument for CommonUtils.SearchTextField so the call can be repeated with the same
  * values. Only the composer is supplied per call.
  */
-public final class ItemContentRunner implements R3.e_2 {
+public final class ItemContentRunner implements kotlin.jvm.functions.Function2 {
     public final String label;
-    public final R3.c_2 onClick;
-    public final c0.r_2 modifier;
+    public final kotlin.jvm.functions.Function1 onClick;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final String contentDescription;
     public final int iconRes;
@@ -23,7 +23,7 @@ public final class ItemContentRunner implements R3.e_2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ItemContentRunner(String str, R3.c_2 onClick, c0.r_2 modifier, boolean z, String str2, int i, MessagingViewModel messagingViewModel, int i2, String str3, boolean z2, h0.o_2 colors, int i3, int i4, int i5) {
+    public ItemContentRunner(String str, kotlin.jvm.functions.Function1 onClick, androidx.compose.ui.Modifier modifier, boolean z, String str2, int i, MessagingViewModel messagingViewModel, int i2, String str3, boolean z2, h0.o_2 colors, int i3, int i4, int i5) {
         this.label = str;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -40,11 +40,11 @@ public final class ItemContentRunner implements R3.e_2 {
         this.defaultFlags = i5;
     }
 
-    @Override // R3.e_2
-    public final Object j(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         // obj2 is never read. flags | 1 always sets the lowest bit: 0x30 goes in as 0x31, while an
         // odd value such as 0x31 is unchanged. changedFlags and defaultFlags pass as stored.
         CommonUtils.SearchTextField(this.label, this.onClick, this.modifier, this.enabled, this.contentDescription, this.iconRes, this.viewModel, this.textStyle, this.secondaryText, this.selected, this.colors, (Q.o_2) obj, Q.b_2.D(this.flags | 1), Q.b_2.D(this.changedFlags), this.defaultFlags);
-        return E3.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Shared property reference that reads CampusBuzzReply.id. Any other argument type fails the cast.
  */
-public final class ItemIdProperty extends S3.o_2 {
+public final class ItemIdProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final ItemIdProperty ID = new ItemIdProperty(app.social.CampusBuzzReply.class, "id", "getId()Ljava/lang/String;", 0);
 
     @Override

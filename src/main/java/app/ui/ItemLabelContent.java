@@ -7,7 +7,7 @@ import app.social.CommonUtils;
  * The first constructor argument is not kept. Cases 2, 3 and the default all render SongEmbed with
  * the label; only kinds 0 and 1 draw something else.
  */
-public final class ItemLabelContent implements R3.e_2 {
+public final class ItemLabelContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String label;
 
@@ -18,33 +18,33 @@ public final class ItemLabelContent implements R3.e_2 {
     }
 
     @Override 
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 Q.o_2 composer = (Q.o_2) obj;
                 int iChangedFlags = Q.b_2.D(1);
                 ProfileComposables.EmptyMessage(this.label, composer, iChangedFlags);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Q.o_2 composer2 = (Q.o_2) obj;
                 int iChangedFlags2 = Q.b_2.D(1);
                 CampusUtils.ErrorBanner(this.label, composer2, iChangedFlags2);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Q.o_2 composer3 = (Q.o_2) obj;
                 int iChangedFlags3 = Q.b_2.D(1);
                 CommonUtils.SongEmbed(this.label, composer3, iChangedFlags3);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Q.o_2 composer4 = (Q.o_2) obj;
                 int iChangedFlags4 = Q.b_2.D(1);
                 CommonUtils.SongEmbed(this.label, composer4, iChangedFlags4);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Q.o_2 composer5 = (Q.o_2) obj;
                 int iChangedFlags5 = Q.b_2.D(1);
                 CommonUtils.SongEmbed(this.label, composer5, iChangedFlags5);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -18,7 +18,7 @@ import app.social.VibeInvitation;
  * Each case casts its argument to one fixed type, so pairing a kind with the wrong input throws
  * ClassCastException.
  */
-public final class ItemLabelMapper implements R3.c_2 {
+public final class ItemLabelMapper implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public ItemLabelMapper(int i) {
@@ -26,48 +26,48 @@ public final class ItemLabelMapper implements R3.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
-        E3.s_2 unit = E3.s_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Cases that return a constant string give every item of a list the same value. Cases that
         // return an id give each item its own. CommunityListContent pairs kinds 20/21 and 22/23 as
         // key and type selectors.
         switch (this.kind) {
             case 0:
                 ((Long) obj).longValue();
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ReplyRow replyRow = (ReplyRow) obj;
-                S3.j_2.e(replyRow, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(replyRow, "it");
                 return replyRow.reply.id;
             case 2:
                 Post post = (Post) obj;
-                S3.j_2.e(post, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(post, "it");
                 return post.id;
             case 3:
-                S3.j_2.e((Post) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Post) obj, "it");
                 return "post";
             case 4:
                 Student student = (Student) obj;
-                S3.j_2.e(student, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(student, "it");
                 return student.id;
             case 5:
                 String str = (String) obj;
-                S3.j_2.e(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 return str;
             case 6:
                 Student student2 = (Student) obj;
-                S3.j_2.e(student2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(student2, "it");
                 return student2.id;
             case 7:
-                S3.j_2.e((Student) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Student) obj, "it");
                 return "student";
             case 8:
                 Post post2 = (Post) obj;
-                S3.j_2.e(post2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(post2, "it");
                 return post2.id;
             case 9:
-                l0.d_2 drawScope = (l0.d_2) obj;
-                S3.j_2.e(drawScope, "$this$Canvas");
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 l0.h_2 stroke = new l0.h_2(drawScope.Q(2), 0.0f, 0, 0, 30);
                 long color = j0.p_2.c;
                 float offsetX = drawScope.Q(2);
@@ -83,82 +83,82 @@ public final class ItemLabelMapper implements R3.c_2 {
                 float cornerRadius = drawScope.Q(6);
                 // The corner radius puts the same value in both halves, so the x and y radii are
                 // equal.
-                l0.d_2.j0(drawScope, color, topLeft, size, (Float.floatToRawIntBits(cornerRadius) & 4294967295L) | (((long) Float.floatToRawIntBits(cornerRadius)) << 32), stroke, 224);
-                l0.d_2.w0(drawScope, color, drawScope.Q(5), 0L, stroke, 108);
+                androidx.compose.ui.graphics.drawscope.DrawScope.j0(drawScope, color, topLeft, size, (Float.floatToRawIntBits(cornerRadius) & 4294967295L) | (((long) Float.floatToRawIntBits(cornerRadius)) << 32), stroke, 224);
+                androidx.compose.ui.graphics.drawscope.DrawScope.w0(drawScope, color, drawScope.Q(5), 0L, stroke, 108);
                 float dotRadius = drawScope.Q((float) 1.4d);
                 // The dot is placed Q(7) in from the right edge and Q(7) down from the top.
                 float dotX = Float.intBitsToFloat((int) (drawScope.e() >> 32)) - drawScope.Q(7);
                 float dotY = drawScope.Q(7);
-                l0.d_2.w0(drawScope, color, dotRadius, (4294967295L & Float.floatToRawIntBits(dotY)) | (((long) Float.floatToRawIntBits(dotX)) << 32), null, 120);
+                androidx.compose.ui.graphics.drawscope.DrawScope.w0(drawScope, color, dotRadius, (4294967295L & Float.floatToRawIntBits(dotY)) | (((long) Float.floatToRawIntBits(dotX)) << 32), null, 120);
                 return unit;
             case 10:
                 J0.k_2 semanticsScope = (J0.k_2) obj;
-                S3.j_2.e(semanticsScope, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 J0.u_2.d(semanticsScope, "Loading profile photo");
                 return unit;
             case 11:
                 Post post3 = (Post) obj;
-                S3.j_2.e(post3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(post3, "it");
                 return post3.id;
             case 12:
                 ActivityGroup activityGroup = (ActivityGroup) obj;
-                S3.j_2.e(activityGroup, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityGroup, "it");
                 return activityGroup.key;
             case 13:
                 CampusGroup campusGroup = (CampusGroup) obj;
-                S3.j_2.e(campusGroup, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campusGroup, "it");
                 return campusGroup.id;
             case 14:
                 Student student3 = (Student) obj;
-                S3.j_2.e(student3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(student3, "it");
                 return student3.id;
             case 15:
                 J0.k_2 semanticsScope2 = (J0.k_2) obj;
-                S3.j_2.e(semanticsScope2, "$this$semantics");
-                Y3.e_2[] properties = J0.u_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope2, "$this$semantics");
+                kotlin.reflect.KProperty[] properties = J0.u_2.a;
                 semanticsScope2.e(J0.s_2.h, unit);
                 return unit;
             case 16:
                 TokenRank tokenRank = (TokenRank) obj;
-                S3.j_2.e(tokenRank, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tokenRank, "it");
                 return tokenRank.person.id;
             case 17:
-                S3.j_2.e((TokenRank) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((TokenRank) obj, "it");
                 return "rank";
             case 18:
-                S3.j_2.e((CampusBuzzReply) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((CampusBuzzReply) obj, "it");
                 return "buzz-reply";
             case 19:
-                S3.j_2.e((CampusBuzz) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((CampusBuzz) obj, "it");
                 return "buzz";
             case 20:
                 VibeInvitation vibeInvitation = (VibeInvitation) obj;
-                S3.j_2.e(vibeInvitation, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vibeInvitation, "it");
                 // Keys each invitation by its id, e.g. id 42 gives "invite-42". Two invitations
                 // with the same id get the same key.
                 return "invite-" + vibeInvitation.id;
             case 21:
-                S3.j_2.e((VibeInvitation) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((VibeInvitation) obj, "it");
                 return "invite";
             case 22:
                 VibeCard vibeCard = (VibeCard) obj;
-                S3.j_2.e(vibeCard, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vibeCard, "it");
                 return vibeCard.person.id;
             case 23:
-                S3.j_2.e((VibeCard) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((VibeCard) obj, "it");
                 return "vibe";
             case 24:
-                S3.j_2.e((CampusEvent) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((CampusEvent) obj, "it");
                 return "event";
             case 25:
                 UniversityFeature universityFeature = (UniversityFeature) obj;
-                S3.j_2.e(universityFeature, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(universityFeature, "it");
                 return universityFeature.id;
             case 26:
-                S3.j_2.e((UniversityFeature) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((UniversityFeature) obj, "it");
                 return "university";
             case 27:
-                S3.j_2.e(obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "it");
                 // nextInt(2147418112) yields 0..2147418111. Adding 65536 gives 65536..2147483647,
                 // so the result never falls below 65536 and never overflows Integer.MAX_VALUE.
                 return Integer.valueOf(V3.d_2.e.a().nextInt(2147418112) + 65536);
@@ -167,10 +167,10 @@ public final class ItemLabelMapper implements R3.c_2 {
                 // input.
                 return Boolean.valueOf(obj == null);
             default:
-                // Input that is not an I3.f_2 throws ClassCastException. An I3.f_2 that is not a
-                // c4.r_2 maps to null.
-                I3.f_2 element = (I3.f_2) obj;
-                return element instanceof c4.r_2 ? (c4.r_2) element : null;
+                // Input that is not an kotlin.coroutines.CoroutineContext.Element throws ClassCastException. An kotlin.coroutines.CoroutineContext.Element that is not a
+                // kotlinx.coroutines.CoroutineDispatcher maps to null.
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
+                return element instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) element : null;
         }
     }
 }

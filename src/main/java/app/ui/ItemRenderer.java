@@ -21,7 +21,7 @@ import java.util.Map;
  * kind in h, so a constructor that stored a value in a different field than its case reads would
  * fail with ClassCastException.
  */
-public final class ItemRenderer extends S3.k_2 implements R3.g_2 {
+public final class ItemRenderer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     // Selects which of the list item contents this lambda renders.
     public final int kind;
     public final Object source;
@@ -33,7 +33,7 @@ public final class ItemRenderer extends S3.k_2 implements R3.g_2 {
     public final Object extra;
     public final Object theme;
 
-    public ItemRenderer(N.r_2 source, N.t_2 next, R3.c_2 owner, N.q_2 detail, Long extra, M.T0_2 theme, M.Y3_2 scope, M.N0_2 holder) {
+    public ItemRenderer(N.r_2 source, N.t_2 next, kotlin.jvm.functions.Function1 owner, N.q_2 detail, Long extra, M.T0_2 theme, M.Y3_2 scope, M.N0_2 holder) {
         // The 4 passed up matches the four arguments h takes.
         super(4);
         // Kind 3 has no case of its own and is handled by the default branch of h.
@@ -65,7 +65,7 @@ public final class ItemRenderer extends S3.k_2 implements R3.g_2 {
         this.holder = holder;
     }
 
-    public ItemRenderer(List source, NativeState owner, R3.a_2 next, MessagingViewModel scope, Q.X_2 holder, Q.X_2 detail, Q.c0_2 extra, Q.c0_2 theme) {
+    public ItemRenderer(List source, NativeState owner, kotlin.jvm.functions.Function0 next, MessagingViewModel scope, Q.X_2 holder, Q.X_2 detail, Q.c0_2 extra, Q.c0_2 theme) {
         super(4);
         this.kind = 1;
         this.source = source;
@@ -78,7 +78,7 @@ public final class ItemRenderer extends S3.k_2 implements R3.g_2 {
         this.theme = theme;
     }
 
-    public ItemRenderer(List source, R3.c_2 next, Student detail, FeedViewModel owner, SocialFeatureState extra, VibeSnapshot theme, R3.c_2 scope, Q.X_2 holder) {
+    public ItemRenderer(List source, kotlin.jvm.functions.Function1 next, Student detail, FeedViewModel owner, SocialFeatureState extra, VibeSnapshot theme, kotlin.jvm.functions.Function1 scope, Q.X_2 holder) {
         super(4);
         this.kind = 2;
         this.source = source;
@@ -92,10 +92,10 @@ public final class ItemRenderer extends S3.k_2 implements R3.g_2 {
     }
 
     @Override
-    public final Object h(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Q.o_2 composer = (Q.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -127,7 +127,7 @@ public final class ItemRenderer extends S3.k_2 implements R3.g_2 {
                     String senderId = message.senderId;
                     NativeState nativeState = (NativeState) this.owner;
                     Student currentUser = nativeState.me;
-                    boolean areEqual = S3.j_2.a(senderId, currentUser != null ? currentUser.id : null);
+                    boolean areEqual = kotlin.jvm.internal.Intrinsics.areEqual(senderId, currentUser != null ? currentUser.id : null);
                     Map replies = (Map) this.extra;
                     // Stays null when the map has no entry for this message's replyTo.
                     Message repliedMessage = (Message) replies.get(message.replyTo);
@@ -141,7 +141,7 @@ public final class ItemRenderer extends S3.k_2 implements R3.g_2 {
                         rememberedValue = new ActionTask(message, messagingViewModel, (Q.X_2) this.holder, 0);
                         composer.j0(rememberedValue);
                     }
-                    R3.a_2 messageAction = (R3.a_2) rememberedValue;
+                    kotlin.jvm.functions.Function0 messageAction = (kotlin.jvm.functions.Function0) rememberedValue;
                     // Closes the group opened by Y(-1746271574); every Y here needs exactly one
                     // matching p(false).
                     composer.p(false);
@@ -153,39 +153,39 @@ public final class ItemRenderer extends S3.k_2 implements R3.g_2 {
                         composer.j0(rememberedValue2);
                     }
                     composer.p(false);
-                    ChatScreens.MessageBubble(message, areEqual, (Student) this.detail, repliedMessage, (AudioPlayer) this.theme, (MessagingViewModel) this.scope, messageAction, (R3.a_2) rememberedValue2, composer, 0);
+                    ChatScreens.MessageBubble(message, areEqual, (Student) this.detail, repliedMessage, (AudioPlayer) this.theme, (MessagingViewModel) this.scope, messageAction, (kotlin.jvm.functions.Function0) rememberedValue2, composer, 0);
                     // The following item is read from next at index + 1, not from source, so both
                     // lists must share one order for the comparison below to mean anything.
-                    Message nextMessage = (Message) F3.n_2.r0(index + 1, (List) this.next);
+                    Message nextMessage = (Message) kotlin.collections.CollectionsKt.getOrNull((List) this.next, index + 1);
                     composer.Y(-2020302587);
                     String createdAt = message.createdAt;
                     // A date label is drawn after the last message and wherever the following
                     // message's label differs from this one, so it closes each run of messages
                     // sharing a label.
                     if (nextMessage == null || !CommonUtils.formatDateLabel(nextMessage.createdAt).equals(CommonUtils.formatDateLabel(createdAt))) {
-                        c0.r_2 dateModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.e(c0.o_2.a, 1.0f), 0.0f, 15, 1);
-                        z0.H_2 maybeCachedBoxMeasurePolicy = v.o_2.d(c0.c_2.h, false);
+                        androidx.compose.ui.Modifier dateModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 15, 1);
+                        androidx.compose.ui.layout.MeasurePolicy maybeCachedBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         int keyHash = composer.P;
                         Q.i0_2 applier = composer.m();
-                        c0.r_2 materialize = c0.a_2.c(composer, dateModifier);
-                        B0.l_2.a.getClass();
-                        B0.j_2 composeUiNodeFactory = B0.k_2.b;
+                        androidx.compose.ui.Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, dateModifier);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 composeUiNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.c0();
                         if (composer.O) {
                             composer.l(composeUiNodeFactory);
                         } else {
                             composer.m0();
                         }
-                        Q.b_2.A(composer, B0.k_2.f, maybeCachedBoxMeasurePolicy);
-                        Q.b_2.A(composer, B0.k_2.e, applier);
-                        B0.i_2 composeUiNodeSetter = B0.k_2.g;
-                        if (composer.O || !S3.j_2.a(composer.M(), Integer.valueOf(keyHash))) {
+                        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), maybeCachedBoxMeasurePolicy);
+                        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier);
+                        kotlin.jvm.functions.Function2 composeUiNodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(keyHash))) {
                             C0.J.t(keyHash, composer, keyHash, composeUiNodeSetter);
                         }
-                        Q.b_2.A(composer, B0.k_2.d, materialize);
+                        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialize);
                         String formatDateLabel = CommonUtils.formatDateLabel(createdAt);
-                        M0.M_2 textColorSpec = ((M.q5) composer.k(M.r5.a)).n;
-                        M.j5.b(formatDateLabel, null, ((M.u0_2) composer.k(M.w0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textColorSpec, composer, 0, 0, 65530);
+                        androidx.compose.ui.text.TextStyle textColorSpec = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
+                        M.j5.b(formatDateLabel, null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textColorSpec, composer, 0, 0, 65530);
                         // p(true) closes the node opened by c0() above.
                         composer.p(true);
                     }
@@ -195,9 +195,9 @@ public final class ItemRenderer extends S3.k_2 implements R3.g_2 {
                 } else {
                     composer.S();
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                androidx.compose.foundation.lazy.a_2 itemScope2 = (androidx.compose.foundation.lazy.a_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index2 = ((Number) indexArg).intValue();
                 Q.o_2 composer2 = (Q.o_2) composerArg;
                 int changed4 = ((Number) changedArg).intValue();
@@ -230,12 +230,12 @@ public final class ItemRenderer extends S3.k_2 implements R3.g_2 {
                     Q.O0_2 savingState = (Q.X_2) this.detail;
                     // "Saving…" takes priority over the follow state while this student is the
                     // saving target.
-                    String followLabel = S3.j_2.a((String) savingState.getValue(), studentId) ? "Saving…" : following ? "Following" : "Follow";
+                    String followLabel = kotlin.jvm.internal.Intrinsics.areEqual((String) savingState.getValue(), studentId) ? "Saving…" : following ? "Following" : "Follow";
                     // Any save in progress, or a busy state, disables the button on every row, not
                     // only the one being saved.
                     boolean followEnabled = ((String) savingState.getValue()) == null && !nativeState2.busy;
                     composer2.Y(-1746271574);
-                    R3.a_2 callback = (R3.a_2) this.next;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.next;
                     MessagingViewModel messagingViewModel2 = (MessagingViewModel) this.scope;
                     // The open action is keyed on callback, view model and student, so a change in
                     // any of them rebuilds it.
@@ -245,14 +245,14 @@ public final class ItemRenderer extends S3.k_2 implements R3.g_2 {
                         rememberedValue3 = new ActionTask(callback, messagingViewModel2, listedStudent, 1);
                         composer2.j0(rememberedValue3);
                     }
-                    R3.a_2 openAction = (R3.a_2) rememberedValue3;
+                    kotlin.jvm.functions.Function0 openAction = (kotlin.jvm.functions.Function0) rememberedValue3;
                     composer2.p(false);
                     composer2.Y(496043512);
                     Student viewer = nativeState2.me;
-                    R3.a_2 followAction = null;
+                    kotlin.jvm.functions.Function0 followAction = null;
                     // The viewer's own row gets no follow action, and PostPreviewCard receives
                     // null for it. With no signed-in user, every row gets one.
-                    if (!S3.j_2.a(studentId, viewer != null ? viewer.id : null)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(studentId, viewer != null ? viewer.id : null)) {
                         // This group is opened and closed inside the if, so the Y/p pairs stay
                         // balanced whether or not the block runs.
                         composer2.Y(-1224400529);
@@ -267,7 +267,7 @@ public final class ItemRenderer extends S3.k_2 implements R3.g_2 {
                             composer2.j0(loadTask);
                             rememberedValue4 = loadTask;
                         }
-                        followAction = (R3.a_2) rememberedValue4;
+                        followAction = (kotlin.jvm.functions.Function0) rememberedValue4;
                         composer2.p(false);
                     }
                     composer2.p(false);
@@ -276,9 +276,9 @@ public final class ItemRenderer extends S3.k_2 implements R3.g_2 {
                 } else {
                     composer2.S();
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                androidx.compose.foundation.lazy.a_2 itemScope3 = (androidx.compose.foundation.lazy.a_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope3 = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index3 = ((Number) indexArg).intValue();
                 Q.o_2 composer3 = (Q.o_2) composerArg;
                 int changed7 = ((Number) changedArg).intValue();
@@ -300,14 +300,14 @@ public final class ItemRenderer extends S3.k_2 implements R3.g_2 {
                     composer3.Y(-929939152);
                     // Each invitation gets a card built from all eight fields. Changing a
                     // constructor's argument order must be matched here.
-                    F3.A_2.f(Y.j_2.d(-2076032635, new StudentInvitationCard(vibeInvitation, (R3.c_2) this.next, (Student) this.detail, (FeedViewModel) this.owner, (SocialFeatureState) this.extra, (VibeSnapshot) this.theme, (R3.c_2) this.scope, (Q.X_2) this.holder), composer3), composer3, 6);
+                    F3.A_2.f(Y.j_2.d(-2076032635, new StudentInvitationCard(vibeInvitation, (kotlin.jvm.functions.Function1) this.next, (Student) this.detail, (FeedViewModel) this.owner, (SocialFeatureState) this.extra, (VibeSnapshot) this.theme, (kotlin.jvm.functions.Function1) this.scope, (Q.X_2) this.holder), composer3), composer3, 6);
                     composer3.p(false);
                 } else {
                     composer3.S();
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                androidx.compose.foundation.lazy.a_2 itemScope4 = (androidx.compose.foundation.lazy.a_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope4 = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index4 = ((Number) indexArg).intValue();
                 Q.o_2 composer4 = (Q.o_2) composerArg;
                 int changed8 = ((Number) changedArg).intValue();
@@ -330,33 +330,33 @@ public final class ItemRenderer extends S3.k_2 implements R3.g_2 {
                     // The item comes from source.k using next and the index, not from a plain list
                     // lookup.
                     N.t_2 item = ((N.r_2) this.source).k((N.t_2) this.next, index4);
-                    c0.r_2 fillParentMaxWidth = itemScope4.a(1.0f);
-                    z0.H_2 maybeCachedBoxMeasurePolicy2 = v.o_2.d(c0.c_2.d, false);
+                    androidx.compose.ui.Modifier fillParentMaxWidth = itemScope4.a(1.0f);
+                    androidx.compose.ui.layout.MeasurePolicy maybeCachedBoxMeasurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int keyHash2 = composer4.P;
                     Q.i0_2 applier2 = composer4.m();
-                    c0.r_2 materialize2 = c0.a_2.c(composer4, fillParentMaxWidth);
-                    B0.l_2.a.getClass();
-                    B0.j_2 composeUiNodeFactory2 = B0.k_2.b;
+                    androidx.compose.ui.Modifier materialize2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer4, fillParentMaxWidth);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 composeUiNodeFactory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer4.c0();
                     if (composer4.O) {
                         composer4.l(composeUiNodeFactory2);
                     } else {
                         composer4.m0();
                     }
-                    Q.b_2.A(composer4, B0.k_2.f, maybeCachedBoxMeasurePolicy2);
-                    Q.b_2.A(composer4, B0.k_2.e, applier2);
-                    B0.i_2 composeUiNodeSetter2 = B0.k_2.g;
-                    if (composer4.O || !S3.j_2.a(composer4.M(), Integer.valueOf(keyHash2))) {
+                    Q.b_2.A(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), maybeCachedBoxMeasurePolicy2);
+                    Q.b_2.A(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier2);
+                    kotlin.jvm.functions.Function2 composeUiNodeSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer4.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.M(), Integer.valueOf(keyHash2))) {
                         C0.J.t(keyHash2, composer4, keyHash2, composeUiNodeSetter2);
                     }
-                    Q.b_2.A(composer4, B0.k_2.d, materialize2);
+                    Q.b_2.A(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialize2);
                     // The detail field is read through its g member rather than passed whole.
-                    M.D1_2.g(item, (R3.c_2) this.owner, ((N.q_2) this.detail).g, (Long) this.extra, (M.T0_2) this.theme, (M.Y3_2) this.scope, (M.N0_2) this.holder, composer4, 221184);
+                    M.D1_2.g(item, (kotlin.jvm.functions.Function1) this.owner, ((N.q_2) this.detail).g, (Long) this.extra, (M.T0_2) this.theme, (M.Y3_2) this.scope, (M.N0_2) this.holder, composer4, 221184);
                     composer4.p(true);
                 } else {
                     composer4.S();
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -8,17 +8,17 @@ import org.json.JSONObject;
  * Both branches make the same PostActions.handleEvent call with false as the last argument, so
  * caseIndex does not change the outcome.
  */
-public final class JsonEventCallback implements R3.a_2 {
+public final class JsonEventCallback implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final JSONObject payload;
-    public final c4.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Q.X_2 searchText;
     public final Q.X_2 filter;
     public final MessagingViewModel viewModel;
     public final Q.X_2 isLoading;
     public final Q.X_2 errorState;
 
-    public JsonEventCallback(JSONObject jSONObject, c4.v_2 coroutineScope, Q.X_2 mutableState, Q.X_2 mutableState2, MessagingViewModel messagingViewModel, Q.X_2 mutableState3, Q.X_2 mutableState4, int i) {
+    public JsonEventCallback(JSONObject jSONObject, kotlinx.coroutines.CoroutineScope coroutineScope, Q.X_2 mutableState, Q.X_2 mutableState2, MessagingViewModel messagingViewModel, Q.X_2 mutableState3, Q.X_2 mutableState4, int i) {
         this.caseIndex = i;
         this.payload = jSONObject;
         this.scope = coroutineScope;
@@ -29,17 +29,17 @@ public final class JsonEventCallback implements R3.a_2 {
         this.errorState = mutableState4;
     }
 
-    @Override // R3.a_2
-    public final Object b() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
                 // The argument order differs from the field order: payload goes last, just before
                 // the flag.
                 PostActions.handleEvent(this.scope, this.searchText, this.filter, this.viewModel, this.isLoading, this.errorState, this.payload, false);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 PostActions.handleEvent(this.scope, this.searchText, this.filter, this.viewModel, this.isLoading, this.errorState, this.payload, false);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -7,14 +7,14 @@ import app.posts.PostActions;
 /**
  * Passes the message, flags and click handlers unchanged to PostActions.PostCard.
  */
-public final class JsonMessageContent implements R3.e_2 {
+public final class JsonMessageContent implements kotlin.jvm.functions.Function2 {
     public final JSONObject $message;
     public final boolean $showAvatar;
     public final boolean $showHeader;
-    public final R3.a_2 $onClick;
-    public final R3.a_2 $onLongClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
+    public final kotlin.jvm.functions.Function0 $onLongClick;
 
-    public JsonMessageContent(JSONObject jSONObject, boolean z, boolean z2, R3.a_2 function0, R3.a_2 function02, int i) {
+    public JsonMessageContent(JSONObject jSONObject, boolean z, boolean z2, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, int i) {
         this.$message = jSONObject;
         this.$showAvatar = z;
         this.$showHeader = z2;
@@ -23,11 +23,11 @@ public final class JsonMessageContent implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Q.o_2 composer = (Q.o_2) obj;
         ((Integer) obj2).getClass();
         int i = Q.b_2.D(1);
         PostActions.PostCard(this.$message, this.$showAvatar, this.$showHeader, this.$onClick, this.$onLongClick, composer, i);
-        return E3.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

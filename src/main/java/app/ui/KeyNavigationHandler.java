@@ -12,16 +12,16 @@ import app.social.Student;
  * Keyboard handling for the mention suggestion list. It cycles the highlighted index, inserts the
  * chosen student, or dismisses the list.
  */
-public final class KeyNavigationHandler implements R3.c_2 {
+public final class KeyNavigationHandler implements kotlin.jvm.functions.Function1 {
     public final MentionContext item;
     public final Q.X_2 selectedState;
     public final Q.X_2 optionsState;
     public final Q.c0_2 indexState;
     public final int position;
     public final Q.X_2 focusState;
-    public final R3.c_2 fallback;
+    public final kotlin.jvm.functions.Function1 fallback;
 
-    public KeyNavigationHandler(MentionContext mentionContext, Q.X_2 mutableState, Q.X_2 mutableState2, Q.c0_2 intState, int i, Q.X_2 mutableState3, R3.c_2 callback) {
+    public KeyNavigationHandler(MentionContext mentionContext, Q.X_2 mutableState, Q.X_2 mutableState2, Q.c0_2 intState, int i, Q.X_2 mutableState3, kotlin.jvm.functions.Function1 callback) {
         this.item = mentionContext;
         this.selectedState = mutableState;
         this.optionsState = mutableState2;
@@ -32,9 +32,9 @@ public final class KeyNavigationHandler implements R3.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         KeyEvent event = ((t0.b_2) obj).a;
-        S3.j_2.e(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         // Only events whose type from t0.c_2.D is 2 are handled. Every other event returns false.
         if (t0.c_2.D(event) == 2) {
             long j = t0.a_2.j;
@@ -62,17 +62,17 @@ public final class KeyNavigationHandler implements R3.c_2 {
                         int i = this.indexState.h();
                         Integer num = 0;
                         List list2 = (List) this.optionsState.getValue();
-                        S3.j_2.e(list2, "<this>");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "<this>");
                         // The stored index is clamped to 0..size-1 before lookup. For example,
                         // index 5 with 3 options picks index 2.
-                        X3.d_2 indexRange = new X3.d_2(0, list2.size() - 1, 1);
+                        kotlin.ranges.IntRange indexRange = new kotlin.ranges.IntRange(0, list2.size() - 1);
                         if (indexRange.isEmpty()) {
                             throw new IllegalArgumentException("Cannot coerce value to an empty range: " + indexRange + '.');
                         }
                         if (i < num.intValue()) {
                             i = num.intValue();
                         } else {
-                            int i2 = indexRange.e;
+                            int i2 = indexRange.getLast();
                             Integer num2 = Integer.valueOf(i2);
                             if (i > num2.intValue()) {
                                 i = i2;
@@ -86,13 +86,13 @@ public final class KeyNavigationHandler implements R3.c_2 {
                     // options are cleared.
                     if (t0.a_2.a(j3, j)) {
                         this.selectedState.setValue(this.item);
-                        this.optionsState.setValue(F3.w_2.d);
+                        this.optionsState.setValue(kotlin.collections.EmptyList.INSTANCE);
                         return true;
                     }
                 }
             } else {
                 this.selectedState.setValue(this.item);
-                this.optionsState.setValue(F3.w_2.d);
+                this.optionsState.setValue(kotlin.collections.EmptyList.INSTANCE);
                 return true;
             }
         }

@@ -6,10 +6,10 @@ import app.social.Post;
 import app.social.Student;
 import app.social.CommonUtils;
 import Q.MutableState;
-import R3.Function0;
-import R3.Function1;
-import c4.CoroutineScope;
-import E3.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Runs either a mention insert (kind 0) or a VotePollFlow on a coroutine scope (kind 1).
@@ -45,7 +45,7 @@ public final class LaunchTask implements Function0
     {
         if (kind != 0) {
 
-            c4.x_2.v((CoroutineScope)source, null, null, new VotePollFlow((MessagingViewModel)stateA, stateB, stateC, (Post)callback, index, extraState, null), 3);
+            kotlinx.coroutines.BuildersKt.launch((CoroutineScope)source, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VotePollFlow((MessagingViewModel)stateA, stateB, stateC, (Post)callback, index, extraState, null));
         } else {
             CommonUtils.insertMention(index, (MentionContext)stateA, (Student)source, stateB, stateC, extraState, (Function1)callback);
         }

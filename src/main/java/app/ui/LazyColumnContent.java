@@ -13,10 +13,10 @@ import java.util.List;
 /**
  * Builds the list in a fixed order: every post, then every student, then an optional footer.
  */
-public final class LazyColumnContent implements R3.c_2 {
+public final class LazyColumnContent implements kotlin.jvm.functions.Function1 {
     public final Q.X_2 postsState;
     public final NativeState nativeState;
-    public final R3.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final MessagingViewModel viewModel;
     public final Q.X_2 postOptionsState;
     public final Q.X_2 sharedState;
@@ -29,7 +29,7 @@ public final class LazyColumnContent implements R3.c_2 {
     public final Q.X_2 showFooterState;
     public final Q.X_2 footerState;
 
-    public LazyColumnContent(Q.X_2 postsState, NativeState nativeState, R3.a_2 onAction, MessagingViewModel viewModel, Q.X_2 postOptionsState, Q.X_2 sharedState, Q.c0_2 primaryValue, Q.c0_2 secondaryValue, Q.X_2 studentsState, Context context, Student student, Q.X_2 followerState, Q.X_2 showFooterState, Q.X_2 footerState) {
+    public LazyColumnContent(Q.X_2 postsState, NativeState nativeState, kotlin.jvm.functions.Function0 onAction, MessagingViewModel viewModel, Q.X_2 postOptionsState, Q.X_2 sharedState, Q.c0_2 primaryValue, Q.c0_2 secondaryValue, Q.X_2 studentsState, Context context, Student student, Q.X_2 followerState, Q.X_2 showFooterState, Q.X_2 footerState) {
         this.postsState = postsState;
         this.nativeState = nativeState;
         this.onAction = onAction;
@@ -47,9 +47,9 @@ public final class LazyColumnContent implements R3.c_2 {
     }
 
     @Override
-    public final Object k(Object scopeArg) {
-        x.g_2 lazyListScope = (x.g_2) scopeArg;
-        S3.j_2.e(lazyListScope, "$this$LazyColumn");
+    public final Object invoke(Object scopeArg) {
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) scopeArg;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The count, keys, content types and renderer all take this same list instance, so indices
         // stay consistent within one pass.
         List list = (List) this.postsState.getValue();
@@ -72,8 +72,8 @@ public final class LazyColumnContent implements R3.c_2 {
         // both sections.
         if ((Boolean) this.showFooterState.getValue()) {
             FooterContent footerContent = new FooterContent(2, this.primaryValue, this.footerState);
-            x.g_2.n(lazyListScope, null, new Y.d_2(1133270705, footerContent, true), 3);
+            lazyListScope.item( null, null, new Y.d_2(1133270705, footerContent, true));
         }
-        return E3.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
  * Variant picks the element type. items must hold Strings for 0, CampusBuzz for 1 and CampusEvent
  * otherwise, or the casts throw.
  */
-public final class LazyItemContent extends S3.k_2 implements R3.g_2 {
+public final class LazyItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final int variant;
     public final List items;
     public final Object firstCapture;
@@ -34,12 +34,12 @@ public final class LazyItemContent extends S3.k_2 implements R3.g_2 {
     }
 
     @Override
-    public final Object h(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int i = this.variant;
-        E3.s_2 unit = E3.s_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0: {
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Q.o_2 composer = (Q.o_2) composerArg;
                 int dirty = ((Number) changedArg).intValue();
@@ -77,7 +77,7 @@ public final class LazyItemContent extends S3.k_2 implements R3.g_2 {
                 return unit;
             }
             case 1: {
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Q.o_2 composer = (Q.o_2) composerArg;
                 int dirty = ((Number) changedArg).intValue();
@@ -102,7 +102,7 @@ public final class LazyItemContent extends S3.k_2 implements R3.g_2 {
                         value = new ActionTask(feedViewModel, campusBuzz, (Q.X_2) this.secondCapture, 4);
                         composer.j0(value);
                     }
-                    R3.a_2 primaryAction = (R3.a_2) value;
+                    kotlin.jvm.functions.Function0 primaryAction = (kotlin.jvm.functions.Function0) value;
                     composer.p(false);
                     composer.Y(-1633490746);
                     // This action is keyed only on campusBuzz. A different thirdCapture alone
@@ -113,7 +113,7 @@ public final class LazyItemContent extends S3.k_2 implements R3.g_2 {
                         secondValue = new TaskRunner(4, campusBuzz, (Q.X_2) this.thirdCapture);
                         composer.j0(secondValue);
                     }
-                    R3.a_2 secondaryAction = (R3.a_2) secondValue;
+                    kotlin.jvm.functions.Function0 secondaryAction = (kotlin.jvm.functions.Function0) secondValue;
                     composer.p(false);
                     FeedWidgets.buzzCard(campusBuzz, authResponse, primaryAction, secondaryAction, false, composer, 0, 16);
                     composer.p(false);
@@ -123,7 +123,7 @@ public final class LazyItemContent extends S3.k_2 implements R3.g_2 {
                 return unit;
             }
             default: {
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Q.o_2 composer = (Q.o_2) composerArg;
                 int dirty = ((Number) changedArg).intValue();

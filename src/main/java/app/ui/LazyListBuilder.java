@@ -4,18 +4,18 @@ import app.chat.MessagingViewModel;
 import app.chat.NativeState;
 import app.render.ItemKeyLambda;
 import app.social.Student;
-import collections.Collections2;
-import core.Unit;
-import functions.ActionCallback;
-import intrinsics.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import lambdas.ComposableLambda;
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Builds lazy list content; kind chooses which list of the state is shown and how items are keyed.
  */
-public final class LazyListBuilder implements ActionCallback {
+public final class LazyListBuilder implements Function1 {
     public final int kind;
     public final NativeState viewModel;
     public final MessagingViewModel actions;
@@ -33,7 +33,7 @@ public final class LazyListBuilder implements ActionCallback {
             case 0: {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 // Shows at most six highlights; for example, ten highlights yield the first six.
-                List highlights = Collections2.take(this.viewModel.highlights, 6);
+                List highlights = CollectionsKt.take(this.viewModel.highlights, 6);
                 lazyListScope.items(highlights.size(), new ItemKeyLambda(19, new ItemKeySelector(4), highlights), new IndexedLookupMapper(highlights, 4, false), new ComposableLambda(-632812321, new UniversityLazyItem(highlights, this.actions, 0), true));
                 return Unit.INSTANCE;
             }
@@ -53,7 +53,7 @@ public final class LazyListBuilder implements ActionCallback {
                 // The placeholder is added before the items. With an empty list it is the only
                 // entry.
                 if (nativeState2.blocked.isEmpty()) {
-                    LazyListScope.item(lazyListScope, null, ListSectionItems.emptyBlocked, 3);
+                    lazyListScope.item( null, null, ListSectionItems.emptyBlocked);
                 }
                 MessagingViewModel messagingViewModel2 = this.actions;
                 ItemKeySelector keySelector = new ItemKeySelector(14);
@@ -65,14 +65,14 @@ public final class LazyListBuilder implements ActionCallback {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // The header is always shown. The empty placeholder comes after the items and
                 // appears only when there are no groups.
-                LazyListScope.item(lazyListScope, null, ListSectionItems.groupsHeader, 3);
+                lazyListScope.item( null, null, ListSectionItems.groupsHeader);
                 NativeState nativeState3 = this.viewModel;
                 List groups = nativeState3.groups;
                 MessagingViewModel messagingViewModel3 = this.actions;
                 ItemKeySelector keySelector2 = new ItemKeySelector(13);
                 lazyListScope.items(groups.size(), new LazyKeyFactory(0, keySelector2, groups), new IndexedLookupMapper(groups, 12, false), new ComposableLambda(-632812321, new UniversityLazyItem(groups, messagingViewModel3, 2), true));
                 if (nativeState3.groups.isEmpty()) {
-                    LazyListScope.item(lazyListScope, null, ListSectionItems.emptyGroups, 3);
+                    lazyListScope.item( null, null, ListSectionItems.emptyGroups);
                 }
                 return Unit.INSTANCE;
             }

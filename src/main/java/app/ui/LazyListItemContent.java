@@ -7,7 +7,7 @@ import app.refs.MethodRefProtected;
  * Each index draws one button whose click callback is cached against the view model. Indices 0 to
  * 5 have their own branch, and all others, negatives included, fall to the default.
  */
-public final class LazyListItemContent implements R3.f_2 {
+public final class LazyListItemContent implements kotlin.jvm.functions.Function3 {
     public final int caseIndex;
     public final MessagingViewModel viewModel;
 
@@ -16,8 +16,8 @@ public final class LazyListItemContent implements R3.f_2 {
         this.viewModel = messagingViewModel;
     }
 
-    @Override // R3.f_2
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Q.o_2 composer = (Q.o_2) obj2;
         switch (this.caseIndex) {
             case 0: {
@@ -41,14 +41,14 @@ public final class LazyListItemContent implements R3.f_2 {
                         objM = new LoggingUtils.ErrorCallback(messagingViewModel, 3);
                         composer.j0(objM);
                     }
-                    R3.a_2 onClick = (R3.a_2) objM;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objM;
                     composer.p(false);
                     // Index 0 and the default use M.M3_2.p with a single content lambda. Indices 1
                     // to 5 use M.t0_2.a with two lambdas each.
-                    M.M3_2.p(onClick, androidx.compose.foundation.layout.d_2.e(c0.o_2.a, 1.0F), false, null, null, null,
+                    androidx.compose.material3.ButtonKt.TextButton(onClick, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), false, null, null, null, null, null, null,
                             ButtonLambdas.lambda2, composer, 805306416, 508);
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int changed = ((Number) obj3).intValue();
@@ -63,11 +63,11 @@ public final class LazyListItemContent implements R3.f_2 {
                         objM2 = new LoggingUtils.ErrorCallback(messagingViewModel2, 14);
                         composer.j0(objM2);
                     }
-                    R3.a_2 onClick = (R3.a_2) objM2;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objM2;
                     composer.p(false);
                     M.t0_2.a(onClick, ComposeLambdas.lambda2, null, false, ComposeLambdas.lambda3, null, null, null, null, composer, 24624, 2028);
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 int changed = ((Number) obj3).intValue();
@@ -82,11 +82,11 @@ public final class LazyListItemContent implements R3.f_2 {
                         objM3 = new LoggingUtils.ErrorCallback(messagingViewModel3, 15);
                         composer.j0(objM3);
                     }
-                    R3.a_2 onClick = (R3.a_2) objM3;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objM3;
                     composer.p(false);
                     M.t0_2.a(onClick, ComposeLambdas.lambda4, null, false, ComposeLambdas.lambda5, null, null, null, null, composer, 24624, 2028);
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 int changed = ((Number) obj3).intValue();
@@ -101,11 +101,11 @@ public final class LazyListItemContent implements R3.f_2 {
                         objM4 = new LoggingUtils.ErrorCallback(messagingViewModel4, 16);
                         composer.j0(objM4);
                     }
-                    R3.a_2 onClick = (R3.a_2) objM4;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objM4;
                     composer.p(false);
                     M.t0_2.a(onClick, ComposeLambdas.lambda6, null, false, ComposeLambdas.lambda7, null, null, null, null, composer, 24624, 2028);
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 int changed = ((Number) obj3).intValue();
@@ -120,11 +120,11 @@ public final class LazyListItemContent implements R3.f_2 {
                         objM5 = new LoggingUtils.ErrorCallback(messagingViewModel5, 17);
                         composer.j0(objM5);
                     }
-                    R3.a_2 onClick = (R3.a_2) objM5;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objM5;
                     composer.p(false);
                     M.t0_2.a(onClick, ComposeLambdas.lambda8, null, false, ComposeLambdas.lambda9, null, null, null, null, composer, 24624, 2028);
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 int changed = ((Number) obj3).intValue();
@@ -144,13 +144,13 @@ public final class LazyListItemContent implements R3.f_2 {
                         composer.j0(openGroupsRef);
                         objM6 = openGroupsRef;
                     }
-                    // The cached object must be both an S3.h_2 and an R3.a_2, or one of the two
+                    // The cached object must be both an kotlin.jvm.internal.FunctionReferenceImpl and an kotlin.jvm.functions.Function0, or one of the two
                     // casts throws.
-                    S3.h_2 openGroups = (S3.h_2) objM6;
+                    kotlin.jvm.internal.FunctionReferenceImpl openGroups = (kotlin.jvm.internal.FunctionReferenceImpl) objM6;
                     composer.p(false);
-                    M.t0_2.a((R3.a_2) openGroups, ComposeLambdas.lambda12, null, false, ComposeLambdas.lambda13, null, null, null, null, composer, 24624, 2028);
+                    M.t0_2.a((kotlin.jvm.functions.Function0) openGroups, ComposeLambdas.lambda12, null, false, ComposeLambdas.lambda13, null, null, null, null, composer, 24624, 2028);
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int changed = ((Number) obj3).intValue();
@@ -165,12 +165,12 @@ public final class LazyListItemContent implements R3.f_2 {
                         objM7 = new LoggingUtils.ErrorCallback(messagingViewModel7, 18);
                         composer.j0(objM7);
                     }
-                    R3.a_2 onClick = (R3.a_2) objM7;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objM7;
                     composer.p(false);
-                    M.M3_2.p(onClick, androidx.compose.foundation.layout.d_2.e(c0.o_2.a, 1.0F), false, null, null, null,
+                    androidx.compose.material3.ButtonKt.TextButton(onClick, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), false, null, null, null, null, null, null,
                             ComposeLambdas.lambda14, composer, 805306416, 508);
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import android.webkit.WebView;
  * Adds an observer to lifecycle and returns a CleanupRunnable holding the same lifecycle and
  * observer.
  */
-public final class LifecycleObserverEffect implements R3.c_2 {
+public final class LifecycleObserverEffect implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final androidx.lifecycle.q_2 lifecycle;
     public final Q.X_2 webViewState;
@@ -18,18 +18,18 @@ public final class LifecycleObserverEffect implements R3.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         Q.F_2 disposableEffectScope = (Q.F_2) obj;
         switch (i) {
             case 0:
-                S3.j_2.e(disposableEffectScope, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 // Kind 0 passes the state itself to the observer, not its current value.
                 LifecycleEventObserver lifecycleEventObserver = new LifecycleEventObserver(1, this.webViewState);
                 this.lifecycle.a(lifecycleEventObserver);
                 return new app.render.CleanupRunnable(8, this.lifecycle, lifecycleEventObserver);
             default:
-                S3.j_2.e(disposableEffectScope, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 // The WebView is read once, when the effect starts. A later change to state does
                 // not reach this observer.
                 LifecycleEventObserver lifecycleEventObserver2 = new LifecycleEventObserver(2, (WebView) this.webViewState.getValue());

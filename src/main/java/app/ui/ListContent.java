@@ -1,7 +1,7 @@
 package app.ui;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import lambda.ActionKey;
 import lambda.ComposableLambdaKt;
 import material.Surface;
@@ -44,6 +44,6 @@ public final class ListContent implements Function2 {
             int mode = this.mode;
             Surface.show(headerContent, null, ComposableLambdaKt.composableLambda(420953066, new NavItemContent(mode, actions, uiState, items), composer), composer, 390);
         }
-        return Unit.instance;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import java.util.Set;
  * kind 0 renders one selectable feature row. Any other kind forwards layout bounds to autofill,
  * with arguments read as left, top, right, bottom.
  */
-public final class ListItemContent extends S3.k_2 implements R3.g_2 {
+public final class ListItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -27,10 +27,10 @@ public final class ListItemContent extends S3.k_2 implements R3.g_2 {
     }
 
     @Override
-    public final Object h(final Object arg1, final Object arg2, final Object arg3, final Object arg4) {
+    public final Object invoke(final Object arg1, final Object arg2, final Object arg3, final Object arg4) {
         switch (this.kind) {
             case 0: {
-                final androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) arg1;
+                final androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 final int index = ((Number) arg2).intValue();
                 final Q.o_2 composer = (Q.o_2) arg3;
                 final int changed = ((Number) arg4).intValue();
@@ -50,7 +50,7 @@ public final class ListItemContent extends S3.k_2 implements R3.g_2 {
                     // first must be a List of UniversityFeature. An index outside it throws.
                     final UniversityFeature item = (UniversityFeature) ((List) this.first).get(index);
                     composer.Y(-1979200076);
-                    final c0.r_2 fillWidth = androidx.compose.foundation.layout.d_2.e(c0.o_2.a, 1.0f);
+                    final androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                     composer.Y(-1633490746);
                     final boolean itemChanged = composer.g(item);
                     Object cachedClick = composer.M();
@@ -60,17 +60,17 @@ public final class ListItemContent extends S3.k_2 implements R3.g_2 {
                         cachedClick = new FeatureToggleAction(6, item, selectedState);
                         composer.j0(cachedClick);
                     }
-                    final R3.a_2 onClick = (R3.a_2) cachedClick;
+                    final kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedClick;
                     composer.p(false);
                     // onClick is placed on the whole row, so a tap anywhere on it triggers the
                     // action.
-                    final c0.r_2 rowModifier = androidx.compose.foundation.a_2.d(fillWidth, false, null, onClick, 7);
-                    final c0.i_2 centerVertically = c0.c_2.n;
-                    final v.f0_2 rowPolicy = v.e0_2.a(v.j_2.a, centerVertically, composer, 48);
+                    final androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.a_2.d(fillWidth, false, null, onClick, 7);
+                    final androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    final androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     final int keyHash = composer.P;
                     final Q.i0_2 localMap = composer.m();
-                    final c0.r_2 materialized = c0.a_2.c(composer, rowModifier);
-                    final B0.j_2 nodeConstructor = B0.k_2.b;
+                    final androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    final kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.c0();
                     if (composer.O) {
                         composer.l(nodeConstructor);
@@ -78,13 +78,13 @@ public final class ListItemContent extends S3.k_2 implements R3.g_2 {
                     else {
                         composer.m0();
                     }
-                    Q.b_2.A(composer, B0.k_2.f, rowPolicy);
-                    Q.b_2.A(composer, B0.k_2.e, localMap);
-                    final B0.i_2 setKeyHash = B0.k_2.g;
-                    if (composer.O || !S3.j_2.a(composer.M(), keyHash)) {
-                        ComposeCompat.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    final kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash)) {
+                        C0.J.t(keyHash, composer, keyHash, setKeyHash);
                     }
-                    Q.b_2.A(composer, B0.k_2.d, materialized);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The checked value is read from the selected set on every composition, so a
                     // change to selectedState recomposes this row.
                     final boolean contains = ((Set) selectedState.getValue()).contains(item.id);
@@ -95,11 +95,11 @@ public final class ListItemContent extends S3.k_2 implements R3.g_2 {
                         cachedCheck = new FeatureCheckedAction(0, item, selectedState);
                         composer.j0(cachedCheck);
                     }
-                    final R3.c_2 onCheckedChange = (R3.c_2) cachedCheck;
+                    final kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) cachedCheck;
                     composer.p(false);
-                    M.f0_2.a(contains, onCheckedChange, null, false, null, composer, 0, 60);
+                    androidx.compose.material3.CheckboxKt.Checkbox(contains, onCheckedChange, null, false, null, null, composer, 0, 60);
                     if (!(1.0F > 0.0)) {
-                        w.a_2.a("invalid weight; must be greater than zero");
+                        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Weight 1 with fill true gives the label all the row width left after the
                     // leading control.
@@ -113,7 +113,7 @@ public final class ListItemContent extends S3.k_2 implements R3.g_2 {
                 else {
                     composer.S();
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final int left = ((Number) arg1).intValue();
@@ -126,7 +126,7 @@ public final class ListItemContent extends S3.k_2 implements R3.g_2 {
                 autofill.f.set(left, top, right, bottom);
                 final int semanticsId = ((B0.L_2) this.second).e;
                 ((AutofillManager) autofill.a.e).requestAutofill(autofill.c, semanticsId, autofill.f);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -5,9 +5,9 @@ import app.chat.NativeState;
 import app.posts.PostActions;
 import app.profile.ProfileSections;
 import app.social.Student;
-import core.Unit;
-import functions.Function3;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
 
 /**
@@ -29,7 +29,7 @@ public final class ListItemLambda implements Function3 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.a_2) arg1, "$this$item");
+        Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.LazyItemScope) arg1, "$this$item");
         Composer composer = (Composer) arg2;
         // Skipped when the flags under mask 17 equal 16 and the composer allows skipping.
         if ((((Number) arg3).intValue() & 17) == 16 && composer.getSkipping()) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ui2.ComposeUtils;
 
-public final class LoadPostsContinuation extends K3.c_2 {
+public final class LoadPostsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Context context;
     public Object cachedState;
     public String firstText;
@@ -14,7 +14,7 @@ public final class LoadPostsContinuation extends K3.c_2 {
     public int suspendFlags;
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.pendingResult = result;
         // Sets the sign bit of suspendFlags, then re-enters openAttachmentIntent with null
         // arguments. The state travels through this object's fields.
@@ -22,7 +22,7 @@ public final class LoadPostsContinuation extends K3.c_2 {
         return ComposeUtils.openAttachmentIntent(null, null, null, null, null, this);
     }
 
-    public LoadPostsContinuation(I3.c_2 continuation2) {
+    public LoadPostsContinuation(kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
     }
 }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.SharedPreferences;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -12,21 +17,13 @@ import app.chat.Route;
 import app.chat.ui.ChatScreens;
 import app.checks.PreconditionsKt;
 import app.common.ResultKt;
-import app.core.Unit;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.home.PostActions;
-import app.intrinsics.Intrinsics;
-import app.layout.Arrangement;
-import app.layout.BoxKt;
-import app.layout.BoxMeasurePolicyKt;
-import app.layout.MeasureResult;
+import kotlin.jvm.internal.Intrinsics;
 import app.material.NavComponents;
-import app.measure.MeasurePolicy;
-import app.node.ComposeUiNodeCompanion;
-import app.node.ComposeUiNodeFactory;
-import app.node.ComposeUiNodeSetter;
 import app.platform.ActionCallback;
 import app.render.ComposeCompat;
 import app.post.PostScreens;
@@ -41,10 +38,6 @@ import app.share.card.ShareHelpers;
 import app.social.Student;
 import app.ui2.ComposeUtils;
 import app.ui3.UiHelpers;
-import app.uicore.Alignment;
-import app.uicore.ComposedModifierKt;
-import app.uicore.Modifier;
-import app.uicore.ModifierCompanion;
 
 /**
  * Composable body with two forms chosen by kind. Kind 0 draws the current screen from the
@@ -212,32 +205,32 @@ public final class MainScreenContent implements Function2 {
                             case "interest":
                                 composer.startReplaceGroup(198490333);
                                 // Column holding a title bar and a weighted box with the list
-                                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                                Modifier.Companion modifierCompanion = Modifier.Companion;
                                 // This branch emits its layout nodes directly: a column node, then
                                 // the top bar and a box node inside it. Each node is created on
                                 // first insert and reused with useNode afterwards.
-                                MeasureResult measureResult = BoxMeasurePolicyKt.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
+                                MeasurePolicy measureResult = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                                 int i = composer.compoundKeyHash;
                                 CompositionLocalMap currentLocals = composer.currentCompositionLocalMap();
-                                Modifier composedModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
-                                ComposeUiNodeFactory c = ComposeUiNodeCompanion.CONSTRUCTOR;
+                                Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                                kotlin.jvm.functions.Function0 c = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(c);
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposeUiNodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SET_MEASURE_POLICY;
+                                kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                                 Updater.set(composer, setMeasurePolicy, measureResult);
-                                ComposeUiNodeSetter setLocals = ComposeUiNodeCompanion.SET_LOCALS;
+                                kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                                 Updater.set(composer, setLocals, currentLocals);
-                                ComposeUiNodeSetter setKeyHash = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+                                kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 // The compound key hash is written on first insert, or when the
                                 // remembered value no longer matches it.
                                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
-                                    ComposeCompat.updateKeyHash(i, composer, i, setKeyHash);
+                                    C0.J.t(i, composer, i, setKeyHash);
                                 }
-                                ComposeUiNodeSetter setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
+                                kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                                 Updater.set(composer, setModifier, composedModifier);
 
                                 Route interestRoute = ((NativeState) navigation.getValue()).currentRoute();
@@ -266,10 +259,10 @@ public final class MainScreenContent implements Function2 {
                                 // Weight 1 with fill true gives the box all the height left in the
                                 // column after the top bar.
                                 LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-                                MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.TOP_START, false);
+                                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                                 int i2 = composer.compoundKeyHash;
                                 CompositionLocalMap currentLocals2 = composer.currentCompositionLocalMap();
-                                Modifier weightModifier = ComposedModifierKt.materialize(composer, layoutWeightElement);
+                                Modifier weightModifier = ComposedModifierKt.materializeModifier(composer, layoutWeightElement);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(c);
@@ -279,7 +272,7 @@ public final class MainScreenContent implements Function2 {
                                 Updater.set(composer, setMeasurePolicy, boxPolicy);
                                 Updater.set(composer, setLocals, currentLocals2);
                                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
-                                    ComposeCompat.updateKeyHash(i2, composer, i2, setKeyHash);
+                                    C0.J.t(i2, composer, i2, setKeyHash);
                                 }
                                 Updater.set(composer, setModifier, weightModifier);
 

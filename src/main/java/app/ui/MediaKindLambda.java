@@ -6,7 +6,7 @@ import app.chat.MediaKind;
  * Renders one MediaKind as a label or an icon; which one depends on kind: 1 draws an icon, and 0
  * and any other value draw the name as text.
  */
-public final class MediaKindLambda implements R3.e_2 {
+public final class MediaKindLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final MediaKind option;
 
@@ -16,7 +16,7 @@ public final class MediaKindLambda implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 Q.o_2 composer = (Q.o_2) obj;
@@ -27,14 +27,14 @@ public final class MediaKindLambda implements R3.e_2 {
                 } else {
                     M.j5.b(this.option.name(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Q.o_2 composer2 = (Q.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
                     composer2.S();
                 } else {
                     MediaKind mediaKind = this.option;
-                    p0.f_2 icon;
+                    androidx.compose.ui.graphics.vector.ImageVector icon;
                     int ordinal = mediaKind.ordinal();
                     // Ordinals 0 to 3 each map to an icon and any other ordinal throws, so a new
                     // MediaKind constant needs a branch here.
@@ -46,14 +46,14 @@ public final class MediaKindLambda implements R3.e_2 {
                         } else if (ordinal == 3) {
                             icon = S2.a_2.K();
                         } else {
-                            throw new E3.e_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                     } else {
                         icon = t4.d_2.r();
                     }
                     M.h2_2.a(icon, mediaKind.name(), null, 0L, composer2, 0, 12);
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Q.o_2 composer3 = (Q.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.B()) {
@@ -61,7 +61,7 @@ public final class MediaKindLambda implements R3.e_2 {
                 } else {
                     M.j5.b(this.option.name(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

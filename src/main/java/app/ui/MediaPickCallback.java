@@ -4,18 +4,18 @@ import android.content.Context;
 import android.net.Uri;
 import app.chat.MessagingViewModel;
 import app.social.StoryOptions;
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
-import functions.ActionCallback;
-import functions.Function3;
-import lang.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import runtime.MutableState;
 
 /**
  * Runs when the media picker returns. It passes the chosen uri and the captured states to an
  * ImageSaveTask and launches that task in the captured scope.
  */
-public final class MediaPickCallback implements ActionCallback {
+public final class MediaPickCallback implements Function1 {
     public final Context context;
     public final CoroutineScope scope;
     public final Function3 uploader;
@@ -57,7 +57,7 @@ public final class MediaPickCallback implements ActionCallback {
             ImageSaveTask imageSaveTask = new ImageSaveTask(function3, messagingViewModel, mutableState2, str, storyOptions, this.draftState, this.progress, context, uri, mutableState, null);
             // The work runs in the captured scope, and this callback returns Unit without waiting
             // for it.
-            CoroutineLauncher.launch(this.scope, null, null, imageSaveTask, 3);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, imageSaveTask);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class MediaPickerAction implements R3.a_2 {
+public final class MediaPickerAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final d.h_2 picker;
     public final Q.X_2 pendingMedia;
@@ -12,22 +12,22 @@ public final class MediaPickerAction implements R3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // kind picks the picker filter: 0 for GIFs, 1 for any image, anything else for any video.
         // Every case clears pendingMedia before launching.
         switch (this.kind) {
             case 0:
                 this.pendingMedia.setValue(null);
                 this.picker.T("image/gif");
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.pendingMedia.setValue(null);
                 this.picker.T("image/*");
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.pendingMedia.setValue(null);
                 this.picker.T("video/*");
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,14 +4,14 @@ import app.chat.FeedViewModel;
 import app.chat.ProfileActionJob;
 import app.chat.SubmitBodyJob;
 
-public final class MessageAction implements R3.a_2 {
+public final class MessageAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
 
     public final FeedViewModel launcher;
 
     public final Q.X_2 loadingState;
     /**
-     * The tab argument becomes the mode that picks the branch in b().
+     * The tab argument becomes the mode that picks the branch in invoke().
      */
     public MessageAction(FeedViewModel vm, Q.X_2 state, int tab) {
         this.mode = tab;
@@ -20,20 +20,20 @@ public final class MessageAction implements R3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Modes 0 and 1 clear the flag before launching, and differ only in the number passed to
         // the job.
         switch (mode) { case 0: { Q.X_2 state = this.loadingState;
                     state.setValue(Boolean.FALSE);
                     this.launcher.launchAction(new ProfileActionJob(this.launcher, null, 3));
-                    return E3.s_2.a; } case 1: { Q.X_2 state = this.loadingState;
+                    return kotlin.Unit.INSTANCE; } case 1: { Q.X_2 state = this.loadingState;
                     state.setValue(Boolean.FALSE);
                     this.launcher.launchAction(new ProfileActionJob(this.launcher, null, 1));
-                    return E3.s_2.a; } default: { Q.X_2 state = this.loadingState;
+                    return kotlin.Unit.INSTANCE; } default: { Q.X_2 state = this.loadingState;
                     // In this mode the holder is read as a String rather than a Boolean.
                     String draft = (String) state.getValue();
                     StateResetAction reset = new StateResetAction(state, 18);
                     this.launcher.launchAction(new SubmitBodyJob(this.launcher, draft, reset, null));
-                    return E3.s_2.a; } }
+                    return kotlin.Unit.INSTANCE; } }
     }
 }

@@ -22,14 +22,14 @@ import java.util.Locale;
  * file body, then a footer row. All inputs come in through the constructor, and every field is
  * final.
  */
-public final class MessageBubbleContent implements R3.f_2 {
+public final class MessageBubbleContent implements kotlin.jvm.functions.Function3 {
     public final boolean isMine;
     public final long bubbleColor;
-    public final R3.a_2 onClick;
-    public final R3.a_2 onLongClick;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onLongClick;
     public final Message message;
     public final long contentColor;
-    public final c4.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     public final MessagingViewModel viewModel;
     public final Message repliedMessage;
@@ -39,7 +39,7 @@ public final class MessageBubbleContent implements R3.f_2 {
     public final AudioPlayer audioPlayer;
     public final Q.X_2 previewState;
 
-    public MessageBubbleContent(boolean isMine, long bubbleColor, R3.a_2 onClick, R3.a_2 onLongClick, Message message, long contentColor, c4.v_2 scope, Context context, MessagingViewModel viewModel, Message repliedMessage, Student replySender, long secondaryColor, Q.X_2 imageUrlState, AudioPlayer audioPlayer, Q.X_2 previewState) {
+    public MessageBubbleContent(boolean isMine, long bubbleColor, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, Message message, long contentColor, kotlinx.coroutines.CoroutineScope scope, Context context, MessagingViewModel viewModel, Message repliedMessage, Student replySender, long secondaryColor, Q.X_2 imageUrlState, AudioPlayer audioPlayer, Q.X_2 previewState) {
         this.isMine = isMine;
         this.bubbleColor = bubbleColor;
         this.onClick = onClick;
@@ -58,11 +58,11 @@ public final class MessageBubbleContent implements R3.f_2 {
     }
 
     @Override
-    public final Object i(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) scopeArg;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) scopeArg;
         Q.o_2 composer = (Q.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        S3.j_2.e(boxScope, "$this$BoxWithConstraints");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // The bits are worked out for the scope argument alone: when bits 6 are clear, 4 is added
         // if composer.g reports the scope changed and 2 if not. The masked value is 18 only when
         // the scope counts as unchanged, 0x10 is set and 0x1 is clear; only then, and only if
@@ -70,9 +70,9 @@ public final class MessageBubbleContent implements R3.f_2 {
         if ((((changed & 6) == 0 ? changed | (composer.g(boxScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
             composer.S();
         } else {
-            c0.o_2 modifier = c0.o_2.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             boolean isMine = this.isMine;
-            c0.r_2 aligned = boxScope.a(modifier, isMine ? c0.c_2.i : c0.c_2.g);
+            androidx.compose.ui.Modifier aligned = boxScope.align(modifier, isMine ? androidx.compose.ui.Alignment.Companion.getCenterEnd() : androidx.compose.ui.Alignment.Companion.getCenterStart());
             long constraints = boxScope.b;
             float maxWidth;
             // With unbounded constraints maxWidth is infinite, and 84% of it is still infinite, so
@@ -88,85 +88,85 @@ public final class MessageBubbleContent implements R3.f_2 {
             Y0.f_2 widthCap = new Y0.f_2(380);
             // This picks the smaller of the two widths. A max width of 400 gives 336, while 500
             // gives 420, which is capped to 380.
-            c0.r_2 widthModifier = androidx.compose.foundation.layout.d_2.t(aligned, 0.0f, (relativeWidth.compareTo(widthCap) > 0 ? widthCap : relativeWidth).d, 1);
+            androidx.compose.ui.Modifier widthModifier = androidx.compose.foundation.layout.d_2.t(aligned, 0.0f, (relativeWidth.compareTo(widthCap) > 0 ? widthCap : relativeWidth).d, 1);
             float corner = 20;
             // Three corners use 20 and one uses 5. Which corner gets the 5 depends on isMine, so
             // own bubbles and others' bubbles mirror each other.
-            c0.r_2 clipped = a.a_2.s(widthModifier, C.e_2.c(corner, corner, isMine ? 5 : corner, isMine ? corner : 5));
+            androidx.compose.ui.Modifier clipped = a.a_2.s(widthModifier, C.e_2.c(corner, corner, isMine ? 5 : corner, isMine ? corner : 5));
             M2.f_2 rectangle = j0.D_2.a;
-            c0.r_2 withBackground = androidx.compose.foundation.a_2.a(clipped, this.bubbleColor, rectangle);
+            androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.a_2.a(clipped, this.bubbleColor, rectangle);
             // Every Y call in this method is closed by a later p(false) on the same branch, and
             // every c0() by a p(true). Adding or removing one without its partner breaks the
             // pairing for everything after it.
             composer.Y(910657311);
-            c0.r_2 border;
+            androidx.compose.ui.Modifier border;
             // Own messages get no border. Only other people's bubbles get the width-1 outline
             // built from the theme color with factor 0.6.
             if (isMine) {
                 border = modifier;
             } else {
-                long outlineColor = j0.p_2.b(0.6f, ((M.u0_2) composer.k(M.w0_2.a)).B);
+                long outlineColor = j0.p_2.b(0.6f, M.u0_2.getOutlineVariant((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
                 // This must match the clip shape used at the top for other people's messages,
                 // where the fourth corner is 5. If the two shapes differ, the outline no longer
                 // follows the background's corners.
-                C.d_2 borderShape = C.e_2.c(corner, corner, corner, 5);
-                j0.J borderBrush = new j0.J(outlineColor);
+                androidx.compose.foundation.shape.CornerBasedShape borderShape = C.e_2.c(corner, corner, corner, 5);
+                androidx.compose.ui.graphics.SolidColor borderBrush = androidx.compose.ui.graphics.SolidColor.create(outlineColor);
                 border = new BorderModifierNodeElement(1, borderBrush, borderShape);
             }
             composer.p(false);
-            c0.r_2 bordered = withBackground.d(border);
-            R3.a_2 onClick = this.onClick;
-            R3.a_2 onLongClick = this.onLongClick;
-            c0.r_2 gestures = c0.a_2.a(bordered, new D.P0_2(3, onClick, onLongClick));
+            androidx.compose.ui.Modifier bordered = withBackground.then(border);
+            kotlin.jvm.functions.Function0 onClick = this.onClick;
+            kotlin.jvm.functions.Function0 onLongClick = this.onLongClick;
+            androidx.compose.ui.Modifier gestures = androidx.compose.ui.ComposedModifierKt.composed(bordered, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new D.P0_2(3, onClick, onLongClick));
             // This value is also used as the quote's corner radius and as the file row's padding,
             // so changing it affects all three.
             float verticalPadding = 9;
-            c0.r_2 padded = androidx.compose.foundation.layout.a_2.l(gestures, 13, verticalPadding);
-            v.c_2 top = v.j_2.c;
-            c0.h_2 start = c0.c_2.p;
-            v.t_2 columnPolicy = v.s_2.a(top, start, composer, 0);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.l(gestures, 13, verticalPadding);
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = composer.P;
             Q.i0_2 locals = composer.m();
-            c0.r_2 materialized = c0.a_2.c(composer, padded);
-            B0.l_2.a.getClass();
-            B0.j_2 nodeFactory = B0.k_2.b;
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.c0();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.m0();
             }
-            B0.i_2 setMeasurePolicy = B0.k_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Q.b_2.A(composer, setMeasurePolicy, columnPolicy);
-            B0.i_2 setLocals = B0.k_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q.b_2.A(composer, setLocals, locals);
-            B0.i_2 setKeyHash = B0.k_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written again only when composer.O is set or the value read back
             // from the composer differs from keyHash. The same rule is repeated for every layout
             // node below.
-            if (composer.O || !S3.j_2.a(composer.M(), Integer.valueOf(keyHash))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(keyHash))) {
                 C0.J.t(keyHash, composer, keyHash, setKeyHash);
             }
-            B0.i_2 setModifier = B0.k_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Q.b_2.A(composer, setModifier, materialized);
             composer.Y(1071613998);
             Message message = this.message;
             // The quote is drawn only when r0 is false for replyTo. repliedMessage and replySender
             // are handed to ReplyPreview as given, without a check here.
-            boolean noReply = a4.h_2.r0(message.replyTo);
+            boolean noReply = kotlin.text.StringsKt.isBlank(message.replyTo);
             long contentColor = this.contentColor;
             MessagingViewModel viewModel = this.viewModel;
             long secondaryColor = this.secondaryColor;
             // Quoted message this one replies to
             if (!noReply) {
-                C.d_2 replyShape = C.e_2.b(verticalPadding);
+                androidx.compose.foundation.shape.CornerBasedShape replyShape = C.e_2.b(verticalPadding);
                 long replyBackground = j0.p_2.b(0.1f, contentColor);
                 Student student = this.replySender;
                 Message repliedMessage = this.repliedMessage;
                 M.B4_2.a(null, replyShape, replyBackground, 0L, 0.0f, 0.0f, null, Y.j_2.d(-1218363740, new ReplyPreview(contentColor, repliedMessage, viewModel, student, secondaryColor), composer), composer,
                         12582912, 121);
                 // A fixed gap of 7 separates the quote from the body below it.
-                v.b_2.d(composer, androidx.compose.foundation.layout.d_2.g(modifier, 7));
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifier, 7), composer, 0);
             }
             composer.p(false);
             String kind = message.attachmentKind;
@@ -175,19 +175,19 @@ public final class MessageBubbleContent implements R3.f_2 {
             // plain text is used, but only when r0 holds for attachmentPath and kind is not
             // "file". Everything else, including kind "file" with no path, falls through to the
             // file card.
-            boolean isVoice = S3.j_2.a(kind, "voice");
+            boolean isVoice = kotlin.jvm.internal.Intrinsics.areEqual(kind, "voice");
             Q.S_2 empty = Q.k_2.a;
-            c0.i_2 centerVertically = c0.c_2.n;
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             String status = message.status;
-            c4.v_2 scope = this.scope;
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             Q.X_2 imageUrlState = this.imageUrlState;
             if (isVoice) {
                 composer.Y(-1139023420);
-                c0.r_2 rowModifier = androidx.compose.foundation.layout.d_2.t(modifier, 190, 0.0f, 2);
-                v.f0_2 rowPolicy = v.e0_2.a(v.j_2.a, centerVertically, composer, 48);
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.t(modifier, 190, 0.0f, 2);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int rowKeyHash = composer.P;
                 Q.i0_2 rowLocals = composer.m();
-                c0.r_2 rowMaterialized = c0.a_2.c(composer, rowModifier);
+                androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.c0();
                 if (composer.O) {
                     composer.l(nodeFactory);
@@ -196,7 +196,7 @@ public final class MessageBubbleContent implements R3.f_2 {
                 }
                 Q.b_2.A(composer, setMeasurePolicy, rowPolicy);
                 Q.b_2.A(composer, setLocals, rowLocals);
-                if (composer.O || !S3.j_2.a(composer.M(), Integer.valueOf(rowKeyHash))) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(rowKeyHash))) {
                     C0.J.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 Q.b_2.A(composer, setModifier, rowMaterialized);
@@ -213,15 +213,15 @@ public final class MessageBubbleContent implements R3.f_2 {
                     playAction = new DeferredAction(scope, viewModel, message, audioPlayer, imageUrlState);
                     composer.j0(playAction);
                 }
-                R3.a_2 onPlay = (R3.a_2) playAction;
+                kotlin.jvm.functions.Function0 onPlay = (kotlin.jvm.functions.Function0) playAction;
                 composer.p(false);
                 // The third argument is true only while status is "sent".
-                M.M3_2.i(onPlay, null, S3.j_2.a(status, "sent"), null, Y.j_2.d(790561281, new PlayPauseIcon(audioPlayer, message, contentColor), composer), composer, 196608, 26);
-                c0.r_2 waveColumnModifier = androidx.compose.foundation.layout.d_2.s(modifier, 130);
-                v.t_2 waveColumnPolicy = v.s_2.a(top, start, composer, 0);
+                androidx.compose.material3.IconButtonKt.IconButton(onPlay, null, kotlin.jvm.internal.Intrinsics.areEqual(status, "sent"), null, null, Y.j_2.d(790561281, new PlayPauseIcon(audioPlayer, message, contentColor), composer), composer, 196608, 26);
+                androidx.compose.ui.Modifier waveColumnModifier = androidx.compose.foundation.layout.d_2.s(modifier, 130);
+                androidx.compose.ui.layout.MeasurePolicy waveColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                 int waveColumnKeyHash = composer.P;
                 Q.i0_2 waveColumnLocals = composer.m();
-                c0.r_2 waveColumnMaterialized = c0.a_2.c(composer, waveColumnModifier);
+                androidx.compose.ui.Modifier waveColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, waveColumnModifier);
                 composer.c0();
                 if (composer.O) {
                     composer.l(nodeFactory);
@@ -230,16 +230,16 @@ public final class MessageBubbleContent implements R3.f_2 {
                 }
                 Q.b_2.A(composer, setMeasurePolicy, waveColumnPolicy);
                 Q.b_2.A(composer, setLocals, waveColumnLocals);
-                if (composer.O || !S3.j_2.a(composer.M(), Integer.valueOf(waveColumnKeyHash))) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(waveColumnKeyHash))) {
                     C0.J.t(waveColumnKeyHash, composer, waveColumnKeyHash, setKeyHash);
                 }
                 Q.b_2.A(composer, setModifier, waveColumnMaterialized);
-                c0.r_2 barsModifier = androidx.compose.foundation.layout.d_2.g(modifier, 25);
+                androidx.compose.ui.Modifier barsModifier = androidx.compose.foundation.layout.d_2.g(modifier, 25);
                 float barWidth = 3;
-                v.f0_2 barsPolicy = v.e0_2.a(v.j_2.h(barWidth), centerVertically, composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy barsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(v.j_2.h(barWidth), centerVertically, composer, 54);
                 int barsKeyHash = composer.P;
                 Q.i0_2 barsLocals = composer.m();
-                c0.r_2 barsMaterialized = c0.a_2.c(composer, barsModifier);
+                androidx.compose.ui.Modifier barsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, barsModifier);
                 composer.c0();
                 if (composer.O) {
                     composer.l(nodeFactory);
@@ -248,23 +248,23 @@ public final class MessageBubbleContent implements R3.f_2 {
                 }
                 Q.b_2.A(composer, setMeasurePolicy, barsPolicy);
                 Q.b_2.A(composer, setLocals, barsLocals);
-                if (composer.O || !S3.j_2.a(composer.M(), Integer.valueOf(barsKeyHash))) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(barsKeyHash))) {
                     C0.J.t(barsKeyHash, composer, barsKeyHash, setKeyHash);
                 }
                 Q.b_2.A(composer, setModifier, barsMaterialized);
                 composer.Y(-1527883854);
                 // Waveform: 23 bars, heights derived from the message id, played part highlighted
                 for (int bar = 0; bar < 23; bar++) {
-                    c0.r_2 barSized = androidx.compose.foundation.layout.d_2.s(modifier, barWidth);
+                    androidx.compose.ui.Modifier barSized = androidx.compose.foundation.layout.d_2.s(modifier, barWidth);
                     String id = message.id;
                     // Heights run from 7 to 24 for any id: the remainder lies in -17..17, so abs
                     // gives 0..17, and overflow in bar * 17 + hash cannot push it out of that
                     // range. For example, a hash of 100 gives 17 for bar 0 and 16 for bar 1. The
                     // same id always yields the same shape, and the tallest bar still fits the row
                     // height of 25.
-                    v.o_2.a(androidx.compose.foundation.a_2.a(a.a_2.s(androidx.compose.foundation.layout.d_2.g(barSized,
-                            Math.abs((bar * 17 + id.hashCode()) % 18) + 7), C.e_2.a),
-                            j0.p_2.b(S3.j_2.a((String) audioPlayer.playingId.getValue(), id) && bar / 23.0f < audioPlayer.progress.h() ? 1.0f : 0.5f, contentColor),
+                    androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.a(a.a_2.s(androidx.compose.foundation.layout.d_2.g(barSized,
+                            Math.abs((bar * 17 + id.hashCode()) % 18) + 7), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
+                            j0.p_2.b(kotlin.jvm.internal.Intrinsics.areEqual((String) audioPlayer.playingId.getValue(), id) && bar / 23.0f < audioPlayer.progress.h() ? 1.0f : 0.5f, contentColor),
                             rectangle), composer, 0);
                 }
                 composer.p(false);
@@ -275,22 +275,22 @@ public final class MessageBubbleContent implements R3.f_2 {
                 int duration = message.duration;
                 // duration is split by 60 into minutes and seconds. For example, 75 gives minutes
                 // 1 and seconds 15, and the seconds part goes through u0 with a width of 2.
-                M.j5.b(duration / 60 + ":" + a4.h_2.u0(String.valueOf(duration % 60), 2), null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((M.q5) composer.k(M.r5.a)).l, composer, 0, 0, 65530);
+                M.j5.b(duration / 60 + ":" + kotlin.text.StringsKt.padStart(String.valueOf(duration % 60), 2, '0'), null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
                 composer.p(true);
                 composer.p(true);
                 composer.p(false);
-            } else if (a4.o_2.f0(message.attachmentType, "image/", false)) {
+            } else if (kotlin.text.StringsKt.startsWith(message.attachmentType, "image/", false)) {
                 Q.O0_2 imageUrl = imageUrlState;
                 composer.Y(-1137770059);
                 // The placeholder is shown while r0 holds for the image URL state. Its label
                 // depends only on whether status is "sending".
-                if (a4.h_2.r0((String) imageUrl.getValue())) {
+                if (kotlin.text.StringsKt.isBlank((String) imageUrl.getValue())) {
                     composer.Y(1071682354);
-                    c0.r_2 placeholderModifier = androidx.compose.foundation.layout.a_2.k(modifier, 12);
-                    v.f0_2 placeholderPolicy = v.e0_2.a(v.j_2.a, c0.c_2.m, composer, 0);
+                    androidx.compose.ui.Modifier placeholderModifier = androidx.compose.foundation.layout.a_2.k(modifier, 12);
+                    androidx.compose.ui.layout.MeasurePolicy placeholderPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                     int placeholderKeyHash = composer.P;
                     Q.i0_2 placeholderLocals = composer.m();
-                    c0.r_2 placeholderMaterialized = c0.a_2.c(composer, placeholderModifier);
+                    androidx.compose.ui.Modifier placeholderMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, placeholderModifier);
                     composer.c0();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -299,55 +299,55 @@ public final class MessageBubbleContent implements R3.f_2 {
                     }
                     Q.b_2.A(composer, setMeasurePolicy, placeholderPolicy);
                     Q.b_2.A(composer, setLocals, placeholderLocals);
-                    if (composer.O || !S3.j_2.a(composer.M(), Integer.valueOf(placeholderKeyHash))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(placeholderKeyHash))) {
                         C0.J.t(placeholderKeyHash, composer, placeholderKeyHash, setKeyHash);
                     }
                     Q.b_2.A(composer, setModifier, placeholderMaterialized);
                     // The icon is built on first use and stored in this static field, so every
                     // later bubble reuses the same vector. The same holds for the file and receipt
                     // icons below.
-                    p0.f_2 imageIcon = t4.l_2.d_3;
+                    androidx.compose.ui.graphics.vector.ImageVector imageIcon = t4.l_2.d_3;
                     if (imageIcon == null) {
-                        p0.e_2 builder = new p0.e_2("Outlined.Image", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = p0.G_2.a;
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.Image", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                         long black = j0.p_2.b;
-                        j0.J fill = new j0.J(black);
-                        V1.n_2 path = new V1.n_2(2);
-                        path.l(19.0f, 5.0f);
-                        path.s(14.0f);
-                        path.j(5.0f, 19.0f);
-                        path.j(5.0f, 5.0f);
-                        path.i(14.0f);
-                        path.m(0.0f, -2.0f);
-                        path.j(5.0f, 3.0f);
-                        path.g(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                        path.s(14.0f);
-                        path.g(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        path.i(14.0f);
-                        path.g(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        path.j(21.0f, 5.0f);
-                        path.g(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                        path.e();
-                        path.l(14.14f, 11.86f);
-                        path.k(-3.0f, 3.87f);
-                        path.j(9.0f, 13.14f);
-                        path.j(6.0f, 17.0f);
-                        path.i(12.0f);
-                        path.k(-3.86f, -5.14f);
-                        path.e();
-                        p0.e_2.a(builder, path.a, fill);
-                        imageIcon = builder.b();
+                        androidx.compose.ui.graphics.SolidColor fill = androidx.compose.ui.graphics.SolidColor.create(black);
+                        androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+                        path.moveTo(19.0f, 5.0f);
+                        path.verticalLineToRelative(14.0f);
+                        path.lineTo(5.0f, 19.0f);
+                        path.lineTo(5.0f, 5.0f);
+                        path.horizontalLineToRelative(14.0f);
+                        path.moveToRelative(0.0f, -2.0f);
+                        path.lineTo(5.0f, 3.0f);
+                        path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        path.verticalLineToRelative(14.0f);
+                        path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        path.horizontalLineToRelative(14.0f);
+                        path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        path.lineTo(21.0f, 5.0f);
+                        path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                        path.close();
+                        path.moveTo(14.14f, 11.86f);
+                        path.lineToRelative(-3.0f, 3.87f);
+                        path.lineTo(9.0f, 13.14f);
+                        path.lineTo(6.0f, 17.0f);
+                        path.horizontalLineToRelative(12.0f);
+                        path.lineToRelative(-3.86f, -5.14f);
+                        path.close();
+                        p0.e_2.a(builder, path.getNodes(), fill);
+                        imageIcon = builder.build();
                         t4.l_2.d_3 = imageIcon;
                     }
                     M.h2_2.a(imageIcon, null, null, contentColor, composer, 48, 4);
-                    v.b_2.d(composer, androidx.compose.foundation.layout.d_2.s(modifier, 8));
-                    M.j5.b(S3.j_2.a(status, "sending") ? "Sending photo…" : "Photo", null, contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifier, 8), composer, 0);
+                    M.j5.b(kotlin.jvm.internal.Intrinsics.areEqual(status, "sending") ? "Sending photo…" : "Photo", null, contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     composer.p(true);
                     composer.p(false);
                 } else {
                     composer.Y(1071677432);
                     String url = (String) imageUrl.getValue();
-                    c0.r_2 imageModifier = a.a_2.s(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.s(modifier, 240), 220), C.e_2.b(12));
+                    androidx.compose.ui.Modifier imageModifier = a.a_2.s(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.s(modifier, 240), 220), C.e_2.b(12));
                     composer.Y(5004770);
                     Object openPreview = composer.M();
                     // This action is created only when the slot is empty. Unlike the play and open
@@ -358,7 +358,7 @@ public final class MessageBubbleContent implements R3.f_2 {
                         openPreview = new StateResetAction(previewState, 11);
                         composer.j0(openPreview);
                     }
-                    R3.a_2 onImageClick = (R3.a_2) openPreview;
+                    kotlin.jvm.functions.Function0 onImageClick = (kotlin.jvm.functions.Function0) openPreview;
                     composer.p(false);
                     // Unlike the file row, this clickable passes false in the second position, so
                     // it does not depend on status.
@@ -367,22 +367,22 @@ public final class MessageBubbleContent implements R3.f_2 {
                 }
                 // A caption is drawn only when body differs from attachmentName. A body equal to
                 // the file name counts as no caption.
-                if (!S3.j_2.a(message.body, message.attachmentName)) {
-                    c0.r_2 captionModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 8, 0.0f, 0.0f, 13);
-                    M0.M_2 bodyStyle = ((M.q5) composer.k(M.r5.a)).j;
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(message.body, message.attachmentName)) {
+                    androidx.compose.ui.Modifier captionModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 8, 0.0f, 0.0f, 13);
+                    androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
                     M.j5.b(message.body, captionModifier, contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
                 }
                 composer.p(false);
-            } else if (a4.h_2.r0(message.attachmentPath) && !S3.j_2.a(kind, "file")) {
+            } else if (kotlin.text.StringsKt.isBlank(message.attachmentPath) && !kotlin.jvm.internal.Intrinsics.areEqual(kind, "file")) {
                 composer.Y(-1136439043);
-                M0.M_2 bodyStyle = ((M.q5) composer.k(M.r5.a)).j;
+                androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
                 M.j5.b(message.body, null, contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                 composer.p(false);
             } else {
                 composer.Y(1071697409);
                 float fileColumnWidth = 180;
-                c0.r_2 fileModifier = androidx.compose.foundation.layout.d_2.t(modifier, fileColumnWidth, 0.0f, 2);
-                boolean isSent = S3.j_2.a(status, "sent");
+                androidx.compose.ui.Modifier fileModifier = androidx.compose.foundation.layout.d_2.t(modifier, fileColumnWidth, 0.0f, 2);
+                boolean isSent = kotlin.jvm.internal.Intrinsics.areEqual(status, "sent");
                 composer.Y(-1224400529);
                 boolean scopeChanged = composer.i(scope);
                 Context context = this.context;
@@ -392,15 +392,15 @@ public final class MessageBubbleContent implements R3.f_2 {
                     openAction = new ActionLambda(scope, context, viewModel, message);
                     composer.j0(openAction);
                 }
-                R3.a_2 onOpen = (R3.a_2) openAction;
+                kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) openAction;
                 composer.p(false);
                 // The file row's clickable receives isSent, so its behaviour here follows status
                 // "sent".
-                c0.r_2 clickableRow = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.d(fileModifier, isSent, null, onOpen, 6), 0.0f, verticalPadding, 1);
-                v.f0_2 fileRowPolicy = v.e0_2.a(v.j_2.a, centerVertically, composer, 48);
+                androidx.compose.ui.Modifier clickableRow = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.d(fileModifier, isSent, null, onOpen, 6), 0.0f, verticalPadding, 1);
+                androidx.compose.ui.layout.MeasurePolicy fileRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int fileRowKeyHash = composer.P;
                 Q.i0_2 fileRowLocals = composer.m();
-                c0.r_2 fileRowMaterialized = c0.a_2.c(composer, clickableRow);
+                androidx.compose.ui.Modifier fileRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickableRow);
                 composer.c0();
                 if (composer.O) {
                     composer.l(nodeFactory);
@@ -409,47 +409,47 @@ public final class MessageBubbleContent implements R3.f_2 {
                 }
                 Q.b_2.A(composer, setMeasurePolicy, fileRowPolicy);
                 Q.b_2.A(composer, setLocals, fileRowLocals);
-                if (composer.O || !S3.j_2.a(composer.M(), Integer.valueOf(fileRowKeyHash))) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(fileRowKeyHash))) {
                     C0.J.t(fileRowKeyHash, composer, fileRowKeyHash, setKeyHash);
                 }
                 Q.b_2.A(composer, setModifier, fileRowMaterialized);
-                p0.f_2 fileIcon = Q1.B_2.e;
+                androidx.compose.ui.graphics.vector.ImageVector fileIcon = Q1.B_2.e;
                 if (fileIcon == null) {
-                    p0.e_2 builder = new p0.e_2("Outlined.InsertDriveFile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = p0.G_2.a;
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.InsertDriveFile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                     long black = j0.p_2.b;
-                    j0.J fill = new j0.J(black);
-                    V1.n_2 path = new V1.n_2(2);
-                    path.l(14.0f, 2.0f);
-                    path.h(6.0f);
-                    path.g(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
-                    path.j(4.0f, 20.0f);
-                    path.g(0.0f, 1.1f, 0.89f, 2.0f, 1.99f, 2.0f);
-                    path.h(18.0f);
-                    path.g(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                    path.r(8.0f);
-                    path.k(-6.0f, -6.0f);
-                    path.e();
-                    path.l(6.0f, 20.0f);
-                    path.r(4.0f);
-                    path.i(7.0f);
-                    path.s(5.0f);
-                    path.i(5.0f);
-                    path.s(11.0f);
-                    path.h(6.0f);
-                    path.e();
-                    p0.e_2.a(builder, path.a, fill);
-                    fileIcon = builder.b();
+                    androidx.compose.ui.graphics.SolidColor fill = androidx.compose.ui.graphics.SolidColor.create(black);
+                    androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+                    path.moveTo(14.0f, 2.0f);
+                    path.horizontalLineTo(6.0f);
+                    path.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
+                    path.lineTo(4.0f, 20.0f);
+                    path.curveToRelative(0.0f, 1.1f, 0.89f, 2.0f, 1.99f, 2.0f);
+                    path.horizontalLineTo(18.0f);
+                    path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                    path.verticalLineTo(8.0f);
+                    path.lineToRelative(-6.0f, -6.0f);
+                    path.close();
+                    path.moveTo(6.0f, 20.0f);
+                    path.verticalLineTo(4.0f);
+                    path.horizontalLineToRelative(7.0f);
+                    path.verticalLineToRelative(5.0f);
+                    path.horizontalLineToRelative(5.0f);
+                    path.verticalLineToRelative(11.0f);
+                    path.horizontalLineTo(6.0f);
+                    path.close();
+                    p0.e_2.a(builder, path.getNodes(), fill);
+                    fileIcon = builder.build();
                     Q1.B_2.e = fileIcon;
                 }
                 M.h2_2.a(fileIcon, null, androidx.compose.foundation.layout.d_2.o(modifier, 28), contentColor, composer, 432, 0);
                 // The text column is limited to the same 180 as the row, less nothing. The start
                 // padding of 10 comes on top of the 28 used by the icon.
-                c0.r_2 fileTextModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.t(modifier, 0.0f, fileColumnWidth, 1), 10, 0.0f, 0.0f, 0.0f, 14);
-                v.t_2 fileTextPolicy = v.s_2.a(top, start, composer, 0);
+                androidx.compose.ui.Modifier fileTextModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.t(modifier, 0.0f, fileColumnWidth, 1), 10, 0.0f, 0.0f, 0.0f, 14);
+                androidx.compose.ui.layout.MeasurePolicy fileTextPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                 int fileTextKeyHash = composer.P;
                 Q.i0_2 fileTextLocals = composer.m();
-                c0.r_2 fileTextMaterialized = c0.a_2.c(composer, fileTextModifier);
+                androidx.compose.ui.Modifier fileTextMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fileTextModifier);
                 composer.c0();
                 if (composer.O) {
                     composer.l(nodeFactory);
@@ -458,55 +458,55 @@ public final class MessageBubbleContent implements R3.f_2 {
                 }
                 Q.b_2.A(composer, setMeasurePolicy, fileTextPolicy);
                 Q.b_2.A(composer, setLocals, fileTextLocals);
-                if (composer.O || !S3.j_2.a(composer.M(), Integer.valueOf(fileTextKeyHash))) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(fileTextKeyHash))) {
                     C0.J.t(fileTextKeyHash, composer, fileTextKeyHash, setKeyHash);
                 }
                 Q.b_2.A(composer, setModifier, fileTextMaterialized);
-                Q.P0_2 typography = M.r5.a;
-                M0.M_2 nameStyle = ((M.q5) composer.k(typography)).i;
+                Q.P0_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+                androidx.compose.ui.text.TextStyle nameStyle = ((androidx.compose.material3.Typography) composer.k(typography)).getTitleSmall();
                 M.j5.b(message.attachmentName, null, contentColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, nameStyle, composer, 0, 3120, 55290);
-                M.j5.b("Tap to open", null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((M.q5) composer.k(typography)).l, composer, 6, 0, 65530);
+                M.j5.b("Tap to open", null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.k(typography)).getBodySmall(), composer, 6, 0, 65530);
                 composer.p(true);
                 composer.p(true);
                 composer.p(false);
             }
             // Footer: edited marker, time or send status, read receipt
-            c0.h_2 end = c0.c_2.r;
-            c0.r_2 footerModifier = androidx.compose.foundation.layout.a_2.o(new HorizontalAlignElement(end), 0.0f, 4, 0.0f, 0.0f, 13);
-            v.f0_2 footerPolicy = v.e0_2.a(v.j_2.h(5), centerVertically, composer, 54);
+            androidx.compose.ui.Alignment.Horizontal end = androidx.compose.ui.Alignment.Companion.getEnd();
+            androidx.compose.ui.Modifier footerModifier = androidx.compose.foundation.layout.a_2.o(new HorizontalAlignElement(end), 0.0f, 4, 0.0f, 0.0f, 13);
+            androidx.compose.ui.layout.MeasurePolicy footerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(v.j_2.h(5), centerVertically, composer, 54);
             int footerKeyHash = composer.P;
             Q.i0_2 footerLocals = composer.m();
-            c0.r_2 footerMaterialized = c0.a_2.c(composer, footerModifier);
-            B0.l_2.a.getClass();
-            B0.j_2 footerFactory = B0.k_2.b;
+            androidx.compose.ui.Modifier footerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, footerModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 footerFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.c0();
             if (composer.O) {
                 composer.l(footerFactory);
             } else {
                 composer.m0();
             }
-            Q.b_2.A(composer, B0.k_2.f, footerPolicy);
-            Q.b_2.A(composer, B0.k_2.e, footerLocals);
-            B0.i_2 footerSetKeyHash = B0.k_2.g;
-            if (composer.O || !S3.j_2.a(composer.M(), Integer.valueOf(footerKeyHash))) {
+            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), footerPolicy);
+            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), footerLocals);
+            kotlin.jvm.functions.Function2 footerSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(footerKeyHash))) {
                 C0.J.t(footerKeyHash, composer, footerKeyHash, footerSetKeyHash);
             }
-            Q.b_2.A(composer, B0.k_2.d, footerMaterialized);
+            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), footerMaterialized);
             composer.Y(-1469556516);
-            if (!a4.h_2.r0(message.editedAt)) {
-                M.j5.b("edited", null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((M.q5) composer.k(M.r5.a)).o, composer, 6, 0, 65530);
+            if (!kotlin.text.StringsKt.isBlank(message.editedAt)) {
+                M.j5.b("edited", null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall(), composer, 6, 0, 65530);
             }
             composer.p(false);
             String statusText;
             // "sending" and "failed" take precedence over the time. Every other status, including
             // an unknown one, shows the formatted createdAt.
-            if (S3.j_2.a(status, "sending")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(status, "sending")) {
                 statusText = "Sending…";
-            } else if (S3.j_2.a(status, "failed")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(status, "failed")) {
                 statusText = "Not sent · tap to retry";
             } else {
                 String createdAt = message.createdAt;
-                S3.j_2.e(createdAt, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createdAt, "value");
                 Instant instant = CommonUtils.parseInstant(createdAt);
                 if (instant != null) {
                     // The time uses the device locale and zone. For example, 14:05 local time
@@ -521,56 +521,56 @@ public final class MessageBubbleContent implements R3.f_2 {
                     statusText = "Time unavailable";
                 }
             }
-            M0.M_2 captionStyle = ((M.q5) composer.k(M.r5.a)).o;
+            androidx.compose.ui.text.TextStyle captionStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
             // Only the failed text uses the main content color. All other footer texts use the
             // secondary color.
-            M.j5.b(statusText, null, S3.j_2.a(status, "failed") ? contentColor : secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
+            M.j5.b(statusText, null, kotlin.jvm.internal.Intrinsics.areEqual(status, "failed") ? contentColor : secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
             composer.Y(-1469545091);
             // A receipt icon appears only on own messages whose status is exactly "sent". It shows
             // DoneAll, described as "Read", when r0 is false for readAt, and Done, described as
             // "Sent", otherwise.
-            if (isMine && S3.j_2.a(status, "sent")) {
+            if (isMine && kotlin.jvm.internal.Intrinsics.areEqual(status, "sent")) {
                 String readAt = message.readAt;
-                p0.f_2 receiptIcon;
-                if (!a4.h_2.r0(readAt)) {
+                androidx.compose.ui.graphics.vector.ImageVector receiptIcon;
+                if (!kotlin.text.StringsKt.isBlank(readAt)) {
                     receiptIcon = U3.a_2.c;
                     if (receiptIcon == null) {
-                        p0.e_2 builder = new p0.e_2("Outlined.DoneAll", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = p0.G_2.a;
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.DoneAll", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                         long black = j0.p_2.b;
-                        j0.J fill = new j0.J(black);
-                        V1.n_2 path = new V1.n_2(2);
-                        path.l(18.0f, 7.0f);
-                        path.k(-1.41f, -1.41f);
-                        path.k(-6.34f, 6.34f);
-                        path.k(1.41f, 1.41f);
-                        path.j(18.0f, 7.0f);
-                        path.e();
-                        path.l(22.24f, 5.59f);
-                        path.j(11.66f, 16.17f);
-                        path.j(7.48f, 12.0f);
-                        path.k(-1.41f, 1.41f);
-                        path.j(11.66f, 19.0f);
-                        path.k(12.0f, -12.0f);
-                        path.k(-1.42f, -1.41f);
-                        path.e();
-                        path.l(0.41f, 13.41f);
-                        path.j(6.0f, 19.0f);
-                        path.k(1.41f, -1.41f);
-                        path.j(1.83f, 12.0f);
-                        path.j(0.41f, 13.41f);
-                        path.e();
-                        p0.e_2.a(builder, path.a, fill);
-                        receiptIcon = builder.b();
+                        androidx.compose.ui.graphics.SolidColor fill = androidx.compose.ui.graphics.SolidColor.create(black);
+                        androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+                        path.moveTo(18.0f, 7.0f);
+                        path.lineToRelative(-1.41f, -1.41f);
+                        path.lineToRelative(-6.34f, 6.34f);
+                        path.lineToRelative(1.41f, 1.41f);
+                        path.lineTo(18.0f, 7.0f);
+                        path.close();
+                        path.moveTo(22.24f, 5.59f);
+                        path.lineTo(11.66f, 16.17f);
+                        path.lineTo(7.48f, 12.0f);
+                        path.lineToRelative(-1.41f, 1.41f);
+                        path.lineTo(11.66f, 19.0f);
+                        path.lineToRelative(12.0f, -12.0f);
+                        path.lineToRelative(-1.42f, -1.41f);
+                        path.close();
+                        path.moveTo(0.41f, 13.41f);
+                        path.lineTo(6.0f, 19.0f);
+                        path.lineToRelative(1.41f, -1.41f);
+                        path.lineTo(1.83f, 12.0f);
+                        path.lineTo(0.41f, 13.41f);
+                        path.close();
+                        p0.e_2.a(builder, path.getNodes(), fill);
+                        receiptIcon = builder.build();
                         U3.a_2.c = receiptIcon;
                     }
                 } else {
                     receiptIcon = Z1.f_2.d;
                     if (receiptIcon == null) {
-                        p0.e_2 builder = new p0.e_2("Outlined.Done", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = p0.G_2.a;
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.Done", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                         long black = j0.p_2.b;
-                        j0.J fill = new j0.J(black);
+                        androidx.compose.ui.graphics.SolidColor fill = androidx.compose.ui.graphics.SolidColor.create(black);
                         ArrayList pathNodes = new ArrayList<>(32);
                         pathNodes.add(new p0.n_2(9.0f, 16.2f));
                         pathNodes.add(new p0.m_2(4.8f, 12.0f));
@@ -581,17 +581,17 @@ public final class MessageBubbleContent implements R3.f_2 {
                         pathNodes.add(new p0.m_2(9.0f, 16.2f));
                         pathNodes.add(p0.j_2.c);
                         p0.e_2.a(builder, pathNodes, fill);
-                        receiptIcon = builder.b();
+                        receiptIcon = builder.build();
                         Z1.f_2.d = receiptIcon;
                     }
                 }
-                M.h2_2.a(receiptIcon, !a4.h_2.r0(readAt) ? "Read" : "Sent", androidx.compose.foundation.layout.d_2.o(modifier, 15), secondaryColor, composer,
+                M.h2_2.a(receiptIcon, !kotlin.text.StringsKt.isBlank(readAt) ? "Read" : "Sent", androidx.compose.foundation.layout.d_2.o(modifier, 15), secondaryColor, composer,
                         384, 0);
             }
             composer.p(false);
             composer.p(true);
             composer.p(true);
         }
-        return E3.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ class MultiLambda(val kind: Int, val target: Any?) :
         }
         1 -> {
             val isInTouchMode = p1 as Boolean
-            val coordinates = p2 as z0.r_2
+            val coordinates = p2 as androidx.compose.ui.layout.LayoutCoordinates
             var position = (p3 as i0.b_2).a
             val adjustment = p4 as H.u_2
             // Size is packed with width in the high 32 bits and height in the low 32 bits;
@@ -90,8 +90,8 @@ class MultiLambda(val kind: Int, val target: Any?) :
             SQLiteCursor(driver, editTable, query)
         }
         3 -> {
-            val fontFamily = p1 as Q0.j_2?
-            val fontWeight = p2 as Q0.u_2
+            val fontFamily = p1 as androidx.compose.ui.text.font.FontFamily?
+            val fontWeight = p2 as androidx.compose.ui.text.font.FontWeight
             val fontStyle = (p3 as Q0.q_2).a
             val fontSynthesis = (p4 as Q0.r_2).a
             val intrinsics = target as U0.c_2

@@ -1,9 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.composable.ComposableLambdaKt;
 import app.material.MaterialSlots;
 import app.runtime.Composer;
-import app.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import app.chat.MessagingViewModel;
 import app.chat.NativeState;
 
-public final class NativeNavigationContent implements R3.e_2 {
+public final class NativeNavigationContent implements kotlin.jvm.functions.Function2 {
    public final boolean hidden;
    public final NativeState settings;
    public final MessagingViewModel viewModel;
@@ -16,7 +16,7 @@ public final class NativeNavigationContent implements R3.e_2 {
    }
 
    @Override
-   public final Object j(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       Q.o_2 composer = (Q.o_2) composerArg;
       // Bits under mask 3 equal to 2, together with composer.B(), skip the body. When hidden is
       // true, nothing is emitted but unit is still returned.
@@ -25,9 +25,9 @@ public final class NativeNavigationContent implements R3.e_2 {
       } else if (!this.hidden) {
          // The "native-navigation" test tag is set on the outer modifier. The content is
          // HomeScreenContent of kind 2.
-         M.g3_2.a(TestTagKt.testTag(c0.o_2.a, "native-navigation"), ((M.u0_2) composer.k(M.w0_2.a)).p, 0L, 0, null, Y.j_2.d(945423574, new HomeScreenContent(this.settings, this.viewModel, 2), composer), composer, 199686);
+         M.g3_2.a(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "native-navigation"), M.u0_2.getSurface((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, 0, null, Y.j_2.d(945423574, new HomeScreenContent(this.settings, this.viewModel, 2), composer), composer, 199686);
       }
 
-      return E3.s_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

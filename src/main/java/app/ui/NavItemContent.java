@@ -8,7 +8,7 @@ import java.util.List;
  * Draws the tab's icon inside a BadgedBox, using the second painter of the pair when this
  * tab is the current one and the first otherwise.
  */
-public final class NavItemContent implements R3.f_2 {
+public final class NavItemContent implements kotlin.jvm.functions.Function3 {
 
     public final NativeState navState;
     public final MediaKind destination;
@@ -23,11 +23,11 @@ public final class NavItemContent implements R3.f_2 {
     }
 
     @Override
-    public final java.lang.Object i(java.lang.Object scopeArg, java.lang.Object composerArg, java.lang.Object changedArg) {
+    public final java.lang.Object invoke(java.lang.Object scopeArg, java.lang.Object composerArg, java.lang.Object changedArg) {
         v.r_2 scope = (v.r_2) scopeArg;
         Q.o_2 composer = (Q.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        S3.j_2.e(scope, "$this$BadgedBox");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$BadgedBox");
         // When the 0x11 bits of changed read exactly 0x10 and composer.B() is true, drawing is
         // skipped and composer.S() is called instead.
         if ((changed & 0x11) == 0x10 && composer.B()) {
@@ -36,12 +36,12 @@ public final class NavItemContent implements R3.f_2 {
             // index must be a valid position in items, or get throws IndexOutOfBoundsException;
             // tab and destination are compared by reference.
             M.h2_2.a(
-                (p0.f_2) (this.navState.tab == this.destination
-                    ? ((E3.k_2) this.items.get(this.index)).e : ((E3.k_2) this.items.get(this.index)).d),
+                (androidx.compose.ui.graphics.vector.ImageVector) (this.navState.tab == this.destination
+                    ? ((kotlin.Pair) this.items.get(this.index)).getSecond() : ((kotlin.Pair) this.items.get(this.index)).getFirst()),
                 this.destination.name(),
-                androidx.compose.foundation.layout.d_2.o(c0.o_2.a, 24), 0L, composer, 384, 8);
+                androidx.compose.foundation.layout.d_2.o(androidx.compose.ui.Modifier.Companion, 24), 0L, composer, 384, 8);
         }
-        return E3.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -6,7 +6,7 @@ import app.chat.MessagingViewModel;
 /**
  * Both variants do the same thing: they select the stored tab on the view model.
  */
-public final class NavigateAction implements R3.a_2 {
+public final class NavigateAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final MessagingViewModel viewModel;
     public final MediaKind tab;
@@ -18,14 +18,14 @@ public final class NavigateAction implements R3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 this.viewModel.selectTab(this.tab);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.viewModel.selectTab(this.tab);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,8 +3,8 @@ package app.ui;
 import app.chat.AccountDeletionCoroutine;
 import app.chat.LoadingState;
 import app.chat.MessagingViewModel;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler; kind selects the route. Kinds 0 and 2 both open "compose".

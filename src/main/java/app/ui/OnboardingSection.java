@@ -1,42 +1,33 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.chat.ui.ChatScreens;
 import app.checks.Preconditions;
-import app.core.Failure;
-import app.core.Pair;
-import app.core.Unit;
-import app.functions.ActionCallback;
-import app.functions.Function0;
-import app.functions.Function3;
+import kotlin.Result.Failure;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.graphics.Painter;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambda.ComposableLambdaKt;
-import app.layout.Arrangement;
-import app.layout.BoxMeasurePolicyKt;
-import app.layout.ColumnMeasurePolicy;
-import app.layout.ColumnMeasurePolicyKt;
-import app.layout.MeasurePolicy;
-import app.layout.SpacerKt;
 import app.material.ButtonDefaults;
 import app.material.ButtonStyle;
 import app.material.CheckboxControl;
-import app.material.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import app.material.ColorSchemeLocal;
 import app.material.FilterChipControl;
 import app.material.IconKt;
 import app.material.SwitchControl;
 import app.material.TextFieldKt;
 import app.material.TextKt;
-import app.modifier.Alignment;
-import app.modifier.ComposedModifierKt;
-import app.modifier.HorizontalAlignment;
-import app.modifier.Modifier;
-import app.modifier.ModifierCompanion;
-import app.node.ComposeUiNodeCompanion;
-import app.node.ComposeUiNodeFactory;
-import app.node.ComposeUiNodeSetter;
 import app.render.ComposeCompat;
 import app.runtime.Applier;
 import app.runtime.ComposeRuntime;
@@ -46,9 +37,9 @@ import app.runtime.ComposerEmpty;
 import app.runtime.CompositionLocal;
 import app.runtime.MutableState;
 import app.runtime.State;
-import app.stdlib.ArrayUtils;
-import app.stdlib.ResultKt;
-import app.strings.StringUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 import app.text.TextColorSpec;
 
 import java.time.LocalDate;
@@ -86,12 +77,12 @@ public final class OnboardingSection implements Function3 {
                 if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.l(ModifierCompanion.Default, 20, 12);
-                    MeasurePolicy measurePolicy = BoxMeasurePolicyKt.measurePolicy(Arrangement.Start, Alignment.Center, composer, 0);
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.l(Modifier.Companion, 20, 12);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenter(), composer, 0);
                     int compositeKeyHash = composer.compositeKeyHash;
                     Applier applier = composer.getApplier();
-                    Modifier composed = ComposedModifierKt.materialize(composer, modifier);
-                    ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNodeCompanion.Constructor;
+                    Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
+                    kotlin.jvm.functions.Function0 composeUiNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // On first composition a new layout node is created. On recomposition the
                     // existing node is reused, so the setters below must run in the same order
                     // both times.
@@ -103,21 +94,21 @@ public final class OnboardingSection implements Function3 {
                     }
                     // The measure policy, applier, key hash and modifier are applied in this
                     // order, matching the calls every other box and column in this class makes.
-                    ComposeRuntime.set(composer, ComposeUiNodeCompanion.SetMeasurePolicy, measurePolicy);
-                    ComposeRuntime.set(composer, ComposeUiNodeCompanion.SetApplier, applier);
-                    ComposeUiNodeSetter composeUiNodeSetter = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    ComposeRuntime.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeRuntime.set(composer, app.node.ComposeUiNodeCompanion.SetApplier, applier);
+                    kotlin.jvm.functions.Function2 composeUiNodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is pushed to the node only when it is first inserted or when it
                     // differs from the remembered one. This avoids writing the same value on every
                     // recomposition.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        ComposeCompat.updateNode(compositeKeyHash, composer, compositeKeyHash, composeUiNodeSetter);
+                        C0.J.t(compositeKeyHash, composer, compositeKeyHash, composeUiNodeSetter);
                     }
-                    ComposeRuntime.set(composer, ComposeUiNodeCompanion.SetModifier, composed);
+                    ComposeRuntime.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composed);
                     // Reading the button style through the composition local makes this block
                     // recompose when a different style is provided higher up.
                     TextColorSpec textColor = ((ButtonStyle) composer.consume(ButtonDefaults.LocalButtonStyle)).textColor;
-                    TextKt.Text("A hello can go a long way.", null, ((ColorScheme) composer.consume(ColorSchemeLocal.LocalColorScheme)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textColor, composer, 6, 0, 65530);
-                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d_2.g(ModifierCompanion.Default, 18));
+                    TextKt.Text("A hello can go a long way.", null, M.u0_2.getOnSurface((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textColor, composer, 6, 0, 65530);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(Modifier.Companion, 18), composer, 0);
                     MutableState mutableState = this.state;
                     String str = (String) mutableState.getValue();
                     composer.startReplaceGroup(5004770);
@@ -131,7 +122,7 @@ public final class OnboardingSection implements Function3 {
                         composer.updateRememberedValue(inputStateSetter);
                         rememberedValue = inputStateSetter;
                     }
-                    ActionCallback actionCallback = (ActionCallback) rememberedValue;
+                    Function1 actionCallback = (Function1) rememberedValue;
                     composer.endReplaceGroup(false);
                     ProfileComposables.TextInputField(str, actionCallback, "Find a conversation", null, composer, 384);
                     // Closes the box opened at startNode. The text, spacer and input field emitted
@@ -195,10 +186,10 @@ public final class OnboardingSection implements Function3 {
                 } else {
                     // Each pair holds the stored key first and the visible label second. Only the
                     // key is written to state and compared against it.
-                    List listOf = ArrayUtils.listOf(new Pair[]{new Pair("friends", "Meet friends"), new Pair("study", "Study partners"), new Pair("team", "Build projects"), new Pair("", "University life")});
+                    List listOf = CollectionsKt.listOf(new Pair[]{new Pair("friends", "Meet friends"), new Pair("study", "Study partners"), new Pair("team", "Build projects"), new Pair("", "University life")});
                     for (Object obj : listOf) {
-                        String str = (String) ((Pair) obj).first;
-                        String str2 = (String) ((Pair) obj).second;
+                        String str = (String) ((Pair) obj).getFirst();
+                        String str2 = (String) ((Pair) obj).getSecond();
                         MutableState mutableState = this.state;
                         // A chip is selected only when the stored value equals its key exactly.
                         // Comparison is case-sensitive, and a value matching no key leaves every
@@ -229,7 +220,7 @@ public final class OnboardingSection implements Function3 {
                 if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringUtils.hasText((String) this.state.getValue()) ? "Add banner" : "Replace banner", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(kotlin.text.StringsKt.isBlank((String) this.state.getValue()) ? "Add banner" : "Replace banner", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -241,10 +232,10 @@ public final class OnboardingSection implements Function3 {
                 } else {
                     // Same key and label layout as the goals list. The selected key is the one
                     // stored in state.
-                    List listOf2 = ArrayUtils.listOf(new Pair[]{new Pair("campus", "My university"), new Pair("students", "All students"), new Pair("hidden", "Hidden")});
+                    List listOf2 = CollectionsKt.listOf(new Pair[]{new Pair("campus", "My university"), new Pair("students", "All students"), new Pair("hidden", "Hidden")});
                     for (Object obj2 : listOf2) {
-                        String str3 = (String) ((Pair) obj2).first;
-                        String str4 = (String) ((Pair) obj2).second;
+                        String str3 = (String) ((Pair) obj2).getFirst();
+                        String str4 = (String) ((Pair) obj2).getSecond();
                         MutableState mutableState2 = this.state;
                         boolean areEqual2 = Intrinsics.areEqual((String) mutableState2.getValue(), str3);
                         composer.startReplaceGroup(-1633490746);
@@ -269,8 +260,8 @@ public final class OnboardingSection implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Painter sendIcon = ChatScreens.getSendIcon();
-                    IconKt.Icon(sendIcon, null, androidx.compose.foundation.layout.d_2.o(ModifierCompanion.Default, 18), 0L, composer, 432, 8);
-                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d_2.s(ModifierCompanion.Default, 6));
+                    IconKt.Icon(sendIcon, null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 18), 0L, composer, 432, 8);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion, 6), composer, 0);
                     // The label changes while the flag is true, and the icon and spacer stay in
                     // place so the button keeps its layout between states.
                     TextKt.Text(((Boolean) this.state.getValue()).booleanValue() ? "Posting…" : "Post Buzz", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -283,28 +274,28 @@ public final class OnboardingSection implements Function3 {
                 if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier k = androidx.compose.foundation.layout.a_2.k(ModifierCompanion.Default, 16);
+                    Modifier k = androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 16);
                     // Despite the variable's name, this state holds a date string. It is only read
                     // here and never written.
                     State booleanState = this.state;
-                    MeasurePolicy measurePolicy2 = BoxMeasurePolicyKt.measurePolicy(Arrangement.Start, Alignment.Center, composer, 0);
+                    MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenter(), composer, 0);
                     int compositeKeyHash2 = composer.compositeKeyHash;
                     Applier applier2 = composer.getApplier();
-                    Modifier composed2 = ComposedModifierKt.materialize(composer, k);
-                    ComposeUiNodeFactory composeUiNodeFactory2 = ComposeUiNodeCompanion.Constructor;
+                    Modifier composed2 = ComposedModifierKt.materializeModifier(composer, k);
+                    kotlin.jvm.functions.Function0 composeUiNodeFactory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(composeUiNodeFactory2);
                     } else {
                         composer.useNode();
                     }
-                    ComposeRuntime.set(composer, ComposeUiNodeCompanion.SetMeasurePolicy, measurePolicy2);
-                    ComposeRuntime.set(composer, ComposeUiNodeCompanion.SetApplier, applier2);
-                    ComposeUiNodeSetter composeUiNodeSetter2 = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    ComposeRuntime.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+                    ComposeRuntime.set(composer, app.node.ComposeUiNodeCompanion.SetApplier, applier2);
+                    kotlin.jvm.functions.Function2 composeUiNodeSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
-                        ComposeCompat.updateNode(compositeKeyHash2, composer, compositeKeyHash2, composeUiNodeSetter2);
+                        C0.J.t(compositeKeyHash2, composer, compositeKeyHash2, composeUiNodeSetter2);
                     }
-                    ComposeRuntime.set(composer, ComposeUiNodeCompanion.SetModifier, composed2);
+                    ComposeRuntime.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composed2);
                     TextKt.Text("Date of birth", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ButtonStyle) composer.consume(ButtonDefaults.LocalButtonStyle)).labelStyle, composer, 6, 0, 65534);
                     // Unparsable or empty dates fall back to the prompt text
                     Object dateText;
@@ -351,36 +342,36 @@ public final class OnboardingSection implements Function3 {
                 if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier2 = ModifierCompanion.Default;
-                    MeasurePolicy measurePolicy3 = BoxMeasurePolicyKt.measurePolicy(Arrangement.Start, Alignment.Center, composer, 0);
+                    Modifier modifier2 = Modifier.Companion;
+                    MeasurePolicy measurePolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenter(), composer, 0);
                     int compositeKeyHash3 = composer.compositeKeyHash;
                     Applier applier3 = composer.getApplier();
-                    Modifier composed3 = ComposedModifierKt.materialize(composer, modifier2);
-                    ComposeUiNodeFactory composeUiNodeFactory3 = ComposeUiNodeCompanion.Constructor;
+                    Modifier composed3 = ComposedModifierKt.materializeModifier(composer, modifier2);
+                    kotlin.jvm.functions.Function0 composeUiNodeFactory3 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(composeUiNodeFactory3);
                     } else {
                         composer.useNode();
                     }
-                    ComposeRuntime.set(composer, ComposeUiNodeCompanion.SetMeasurePolicy, measurePolicy3);
-                    ComposeRuntime.set(composer, ComposeUiNodeCompanion.SetApplier, applier3);
-                    ComposeUiNodeSetter composeUiNodeSetter3 = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    ComposeRuntime.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy3);
+                    ComposeRuntime.set(composer, app.node.ComposeUiNodeCompanion.SetApplier, applier3);
+                    kotlin.jvm.functions.Function2 composeUiNodeSetter3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
-                        ComposeCompat.updateNode(compositeKeyHash3, composer, compositeKeyHash3, composeUiNodeSetter3);
+                        C0.J.t(compositeKeyHash3, composer, compositeKeyHash3, composeUiNodeSetter3);
                     }
-                    ComposeRuntime.set(composer, ComposeUiNodeCompanion.SetModifier, composed3);
+                    ComposeRuntime.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composed3);
                     // Wraps the whole option loop, so that the number of rows can vary without
                     // disturbing the groups that follow. It is paired with the endReplaceGroup
                     // after the loop.
                     composer.startReplaceGroup(-950279086);
                     // The first value of each pair is written to state on selection, and the
                     // second is the visible label.
-                    List listOf3 = ArrayUtils.listOf(new Pair[]{new Pair("campus", "My university"), new Pair("students", "All participating universities"), new Pair("selected", "Selected universities")});
+                    List listOf3 = CollectionsKt.listOf(new Pair[]{new Pair("campus", "My university"), new Pair("students", "All participating universities"), new Pair("selected", "Selected universities")});
                     for (Object obj3 : listOf3) {
-                        String str7 = (String) ((Pair) obj3).first;
-                        String str8 = (String) ((Pair) obj3).second;
-                        Modifier fillWidth = androidx.compose.foundation.layout.d_2.e(ModifierCompanion.Default, 1.0f);
+                        String str7 = (String) ((Pair) obj3).getFirst();
+                        String str8 = (String) ((Pair) obj3).getSecond();
+                        Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         composer.startReplaceGroup(-1633490746);
                         boolean changed3 = composer.changed(str7);
                         // Keyed on the option key only. The state object is assumed to stay the
@@ -399,25 +390,25 @@ public final class OnboardingSection implements Function3 {
                         // The whole row is clickable and full width. Tapping anywhere on it runs
                         // the same kind of setter as the switch, bound to this row's key.
                         Modifier clickableModifier = androidx.compose.foundation.a_2.d(fillWidth, false, null, function03, 7);
-                        HorizontalAlignment horizontalAlignment = Alignment.Start;
-                        ColumnMeasurePolicy measurePolicy4 = ColumnMeasurePolicyKt.measurePolicy(Arrangement.Top, horizontalAlignment, composer, 48);
+                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+                        MeasurePolicy measurePolicy4 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
                         int compositeKeyHash4 = composer.compositeKeyHash;
                         Applier applier4 = composer.getApplier();
-                        Modifier composed4 = ComposedModifierKt.materialize(composer, clickableModifier);
-                        ComposeUiNodeFactory composeUiNodeFactory4 = ComposeUiNodeCompanion.Constructor;
+                        Modifier composed4 = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+                        kotlin.jvm.functions.Function0 composeUiNodeFactory4 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(composeUiNodeFactory4);
                         } else {
                             composer.useNode();
                         }
-                        ComposeRuntime.set(composer, ComposeUiNodeCompanion.SetMeasurePolicy, measurePolicy4);
-                        ComposeRuntime.set(composer, ComposeUiNodeCompanion.SetApplier, applier4);
-                        ComposeUiNodeSetter composeUiNodeSetter4 = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                        ComposeRuntime.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy4);
+                        ComposeRuntime.set(composer, app.node.ComposeUiNodeCompanion.SetApplier, applier4);
+                        kotlin.jvm.functions.Function2 composeUiNodeSetter4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash4)) {
-                            ComposeCompat.updateNode(compositeKeyHash4, composer, compositeKeyHash4, composeUiNodeSetter4);
+                            C0.J.t(compositeKeyHash4, composer, compositeKeyHash4, composeUiNodeSetter4);
                         }
-                        ComposeRuntime.set(composer, ComposeUiNodeCompanion.SetModifier, composed4);
+                        ComposeRuntime.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composed4);
                         // The switch is on only for the row whose key equals the stored value, so
                         // at most one row is on at a time.
                         boolean areEqual3 = Intrinsics.areEqual((String) this.state.getValue(), str7);
@@ -442,8 +433,8 @@ public final class OnboardingSection implements Function3 {
                     composer.endReplaceGroup(false);
                     String str9 = "They must also include your university in their preferences.";
                     TextColorSpec hintColor = ((ButtonStyle) composer.consume(ButtonDefaults.LocalButtonStyle)).hintColor;
-                    ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeLocal.LocalColorScheme);
-                    TextKt.Text(str9, null, colorScheme.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintColor, composer, 6, 0, 65530);
+                    ColorScheme colorScheme = (ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme());
+                    TextKt.Text(str9, null, M.u0_2.getOnSurface(colorScheme), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintColor, composer, 6, 0, 65530);
                     composer.endReplaceGroup(true);
                 }
                 return Unit.INSTANCE;
@@ -456,7 +447,7 @@ public final class OnboardingSection implements Function3 {
                 } else {
                     MutableState mutableState5 = this.state;
                     String str10 = (String) mutableState5.getValue();
-                    Modifier fillWidth2 = androidx.compose.foundation.layout.d_2.e(ModifierCompanion.Default, 1.0f);
+                    Modifier fillWidth2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     composer.startReplaceGroup(5004770);
                     // Remembered once with no change check. The setter stays bound to the state
                     // seen at first composition even if a different state object is passed later.
@@ -466,7 +457,7 @@ public final class OnboardingSection implements Function3 {
                         composer.updateRememberedValue(inputStateSetter2);
                         rememberedValue5 = inputStateSetter2;
                     }
-                    ActionCallback actionCallback2 = (ActionCallback) rememberedValue5;
+                    Function1 actionCallback2 = (Function1) rememberedValue5;
                     composer.endReplaceGroup(false);
                     // The slot built from ScreenSlots receives the same state as the field, so it
                     // reacts to the same text.
@@ -484,7 +475,7 @@ public final class OnboardingSection implements Function3 {
                     // The field shows the stored text and writes edits back through the remembered
                     // setter, so the state is the only source of the text.
                     String str11 = (String) mutableState6.getValue();
-                    Modifier fillWidth3 = androidx.compose.foundation.layout.d_2.e(ModifierCompanion.Default, 1.0f);
+                    Modifier fillWidth3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     composer.startReplaceGroup(5004770);
                     // As in kind 10, the setter is created once and is never rebuilt for a new
                     // state object.
@@ -494,7 +485,7 @@ public final class OnboardingSection implements Function3 {
                         composer.updateRememberedValue(inputStateSetter3);
                         rememberedValue6 = inputStateSetter3;
                     }
-                    ActionCallback actionCallback3 = (ActionCallback) rememberedValue6;
+                    Function1 actionCallback3 = (Function1) rememberedValue6;
                     composer.endReplaceGroup(false);
                     TextFieldKt.TextField(str11, actionCallback3, fillWidth3, false, null, SectionLambdas.sectionLambda29, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573296, 0, 8388536);
                 }
@@ -506,7 +497,7 @@ public final class OnboardingSection implements Function3 {
                 if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringUtils.hasText((String) this.state.getValue()) ? "Choose photo" : "Replace photo", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(kotlin.text.StringsKt.isBlank((String) this.state.getValue()) ? "Choose photo" : "Replace photo", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -516,7 +507,7 @@ public final class OnboardingSection implements Function3 {
                 if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier fillWidth4 = androidx.compose.foundation.layout.d_2.e(ModifierCompanion.Default, 1.0f);
+                    Modifier fillWidth4 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue7 = composer.rememberedValue();
                     ComposerEmpty composerEmpty2 = ComposerCompanion.empty;
@@ -533,25 +524,25 @@ public final class OnboardingSection implements Function3 {
                     // Tapping anywhere on the full-width row runs the reset action. The checkbox
                     // has its own callback below, so a tap on the box itself takes that path.
                     Modifier clickableModifier2 = androidx.compose.foundation.a_2.d(fillWidth4, false, null, function05, 7);
-                    HorizontalAlignment horizontalAlignment2 = Alignment.CenterHorizontally;
-                    ColumnMeasurePolicy measurePolicy5 = ColumnMeasurePolicyKt.measurePolicy(Arrangement.Top, horizontalAlignment2, composer, 48);
+                    Alignment.Horizontal horizontalAlignment2 = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy measurePolicy5 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment2, composer, 48);
                     int compositeKeyHash5 = composer.compositeKeyHash;
                     Applier applier5 = composer.getApplier();
-                    Modifier composed5 = ComposedModifierKt.materialize(composer, clickableModifier2);
-                    ComposeUiNodeFactory composeUiNodeFactory5 = ComposeUiNodeCompanion.Constructor;
+                    Modifier composed5 = ComposedModifierKt.materializeModifier(composer, clickableModifier2);
+                    kotlin.jvm.functions.Function0 composeUiNodeFactory5 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(composeUiNodeFactory5);
                     } else {
                         composer.useNode();
                     }
-                    ComposeRuntime.set(composer, ComposeUiNodeCompanion.SetMeasurePolicy, measurePolicy5);
-                    ComposeRuntime.set(composer, ComposeUiNodeCompanion.SetApplier, applier5);
-                    ComposeUiNodeSetter composeUiNodeSetter5 = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    ComposeRuntime.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy5);
+                    ComposeRuntime.set(composer, app.node.ComposeUiNodeCompanion.SetApplier, applier5);
+                    kotlin.jvm.functions.Function2 composeUiNodeSetter5 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash5)) {
-                        ComposeCompat.updateNode(compositeKeyHash5, composer, compositeKeyHash5, composeUiNodeSetter5);
+                        C0.J.t(compositeKeyHash5, composer, compositeKeyHash5, composeUiNodeSetter5);
                     }
-                    ComposeRuntime.set(composer, ComposeUiNodeCompanion.SetModifier, composed5);
+                    ComposeRuntime.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composed5);
                     // Read after the row node starts, so the checkbox tracks the current flag on
                     // each recomposition.
                     boolean booleanValue2 = ((Boolean) mutableState7.getValue()).booleanValue();
@@ -562,7 +553,7 @@ public final class OnboardingSection implements Function3 {
                         composer.updateRememberedValue(stateSetterCallback);
                         rememberedValue8 = stateSetterCallback;
                     }
-                    ActionCallback actionCallback4 = (ActionCallback) rememberedValue8;
+                    Function1 actionCallback4 = (Function1) rememberedValue8;
                     composer.endReplaceGroup(false);
                     CheckboxControl.Checkbox(booleanValue2, actionCallback4, null, false, null, composer, 48, 60);
                     if (!(1.0F > 0.0)) {

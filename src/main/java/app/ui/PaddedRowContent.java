@@ -3,21 +3,21 @@ package app.ui;
 /**
  * The trailing constructor int is not stored. Rendering forwards padding and modifier to AppIcon.
  */
-public final class PaddedRowContent implements R3.e_2 {
+public final class PaddedRowContent implements kotlin.jvm.functions.Function2 {
     public final float padding;
-    public final c0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
 
-    public  PaddedRowContent(float f, c0.r_2 modifier, int i) {
+    public  PaddedRowContent(float f, androidx.compose.ui.Modifier modifier, int i) {
         this.padding = f;
         this.modifier = modifier;
     }
 
     @Override 
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Q.o_2 composer = (Q.o_2) obj;
         int iChangedFlags = Q.b_2.D(7);
         ProfileComposables.AppIcon(this.padding, this.modifier, composer, iChangedFlags);
-        return E3.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class PaginationState implements R3.a_2 {
+public final class PaginationState implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final x.x_2 listState;
 
@@ -14,7 +14,7 @@ public final class PaginationState implements R3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             // True when any visible item has the key "older". An empty visible list returns false
             // without iterating.
@@ -37,7 +37,7 @@ public final class PaginationState implements R3.a_2 {
             }
             default: {
                 // Returns a of the last visible item, or -1 when no item is visible.
-                x.q_2 lastItem = (x.q_2) F3.n_2.w0((List) listState.h().k);
+                x.q_2 lastItem = (x.q_2) kotlin.collections.CollectionsKt.lastOrNull((List) listState.h().k);
                 return lastItem != null ? lastItem.a : -1;
             }
         }

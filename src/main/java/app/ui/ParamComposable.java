@@ -3,14 +3,14 @@ package app.ui;
 /**
  * Forwards icon, label, enabled and onClick to t4.l_2.i. flags goes to Q.b_2.D with bit 0 set.
  */
-public final class ParamComposable implements R3.e_2 {
-    public final p0.f_2 icon;
+public final class ParamComposable implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final String label;
     public final boolean enabled;
-    public final R3.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int flags;
 
-    public ParamComposable(p0.f_2 painter, String str, boolean z, R3.a_2 function0, int i) {
+    public ParamComposable(androidx.compose.ui.graphics.vector.ImageVector painter, String str, boolean z, kotlin.jvm.functions.Function0 function0, int i) {
         this.icon = painter;
         this.label = str;
         this.enabled = z;
@@ -19,10 +19,10 @@ public final class ParamComposable implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Q.o_2 composer = (Q.o_2) obj;
         ((Integer) obj2).getClass();
         t4.l_2.i(this.icon, this.label, this.enabled, this.onClick, composer, Q.b_2.D(this.flags | 1));
-        return E3.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,12 +13,12 @@ import java.io.InputStream;
  * Turns the image at uri into JPEG bytes: downsampled while decoding, turned upright by its
  * orientation, scaled so the longer side is at most maxSize, and capped at 8388608 bytes.
  */
-public final class PhotoCompressor extends K3.j_2 implements R3.e_2 {
+public final class PhotoCompressor extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public final Uri uri;
     public final int maxSize;
 
-    public PhotoCompressor(Context context, Uri uri, int maxSize, I3.c_2 continuation) {
+    public PhotoCompressor(Context context, Uri uri, int maxSize, kotlin.coroutines.Continuation continuation) {
         this.context = context;
         this.uri = uri;
         this.maxSize = maxSize;
@@ -26,7 +26,7 @@ public final class PhotoCompressor extends K3.j_2 implements R3.e_2 {
     }
 
     @Override
-    public final I3.c_2 a(I3.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         Uri uri = this.uri;
         int maxSize = this.maxSize;
         // Builds a fresh instance with the same context, uri and maxSize bound to the given
@@ -36,15 +36,15 @@ public final class PhotoCompressor extends K3.j_2 implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        c4.v_2 coroutineScope = (c4.v_2) obj;
-        return ((PhotoCompressor) a((I3.c_2) obj2, coroutineScope)).n(E3.s_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((PhotoCompressor) create(coroutineScope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            F3.A_2.Q(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             BitmapFactory.Options factoryOptions = new BitmapFactory.Options();
             // Only the dimensions are read in this pass; no pixel memory is allocated.
             factoryOptions.inJustDecodeBounds = true;
@@ -176,7 +176,7 @@ public final class PhotoCompressor extends K3.j_2 implements R3.e_2 {
             out.close();
             // Bitmaps are recycled only after the bytes are copied out. The array can hold the
             // same bitmap more than once.
-            for (Object it : F3.n_2.l0(F3.o_2.X(new Bitmap[]{scaled, rotated, decodeStream}))) {
+            for (Object it : kotlin.collections.CollectionsKt.distinct(kotlin.collections.CollectionsKt.listOf(new Bitmap[]{scaled, rotated, decodeStream}))) {
                 ((Bitmap) it).recycle();
             }
             int size = byteArray2.length;

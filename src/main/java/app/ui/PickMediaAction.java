@@ -1,8 +1,8 @@
 package app.ui;
 
-import E3.Unit;
+import kotlin.Unit;
 import Q.MutableState;
-import R3.Function0;
+import kotlin.jvm.functions.Function0;
 import app.social.PostAttachment;
 
 /**
@@ -23,7 +23,7 @@ public final class PickMediaAction implements Function0 {
         this.state = mutableState;
     }
 
-    @Override // R3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The index is stored before the launcher is chosen, so state already holds it when
         // launcher.T is called.
@@ -41,6 +41,6 @@ public final class PickMediaAction implements Function0 {
         }
         launcher.T(string);
         
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,10 +27,10 @@ public final class PickedAttachment {
             return false;
         }
         PickedAttachment pickedAttachment = (PickedAttachment) other;
-        if (!S3.j_2.a(this.bytes, pickedAttachment.bytes) || !S3.j_2.a(this.type, pickedAttachment.type)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bytes, pickedAttachment.bytes) || !kotlin.jvm.internal.Intrinsics.areEqual(this.type, pickedAttachment.type)) {
             return false;
         }
-        if (!S3.j_2.a(this.name, pickedAttachment.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, pickedAttachment.name)) {
             return false;
         }
         return true;

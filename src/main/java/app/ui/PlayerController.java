@@ -10,7 +10,7 @@ import D2.SurfaceReleaseTask;
  * Modes: 0 toggles playback, 1 builds a Handler on the lazyErrors thread's looper, 2 releases the
  * player, and any other mode mutes it.
  */
-public final class PlayerController implements R3.a_2 {
+public final class PlayerController implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final VideoPlayerController controller;
 
@@ -20,7 +20,7 @@ public final class PlayerController implements R3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 VideoPlayerController videoPlayerController = this.controller;
@@ -43,11 +43,11 @@ public final class PlayerController implements R3.a_2 {
                     // Passing null removes every pending callback and message on mainHandler.
                     videoPlayerController2.mainHandler.removeCallbacksAndMessages(null);
                     // The surfaces are read from cachedTasks before the map is cleared.
-                    Iterable surfaces = F3.n_2.H0((Iterable) videoPlayerController2.cachedTasks.values());
+                    Iterable surfaces = kotlin.collections.CollectionsKt.toList((Iterable) videoPlayerController2.cachedTasks.values());
                     videoPlayerController2.cachedTasks.clear();
                     videoPlayerController2.pendingTasks.clear();
                     // release on the handler thread if it was started, otherwise right here
-                    if (videoPlayerController2.lazyCallbacks.e != E3.r_2.a) {
+                    if (videoPlayerController2.lazyCallbacks.isInitialized()) {
                         ((Handler) videoPlayerController2.lazyCallbacks.getValue()).post(new SurfaceReleaseTask(2, videoPlayerController2, surfaces));
                     } else {
                         for (Surface surface : (Iterable<Surface>) surfaces) {
@@ -61,6 +61,6 @@ public final class PlayerController implements R3.a_2 {
                 this.controller.setMuted(true);
                 break;
         }
-        return E3.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

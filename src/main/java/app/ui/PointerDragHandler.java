@@ -18,7 +18,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
      * the same scale and offset.
      */
     @Override
-    public final Object invoke(v0.t_2 pointerScope, I3.c_2 continuation) {
+    public final Object invoke(v0.t_2 pointerScope, kotlin.coroutines.Continuation continuation) {
         int i = this.kind;
         Q.X_2 offset = this.offset;
         Q.b0_2 floatState = this.scale;
@@ -26,8 +26,8 @@ public final class PointerDragHandler implements PointerInputEventHandler {
             case 0:
                 ScaleDragHandler scaleDragHandler = new ScaleDragHandler(floatState, offset);
                 Object result = r.I0_2.d(pointerScope, new r.s1(scaleDragHandler, null), continuation);
-                J3.a_2 suspended = J3.a_2.COROUTINE_SUSPENDED;
-                E3.s_2 unit = E3.s_2.a;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // The coroutine-suspended marker must pass through unchanged so the caller
                 // suspends. Any other result is replaced by Unit.
                 boolean notSuspended = result != suspended;
@@ -38,8 +38,8 @@ public final class PointerDragHandler implements PointerInputEventHandler {
             default:
                 ProfileOffsetLambda profileOffsetLambda = new ProfileOffsetLambda(pointerScope, floatState, offset);
                 Object result2 = r.I0_2.d(pointerScope, new r.s1(profileOffsetLambda, null), continuation);
-                J3.a_2 suspended2 = J3.a_2.COROUTINE_SUSPENDED;
-                E3.s_2 unit2 = E3.s_2.a;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 boolean notSuspended2 = result2 != suspended2;
                 if (notSuspended2) {
                     result2 = unit2;

@@ -14,18 +14,18 @@ import app.social.CommonUtils;
  * One feed post laid out as a column: author row, body, creation time, action row, and a trailing
  * button.
  */
-public final class PostCard implements R3.e_2 {
+public final class PostCard implements kotlin.jvm.functions.Function2 {
     public final JSONObject post;
     public final boolean highlighted;
     public final Q.X_2 expandedState;
     public final Q.X_2 voteState;
-    public final c4.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MessagingViewModel viewModel;
     public final Q.X_2 bookmarkState;
     public final Q.X_2 repliesState;
     public final Q.X_2 deleteState;
 
-    public PostCard(JSONObject jSONObject, boolean z, Q.X_2 mutableState, Q.X_2 mutableState2, c4.v_2 coroutineScope, MessagingViewModel messagingViewModel, Q.X_2 mutableState3, Q.X_2 mutableState4, Q.X_2 mutableState5) {
+    public PostCard(JSONObject jSONObject, boolean z, Q.X_2 mutableState, Q.X_2 mutableState2, kotlinx.coroutines.CoroutineScope coroutineScope, MessagingViewModel messagingViewModel, Q.X_2 mutableState3, Q.X_2 mutableState4, Q.X_2 mutableState5) {
         this.post = jSONObject;
         this.highlighted = z;
         this.expandedState = mutableState;
@@ -38,43 +38,43 @@ public final class PostCard implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Q.o_2 composer = (Q.o_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.S();
         } else {
-            c0.o_2 companion = c0.o_2.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Full width with 18 padding. Children are spaced 12 apart and aligned by c0.c_2.p.
-            c0.r_2 outerModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(companion, 1.0f), 18);
-            v.t_2 columnMeasurePolicyM = v.s_2.a(v.j_2.h(12), c0.c_2.p, composer, 6);
+            androidx.compose.ui.Modifier outerModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 18);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyM = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(v.j_2.h(12), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int i = composer.P;
             Q.i0_2 localMap = composer.m();
-            c0.r_2 modifierMaterializeModifier = c0.a_2.c(composer, outerModifier);
-            B0.l_2.a.getClass();
-            B0.j_2 constructor = B0.k_2.b;
+            androidx.compose.ui.Modifier modifierMaterializeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, outerModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.c0();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.m0();
             }
-            B0.i_2 setMeasurePolicy = B0.k_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Q.b_2.A(composer, setMeasurePolicy, columnMeasurePolicyM);
-            B0.i_2 setLocalMap = B0.k_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q.b_2.A(composer, setLocalMap, localMap);
-            B0.i_2 setKeyHash = B0.k_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when composer.O is set or the stored value differs from
             // the current key.
-            if (composer.O || !S3.j_2.a(composer.M(), Integer.valueOf(i))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(i))) {
                 C0.J.t(i, composer, i, setKeyHash);
             }
-            B0.i_2 setModifier = B0.k_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Q.b_2.A(composer, setModifier, modifierMaterializeModifier);
-            c0.i_2 rowAlignment = c0.c_2.n;
-            v.f0_2 rowMeasurePolicyM = v.e0_2.a(v.j_2.a, rowAlignment, composer, 48);
+            androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyM = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
             int i2 = composer.P;
             Q.i0_2 localMap2 = composer.m();
-            c0.r_2 modifierMaterializeModifier2 = c0.a_2.c(composer, companion);
+            androidx.compose.ui.Modifier modifierMaterializeModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
             composer.c0();
             if (composer.O) {
                 composer.l(constructor);
@@ -83,67 +83,67 @@ public final class PostCard implements R3.e_2 {
             }
             Q.b_2.A(composer, setMeasurePolicy, rowMeasurePolicyM);
             Q.b_2.A(composer, setLocalMap, localMap2);
-            if (composer.O || !S3.j_2.a(composer.M(), Integer.valueOf(i2))) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(i2))) {
                 C0.J.t(i2, composer, i2, setKeyHash);
             }
             Q.b_2.A(composer, setModifier, modifierMaterializeModifier2);
             // The icon is built only on the first use and stored in CommonUtils.cachedIconB. Later
             // cards reuse that instance.
-            p0.f_2 imageVector = CommonUtils.cachedIconB;
+            androidx.compose.ui.graphics.vector.ImageVector imageVector = CommonUtils.cachedIconB;
             if (imageVector == null) {
                 // All path coordinates below are in the 24 by 24 viewport declared here.
-                p0.e_2 imageVectorBuilder = new p0.e_2("Outlined.AccountCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int i4 = p0.G_2.a;
+                androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = p0.e_2.create("Outlined.AccountCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int i4 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                 long black = j0.p_2.b;
-                j0.J solidColorBrush = new j0.J(black);
-                V1.n_2 path = C0.J.e(12.0f, 2.0f);
-                path.f(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                path.o(4.48f, 10.0f, 10.0f, 10.0f);
-                path.o(10.0f, -4.48f, 10.0f, -10.0f);
-                path.n(17.52f, 2.0f, 12.0f, 2.0f);
-                path.e();
-                path.l(7.35f, 18.5f);
-                path.f(8.66f, 17.56f, 10.26f, 17.0f, 12.0f, 17.0f);
-                path.o(3.34f, 0.56f, 4.65f, 1.5f);
-                path.f(15.34f, 19.44f, 13.74f, 20.0f, 12.0f, 20.0f);
-                path.n(8.66f, 19.44f, 7.35f, 18.5f);
-                path.e();
-                path.l(18.14f, 17.12f);
-                path.j(18.14f, 17.12f);
-                path.f(16.45f, 15.8f, 14.32f, 15.0f, 12.0f, 15.0f);
-                path.o(-4.45f, 0.8f, -6.14f, 2.12f);
-                path.k(0.0f, 0.0f);
-                path.f(4.7f, 15.73f, 4.0f, 13.95f, 4.0f, 12.0f);
-                path.g(0.0f, -4.42f, 3.58f, -8.0f, 8.0f, -8.0f);
-                path.o(8.0f, 3.58f, 8.0f, 8.0f);
-                path.f(20.0f, 13.95f, 19.3f, 15.73f, 18.14f, 17.12f);
-                path.e();
-                p0.e_2.a(imageVectorBuilder, path.a, solidColorBrush);
-                j0.J solidColorBrush2 = new j0.J(black);
-                V1.n_2 path2 = C0.J.e(12.0f, 6.0f);
-                path2.g(-1.93f, 0.0f, -3.5f, 1.57f, -3.5f, 3.5f);
-                path2.n(10.07f, 13.0f, 12.0f, 13.0f);
-                path2.o(3.5f, -1.57f, 3.5f, -3.5f);
-                path2.n(13.93f, 6.0f, 12.0f, 6.0f);
-                path2.e();
-                path2.l(12.0f, 11.0f);
-                path2.g(-0.83f, 0.0f, -1.5f, -0.67f, -1.5f, -1.5f);
-                path2.n(11.17f, 8.0f, 12.0f, 8.0f);
-                path2.o(1.5f, 0.67f, 1.5f, 1.5f);
-                path2.n(12.83f, 11.0f, 12.0f, 11.0f);
-                path2.e();
-                p0.e_2.a(imageVectorBuilder, path2.a, solidColorBrush2);
-                p0.f_2 imageVectorBuild = imageVectorBuilder.b();
+                androidx.compose.ui.graphics.SolidColor solidColorBrush = androidx.compose.ui.graphics.SolidColor.create(black);
+                androidx.compose.ui.graphics.vector.PathBuilder path = C0.J.e(12.0f, 2.0f);
+                path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+                path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+                path.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
+                path.close();
+                path.moveTo(7.35f, 18.5f);
+                path.curveTo(8.66f, 17.56f, 10.26f, 17.0f, 12.0f, 17.0f);
+                path.reflectiveCurveToRelative(3.34f, 0.56f, 4.65f, 1.5f);
+                path.curveTo(15.34f, 19.44f, 13.74f, 20.0f, 12.0f, 20.0f);
+                path.reflectiveCurveTo(8.66f, 19.44f, 7.35f, 18.5f);
+                path.close();
+                path.moveTo(18.14f, 17.12f);
+                path.lineTo(18.14f, 17.12f);
+                path.curveTo(16.45f, 15.8f, 14.32f, 15.0f, 12.0f, 15.0f);
+                path.reflectiveCurveToRelative(-4.45f, 0.8f, -6.14f, 2.12f);
+                path.lineToRelative(0.0f, 0.0f);
+                path.curveTo(4.7f, 15.73f, 4.0f, 13.95f, 4.0f, 12.0f);
+                path.curveToRelative(0.0f, -4.42f, 3.58f, -8.0f, 8.0f, -8.0f);
+                path.reflectiveCurveToRelative(8.0f, 3.58f, 8.0f, 8.0f);
+                path.curveTo(20.0f, 13.95f, 19.3f, 15.73f, 18.14f, 17.12f);
+                path.close();
+                p0.e_2.a(imageVectorBuilder, path.getNodes(), solidColorBrush);
+                androidx.compose.ui.graphics.SolidColor solidColorBrush2 = androidx.compose.ui.graphics.SolidColor.create(black);
+                androidx.compose.ui.graphics.vector.PathBuilder path2 = C0.J.e(12.0f, 6.0f);
+                path2.curveToRelative(-1.93f, 0.0f, -3.5f, 1.57f, -3.5f, 3.5f);
+                path2.reflectiveCurveTo(10.07f, 13.0f, 12.0f, 13.0f);
+                path2.reflectiveCurveToRelative(3.5f, -1.57f, 3.5f, -3.5f);
+                path2.reflectiveCurveTo(13.93f, 6.0f, 12.0f, 6.0f);
+                path2.close();
+                path2.moveTo(12.0f, 11.0f);
+                path2.curveToRelative(-0.83f, 0.0f, -1.5f, -0.67f, -1.5f, -1.5f);
+                path2.reflectiveCurveTo(11.17f, 8.0f, 12.0f, 8.0f);
+                path2.reflectiveCurveToRelative(1.5f, 0.67f, 1.5f, 1.5f);
+                path2.reflectiveCurveTo(12.83f, 11.0f, 12.0f, 11.0f);
+                path2.close();
+                p0.e_2.a(imageVectorBuilder, path2.getNodes(), solidColorBrush2);
+                androidx.compose.ui.graphics.vector.ImageVector imageVectorBuild = imageVectorBuilder.build();
                 CommonUtils.cachedIconB = imageVectorBuild;
                 imageVector = imageVectorBuild;
             }
             M.h2_2.a(imageVector, null, androidx.compose.foundation.layout.d_2.o(companion, 30), 0L, composer, 432, 8);
-            v.b_2.d(composer, androidx.compose.foundation.layout.d_2.s(companion, 10));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(companion, 10), composer, 0);
             JSONObject postJson = this.post;
             // An anonymous post shows "Anonymous student" whatever author_name holds.
             String strOptStringOrDefault = postJson.optBoolean("is_anonymous") ? "Anonymous student" : CommonUtils.optStringOrDefault(postJson, "author_name", "Student");
-            Q.P0_2 localTypography = M.r5.a;
-            M.j5.b(strOptStringOrDefault, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((M.q5) composer.k(localTypography)).i, composer, 0, 0, 65534);
+            Q.P0_2 localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
+            M.j5.b(strOptStringOrDefault, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.k(localTypography)).getTitleSmall(), composer, 0, 0, 65534);
             composer.p(true);
             M.j5.b(CommonUtils.optStringOrDefault(postJson, "body", ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             String strOptStringOrDefault2 = CommonUtils.optStringOrDefault(postJson, "created_at", "");
@@ -164,8 +164,8 @@ public final class PostCard implements R3.e_2 {
             }
             String createdText = (String) objRememberedValue;
             composer.p(false);
-            M0.M_2 textStyle = ((M.q5) composer.k(localTypography)).l;
-            M.j5.b(createdText, null, ((M.u0_2) composer.k(M.w0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
+            androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.k(localTypography)).getBodySmall();
+            M.j5.b(createdText, null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
             boolean zBooleanValue = ((Boolean) this.expandedState.getValue()).booleanValue();
             composer.Y(-1224400529);
             // The expand action is rebuilt when any captured state, the scope, the view model or
@@ -177,7 +177,7 @@ public final class PostCard implements R3.e_2 {
                 composer.j0(expandPostAction);
                 objRememberedValue2 = expandPostAction;
             }
-            R3.a_2 function0 = (R3.a_2) objRememberedValue2;
+            kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) objRememberedValue2;
             composer.p(false);
             composer.Y(-1633490746);
             // The delete action is rebuilt only when deleteState or the post changes.
@@ -187,7 +187,7 @@ public final class PostCard implements R3.e_2 {
                 objRememberedValue3 = new DeleteAction(postJson, this.deleteState, 0);
                 composer.j0(objRememberedValue3);
             }
-            R3.a_2 deleteAction = (R3.a_2) objRememberedValue3;
+            kotlin.jvm.functions.Function0 deleteAction = (kotlin.jvm.functions.Function0) objRememberedValue3;
             composer.p(false);
             PostActions.invoke(postJson, this.highlighted, zBooleanValue, function0, deleteAction, composer, 0);
             composer.Y(-1224400529);
@@ -200,11 +200,11 @@ public final class PostCard implements R3.e_2 {
                 composer.j0(deferredAction);
                 objRememberedValue4 = deferredAction;
             }
-            R3.a_2 function02 = (R3.a_2) objRememberedValue4;
+            kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) objRememberedValue4;
             composer.p(false);
-            M.M3_2.p(function02, null, false, null, null, null, ComposableSingletons$PostDetailScreenKt.lambda$1476889947, composer, 805306368, 510);
+            androidx.compose.material3.ButtonKt.TextButton(function02, null, false, null, null, null, null, null, null, ComposableSingletons$PostDetailScreenKt.lambda$1476889947, composer, 805306368, 510);
             composer.p(true);
         }
-        return E3.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,9 +14,9 @@ import app.social.PublicNote;
  * Draws one note card whose top edge is the given offset. Every shape shares one Paint, so its
  * color is set right before each draw.
  */
-public final class PostCardDrawer implements R3.c_2 {
+public final class PostCardDrawer implements kotlin.jvm.functions.Function1 {
     public final Paint paint;
-    public final S3.u_2 canvasRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef canvasRef;
     public final float cardHeight;
     public final int accentColor;
     public final int iconColor;
@@ -27,7 +27,7 @@ public final class PostCardDrawer implements R3.c_2 {
     public final Typeface boldFont;
     public final Typeface regularFont;
 
-    public PostCardDrawer(Paint paint, S3.u_2 canvasRef, float cardHeight, int accentColor, int iconColor, PublicNote note, int textColor, ArrayList lines, String footer, Typeface boldFont, Typeface regularFont) {
+    public PostCardDrawer(Paint paint, kotlin.jvm.internal.Ref.ObjectRef canvasRef, float cardHeight, int accentColor, int iconColor, PublicNote note, int textColor, ArrayList lines, String footer, Typeface boldFont, Typeface regularFont) {
         this.paint = paint;
         this.canvasRef = canvasRef;
         this.cardHeight = cardHeight;
@@ -42,16 +42,16 @@ public final class PostCardDrawer implements R3.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         float top = ((Float) obj).floatValue();
         int background = Color.rgb(255, 252, 247);
         Paint paint = this.paint;
         paint.setColor(background);
-        S3.u_2 canvasRef = this.canvasRef;
-        Canvas canvas = (Canvas) canvasRef.d;
+        kotlin.jvm.internal.Ref.ObjectRef canvasRef = this.canvasRef;
+        Canvas canvas = (Canvas) canvasRef.element;
         // A null canvas always ends in an exception; nothing is drawn before this check.
         if (canvas == null) {
-            S3.j_2.j("canvas");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("canvas");
             throw null;
         }
         float bottom = top + this.cardHeight;
@@ -60,36 +60,36 @@ public final class PostCardDrawer implements R3.c_2 {
         canvas.drawRoundRect(new RectF(112.0f, top + 4, 956.0f, bottom), 48.0f, 48.0f, paint);
         int accentColor = this.accentColor;
         paint.setColor(accentColor);
-        Canvas canvas2 = (Canvas) canvasRef.d;
+        Canvas canvas2 = (Canvas) canvasRef.element;
         if (canvas2 == null) {
-            S3.j_2.j("canvas");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("canvas");
             throw null;
         }
         float avatarCenterY = top + 54;
         // The avatar disc is centered at x 166, 54 below top, radius 25.
         canvas2.drawCircle(166.0f, avatarCenterY, 25.0f, paint);
         paint.setColor(this.iconColor);
-        Canvas canvas3 = (Canvas) canvasRef.d;
+        Canvas canvas3 = (Canvas) canvasRef.element;
         if (canvas3 == null) {
-            S3.j_2.j("canvas");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("canvas");
             throw null;
         }
         // Icon head and body are drawn in iconColor. Later text sets its own color.
         canvas3.drawCircle(166.0f, top + 47, 8.0f, paint);
-        Canvas canvas4 = (Canvas) canvasRef.d;
+        Canvas canvas4 = (Canvas) canvasRef.element;
         if (canvas4 == null) {
-            S3.j_2.j("canvas");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("canvas");
             throw null;
         }
         canvas4.drawOval(new RectF(152.0f, top + 57, 180.0f, top + 72), paint);
         String author = this.note.author;
         // Authors that pass this check are shown as "Anonymous student".
-        if (a4.h_2.r0(author)) {
+        if (kotlin.text.StringsKt.isBlank(author)) {
             author = "Anonymous student";
         }
         // Wrapped to at most one line of width 660 at size 29. A null first line is drawn as empty
         // text.
-        String firstLine = (String) F3.n_2.q0(PosterRenderer.wrapText(paint, this.boldFont, author, 660.0f, 29.0f, 1));
+        String firstLine = (String) kotlin.collections.CollectionsKt.firstOrNull(PosterRenderer.wrapText(paint, this.boldFont, author, 660.0f, 29.0f, 1));
         if (firstLine == null) {
             firstLine = "";
         }
@@ -102,7 +102,7 @@ public final class PostCardDrawer implements R3.c_2 {
         for (Object line : this.lines) {
             int next = index + 1;
             if (index < 0) {
-                F3.o_2.c0();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Line n sits at top+125+44n, so the third line (n=2) lands at top+213.
@@ -114,6 +114,6 @@ public final class PostCardDrawer implements R3.c_2 {
         if (footer != null) {
             PosterRenderer.drawLabel(textColor, paint, regularFont, boldFont, canvasRef, footer, 144.0f, bottom - 22.0f, 24.0f, accentColor, 1024);
         }
-        return E3.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class PostIdProperty extends S3.o_2 {
+public final class PostIdProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final PostIdProperty ID = new PostIdProperty(app.social.CampusBuzz.class, "id", "getId()Ljava/lang/String;", 0);
 
     @Override

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.chat.MessagingViewModel;
@@ -11,7 +10,7 @@ import app.social.Student;
  * Draws one of two screens from captured state. The mode field is set only by whichever
  * constructor was used, and it picks the branch taken in j.
  */
-public final class PostScreenContent implements R3.e_2 {
+public final class PostScreenContent implements kotlin.jvm.functions.Function2 {
     /**
      * Field names do not match what each constructor stores. In mode 0, content holds the
      * coroutine scope, avatar the view model and painter the error-message state. In mode 1 they
@@ -34,7 +33,7 @@ public final class PostScreenContent implements R3.e_2 {
      * Mode 0 constructor. Most parameters land in fields with a different name, and j reads them
      * back by field, so keep this pairing when editing.
      */
-    public PostScreenContent(MessagingViewModel viewModel, Student profile, Q.X_2 booleanState, Q.X_2 booleanState2, Q.X_2 booleanState3, Q.X_2 booleanState4, Q.X_2 booleanState5, Q.c0_2 errorMessageState, c4.v_2 coroutineScope) {
+    public PostScreenContent(MessagingViewModel viewModel, Student profile, Q.X_2 booleanState, Q.X_2 booleanState2, Q.X_2 booleanState3, Q.X_2 booleanState4, Q.X_2 booleanState5, Q.c0_2 errorMessageState, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.mode = 0;
         this.textState = booleanState;
         this.sendingState = booleanState2;
@@ -48,13 +47,13 @@ public final class PostScreenContent implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        E3.s_2 unit = E3.s_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj3 = this.content;
         Object obj4 = this.painter;
         Object obj5 = this.avatar;
         Q.S_2 composerEmpty = Q.k_2.a;
-        c0.o_2 companion = c0.o_2.a;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         // Mode 0 renders the post composer, mode 1 the enlarged profile photo.
         switch (this.mode) {
             case 0: {
@@ -65,40 +64,40 @@ public final class PostScreenContent implements R3.e_2 {
                     composer.S();
                     return unit;
                 }
-                c0.r_2 modifierK = androidx.compose.foundation.layout.a_2.k(companion, 16);
-                v.t_2 sVarC = v.s_2.a(v.j_2.c, c0.c_2.p, composer, 0);
+                androidx.compose.ui.Modifier modifierK = androidx.compose.foundation.layout.a_2.k(companion, 16);
+                androidx.compose.ui.layout.MeasurePolicy sVarC = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                 int i11 = composer.P;
                 Q.i0_2 applierM = composer.m();
-                c0.r_2 modifierC = c0.a_2.c(composer, modifierK);
-                B0.l_2.a.getClass();
-                B0.j_2 composeUiNodeFactory = B0.k_2.b;
+                androidx.compose.ui.Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierK);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 composeUiNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.c0();
                 if (composer.O) {
                     composer.l(composeUiNodeFactory);
                 } else {
                     composer.m0();
                 }
-                Q.b_2.A(composer, B0.k_2.f, sVarC);
-                Q.b_2.A(composer, B0.k_2.e, applierM);
-                B0.i_2 composeUiNodeSetter = B0.k_2.g;
-                if (composer.O || !S3.j_2.a(composer.M(), i11)) {
+                Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), sVarC);
+                Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applierM);
+                kotlin.jvm.functions.Function2 composeUiNodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), i11)) {
                     C0.J.t(i11, composer, i11, composeUiNodeSetter);
                 }
-                Q.b_2.A(composer, B0.k_2.d, modifierC);
+                Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierC);
                 Q.X_2 booleanState = this.textState;
                 String message = (String) booleanState.getValue();
                 float f = 1.0f;
-                c0.r_2 modifierE = androidx.compose.foundation.layout.d_2.e(companion, 1.0f);
+                androidx.compose.ui.Modifier modifierE = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                 // The text field stays enabled only while neither sendingState nor busyState is
                 // true. The checkbox below repeats the same test.
                 boolean z = !((Boolean) this.sendingState.getValue()).booleanValue() && !((Boolean) this.busyState.getValue()).booleanValue();
                 M.Z4 textFieldDefaults = M.Z4.a;
-                Q.P0_2 colorSchemeLocal = M.w0_2.a;
-                long primary = ((M.u0_2) composer.k(colorSchemeLocal)).p;
-                long primary2 = ((M.u0_2) composer.k(colorSchemeLocal)).p;
+                Q.P0_2 colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                long primary = M.u0_2.getSurface((androidx.compose.material3.ColorScheme) composer.k(colorSchemeLocal));
+                long primary2 = M.u0_2.getSurface((androidx.compose.material3.ColorScheme) composer.k(colorSchemeLocal));
                 long composer2 = j0.p_2.f;
                 long composer3 = j0.p_2.g;
-                M.u0_2 colorScheme = (M.u0_2) composer.k(colorSchemeLocal);
+                androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composer.k(colorSchemeLocal);
                 M.V4 defaultColors = colorScheme.d0;
                 composer.Y(27085453);
                 // The default colors are built once and cached in the color scheme's d0, so later
@@ -136,31 +135,31 @@ public final class PostScreenContent implements R3.e_2 {
                     objM = new StateSetter(booleanState, 14);
                     composer.j0(objM);
                 }
-                R3.c_2 onValueChange = (R3.c_2) objM;
+                kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) objM;
                 composer.p(false);
                 M.e5.a(message, onValueChange, modifierE, z, null, MessageSlots.placeholder, null, null, null, 0, 2, null, textFieldColorsA, composer, 12583296);
-                c0.r_2 modifierE2 = androidx.compose.foundation.layout.d_2.e(companion, 1.0f);
-                c0.i_2 iVar = c0.c_2.n;
-                v.f0_2 sVarB = v.e0_2.a(v.j_2.a, iVar, composer, 48);
+                androidx.compose.ui.Modifier modifierE2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
+                androidx.compose.ui.Alignment.Vertical iVar = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                androidx.compose.ui.layout.MeasurePolicy sVarB = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), iVar, composer, 48);
                 int i12 = composer.P;
                 Q.i0_2 applierM2 = composer.m();
-                c0.r_2 modifierC2 = c0.a_2.c(composer, modifierE2);
+                androidx.compose.ui.Modifier modifierC2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierE2);
                 composer.c0();
                 if (composer.O) {
                     composer.l(composeUiNodeFactory);
                 } else {
                     composer.m0();
                 }
-                Q.b_2.A(composer, B0.k_2.f, sVarB);
-                Q.b_2.A(composer, B0.k_2.e, applierM2);
-                if (composer.O || !S3.j_2.a(composer.M(), i12)) {
+                Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), sVarB);
+                Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applierM2);
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), i12)) {
                     C0.J.t(i12, composer, i12, composeUiNodeSetter);
                 }
-                Q.b_2.A(composer, B0.k_2.d, modifierC2);
+                Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierC2);
                 if (f <= 0.0d) {
-                    w.a_2.a("invalid weight; must be greater than zero");
+                    androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                M.j5.b("Post anonymously", new LayoutWeightElement(f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((M.q5) composer.k(M.r5.a)).l, composer, 6, 0, 65532);
+                M.j5.b("Post anonymously", new LayoutWeightElement(f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65532);
                 Q.X_2 booleanState2 = this.toggleState;
                 boolean zBooleanValue = ((Boolean) booleanState2.getValue()).booleanValue();
                 composer.Y(5004770);
@@ -170,7 +169,7 @@ public final class PostScreenContent implements R3.e_2 {
                     objM2 = new StateSetter(booleanState2, 15);
                     composer.j0(objM2);
                 }
-                R3.c_2 onCheckedChange = (R3.c_2) objM2;
+                kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) objM2;
                 composer.p(false);
                 androidx.compose.material3.a_2.a(zBooleanValue, onCheckedChange, null, !((Boolean) this.sendingState.getValue()).booleanValue() && !((Boolean) this.busyState.getValue()).booleanValue(), null, composer, 0, 108);
                 // This pairs with composer.c0() before the row; the p(true) after the send button
@@ -183,14 +182,14 @@ public final class PostScreenContent implements R3.e_2 {
                 boolean zG = composer.g(this.sendingState) | composer.g(this.busyState) | composer.g(this.textState) | composer.g(this.unavailableState) | composer.i(obj3) | composer.i(obj5) | composer.g(this.profile) | composer.g(this.toggleState) | composer.g(obj4);
                 Object objM3 = composer.M();
                 if (zG || objM3 == composerEmpty) {
-                    objM3 = new SendMessageAction((MessagingViewModel) obj5, this.profile, this.sendingState, this.busyState, this.textState, this.unavailableState, this.toggleState, (Q.c0_2) obj4, (c4.v_2) obj3);
+                    objM3 = new SendMessageAction((MessagingViewModel) obj5, this.profile, this.sendingState, this.busyState, this.textState, this.unavailableState, this.toggleState, (Q.c0_2) obj4, (kotlinx.coroutines.CoroutineScope) obj3);
                     composer.j0(objM3);
                 }
-                R3.a_2 onSend = (R3.a_2) objM3;
+                kotlin.jvm.functions.Function0 onSend = (kotlin.jvm.functions.Function0) objM3;
                 composer.p(false);
-                // Send is enabled only when a4.h_2.r0 is false for the text and neither
+                // Send is enabled only when kotlin.text.StringsKt.r0 is false for the text and neither
                 // sendingState nor busyState is true.
-                M.M3_2.g(onSend, null, !a4.h_2.r0((String) this.textState.getValue()) && !((Boolean) this.sendingState.getValue()).booleanValue() && !((Boolean) this.busyState.getValue()).booleanValue(), null, null, null, null, Y.j_2.d(1711732945, new LoginPhotoStep(this.sendingState, 6), composer), composer, 805306368, 506);
+                androidx.compose.material3.ButtonKt.FilledTonalButton(onSend, null, !kotlin.text.StringsKt.isBlank((String) this.textState.getValue()) && !((Boolean) this.sendingState.getValue()).booleanValue() && !((Boolean) this.busyState.getValue()).booleanValue(), null, null, null, null, null, null, Y.j_2.d(1711732945, new LoginPhotoStep(this.sendingState, 6), composer), composer, 805306368, 506);
                 composer.p(true);
                 return unit;
             }
@@ -200,30 +199,30 @@ public final class PostScreenContent implements R3.e_2 {
                     composer4.S();
                     return unit;
                 }
-                FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
-                c0.r_2 modifierA = c0.a_2.a(androidx.compose.foundation.a_2.a(fillElement, j0.p_2.b, j0.D_2.a), new v.q0_2(3, 3));
-                c0.j_2 bVar = c0.c_2.h;
-                z0.H_2 sVarD = v.o_2.d(bVar, false);
+                androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
+                androidx.compose.ui.Modifier modifierA = androidx.compose.ui.ComposedModifierKt.a(androidx.compose.foundation.a_2.a(fillElement, j0.p_2.b, j0.D_2.a), new v.q0_2(3, 3));
+                androidx.compose.ui.Alignment bVar = androidx.compose.ui.Alignment.Companion.getCenter();
+                androidx.compose.ui.layout.MeasurePolicy sVarD = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(bVar, false);
                 int i13 = composer4.P;
                 Q.i0_2 applierM3 = composer4.m();
-                c0.r_2 modifierC3 = c0.a_2.c(composer4, modifierA);
-                B0.l_2.a.getClass();
-                B0.j_2 composeUiNodeFactory2 = B0.k_2.b;
+                androidx.compose.ui.Modifier modifierC3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer4, modifierA);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 composeUiNodeFactory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer4.c0();
                 if (composer4.O) {
                     composer4.l(composeUiNodeFactory2);
                 } else {
                     composer4.m0();
                 }
-                Q.b_2.A(composer4, B0.k_2.f, sVarD);
-                Q.b_2.A(composer4, B0.k_2.e, applierM3);
-                B0.i_2 composeUiNodeSetter2 = B0.k_2.g;
-                if (composer4.O || !S3.j_2.a(composer4.M(), i13)) {
+                Q.b_2.A(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), sVarD);
+                Q.b_2.A(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applierM3);
+                kotlin.jvm.functions.Function2 composeUiNodeSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer4.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.M(), i13)) {
                     C0.J.t(i13, composer4, i13, composeUiNodeSetter2);
                 }
-                Q.b_2.A(composer4, B0.k_2.d, modifierC3);
-                androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                c0.r_2 modifierC4 = a.a_2.t(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.e(companion, 0.9f), 0.83f));
+                Q.b_2.A(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierC3);
+                androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+                androidx.compose.ui.Modifier modifierC4 = a.a_2.t(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 0.9f), 0.83f));
                 // In mode 1, sendingState holds a String, and it is handed to the pointer-input
                 // modifier together with the handler.
                 String message2 = (String) this.sendingState.getValue();
@@ -239,28 +238,28 @@ public final class PostScreenContent implements R3.e_2 {
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) objM4;
                 composer4.p(false);
-                c0.r_2 modifierA2 = v0.z_2.a(modifierC4, message2, handler);
-                z0.H_2 sVarD2 = v.o_2.d(bVar, false);
+                androidx.compose.ui.Modifier modifierA2 = v0.z_2.a(modifierC4, message2, handler);
+                androidx.compose.ui.layout.MeasurePolicy sVarD2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(bVar, false);
                 int i14 = composer4.P;
                 Q.i0_2 applierM4 = composer4.m();
-                c0.r_2 modifierC5 = c0.a_2.c(composer4, modifierA2);
+                androidx.compose.ui.Modifier modifierC5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer4, modifierA2);
                 composer4.c0();
                 if (composer4.O) {
                     composer4.l(composeUiNodeFactory2);
                 } else {
                     composer4.m0();
                 }
-                Q.b_2.A(composer4, B0.k_2.f, sVarD2);
-                Q.b_2.A(composer4, B0.k_2.e, applierM4);
-                if (composer4.O || !S3.j_2.a(composer4.M(), i14)) {
+                Q.b_2.A(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), sVarD2);
+                Q.b_2.A(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applierM4);
+                if (composer4.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.M(), i14)) {
                     C0.J.t(i14, composer4, i14, composeUiNodeSetter2);
                 }
-                Q.b_2.A(composer4, B0.k_2.d, modifierC5);
+                Q.b_2.A(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierC5);
                 composer4.Y(-1977586989);
-                boolean photoBlank = a4.h_2.r0((String) this.sendingState.getValue());
+                boolean photoBlank = kotlin.text.StringsKt.isBlank((String) this.sendingState.getValue());
                 final Q.X_2 booleanState3 = this.busyState;
                 final Q.X_2 booleanState4 = this.unavailableState;
-                // The image is requested only when a4.h_2.r0 is false for that string and avatar
+                // The image is requested only when kotlin.text.StringsKt.r0 is false for that string and avatar
                 // is non-null. Otherwise only the spinner and message checks below run.
                 if (!photoBlank && obj5 != null) {
                     String str = "Enlarged profile photo of " + this.profile.name;
@@ -271,10 +270,10 @@ public final class PostScreenContent implements R3.e_2 {
                         objM5 = new StateLambda(9, toggle, this.textState);
                         composer4.j0(objM5);
                     }
-                    R3.c_2 cVar2 = (R3.c_2) objM5;
+                    kotlin.jvm.functions.Function1 cVar2 = (kotlin.jvm.functions.Function1) objM5;
                     composer4.p(false);
-                    c0.r_2 modifierA3 = androidx.compose.ui.graphics.a_2.a(fillElement, cVar2);
-                    z0.O_2 contentScale = z0.i_2.b;
+                    androidx.compose.ui.Modifier modifierA3 = androidx.compose.ui.graphics.a_2.a(fillElement, cVar2);
+                    androidx.compose.ui.layout.ContentScale contentScale = z0.i_2.b;
                     composer4.Y(5004770);
                     boolean busyChanged = composer4.g(booleanState3);
                     Object objM6 = composer4.M();
@@ -284,7 +283,7 @@ public final class PostScreenContent implements R3.e_2 {
                         objM6 = new StateSetter(booleanState3, 16);
                         composer4.j0(objM6);
                     }
-                    R3.c_2 loadingCallback = (R3.c_2) objM6;
+                    kotlin.jvm.functions.Function1 loadingCallback = (kotlin.jvm.functions.Function1) objM6;
                     composer4.p(false);
                     composer4.Y(5004770);
                     boolean busyChanged2 = composer4.g(booleanState3);
@@ -293,7 +292,7 @@ public final class PostScreenContent implements R3.e_2 {
                         objM7 = new StateSetter(booleanState3, 17);
                         composer4.j0(objM7);
                     }
-                    R3.c_2 successCallback = (R3.c_2) objM7;
+                    kotlin.jvm.functions.Function1 successCallback = (kotlin.jvm.functions.Function1) objM7;
                     composer4.p(false);
                     composer4.Y(-1633490746);
                     boolean zG4 = composer4.g(booleanState3) | composer4.g(booleanState4);
@@ -304,7 +303,7 @@ public final class PostScreenContent implements R3.e_2 {
                         objM8 = new StateLambda(10, booleanState3, booleanState4);
                         composer4.j0(objM8);
                     }
-                    R3.c_2 errorCallback = (R3.c_2) objM8;
+                    kotlin.jvm.functions.Function1 errorCallback = (kotlin.jvm.functions.Function1) objM8;
                     composer4.p(false);
                     e2.p_2.b((o2.i_2) obj4, str, modifierA3, loadingCallback, successCallback, errorCallback, contentScale, composer4, 0, 64056);
                 }
@@ -325,7 +324,7 @@ public final class PostScreenContent implements R3.e_2 {
                         objM9 = new SimpleLambda(10);
                         composer4.j0(objM9);
                     }
-                    R3.c_2 cVar3 = (R3.c_2) objM9;
+                    kotlin.jvm.functions.Function1 cVar3 = (kotlin.jvm.functions.Function1) objM9;
                     composer4.p(false);
                     M.H3_2.a(J0.m_2.a(companion, false, cVar3), j, 0.0f, 0L, 0, composer4, 48, 28);
                 }
@@ -334,9 +333,9 @@ public final class PostScreenContent implements R3.e_2 {
                     M.j5.b("This profile photo is unavailable.", androidx.compose.foundation.layout.a_2.k(companion, 24), j_, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 438, 0, 131064);
                 }
                 composer4.p(false);
-                c0.r_2 modifierK2 = androidx.compose.foundation.layout.a_2.k(boxScope.a(companion, c0.c_2.f), 12);
+                androidx.compose.ui.Modifier modifierK2 = androidx.compose.foundation.layout.a_2.k(boxScope.align(companion, androidx.compose.ui.Alignment.Companion.getTopEnd()), 12);
                 // The button invokes content, the callback passed to the mode 1 constructor.
-                M.M3_2.i((R3.a_2) obj3, modifierK2, false, null, ErrorComposables.errorSlot, composer4, 196608, 28);
+                androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) obj3, modifierK2, false, null, null, ErrorComposables.errorSlot, composer4, 196608, 28);
                 composer4.p(true);
                 return unit;
             }
@@ -346,7 +345,7 @@ public final class PostScreenContent implements R3.e_2 {
     /**
      * Mode 1 constructor. toggleState must be a Q.b0_2 for the cast in j to succeed.
      */
-    public PostScreenContent(Q.b0_2 booleanState, Q.X_2 booleanState2, R3.a_2 function2, Q.X_2 booleanState3, Object lazyListState, Student student, o2.i_2 imageLoader, Q.X_2 booleanState4, Q.X_2 booleanState5) {
+    public PostScreenContent(Q.b0_2 booleanState, Q.X_2 booleanState2, kotlin.jvm.functions.Function0 function2, Q.X_2 booleanState3, Object lazyListState, Student student, o2.i_2 imageLoader, Q.X_2 booleanState4, Q.X_2 booleanState5) {
         this.mode = 1;
         this.toggleState = booleanState;
         this.textState = booleanState2;

@@ -12,7 +12,7 @@ public final class PostStoryMedia {
     }
 
     /**
-     * Equal when the bitmaps match under S3.j_2.a and the video flags are the same.
+     * Equal when the bitmaps match under kotlin.jvm.internal.Intrinsics.a and the video flags are the same.
      */
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -22,7 +22,7 @@ public final class PostStoryMedia {
             return false;
         }
         PostStoryMedia postStoryMedia = (PostStoryMedia) obj;
-        return S3.j_2.a(this.bitmap, postStoryMedia.bitmap) && this.video == postStoryMedia.video;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.bitmap, postStoryMedia.bitmap) && this.video == postStoryMedia.video;
     }
 
     /**

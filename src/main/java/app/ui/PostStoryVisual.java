@@ -17,8 +17,8 @@ public final class PostStoryVisual {
     public final PostStoryVisual original;
 
     public PostStoryVisual(Post post, Bitmap bitmap, List media, PostStoryVisual postStoryVisual) {
-        S3.j_2.e(post, "post");
-        S3.j_2.e(media, "media");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(post, "post");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(media, "media");
         this.post = post;
         this.avatar = bitmap;
         this.media = media;
@@ -49,6 +49,6 @@ public final class PostStoryVisual {
         PostStoryVisual postStoryVisual = (PostStoryVisual) other;
         // Compares the same four fields that hashCode uses, which keeps equal objects on equal
         // hashes.
-        return S3.j_2.a(this.post, postStoryVisual.post) && S3.j_2.a(this.avatar, postStoryVisual.avatar) && S3.j_2.a(this.media, postStoryVisual.media) && S3.j_2.a(this.original, postStoryVisual.original);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.post, postStoryVisual.post) && kotlin.jvm.internal.Intrinsics.areEqual(this.avatar, postStoryVisual.avatar) && kotlin.jvm.internal.Intrinsics.areEqual(this.media, postStoryVisual.media) && kotlin.jvm.internal.Intrinsics.areEqual(this.original, postStoryVisual.original);
     }
 }

@@ -3,13 +3,13 @@ package app.ui;
 /**
  * Continuation for {@link PostMediaLoader#loadImage}.
  */
-public final class PreviewContinuation extends K3.c_2 {
+public final class PreviewContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public java.lang.Object result;
     public int label;
 
     @Override
-    public final java.lang.Object n(java.lang.Object value) {
+    public final java.lang.Object invokeSuspend(java.lang.Object value) {
         this.result = value;
         // Sets the top bit of label before re-entering loadImage.
         this.label |= Integer.MIN_VALUE;
@@ -18,7 +18,7 @@ public final class PreviewContinuation extends K3.c_2 {
         return PostMediaLoader.loadImage(null, null, this);
     }
 
-    public PreviewContinuation(I3.c_2 completion) {
+    public PreviewContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

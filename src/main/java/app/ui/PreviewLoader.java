@@ -4,11 +4,11 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import app.chat.MessagingViewModel;
 import app.social.StoryOptions;
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
-import functions.Function0;
-import functions.Function3;
-import lang.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import picker.PreviewPath;
 import runtime.MutableState;
 
@@ -66,14 +66,14 @@ public final class PreviewLoader implements Function0 {
                     // follow ExportImageTask's order, with settings before fileState, not the
                     // field order.
                     ExportImageTask exportTask = new ExportImageTask(this.onLoad, this.settings, this.fileState, this.sourceId, draftOptions, this.pickerState, progress, context, bitmap, (String) this.path, selectionState, null);
-                    CoroutineLauncher.launch(this.scope, null, null, exportTask, 3);
+                    kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, exportTask);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 // This launches every time, unlike mode 0, which needs a rendered bitmap first.
                 SavePreviewTask saveTask = new SavePreviewTask(this.onLoad, this.fileState, (PreviewPath) this.path, this.sourceId, this.bitmap, this.draftState, this.settings, this.pickerState, this.context, this.progress, this.selection, null);
-                CoroutineLauncher.launch(this.scope, null, null, saveTask, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, saveTask);
                 return Unit.INSTANCE;
             }
         }

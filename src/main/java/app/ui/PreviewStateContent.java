@@ -1,12 +1,12 @@
 package app.ui;
 
-import functions.Function0;
-import functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.Painter;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.ComposeRuntime;
 import runtime.Composer;
-import ui.ModifierCompanion;
 
 /**
  * Recompose lambda for CircleIconButton. width is passed as the fifth argument and height last,
@@ -16,12 +16,12 @@ public final class PreviewStateContent implements Function2 {
     public final Painter state;
     public final String sourceId;
     public final Function0 onClick;
-    public final ModifierCompanion settings;
+    public final Modifier.Companion settings;
     public final int width;
     public final int flags;
     public final int height;
 
-    public PreviewStateContent(Painter painter, String str, Function0 function02, ModifierCompanion modifierCompanion, int i, int i2, int i3) {
+    public PreviewStateContent(Painter painter, String str, Function0 function02, Modifier.Companion modifierCompanion, int i, int i2, int i3) {
         this.state = painter;
         this.sourceId = str;
         this.onClick = function02;

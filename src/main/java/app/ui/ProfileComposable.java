@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.chat.MessagingViewModel;
 import app.chat.NativeState;
@@ -51,10 +50,10 @@ public final class ProfileComposable implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.branch) {
             case 0:
-                v.Z_2 padding = (v.Z_2) receiver;
+                androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) receiver;
                 Q.o_2 composer = (Q.o_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                S3.j_2.e(padding, "padding");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "padding");
                 // Bits 1 and 2 of changedArg are filled in only when the caller left both clear: 4
                 // if composer.g reports padding, otherwise 2. Example: 16 with g false becomes 18,
                 // and 18 & 19 is 18, so the body may be skipped. 16 with g true becomes 20, and 20
@@ -64,16 +63,16 @@ public final class ProfileComposable implements Function3 {
                 }
                 // Skip when nothing changed and the composer allows skipping
                 if ((intValue & 19) != 18 || !composer.B()) {
-                    c0.o_2 modifier = c0.o_2.a;
-                    FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
-                    c0.r_2 padding2 = androidx.compose.foundation.layout.a_2.j(fillElement, padding);
-                    c0.j_2 horizontal = c0.c_2.e;
-                    z0.H_2 rememberBoxMeasurePolicy = v.o_2.d(horizontal, false);
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
+                    androidx.compose.ui.Modifier padding2 = androidx.compose.foundation.layout.PaddingKt.padding(fillElement, padding);
+                    androidx.compose.ui.Alignment horizontal = androidx.compose.ui.Alignment.Companion.getTopCenter();
+                    androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(horizontal, false);
                     int currentCompositeKeyHash = composer.P;
                     Q.i0_2 currentApplier = composer.m();
-                    c0.r_2 materializeModifier = c0.a_2.c(composer, padding2);
-                    B0.l_2.a.getClass();
-                    B0.j_2 createNode = B0.k_2.b;
+                    androidx.compose.ui.Modifier materializeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padding2);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 createNode = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Every node here is built in the same order: c0, then l(createNode) or m0
                     // depending on O, then the measure policy, the applier value, the key hash,
                     // and last the materialized modifier. Four nodes are opened this way and the
@@ -85,81 +84,81 @@ public final class ProfileComposable implements Function3 {
                     } else {
                         composer.m0();
                     }
-                    Q.b_2.A(composer, B0.k_2.f, rememberBoxMeasurePolicy);
-                    Q.b_2.A(composer, B0.k_2.e, currentApplier);
-                    B0.i_2 setCompositeKeyHash = B0.k_2.g;
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rememberBoxMeasurePolicy);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentApplier);
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when O is set or the value from M() differs
                     // from the current hash.
-                    if (composer.O || !S3.j_2.a(composer.M(), (Object) currentCompositeKeyHash)) {
-                        ComposeOutlines.applyKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), (Object) currentCompositeKeyHash)) {
+                        C0.J.t(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                     }
-                    Q.b_2.A(composer, B0.k_2.d, materializeModifier);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializeModifier);
                     // The column takes fillElement without the padding because the outer box
                     // already applied it.
-                    v.f0_2 rememberColumnMeasurePolicy = v.e0_2.a(v.j_2.a, c0.c_2.m, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rememberColumnMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                     int currentCompositeKeyHash2 = composer.P;
                     Q.i0_2 currentApplier2 = composer.m();
-                    c0.r_2 padding3 = c0.a_2.c(composer, fillElement);
+                    androidx.compose.ui.Modifier padding3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillElement);
                     composer.c0();
                     if (composer.O) {
                         composer.l(createNode);
                     } else {
                         composer.m0();
                     }
-                    Q.b_2.A(composer, B0.k_2.f, rememberColumnMeasurePolicy);
-                    Q.b_2.A(composer, B0.k_2.e, currentApplier2);
-                    if (composer.O || !S3.j_2.a(composer.M(), (Object) currentCompositeKeyHash2)) {
-                        ComposeOutlines.applyKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rememberColumnMeasurePolicy);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentApplier2);
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), (Object) currentCompositeKeyHash2)) {
+                        C0.J.t(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
                     }
-                    Q.b_2.A(composer, B0.k_2.d, padding3);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), padding3);
                     // Opened here and closed by p(false) below, whether or not the navigation bar
                     // is drawn.
                     composer.Y(403477575);
                     // The navigation bar exists only when nativeNavigation is true. It is tagged
                     // "native-navigation" and shows HomeScreenContent.
                     if (this.nativeNavigation) {
-                        M.k3.a(androidx.compose.ui.platform.a_2.a(modifier, "native-navigation"), ((M.u0_2) composer.k(M.w0_2.a)).p, 0L, null, Y.j_2.d(-716967749, new HomeScreenContent((NativeState) this.profile, (MessagingViewModel) this.options, 3), composer), composer, 196614);
+                        M.k3.a(androidx.compose.ui.platform.TestTagKt.testTag(modifier, "native-navigation"), M.u0_2.getSurface((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, Y.j_2.d(-716967749, new HomeScreenContent((NativeState) this.profile, (MessagingViewModel) this.options, 3), composer), composer, 196614);
                     }
                     composer.p(false);
                     if (!(1.0f > 0.0)) {
-                        w.a_2.a("invalid weight; must be greater than zero");
+                        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Weight 1 with fill set lets this box take the column height left after the
                     // navigation bar.
-                    c0.r_2 weight2El = new LayoutWeightElement(1.0f, true).d(fillElement);
-                    z0.H_2 rememberBoxMeasurePolicy2 = v.o_2.d(horizontal, false);
+                    androidx.compose.ui.Modifier weight2El = new LayoutWeightElement(1.0f, true).d(fillElement);
+                    androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(horizontal, false);
                     int currentCompositeKeyHash3 = composer.P;
                     Q.i0_2 currentApplier3 = composer.m();
-                    c0.r_2 materializeModifier2 = c0.a_2.c(composer, weight2El);
+                    androidx.compose.ui.Modifier materializeModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weight2El);
                     composer.c0();
                     if (composer.O) {
                         composer.l(createNode);
                     } else {
                         composer.m0();
                     }
-                    Q.b_2.A(composer, B0.k_2.f, rememberBoxMeasurePolicy2);
-                    Q.b_2.A(composer, B0.k_2.e, currentApplier3);
-                    if (composer.O || !S3.j_2.a(composer.M(), (Object) currentCompositeKeyHash3)) {
-                        ComposeOutlines.applyKeyHash(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setCompositeKeyHash);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rememberBoxMeasurePolicy2);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentApplier3);
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), (Object) currentCompositeKeyHash3)) {
+                        C0.J.t(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setCompositeKeyHash);
                     }
-                    Q.b_2.A(composer, B0.k_2.d, materializeModifier2);
-                    c0.r_2 tagged = androidx.compose.foundation.layout.d_2.t(modifier, 0.0f, 720, 1).d(fillElement);
-                    z0.H_2 boxMeasurePolicy = v.o_2.d(c0.c_2.d, false);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializeModifier2);
+                    androidx.compose.ui.Modifier tagged = androidx.compose.foundation.layout.d_2.t(modifier, 0.0f, 720, 1).then(fillElement);
+                    androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int currentCompositeKeyHash4 = composer.P;
                     Q.i0_2 currentApplier4 = composer.m();
-                    c0.r_2 materializeModifier3 = c0.a_2.c(composer, tagged);
+                    androidx.compose.ui.Modifier materializeModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, tagged);
                     composer.c0();
                     if (composer.O) {
                         composer.l(createNode);
                     } else {
                         composer.m0();
                     }
-                    Q.b_2.A(composer, B0.k_2.f, boxMeasurePolicy);
-                    Q.b_2.A(composer, B0.k_2.e, currentApplier4);
-                    if (composer.O || !S3.j_2.a(composer.M(), (Object) currentCompositeKeyHash4)) {
-                        ComposeOutlines.applyKeyHash(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, setCompositeKeyHash);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentApplier4);
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), (Object) currentCompositeKeyHash4)) {
+                        C0.J.t(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, setCompositeKeyHash);
                     }
-                    Q.b_2.A(composer, B0.k_2.d, materializeModifier3);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializeModifier3);
                     // Content is kept per tab, keyed by the tab's name
                     ((Z.f_2) this.uploading).c(((NativeState) this.profile).tab.name(), Y.j_2.d(1007617155, new HomeContent((NativeState) this.profile, (MessagingViewModel) this.options, 3), composer), composer, 48);
                     // Closes the four nodes opened above.
@@ -172,10 +171,10 @@ public final class ProfileComposable implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 Q.o_2 composer2 = (Q.o_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                S3.j_2.e(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Only bits 0 and 4 decide skipping here. 16 allows a skip when composer.B()
                 // holds, and 17 or 0 always runs the body. The item receiver is never folded into
                 // the mask.
@@ -183,34 +182,34 @@ public final class ProfileComposable implements Function3 {
                     Q.X_2 profileUrl = (Q.X_2) this.profile;
                     // When r0 holds for the URL, a text hint is shown in place of the photo. The
                     // two outcomes use different Y keys, and each is closed by p(false).
-                    if (a4.h_2.r0((String) profileUrl.getValue())) {
+                    if (kotlin.text.StringsKt.isBlank((String) profileUrl.getValue())) {
                         composer2.Y(677964467);
                         M.j5.b("Your profile photo is used until you add a Vibe photo.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                         composer2.p(false);
                     } else {
                         composer2.Y(677961907);
-                        F3.A_2.q((String) profileUrl.getValue(), "Your", androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(c0.o_2.a, 1.0f), 220), composer2, 432);
+                        F3.A_2.q((String) profileUrl.getValue(), "Your", androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 220), composer2, 432);
                         composer2.p(false);
                     }
-                    v.f0_2 rememberColumnMeasurePolicy2 = v.e0_2.a(v.j_2.a, c0.c_2.m, composer2, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rememberColumnMeasurePolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer2, 0);
                     int currentCompositeKeyHash5 = composer2.P;
                     Q.i0_2 currentApplier5 = composer2.m();
-                    c0.r_2 materializeModifier4 = c0.a_2.c(composer2, c0.o_2.a);
-                    B0.l_2.a.getClass();
-                    B0.j_2 createNode2 = B0.k_2.b;
+                    androidx.compose.ui.Modifier materializeModifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, androidx.compose.ui.Modifier.Companion);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 createNode2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer2.c0();
                     if (composer2.O) {
                         composer2.l(createNode2);
                     } else {
                         composer2.m0();
                     }
-                    Q.b_2.A(composer2, B0.k_2.f, rememberColumnMeasurePolicy2);
-                    Q.b_2.A(composer2, B0.k_2.e, currentApplier5);
-                    B0.i_2 setCompositeKeyHash2 = B0.k_2.g;
-                    if (composer2.O || !S3.j_2.a(composer2.M(), (Object) currentCompositeKeyHash5)) {
-                        ComposeOutlines.applyKeyHash(currentCompositeKeyHash5, composer2, currentCompositeKeyHash5, setCompositeKeyHash2);
+                    Q.b_2.A(composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rememberColumnMeasurePolicy2);
+                    Q.b_2.A(composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentApplier5);
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.M(), (Object) currentCompositeKeyHash5)) {
+                        C0.J.t(currentCompositeKeyHash5, composer2, currentCompositeKeyHash5, setCompositeKeyHash2);
                     }
-                    Q.b_2.A(composer2, B0.k_2.d, materializeModifier4);
+                    Q.b_2.A(composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializeModifier4);
                     composer2.Y(5004770);
                     d.h_2 optionsHolder = (d.h_2) this.options;
                     boolean changed = composer2.i(optionsHolder);
@@ -228,10 +227,10 @@ public final class ProfileComposable implements Function3 {
                     boolean nativeNav = this.nativeNavigation;
                     // Both buttons are enabled only when nativeNavigation is false and uploading
                     // is false.
-                    M.M3_2.p(function0, null, !nativeNav && !((Boolean) uploadingState.getValue()), null, null, null, Y.j_2.d(-1170113866, new OnboardingSection(profileUrl, 12), composer2), composer2, 805306368, 506);
+                    androidx.compose.material3.ButtonKt.TextButton(function0, null, !nativeNav && !((Boolean) uploadingState.getValue()), null, null, null, null, null, null, Y.j_2.d(-1170113866, new OnboardingSection(profileUrl, 12), composer2), composer2, 805306368, 506);
                     composer2.Y(-1210135173);
                     // Second button only while a photo is set
-                    if (!a4.h_2.r0((String) profileUrl.getValue())) {
+                    if (!kotlin.text.StringsKt.isBlank((String) profileUrl.getValue())) {
                         composer2.Y(5004770);
                         Object rememberedValue2 = composer2.M();
                         // Built once and never rebuilt. Unlike the first action it is not keyed on
@@ -243,14 +242,14 @@ public final class ProfileComposable implements Function3 {
                         }
                         Function0 function02 = (Function0) rememberedValue2;
                         composer2.p(false);
-                        M.M3_2.p(function02, null, !nativeNav && !((Boolean) uploadingState.getValue()), null, null, null, ProfileComposableSingletons.photoButtonLabel, composer2, 805306374, 506);
+                        androidx.compose.material3.ButtonKt.TextButton(function02, null, !nativeNav && !((Boolean) uploadingState.getValue()), null, null, null, null, null, null, ProfileComposableSingletons.photoButtonLabel, composer2, 805306374, 506);
                     }
                     composer2.p(false);
                     composer2.p(true);
                     // Emitted after the column is closed, so the progress bar sits outside it and
                     // appears only while uploading is true.
                     if (((Boolean) uploadingState.getValue()).booleanValue()) {
-                        M.H3_2.b(androidx.compose.foundation.layout.d_2.e(c0.o_2.a, 1.0f), 0L, 0L, 0, 0.0f, composer2, 6);
+                        M.H3_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0L, 0L, 0, 0.0f, composer2, 6);
                     }
                 } else {
                     composer2.S();

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.util.Base64;
 import android.widget.Toast;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -28,9 +27,9 @@ public abstract class ProfileComposables {
         mutedColor = j0.D_2.d(4290264888L);
     }
 
-    public static final void PersonAvatar(Student person, float size, c0.r_2 modifier, R3.a_2 onClick, Q.o_2 composer,
+    public static final void PersonAvatar(Student person, float size, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, Q.o_2 composer,
             int changed, int defaults) {
-        S3.j_2.e(person, "person");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(person, "person");
         composer.a0(1822237756);
         int dirty;
         // Each parameter owns a two-bit slot in changed: 4 means changed and 2 means unchanged.
@@ -49,7 +48,7 @@ public abstract class ProfileComposables {
             dirty |= composer.d(size) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        c0.r_2 avatarModifier;
+        androidx.compose.ui.Modifier avatarModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             avatarModifier = modifier;
@@ -60,7 +59,7 @@ public abstract class ProfileComposables {
             avatarModifier = modifier;
         }
         int onClickDefault = defaults & 8;
-        R3.a_2 avatarOnClick;
+        kotlin.jvm.functions.Function0 avatarOnClick;
         if (onClickDefault != 0) {
             dirty |= 0xc00;
             avatarOnClick = onClick;
@@ -80,50 +79,50 @@ public abstract class ProfileComposables {
             if (sizeDefault != 0) {
                 size = 48;
             }
-            c0.r_2 companion = c0.o_2.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 avatarModifier = companion;
             }
             if (onClickDefault != 0) {
                 avatarOnClick = null;
             }
-            c0.r_2 clipped = a.a_2.s(androidx.compose.foundation.layout.d_2.o(avatarModifier, size), C.e_2.a);
-            Q.P0_2 localColorScheme = M.w0_2.a;
+            androidx.compose.ui.Modifier clipped = a.a_2.s(androidx.compose.foundation.layout.d_2.o(avatarModifier, size), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+            Q.P0_2 localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             // A click handler is attached only when onClick is non-null, so an avatar with the
             // default onClick does not respond to clicks.
-            c0.r_2 boxModifier = androidx.compose.foundation.a_2.a(clipped, ((M.u0_2) composer.k(localColorScheme)).c,
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.a(clipped, M.u0_2.getPrimaryContainer((androidx.compose.material3.ColorScheme) composer.k(localColorScheme)),
                     j0.D_2.a)
                     .d(avatarOnClick != null ? androidx.compose.foundation.a_2.d(companion, false, null, avatarOnClick, 7)
                             : companion);
-            z0.H_2 measurePolicy = v.o_2.d(c0.c_2.h, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = composer.P;
             Q.i0_2 localMap = composer.m();
-            c0.r_2 materialized = c0.a_2.c(composer, boxModifier);
-            B0.l_2.a.getClass();
-            B0.j_2 constructor = B0.k_2.b;
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.c0();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.m0();
             }
-            Q.b_2.A(composer, B0.k_2.f, measurePolicy);
-            Q.b_2.A(composer, B0.k_2.e, localMap);
-            B0.i_2 setKeyHash = B0.k_2.g;
-            if (composer.O || !S3.j_2.a(composer.M(), keyHash)) {
+            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash)) {
                 C0.J.t(keyHash, composer, keyHash, setKeyHash);
             }
-            Q.b_2.A(composer, B0.k_2.d, materialized);
+            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
             // Locale.ROOT keeps the upper-casing independent of the device language.
-            String initial = a4.h_2.I0(person.username, 1).toUpperCase(Locale.ROOT);
-            S3.j_2.d(initial, "toUpperCase(...)");
-            M0.M_2 textStyle = ((M.q5) composer.k(M.r5.a)).g;
-            M.j5.b(initial, null, ((M.u0_2) composer.k(localColorScheme)).d, 0L, null, null, 0L, null, 0L, 0, false, 0,
+            String initial = kotlin.text.StringsKt.take(person.username, 1).toUpperCase(Locale.ROOT);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(initial, "toUpperCase(...)");
+            androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
+            M.j5.b(initial, null, M.u0_2.getOnPrimaryContainer((androidx.compose.material3.ColorScheme) composer.k(localColorScheme)), 0L, null, null, 0L, null, 0L, 0, false, 0,
                     0, textStyle, composer, 0, 0, 65530);
             composer.Y(1855482814);
             // The image is drawn over the initial once an avatar is set.
-            if (!a4.h_2.r0(person.avatar)) {
-                FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            if (!kotlin.text.StringsKt.isBlank(person.avatar)) {
+                androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                 String description = person.username;
                 RemoteImage(person.avatar, description, fillMaxSize, null, composer, 384, 8);
             }
@@ -138,9 +137,9 @@ public abstract class ProfileComposables {
         }
     }
 
-    public static final void InfoCard(String title, String description, c0.r_2 modifier, String actionLabel,
-            R3.a_2 onAction, Q.o_2 composer, int changed, int defaults) {
-        S3.j_2.e(description, "description");
+    public static final void InfoCard(String title, String description, androidx.compose.ui.Modifier modifier, String actionLabel,
+            kotlin.jvm.functions.Function0 onAction, Q.o_2 composer, int changed, int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
         composer.a0(670390129);
         int dirty;
         if ((changed & 6) == 0) {
@@ -152,7 +151,7 @@ public abstract class ProfileComposables {
             dirty |= composer.g(description) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        c0.r_2 cardModifier;
+        androidx.compose.ui.Modifier cardModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             cardModifier = modifier;
@@ -175,7 +174,7 @@ public abstract class ProfileComposables {
         }
         int onActionDefault = defaults & 0x10;
         int dirtyAll;
-        R3.a_2 action;
+        kotlin.jvm.functions.Function0 action;
         if (onActionDefault != 0) {
             dirtyAll = dirty | 0x6000;
             action = onAction;
@@ -189,7 +188,7 @@ public abstract class ProfileComposables {
         if ((dirtyAll & 0x2493) == 9362 && composer.B()) {
             composer.S();
         } else {
-            c0.o_2 companion = c0.o_2.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 cardModifier = companion;
             }
@@ -205,44 +204,44 @@ public abstract class ProfileComposables {
                     remembered = new B1.a_2(6);
                     composer.j0(remembered);
                 }
-                action = (R3.a_2) remembered;
+                action = (kotlin.jvm.functions.Function0) remembered;
                 composer.p(false);
             }
-            c0.r_2 padded = androidx.compose.foundation.layout.a_2.k(
-                    androidx.compose.foundation.layout.d_2.e(cardModifier, 1.0F), 28);
-            c0.h_2 horizontalAlignment = c0.c_2.q;
-            v.t_2 columnPolicy = v.s_2.a(v.j_2.e, horizontalAlignment, composer, 54);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.k(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(cardModifier, 1.0F), 28);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), horizontalAlignment, composer, 54);
             int keyHash = composer.P;
             Q.i0_2 localMap = composer.m();
-            c0.r_2 materialized = c0.a_2.c(composer, padded);
-            B0.l_2.a.getClass();
-            B0.j_2 constructor = B0.k_2.b;
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.c0();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.m0();
             }
-            Q.b_2.A(composer, B0.k_2.f, columnPolicy);
-            Q.b_2.A(composer, B0.k_2.e, localMap);
-            B0.i_2 setKeyHash = B0.k_2.g;
-            if (composer.O || !S3.j_2.a(composer.M(), keyHash)) {
+            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash)) {
                 C0.J.t(keyHash, composer, keyHash, setKeyHash);
             }
-            Q.b_2.A(composer, B0.k_2.d, materialized);
+            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
             AppIcon(108, null, composer, 6);
-            Q.P0_2 localTypography = M.r5.a;
+            Q.P0_2 localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
             M.j5.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((M.q5) composer.k(localTypography)).g, composer, dirtyAll & 0xe, 0, 65534);
-            v.b_2.d(composer, androidx.compose.foundation.layout.d_2.g(companion, 8));
-            M0.M_2 bodyStyle = ((M.q5) composer.k(localTypography)).k;
-            M.j5.b(description, null, ((M.u0_2) composer.k(M.w0_2.a)).s, 0L, null, null, 0L, new X0.k_2(3), 0L, 0,
+                    ((androidx.compose.material3.Typography) composer.k(localTypography)).getTitleLarge(), composer, dirtyAll & 0xe, 0, 65534);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(companion, 8), composer, 0);
+            androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.k(localTypography)).getBodyMedium();
+            M.j5.b(description, null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, new X0.k_2(3), 0L, 0,
                     false, 0, 0, bodyStyle, composer, dirtyAll >> 3 & 0xe, 0, 65018);
             composer.Y(-486194310);
             // With actionLabel left at its default the label is null, and neither the button nor
             // its 20-unit spacer is drawn.
             if (label != null) {
-                v.b_2.d(composer, androidx.compose.foundation.layout.d_2.g(companion, 20));
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(companion, 20), composer, 0);
                 // Shifting by 9 moves the label bits from 0xc00 to 0x6 and the action bits from
                 // 0x6000 to 0x30. Those are ActionButton's first two slots, and 0x7e keeps only
                 // them.
@@ -257,11 +256,11 @@ public abstract class ProfileComposables {
         }
     }
 
-    public static final void ConfirmDialog(String title, String text, String confirmLabel, R3.a_2 onDismiss,
-            R3.a_2 onConfirm, Q.o_2 composer, int changed) {
-        S3.j_2.e(title, "title");
-        S3.j_2.e(onDismiss, "onDismiss");
-        S3.j_2.e(onConfirm, "onConfirm");
+    public static final void ConfirmDialog(String title, String text, String confirmLabel, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function0 onConfirm, Q.o_2 composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         composer.a0(-1082269834);
         int dirty;
         if ((changed & 6) == 0) {
@@ -290,7 +289,7 @@ public abstract class ProfileComposables {
         }
     }
 
-    public static final void DormyLogo(int changed, int defaults, Q.o_2 composer, c0.r_2 modifier) {
+    public static final void DormyLogo(int changed, int defaults, Q.o_2 composer, androidx.compose.ui.Modifier modifier) {
         composer.a0(-1569006466);
         int modifierDefault = defaults & 1;
         if (((modifierDefault != 0 ? changed | 6 : (composer.g(modifier) ? 4 : 2) | changed) & 3) == 2
@@ -298,7 +297,7 @@ public abstract class ProfileComposables {
             composer.S();
         } else {
             if (modifierDefault != 0) {
-                modifier = c0.o_2.a;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             t0.c_2.c(Q1.B_2.H(2131034136, composer), "Dormy",
                     androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.s(modifier, 140), 47),
@@ -311,12 +310,12 @@ public abstract class ProfileComposables {
     }
 
     public static final void EmptyMessage(String message, Q.o_2 composer, int changed) {
-        S3.j_2.e(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         composer.a0(1197628704);
         if ((((composer.g(message) ? 4 : 2) | changed) & 3) == 2 && composer.B()) {
             composer.S();
-        } else if (!a4.h_2.r0(message)) {
-            long containerColor = ((M.u0_2) composer.k(M.w0_2.a)).y;
+        } else if (!kotlin.text.StringsKt.isBlank(message)) {
+            long containerColor = M.u0_2.getErrorContainer((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
             M.B4_2.a(null, C.e_2.b(14), containerColor, 0L, 0.0F, 0.0F, null,
                     Y.j_2.d(-330195370, new ContentLambda5(message, 2), composer), composer, 12582912, 121);
         }
@@ -326,17 +325,17 @@ public abstract class ProfileComposables {
         }
     }
 
-    public static final void SelectablePersonItem(Student person, FollowStats followStats, R3.a_2 onClick,
-            c0.r_2 modifier, boolean emphasized, Q.o_2 composer, int changed, int defaults) {
-        S3.j_2.e(person, "person");
-        S3.j_2.e(onClick, "onClick");
+    public static final void SelectablePersonItem(Student person, FollowStats followStats, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.ui.Modifier modifier, boolean emphasized, Q.o_2 composer, int changed, int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(person, "person");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.a0(-970537824);
         int dirty = (composer.g(followStats) ? 32 : 16) | changed;
         if ((changed & 0x180) == 0) {
             dirty |= composer.i(onClick) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        c0.r_2 itemModifier;
+        androidx.compose.ui.Modifier itemModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             itemModifier = modifier;
@@ -358,7 +357,7 @@ public abstract class ProfileComposables {
             composer.S();
         } else {
             if (modifierDefault != 0) {
-                itemModifier = c0.o_2.a;
+                itemModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (emphasizedDefault != 0) {
                 emphasized = false;
@@ -398,7 +397,7 @@ public abstract class ProfileComposables {
                 rememberedEffect = new ToggleScaleAnimator(following, scale, followingState, null);
                 composer.j0(rememberedEffect);
             }
-            R3.e_2 effect = (R3.e_2) rememberedEffect;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) rememberedEffect;
             composer.p(false);
             Q.b_2.f(composer, effect, effectKey);
             composer.Y(-1633490746);
@@ -411,7 +410,7 @@ public abstract class ProfileComposables {
                 rememberedClick = new DeferredTask(1, hapticFeedback, onClick);
                 composer.j0(rememberedClick);
             }
-            R3.a_2 handleClick = (R3.a_2) rememberedClick;
+            kotlin.jvm.functions.Function0 handleClick = (kotlin.jvm.functions.Function0) rememberedClick;
             composer.p(false);
             composer.Y(5004770);
             boolean layerInvalid = composer.i(scale);
@@ -420,30 +419,30 @@ public abstract class ProfileComposables {
                 rememberedLayer = new ViewStateLambda(6, scale);
                 composer.j0(rememberedLayer);
             }
-            R3.c_2 layerBlock = (R3.c_2) rememberedLayer;
+            kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) rememberedLayer;
             composer.p(false);
-            c0.r_2 scaled = androidx.compose.ui.graphics.a_2.a(itemModifier, layerBlock);
+            androidx.compose.ui.Modifier scaled = androidx.compose.ui.graphics.a_2.a(itemModifier, layerBlock);
             // There are three looks: following and emphasized, following only, and not following.
             // All three start from the scaled modifier, so the scale animation applies in each.
             // The not-following button uses corner radius 24 when emphasized and 16 otherwise.
             if (following && emphasized) {
                 composer.Y(-678923506);
-                M.M3_2.b(handleClick, androidx.compose.foundation.layout.d_2.i(scaled, 48, 0.0F, 2), false,
-                        C.e_2.a(), null, null, null, null, ShapeDefaults.followingIcon, composer, 805306368, 500);
+                androidx.compose.material3.ButtonKt.Button(handleClick, androidx.compose.foundation.layout.d_2.i(scaled, 48, 0.0F, 2), false,
+                        androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), null, null, null, null, null, ShapeDefaults.followingIcon, composer, 805306368, 500);
                 composer.p(false);
             } else if (following) {
                 composer.Y(-678917150);
-                c0.r_2 buttonModifier = androidx.compose.foundation.layout.d_2.i(scaled, 48, 0.0F, 2);
+                androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.d_2.i(scaled, 48, 0.0F, 2);
                 float padding = 16;
-                M.M3_2.k(handleClick, buttonModifier, false, C.e_2.b(padding), null, null,
-                        androidx.compose.foundation.layout.a_2.a(padding, 2), ShapeDefaults.followingContent, composer,
+                androidx.compose.material3.ButtonKt.OutlinedButton(handleClick, buttonModifier, false, C.e_2.b(padding), null, null, null,
+                        androidx.compose.foundation.layout.a_2.a(padding, 2), null, ShapeDefaults.followingContent, composer,
                         817889280, 372);
                 composer.p(false);
             } else {
                 composer.Y(-678910558);
-                M.M3_2.b(handleClick, androidx.compose.foundation.layout.d_2.i(scaled, 48, 0.0F, 2), false,
+                androidx.compose.material3.ButtonKt.Button(handleClick, androidx.compose.foundation.layout.d_2.i(scaled, 48, 0.0F, 2), false,
                         C.e_2.b(emphasized ? (float) 24 : 16), null, null, null,
-                        androidx.compose.foundation.layout.a_2.a(16, 2),
+                        androidx.compose.foundation.layout.a_2.a(16, 2), null,
                         Y.j_2.d(-1016859764, new ContentLambda3(2, followStats), composer), composer, 817889280, 372);
                 composer.p(false);
             }
@@ -477,71 +476,71 @@ public abstract class ProfileComposables {
             if (countDefault != 0) {
                 count = 5;
             }
-            c0.o_2 companion = c0.o_2.a;
-            c0.r_2 listModifier = androidx.compose.foundation.layout.a_2.m(companion, 20, 0.0F, 2);
-            v.c_2 verticalArrangement = v.j_2.c;
-            c0.h_2 horizontalAlignment = c0.c_2.p;
-            v.t_2 columnPolicy = v.s_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.a_2.m(companion, 20, 0.0F, 2);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int keyHash = composer.P;
             Q.i0_2 localMap = composer.m();
-            c0.r_2 materialized = c0.a_2.c(composer, listModifier);
-            B0.l_2.a.getClass();
-            B0.j_2 constructor = B0.k_2.b;
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, listModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.c0();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.m0();
             }
-            Q.b_2.A(composer, B0.k_2.f, columnPolicy);
-            Q.b_2.A(composer, B0.k_2.e, localMap);
-            B0.i_2 setKeyHash = B0.k_2.g;
-            if (composer.O || !S3.j_2.a(composer.M(), keyHash)) {
+            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash)) {
                 C0.J.t(keyHash, composer, keyHash, setKeyHash);
             }
-            Q.b_2.A(composer, B0.k_2.d, materialized);
+            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.Y(812441904);
             // One placeholder row per item: a round avatar and two text lines.
             for (int index = 0; index < count; index++) {
-                c0.r_2 rowModifier = androidx.compose.foundation.layout.a_2.m(
-                        androidx.compose.foundation.layout.d_2.e(companion, 1.0F), 0.0F, 17, 1);
-                c0.i_2 verticalAlignment = c0.c_2.n;
-                v.f0_2 rowPolicy = v.e0_2.a(v.j_2.a, verticalAlignment, composer, 48);
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(
+                        androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 17, 1);
+                androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                 int rowKeyHash = composer.P;
                 Q.i0_2 rowLocalMap = composer.m();
-                c0.r_2 rowMaterialized = c0.a_2.c(composer, rowModifier);
-                B0.l_2.a.getClass();
-                B0.j_2 rowConstructor = B0.k_2.b;
+                androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.c0();
                 if (composer.O) {
                     composer.l(rowConstructor);
                 } else {
                     composer.m0();
                 }
-                B0.i_2 setMeasurePolicy = B0.k_2.f;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                 Q.b_2.A(composer, setMeasurePolicy, rowPolicy);
-                B0.i_2 setLocalMap = B0.k_2.e;
+                kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Q.b_2.A(composer, setLocalMap, rowLocalMap);
-                B0.i_2 setRowKeyHash = B0.k_2.g;
-                if (composer.O || !S3.j_2.a(composer.M(), rowKeyHash)) {
+                kotlin.jvm.functions.Function2 setRowKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), rowKeyHash)) {
                     C0.J.t(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                 }
-                B0.i_2 setModifier = B0.k_2.d;
+                kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 Q.b_2.A(composer, setModifier, rowMaterialized);
-                c0.r_2 avatarModifier = a.a_2.s(androidx.compose.foundation.layout.d_2.o(companion, 54), C.e_2.a);
-                Q.P0_2 localColorScheme = M.w0_2.a;
-                long placeholderColor = ((M.u0_2) composer.k(localColorScheme)).r;
+                androidx.compose.ui.Modifier avatarModifier = a.a_2.s(androidx.compose.foundation.layout.d_2.o(companion, 54), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+                Q.P0_2 localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                long placeholderColor = M.u0_2.getSurfaceVariant((androidx.compose.material3.ColorScheme) composer.k(localColorScheme));
                 M2.f_2 rectangle = j0.D_2.a;
-                v.o_2.a(androidx.compose.foundation.a_2.a(avatarModifier, placeholderColor, rectangle), composer, 0);
-                c0.r_2 textPadding = androidx.compose.foundation.layout.a_2.o(companion, 14, 0.0F, 0.0F, 0.0F, 14);
+                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.a(avatarModifier, placeholderColor, rectangle), composer, 0);
+                androidx.compose.ui.Modifier textPadding = androidx.compose.foundation.layout.a_2.o(companion, 14, 0.0F, 0.0F, 0.0F, 14);
                 if (!(1.0F > 0.0)) {
-                    w.a_2.a("invalid weight; must be greater than zero");
+                    androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                c0.r_2 textModifier = textPadding.d(new LayoutWeightElement(1.0F, true));
-                v.t_2 textPolicy = v.s_2.a(v.j_2.c, horizontalAlignment, composer, 0);
+                androidx.compose.ui.Modifier textModifier = textPadding.then(new LayoutWeightElement(1.0F, true));
+                androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
                 int textKeyHash = composer.P;
                 Q.i0_2 textLocalMap = composer.m();
-                c0.r_2 textMaterialized = c0.a_2.c(composer, textModifier);
+                androidx.compose.ui.Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, textModifier);
                 composer.c0();
                 if (composer.O) {
                     composer.l(rowConstructor);
@@ -550,21 +549,21 @@ public abstract class ProfileComposables {
                 }
                 Q.b_2.A(composer, setMeasurePolicy, textPolicy);
                 Q.b_2.A(composer, setLocalMap, textLocalMap);
-                if (composer.O || !S3.j_2.a(composer.M(), textKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), textKeyHash)) {
                     C0.J.t(textKeyHash, composer, textKeyHash, setRowKeyHash);
                 }
                 Q.b_2.A(composer, setModifier, textMaterialized);
                 // The placeholder lines are 62% and 85% of the text column's width and 15 and 11
                 // high, with corner radius 5.
-                c0.r_2 titleLine = androidx.compose.foundation.layout.d_2.g(
-                        androidx.compose.foundation.layout.d_2.e(companion, 0.62F), 15);
+                androidx.compose.ui.Modifier titleLine = androidx.compose.foundation.layout.d_2.g(
+                        androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 0.62F), 15);
                 float radius = 5;
-                v.o_2.a(androidx.compose.foundation.a_2.a(a.a_2.s(titleLine, C.e_2.b(radius)),
-                        ((M.u0_2) composer.k(localColorScheme)).r, rectangle), composer, 0);
-                v.b_2.d(composer, androidx.compose.foundation.layout.d_2.g(companion, 10));
-                v.o_2.a(androidx.compose.foundation.a_2.a(a.a_2.s(androidx.compose.foundation.layout.d_2.g(
-                        androidx.compose.foundation.layout.d_2.e(companion, 0.85F), 11), C.e_2.b(radius)),
-                        ((M.u0_2) composer.k(localColorScheme)).r, rectangle), composer, 0);
+                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.a(a.a_2.s(titleLine, C.e_2.b(radius)),
+                        M.u0_2.getSurfaceVariant((androidx.compose.material3.ColorScheme) composer.k(localColorScheme)), rectangle), composer, 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(companion, 10), composer, 0);
+                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.a(a.a_2.s(androidx.compose.foundation.layout.d_2.g(
+                        androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 0.85F), 11), C.e_2.b(radius)),
+                        M.u0_2.getSurfaceVariant((androidx.compose.material3.ColorScheme) composer.k(localColorScheme)), rectangle), composer, 0);
                 // These balance the two c0() calls of this iteration, text column first and then
                 // the row. Dropping one would misplace every later row.
                 composer.p(true);
@@ -581,12 +580,12 @@ public abstract class ProfileComposables {
         }
     }
 
-    public static final void AppIcon(float size, c0.r_2 modifier, Q.o_2 composer, int changed) {
+    public static final void AppIcon(float size, androidx.compose.ui.Modifier modifier, Q.o_2 composer, int changed) {
         composer.a0(1292907431);
         if (((changed | 0x30) & 0x13) == 18 && composer.B()) {
             composer.S();
         } else {
-            modifier = c0.o_2.a;
+            modifier = androidx.compose.ui.Modifier.Companion;
             t0.c_2.c(Q1.B_2.H(2131361794, composer), null, androidx.compose.foundation.layout.d_2.o(modifier, size),
                     null, z0.i_2.b, 0.0F, composer, 24624, 104);
         }
@@ -596,9 +595,9 @@ public abstract class ProfileComposables {
         }
     }
 
-    public static final void RemoteImage(String value, String contentDescription, c0.r_2 modifier,
-            z0.j_2 contentScale, Q.o_2 composer, int changed, int defaults) {
-        S3.j_2.e(value, "value");
+    public static final void RemoteImage(String value, String contentDescription, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.layout.ContentScale contentScale, Q.o_2 composer, int changed, int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         composer.a0(1574359129);
         int dirty = (composer.g(value) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -613,7 +612,7 @@ public abstract class ProfileComposables {
         } else if ((changed & 0xc00) == 0) {
             dirty |= composer.g(contentScale) ? 2048 : 1024;
         }
-        z0.j_2 scale;
+        androidx.compose.ui.layout.ContentScale scale;
         // 1170 = 2 + 16 + 128 + 1024 across value, contentDescription, modifier and contentScale.
         if ((dirty & 0x493) == 1170 && composer.B()) {
             composer.S();
@@ -636,11 +635,11 @@ public abstract class ProfileComposables {
                 builder.c = model;
                 builder.g = new r2.a_2(100);
                 // Signed object URLs bypass the image caches.
-                boolean signed = a4.h_2.i0(value, "/object/sign/", false);
+                boolean signed = kotlin.text.StringsKt.contains(value, "/object/sign/", false);
                 o2.b_2 enabled = o2.b_2.ENABLED;
                 o2.b_2 disabled = o2.b_2.DISABLED;
                 builder.n = signed ? disabled : enabled;
-                builder.m = a4.h_2.i0(value, "/object/sign/", false) ? disabled : enabled;
+                builder.m = kotlin.text.StringsKt.contains(value, "/object/sign/", false) ? disabled : enabled;
                 remembered = builder.a();
                 composer.j0(remembered);
             }
@@ -658,9 +657,9 @@ public abstract class ProfileComposables {
         }
     }
 
-    public static final void ActionButton(String label, R3.a_2 onClick, c0.r_2 modifier, boolean loading,
+    public static final void ActionButton(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean loading,
             boolean enabled, Q.o_2 composer, int changed, int defaults) {
-        S3.j_2.e(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.a0(-525923215);
         int dirty;
         if ((changed & 6) == 0) {
@@ -672,7 +671,7 @@ public abstract class ProfileComposables {
             dirty |= composer.i(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        c0.r_2 buttonModifier;
+        androidx.compose.ui.Modifier buttonModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             buttonModifier = modifier;
@@ -699,7 +698,7 @@ public abstract class ProfileComposables {
             composer.S();
         } else {
             if (modifierDefault != 0) {
-                buttonModifier = c0.o_2.a;
+                buttonModifier = androidx.compose.ui.Modifier.Companion;
             }
             // Defaults are loading false and enabled true, so a button given neither flag is
             // clickable.
@@ -710,16 +709,16 @@ public abstract class ProfileComposables {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            c0.r_2 sized = androidx.compose.foundation.layout.d_2.i(buttonModifier, 52, 0.0F, 2);
+            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.i(buttonModifier, 52, 0.0F, 2);
             // The button is not clickable while loading.
             boolean clickable = enabled && !loading ? true : inactive;
-            C.d_2 shape = C.e_2.b(18);
+            androidx.compose.foundation.shape.CornerBasedShape shape = C.e_2.b(18);
             float horizontal = 24;
             float vertical = 14;
             // dirty >> 3 & 0xe moves onClick's 0x30 bits into the first slot, since onClick is the
             // button call's first argument.
-            M.M3_2.b(onClick, sized, clickable, shape, null, null, null,
-                    new v.a0_2(horizontal, vertical, horizontal, vertical),
+            androidx.compose.material3.ButtonKt.Button(onClick, sized, clickable, shape, null, null, null,
+                    androidx.compose.foundation.layout.a_2.c(horizontal, vertical, horizontal, vertical, 0), null,
                     Y.j_2.d(1403002497, new SettingsRowContentB(0, label, loading), composer), composer,
                     dirty >> 3 & 0xe | 0x30c00000, 368);
         }
@@ -729,10 +728,10 @@ public abstract class ProfileComposables {
         }
     }
 
-    public static final void CircleIconButton(p0.f_2 icon, String label, R3.a_2 onClick, c0.o_2 modifier, int count,
+    public static final void CircleIconButton(androidx.compose.ui.graphics.vector.ImageVector icon, String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier.Companion modifier, int count,
             Q.o_2 composer, int changed, int defaults) {
-        S3.j_2.e(label, "label");
-        S3.j_2.e(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.a0(-1268101020);
         int dirty = (composer.g(icon) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -751,20 +750,20 @@ public abstract class ProfileComposables {
         } else {
             dirtyAll = dirtyWithModifier | (composer.e(count) ? 16384 : 8192);
         }
-        c0.o_2 buttonModifier;
+        androidx.compose.ui.Modifier.Companion buttonModifier;
         if ((dirtyAll & 0x2493) == 9362 && composer.B()) {
             composer.S();
             buttonModifier = modifier;
         } else {
-            buttonModifier = c0.o_2.a;
+            buttonModifier = androidx.compose.ui.Modifier.Companion;
             if (countDefault != 0) {
                 // With no count given, 0 is passed to the icon content.
                 count = 0;
             }
             float size = 48;
             // dirtyAll >> 6 & 0xe moves onClick's 0x180 bits into the first slot.
-            M.M3_2.i(onClick, androidx.compose.foundation.layout.d_2.r(buttonModifier, size, size, 0.0F, 12), false,
-                    null, Y.j_2.d(1887358119, new MusicNoteIcon(count, icon, label), composer), composer,
+            androidx.compose.material3.IconButtonKt.IconButton(onClick, androidx.compose.foundation.layout.d_2.r(buttonModifier, size, size, 0.0F, 12), false,
+                    null, null, Y.j_2.d(1887358119, new MusicNoteIcon(count, icon, label), composer), composer,
                     dirtyAll >> 6 & 0xe | 0x30000, 28);
         }
         Q.o0_2 scope = composer.t();
@@ -773,10 +772,10 @@ public abstract class ProfileComposables {
         }
     }
 
-    public static final void TopBar(String title, R3.a_2 onBack, Y.d_2 actions, Q.o_2 composer, int changed,
+    public static final void TopBar(String title, kotlin.jvm.functions.Function0 onBack, Y.d_2 actions, Q.o_2 composer, int changed,
             int defaults) {
-        S3.j_2.e(title, "title");
-        S3.j_2.e(onBack, "onBack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.a0(-1911306751);
         int dirty = ((changed & 6) == 0 ? (composer.g(title) ? 4 : 2) | changed : changed)
                 | (composer.i(onBack) ? 32 : 16);
@@ -803,12 +802,12 @@ public abstract class ProfileComposables {
             composer.Y(1480218935);
             // The match is exact and case-sensitive, so a title differing only in case or spacing
             // gets the muted bar.
-            long containerColor = F3.F_2.Z(new String[]{"Share profile", "Post to Instagram Story"}).contains(title)
-                    ? ((M.u0_2) composer.k(M.w0_2.a)).n_3 : mutedColor;
+            long containerColor = kotlin.collections.SetsKt.setOf(new String[]{"Share profile", "Post to Instagram Story"}).contains(title)
+                    ? M.u0_2.getBackground((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())) : mutedColor;
             composer.p(false);
             composer.Y(1480223158);
-            long contentColor = F3.F_2.Z(new String[]{"Share profile", "Post to Instagram Story"}).contains(title)
-                    ? ((M.u0_2) composer.k(M.w0_2.a)).o : j0.p_2.c;
+            long contentColor = kotlin.collections.SetsKt.setOf(new String[]{"Share profile", "Post to Instagram Story"}).contains(title)
+                    ? M.u0_2.getOnBackground((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())) : j0.p_2.c;
             composer.p(false);
             M.B4_2.a(null, null, containerColor, contentColor, 0.0F, 0.0F, null,
                     Y.j_2.d(-589092516, new SheetContentLambda(onBack, title, barActions, 0), composer), composer,
@@ -820,25 +819,25 @@ public abstract class ProfileComposables {
         }
     }
 
-    public static final void TextInputField(String value, R3.c_2 onChange, String hint, c0.o_2 modifier,
+    public static final void TextInputField(String value, kotlin.jvm.functions.Function1 onChange, String hint, androidx.compose.ui.Modifier.Companion modifier,
             Q.o_2 composer, int changed) {
-        S3.j_2.e(value, "value");
-        S3.j_2.e(onChange, "onChange");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onChange, "onChange");
         composer.a0(-1941538442);
         int dirty = changed | (composer.g(value) ? 4 : 2) | (composer.i(onChange) ? 32 : 16) | 0xc00;
-        c0.o_2 fieldModifier;
+        androidx.compose.ui.Modifier.Companion fieldModifier;
         if ((dirty & 0x493) == 1170 && composer.B()) {
             composer.S();
             fieldModifier = modifier;
         } else {
-            fieldModifier = c0.o_2.a;
-            c0.r_2 sized = androidx.compose.foundation.layout.d_2.i(
-                    androidx.compose.foundation.layout.d_2.e(fieldModifier, 1.0F), 54, 0.0F, 2);
-            C.d_2 shape = C.e_2.b(18);
+            fieldModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.i(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(fieldModifier, 1.0F), 54, 0.0F, 2);
+            androidx.compose.foundation.shape.CornerBasedShape shape = C.e_2.b(18);
             M.o3_2 textFieldDefaults = M.o3_2.a;
-            Q.P0_2 localColorScheme = M.w0_2.a;
-            M.V4 colors = M.o3_2.d(((M.u0_2) composer.k(localColorScheme)).p, 0L,
-                    ((M.u0_2) composer.k(localColorScheme)).B, 0L, composer, 2147479519);
+            Q.P0_2 localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            M.V4 colors = M.o3_2.d(M.u0_2.getSurface((androidx.compose.material3.ColorScheme) composer.k(localColorScheme)), 0L,
+                    M.u0_2.getOutlineVariant((androidx.compose.material3.ColorScheme) composer.k(localColorScheme)), 0L, composer, 2147479519);
             // dirty & 0xe and dirty & 0x70 pass the value and onChange bits through in their own
             // slots.
             M.y3_2.b(value, onChange, sized, false, null, null, Y.j_2.d(-2062478609, new ContentLambda5(hint, 3), composer),
@@ -853,8 +852,8 @@ public abstract class ProfileComposables {
     }
 
     public static final Serializable parseImageData(String value) {
-        S3.j_2.e(value, "value");
-        boolean dataUri = a4.o_2.f0(value, "data:image/", false);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        boolean dataUri = kotlin.text.StringsKt.startsWith(value, "data:image/", false);
         Serializable none = null;
         if (dataUri) {
             Serializable decoded;
@@ -862,13 +861,13 @@ public abstract class ProfileComposables {
             // out of this method. A flags value of 0 is Base64.DEFAULT.
             try {
                 // Decode the Base64 payload after the comma of the data URI.
-                decoded = Base64.decode(a4.h_2.D0(value, ',', value), 0);
+                decoded = Base64.decode(kotlin.text.StringsKt.substringAfter(value, ',', value), 0);
             } catch (Throwable e) {
-                decoded = F3.A_2.w(e);
+                decoded = kotlin.ResultKt.createFailure(e);
             }
-            return !(decoded instanceof E3.m_2) ? decoded : none;
+            return !(decoded instanceof kotlin.Result.Failure) ? decoded : none;
         }
-        if (a4.o_2.f0(value, "https://", false)) {
+        if (kotlin.text.StringsKt.startsWith(value, "https://", false)) {
             return value;
         }
         return null;
@@ -880,8 +879,8 @@ public abstract class ProfileComposables {
      * an exception.
      */
     public static final void openUrlInCustomTab(Context context, String url) {
-        S3.j_2.e(context, "context");
-        S3.j_2.e(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         Object result;
         try {
             String browserPackage = CommonUtils.findCustomTabsPackage(context);
@@ -895,14 +894,14 @@ public abstract class ProfileComposables {
                 intent.setPackage(browserPackage);
                 intent.setData(Uri.parse(url));
                 context.startActivity(intent, (Bundle) customTabsIntent.f);
-                result = E3.s_2.a;
+                result = kotlin.Unit.INSTANCE;
             } else {
                 throw new IllegalStateException("No browser available");
             }
         } catch (Throwable e) {
-            result = F3.A_2.w(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
-        if (E3.n_2.a(result) != null) {
+        if ((result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null) != null) {
             // A duration of 1 is Toast.LENGTH_LONG.
             Toast.makeText(context, "Install or enable a browser to open this page.", 1).show();
         }
@@ -914,10 +913,10 @@ public abstract class ProfileComposables {
      * equal on both branches when editing.
      */
     public static final Object rememberImageModel(String value, Q.o_2 composer, int changed) {
-        S3.j_2.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         composer.Y(1525970963);
         composer.Y(1874249860);
-        boolean dataUri = a4.o_2.f0(value, "data:image/", false);
+        boolean dataUri = kotlin.text.StringsKt.startsWith(value, "data:image/", false);
         Q.S_2 empty = Q.k_2.a;
         if (!dataUri) {
             composer.Y(5004770);
@@ -948,7 +947,7 @@ public abstract class ProfileComposables {
             remembered = new ImageModelEffect(value, null);
             composer.j0(remembered);
         }
-        R3.e_2 producer = (R3.e_2) remembered;
+        kotlin.jvm.functions.Function2 producer = (kotlin.jvm.functions.Function2) remembered;
         composer.p(false);
         Object model = Q.b_2.w(composer, producer, null).getValue();
         composer.p(false);

@@ -1,47 +1,36 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.chat.MessagingViewModel;
-import app.collections.Collections2;
+import kotlin.collections.CollectionsKt;
 import app.composable.ComposableLambda;
-import app.compose.Alignment;
-import app.compose.ComposedModifierKt;
-import app.compose.HorizontalAlignment;
-import app.compose.Modifier;
-import app.compose.ModifierCompanion;
-import app.compose.VerticalAlignment;
 import app.geometry.Offset;
 import app.graphics.Color2;
 import app.graphics.RectangleShapeKt;
-import app.graphics.SolidColorBrush;
-import app.layout.Arrangement;
-import app.layout.BoxKt;
-import app.layout.ColumnKt;
-import app.layout.ColumnMeasurePolicy;
-import app.layout.HorizontalOrVertical;
 import app.layout.LayoutModifierFactory;
-import app.layout.RowKt;
-import app.layout.RowMeasurePolicy;
 import app.material.AppTheme;
-import app.material.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import app.material.ColorSchemeLocal;
 import app.material.IconKt;
 import app.material.TextKt;
-import app.material.Typography;
+import androidx.compose.material3.Typography;
 import app.material.TypographyKt;
-import app.measure.ContentScale;
 import app.measure.ContentScales;
-import app.measure.MeasurePolicy;
 import app.media.ImageLoader;
-import app.node.ComposeUiNode;
-import app.node.ComposeUiNodeCompanion;
-import app.node.ComposeUiNodeFactory;
-import app.node.ComposeUiNodeSetter;
-import app.path.PathBuilder;
 import app.pointer.SuspendingPointerInputFilterKt;
 import app.render.ComposeCompat;
 import app.render.UriLauncher;
@@ -61,10 +50,7 @@ import app.social.Post;
 import app.social.PostComposerState;
 import app.social.ProfileMusic;
 import app.social.Student;
-import app.text.StringUtils;
-import app.text.StringsKt2;
-import app.textstyle.TextStyle;
-import app.vector.ImageVector;
+import kotlin.text.StringsKt;
 import app.vector.ImageVectorBuilder;
 import app.vector.VectorDefaults;
 
@@ -129,7 +115,7 @@ public final class ProfileContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         ComposerEmpty composerEmpty = ComposerCompanion.Empty;
         // The slots are read into locals once, and each case casts only the ones it uses.
@@ -162,7 +148,7 @@ public final class ProfileContent implements Function2 {
                     composer.p(false);
                     // The button is enabled only when the text in the state is not blank, so
                     // whitespace alone cannot submit.
-                    AppTheme.button(function0, null, !StringUtils.isBlank((String) mutableState.getValue()), null, null, null, ChatComposables.submitButtonContent, composer, 805306368, 506);
+                    AppTheme.button(function0, null, !StringsKt.isBlank((String) mutableState.getValue()), null, null, null, ChatComposables.submitButtonContent, composer, 805306368, 506);
                 }
                 return unit;
             case 1:
@@ -183,7 +169,7 @@ public final class ProfileContent implements Function2 {
                     }
                     Function0 function02 = (Function0) remembered2;
                     composer2.p(false);
-                    AppTheme.button(function02, null, StringsKt2.startsWith(StringUtils.trim((String) mutableState2.getValue()).toString(), "https://", false) && ((PostComposerState) obj4).body.length() + ((String) mutableState2.getValue()).length() + 1 <= 5000, null, null, null, ComposeLambdas.linkButtonContent, composer2, 805306368, 506);
+                    AppTheme.button(function02, null, StringsKt.startsWith(StringsKt.trim((String) mutableState2.getValue()).toString(), "https://", false) && ((PostComposerState) obj4).body.length() + ((String) mutableState2.getValue()).length() + 1 <= 5000, null, null, null, ComposeLambdas.linkButtonContent, composer2, 805306368, 506);
                 }
                 return unit;
             case 2:
@@ -193,28 +179,28 @@ public final class ProfileContent implements Function2 {
                 } else {
                     // The same fillElement sizes both the black backdrop box and the image inside
                     // it.
-                    FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                    androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
                     Modifier clipped = ShareHelpers.applyGraphicsLayer(ComposedModifierKt.a(androidx.compose.foundation.a_2.a(fillElement, Color2.black, RectangleShapeKt.a), new LayoutModifierFactory(3, 3)), RoundedCornerShapeKt.b(0));
-                    MeasurePolicy measurePolicy = BoxKt.d(Alignment.d, false);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.d, false);
                     int compositeKeyHash = composer3.P;
                     CompositionLocalMap localMap = composer3.m();
-                    Modifier materialized = ComposedModifierKt.c(composer3, clipped);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer3, clipped);
                     ComposeUiNode.a.getClass();
-                    ComposeUiNodeFactory composeUiNodeFactory = ComposeUiNodeCompanion.constructor;
+                    kotlin.jvm.functions.Function0 composeUiNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer3.c0();
                     if (composer3.O) {
                         composer3.l(composeUiNodeFactory);
                     } else {
                         composer3.m0();
                     }
-                    ComposeRuntime.set(composer3, ComposeUiNodeCompanion.setMeasurePolicy, measurePolicy);
-                    ComposeRuntime.set(composer3, ComposeUiNodeCompanion.setCompositionLocalMap, localMap);
-                    ComposeUiNodeSetter composeUiNodeSetter = ComposeUiNodeCompanion.setCompositeKeyHash;
+                    ComposeRuntime.set(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeRuntime.set(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    kotlin.jvm.functions.Function2 composeUiNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.O || !Intrinsics.areEqual(composer3.M(), Integer.valueOf(compositeKeyHash))) {
-                        ComposeCompat.updateCompositeKeyHash(compositeKeyHash, composer3, compositeKeyHash, composeUiNodeSetter);
+                        C0.J.t(compositeKeyHash, composer3, compositeKeyHash, composeUiNodeSetter);
                     }
-                    ComposeRuntime.set(composer3, ComposeUiNodeCompanion.setModifier, materialized);
-                    androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                    ComposeRuntime.set(composer3, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     composer3.Y(-1633490746);
                     Object remembered3 = composer3.M();
                     FloatState floatState = (FloatState) obj3;
@@ -244,25 +230,25 @@ public final class ProfileContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.B()) {
                     composer4.S();
                 } else {
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.c, Alignment.p, composer4, 0);
+                    MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.p, composer4, 0);
                     int compositeKeyHash2 = composer4.P;
                     CompositionLocalMap localMap2 = composer4.m();
-                    Modifier materialized2 = ComposedModifierKt.c(composer4, modifierCompanion);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer4, modifierCompanion);
                     ComposeUiNode.a.getClass();
-                    ComposeUiNodeFactory composeUiNodeFactory2 = ComposeUiNodeCompanion.constructor;
+                    kotlin.jvm.functions.Function0 composeUiNodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer4.c0();
                     if (composer4.O) {
                         composer4.l(composeUiNodeFactory2);
                     } else {
                         composer4.m0();
                     }
-                    ComposeRuntime.set(composer4, ComposeUiNodeCompanion.setMeasurePolicy, columnMeasurePolicy);
-                    ComposeRuntime.set(composer4, ComposeUiNodeCompanion.setCompositionLocalMap, localMap2);
-                    ComposeUiNodeSetter composeUiNodeSetter2 = ComposeUiNodeCompanion.setCompositeKeyHash;
+                    ComposeRuntime.set(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                    ComposeRuntime.set(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+                    kotlin.jvm.functions.Function2 composeUiNodeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer4.O || !Intrinsics.areEqual(composer4.M(), Integer.valueOf(compositeKeyHash2))) {
-                        ComposeCompat.updateCompositeKeyHash(compositeKeyHash2, composer4, compositeKeyHash2, composeUiNodeSetter2);
+                        C0.J.t(compositeKeyHash2, composer4, compositeKeyHash2, composeUiNodeSetter2);
                     }
-                    ComposeRuntime.set(composer4, ComposeUiNodeCompanion.setModifier, materialized2);
+                    ComposeRuntime.set(composer4, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     composer4.Y(-1746271574);
                     MutableState mutableState4 = (MutableState) obj6;
                     // The first callback depends on the state, the view model and the post, and it
@@ -275,7 +261,7 @@ public final class ProfileContent implements Function2 {
                     }
                     Function0 function03 = (Function0) remembered4;
                     composer4.p(false);
-                    AppTheme.button(function03, androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f), false, null, null, null, ComposeLambdas.firstActionContent, composer4, 805306416, 508);
+                    AppTheme.button(function03, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, ComposeLambdas.firstActionContent, composer4, 805306416, 508);
                     composer4.Y(-1746271574);
                     // The second callback swaps the view model for the Android Context but
                     // otherwise follows the same rebuild rule.
@@ -287,7 +273,7 @@ public final class ProfileContent implements Function2 {
                     }
                     Function0 function04 = (Function0) remembered5;
                     composer4.p(false);
-                    AppTheme.button(function04, androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f), false, null, null, null, ComposeLambdas.secondActionContent, composer4, 805306416, 508);
+                    AppTheme.button(function04, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, ComposeLambdas.secondActionContent, composer4, 805306416, 508);
                     composer4.p(true);
                 }
                 return unit;
@@ -301,35 +287,35 @@ public final class ProfileContent implements Function2 {
                     // artists. The column and the row share the spacing value 10.
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 18);
                     float spacing = 10;
-                    HorizontalOrVertical spacedBy = Arrangement.h(spacing);
-                    HorizontalAlignment start = Alignment.p;
-                    ColumnMeasurePolicy outerColumnPolicy = ColumnKt.a(spacedBy, start, composer5, 6);
+                    Arrangement.HorizontalOrVertical spacedBy = Arrangement.h(spacing);
+                    Alignment.Horizontal start = Alignment.p;
+                    MeasurePolicy outerColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacedBy, start, composer5, 6);
                     int compositeKeyHash3 = composer5.P;
                     CompositionLocalMap localMap3 = composer5.m();
-                    Modifier materialized3 = ComposedModifierKt.c(composer5, paddedModifier);
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer5, paddedModifier);
                     ComposeUiNode.a.getClass();
-                    ComposeUiNodeFactory composeUiNodeFactory3 = ComposeUiNodeCompanion.constructor;
+                    kotlin.jvm.functions.Function0 composeUiNodeFactory3 = ComposeUiNode.Companion.getConstructor();
                     composer5.c0();
                     if (composer5.O) {
                         composer5.l(composeUiNodeFactory3);
                     } else {
                         composer5.m0();
                     }
-                    ComposeUiNodeSetter setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeRuntime.set(composer5, setMeasurePolicy, outerColumnPolicy);
-                    ComposeUiNodeSetter setCompositionLocalMap = ComposeUiNodeCompanion.setCompositionLocalMap;
+                    kotlin.jvm.functions.Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeRuntime.set(composer5, setCompositionLocalMap, localMap3);
-                    ComposeUiNodeSetter composeUiNodeSetter3 = ComposeUiNodeCompanion.setCompositeKeyHash;
+                    kotlin.jvm.functions.Function2 composeUiNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer5.O || !Intrinsics.areEqual(composer5.M(), Integer.valueOf(compositeKeyHash3))) {
-                        ComposeCompat.updateCompositeKeyHash(compositeKeyHash3, composer5, compositeKeyHash3, composeUiNodeSetter3);
+                        C0.J.t(compositeKeyHash3, composer5, compositeKeyHash3, composeUiNodeSetter3);
                     }
-                    ComposeUiNodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
+                    kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntime.set(composer5, setModifier, materialized3);
-                    VerticalAlignment centerVertically = Alignment.n;
-                    RowMeasurePolicy rowMeasurePolicy = RowKt.a(Arrangement.h(spacing), centerVertically, composer5, 54);
+                    Alignment.Vertical centerVertically = Alignment.n;
+                    MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.h(spacing), centerVertically, composer5, 54);
                     int compositeKeyHash4 = composer5.P;
                     CompositionLocalMap localMap4 = composer5.m();
-                    Modifier materialized4 = ComposedModifierKt.c(composer5, modifierCompanion);
+                    Modifier materialized4 = ComposedModifierKt.materializeModifier(composer5, modifierCompanion);
                     composer5.c0();
                     if (composer5.O) {
                         composer5.l(composeUiNodeFactory3);
@@ -339,7 +325,7 @@ public final class ProfileContent implements Function2 {
                     ComposeRuntime.set(composer5, setMeasurePolicy, rowMeasurePolicy);
                     ComposeRuntime.set(composer5, setCompositionLocalMap, localMap4);
                     if (composer5.O || !Intrinsics.areEqual(composer5.M(), Integer.valueOf(compositeKeyHash4))) {
-                        ComposeCompat.updateCompositeKeyHash(compositeKeyHash4, composer5, compositeKeyHash4, composeUiNodeSetter3);
+                        C0.J.t(compositeKeyHash4, composer5, compositeKeyHash4, composeUiNodeSetter3);
                     }
                     ComposeRuntime.set(composer5, setModifier, materialized4);
                     ImageVector icon = ImageLoader.musicNoteIcon;
@@ -349,34 +335,34 @@ public final class ProfileContent implements Function2 {
                     if (icon == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.MusicNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = VectorDefaults.defaultFillType;
-                        SolidColorBrush solidColorBrush = new SolidColorBrush(Color2.black);
-                        PathBuilder pathBuilder = new PathBuilder(2);
-                        pathBuilder.l(12.0f, 3.0f);
-                        pathBuilder.k(0.01f, 10.55f);
-                        pathBuilder.g(-0.59f, -0.34f, -1.27f, -0.55f, -2.0f, -0.55f);
-                        pathBuilder.f(7.79f, 13.0f, 6.0f, 14.79f, 6.0f, 17.0f);
-                        pathBuilder.o(1.79f, 4.0f, 4.01f, 4.0f);
-                        pathBuilder.n(14.0f, 19.21f, 14.0f, 17.0f);
-                        pathBuilder.j(14.0f, 7.0f);
-                        pathBuilder.i(4.0f);
-                        pathBuilder.j(18.0f, 3.0f);
-                        pathBuilder.i(-6.0f);
-                        pathBuilder.e();
-                        pathBuilder.l(10.01f, 19.0f);
-                        pathBuilder.g(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
-                        pathBuilder.o(0.9f, -2.0f, 2.0f, -2.0f);
-                        pathBuilder.o(2.0f, 0.9f, 2.0f, 2.0f);
-                        pathBuilder.o(-0.9f, 2.0f, -2.0f, 2.0f);
-                        pathBuilder.e();
+                        SolidColor solidColorBrush = androidx.compose.ui.graphics.SolidColor.create(Color2.black);
+                        PathBuilder pathBuilder = new PathBuilder();
+                        pathBuilder.moveTo(12.0f, 3.0f);
+                        pathBuilder.lineToRelative(0.01f, 10.55f);
+                        pathBuilder.curveToRelative(-0.59f, -0.34f, -1.27f, -0.55f, -2.0f, -0.55f);
+                        pathBuilder.curveTo(7.79f, 13.0f, 6.0f, 14.79f, 6.0f, 17.0f);
+                        pathBuilder.reflectiveCurveToRelative(1.79f, 4.0f, 4.01f, 4.0f);
+                        pathBuilder.reflectiveCurveTo(14.0f, 19.21f, 14.0f, 17.0f);
+                        pathBuilder.lineTo(14.0f, 7.0f);
+                        pathBuilder.horizontalLineToRelative(4.0f);
+                        pathBuilder.lineTo(18.0f, 3.0f);
+                        pathBuilder.horizontalLineToRelative(-6.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(10.01f, 19.0f);
+                        pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
+                        pathBuilder.reflectiveCurveToRelative(0.9f, -2.0f, 2.0f, -2.0f);
+                        pathBuilder.reflectiveCurveToRelative(2.0f, 0.9f, 2.0f, 2.0f);
+                        pathBuilder.reflectiveCurveToRelative(-0.9f, 2.0f, -2.0f, 2.0f);
+                        pathBuilder.close();
                         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.a, solidColorBrush);
                         icon = imageVectorBuilder.build();
                         ImageLoader.musicNoteIcon = icon;
                     }
-                    IconKt.a(icon, null, null, ((ColorScheme) composer5.k(ColorSchemeLocal.local)).a, composer5, 48, 4);
-                    ColumnMeasurePolicy innerColumnPolicy = ColumnKt.a(Arrangement.c, start, composer5, 0);
+                    IconKt.a(icon, null, null, M.u0_2.getPrimary((ColorScheme) composer5.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer5, 48, 4);
+                    MeasurePolicy innerColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.c, start, composer5, 0);
                     int compositeKeyHash5 = composer5.P;
                     CompositionLocalMap localMap5 = composer5.m();
-                    Modifier materialized5 = ComposedModifierKt.c(composer5, modifierCompanion);
+                    Modifier materialized5 = ComposedModifierKt.materializeModifier(composer5, modifierCompanion);
                     composer5.c0();
                     if (composer5.O) {
                         composer5.l(composeUiNodeFactory3);
@@ -386,11 +372,11 @@ public final class ProfileContent implements Function2 {
                     ComposeRuntime.set(composer5, setMeasurePolicy, innerColumnPolicy);
                     ComposeRuntime.set(composer5, setCompositionLocalMap, localMap5);
                     if (composer5.O || !Intrinsics.areEqual(composer5.M(), Integer.valueOf(compositeKeyHash5))) {
-                        ComposeCompat.updateCompositeKeyHash(compositeKeyHash5, composer5, compositeKeyHash5, composeUiNodeSetter3);
+                        C0.J.t(compositeKeyHash5, composer5, compositeKeyHash5, composeUiNodeSetter3);
                     }
                     ComposeRuntime.set(composer5, setModifier, materialized5);
-                    ProvidableCompositionLocal typographyLocal = TypographyKt.a;
-                    TextKt.b("Music", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.k(typographyLocal)).h, composer5, 6, 0, 65534);
+                    ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    TextKt.b("Music", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.k(typographyLocal)).getTitleMedium(), composer5, 6, 0, 65534);
                     Collection collection = null;
                     // stateHolder may be null. Every later read of profileMusic either checks it
                     // first or follows a check that implies it is non-null.
@@ -405,7 +391,7 @@ public final class ProfileContent implements Function2 {
                     // A non-blank track name gives "Listening on Spotify now". Otherwise a
                     // non-empty artist list gives "Taste on Spotify". Anything else, including a
                     // null profileMusic, gives "On this profile".
-                    if (playingName != null && !StringUtils.isBlank(playingName)) {
+                    if (playingName != null && !StringsKt.isBlank(playingName)) {
                         subtitle = "Listening on Spotify now";
                     } else {
                         Collection tasteArtists;
@@ -416,7 +402,7 @@ public final class ProfileContent implements Function2 {
                         }
                         subtitle = tasteArtists != null && !tasteArtists.isEmpty() ? "Taste on Spotify" : "On this profile";
                     }
-                    TextKt.b(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.k(typographyLocal)).l, composer5, 0, 0, 65534);
+                    TextKt.b(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.k(typographyLocal)).getBodySmall(), composer5, 0, 0, 65534);
                     composer5.p(true);
                     composer5.p(true);
                     composer5.Y(1333932843);
@@ -424,7 +410,7 @@ public final class ProfileContent implements Function2 {
                     // The song heading and embed appear only when source holds a non-null string.
                     // An empty or blank string still shows them.
                     if (str != null) {
-                        TextKt.b("Profile song", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.k(typographyLocal)).m, composer5, 6, 0, 65534);
+                        TextKt.b("Profile song", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.k(typographyLocal)).getLabelLarge(), composer5, 6, 0, 65534);
                         composer5.W(1333936301, composer5.D(((Student) obj4).id, str));
                         CommonUtils.SongEmbed(str, composer5, 0);
                         composer5.p(false);
@@ -439,19 +425,19 @@ public final class ProfileContent implements Function2 {
                     }
                     // The track details need a non-blank name, and a non-null name also proves
                     // profileMusic is non-null for the reads below.
-                    if (currentName != null && !StringUtils.isBlank(currentName)) {
-                        TextStyle textStyle = ((Typography) composer5.k(typographyLocal)).i;
+                    if (currentName != null && !StringsKt.isBlank(currentName)) {
+                        TextStyle textStyle = ((Typography) composer5.k(typographyLocal)).getTitleSmall();
                         TextKt.b(profileMusic.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer5, 0, 0, 65534);
                         composer5.Y(1333942939);
                         String artist = profileMusic.artist;
                         // The artist line is left out when the artist text is blank.
-                        if (!StringUtils.isBlank(artist)) {
-                            TextKt.b(artist, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.k(typographyLocal)).k, composer5, 0, 0, 65534);
+                        if (!StringsKt.isBlank(artist)) {
+                            TextKt.b(artist, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.k(typographyLocal)).getBodyMedium(), composer5, 0, 0, 65534);
                         }
                         composer5.p(false);
                         // The open-link button appears only when the url is non-blank. Its
                         // callback is rebuilt when the launcher or the music object changes.
-                        if (!StringUtils.isBlank(profileMusic.url)) {
+                        if (!StringsKt.isBlank(profileMusic.url)) {
                             composer5.Y(-1633490746);
                             UriLauncher uriLauncher = (UriLauncher) obj3;
                             boolean changed7 = composer5.i(uriLauncher) | composer5.i(profileMusic);
@@ -474,8 +460,8 @@ public final class ProfileContent implements Function2 {
                     // profileMusic is non-null. For example, artists A and B give "Top artists: A,
                     // B".
                     if (collection != null && !collection.isEmpty()) {
-                        String topArtists = ComposeCompat.concat("Top artists: ", Collections2.joinToString(profileMusic.artists, ", ", null, null, null, 62));
-                        TextStyle textStyle2 = ((Typography) composer5.k(typographyLocal)).k;
+                        String topArtists = ComposeCompat.concat("Top artists: ", kotlin.collections.CollectionsKt.joinToString(profileMusic.artists, ", ", "", "", -1, "...", null));
+                        TextStyle textStyle2 = ((Typography) composer5.k(typographyLocal)).getBodyMedium();
                         TextKt.b(topArtists, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer5, 0, 0, 65534);
                     }
                     composer5.p(false);

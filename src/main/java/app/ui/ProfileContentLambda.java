@@ -10,7 +10,7 @@ import java.util.List;
  * Calls UiHelpers.ProfileContent with the four captured values. Both branches of $r8$classId do
  * exactly the same thing, so the id never changes the result.
  */
-public final class ProfileContentLambda implements R3.e_2 {
+public final class ProfileContentLambda implements kotlin.jvm.functions.Function2 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ NativeState viewModel;
     public final /* synthetic */ MessagingViewModel state;
@@ -26,7 +26,7 @@ public final class ProfileContentLambda implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch ($r8$classId) {
             case 0:
                 // The second argument is only unboxed and its value is ignored, but the cast still
@@ -34,12 +34,12 @@ public final class ProfileContentLambda implements R3.e_2 {
                 Q.o_2 composer = (Q.o_2) obj;
                 ((Integer) obj2).intValue();
                 UiHelpers.ProfileContent(this.viewModel, this.state, this.profile, this.universities, composer, Q.b_2.D(1));
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Q.o_2 composer2 = (Q.o_2) obj;
                 ((Integer) obj2).intValue();
                 UiHelpers.ProfileContent(this.viewModel, this.state, this.profile, this.universities, composer2, Q.b_2.D(1));
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -53,7 +53,7 @@ class ProfileContentLambda : R3.f_2 {
      * and every branch returns unit.
      */
     override fun i(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val modifier = c0.o_2.a
+        val modifier = androidx.compose.ui.Modifier.Companion
         val unit = E3.s_2.a
         val second = this.second
         val first = this.first
@@ -105,30 +105,30 @@ class ProfileContentLambda : R3.f_2 {
                 } else {
                     val sheetModifier = v.b_2.m(
                         androidx.compose.foundation.layout.a_2.m(
-                            t4.d_2.D(androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), t4.d_2.y(composer)),
+                            t4.d_2.D(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), t4.d_2.y(composer)),
                             20f, 0.0f, 2,
                         ),
                     )
                     // This uses 14 between children. The sheet modifier above pads 20 horizontally
                     // and fills the full width.
-                    val columnPolicy = v.s_2.a(v.j_2.h(14f), c0.c_2.p, composer, 6)
+                    val columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(v.j_2.h(14f), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6)
                     val keyHash = composer.P
                     val localMap = composer.m()
-                    val materialized = c0.a_2.c(composer, sheetModifier)
-                    val factory = B0.k_2.b
+                    val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sheetModifier)
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor()
                     composer.c0()
                     if (composer.O) {
                         composer.l(factory)
                     } else {
                         composer.m0()
                     }
-                    Q.b_2.A(composer, B0.k_2.f, columnPolicy)
-                    Q.b_2.A(composer, B0.k_2.e, localMap)
-                    val setHash = B0.k_2.g
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy)
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap)
+                    val setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash()
                     if (composer.O || composer.M() != keyHash) {
                         C0.J.t(keyHash, composer, keyHash, setHash)
                     }
-                    Q.b_2.A(composer, B0.k_2.d, materialized)
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized)
                     val typography = M.r5.a
                     M.j5.b("Add music", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.k(typography) as M.q5).g,
                         composer, 6, 0, 65534)
@@ -147,7 +147,7 @@ class ProfileContentLambda : R3.f_2 {
                     val onLinkChange = cachedChange as R3.c_2
                     composer.p(false)
                     M.y3_2.b(linkValue, onLinkChange,
-                        androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.e(modifier, 1.0f),
+                        androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f),
                             "music-link"), false, null, null, MusicSheetSingletons.linkLabel, null, null, null, null, false, null, null,
                         null, true, 0, 0, C.e_2.b(18f), null, composer, 12583344, 12582912, 6160248)
                     composer.Y(109362677)
@@ -180,7 +180,7 @@ class ProfileContentLambda : R3.f_2 {
                     // The third argument follows the same trackUrl != null test that guards the
                     // preview below.
                     M.M3_2.b(onAddClick,
-                        androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.e(modifier, 1.0f),
+                        androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f),
                             "music-add"), trackUrl != null, null, null, null, null, null, MusicSheetSingletons.addButtonContent, composer, 805306416, 504)
                     composer.Y(109373713)
                     if (trackUrl != null) {
@@ -189,7 +189,7 @@ class ProfileContentLambda : R3.f_2 {
                         SocialViews.musicLinkPreview(trackUrl, composer, 0)
                     }
                     composer.p(false)
-                    v.b_2.d(composer, androidx.compose.foundation.layout.d_2.g(modifier, 12f))
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifier, 12f), composer, 0)
                     composer.p(true)
                 }
                 return unit
@@ -213,7 +213,7 @@ class ProfileContentLambda : R3.f_2 {
                     composer.Y(-2008802335)
                     @Suppress("UNCHECKED_CAST")
                     for (mutual in first as List<MutualProfile>) {
-                        val rowWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
+                        val rowWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f)
                         composer.Y(-1746271574)
                         val onOpen = second as R3.c_2
                         // This is rebuilt when onOpen or this row's mutual changes, so each row's
@@ -229,41 +229,41 @@ class ProfileContentLambda : R3.f_2 {
                         val clickableRow = androidx.compose.foundation.a_2.d(rowWidth, false, null, onClick, 7)
                         val spacing = 12f
                         val paddedRow = androidx.compose.foundation.layout.a_2.l(clickableRow, horizontal, spacing)
-                        val centerVertically = c0.c_2.n
+                        val centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically()
                         // 12 is used both as the gap between avatar and text and as the vertical
                         // padding of the row.
-                        val rowPolicy = v.e0_2.a(v.j_2.h(spacing), centerVertically, composer, 54)
+                        val rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(v.j_2.h(spacing), centerVertically, composer, 54)
                         val rowKeyHash = composer.P
                         val rowLocalMap = composer.m()
-                        val rowMaterialized = c0.a_2.c(composer, paddedRow)
-                        val factory = B0.k_2.b
+                        val rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedRow)
+                        val factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor()
                         composer.c0()
                         if (composer.O) {
                             composer.l(factory)
                         } else {
                             composer.m0()
                         }
-                        val setMeasurePolicy = B0.k_2.f
+                        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy()
                         Q.b_2.A(composer, setMeasurePolicy, rowPolicy)
-                        val setLocalMap = B0.k_2.e
+                        val setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals()
                         Q.b_2.A(composer, setLocalMap, rowLocalMap)
-                        val setHash = B0.k_2.g
+                        val setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash()
                         if (composer.O || composer.M() != rowKeyHash) {
                             C0.J.t(rowKeyHash, composer, rowKeyHash, setHash)
                         }
-                        val setModifier = B0.k_2.d
+                        val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()
                         Q.b_2.A(composer, setModifier, rowMaterialized)
                         ProfileComponents.avatar(mutual, 40f, null, null, composer, 48, 12)
                         if (!(1.0f > 0.0)) {
-                            w.a_2.a("invalid weight; must be greater than zero")
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero")
                         }
                         // With weight 1 and fill true, the text column takes the row width left
                         // after the 40 avatar and the 12 gap.
                         val element = LayoutWeightElement(1.0f, true)
-                        val columnPolicy = v.s_2.a(v.j_2.c, c0.c_2.p, composer, 0)
+                        val columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0)
                         val columnKeyHash = composer.P
                         val columnLocalMap = composer.m()
-                        val columnMaterialized = c0.a_2.c(composer, element)
+                        val columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, element)
                         composer.c0()
                         if (composer.O) {
                             composer.l(factory)
@@ -288,7 +288,7 @@ class ProfileContentLambda : R3.f_2 {
                         composer.p(true)
                     }
                     composer.p(false)
-                    v.b_2.d(composer, androidx.compose.foundation.layout.d_2.g(modifier, 16f))
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifier, 16f), composer, 0)
                 }
                 return unit
             }
@@ -330,10 +330,10 @@ class ProfileContentLambda : R3.f_2 {
                         // The four blocks below share a 24 by 24 size. Each dot list holds the
                         // same entries apart from its first pair, (6.5, 11.5), (9.5, 7.5), (14.5,
                         // 7.5) and (17.5, 11.5).
-                        val builder = p0.e_2("Outlined.Palette", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                        val fillType = p0.G_2.a
+                        val builder = androidx.compose.ui.graphics.vector.ImageVector.Builder("Outlined.Palette", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                        val fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType()
                         val black = j0.p_2.b
-                        val outlineFill = j0.J(black)
+                        val outlineFill = androidx.compose.ui.graphics.SolidColor(black)
                         val outline = C0.J.e(12.0f, 22.0f)
                         outline.f(6.49f, 22.0f, 2.0f, 17.51f, 2.0f, 12.0f)
                         outline.n(6.49f, 2.0f, 12.0f, 2.0f)
@@ -356,29 +356,29 @@ class ProfileContentLambda : R3.f_2 {
                         outline.g(2.21f, 0.0f, 4.0f, -1.79f, 4.0f, -4.0f)
                         outline.f(20.0f, 7.14f, 16.41f, 4.0f, 12.0f, 4.0f)
                         outline.e()
-                        p0.e_2.a(builder, outline.a, outlineFill)
-                        val firstDotFill = j0.J(black)
+                        p0.e_2.a(builder, outline.getNodes(), outlineFill)
+                        val firstDotFill = androidx.compose.ui.graphics.SolidColor(black)
                         val firstDot = ArrayList<Any?>(32)
                         firstDot.add(p0.n_2(6.5f, 11.5f))
                         firstDot.add(p0.v_2(-1.5f, 0.0f))
                         firstDot.add(p0.r_2(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
                         firstDot.add(p0.r_2(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
                         p0.e_2.a(builder, firstDot, firstDotFill)
-                        val secondDotFill = j0.J(black)
+                        val secondDotFill = androidx.compose.ui.graphics.SolidColor(black)
                         val secondDot = ArrayList<Any?>(32)
                         secondDot.add(p0.n_2(9.5f, 7.5f))
                         secondDot.add(p0.v_2(-1.5f, 0.0f))
                         secondDot.add(p0.r_2(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
                         secondDot.add(p0.r_2(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
                         p0.e_2.a(builder, secondDot, secondDotFill)
-                        val thirdDotFill = j0.J(black)
+                        val thirdDotFill = androidx.compose.ui.graphics.SolidColor(black)
                         val thirdDot = ArrayList<Any?>(32)
                         thirdDot.add(p0.n_2(14.5f, 7.5f))
                         thirdDot.add(p0.v_2(-1.5f, 0.0f))
                         thirdDot.add(p0.r_2(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
                         thirdDot.add(p0.r_2(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
                         p0.e_2.a(builder, thirdDot, thirdDotFill)
-                        val fourthDotFill = j0.J(black)
+                        val fourthDotFill = androidx.compose.ui.graphics.SolidColor(black)
                         val fourthDot = ArrayList<Any?>(32)
                         fourthDot.add(p0.n_2(17.5f, 11.5f))
                         fourthDot.add(p0.v_2(-1.5f, 0.0f))
@@ -469,7 +469,7 @@ class ProfileContentLambda : R3.f_2 {
                     }
                     val onReplyChange = cachedChange as R3.c_2
                     composer.p(false)
-                    M.y3_2.b(replyValue, onReplyChange, androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), false, null, ReplySingletons.replyFieldLabel,
+                    M.y3_2.b(replyValue, onReplyChange, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), false, null, ReplySingletons.replyFieldLabel,
                         null, null, null, null, ReplySingletons.replyFieldHint, false, null, null, null, false, 0, 2, null, null, composer,
                         1573296, 805306752, 7860152)
                     // first must be a ReplyUiState here, while second must be the
@@ -478,7 +478,7 @@ class ProfileContentLambda : R3.f_2 {
                     // A reply of "   " counts as empty (false), while " hi " counts as text
                     // (true).
                     val hasText = !(state.value as String).isBlank()
-                    val buttonModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.e(modifier,
+                    val buttonModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                         1.0f), 0.0f, 8f, 0.0f, 0.0f, 13)
                     composer.Y(-1633490746)
                     val screenModel = second as ProfileScreenModel

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import app.social.Student;
 
 /**
- * Index 4 and above returns interests passed to F3.n_2.u0 with the separator ", ". The other
+ * Index 4 and above returns interests passed to kotlin.collections.CollectionsKt.u0 with the separator ", ". The other
  * indices each return one Student field.
  */
 public final class ProfileField implements Function0 {
@@ -29,7 +29,7 @@ public final class ProfileField implements Function0 {
             case 3:
                 return Q.b_2.v(this.source.bio);
             default:
-                return Q.b_2.v(F3.n_2.u0(this.source.interests, ", ", null, null, null, 62));
+                return Q.b_2.v(kotlin.collections.CollectionsKt.joinToString(this.source.interests, ", ", "", "", -1, "...", null));
         }
     }
 }

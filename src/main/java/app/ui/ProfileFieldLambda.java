@@ -9,7 +9,7 @@ import java.util.Iterator;
  * Two composable bodies chosen by $r8$classId. 0 draws an icon picked by the auth mode. Any other
  * value shows the name of the chosen campus as text.
  */
-public final class ProfileFieldLambda implements R3.e_2 {
+public final class ProfileFieldLambda implements kotlin.jvm.functions.Function2 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ NativeState viewModel;
 
@@ -19,8 +19,8 @@ public final class ProfileFieldLambda implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        p0.f_2 imageVector;
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.ui.graphics.vector.ImageVector imageVector;
         switch ($r8$classId) {
             case 0:
                 Q.o_2 composer = (Q.o_2) obj;
@@ -31,95 +31,95 @@ public final class ProfileFieldLambda implements R3.e_2 {
                 } else {
                     // Only an auth value equal to "otp" gets the mark-email-read icon. Every other
                     // value gets the alternate-email icon.
-                    if (S3.j_2.a(this.viewModel.auth, "otp")) {
-                        p0.f_2 imageVector2 = e3.b_2.d;
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.viewModel.auth, "otp")) {
+                        androidx.compose.ui.graphics.vector.ImageVector imageVector2 = e3.b_2.d;
                         // Each icon is built on first use and stored in a static field, and later
                         // calls reuse that stored vector. Clearing the field makes the next call
                         // rebuild it.
                         if (imageVector2 == null) {
                             // The path coordinates below are in the 24 × 24 viewport given here.
-                            p0.e_2 imageVectorBuilder = new p0.e_2("Outlined.MarkEmailRead", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int i = p0.G_2.a;
-                            j0.J solidColorBrush = new j0.J(j0.p_2.b);
-                            V1.n_2 pathBuilder = new V1.n_2(2);
-                            pathBuilder.l(20.0f, 4.0f);
-                            pathBuilder.h(4.0f);
-                            pathBuilder.f(2.9f, 4.0f, 2.01f, 4.9f, 2.01f, 6.0f);
-                            pathBuilder.j(2.0f, 18.0f);
-                            pathBuilder.g(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                            pathBuilder.i(8.0f);
-                            pathBuilder.k(0.0f, -2.0f);
-                            pathBuilder.h(4.0f);
-                            pathBuilder.r(8.0f);
-                            pathBuilder.k(8.0f, 5.0f);
-                            pathBuilder.k(8.0f, -5.0f);
-                            pathBuilder.s(5.0f);
-                            pathBuilder.i(2.0f);
-                            pathBuilder.r(6.0f);
-                            pathBuilder.f(22.0f, 4.9f, 21.1f, 4.0f, 20.0f, 4.0f);
-                            pathBuilder.e();
-                            pathBuilder.l(12.0f, 11.0f);
-                            pathBuilder.j(4.0f, 6.0f);
-                            pathBuilder.i(16.0f);
-                            pathBuilder.j(12.0f, 11.0f);
-                            pathBuilder.e();
-                            pathBuilder.l(17.34f, 22.0f);
-                            pathBuilder.k(-3.54f, -3.54f);
-                            pathBuilder.k(1.41f, -1.41f);
-                            pathBuilder.k(2.12f, 2.12f);
-                            pathBuilder.k(4.24f, -4.24f);
-                            pathBuilder.j(23.0f, 16.34f);
-                            pathBuilder.j(17.34f, 22.0f);
-                            pathBuilder.e();
-                            p0.e_2.a(imageVectorBuilder, pathBuilder.a, solidColorBrush);
-                            imageVector2 = imageVectorBuilder.b();
+                            androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = p0.e_2.create("Outlined.MarkEmailRead", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int i = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                            androidx.compose.ui.graphics.SolidColor solidColorBrush = androidx.compose.ui.graphics.SolidColor.create(j0.p_2.b);
+                            androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
+                            pathBuilder.moveTo(20.0f, 4.0f);
+                            pathBuilder.horizontalLineTo(4.0f);
+                            pathBuilder.curveTo(2.9f, 4.0f, 2.01f, 4.9f, 2.01f, 6.0f);
+                            pathBuilder.lineTo(2.0f, 18.0f);
+                            pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                            pathBuilder.horizontalLineToRelative(8.0f);
+                            pathBuilder.lineToRelative(0.0f, -2.0f);
+                            pathBuilder.horizontalLineTo(4.0f);
+                            pathBuilder.verticalLineTo(8.0f);
+                            pathBuilder.lineToRelative(8.0f, 5.0f);
+                            pathBuilder.lineToRelative(8.0f, -5.0f);
+                            pathBuilder.verticalLineToRelative(5.0f);
+                            pathBuilder.horizontalLineToRelative(2.0f);
+                            pathBuilder.verticalLineTo(6.0f);
+                            pathBuilder.curveTo(22.0f, 4.9f, 21.1f, 4.0f, 20.0f, 4.0f);
+                            pathBuilder.close();
+                            pathBuilder.moveTo(12.0f, 11.0f);
+                            pathBuilder.lineTo(4.0f, 6.0f);
+                            pathBuilder.horizontalLineToRelative(16.0f);
+                            pathBuilder.lineTo(12.0f, 11.0f);
+                            pathBuilder.close();
+                            pathBuilder.moveTo(17.34f, 22.0f);
+                            pathBuilder.lineToRelative(-3.54f, -3.54f);
+                            pathBuilder.lineToRelative(1.41f, -1.41f);
+                            pathBuilder.lineToRelative(2.12f, 2.12f);
+                            pathBuilder.lineToRelative(4.24f, -4.24f);
+                            pathBuilder.lineTo(23.0f, 16.34f);
+                            pathBuilder.lineTo(17.34f, 22.0f);
+                            pathBuilder.close();
+                            p0.e_2.a(imageVectorBuilder, pathBuilder.getNodes(), solidColorBrush);
+                            imageVector2 = imageVectorBuilder.build();
                             e3.b_2.d = imageVector2;
                         }
                         imageVector = imageVector2;
                     } else {
                         // Same build-once pattern as above, with the vector cached in F3.A_2.b.
-                        p0.f_2 imageVector3 = F3.A_2.b;
+                        androidx.compose.ui.graphics.vector.ImageVector imageVector3 = F3.A_2.b;
                         if (imageVector3 == null) {
-                            p0.e_2 imageVectorBuilder2 = new p0.e_2("Outlined.AlternateEmail", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int i2 = p0.G_2.a;
-                            j0.J solidColorBrush2 = new j0.J(j0.p_2.b);
-                            V1.n_2 pathBuilder2 = C0.J.e(12.0f, 1.95f);
-                            pathBuilder2.g(-5.52f, 0.0f, -10.0f, 4.48f, -10.0f, 10.0f);
-                            pathBuilder2.o(4.48f, 10.0f, 10.0f, 10.0f);
-                            pathBuilder2.i(5.0f);
-                            pathBuilder2.s(-2.0f);
-                            pathBuilder2.i(-5.0f);
-                            pathBuilder2.g(-4.34f, 0.0f, -8.0f, -3.66f, -8.0f, -8.0f);
-                            pathBuilder2.o(3.66f, -8.0f, 8.0f, -8.0f);
-                            pathBuilder2.o(8.0f, 3.66f, 8.0f, 8.0f);
-                            pathBuilder2.s(1.43f);
-                            pathBuilder2.g(0.0f, 0.79f, -0.71f, 1.57f, -1.5f, 1.57f);
-                            pathBuilder2.o(-1.5f, -0.78f, -1.5f, -1.57f);
-                            pathBuilder2.s(-1.43f);
-                            pathBuilder2.g(0.0f, -2.76f, -2.24f, -5.0f, -5.0f, -5.0f);
-                            pathBuilder2.o(-5.0f, 2.24f, -5.0f, 5.0f);
-                            pathBuilder2.o(2.24f, 5.0f, 5.0f, 5.0f);
-                            pathBuilder2.g(1.38f, 0.0f, 2.64f, -0.56f, 3.54f, -1.47f);
-                            pathBuilder2.g(0.65f, 0.89f, 1.77f, 1.47f, 2.96f, 1.47f);
-                            pathBuilder2.g(1.97f, 0.0f, 3.5f, -1.6f, 3.5f, -3.57f);
-                            pathBuilder2.s(-1.43f);
-                            pathBuilder2.g(0.0f, -5.52f, -4.48f, -10.0f, -10.0f, -10.0f);
-                            pathBuilder2.e();
-                            pathBuilder2.l(12.0f, 14.95f);
-                            pathBuilder2.g(-1.66f, 0.0f, -3.0f, -1.34f, -3.0f, -3.0f);
-                            pathBuilder2.o(1.34f, -3.0f, 3.0f, -3.0f);
-                            pathBuilder2.o(3.0f, 1.34f, 3.0f, 3.0f);
-                            pathBuilder2.o(-1.34f, 3.0f, -3.0f, 3.0f);
-                            pathBuilder2.e();
-                            p0.e_2.a(imageVectorBuilder2, pathBuilder2.a, solidColorBrush2);
-                            imageVector3 = imageVectorBuilder2.b();
+                            androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder2 = p0.e_2.create("Outlined.AlternateEmail", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int i2 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                            androidx.compose.ui.graphics.SolidColor solidColorBrush2 = androidx.compose.ui.graphics.SolidColor.create(j0.p_2.b);
+                            androidx.compose.ui.graphics.vector.PathBuilder pathBuilder2 = C0.J.e(12.0f, 1.95f);
+                            pathBuilder2.curveToRelative(-5.52f, 0.0f, -10.0f, 4.48f, -10.0f, 10.0f);
+                            pathBuilder2.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+                            pathBuilder2.horizontalLineToRelative(5.0f);
+                            pathBuilder2.verticalLineToRelative(-2.0f);
+                            pathBuilder2.horizontalLineToRelative(-5.0f);
+                            pathBuilder2.curveToRelative(-4.34f, 0.0f, -8.0f, -3.66f, -8.0f, -8.0f);
+                            pathBuilder2.reflectiveCurveToRelative(3.66f, -8.0f, 8.0f, -8.0f);
+                            pathBuilder2.reflectiveCurveToRelative(8.0f, 3.66f, 8.0f, 8.0f);
+                            pathBuilder2.verticalLineToRelative(1.43f);
+                            pathBuilder2.curveToRelative(0.0f, 0.79f, -0.71f, 1.57f, -1.5f, 1.57f);
+                            pathBuilder2.reflectiveCurveToRelative(-1.5f, -0.78f, -1.5f, -1.57f);
+                            pathBuilder2.verticalLineToRelative(-1.43f);
+                            pathBuilder2.curveToRelative(0.0f, -2.76f, -2.24f, -5.0f, -5.0f, -5.0f);
+                            pathBuilder2.reflectiveCurveToRelative(-5.0f, 2.24f, -5.0f, 5.0f);
+                            pathBuilder2.reflectiveCurveToRelative(2.24f, 5.0f, 5.0f, 5.0f);
+                            pathBuilder2.curveToRelative(1.38f, 0.0f, 2.64f, -0.56f, 3.54f, -1.47f);
+                            pathBuilder2.curveToRelative(0.65f, 0.89f, 1.77f, 1.47f, 2.96f, 1.47f);
+                            pathBuilder2.curveToRelative(1.97f, 0.0f, 3.5f, -1.6f, 3.5f, -3.57f);
+                            pathBuilder2.verticalLineToRelative(-1.43f);
+                            pathBuilder2.curveToRelative(0.0f, -5.52f, -4.48f, -10.0f, -10.0f, -10.0f);
+                            pathBuilder2.close();
+                            pathBuilder2.moveTo(12.0f, 14.95f);
+                            pathBuilder2.curveToRelative(-1.66f, 0.0f, -3.0f, -1.34f, -3.0f, -3.0f);
+                            pathBuilder2.reflectiveCurveToRelative(1.34f, -3.0f, 3.0f, -3.0f);
+                            pathBuilder2.reflectiveCurveToRelative(3.0f, 1.34f, 3.0f, 3.0f);
+                            pathBuilder2.reflectiveCurveToRelative(-1.34f, 3.0f, -3.0f, 3.0f);
+                            pathBuilder2.close();
+                            p0.e_2.a(imageVectorBuilder2, pathBuilder2.getNodes(), solidColorBrush2);
+                            imageVector3 = imageVectorBuilder2.build();
                             F3.A_2.b = imageVector3;
                         }
                         imageVector = imageVector3;
                     }
-                    M.h2_2.a(imageVector, null, androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.a_2.k(c0.o_2.a, 20), 35), ((M.u0_2) composer.k(M.w0_2.a)).a, composer, 432, 0);
+                    M.h2_2.a(imageVector, null, androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.Modifier.Companion, 20), 35), M.u0_2.getPrimary((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Q.o_2 composer2 = (Q.o_2) obj;
                 // Same skip rule as the other branch: with flag bits 2 and composer.B() true, only
@@ -155,7 +155,7 @@ public final class ProfileFieldLambda implements R3.e_2 {
                 } else {
                     composer2.S();
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

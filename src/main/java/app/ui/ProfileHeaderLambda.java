@@ -1,39 +1,30 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import app.chat.NativeState;
 import app.render.ComposeCompat;
 import app.social.Student;
 import app.ui3.UiHelpers;
-import core.Unit;
-import functions.Function3;
-import intrinsics.Intrinsics;
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
-import layout.RowScope;
-import layout.SpacerComposable;
-import material.ColorScheme;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.ColorScheme;
 import material.ColorSchemeLocal;
 import material.IconViews;
 import material.ProgressIndicators;
 import material.TextKt;
-import material.Typography;
+import androidx.compose.material3.Typography;
 import material.TypographyLocal;
-import node.ComposeUiNodeCompanion;
-import node.ComposeUiNodeFactory;
-import node.ComposeUiNodeSetter;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 import runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
-import text.TextStyle;
-import ui.Alignment;
-import ui.ComposedModifierKt;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
 
 /**
  * Two composable bodies, chosen by kind. Kind 0 is the header list item. Kind 1 is the content of
@@ -63,7 +54,7 @@ public final class ProfileHeaderLambda implements Function3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         switch (this.kind) {
             case 0: {
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -71,13 +62,13 @@ public final class ProfileHeaderLambda implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(modifierCompanion, 22, 12);
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+                    MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    ComposeUiNodeFactory factory = ComposeUiNodeCompanion.Constructor;
+                    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // A column node is created on first composition and reused after that. Its
                     // measure policy, locals, key hash and modifier are then set in that order.
                     // The node stays open until the final end(true) calls.
@@ -87,17 +78,17 @@ public final class ProfileHeaderLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUiNodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeRuntime.set(composer, setMeasurePolicy, columnPolicy);
-                    ComposeUiNodeSetter setLocalMap = ComposeUiNodeCompanion.SetCompositionLocalMap;
+                    kotlin.jvm.functions.Function2 setLocalMap = node.ComposeUiNodeCompanion.SetCompositionLocalMap;
                     ComposeRuntime.set(composer, setLocalMap, localMap);
-                    ComposeUiNodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when the stored value
                     // differs, so an unchanged node is not updated again.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ComposeCompat.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        C0.J.t(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposeUiNodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntime.set(composer, setModifier, materialized);
                     String location = null;
                     boolean isOwnProfile = this.isOwnProfile;
@@ -118,17 +109,17 @@ public final class ProfileHeaderLambda implements Function3 {
                         }
                         greeting = ComposeCompat.concat("Hey, ", name == null ? "" : name, ".");
                     }
-                    CompositionLocal typographyLocal = TypographyLocal.instance;
+                    CompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                     TextKt.Text(greeting, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).titleStyle, composer, 0, 0, 65534);
-                    SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.d_2.g(modifierCompanion, 5));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 5), composer, 0);
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
-                    CompositionLocal colorSchemeLocal = ColorSchemeLocal.instance;
-                    TextKt.Text("What's happening around you?", null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
-                    SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.d_2.g(modifierCompanion, 14));
-                    VerticalAlignment centerVertically = Alignment.CenterVertically;
+                    CompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                    TextKt.Text("What's happening around you?", null, M.u0_2.getOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 14), composer, 0);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // A nested row node is built the same way, holding the marker icon and the
                     // location text.
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -141,11 +132,11 @@ public final class ProfileHeaderLambda implements Function3 {
                     ComposeRuntime.set(composer, setMeasurePolicy, rowPolicy);
                     ComposeRuntime.set(composer, setLocalMap, rowLocalMap);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                        ComposeCompat.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        C0.J.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     ComposeRuntime.set(composer, setModifier, rowModifier);
-                    IconViews.Icon(UiHelpers.markerIcon(), null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 16), ((ColorScheme) composer.consume(colorSchemeLocal)).primary, composer, 432, 0);
-                    SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.d_2.s(modifierCompanion, 7));
+                    IconViews.Icon(UiHelpers.markerIcon(), null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 16), M.u0_2.getPrimary((ColorScheme) composer.consume(colorSchemeLocal)), composer, 432, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifierCompanion, 7), composer, 0);
                     // A missing profile or location shows an empty caption.
                     Student student = nativeState.profile;
                     if (student != null) {
@@ -153,7 +144,7 @@ public final class ProfileHeaderLambda implements Function3 {
                     }
                     String locationText = location == null ? "" : location;
                     TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).captionStyle;
-                    TextKt.Text(locationText, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 3120, 55290);
+                    TextKt.Text(locationText, null, M.u0_2.getOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 3120, 55290);
                     // The first end closes the row node and the second closes the column node;
                     // both are needed to match the two startReusableNode calls.
                     composer.end(true);
@@ -170,7 +161,7 @@ public final class ProfileHeaderLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else if (this.viewModel.busy) {
                     composer.startReplaceGroup(-1087552238);
-                    ProgressIndicators.Circular(androidx.compose.foundation.layout.d_2.o(ModifierCompanion.INSTANCE, 20), 0L, 2, 0L, 0, composer, 390, 26);
+                    ProgressIndicators.Circular(androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 20), 0L, 2, 0L, 0, composer, 390, 26);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1087550014);

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.social.Student;
 
-public final class ProfileIdProperty extends S3.o_2 {
+public final class ProfileIdProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     /**
      * This single shared instance reads Student.id directly. The string is the JVM descriptor of a
      * getId method returning String.

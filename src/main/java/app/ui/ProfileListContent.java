@@ -10,7 +10,7 @@ import app.social.Student;
  * Fills the profile LazyColumn. Rows appear in the order they are added below: profile, music, the
  * optional buzz row, share, heading, loading, one row per university, private-campus, then empty.
  */
-public final class ProfileListContent implements R3.c_2 {
+public final class ProfileListContent implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ Student profile;
     public final /* synthetic */ NativeState viewModel;
     public final /* synthetic */ List universities;
@@ -32,9 +32,9 @@ public final class ProfileListContent implements R3.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
-        x.g_2 LazyColumn = (x.g_2) obj;
-        S3.j_2.e(LazyColumn, "$this$LazyColumn");
+    public final Object invoke(Object obj) {
+        androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         Q.X_2 mutableState = this.selectedUniversity;
         FollowStats followStats = this.campusState;
         Q.X_2 mutableState2 = this.bioState;
@@ -43,24 +43,24 @@ public final class ProfileListContent implements R3.c_2 {
         MessagingViewModel messagingViewModel = this.state;
         NativeState nativeState = this.viewModel;
         BuzzContentLambda buzzContentLambda = new BuzzContentLambda(student, mutableState, z, messagingViewModel, nativeState, followStats, mutableState2);
-        x.g_2.n(LazyColumn, "profile", new Y.d_2(-1389084771, buzzContentLambda, true), 2);
+        LazyColumn.item( "profile", null, new Y.d_2(-1389084771, buzzContentLambda, true));
         ListItemLambda musicItemLambda = new ListItemLambda(student, nativeState, messagingViewModel, 0);
-        x.g_2.n(LazyColumn, "profile-music", new Y.d_2(1922597076, musicItemLambda, true), 2);
+        LazyColumn.item( "profile-music", null, new Y.d_2(1922597076, musicItemLambda, true));
         Student student2 = nativeState.me;
         // The buzz section is only shown when the profile belongs to the viewer's own university
-        if (S3.j_2.a(student.universityId, student2 != null ? student2.universityId : null)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(student.universityId, student2 != null ? student2.universityId : null)) {
             ListItemLambda buzzItemLambda = new ListItemLambda(student, nativeState, messagingViewModel, 1);
-            x.g_2.n(LazyColumn, "profile-buzz", new Y.d_2(1713967864, buzzItemLambda, true), 2);
+            LazyColumn.item( "profile-buzz", null, new Y.d_2(1713967864, buzzItemLambda, true));
         }
         ContentLambda4 shareLambda = new ContentLambda4(messagingViewModel, student);
-        x.g_2.n(LazyColumn, "share-profile", new Y.d_2(-1572795691, shareLambda, true), 2);
+        LazyColumn.item( "share-profile", null, new Y.d_2(-1572795691, shareLambda, true));
         ScreenContentLambda headingLambda = new ScreenContentLambda(student, nativeState, 6);
-        x.g_2.n(LazyColumn, "heading", new Y.d_2(-773221162, headingLambda, true), 2);
+        LazyColumn.item( "heading", null, new Y.d_2(-773221162, headingLambda, true));
         boolean z2 = nativeState.detailLoading;
         // The loading row appears only while detailLoading is true. The same flag also suppresses
         // the empty-state row further down.
         if (z2) {
-            x.g_2.n(LazyColumn, "loading", ComposableLambdas2.cachedLambda12, 2);
+            LazyColumn.item( "loading", null, ComposableLambdas2.cachedLambda12);
         }
         ItemLabelMapper itemLabelMapper = new ItemLabelMapper(8);
         List list = this.universities;
@@ -77,17 +77,17 @@ public final class ProfileListContent implements R3.c_2 {
         String str2 = student.universityId;
         // This is the inverse of the buzz check. A profile from another university gets the
         // private-campus row instead of the buzz row.
-        if (!S3.j_2.a(str2, str)) {
-            x.g_2.n(LazyColumn, "private-campus", ComposableLambdas2.cachedLambda13, 2);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(str2, str)) {
+            LazyColumn.item( "private-campus", null, ComposableLambdas2.cachedLambda13);
         }
         // The empty row needs all three conditions: no universities, not loading, and the profile
         // on the viewer's own university. A loading or other-campus profile shows no empty row.
         if (list.isEmpty() && !z2) {
-            if (S3.j_2.a(str2, student3 != null ? student3.universityId : null)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(str2, student3 != null ? student3.universityId : null)) {
                 EmptyStateItem emptyStateItem = new EmptyStateItem(z, student, messagingViewModel);
-                x.g_2.n(LazyColumn, "empty", new Y.d_2(553057649, emptyStateItem, true), 2);
+                LazyColumn.item( "empty", null, new Y.d_2(553057649, emptyStateItem, true));
             }
         }
-        return E3.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.chat.MessagingViewModel;
 
-public final class ProfileLoadContinuation extends K3.c_2 {
+public final class ProfileLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public String userId;
     public MessagingViewModel profile;
@@ -10,12 +10,12 @@ public final class ProfileLoadContinuation extends K3.c_2 {
     public int label;
 
 
-        public ProfileLoadContinuation(I3.c_2 completionHandler) {
+        public ProfileLoadContinuation(kotlin.coroutines.Continuation completionHandler) {
             super(completionHandler);
         }
 
         @Override
-        public final Object n(Object result) {
+        public final Object invokeSuspend(Object result) {
             // The result is stored before t4.l_2.w is called with this object, so it is already in
             // place when that call reads this object.
             this.result = result;

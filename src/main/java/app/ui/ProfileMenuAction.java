@@ -7,7 +7,7 @@ import app.social.Student;
  * Kinds 1 and 2 both open the profile, and kinds 3 and 5 both start a chat. Any other kind above 5
  * shares by username.
  */
-public final class ProfileMenuAction implements R3.a_2 {
+public final class ProfileMenuAction implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final MessagingViewModel viewModel;
@@ -20,10 +20,10 @@ public final class ProfileMenuAction implements R3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // Kind 0 returns a value rather than E3.s_2.a. That value is built from the
+                // Kind 0 returns a value rather than kotlin.Unit.INSTANCE. That value is built from the
                 // pending reaction for this profile's id, or "" when none is stored.
                 String str = (String) this.viewModel.pendingReactions.get(this.profile.id);
                 if (str == null) {
@@ -32,23 +32,23 @@ public final class ProfileMenuAction implements R3.a_2 {
                 return Q.b_2.v(str);
             case 1:
                 this.viewModel.openProfile(this.profile);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.viewModel.openProfile(this.profile);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.viewModel.startChat(this.profile);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.viewModel.followPerson(this.profile, new B1.a_2(1));
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.viewModel.startChat(this.profile);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String str2 = this.profile.username;
                 this.viewModel.navigateTo("share", str2);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

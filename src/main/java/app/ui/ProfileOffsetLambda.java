@@ -5,7 +5,7 @@ import app.ui3.UiHelpers;
 /**
  * Applies one zoom/pan gesture step to the captured zoom and offset states.
  */
-public final class ProfileOffsetLambda implements R3.g_2 {
+public final class ProfileOffsetLambda implements kotlin.jvm.functions.Function4 {
     public final /* synthetic */ v0.t_2 layoutInfo;
     public final /* synthetic */ Q.b0_2 zoom;
     public final /* synthetic */ Q.X_2 offset;
@@ -17,7 +17,7 @@ public final class ProfileOffsetLambda implements R3.g_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         long j;
         long j3 = ((i0.b_2) obj2).a;
         float floatValue = (Float) obj3;
@@ -54,6 +54,6 @@ public final class ProfileOffsetLambda implements R3.g_2 {
             j = Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
         }
         mutableState.setValue(new i0.b_2(j));
-        return E3.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import app.chat.FeedUpdater;
 import app.chat.MessagingViewModel;
 import app.chat.NativeState;
@@ -11,7 +10,7 @@ import java.util.List;
  * Body of the pull-to-refresh box: a full-size list driven by state, whose content comes from a
  * remembered FeedUpdater.
  */
-public final class PullToRefreshContent implements R3.f_2 {
+public final class PullToRefreshContent implements kotlin.jvm.functions.Function3 {
     public final x.x_2 state;
     public final boolean enabled;
     public final NativeState refreshState;
@@ -29,19 +28,19 @@ public final class PullToRefreshContent implements R3.f_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         v.r_2 boxScope = (v.r_2) obj;
         Q.o_2 composer = (Q.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        S3.j_2.e(boxScope, "$this$PullToRefreshBox");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
         // When bits 0 and 4 read 16 and composer.B() is true, drawing is skipped and only
         // composer.S() runs.
         if ((intValue & 17) == 16 && composer.B()) {
             composer.S();
         } else {
-            FillElement fill = androidx.compose.foundation.layout.d_2.c;
-            v.a0_2 c2 = androidx.compose.foundation.layout.a_2.c(0.0f, 0.0f, 0.0f, 96, 7);
-            v.g_2 h = v.j_2.h(14);
+            androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.d_2.c;
+            androidx.compose.foundation.layout.PaddingValues c2 = androidx.compose.foundation.layout.a_2.c(0.0f, 0.0f, 0.0f, 96, 7);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical h = v.j_2.h(14);
             composer.Y(-1224400529);
             // The single | keeps every check running, so all five inputs are compared each time. A
             // change in any of them rebuilds the FeedUpdater.
@@ -59,10 +58,10 @@ public final class PullToRefreshContent implements R3.f_2 {
                 remembered = new FeedUpdater(enabled2, refreshState2, items2, onRefresh2, state2);
                 composer.j0(remembered);
             }
-            R3.c_2 content = (R3.c_2) remembered;
+            kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) remembered;
             composer.p(false);
-            x.c_2.a(fill, this.state, c2, false, h, null, null, false, null, content, composer, 24966, 488);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(fill, this.state, c2, false, h, null, null, false, null, content, composer, 24966, 488);
         }
-        return E3.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.ui;
 
-import E3.Unit;
+import kotlin.Unit;
 import Q.MutableState;
-import R3.Function0;
+import kotlin.jvm.functions.Function0;
 import app.chat.MessagingViewModel;
 import app.social.PostAttachment;
 import app.social.PostComposerState;
@@ -40,7 +40,7 @@ public final class RemoveItemAction implements Function0 {
         this.state = mutableState;
     }
 
-    @Override // R3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.mode;
         int i2 = this.index;
@@ -60,7 +60,7 @@ public final class RemoveItemAction implements Function0 {
                     // The counter turns negative only after wrapping past Integer.MAX_VALUE, so
                     // this branch runs only for longer lists.
                     if (i3 < 0) {
-                        F3.o_2.c0();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     } else {
                         if (i3 != i2) {
@@ -83,7 +83,7 @@ public final class RemoveItemAction implements Function0 {
                     String str = (String) it2.next();
                     int i6 = i5 + 1;
                     if (i5 < 0) {
-                        F3.o_2.c0();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     } else {
                         if (i5 != i2) {
@@ -102,6 +102,6 @@ public final class RemoveItemAction implements Function0 {
                 ((MutableState) this.state).setValue(Boolean.FALSE);
                 break;
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

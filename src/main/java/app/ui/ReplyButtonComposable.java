@@ -11,7 +11,7 @@ import java.util.List;
  * Composable content lambda whose payload type depends on kind: a String label for 0, a
  * MessagingViewModel for 1, and a ReplyThread otherwise.
  */
-public final class ReplyButtonComposable implements R3.f_2 {
+public final class ReplyButtonComposable implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final boolean expanded;
     public final Object payload;
@@ -23,18 +23,18 @@ public final class ReplyButtonComposable implements R3.f_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         int iIntValue = ((Number) obj3).intValue();
-        c0.o_2 modifierCompanion = c0.o_2.a;
-        E3.s_2 unit = E3.s_2.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj4 = this.payload;
         boolean z = this.expanded;
         switch (i) {
             case 0:
-                v.g0_2 buttonScope = (v.g0_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) obj;
                 Q.o_2 composer = (Q.o_2) obj2;
-                S3.j_2.e(buttonScope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // 17 is 0b10001, so only bits 0 and 4 of the third argument are tested. A value of
                 // 16 means bit 4 is set and bit 0 is clear; together with composer.B(), that path
                 // calls S() instead of emitting.
@@ -45,24 +45,24 @@ public final class ReplyButtonComposable implements R3.f_2 {
                     // When expanded is true, an element of size 20 and a 10 spacer come before the
                     // label.
                     if (z) {
-                        M.H3_2.a(androidx.compose.foundation.layout.d_2.o(modifierCompanion, 20), ((M.u0_2) composer.k(M.w0_2.a)).b, 2, 0L, 0, composer, 390, 24);
-                        v.b_2.d(composer, androidx.compose.foundation.layout.d_2.s(modifierCompanion, 10));
+                        M.H3_2.a(androidx.compose.foundation.layout.d_2.o(modifierCompanion, 20), M.u0_2.getOnPrimary((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 2, 0L, 0, composer, 390, 24);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifierCompanion, 10), composer, 0);
                     }
                     composer.p(false);
-                    M0.M_2 textStyle = ((M.q5) composer.k(M.r5.a)).m;
+                    androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
                     String label = (String) obj4;
                     M.j5.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65534);
                 }
                 return unit;
             case 1:
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q.o_2 composer2 = (Q.o_2) obj2;
-                S3.j_2.e(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((iIntValue & 17) == 16 && composer2.B()) {
                     composer2.S();
                 } else {
-                    v.a0_2 padding = androidx.compose.foundation.layout.a_2.a(20, 2);
-                    v.g_2 spacing = v.j_2.h(8);
+                    androidx.compose.foundation.layout.PaddingValues padding = androidx.compose.foundation.layout.a_2.a(20, 2);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = v.j_2.h(8);
                     composer2.Y(-1633490746);
                     boolean expandedChanged = composer2.h(z);
                     MessagingViewModel viewModel = (MessagingViewModel) obj4;
@@ -76,28 +76,28 @@ public final class ReplyButtonComposable implements R3.f_2 {
                         rememberedValue = new FeedRowsBuilder(3, viewModel, z);
                         composer2.j0(rememberedValue);
                     }
-                    R3.c_2 onClick = (R3.c_2) rememberedValue;
+                    kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) rememberedValue;
                     composer2.p(false);
-                    x.c_2.c(null, null, padding, spacing, null, null, false, null, onClick, composer2, 24960, 491);
+                    androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, null, padding, false, spacing, null, null, false, null, onClick, composer2, 24960, 491);
                 }
                 return unit;
             default:
-                v.g0_2 rowScope = (v.g0_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 Q.o_2 composer3 = (Q.o_2) obj2;
-                S3.j_2.e(rowScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((iIntValue & 17) == 16 && composer3.B()) {
                     composer3.S();
                 } else {
-                    p0.f_2 icon;
+                    androidx.compose.ui.graphics.vector.ImageVector icon;
                     if (z) {
                         icon = t4.d_2.c;
                         // The icon is built once and kept in t4.d_2.c; later calls reuse the
                         // cached copy.
                         if (icon == null) {
                             // Build and cache the "expand less" vector icon
-                            p0.e_2 iconBuilder = new p0.e_2("Outlined.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int defaultFillType = p0.G_2.a;
-                            j0.J fill = new j0.J(j0.p_2.b);
+                            androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = p0.e_2.create("Outlined.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                            androidx.compose.ui.graphics.SolidColor fill = androidx.compose.ui.graphics.SolidColor.create(j0.p_2.b);
                             ArrayList pathNodes = new ArrayList<>(32);
                             pathNodes.add(new p0.n_2(12.0F, 8.0F));
                             pathNodes.add(new p0.u_2(-6.0F, 6.0F));
@@ -108,14 +108,14 @@ public final class ReplyButtonComposable implements R3.f_2 {
                             pathNodes.add(new p0.u_2(-6.0F, -6.0F));
                             pathNodes.add(p0.j_2.c);
                             p0.e_2.a(iconBuilder, pathNodes, fill);
-                            icon = iconBuilder.b();
+                            icon = iconBuilder.build();
                             t4.d_2.c = icon;
                         }
                     } else {
                         icon = t4.l_2.J();
                     }
                     M.h2_2.a(icon, null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 20), 0L, composer3, 432, 8);
-                    v.b_2.d(composer3, androidx.compose.foundation.layout.d_2.s(modifierCompanion, 5));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifierCompanion, 5), composer3, 0);
                     String text = "Hide replies";
                     // Expanded always shows "Hide replies". Otherwise the count sets the word: 1
                     // child gives "View 1 reply", 3 give "View 3 replies", 0 gives "View 0

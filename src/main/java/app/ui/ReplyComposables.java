@@ -84,7 +84,7 @@ public final class ReplyComposables implements Function3 {
                 RowScope TextButton = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 // 17 is binary 10001, so the test needs bit 4 set and bit 0 clear. Flags of 16
                 // give 16 and allow skipping; 17 gives 17 and 0 gives 0, and both always draw.
                 // Because && short-circuits, composer.B() is only called when the mask test
@@ -94,133 +94,133 @@ public final class ReplyComposables implements Function3 {
                 } else {
                     composer.S();
                 }
-                // Every branch returns Unit.a whether it drew or skipped.
-                return Unit.a;
+                // Every branch returns kotlin.Unit.INSTANCE whether it drew or skipped.
+                return kotlin.Unit.INSTANCE;
             // Cases 1 and 27 have identical bodies passing 2 to SkeletonList; case 10 passes 4.
             // They are separate constants, so changing one count leaves the others alone.
             case 1:
                 LazyItemScope item = (LazyItemScope) obj;
                 Composer composer_2 = (Composer) obj2;
                 int intValue_2 = ((Number) obj3).intValue();
-                Intrinsics.e(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (!((intValue_2 & 17) == 16 && composer_2.B())) {
                     Constants.SkeletonList(2, composer_2, 6, 0);
                 } else {
                     composer_2.S();
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             // Cases 2, 7, 13 and 25 all show "Cancel" with identical bodies. Callers pick among
             // them by constant, so editing one label does not change the others.
             case 2:
                 RowScope TextButton_2 = (RowScope) obj;
                 Composer composer_3 = (Composer) obj2;
                 int intValue_3 = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton_2, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_2, "$this$TextButton");
                 if (!((intValue_3 & 17) == 16 && composer_3.B())) {
                     M.j5.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_3, 6, 0, 131070);
                 } else {
                     composer_3.S();
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 RowScope TextButton_3 = (RowScope) obj;
                 Composer composer_4 = (Composer) obj2;
                 int intValue_4 = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton_3, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_3, "$this$TextButton");
                 if (!((intValue_4 & 17) == 16 && composer_4.B())) {
                     M.j5.b("Open original post", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_4, 6, 0, 131070);
                 } else {
                     composer_4.S();
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 RowScope TextButton_4 = (RowScope) obj;
                 Composer composer_5 = (Composer) obj2;
                 int intValue_5 = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton_4, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_4, "$this$TextButton");
                 if (!((intValue_5 & 17) == 16 && composer_5.B())) {
                     M.j5.b("See all", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_5, 6, 0, 131070);
                 } else {
                     composer_5.S();
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 RowScope TextButton_5 = (RowScope) obj;
                 Composer composer_6 = (Composer) obj2;
                 int intValue_6 = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton_5, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_5, "$this$TextButton");
                 if (!((intValue_6 & 17) == 16 && composer_6.B())) {
                     M.j5.b("Refresh replies", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_6, 6, 0, 131070);
                 } else {
                     composer_6.S();
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 RowScope TextButton_6 = (RowScope) obj;
                 Composer composer_7 = (Composer) obj2;
                 int intValue_7 = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton_6, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_6, "$this$TextButton");
                 if (!((intValue_7 & 17) == 16 && composer_7.B())) {
                     M.j5.b("Retry restoration", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_7, 6, 0, 131070);
                 } else {
                     composer_7.S();
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 RowScope TextButton_7 = (RowScope) obj;
                 Composer composer_8 = (Composer) obj2;
                 int intValue_8 = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton_7, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_7, "$this$TextButton");
                 if (!((intValue_8 & 17) == 16 && composer_8.B())) {
                     M.j5.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_8, 6, 0, 131070);
                 } else {
                     composer_8.S();
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 RowScope TextButton_8 = (RowScope) obj;
                 Composer composer_9 = (Composer) obj2;
                 int intValue_9 = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton_8, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_8, "$this$TextButton");
                 if (!((intValue_9 & 17) == 16 && composer_9.B())) {
                     M.j5.b("Cancel reply", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_9, 6, 0, 131070);
                 } else {
                     composer_9.S();
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 RowScope TextButton_9 = (RowScope) obj;
                 Composer composer_10 = (Composer) obj2;
                 int intValue_10 = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton_9, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_9, "$this$TextButton");
                 if (!((intValue_10 & 17) == 16 && composer_10.B())) {
                     M.j5.b("Add", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_10, 6, 0, 131070);
                 } else {
                     composer_10.S();
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 LazyItemScope item_2 = (LazyItemScope) obj;
                 Composer composer_11 = (Composer) obj2;
                 int intValue_11 = ((Number) obj3).intValue();
-                Intrinsics.e(item_2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item_2, "$this$item");
                 if (!((intValue_11 & 17) == 16 && composer_11.B())) {
                     Constants.SkeletonList(4, composer_11, 6, 0);
                 } else {
                     composer_11.S();
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 RowScope TextButton_10 = (RowScope) obj;
                 Composer composer_12 = (Composer) obj2;
                 int intValue_12 = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton_10, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_10, "$this$TextButton");
                 if (!((intValue_12 & 17) == 16 && composer_12.B())) {
                     M.j5.b("Remove attachment", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_12, 6, 0, 131070);
                 } else {
                     composer_12.S();
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             // In the icon cases (12, 14, 15, 20 and 28) the icon call comes first, the second
             // layout call next and the label last. Within a RowScope receiver this call order is
             // the on-screen order.
@@ -228,103 +228,103 @@ public final class ReplyComposables implements Function3 {
                 RowScope OutlinedButton = (RowScope) obj;
                 Composer composer_13 = (Composer) obj2;
                 int intValue_13 = ((Number) obj3).intValue();
-                Intrinsics.e(OutlinedButton, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 if (!((intValue_13 & 17) == 16 && composer_13.B())) {
                     M.h2_2.a(MediaSupport.getVideoIcon(), null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion.a, 18), 0L, composer_13, 432, 8);
-                    v.b_2.d(composer_13, androidx.compose.foundation.layout.d_2.s(Modifier.Companion.a, 6));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion.a, 6), composer_13, 0);
                     M.j5.b("Video", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_13, 6, 0, 131070);
                 } else {
                     composer_13.S();
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 RowScope TextButton_11 = (RowScope) obj;
                 Composer composer_14 = (Composer) obj2;
                 int intValue_14 = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton_11, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_11, "$this$TextButton");
                 if (!((intValue_14 & 17) == 16 && composer_14.B())) {
                     M.j5.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_14, 6, 0, 131070);
                 } else {
                     composer_14.S();
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 RowScope OutlinedButton_2 = (RowScope) obj;
                 Composer composer_15 = (Composer) obj2;
                 int intValue_15 = ((Number) obj3).intValue();
-                Intrinsics.e(OutlinedButton_2, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(OutlinedButton_2, "$this$OutlinedButton");
                 if (!((intValue_15 & 17) == 16 && composer_15.B())) {
                     M.h2_2.a(PostActions.getPhotoIcon(), null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion.a, 18), 0L, composer_15, 432, 8);
-                    v.b_2.d(composer_15, androidx.compose.foundation.layout.d_2.s(Modifier.Companion.a, 6));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion.a, 6), composer_15, 0);
                     M.j5.b("Photo / GIF", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_15, 6, 0, 131070);
                 } else {
                     composer_15.S();
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 RowScope TextButton_12 = (RowScope) obj;
                 Composer composer_16 = (Composer) obj2;
                 int intValue_16 = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton_12, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_12, "$this$TextButton");
                 if (!((intValue_16 & 17) == 16 && composer_16.B())) {
                     M.h2_2.a(CampusUtils.getArrowUpwardIcon(), null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion.a, 18), 0L, composer_16, 432, 8);
-                    v.b_2.d(composer_16, androidx.compose.foundation.layout.d_2.s(Modifier.Companion.a, 6));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion.a, 6), composer_16, 0);
                     // The middle dot is a non-ASCII character, so the source must be compiled as
                     // UTF-8 to keep this label intact. The same applies to the default branch.
                     M.j5.b("New posts · tap to catch up", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_16, 6, 0, 131070);
                 } else {
                     composer_16.S();
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 LazyItemScope item_3 = (LazyItemScope) obj;
                 Composer composer_17 = (Composer) obj2;
                 int intValue_17 = ((Number) obj3).intValue();
-                Intrinsics.e(item_3, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item_3, "$this$item");
                 if (!((intValue_17 & 17) == 16 && composer_17.B())) {
                     Constants.InfoCard("Keep it going", "Be the first to join the conversation.", null, null, null, composer_17, 54, 28);
                 } else {
                     composer_17.S();
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 RowScope TextButton_13 = (RowScope) obj;
                 Composer composer_18 = (Composer) obj2;
                 int intValue_18 = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton_13, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_13, "$this$TextButton");
                 if (!((intValue_18 & 17) == 16 && composer_18.B())) {
                     M.j5.b("Replace", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_18, 6, 0, 131070);
                 } else {
                     composer_18.S();
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 RowScope TextButton_14 = (RowScope) obj;
                 Composer composer_19 = (Composer) obj2;
                 int intValue_19 = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton_14, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_14, "$this$TextButton");
                 if (!((intValue_19 & 17) == 16 && composer_19.B())) {
                     M.j5.b("Remove poll", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_19, 6, 0, 131070);
                 } else {
                     composer_19.S();
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 RowScope TextButton_15 = (RowScope) obj;
                 Composer composer_20 = (Composer) obj2;
                 int intValue_20 = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton_15, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_15, "$this$TextButton");
                 if (!((intValue_20 & 17) == 16 && composer_20.B())) {
                     M.j5.b("Load more replies", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_20, 6, 0, 131070);
                 } else {
                     composer_20.S();
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 RowScope OutlinedButton_3 = (RowScope) obj;
                 Composer composer_21 = (Composer) obj2;
                 int intValue_21 = ((Number) obj3).intValue();
-                Intrinsics.e(OutlinedButton_3, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(OutlinedButton_3, "$this$OutlinedButton");
                 if (!((intValue_21 & 17) == 16 && composer_21.B())) {
                     // The reply icon is built once and cached for later compositions.
                     ImageVector replyIcon = IconCache.replyIcon;
@@ -334,9 +334,9 @@ public final class ReplyComposables implements Function3 {
                     if (replyIcon == null) {
                         // Named "Outlined.Reply", with a 24 by 24 default size on a 24 by 24
                         // viewport, so path coordinates map one to one onto the icon's units.
-                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.Reply", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultTintAlpha = p0.G_2.a;
-                        SolidColor solidColorBrush = new SolidColor(j0.p_2.b);
+                        ImageVector.Builder imageVectorBuilder = p0.e_2.create("Outlined.Reply", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultTintAlpha = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                        SolidColor solidColorBrush = androidx.compose.ui.graphics.SolidColor.create(j0.p_2.b);
                         // 32 is only the initial capacity; the list ends up with eight nodes.
                         ArrayList list = new ArrayList<>(32);
                         list.add(new p0.n_2(10.0f, 9.0f));
@@ -349,63 +349,63 @@ public final class ReplyComposables implements Function3 {
                         list.add(p0.j_2.c);
                         // All nodes are added before the list is handed over; the value assigned
                         // on the next line is the one cached.
-                        ImageVector.Builder.a(imageVectorBuilder, list, solidColorBrush);
-                        replyIcon = imageVectorBuilder.b();
+                        p0.e_2.a(imageVectorBuilder, list, solidColorBrush);
+                        replyIcon = imageVectorBuilder.build();
                         // Stored only after the vector is complete, so the cache never exposes a
                         // partly built icon.
                         IconCache.replyIcon = replyIcon;
                     }
                     M.h2_2.a(replyIcon, null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion.a, 18), 0L, composer_21, 432, 8);
-                    v.b_2.d(composer_21, androidx.compose.foundation.layout.d_2.s(Modifier.Companion.a, 6));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion.a, 6), composer_21, 0);
                     M.j5.b("Reply", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_21, 6, 0, 131070);
                 } else {
                     composer_21.S();
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 RowScope TextButton_16 = (RowScope) obj;
                 Composer composer_22 = (Composer) obj2;
                 int intValue_22 = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton_16, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_16, "$this$TextButton");
                 if (!((intValue_22 & 17) == 16 && composer_22.B())) {
                     M.j5.b("Add answer", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_22, 6, 0, 131070);
                 } else {
                     composer_22.S();
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 RowScope TextButton_17 = (RowScope) obj;
                 Composer composer_23 = (Composer) obj2;
                 int intValue_23 = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton_17, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_17, "$this$TextButton");
                 if (!((intValue_23 & 17) == 16 && composer_23.B())) {
                     // Unlike the other label calls, this one passes a modifier built with 1.0f in
                     // second position, and the values after the composer change with it: 54
                     // instead of 6, and 131068 instead of 131070, a difference of exactly 2 in the
                     // last. Keep these values in step with which arguments are given.
-                    M.j5.b("Instagram Story", androidx.compose.foundation.layout.d_2.e(Modifier.Companion.a, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_23, 54, 0, 131068);
+                    M.j5.b("Instagram Story", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion.a, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_23, 54, 0, 131068);
                 } else {
                     composer_23.S();
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 RowScope TextButton_18 = (RowScope) obj;
                 Composer composer_24 = (Composer) obj2;
                 int intValue_24 = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton_18, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_18, "$this$TextButton");
                 if (!((intValue_24 & 17) == 16 && composer_24.B())) {
                     M.j5.b("Remove music", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_24, 6, 0, 131070);
                 } else {
                     composer_24.S();
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 LazyItemScope item_4 = (LazyItemScope) obj;
                 Composer composer_25 = (Composer) obj2;
                 int intValue_25 = ((Number) obj3).intValue();
-                Intrinsics.e(item_4, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item_4, "$this$item");
                 if (!((intValue_25 & 17) == 16 && composer_25.B())) {
-                    TextStyle textStyle = ((M.q5) composer_25.k(M.r5.a)).g;
+                    TextStyle textStyle = ((androidx.compose.material3.Typography) composer_25.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
                     // Like case 22, this passes a modifier, and it also passes the textStyle read
                     // just above. The values after the composer become 54 and 65532 in place of 6
                     // and 131070.
@@ -413,67 +413,67 @@ public final class ReplyComposables implements Function3 {
                 } else {
                     composer_25.S();
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 RowScope TextButton_19 = (RowScope) obj;
                 Composer composer_26 = (Composer) obj2;
                 int intValue_26 = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton_19, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_19, "$this$TextButton");
                 if (!((intValue_26 & 17) == 16 && composer_26.B())) {
                     M.j5.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_26, 6, 0, 131070);
                 } else {
                     composer_26.S();
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 RowScope TextButton_20 = (RowScope) obj;
                 Composer composer_27 = (Composer) obj2;
                 int intValue_27 = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton_20, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_20, "$this$TextButton");
                 if (!((intValue_27 & 17) == 16 && composer_27.B())) {
                     M.j5.b("Submit report", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_27, 6, 0, 131070);
                 } else {
                     composer_27.S();
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 LazyItemScope item_5 = (LazyItemScope) obj;
                 Composer composer_28 = (Composer) obj2;
                 int intValue_28 = ((Number) obj3).intValue();
-                Intrinsics.e(item_5, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item_5, "$this$item");
                 if (!((intValue_28 & 17) == 16 && composer_28.B())) {
                     Constants.SkeletonList(2, composer_28, 6, 0);
                 } else {
                     composer_28.S();
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 RowScope TextButton_21 = (RowScope) obj;
                 Composer composer_29 = (Composer) obj2;
                 int intValue_29 = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton_21, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_21, "$this$TextButton");
                 if (!((intValue_29 & 17) == 16 && composer_29.B())) {
                     M.h2_2.a(PostActions.getShareIcon(), null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion.a, 18), 0L, composer_29, 432, 8);
                     // This passes 8, where the other icon cases pass 6.
-                    v.b_2.d(composer_29, androidx.compose.foundation.layout.d_2.s(Modifier.Companion.a, 8));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion.a, 8), composer_29, 0);
                     M.j5.b("Share profile", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_29, 6, 0, 131070);
                 } else {
                     composer_29.S();
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             // Runs for index 29 and for any index without a case above, so a new constant past 29
             // lands here unless it gets its own case first.
             default:
                 RowScope TextButton_22 = (RowScope) obj;
                 Composer composer_30 = (Composer) obj2;
                 int intValue_30 = ((Number) obj3).intValue();
-                Intrinsics.e(TextButton_22, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_22, "$this$TextButton");
                 if (!((intValue_30 & 17) == 16 && composer_30.B())) {
                     M.j5.b("Explore first · finish later", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_30, 6, 0, 131070);
                 } else {
                     composer_30.S();
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -18,7 +18,7 @@ import app.social.Reply;
  * Builds the reply composer: an optional parent row, status buttons and messages, a
  * single-attachment preview, launcher buttons, and the text field with its submit button.
  */
-public final class ReplyComposerLambda implements R3.e_2 {
+public final class ReplyComposerLambda implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final NativeState draft;
     public final String draftKey;
@@ -30,11 +30,11 @@ public final class ReplyComposerLambda implements R3.e_2 {
     public final String parentId;
     public final Reply parentReply;
     public final Q.X_2 sending;
-    public final c4.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Q.X_2 statusText;
     public final boolean unconfirmed;
 
-    public ReplyComposerLambda(String parentId, NativeState draft, MessagingViewModel listener, boolean unconfirmed, String draftKey, Reply parentReply, Q.X_2 sending, Q.X_2 statusText, c4.v_2 scope, Context context, Q.X_2 pendingPhoto, d.h_2 focus, String draftText, h0.o_2 inputState) {
+    public ReplyComposerLambda(String parentId, NativeState draft, MessagingViewModel listener, boolean unconfirmed, String draftKey, Reply parentReply, Q.X_2 sending, Q.X_2 statusText, kotlinx.coroutines.CoroutineScope scope, Context context, Q.X_2 pendingPhoto, d.h_2 focus, String draftText, h0.o_2 inputState) {
         this.parentId = parentId;
         this.draft = draft;
         this.listener = listener;
@@ -52,50 +52,50 @@ public final class ReplyComposerLambda implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Q.o_2 composer = (Q.o_2) obj;
         // When the low two bits equal 2 and B() is true, only S() runs and the whole composer is
         // left unemitted.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.S();
         } else {
-            c0.o_2 companion = c0.o_2.a;
-            c0.r_2 fullWidth = v.b_2.m(androidx.compose.foundation.layout.d_2.e(companion, 1.0F));
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fullWidth = v.b_2.m(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F));
             float padding = 12;
-            c0.r_2 columnModifier = androidx.compose.foundation.layout.a_2.k(fullWidth, padding);
-            v.t_2 columnPolicy = v.s_2.a(v.j_2.c, c0.c_2.p, composer, 0);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(fullWidth, padding);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.P;
             Q.i0_2 columnLocals = composer.m();
-            c0.r_2 columnMaterialized = c0.a_2.c(composer, columnModifier);
-            B0.l_2.a.getClass();
-            B0.j_2 composeUiNodeFactory = B0.k_2.b;
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 composeUiNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.c0();
             if (composer.O) {
                 composer.l(composeUiNodeFactory);
             } else {
                 composer.m0();
             }
-            B0.i_2 setMeasurePolicy = B0.k_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Q.b_2.A(composer, setMeasurePolicy, columnPolicy);
-            B0.i_2 setLocals = B0.k_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q.b_2.A(composer, setLocals, columnLocals);
-            B0.i_2 setCompositeKeyHash = B0.k_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when O is true or the stored value differs from
             // columnKeyHash. The same check repeats for each row below.
-            if (composer.O || !S3.j_2.a(composer.M(), columnKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), columnKeyHash)) {
                 C0.J.t(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
-            B0.i_2 setModifier = B0.k_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Q.b_2.A(composer, setModifier, columnMaterialized);
             composer.Y(1551121399);
             Q.S_2 empty = Q.k_2.a;
             // The parent row appears only when parentId is set. If parentReply is null, a fallback
             // text takes its place, so a parent that is missing locally still shows a row.
             if (this.parentId != null) {
-                v.f0_2 rowPolicy = v.e0_2.a(v.j_2.a, c0.c_2.n, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
                 int rowKeyHash = composer.P;
                 Q.i0_2 rowLocals = composer.m();
-                c0.r_2 rowMaterialized = c0.a_2.c(composer, companion);
+                androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
                 composer.c0();
                 if (composer.O) {
                     composer.l(composeUiNodeFactory);
@@ -104,7 +104,7 @@ public final class ReplyComposerLambda implements R3.e_2 {
                 }
                 Q.b_2.A(composer, setMeasurePolicy, rowPolicy);
                 Q.b_2.A(composer, setLocals, rowLocals);
-                if (composer.O || !S3.j_2.a(composer.M(), rowKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), rowKeyHash)) {
                     C0.J.t(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                 }
                 Q.b_2.A(composer, setModifier, rowMaterialized);
@@ -114,7 +114,7 @@ public final class ReplyComposerLambda implements R3.e_2 {
                     replyingTo = "Replying to an unavailable parent";
                 }
                 if (!(1.0F > 0.0)) {
-                    w.a_2.a("invalid weight; must be greater than zero");
+                    androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 M.j5.b(replyingTo, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
                 composer.Y(5004770);
@@ -127,11 +127,11 @@ public final class ReplyComposerLambda implements R3.e_2 {
                     parentAction = new ViewModelActionLambda(this.listener, 22);
                     composer.j0(parentAction);
                 }
-                R3.a_2 onParentAction = (R3.a_2) parentAction;
+                kotlin.jvm.functions.Function0 onParentAction = (kotlin.jvm.functions.Function0) parentAction;
                 composer.p(false);
                 // This button is enabled only when replying is allowed and nothing is sending,
                 // submitting, busy or unconfirmed.
-                M.M3_2.p(onParentAction, null, this.draft.canReply && !(Boolean) this.sending.getValue() && !this.draft.submitting && !this.draft.busy && !this.unconfirmed, null, null, null, ComposableSingletons$PostViewKt.parentRowButton, composer, 805306368, 506);
+                androidx.compose.material3.ButtonKt.TextButton(onParentAction, null, this.draft.canReply && !(Boolean) this.sending.getValue() && !this.draft.submitting && !this.draft.busy && !this.unconfirmed, null, null, null, null, null, null, ComposableSingletons$PostViewKt.parentRowButton, composer, 805306368, 506);
                 composer.p(true);
             }
             // Each Y call is matched by a p(false) placed outside its if, so the pairing holds
@@ -147,9 +147,9 @@ public final class ReplyComposerLambda implements R3.e_2 {
                     unavailableAction = new ViewModelActionLambda(this.listener, 23);
                     composer.j0(unavailableAction);
                 }
-                R3.a_2 onUnavailableAction = (R3.a_2) unavailableAction;
+                kotlin.jvm.functions.Function0 onUnavailableAction = (kotlin.jvm.functions.Function0) unavailableAction;
                 composer.p(false);
-                M.M3_2.p(onUnavailableAction, null, false, null, null, null, ComposableSingletons$PostViewKt.unavailableButton, composer, 805306368, 510);
+                androidx.compose.material3.ButtonKt.TextButton(onUnavailableAction, null, false, null, null, null, null, null, null, ComposableSingletons$PostViewKt.unavailableButton, composer, 805306368, 510);
             }
             composer.p(false);
             composer.Y(1551136089);
@@ -161,11 +161,11 @@ public final class ReplyComposerLambda implements R3.e_2 {
                     retryAction = new ViewModelActionLambda(this.listener, 24);
                     composer.j0(retryAction);
                 }
-                R3.a_2 onRetry = (R3.a_2) retryAction;
+                kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) retryAction;
                 composer.p(false);
                 // Retry depends only on busy, so it stays usable while the reply is unconfirmed or
                 // sending.
-                M.M3_2.p(onRetry, null, !this.draft.busy, null, null, null, ComposableSingletons$PostViewKt.retryButton, composer, 805306368, 506);
+                androidx.compose.material3.ButtonKt.TextButton(onRetry, null, !this.draft.busy, null, null, null, null, null, null, ComposableSingletons$PostViewKt.retryButton, composer, 805306368, 506);
             }
             composer.p(false);
             ProfileComposables.EmptyMessage(this.draft.notice, composer, 0);
@@ -173,7 +173,7 @@ public final class ReplyComposerLambda implements R3.e_2 {
             // Only a single attachment gets a preview.
             AttachmentSet attachments = this.draft.attachments;
             List items = attachments.items;
-            S3.j_2.e(items, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "<this>");
             // With zero or two or more items, there is no preview and no attachment button; submit
             // still counts every item.
             MediaAttachment single = (MediaAttachment) (items.size() == 1 ? items.get(0) : null);
@@ -193,13 +193,13 @@ public final class ReplyComposerLambda implements R3.e_2 {
                         videoAction = new LaunchActionRunner(this.scope, single, this.context, this.pendingPhoto, this.statusText);
                         composer.j0(videoAction);
                     }
-                    R3.a_2 onVideoAction = (R3.a_2) videoAction;
+                    kotlin.jvm.functions.Function0 onVideoAction = (kotlin.jvm.functions.Function0) videoAction;
                     composer.p(false);
-                    M.M3_2.p(onVideoAction, null, false, null, null, null, ComposableSingletons$PostViewKt.videoButton, composer, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.TextButton(onVideoAction, null, false, null, null, null, null, null, null, ComposableSingletons$PostViewKt.videoButton, composer, 805306368, 510);
                     composer.p(false);
                 } else {
                     composer.Y(-437773698);
-                    c0.r_2 previewModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(companion, 1.0F), 110);
+                    androidx.compose.ui.Modifier previewModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 110);
                     e2.p_2.c(single.uri, "Selected reply photo", previewModifier, null, composer, 432, 4088);
                     composer.p(false);
                 }
@@ -210,22 +210,22 @@ public final class ReplyComposerLambda implements R3.e_2 {
                     attachmentAction = new ViewModelActionLambda(this.listener, 25);
                     composer.j0(attachmentAction);
                 }
-                R3.a_2 onAttachmentAction = (R3.a_2) attachmentAction;
+                kotlin.jvm.functions.Function0 onAttachmentAction = (kotlin.jvm.functions.Function0) attachmentAction;
                 composer.p(false);
                 // The attachment button ignores canReply and sending; only submitting, busy and
                 // unconfirmed disable it.
-                M.M3_2.p(onAttachmentAction, null, !submitting && !this.draft.busy && !this.unconfirmed, null, null, null, ComposableSingletons$PostViewKt.attachmentButton, composer, 805306368, 506);
+                androidx.compose.material3.ButtonKt.TextButton(onAttachmentAction, null, !submitting && !this.draft.busy && !this.unconfirmed, null, null, null, null, null, null, ComposableSingletons$PostViewKt.attachmentButton, composer, 805306368, 506);
             }
             composer.p(false);
             float spacing = 8;
-            v.g_2 arrangement = v.j_2.h(spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = v.j_2.h(spacing);
             // Only the 8 spacing is passed as non-zero padding; the same 8 also separates the
             // launcher buttons.
-            c0.r_2 actionsModifier = androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 0.0F, 0.0F, spacing, 7);
-            v.f0_2 actionsPolicy = v.e0_2.a(arrangement, c0.c_2.m, composer, 6);
+            androidx.compose.ui.Modifier actionsModifier = androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 0.0F, 0.0F, spacing, 7);
+            androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int actionsKeyHash = composer.P;
             Q.i0_2 actionsLocals = composer.m();
-            c0.r_2 actionsMaterialized = c0.a_2.c(composer, actionsModifier);
+            androidx.compose.ui.Modifier actionsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, actionsModifier);
             composer.c0();
             if (composer.O) {
                 composer.l(composeUiNodeFactory);
@@ -234,7 +234,7 @@ public final class ReplyComposerLambda implements R3.e_2 {
             }
             Q.b_2.A(composer, setMeasurePolicy, actionsPolicy);
             Q.b_2.A(composer, setLocals, actionsLocals);
-            if (composer.O || !S3.j_2.a(composer.M(), actionsKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), actionsKeyHash)) {
                 C0.J.t(actionsKeyHash, composer, actionsKeyHash, setCompositeKeyHash);
             }
             Q.b_2.A(composer, setModifier, actionsMaterialized);
@@ -246,14 +246,14 @@ public final class ReplyComposerLambda implements R3.e_2 {
                 firstAction = new LauncherActionLambda(launcher, 1);
                 composer.j0(firstAction);
             }
-            R3.a_2 onFirstAction = (R3.a_2) firstAction;
+            kotlin.jvm.functions.Function0 onFirstAction = (kotlin.jvm.functions.Function0) firstAction;
             composer.p(false);
             boolean canReply = this.draft.canReply;
             // Both launcher buttons share this condition, so they are enabled or disabled
             // together.
             boolean firstEnabled = canReply && !(Boolean) this.sending.getValue() && !submitting && !this.draft.busy && !this.unconfirmed;
             float none = 0;
-            M.M3_2.k(onFirstAction, null, firstEnabled, null, null, null, new v.a0_2(padding, none, padding, none), ComposableSingletons$PostViewKt.firstLauncherButton, composer, 817889280, 378);
+            androidx.compose.material3.ButtonKt.OutlinedButton(onFirstAction, null, firstEnabled, null, null, null, null, androidx.compose.foundation.layout.a_2.c(padding, none, padding, none, 0), null, ComposableSingletons$PostViewKt.firstLauncherButton, composer, 817889280, 378);
             composer.Y(5004770);
             boolean secondChanged = composer.i(launcher);
             Object secondAction = composer.M();
@@ -261,9 +261,9 @@ public final class ReplyComposerLambda implements R3.e_2 {
                 secondAction = new LauncherActionLambda(launcher, 2);
                 composer.j0(secondAction);
             }
-            R3.a_2 onSecondAction = (R3.a_2) secondAction;
+            kotlin.jvm.functions.Function0 onSecondAction = (kotlin.jvm.functions.Function0) secondAction;
             composer.p(false);
-            M.M3_2.k(onSecondAction, null, canReply && !(Boolean) this.sending.getValue() && !submitting && !this.draft.busy && !this.unconfirmed, null, null, null, new v.a0_2(padding, none, padding, none), ComposableSingletons$PostViewKt.secondLauncherButton, composer, 817889280, 378);
+            androidx.compose.material3.ButtonKt.OutlinedButton(onSecondAction, null, canReply && !(Boolean) this.sending.getValue() && !submitting && !this.draft.busy && !this.unconfirmed, null, null, null, null, androidx.compose.foundation.layout.a_2.c(padding, none, padding, none, 0), null, ComposableSingletons$PostViewKt.secondLauncherButton, composer, 817889280, 378);
             // Closes the launcher row; the two p(true) calls at the end close the input row and
             // then the column.
             composer.p(true);
@@ -271,15 +271,15 @@ public final class ReplyComposerLambda implements R3.e_2 {
             if (this.unconfirmed) {
                 // Matching postedDraftKey with this draftKey tells "posted but draft still saved"
                 // apart from "outcome unknown".
-                M.j5.b(S3.j_2.a(this.draft.postedDraftKey, this.draftKey) ? "Reply posted. Check & retry to clear its saved draft."
-                        : "Reply unconfirmed. Check & retry before editing.", null, ((M.u0_2) composer.k(M.w0_2.a)).w, 0L,
+                M.j5.b(kotlin.jvm.internal.Intrinsics.areEqual(this.draft.postedDraftKey, this.draftKey) ? "Reply posted. Check & retry to clear its saved draft."
+                        : "Reply unconfirmed. Check & retry before editing.", null, M.u0_2.getError((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             }
             composer.p(false);
-            v.f0_2 inputPolicy = v.e0_2.a(v.j_2.a, c0.c_2.o, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy inputPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getBottom(), composer, 48);
             int inputKeyHash = composer.P;
             Q.i0_2 inputLocals = composer.m();
-            c0.r_2 inputMaterialized = c0.a_2.c(composer, companion);
+            androidx.compose.ui.Modifier inputMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
             composer.c0();
             if (composer.O) {
                 composer.l(composeUiNodeFactory);
@@ -288,7 +288,7 @@ public final class ReplyComposerLambda implements R3.e_2 {
             }
             Q.b_2.A(composer, setMeasurePolicy, inputPolicy);
             Q.b_2.A(composer, setLocals, inputLocals);
-            if (composer.O || !S3.j_2.a(composer.M(), inputKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), inputKeyHash)) {
                 C0.J.t(inputKeyHash, composer, inputKeyHash, setCompositeKeyHash);
             }
             Q.b_2.A(composer, setModifier, inputMaterialized);
@@ -299,10 +299,10 @@ public final class ReplyComposerLambda implements R3.e_2 {
                 draftAction = new MessagingInputLambda(this.listener, 3);
                 composer.j0(draftAction);
             }
-            R3.c_2 onDraftChange = (R3.c_2) draftAction;
+            kotlin.jvm.functions.Function1 onDraftChange = (kotlin.jvm.functions.Function1) draftAction;
             composer.p(false);
             if (!(1.0F > 0.0)) {
-                w.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             // The field is locked under the same conditions as the launchers, including while
@@ -316,16 +316,16 @@ public final class ReplyComposerLambda implements R3.e_2 {
                 submitAction = new ViewModelActionLambda(this.listener, 26);
                 composer.j0(submitAction);
             }
-            R3.a_2 onSubmit = (R3.a_2) submitAction;
+            kotlin.jvm.functions.Function0 onSubmit = (kotlin.jvm.functions.Function0) submitAction;
             composer.p(false);
-            M.M3_2.b(onSubmit,
-                    androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.a_2.o(companion,
+            androidx.compose.material3.ButtonKt.Button(onSubmit,
+                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.a_2.o(companion,
                     spacing, 0.0F, 0.0F, 0.0F, 14), 52, 0.0F, 2), "reply-submit"),
-                    canReply && !(Boolean) this.sending.getValue() && (!a4.h_2.r0(this.draftText) || !attachments.items.isEmpty()) && !submitting && !this.draft.busy, null, null, null,
-                    null, null, Y.j_2.d(-1592191374, new ProfileHeaderLambda(this.draft, this.unconfirmed), composer), composer, 805306416, 504);
+                    canReply && !(Boolean) this.sending.getValue() && (!kotlin.text.StringsKt.isBlank(this.draftText) || !attachments.items.isEmpty()) && !submitting && !this.draft.busy, null, null, null,
+                    null, null, null, Y.j_2.d(-1592191374, new ProfileHeaderLambda(this.draft, this.unconfirmed), composer), composer, 805306416, 504);
             composer.p(true);
             composer.p(true);
         }
-        return E3.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

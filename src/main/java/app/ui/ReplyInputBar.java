@@ -19,7 +19,7 @@ import app.social.Student;
  * optional pending attachment row. Below them comes either the recording row or the idle input
  * row. Everything it reads comes from the constructor fields.
  */
-public final class ReplyInputBar implements R3.e_2 {
+public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
    public final NativeState state;
    public final MessagingViewModel actions;
    public final Student replyTarget;
@@ -55,27 +55,27 @@ public final class ReplyInputBar implements R3.e_2 {
     * These pairs must stay balanced on every path, including when a row is not shown.
     */
    @Override
-   public final Object j(Object o2, Object o3) {
+   public final Object invoke(Object o2, Object o3) {
       Q.o_2 composer = (Q.o_2) o2;
       // When the low two bits of the second argument equal 2 and composer.B() is true, the whole
       // bar is skipped through composer.S().
       if ((((Number) o3).intValue() & 3) == 2 && composer.B()) {
          composer.S();
       } else {
-         c0.o_2 emptyModifier = c0.o_2.a;
-         c0.r_2 fillWidth = v.b_2.m(androidx.compose.foundation.layout.d_2.e(emptyModifier, 1.0F));
+         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+         androidx.compose.ui.Modifier fillWidth = v.b_2.m(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F));
          // Also used for the attachment row's padding, the recording dot's size and the recording
          // text's padding. Changing it moves all three.
          float padding = 12;
-         c0.r_2 columnModifier = androidx.compose.foundation.layout.a_2.l(fillWidth, padding, 9);
-         v.c_2 verticalArrangement = v.j_2.c;
-         c0.h_2 alignment = c0.c_2.p;
-         v.t_2 columnPolicy = v.s_2.a(verticalArrangement, alignment, composer, 0);
+         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.l(fillWidth, padding, 9);
+         androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+         androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
+         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, alignment, composer, 0);
          int groupKey = composer.P;
          Q.i0_2 columnLocals = composer.m();
-         c0.r_2 columnMaterialized = c0.a_2.c(composer, columnModifier);
-         B0.l_2.a.getClass();
-         B0.j_2 nodeFactory = B0.k_2.b;
+         androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
          composer.c0();
          // composer.O picks between creating a node with nodeFactory and reusing the existing one
          // through m0(). Every row and box below repeats this pattern.
@@ -85,36 +85,36 @@ public final class ReplyInputBar implements R3.e_2 {
             composer.m0();
          }
 
-         B0.i_2 setMeasurePolicy = B0.k_2.f;
+         kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
          Q.b_2.A(composer, setMeasurePolicy, columnPolicy);
-         B0.i_2 setLocals = B0.k_2.e;
+         kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          Q.b_2.A(composer, setLocals, columnLocals);
-         B0.i_2 setKeyHash = B0.k_2.g;
+         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only when inserting or when the stored value differs from
          // groupKey.
-         if (composer.O || !S3.j_2.a(composer.M(), groupKey)) {
-            ComposeCompat.updateKeyHash(groupKey, composer, groupKey, setKeyHash);
+         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), groupKey)) {
+            C0.J.t(groupKey, composer, groupKey, setKeyHash);
          }
 
-         B0.i_2 setModifier = B0.k_2.d;
+         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
          Q.b_2.A(composer, setModifier, columnMaterialized);
          NativeState state = this.state;
          Message replyTo = state.replyTo;
          // This group is opened before the null check, so it exists and closes at the same place
          // whether or not a reply is shown.
          composer.Y(-1200627269);
-         c0.i_2 alignment2 = c0.c_2.n;
+         androidx.compose.ui.Alignment.Vertical alignment2 = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          Q.S_2 empty = Q.k_2.a;
          MessagingViewModel actions = this.actions;
          Student replyTarget = this.replyTarget;
          // Preview of the message being replied to
          if (replyTo != null) {
-            c0.r_2 replyRowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.e(emptyModifier, 1.0F),
+            androidx.compose.ui.Modifier replyRowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                   14, 0.0F, 0.0F, 8, 6);
-            v.f0_2 replyRowPolicy = v.e0_2.a(v.j_2.a, alignment2, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy replyRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment2, composer, 48);
             int groupKey2 = composer.P;
             Q.i0_2 replyRowLocals = composer.m();
-            c0.r_2 replyRowMaterialized = c0.a_2.c(composer, replyRowModifier);
+            androidx.compose.ui.Modifier replyRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, replyRowModifier);
             composer.c0();
             if (composer.O) {
                composer.l(nodeFactory);
@@ -124,23 +124,23 @@ public final class ReplyInputBar implements R3.e_2 {
 
             Q.b_2.A(composer, setMeasurePolicy, replyRowPolicy);
             Q.b_2.A(composer, setLocals, replyRowLocals);
-            if (composer.O || !S3.j_2.a(composer.M(), groupKey2)) {
-               ComposeCompat.updateKeyHash(groupKey2, composer, groupKey2, setKeyHash);
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), groupKey2)) {
+               C0.J.t(groupKey2, composer, groupKey2, setKeyHash);
             }
 
             Q.b_2.A(composer, setModifier, replyRowMaterialized);
             // The weight must be positive. With the constant 1.0 this branch never runs.
             if (!(1.0F > 0.0)) {
-               w.a_2.a("invalid weight; must be greater than zero");
+               androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
 
             // Weight 1 with fill set gives the text column all the width left after the cancel
             // button, which keeps the button at the row's end.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            v.t_2 replyTextPolicy = v.s_2.a(verticalArrangement, alignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy replyTextPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, alignment, composer, 0);
             int groupKey3 = composer.P;
             Q.i0_2 replyTextLocals = composer.m();
-            c0.r_2 modifier = c0.a_2.c(composer, element);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, element);
             composer.c0();
             if (composer.O) {
                composer.l(nodeFactory);
@@ -150,25 +150,25 @@ public final class ReplyInputBar implements R3.e_2 {
 
             Q.b_2.A(composer, setMeasurePolicy, replyTextPolicy);
             Q.b_2.A(composer, setLocals, replyTextLocals);
-            if (composer.O || !S3.j_2.a(composer.M(), groupKey3)) {
-               ComposeCompat.updateKeyHash(groupKey3, composer, groupKey3, setKeyHash);
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), groupKey3)) {
+               C0.J.t(groupKey3, composer, groupKey3, setKeyHash);
             }
 
             Q.b_2.A(composer, setModifier, modifier);
             Student me = state.me;
             String replyName = me != null ? me.name : null;
-            // The label is "Replying to yourself" when S3.j_2.a holds for replyTo.from and the
+            // The label is "Replying to yourself" when kotlin.jvm.internal.Intrinsics.a holds for replyTo.from and the
             // current user's name, which is null when state.me is null. Otherwise it names
             // replyTarget, not the sender of replyTo.
-            String name = S3.j_2.a(replyTo.from, replyName) ? "Replying to yourself" : "Replying to ".concat(replyTarget.displayName());
-            Q.P0_2 typography = M.r5.a;
-            M0.M_2 captionColor = ((M.q5) composer.k(typography)).n;
-            M.j5.b(name, null, ((M.u0_2) composer.k(M.w0_2.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionColor, composer, 0,
+            String name = kotlin.jvm.internal.Intrinsics.areEqual(replyTo.from, replyName) ? "Replying to yourself" : "Replying to ".concat(replyTarget.displayName());
+            Q.P0_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle captionColor = ((androidx.compose.material3.Typography) composer.k(typography)).getLabelMedium();
+            M.j5.b(name, null, M.u0_2.getPrimary((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionColor, composer, 0,
                   0, 65530);
-            M0.M_2 bodyColor = ((M.q5) composer.k(typography)).l;
+            androidx.compose.ui.text.TextStyle bodyColor = ((androidx.compose.material3.Typography) composer.k(typography)).getBodySmall();
             M.j5.b(replyTo.text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyColor, composer, 0, 3120, 55294);
             composer.p(true);
-            p0.f_2 replyClosePainter = Q1.B_2.z();
+            androidx.compose.ui.graphics.vector.ImageVector replyClosePainter = Q1.B_2.z();
             composer.Y(5004770);
             // The cancel callback is rebuilt only when composer.i(actions) is true or the slot
             // still holds the empty marker. Otherwise the stored instance is reused, so its
@@ -180,7 +180,7 @@ public final class ReplyInputBar implements R3.e_2 {
                composer.j0(replyCancelLambda);
             }
 
-            R3.a_2 onCancelReply = (R3.a_2) replyCancelLambda;
+            kotlin.jvm.functions.Function0 onCancelReply = (kotlin.jvm.functions.Function0) replyCancelLambda;
             composer.p(false);
             ProfileComposables.iconButton(replyClosePainter, "Cancel reply", onCancelReply, null, 0, composer, 48, 24);
             composer.p(true);
@@ -192,13 +192,13 @@ public final class ReplyInputBar implements R3.e_2 {
          composer.Y(-1200610825);
          // Pending attachment row
          if (pendingAttachment != null) {
-            c0.r_2 attachFill = androidx.compose.foundation.layout.d_2.e(emptyModifier, 1.0F);
+            androidx.compose.ui.Modifier attachFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             float spacing = 8;
-            c0.r_2 attachRowModifier = androidx.compose.foundation.layout.a_2.o(attachFill, padding, 0.0F, 0.0F, spacing, 6);
-            v.f0_2 attachRowPolicy = v.e0_2.a(v.j_2.a, alignment2, composer, 48);
+            androidx.compose.ui.Modifier attachRowModifier = androidx.compose.foundation.layout.a_2.o(attachFill, padding, 0.0F, 0.0F, spacing, 6);
+            androidx.compose.ui.layout.MeasurePolicy attachRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment2, composer, 48);
             int groupKey4 = composer.P;
             Q.i0_2 attachRowLocals = composer.m();
-            c0.r_2 modifier1 = c0.a_2.c(composer, attachRowModifier);
+            androidx.compose.ui.Modifier modifier1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, attachRowModifier);
             composer.c0();
             if (composer.O) {
                composer.l(nodeFactory);
@@ -208,57 +208,57 @@ public final class ReplyInputBar implements R3.e_2 {
 
             Q.b_2.A(composer, setMeasurePolicy, attachRowPolicy);
             Q.b_2.A(composer, setLocals, attachRowLocals);
-            if (composer.O || !S3.j_2.a(composer.M(), groupKey4)) {
-               ComposeCompat.updateKeyHash(groupKey4, composer, groupKey4, setKeyHash);
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), groupKey4)) {
+               C0.J.t(groupKey4, composer, groupKey4, setKeyHash);
             }
 
             Q.b_2.A(composer, setModifier, modifier1);
-            p0.f_2 attachIcon = Z1.f_2.c;
+            androidx.compose.ui.graphics.vector.ImageVector attachIcon = Z1.f_2.c;
             // The icon is built on the first pass that needs it and stored in Z1.f_2.c. Later
             // passes reuse that same instance.
             if (attachIcon == null) {
-               p0.e_2 iconBuilder = new p0.e_2("Outlined.AttachFile", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-               int defaultFillType = p0.G_2.a;
-               j0.J blackFill = new j0.J(j0.p_2.b);
-               V1.n_2 path = new V1.n_2(2);
-               path.l(16.5F, 6.0F);
-               path.s(11.5F);
-               path.g(0.0F, 2.21F, -1.79F, 4.0F, -4.0F, 4.0F);
-               path.o(-4.0F, -1.79F, -4.0F, -4.0F);
-               path.r(5.0F);
-               path.g(0.0F, -1.38F, 1.12F, -2.5F, 2.5F, -2.5F);
-               path.o(2.5F, 1.12F, 2.5F, 2.5F);
-               path.s(10.5F);
-               path.g(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
-               path.o(-1.0F, -0.45F, -1.0F, -1.0F);
-               path.r(6.0F);
-               path.h(10.0F);
-               path.s(9.5F);
-               path.g(0.0F, 1.38F, 1.12F, 2.5F, 2.5F, 2.5F);
-               path.o(2.5F, -1.12F, 2.5F, -2.5F);
-               path.r(5.0F);
-               path.g(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
-               path.n(7.0F, 2.79F, 7.0F, 5.0F);
-               path.s(12.5F);
-               path.g(0.0F, 3.04F, 2.46F, 5.5F, 5.5F, 5.5F);
-               path.o(5.5F, -2.46F, 5.5F, -5.5F);
-               path.r(6.0F);
-               path.i(-1.5F);
-               path.e();
-               p0.e_2.a(iconBuilder, path.a, blackFill);
-               attachIcon = iconBuilder.b();
+               androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = p0.e_2.create("Outlined.AttachFile", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+               int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+               androidx.compose.ui.graphics.SolidColor blackFill = androidx.compose.ui.graphics.SolidColor.create(j0.p_2.b);
+               androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+               path.moveTo(16.5F, 6.0F);
+               path.verticalLineToRelative(11.5F);
+               path.curveToRelative(0.0F, 2.21F, -1.79F, 4.0F, -4.0F, 4.0F);
+               path.reflectiveCurveToRelative(-4.0F, -1.79F, -4.0F, -4.0F);
+               path.verticalLineTo(5.0F);
+               path.curveToRelative(0.0F, -1.38F, 1.12F, -2.5F, 2.5F, -2.5F);
+               path.reflectiveCurveToRelative(2.5F, 1.12F, 2.5F, 2.5F);
+               path.verticalLineToRelative(10.5F);
+               path.curveToRelative(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
+               path.reflectiveCurveToRelative(-1.0F, -0.45F, -1.0F, -1.0F);
+               path.verticalLineTo(6.0F);
+               path.horizontalLineTo(10.0F);
+               path.verticalLineToRelative(9.5F);
+               path.curveToRelative(0.0F, 1.38F, 1.12F, 2.5F, 2.5F, 2.5F);
+               path.reflectiveCurveToRelative(2.5F, -1.12F, 2.5F, -2.5F);
+               path.verticalLineTo(5.0F);
+               path.curveToRelative(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
+               path.reflectiveCurveTo(7.0F, 2.79F, 7.0F, 5.0F);
+               path.verticalLineToRelative(12.5F);
+               path.curveToRelative(0.0F, 3.04F, 2.46F, 5.5F, 5.5F, 5.5F);
+               path.reflectiveCurveToRelative(5.5F, -2.46F, 5.5F, -5.5F);
+               path.verticalLineTo(6.0F);
+               path.horizontalLineToRelative(-1.5F);
+               path.close();
+               p0.e_2.a(iconBuilder, path.getNodes(), blackFill);
+               attachIcon = iconBuilder.build();
                Z1.f_2.c = attachIcon;
             }
 
             M.h2_2.a(attachIcon, null, androidx.compose.foundation.layout.d_2.o(emptyModifier, 18), 0L, composer, 432, 8);
             String attachmentName = pendingAttachment.name;
             if (!(1.0F > 0.0)) {
-               w.a_2.a("invalid weight; must be greater than zero");
+               androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
 
             M.j5.b(attachmentName, androidx.compose.foundation.layout.a_2.m(new LayoutWeightElement(1.0F, true), spacing, 0.0F, 2),
-                  0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((M.q5) composer.k(M.r5.a)).l, composer, 0, 3120, 55292);
-            p0.f_2 attachClosePainter = Q1.B_2.z();
+                  0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 3120, 55292);
+            androidx.compose.ui.graphics.vector.ImageVector attachClosePainter = Q1.B_2.z();
             composer.Y(5004770);
             // Only attachment is checked, and it is also the only value the callback captures.
             boolean attachChanged = composer.g(attachment);
@@ -268,7 +268,7 @@ public final class ReplyInputBar implements R3.e_2 {
                composer.j0(attachCancelLambda);
             }
 
-            R3.a_2 onRemoveAttachment = (R3.a_2) attachCancelLambda;
+            kotlin.jvm.functions.Function0 onRemoveAttachment = (kotlin.jvm.functions.Function0) attachCancelLambda;
             composer.p(false);
             ProfileComposables.iconButton(attachClosePainter, "Remove attachment", onRemoveAttachment, null, 0, composer, 48, 24);
             composer.p(true);
@@ -284,12 +284,12 @@ public final class ReplyInputBar implements R3.e_2 {
          if (recordingActive) {
             // Recording in progress: cancel, elapsed time and stop
             composer.Y(-1200597272);
-            c0.r_2 recordRowModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(emptyModifier, 1.0F),
+            androidx.compose.ui.Modifier recordRowModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                   56, 0.0F, 2);
-            v.f0_2 recordRowPolicy = v.e0_2.a(v.j_2.a, alignment2, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy recordRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment2, composer, 48);
             int groupKey5 = composer.P;
             Q.i0_2 recordRowLocals = composer.m();
-            c0.r_2 modifier2 = c0.a_2.c(composer, recordRowModifier);
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, recordRowModifier);
             composer.c0();
             if (composer.O) {
                composer.l(nodeFactory);
@@ -299,12 +299,12 @@ public final class ReplyInputBar implements R3.e_2 {
 
             Q.b_2.A(composer, setMeasurePolicy, recordRowPolicy);
             Q.b_2.A(composer, setLocals, recordRowLocals);
-            if (composer.O || !S3.j_2.a(composer.M(), groupKey5)) {
-               ComposeCompat.updateKeyHash(groupKey5, composer, groupKey5, setKeyHash);
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), groupKey5)) {
+               C0.J.t(groupKey5, composer, groupKey5, setKeyHash);
             }
 
             Q.b_2.A(composer, setModifier, modifier2);
-            p0.f_2 recCancelPainter = F3.A_2.B();
+            androidx.compose.ui.graphics.vector.ImageVector recCancelPainter = F3.A_2.B();
             composer.Y(-1633490746);
             // Only recorder is checked, although recording is captured too. A new recording holder
             // paired with the same recorder keeps the old callback.
@@ -315,43 +315,43 @@ public final class ReplyInputBar implements R3.e_2 {
                composer.j0(recCancelLambda);
             }
 
-            R3.a_2 onCancelRecording = (R3.a_2) recCancelLambda;
+            kotlin.jvm.functions.Function0 onCancelRecording = (kotlin.jvm.functions.Function0) recCancelLambda;
             composer.p(false);
             ProfileComposables.iconButton(recCancelPainter, "Cancel recording", onCancelRecording, null, 0, composer, 48, 24);
-            p0.f_2 recDotIcon = Q1.B_2.d_3;
+            androidx.compose.ui.graphics.vector.ImageVector recDotIcon = Q1.B_2.d_3;
             // Same build-once caching as the attachment icon, stored in Q1.B_2.d_3.
             if (recDotIcon == null) {
-               p0.e_2 iconBuilder = new p0.e_2("Outlined.FiberManualRecord", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-               int defaultFillType = p0.G_2.a;
-               j0.J blackFill = new j0.J(j0.p_2.b);
-               V1.n_2 path = ComposeCompat.startPath(12.0F, 6.0F);
-               path.g(3.31F, 0.0F, 6.0F, 2.69F, 6.0F, 6.0F);
-               path.o(-2.69F, 6.0F, -6.0F, 6.0F);
-               path.o(-6.0F, -2.69F, -6.0F, -6.0F);
-               path.o(2.69F, -6.0F, 6.0F, -6.0F);
-               path.m(0.0F, -2.0F);
-               path.g(-4.42F, 0.0F, -8.0F, 3.58F, -8.0F, 8.0F);
-               path.o(3.58F, 8.0F, 8.0F, 8.0F);
-               path.o(8.0F, -3.58F, 8.0F, -8.0F);
-               path.o(-3.58F, -8.0F, -8.0F, -8.0F);
-               path.e();
-               p0.e_2.a(iconBuilder, path.a, blackFill);
-               recDotIcon = iconBuilder.b();
+               androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = p0.e_2.create("Outlined.FiberManualRecord", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+               int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+               androidx.compose.ui.graphics.SolidColor blackFill = androidx.compose.ui.graphics.SolidColor.create(j0.p_2.b);
+               androidx.compose.ui.graphics.vector.PathBuilder path = C0.J.e(12.0F, 6.0F);
+               path.curveToRelative(3.31F, 0.0F, 6.0F, 2.69F, 6.0F, 6.0F);
+               path.reflectiveCurveToRelative(-2.69F, 6.0F, -6.0F, 6.0F);
+               path.reflectiveCurveToRelative(-6.0F, -2.69F, -6.0F, -6.0F);
+               path.reflectiveCurveToRelative(2.69F, -6.0F, 6.0F, -6.0F);
+               path.moveToRelative(0.0F, -2.0F);
+               path.curveToRelative(-4.42F, 0.0F, -8.0F, 3.58F, -8.0F, 8.0F);
+               path.reflectiveCurveToRelative(3.58F, 8.0F, 8.0F, 8.0F);
+               path.reflectiveCurveToRelative(8.0F, -3.58F, 8.0F, -8.0F);
+               path.reflectiveCurveToRelative(-3.58F, -8.0F, -8.0F, -8.0F);
+               path.close();
+               p0.e_2.a(iconBuilder, path.getNodes(), blackFill);
+               recDotIcon = iconBuilder.build();
                Q1.B_2.d_3 = recDotIcon;
             }
 
-            M.h2_2.a(recDotIcon, null, androidx.compose.foundation.layout.d_2.o(emptyModifier, padding), ((M.u0_2) composer.k(M.w0_2.a)).w, composer,
+            M.h2_2.a(recDotIcon, null, androidx.compose.foundation.layout.d_2.o(emptyModifier, padding), M.u0_2.getError((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer,
                   432, 0);
             // Minutes and seconds come from timer.h(). With h() returning the int 75, the quotient
-            // is 1 and the remainder 15, and a4.h_2.u0 is applied to "15" with 2 before appending.
+            // is 1 and the remainder 15, and kotlin.text.StringsKt.u0 is applied to "15" with 2 before appending.
             // Minutes are not wrapped, so 3600 gives 60.
-            String recStr = "Recording " + timer.h() / 60 + ":" + a4.h_2.u0(String.valueOf(timer.h() % 60), 2);
+            String recStr = "Recording " + timer.h() / 60 + ":" + kotlin.text.StringsKt.padStart(String.valueOf(timer.h() % 60), 2, '0');
             if (!(1.0F > 0.0)) {
-               w.a_2.a("invalid weight; must be greater than zero");
+               androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
 
             M.j5.b(recStr, androidx.compose.foundation.layout.a_2.m(new LayoutWeightElement(1.0F, true), padding, 0.0F, 2),
-                  0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((M.q5) composer.k(M.r5.a)).j, composer, 0, 0, 65532);
+                  0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0, 65532);
             composer.Y(-1746271574);
             // Bitwise | runs every composer.i call on each pass; with || the later calls would be
             // skipped whenever an earlier one returned true. recording is captured but not
@@ -363,21 +363,21 @@ public final class ReplyInputBar implements R3.e_2 {
                composer.j0(stopLambda);
             }
 
-            S3.h_2 onStop = (S3.h_2) stopLambda;
+            kotlin.jvm.internal.FunctionReferenceImpl onStop = (kotlin.jvm.internal.FunctionReferenceImpl) stopLambda;
             composer.p(false);
-            M.M3_2.f((R3.a_2) onStop, androidx.compose.foundation.layout.d_2.o(emptyModifier, 48), false, null, null, ChatComposables.content25, composer,
+            androidx.compose.material3.IconButtonKt.FilledIconButton((kotlin.jvm.functions.Function0) onStop, androidx.compose.foundation.layout.d_2.o(emptyModifier, 48), false, null, null, null, ChatComposables.content25, composer,
                   1572912, 60);
             composer.p(true);
             composer.p(false);
          } else {
             // Idle: attach button, text field and send button
             composer.Y(-1200577154);
-            c0.r_2 inputRowModifier = androidx.compose.foundation.layout.d_2.e(emptyModifier, 1.0F);
-            c0.i_2 bottomAlignment = c0.c_2.o;
-            v.f0_2 inputRowPolicy = v.e0_2.a(v.j_2.a, bottomAlignment, composer, 48);
+            androidx.compose.ui.Modifier inputRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+            androidx.compose.ui.Alignment.Vertical bottomAlignment = androidx.compose.ui.Alignment.Companion.getBottom();
+            androidx.compose.ui.layout.MeasurePolicy inputRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), bottomAlignment, composer, 48);
             int groupKey6 = composer.P;
             Q.i0_2 inputRowLocals = composer.m();
-            c0.r_2 inputRowMaterialized = c0.a_2.c(composer, inputRowModifier);
+            androidx.compose.ui.Modifier inputRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, inputRowModifier);
             composer.c0();
             if (composer.O) {
                composer.l(nodeFactory);
@@ -387,8 +387,8 @@ public final class ReplyInputBar implements R3.e_2 {
 
             Q.b_2.A(composer, setMeasurePolicy, inputRowPolicy);
             Q.b_2.A(composer, setLocals, inputRowLocals);
-            if (composer.O || !S3.j_2.a(composer.M(), groupKey6)) {
-               ComposeCompat.updateKeyHash(groupKey6, composer, groupKey6, setKeyHash);
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), groupKey6)) {
+               C0.J.t(groupKey6, composer, groupKey6, setKeyHash);
             }
 
             Q.b_2.A(composer, setModifier, inputRowMaterialized);
@@ -401,29 +401,29 @@ public final class ReplyInputBar implements R3.e_2 {
                composer.j0(pickLambda);
             }
 
-            R3.a_2 onPick = (R3.a_2) pickLambda;
+            kotlin.jvm.functions.Function0 onPick = (kotlin.jvm.functions.Function0) pickLambda;
             composer.p(false);
             float buttonSize = 48;
-            c0.r_2 pickModifier = androidx.compose.foundation.layout.d_2.o(emptyModifier, buttonSize);
+            androidx.compose.ui.Modifier pickModifier = androidx.compose.foundation.layout.d_2.o(emptyModifier, buttonSize);
             Q.X_2 isSending = this.isSending;
             // Attach is enabled only while isSending holds false.
             boolean enabled = !(Boolean) isSending.getValue();
             Y.d_2 pickContent = Y.j_2.d(774188074, new ScreenSlots(isSending, 3), composer);
             Q.O0_2 sendingState = isSending;
-            M.M3_2.i(onPick, pickModifier, enabled, null, pickContent, composer, 196656, 24);
+            androidx.compose.material3.IconButtonKt.IconButton(onPick, pickModifier, enabled, null, null, pickContent, composer, 196656, 24);
             if (!(1.0F > 0.0)) {
-               w.a_2.a("invalid weight; must be greater than zero");
+               androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
 
-            c0.r_2 clippedModifier = a.a_2.s(androidx.compose.foundation.layout.d_2.i(new LayoutWeightElement(1.0F, true), buttonSize,
+            androidx.compose.ui.Modifier clippedModifier = a.a_2.s(androidx.compose.foundation.layout.d_2.i(new LayoutWeightElement(1.0F, true), buttonSize,
                   0.0F, 2), C.e_2.b(24));
-            Q.P0_2 colors = M.w0_2.a;
-            c0.r_2 messageInputModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.a(clippedModifier,
-                  ((M.u0_2) composer.k(colors)).r, j0.D_2.a), 16, 13);
-            z0.H_2 boxPolicy = v.o_2.d(c0.c_2.d, false);
+            Q.P0_2 colors = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            androidx.compose.ui.Modifier messageInputModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.a(clippedModifier,
+                  M.u0_2.getSurfaceVariant((androidx.compose.material3.ColorScheme) composer.k(colors)), j0.D_2.a), 16, 13);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int outerGroupKey = composer.P;
             Q.i0_2 boxLocals = composer.m();
-            c0.r_2 boxMaterialized = c0.a_2.c(composer, messageInputModifier);
+            androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, messageInputModifier);
             composer.c0();
             if (composer.O) {
                composer.l(nodeFactory);
@@ -433,8 +433,8 @@ public final class ReplyInputBar implements R3.e_2 {
 
             Q.b_2.A(composer, setMeasurePolicy, boxPolicy);
             Q.b_2.A(composer, setLocals, boxLocals);
-            if (composer.O || !S3.j_2.a(composer.M(), outerGroupKey)) {
-               ComposeCompat.updateKeyHash(outerGroupKey, composer, outerGroupKey, setKeyHash);
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), outerGroupKey)) {
+               C0.J.t(outerGroupKey, composer, outerGroupKey, setKeyHash);
             }
 
             Q.b_2.A(composer, setModifier, boxMaterialized);
@@ -442,15 +442,15 @@ public final class ReplyInputBar implements R3.e_2 {
             Q.X_2 messageText = this.messageText;
             // Placeholder shown while the field is empty
             if (((String) messageText.getValue()).length() == 0) {
-               M0.M_2 placeholderStyle = ((M.q5) composer.k(M.r5.a)).j;
-               M.j5.b("Message\u2026", null, ((M.u0_2) composer.k(colors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+               androidx.compose.ui.text.TextStyle placeholderStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
+               M.j5.b("Message\u2026", null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.k(colors)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                      placeholderStyle, composer, 6, 0, 65530);
             }
 
             composer.p(false);
             String textValue = (String) messageText.getValue();
             // Anything that finds the field by "message-input" depends on this exact string.
-            c0.r_2 taggedModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.e(emptyModifier, 1.0F),
+            androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                   "message-input");
             composer.Y(5004770);
             boolean replyTargetChanged = composer.g(replyTarget);
@@ -460,14 +460,14 @@ public final class ReplyInputBar implements R3.e_2 {
                composer.j0(semanticsLambda);
             }
 
-            R3.c_2 semanticsBlock = (R3.c_2) semanticsLambda;
+            kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) semanticsLambda;
             composer.p(false);
             // The semantics block captures replyTarget and is rebuilt only when
             // composer.g(replyTarget) is true.
-            c0.r_2 fieldModifier = J0.m_2.a(taggedModifier, false, semanticsBlock);
-            M0.M_2 textTextStyle = M0.M_2.a(((M.q5) composer.k(M.r5.a)).j, ((M.u0_2) composer.k(colors)).q, 0L, null, null, 0L, 0L, null,
+            androidx.compose.ui.Modifier fieldModifier = J0.m_2.a(taggedModifier, false, semanticsBlock);
+            androidx.compose.ui.text.TextStyle textTextStyle = androidx.compose.ui.text.TextStyle.a(((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), M.u0_2.getOnSurface((androidx.compose.material3.ColorScheme) composer.k(colors)), 0L, null, null, 0L, 0L, null,
                   16777214);
-            j0.J cursorBrush = new j0.J(((M.u0_2) composer.k(colors)).a);
+            androidx.compose.ui.graphics.SolidColor cursorBrush = androidx.compose.ui.graphics.SolidColor.create(M.u0_2.getPrimary((androidx.compose.material3.ColorScheme) composer.k(colors)));
             D.o0_2 keyboardOptions = new D.o0_2(0, 0, 126);
             composer.Y(-1746271574);
             // The callback is rebuilt when any of the text holder, actions or replyTarget checks
@@ -479,16 +479,16 @@ public final class ReplyInputBar implements R3.e_2 {
                composer.j0(textLambda);
             }
 
-            R3.c_2 onValueChange = (R3.c_2) textLambda;
+            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) textLambda;
             composer.p(false);
             D.q_2.b(textValue, onValueChange, fieldModifier, false, textTextStyle, keyboardOptions, null, false, 5, 0, null, null, null, cursorBrush, null, composer,
                   806879232, 0, 48536);
             composer.p(true);
-            v.b_2.d(composer, androidx.compose.foundation.layout.d_2.s(emptyModifier, 7));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(emptyModifier, 7), composer, 0);
             boolean canSend;
-            // Sending is off only when a4.h_2.r0 holds for the text and no attachment is pending.
+            // Sending is off only when kotlin.text.StringsKt.r0 holds for the text and no attachment is pending.
             // An attachment alone is enough to enable it.
-            if (a4.h_2.r0((String) messageText.getValue()) && (Attachment) attachment.getValue() == null) {
+            if (kotlin.text.StringsKt.isBlank((String) messageText.getValue()) && (Attachment) attachment.getValue() == null) {
                canSend = false;
             } else {
                canSend = true;
@@ -509,11 +509,11 @@ public final class ReplyInputBar implements R3.e_2 {
                composer.j0(sendLambda);
             }
 
-            R3.a_2 onSendClick = (R3.a_2) sendLambda;
+            kotlin.jvm.functions.Function0 onSendClick = (kotlin.jvm.functions.Function0) sendLambda;
             composer.p(false);
             // sendingState is the same holder as isSending, so attach and send are disabled
             // together while sending.
-            M.M3_2.f(onSendClick, androidx.compose.foundation.layout.d_2.o(emptyModifier, buttonSize), !(Boolean) sendingState.getValue(), null, null,
+            androidx.compose.material3.IconButtonKt.FilledIconButton(onSendClick, androidx.compose.foundation.layout.d_2.o(emptyModifier, buttonSize), !(Boolean) sendingState.getValue(), null, null, null,
                   Y.j_2.d(-1009292985, new VoiceButtonLambda(canSend), composer), composer, 1572912, 56);
             composer.p(true);
             composer.p(false);
@@ -522,7 +522,7 @@ public final class ReplyInputBar implements R3.e_2 {
          composer.p(true);
       }
 
-      // Both branches fall through to here and return E3.s_2.a.
-      return E3.s_2.a;
+      // Both branches fall through to here and return kotlin.Unit.INSTANCE.
+      return kotlin.Unit.INSTANCE;
    }
 }

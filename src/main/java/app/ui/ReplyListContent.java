@@ -11,7 +11,7 @@ import app.render.ItemIndexFunction;
  * When kind is 0, this builds the vertical list content. Any other value takes the default branch,
  * which adds three fixed entries to the horizontal row.
  */
-public final class ReplyListContent implements R3.c_2 {
+public final class ReplyListContent implements kotlin.jvm.functions.Function1 {
    public final int kind;
    public final NativeState state;
    public final MessagingViewModel actions;
@@ -25,24 +25,24 @@ public final class ReplyListContent implements R3.c_2 {
    }
 
    @Override
-   public final Object k(Object o) {
+   public final Object invoke(Object o) {
       int kindValue = this.kind;
-      x.g_2 scope = (x.g_2) o;
+      androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) o;
       switch (kindValue) {
          case 0: {
-            S3.j_2.e(scope, "$this$LazyColumn");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
             Q.X_2 attachmentState = this.attachment;
             NativeState state = this.state;
             MessagingViewModel actions = this.actions;
             CampusContentLambda intro = new CampusContentLambda(state, actions, attachmentState, 2);
             // The intro entry always comes first, under the fixed key "intro".
-            x.g_2.n(scope, "intro", new Y.d_2(-302964385, intro, true), 2);
+            scope.item( "intro", null, new Y.d_2(-302964385, intro, true));
             boolean loadingPeople = state.loadingPeople;
             List people = state.people;
             // The loading entry shows only while loading with no people yet. Once anyone is
             // present it is dropped, even if loading continues.
             if (loadingPeople && people.isEmpty()) {
-               x.g_2.n(scope, null, ComposableLambdas2.loadingContent, 3);
+               scope.item( null, null, ComposableLambdas2.loadingContent);
             }
 
             ItemLabelMapper keyFn = new ItemLabelMapper(6);
@@ -53,46 +53,46 @@ public final class ReplyListContent implements R3.c_2 {
             ItemIndexFunction typeAt = new ItemIndexFunction(25, typeFn, people);
             ChatItemLambda item = new ChatItemLambda(people, state, actions, 3);
             scope.o(size, keyAt, typeAt, new Y.d_2(-632812321, item, true));
-            boolean errorBlank = a4.h_2.r0(state.error);
+            boolean errorBlank = kotlin.text.StringsKt.isBlank(state.error);
             boolean stillLoading = state.loadingPeople;
             // The error entry takes precedence over the empty entry. Neither appears while loading
-            // or when people are present, and the error entry needs a4.h_2.r0 to be false for
+            // or when people are present, and the error entry needs kotlin.text.StringsKt.r0 to be false for
             // state.error.
             if (!errorBlank && people.isEmpty() && !stillLoading) {
                HomeScreenContent errorContent = new HomeScreenContent(state, actions, 11);
-               x.g_2.n(scope, null, new Y.d_2(-2003874355, errorContent, true), 3);
+               scope.item( null, null, new Y.d_2(-2003874355, errorContent, true));
             } else if (people.isEmpty() && !stillLoading) {
                HomeScreenContent emptyContent = new HomeScreenContent(state, actions, 12);
-               x.g_2.n(scope, null, new Y.d_2(26705796, emptyContent, true), 3);
+               scope.item( null, null, new Y.d_2(26705796, emptyContent, true));
             }
 
             if (state.peopleHasMore) {
                // With an empty list, only offer more for the "interest" route
                if (people.isEmpty()) {
                   Route route = state.getFirstRoute();
-                  if (!S3.j_2.a(route != null ? route.kind : null, "interest")) {
-                     return E3.s_2.a;
+                  if (!kotlin.jvm.internal.Intrinsics.areEqual(route != null ? route.kind : null, "interest")) {
+                     return kotlin.Unit.INSTANCE;
                   }
                }
 
                HomeScreenContent moreContent = new HomeScreenContent(actions, state, 13);
-               x.g_2.n(scope, null, new Y.d_2(-1718738452, moreContent, true), 3);
+               scope.item( null, null, new Y.d_2(-1718738452, moreContent, true));
             }
 
-            return E3.s_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
-            S3.j_2.e(scope, "$this$LazyRow");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
             NativeState state = this.state;
             MessagingViewModel actions = this.actions;
             HomeScreenContent first = new HomeScreenContent(state, actions, 9);
-            x.g_2.n(scope, null, new Y.d_2(-1651919220, first, true), 3);
+            scope.item( null, null, new Y.d_2(-1651919220, first, true));
             HomeScreenContent second = new HomeScreenContent(state, actions, 10);
-            x.g_2.n(scope, null, new Y.d_2(-1130350141, second, true), 3);
+            scope.item( null, null, new Y.d_2(-1130350141, second, true));
             Q.X_2 attachment = this.attachment;
             CampusContentLambda third = new CampusContentLambda(state, attachment, actions);
-            x.g_2.n(scope, null, new Y.d_2(333287876, third, true), 3);
-            return E3.s_2.a;
+            scope.item( null, null, new Y.d_2(333287876, third, true));
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -3,16 +3,16 @@ package app.ui;
 import app.social.Feature;
 
 /**
- * Only stage and outcome are passed to S3.j_2.e, and the result is always E3.s_2.a.
+ * Only stage and outcome are passed to kotlin.jvm.internal.Intrinsics.e, and the result is always kotlin.Unit.INSTANCE.
  */
-public final class ReplyOutcomeHandler implements R3.f_2 {
+public final class ReplyOutcomeHandler implements kotlin.jvm.functions.Function3 {
    @Override
-   public final Object i(Object o, Object o1, Object o2) {
+   public final Object invoke(Object o, Object o1, Object o2) {
       Feature stage = (Feature) o;
       String outcome = (String) o1;
       Throwable error = (Throwable) o2;
-      S3.j_2.e(stage, "stage");
-      S3.j_2.e(outcome, "outcome");
-      return E3.s_2.a;
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stage, "stage");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(outcome, "outcome");
+      return kotlin.Unit.INSTANCE;
    }
 }

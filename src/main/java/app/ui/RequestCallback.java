@@ -1,11 +1,11 @@
 package app.ui;
 
 import app.social.UniversityFeature;
-import cancellable.CancellableContinuation;
-import collections.ResultKt;
-import collections.SetOperations;
-import core.Unit;
-import functions.ActionCallback;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.ResultKt;
+import kotlin.collections.SetsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import http.Callback;
 import http.Response;
 import httpcall.Call;
@@ -14,10 +14,10 @@ import java.util.Set;
 import runtime.MutableState;
 
 /**
- * Serves two roles. As an ActionCallback its behaviour depends on kind. As an HTTP callback it
+ * Serves two roles. As an Function1 its behaviour depends on kind. As an HTTP callback it
  * resumes the continuation held in second.
  */
-public final class RequestCallback implements ActionCallback, Callback {
+public final class RequestCallback implements Function1, Callback {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -37,7 +37,7 @@ public final class RequestCallback implements ActionCallback, Callback {
                 MutableState state = (MutableState) this.second;
                 // A new set is stored each time. Checking adds the feature id and unchecking
                 // removes it; adding an id that is already present leaves the contents the same.
-                state.setValue(checked ? SetOperations.plus((Set) state.getValue(), id) : SetOperations.minus((Set) state.getValue(), id));
+                state.setValue(checked ? SetsKt.plus((Set) state.getValue(), id) : SetsKt.minus((Set) state.getValue(), id));
                 return Unit.INSTANCE;
             }
             default: {

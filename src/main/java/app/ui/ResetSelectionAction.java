@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ResetSelectionAction implements R3.a_2 {
+public final class ResetSelectionAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Q.X_2 selection;
     public final Q.c0_2 first;
@@ -14,18 +14,18 @@ public final class ResetSelectionAction implements R3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             // Both kinds act alike: the selection is cleared to null before
             // ShareHelpers.incrementCounter runs on first and second.
             case 0:
                 this.selection.setValue((Object) null);
                 app.share.card.ShareHelpers.incrementCounter(this.first, this.second);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.selection.setValue((Object) null);
                 app.share.card.ShareHelpers.incrementCounter(this.first, this.second);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -12,12 +12,12 @@ import java.io.OutputStream;
  * Writes the bitmap to the content URI as PNG. PNG is lossless, so Android ignores the quality
  * argument of 100.
  */
-public final class SaveBitmapToUri extends K3.j_2 implements R3.e_2 {
+public final class SaveBitmapToUri extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public final Uri uri;
     public final Bitmap bitmap;
 
-    public SaveBitmapToUri(final Context context, final Uri uri, final Bitmap bitmap, final I3.c_2 continuation) {
+    public SaveBitmapToUri(final Context context, final Uri uri, final Bitmap bitmap, final kotlin.coroutines.Continuation continuation) {
         this.context = context;
         this.uri = uri;
         this.bitmap = bitmap;
@@ -25,25 +25,25 @@ public final class SaveBitmapToUri extends K3.j_2 implements R3.e_2 {
     }
 
     @Override
-    public final I3.c_2 a(final I3.c_2 continuation, final Object value) {
+    public final kotlin.coroutines.Continuation create(final Object value, final kotlin.coroutines.Continuation continuation) {
         // Returns a fresh instance for the new continuation, carrying over context, uri and
         // bitmap.
         return new SaveBitmapToUri(this.context, this.uri, this.bitmap, continuation);
     }
 
     @Override
-    public final Object j(final Object scopeArg, final Object continuationArg) {
-        final c4.v_2 scope = (c4.v_2) scopeArg;
-        final SaveBitmapToUri task = (SaveBitmapToUri) this.a((I3.c_2) continuationArg, scope);
-        final E3.s_2 unit = E3.s_2.a;
-        task.n(unit);
+    public final Object invoke(final Object scopeArg, final Object continuationArg) {
+        final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
+        final SaveBitmapToUri task = (SaveBitmapToUri) this.create(scope, (kotlin.coroutines.Continuation) continuationArg);
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object n(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         try {
-            F3.A_2.Q(result);
+            kotlin.ResultKt.throwOnFailure(result);
             final OutputStream openOutputStream = this.context.getContentResolver().openOutputStream(this.uri);
             // openOutputStream can return null; that case fails at once instead of with a
             // NullPointerException inside compress.
@@ -67,7 +67,7 @@ public final class SaveBitmapToUri extends K3.j_2 implements R3.e_2 {
                 }
             }
             openOutputStream.close();
-            return E3.s_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // rethrow lets checked exceptions from opening or closing the stream escape without a
             // throws clause.

@@ -1,17 +1,16 @@
 package app.ui;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
-import intrinsics.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import material.Buttons;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.MutableState;
-import ui.Modifier;
-import ui.ModifierCompanion;
 
 /**
  * Lazy list item with two full-width buttons. The enabled flag drives them in opposite directions:
@@ -48,7 +47,7 @@ public final class SaveButtonLambda implements Function3 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) arg1;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
         Composer composer = (Composer) arg2;
         int changed = ((Number) arg3).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -62,8 +61,8 @@ public final class SaveButtonLambda implements Function3 {
             // Saving is allowed only while enabled and not busy; for example, enabled true with
             // busy true gives false.
             boolean canSave = ((Boolean) this.enabledState.getValue()).booleanValue() && !((Boolean) this.busyState.getValue()).booleanValue();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier fullWidth = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             composer.startReplaceGroup(-1224400529);
             // The handler is rebuilt only for a changed item scope or a changed content. The
             // captured state holders are not part of this check, so the handler keeps the same
@@ -87,7 +86,7 @@ public final class SaveButtonLambda implements Function3 {
             // canSave fills ActionButton's fifth parameter, the one SettingsRowRemember passes as
             // selected.
             ProfileComposables.ActionButton("Save & enable Vibe", (Function0) remembered, fullWidth, this.enabled, canSave, composer, 390, 0);
-            Modifier fullWidth2 = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f);
+            Modifier fullWidth2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             boolean secondaryEnabled = !this.enabled;
             ComposableLambda buttonContent = LazyListItems.secondaryButtonContent;
             Buttons.Button(this.onClick, fullWidth2, secondaryEnabled, null, null, null, buttonContent, composer, 805306416, 504);

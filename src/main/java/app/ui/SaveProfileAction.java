@@ -11,7 +11,7 @@ import java.util.Iterator;
 /**
  * Reads the form fields once at tap time and starts a save for the student currently loaded.
  */
-public final class SaveProfileAction implements R3.Function0 {
+public final class SaveProfileAction implements kotlin.jvm.functions.Function0 {
     public final Q.MutableState<String> $usernameState;
     public final Q.MutableState<String> $avatarUrl;
     public final Q.MutableState<String> $courseState;
@@ -48,11 +48,11 @@ public final class SaveProfileAction implements R3.Function0 {
         String avatarUrl = (String)this.$avatarUrl.getValue();
         // Interests are split on ',' only. Each part goes through J0, and parts for which r0
         // returns true are dropped. Input order and duplicates are kept.
-        Iterable parts = a4.StringsKt.B0((String)this.$interestsInput.getValue(), new String[]{","});
-        ArrayList trimmed = new ArrayList(F3.CollectionsKt.d0(parts));
+        Iterable parts = kotlin.text.StringsKt.split((String)this.$interestsInput.getValue(), new String[]{","}, false, 0);
+        ArrayList trimmed = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
         Iterator iterator = parts.iterator();
         while (iterator.hasNext()) {
-            trimmed.add(a4.StringsKt.J0((String)iterator.next()).toString());
+            trimmed.add(kotlin.text.StringsKt.trim((CharSequence) (String)iterator.next()).toString());
         }
         ArrayList interests = new ArrayList();
         Iterator iterator1 = trimmed.iterator();
@@ -61,7 +61,7 @@ public final class SaveProfileAction implements R3.Function0 {
                 break;
             }
             Object obj = iterator1.next();
-            if (!a4.StringsKt.r0((String)obj)) {
+            if (!kotlin.text.StringsKt.isBlank((String)obj)) {
                 interests.add(obj);
             }
         } while (true);
@@ -78,6 +78,6 @@ public final class SaveProfileAction implements R3.Function0 {
             viewModel.updateState(new LoadingState(22));
             viewModel.launchTask(new SaveProfileCoroutine(viewModel, student, name, username, course, bio, avatarUrl, interests, age, university, intro, null), true);
         }
-        return E3.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,15 +2,14 @@ package app.ui;
 
 import android.content.Context;
 import app.profile.ImageLoader;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import runtime.MutableState;
-import suspend.ContinuationImpl;
 
 /**
  * Suspend state for ImageLoader.load; the fields keep its locals across suspension points, and
  * label records where to resume.
  */
-public final class SaveSettingsContinuation extends ContinuationImpl {
+public final class SaveSettingsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object source;
     public String text;
     public Object target;

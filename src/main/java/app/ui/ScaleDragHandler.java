@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ScaleDragHandler implements R3.g_2 {
+public final class ScaleDragHandler implements kotlin.jvm.functions.Function4 {
     public final Q.b0_2 scale;
     public final Q.X_2 offset;
 
@@ -10,7 +10,7 @@ public final class ScaleDragHandler implements R3.g_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // The centroid is read but not used. Only the drag amount and the zoom factor in obj3
         // matter.
         i0.b_2 centroid = (i0.b_2) obj;
@@ -18,9 +18,9 @@ public final class ScaleDragHandler implements R3.g_2 {
         ((Float) obj4).floatValue();
         Q.b0_2 floatState = this.scale;
         // Zoom is kept between 1x and 5x; at 1x the pan offset resets
-        floatState.i(S2.a_2.v(floatState.h() * ((Float) obj3).floatValue(), 1.0f, 5.0f));
+        floatState.i(kotlin.ranges.RangesKt.coerceIn(floatState.h() * ((Float) obj3).floatValue(), 1.0f, 5.0f));
         // This reads the scale after it was just stored, and only an exact 1.0 clears the offset.
         this.offset.setValue(new i0.b_2(floatState.h() == 1.0f ? 0L : i0.b_2.f(((i0.b_2) this.offset.getValue()).a, dragAmount.a)));
-        return E3.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

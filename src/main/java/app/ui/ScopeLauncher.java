@@ -8,9 +8,9 @@ import app.chat.MessagingViewModel;
  * Zero-argument callback that only hands a task to the captured scope. The kind value picks the
  * task type, and both task types get the same captured context, view model, key and three states.
  */
-public final class ScopeLauncher implements R3.a_2 {
+public final class ScopeLauncher implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final c4.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     public final MessagingViewModel viewModel;
     public final String key;
@@ -18,7 +18,7 @@ public final class ScopeLauncher implements R3.a_2 {
     public final Q.X_2 errorState;
     public final Q.X_2 loadingState;
 
-    public ScopeLauncher(c4.v_2 coroutineScope, Context context, MessagingViewModel messagingViewModel, String str, Q.X_2 mutableState, Q.X_2 mutableState2, Q.X_2 mutableState3, int i) {
+    public ScopeLauncher(kotlinx.coroutines.CoroutineScope coroutineScope, Context context, MessagingViewModel messagingViewModel, String str, Q.X_2 mutableState, Q.X_2 mutableState2, Q.X_2 mutableState3, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.context = context;
@@ -30,7 +30,7 @@ public final class ScopeLauncher implements R3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The kind value is fixed at construction. Only 0 selects PrimaryScopeTask; every other
         // value falls through to SecondaryScopeTask.
         switch (kind) {
@@ -43,10 +43,10 @@ public final class ScopeLauncher implements R3.a_2 {
                     MessagingViewModel viewModel = this.viewModel;
                     String key = this.key;
                     PrimaryScopeTask task = new PrimaryScopeTask(localContext, viewModel, key, inputState, errorState, loadingState, null);
-                    // The task goes to scope through c4.x_2.v, and b() returns E3.s_2.a right
+                    // The task goes to scope through BuildersKt.launch, and invoke() returns kotlin.Unit.INSTANCE right
                     // after the handover.
-                    c4.x_2.v(scope, null, null, task, 3);
-                    return E3.s_2.a;
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -57,8 +57,8 @@ public final class ScopeLauncher implements R3.a_2 {
                     MessagingViewModel viewModel = this.viewModel;
                     String key = this.key;
                     SecondaryScopeTask task = new SecondaryScopeTask(localContext, viewModel, key, inputState, errorState, loadingState, null);
-                    c4.x_2.v(scope, null, null, task, 3);
-                    return E3.s_2.a;
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

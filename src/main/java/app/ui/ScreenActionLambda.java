@@ -17,7 +17,7 @@ import app.social.Student;
  * Three behaviours are chosen by kind, which each constructor fixes. Fields hold different types
  * per kind, so each case's casts must match the constructor that set it.
  */
-public final class ScreenActionLambda implements R3.c_2 {
+public final class ScreenActionLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object fourth;
@@ -42,11 +42,11 @@ public final class ScreenActionLambda implements R3.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                x.g_2 lazyColumn = (x.g_2) obj;
-                S3.j_2.e(lazyColumn, "$this$LazyColumn");
+                androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 FeedFunctions feedFunctions = new FeedFunctions(3, (byte) 0);
                 List list = (List) this.first;
                 int size = list.size();
@@ -65,9 +65,9 @@ public final class ScreenActionLambda implements R3.c_2 {
                 // set.
                 if (nativeState.threadHasMore) {
                     HomeScreenContent olderItem = new HomeScreenContent(messagingViewModel, nativeState, 0);
-                    x.g_2.n(lazyColumn, "older", new Y.d_2(-1771155434, olderItem, true), 2);
+                    lazyColumn.item( "older", null, new Y.d_2(-1771155434, olderItem, true));
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Uri uri = (Uri) obj;
                 // A null Uri does nothing; otherwise PickedUriTask is started with the scope held
@@ -80,12 +80,12 @@ public final class ScreenActionLambda implements R3.c_2 {
                     Context context = (Context) this.third;
                     MessagingViewModel messagingViewModel2 = (MessagingViewModel) this.fourth;
                     PickedUriTask pickedUriTask = new PickedUriTask(nativeState2, str, context, uri, messagingViewModel2, state2, state3, null);
-                    c4.x_2.v((c4.v_2) this.first, null, null, pickedUriTask, 3);
+                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, pickedUriTask);
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Context context2 = (Context) obj;
-                S3.j_2.e(context2, "ctx");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context2, "ctx");
                 WebView webView = new WebView(context2);
                 // The holder gets the view before it is configured or loaded.
                 this.stateHolder.setValue(webView);
@@ -114,7 +114,7 @@ public final class ScreenActionLambda implements R3.c_2 {
     /**
      * kind 1: handles a picked Uri.
      */
-    public ScreenActionLambda(c4.v_2 coroutineScope, NativeState nativeState, String str, Context context, MessagingViewModel messagingViewModel, Q.X_2 stateHolder, Q.X_2 secondState) {
+    public ScreenActionLambda(kotlinx.coroutines.CoroutineScope coroutineScope, NativeState nativeState, String str, Context context, MessagingViewModel messagingViewModel, Q.X_2 stateHolder, Q.X_2 secondState) {
         this.kind = 1;
         this.first = coroutineScope;
         this.screenState = nativeState;

@@ -5,7 +5,7 @@ package app.ui;
  * and 3 give ComposerBar, 2 and 5 give ChatContent, and 16 and any unlisted value give
  * DetailScreen.
  */
-public final class ScreenComposable implements R3.e_2 {
+public final class ScreenComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final app.chat.NativeState state;
     public final app.chat.MessagingViewModel viewModel;
@@ -20,7 +20,7 @@ public final class ScreenComposable implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Q.o_2 composer = (Q.o_2) obj;
         ((Integer) obj2).getClass();
@@ -28,77 +28,77 @@ public final class ScreenComposable implements R3.e_2 {
             case 0:
                 int i2 = Q.b_2.D(1);
                 app.campus.CampusUtils.AuthFlowScreen(this.state, this.viewModel, composer, i2);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int i3 = Q.b_2.D(1);
                 app.chat.ui.ChatScreens.ComposerBar(this.state, this.viewModel, composer, i3);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 int i4 = Q.b_2.D(1);
                 app.chat.ui.ChatScreens.ChatContent(this.state, this.viewModel, composer, i4);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 int i5 = Q.b_2.D(1);
                 app.chat.ui.ChatScreens.ComposerBar(this.state, this.viewModel, composer, i5);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 int i6 = Q.b_2.D(1);
                 app.chat.ui.ChatScreens.InboxContent(this.state, this.viewModel, composer, i6);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 int i7 = Q.b_2.D(1);
                 app.chat.ui.ChatScreens.ChatContent(this.state, this.viewModel, composer, i7);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 int i8 = Q.b_2.D(1);
                 e3.b_2.e(this.state, this.viewModel, composer, i8);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 int i9 = Q.b_2.D(1);
                 e3.b_2.d(this.state, this.viewModel, composer, i9);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 int i10 = Q.b_2.D(1);
                 t4.l_2.a(this.state, this.viewModel, composer, i10);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 int i11 = Q.b_2.D(1);
                 t4.l_2.o(this.state, this.viewModel, composer, i11);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 int i12 = Q.b_2.D(1);
                 F3.A_2.h(this.state, this.viewModel, composer, i12);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 // Only ProfileScreen gets 385 here. Every other branch passes 1.
                 int i13 = Q.b_2.D(385);
                 app.ui3.UiHelpers.ProfileScreen(this.state, this.viewModel, composer, i13);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 int i14 = Q.b_2.D(1);
                 app.ui3.UiHelpers.ScrollableContainer(this.state, this.viewModel, composer, i14);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 int i15 = Q.b_2.D(1);
                 app.ui2.ComposeUtils.BlockedAccountsScreen(this.state, this.viewModel, composer, i15);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 int i16 = Q.b_2.D(1);
                 app.ui2.ComposeUtils.NoticesScreen(this.state, this.viewModel, composer, i16);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 int i17 = Q.b_2.D(1);
                 app.ui2.ComposeUtils.FindCircleScreen(this.state, this.viewModel, composer, i17);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 int i18 = Q.b_2.D(1);
                 app.ui2.ComposeUtils.DetailScreen(this.state, this.viewModel, composer, i18);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any value not listed above, negatives included, ends up here.
             default:
                 int i19 = Q.b_2.D(1);
                 app.ui2.ComposeUtils.DetailScreen(this.state, this.viewModel, composer, i19);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,13 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import java.util.Iterator;
 import java.util.List;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 import app.chat.DispatchTask;
 import app.chat.NativeState;
 import app.chat.SocialFeatureState;
@@ -27,9 +30,7 @@ import kotlin.text.StringsKt;
 import lambdas.ActionKey;
 import lambdas.LambdaFactory;
 import layout.ColumnLayout;
-import layout.ColumnPolicy;
 import layout.RowLayout;
-import layout.RowPolicy;
 import layout.Spacing;
 import layout.SpacingRule;
 import material.AppTheme;
@@ -39,11 +40,6 @@ import material.LocalTypeScale;
 import material.RadioChoice;
 import material.TextLabel;
 import material.TypeScale;
-import modifier.Alignments;
-import modifier.ModifierCompanion;
-import modifier.ModifierMaterializer;
-import modifier.UiModifier;
-import modifier.VerticalAlign;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNode;
@@ -114,7 +110,7 @@ public final class ScreenContentComposable implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.isSkipping()) {
                     composer3.skipGroup();
                 } else {
-                    IconImage.draw((IconGraphic) this.first, (String) this.second, SizeKt.size(ModifierCompanion.instance, 25), 0L, composer3, 384, 8);
+                    IconImage.draw((IconGraphic) this.first, (String) this.second, SizeKt.size(Modifier.Companion, 25), 0L, composer3, 384, 8);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -133,7 +129,7 @@ public final class ScreenContentComposable implements Function2 {
                     // delete for the current student's own reply, report otherwise.
                     boolean zA2 = Intrinsics.areEqual(student.id, student3 != null ? student3.id : null);
                     String str = zA2 ? "Delete reply" : "Report reply";
-                    IconImage.draw(painterB, str, SizeKt.size(ModifierCompanion.instance, 18), 0L, composer4, 384, 8);
+                    IconImage.draw(painterB, str, SizeKt.size(Modifier.Companion, 18), 0L, composer4, 384, 8);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -141,12 +137,12 @@ public final class ScreenContentComposable implements Function2 {
                 // Report form: intro text, one radio row per reason, then a details field. It is
                 // all inside a scrollable column spaced by 8.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.isSkipping()) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-                    UiModifier modifierD = ScrollSupport.scrollable(modifierCompanion, ScrollSupport.rememberState(composer5));
-                    ColumnLayout columnLayout = ColumnPolicy.create(Spacing.spaced(8), Alignments.start, composer5, 6);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier modifierD = ScrollSupport.scrollable(modifierCompanion, ScrollSupport.rememberState(composer5));
+                    ColumnLayout columnLayout = layout.ColumnPolicy.create(Spacing.spaced(8), Alignment.Companion.getStart(), composer5, 6);
                     int a = composer5.compoundKeyHash;
                     LocalValueMap localMap = composer5.localMap();
-                    UiModifier modifierC = ModifierMaterializer.materialize(composer5, modifierD);
+                    Modifier modifierC = ComposedModifierKt.materializeModifier(composer5, modifierD);
                     UiNode.companion.getClass();
                     NodeFactory nodeFactory = UiNodeSetters.construct;
                     composer5.startNode();
@@ -162,7 +158,7 @@ public final class ScreenContentComposable implements Function2 {
                     // The key hash is written only on insertion or when the remembered value
                     // differs from the current hash.
                     if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), a)) {
-                        ComposeCompat.applyKeyHash(a, composer5, a, keyHashSetter);
+                        C0.J.t(a, composer5, a, keyHashSetter);
                     }
                     ComposeRuntime.setNodeValue(composer5, UiNodeSetters.setModifier, modifierC);
                     TextLabel.render("Tell the moderation team what happened. Reports are not shown on the student's profile.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer5.consume(LocalTypeScale.key)).hintStyle, composer5, 6, 0, 65534);
@@ -176,11 +172,11 @@ public final class ScreenContentComposable implements Function2 {
                         Pair<String, String> next = it.next();
                         String str2 = next.getFirst();
                         String str3 = next.getSecond();
-                        VerticalAlign verticalAlign = Alignments.centerVertically;
-                        RowLayout rowLayout = RowPolicy.create(Spacing.start, verticalAlign, composer5, 48);
+                        Alignment.Vertical verticalAlign = Alignment.Companion.getCenterVertically();
+                        RowLayout rowLayout = layout.RowPolicy.create(Spacing.start, verticalAlign, composer5, 48);
                         int a2 = composer5.compoundKeyHash;
                         LocalValueMap localMap2 = composer5.localMap();
-                        UiModifier modifierC2 = ModifierMaterializer.materialize(composer5, modifierCompanion);
+                        Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer5, modifierCompanion);
                         UiNode.companion.getClass();
                         NodeFactory nodeFactory2 = UiNodeSetters.construct;
                         composer5.startNode();
@@ -193,7 +189,7 @@ public final class ScreenContentComposable implements Function2 {
                         ComposeRuntime.setNodeValue(composer5, UiNodeSetters.setLocals, localMap2);
                         NodeSetter keyHashSetter2 = UiNodeSetters.setKeyHash;
                         if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), a2)) {
-                            ComposeCompat.applyKeyHash(a2, composer5, a2, keyHashSetter2);
+                            C0.J.t(a2, composer5, a2, keyHashSetter2);
                         }
                         ComposeRuntime.setNodeValue(composer5, UiNodeSetters.setModifier, modifierC2);
                         StateHolder mutableState = (StateHolder) this.second;
@@ -241,11 +237,11 @@ public final class ScreenContentComposable implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer6.isSkipping()) {
                     composer6.skipGroup();
                 } else {
-                    UiModifier modifierM = PaddingKt.padding(SizeKt.fillMaxWidth(ModifierCompanion.instance, 1.0f), 0.0f, 10, 1);
-                    RowLayout rowLayout2 = RowPolicy.create(Spacing.spread, Alignments.top, composer6, 6);
+                    Modifier modifierM = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 10, 1);
+                    RowLayout rowLayout2 = layout.RowPolicy.create(Spacing.spread, Alignment.Companion.getTop(), composer6, 6);
                     int a3 = composer6.compoundKeyHash;
                     LocalValueMap localMap3 = composer6.localMap();
-                    UiModifier modifierC3 = ModifierMaterializer.materialize(composer6, modifierM);
+                    Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer6, modifierM);
                     UiNode.companion.getClass();
                     NodeFactory nodeFactory3 = UiNodeSetters.construct;
                     composer6.startNode();
@@ -258,7 +254,7 @@ public final class ScreenContentComposable implements Function2 {
                     ComposeRuntime.setNodeValue(composer6, UiNodeSetters.setLocals, localMap3);
                     NodeSetter keyHashSetter3 = UiNodeSetters.setKeyHash;
                     if (composer6.inserting || !Intrinsics.areEqual(composer6.rememberedValue(), a3)) {
-                        ComposeCompat.applyKeyHash(a3, composer6, a3, keyHashSetter3);
+                        C0.J.t(a3, composer6, a3, keyHashSetter3);
                     }
                     ComposeRuntime.setNodeValue(composer6, UiNodeSetters.setModifier, modifierC3);
                     // Follower and following counts sit side by side, spread across the full
@@ -297,11 +293,11 @@ public final class ScreenContentComposable implements Function2 {
                 // left.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer7.isSkipping()) {
                     SpacingRule spacingRule = Spacing.spaced(12);
-                    ModifierCompanion modifierCompanion2 = ModifierCompanion.instance;
-                    ColumnLayout columnLayout2 = ColumnPolicy.create(spacingRule, Alignments.start, composer7, 6);
+                    Modifier.Companion modifierCompanion2 = Modifier.Companion;
+                    ColumnLayout columnLayout2 = layout.ColumnPolicy.create(spacingRule, Alignment.Companion.getStart(), composer7, 6);
                     int a4 = composer7.compoundKeyHash;
                     LocalValueMap localMap4 = composer7.localMap();
-                    UiModifier modifierC4 = ModifierMaterializer.materialize(composer7, modifierCompanion2);
+                    Modifier modifierC4 = ComposedModifierKt.materializeModifier(composer7, modifierCompanion2);
                     UiNode.companion.getClass();
                     NodeFactory nodeFactory4 = UiNodeSetters.construct;
                     composer7.startNode();
@@ -314,7 +310,7 @@ public final class ScreenContentComposable implements Function2 {
                     ComposeRuntime.setNodeValue(composer7, UiNodeSetters.setLocals, localMap4);
                     NodeSetter keyHashSetter4 = UiNodeSetters.setKeyHash;
                     if (composer7.inserting || !Intrinsics.areEqual(composer7.rememberedValue(), a4)) {
-                        ComposeCompat.applyKeyHash(a4, composer7, a4, keyHashSetter4);
+                        C0.J.t(a4, composer7, a4, keyHashSetter4);
                     }
                     ComposeRuntime.setNodeValue(composer7, UiNodeSetters.setModifier, modifierC4);
                     TextLabel.render("Keep this code private. It grants your laptop permission to sync your coding totals.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);

@@ -16,7 +16,7 @@ import app.social.Student;
  * the default branch. model and value are cast per branch, so each kind needs the matching types
  * or a ClassCastException is thrown.
  */
-public final class ScreenContentLambda implements R3.f_2 {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function3 {
     public final Object model;
     public final Object value;
     public final int kind;
@@ -38,19 +38,19 @@ public final class ScreenContentLambda implements R3.f_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object composerArg, Object changed) {
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
         final Q.S_2 empty = Q.k_2.a;
-        final c0.o_2 modifierCompanion = c0.o_2.a;
-        final E3.s_2 unit = E3.s_2.a;
+        final androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final Object value = this.value;
         final Object model = this.model;
         switch (kind) {
             case 0:
                 {
-                    v.g0_2 buttonScope = (v.g0_2) scope;
+                    androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) scope;
                     Q.o_2 composer = (Q.o_2) composerArg;
                     int intValue = ((Number) changed).intValue();
-                    S3.j_2.e(buttonScope, "$this$TextButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     // Rendering is skipped only when bit 4 is set and bit 0 is clear. For example,
                     // changed = 0x10 gives 16 and may skip, while 0x11 gives 17 and always
                     // renders. Every branch below uses the same test.
@@ -71,31 +71,31 @@ public final class ScreenContentLambda implements R3.f_2 {
                     v.r_2 badgedBoxScope = (v.r_2) scope;
                     Q.o_2 composer = (Q.o_2) composerArg;
                     int intValue = ((Number) changed).intValue();
-                    S3.j_2.e(badgedBoxScope, "$this$BadgedBox");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(badgedBoxScope, "$this$BadgedBox");
                     if ((intValue & 0x11) == 16 && composer.B()) {
                         composer.S();
                     } else {
-                        c0.r_2 badgeModifier = androidx.compose.foundation.layout.d_2.o(modifierCompanion, 23);
-                        M.h2_2.a((p0.f_2) model, (String) value, badgeModifier, 0L, composer, 384, 8);
+                        androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.d_2.o(modifierCompanion, 23);
+                        M.h2_2.a((androidx.compose.ui.graphics.vector.ImageVector) model, (String) value, badgeModifier, 0L, composer, 384, 8);
                     }
                     return unit;
                 }
             case 2:
                 {
-                    androidx.compose.foundation.lazy.a_2 lazyItemScope = (androidx.compose.foundation.lazy.a_2) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     Q.o_2 composer = (Q.o_2) composerArg;
                     int intValue = ((Number) changed).intValue();
-                    S3.j_2.e(lazyItemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.B()) {
                         composer.S();
                     } else {
-                        c0.r_2 fill = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F);
-                        z0.H_2 measurePolicy = v.o_2.d(c0.c_2.h, false);
+                        androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         int compositeKeyHash = composer.P;
                         Q.i0_2 applier = composer.m();
-                        c0.r_2 modifier = c0.a_2.c(composer, fill);
-                        B0.l_2.a.getClass();
-                        B0.j_2 ctor = B0.k_2.b;
+                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fill);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 ctor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // Emit the layout node, or reuse the existing one on recomposition
                         composer.c0();
                         if (composer.O) {
@@ -103,15 +103,15 @@ public final class ScreenContentLambda implements R3.f_2 {
                         } else {
                             composer.m0();
                         }
-                        Q.b_2.A(composer, B0.k_2.f, measurePolicy);
-                        Q.b_2.A(composer, B0.k_2.e, applier);
-                        B0.i_2 setHash = B0.k_2.g;
+                        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier);
+                        kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written when the node is first inserted, and afterwards
                         // only when the stored slot value differs from compositeKeyHash.
-                        if (composer.O || !S3.j_2.a(composer.M(), compositeKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                             C0.J.t(compositeKeyHash, composer, compositeKeyHash, setHash);
                         }
-                        Q.b_2.A(composer, B0.k_2.d, modifier);
+                        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier);
                         composer.Y(5004770);
                         Object rememberedValue = composer.M();
                         // No key is compared, so the CounterIncrementAction keeps the first model
@@ -120,10 +120,10 @@ public final class ScreenContentLambda implements R3.f_2 {
                             rememberedValue = new CounterIncrementAction((Q.c0_2) model, 0);
                             composer.j0(rememberedValue);
                         }
-                        R3.a_2 onClick = (R3.a_2) rememberedValue;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                         composer.p(false);
                         // The button is enabled only while the value state reads false.
-                        M.M3_2.p(onClick, null, !(Boolean) ((Q.X_2) value).getValue(), null, null, null, DialogComposableSingletons.lambda5, composer, 805306374, 506);
+                        androidx.compose.material3.ButtonKt.TextButton(onClick, null, !(Boolean) ((Q.X_2) value).getValue(), null, null, null, null, null, null, DialogComposableSingletons.lambda5, composer, 805306374, 506);
                         // Closes the node opened by composer.c0() above, so it must stay paired
                         // with that call.
                         composer.p(true);
@@ -135,7 +135,7 @@ public final class ScreenContentLambda implements R3.f_2 {
                     v.r_2 badgedBoxScope = (v.r_2) scope;
                     Q.o_2 composer = (Q.o_2) composerArg;
                     int intValue = ((Number) changed).intValue();
-                    S3.j_2.e(badgedBoxScope, "$this$BadgedBox");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(badgedBoxScope, "$this$BadgedBox");
                     if ((intValue & 0x11) == 16 && composer.B()) {
                         composer.S();
                     } else {
@@ -153,10 +153,10 @@ public final class ScreenContentLambda implements R3.f_2 {
                 }
             case 4:
                 {
-                    v.g0_2 buttonScope = (v.g0_2) scope;
+                    androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) scope;
                     Q.o_2 composer = (Q.o_2) composerArg;
                     int intValue = ((Number) changed).intValue();
-                    S3.j_2.e(buttonScope, "$this$TextButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if ((intValue & 0x11) == 16 && composer.B()) {
                         composer.S();
                     } else {
@@ -171,7 +171,7 @@ public final class ScreenContentLambda implements R3.f_2 {
                             composer.Y(-101467112);
                             // uncertain takes precedence, so an uncertain post shows "Check &
                             // retry" even when plainRepost is set.
-                            M.j5.b(((PostComposerState) value).uncertain ? "Check & retry" : state.plainRepost ? "Repost" : "Post", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((M.q5) composer.k(M.r5.a)).h, composer, 0, 0, 65534);
+                            M.j5.b(((PostComposerState) value).uncertain ? "Check & retry" : state.plainRepost ? "Repost" : "Post", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
                             composer.p(false);
                         }
                     }
@@ -179,10 +179,10 @@ public final class ScreenContentLambda implements R3.f_2 {
                 }
             case 5:
                 {
-                    v.g0_2 buttonScope = (v.g0_2) scope;
+                    androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) scope;
                     Q.o_2 composer = (Q.o_2) composerArg;
                     int intValue = ((Number) changed).intValue();
-                    S3.j_2.e(buttonScope, "$this$OutlinedButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                     if ((intValue & 0x11) == 16 && composer.B()) {
                         composer.S();
                     } else {
@@ -202,169 +202,169 @@ public final class ScreenContentLambda implements R3.f_2 {
                             M.h2_2.a(liked ? F3.A_2.C() : CommonUtils.getFavoriteBorderIcon(), liked ? "Unlike reply" : "Like reply", androidx.compose.foundation.layout.d_2.o(modifierCompanion, 18), 0L, composer, 384, 8);
                             composer.p(false);
                         }
-                        v.b_2.d(composer, androidx.compose.foundation.layout.d_2.s(modifierCompanion, 6));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifierCompanion, 6), composer, 0);
                         M.j5.b(String.valueOf(reply.likes), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     return unit;
                 }
             case 6:
                 {
-                    androidx.compose.foundation.lazy.a_2 lazyItemScope = (androidx.compose.foundation.lazy.a_2) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     Q.o_2 composer = (Q.o_2) composerArg;
                     int intValue = ((Number) changed).intValue();
-                    S3.j_2.e(lazyItemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.B()) {
                         composer.S();
                     } else {
-                        c0.r_2 fill = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), 24, 0.0F, 2);
-                        c0.i_2 horizontal = c0.c_2.n;
-                        v.f0_2 columnPolicy = v.e0_2.a(v.j_2.a, horizontal, composer, 48);
+                        androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 24, 0.0F, 2);
+                        androidx.compose.ui.Alignment.Vertical horizontal = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), horizontal, composer, 48);
                         int compositeKeyHash = composer.P;
                         Q.i0_2 applier = composer.m();
-                        c0.r_2 modifier = c0.a_2.c(composer, fill);
-                        B0.l_2.a.getClass();
-                        B0.j_2 ctor = B0.k_2.b;
+                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fill);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 ctor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.c0();
                         if (composer.O) {
                             composer.l(ctor);
                         } else {
                             composer.m0();
                         }
-                        Q.b_2.A(composer, B0.k_2.f, columnPolicy);
-                        Q.b_2.A(composer, B0.k_2.e, applier);
-                        B0.i_2 setHash = B0.k_2.g;
-                        if (composer.O || !S3.j_2.a(composer.M(), compositeKeyHash)) {
+                        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier);
+                        kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                             C0.J.t(compositeKeyHash, composer, compositeKeyHash, setHash);
                         }
-                        Q.b_2.A(composer, B0.k_2.d, modifier);
+                        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier);
                         // Build the grid icon once and cache it
-                        p0.f_2 gridIcon = Z1.f_2.e;
+                        androidx.compose.ui.graphics.vector.ImageVector gridIcon = Z1.f_2.e;
                         // The icon lives in the static Z1.f_2.e, so it is built on the first pass
                         // only. Every later pass, and any other reader of that field, shares the
                         // same instance.
                         if (gridIcon == null) {
-                            p0.e_2 builder = new p0.e_2("Outlined.GridView", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int defaultTint = p0.G_2.a;
-                            j0.J fill2 = new j0.J(j0.p_2.b);
-                            V1.n_2 pathBuilder = new V1.n_2(2);
+                            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.GridView", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int defaultTint = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                            androidx.compose.ui.graphics.SolidColor fill2 = androidx.compose.ui.graphics.SolidColor.create(j0.p_2.b);
+                            androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
                             // The shape is eight subpaths, each opened by l(x, y) and closed by
                             // e(). Keep those pairs together when editing it.
-                            pathBuilder.l(3.0F, 3.0F);
-                            pathBuilder.s(8.0F);
-                            pathBuilder.i(8.0F);
-                            pathBuilder.r(3.0F);
-                            pathBuilder.h(3.0F);
-                            pathBuilder.e();
-                            pathBuilder.l(9.0F, 9.0F);
-                            pathBuilder.h(5.0F);
-                            pathBuilder.r(5.0F);
-                            pathBuilder.i(4.0F);
-                            pathBuilder.r(9.0F);
-                            pathBuilder.e();
-                            pathBuilder.l(3.0F, 13.0F);
-                            pathBuilder.s(8.0F);
-                            pathBuilder.i(8.0F);
-                            pathBuilder.s(-8.0F);
-                            pathBuilder.h(3.0F);
-                            pathBuilder.e();
-                            pathBuilder.l(9.0F, 19.0F);
-                            pathBuilder.h(5.0F);
-                            pathBuilder.s(-4.0F);
-                            pathBuilder.i(4.0F);
-                            pathBuilder.r(19.0F);
-                            pathBuilder.e();
-                            pathBuilder.l(13.0F, 3.0F);
-                            pathBuilder.s(8.0F);
-                            pathBuilder.i(8.0F);
-                            pathBuilder.r(3.0F);
-                            pathBuilder.h(13.0F);
-                            pathBuilder.e();
-                            pathBuilder.l(19.0F, 9.0F);
-                            pathBuilder.i(-4.0F);
-                            pathBuilder.r(5.0F);
-                            pathBuilder.i(4.0F);
-                            pathBuilder.r(9.0F);
-                            pathBuilder.e();
-                            pathBuilder.l(13.0F, 13.0F);
-                            pathBuilder.s(8.0F);
-                            pathBuilder.i(8.0F);
-                            pathBuilder.s(-8.0F);
-                            pathBuilder.h(13.0F);
-                            pathBuilder.e();
-                            pathBuilder.l(19.0F, 19.0F);
-                            pathBuilder.i(-4.0F);
-                            pathBuilder.s(-4.0F);
-                            pathBuilder.i(4.0F);
-                            pathBuilder.r(19.0F);
-                            pathBuilder.e();
-                            p0.e_2.a(builder, pathBuilder.a, fill2);
-                            p0.f_2 iconA = builder.b();
+                            pathBuilder.moveTo(3.0F, 3.0F);
+                            pathBuilder.verticalLineToRelative(8.0F);
+                            pathBuilder.horizontalLineToRelative(8.0F);
+                            pathBuilder.verticalLineTo(3.0F);
+                            pathBuilder.horizontalLineTo(3.0F);
+                            pathBuilder.close();
+                            pathBuilder.moveTo(9.0F, 9.0F);
+                            pathBuilder.horizontalLineTo(5.0F);
+                            pathBuilder.verticalLineTo(5.0F);
+                            pathBuilder.horizontalLineToRelative(4.0F);
+                            pathBuilder.verticalLineTo(9.0F);
+                            pathBuilder.close();
+                            pathBuilder.moveTo(3.0F, 13.0F);
+                            pathBuilder.verticalLineToRelative(8.0F);
+                            pathBuilder.horizontalLineToRelative(8.0F);
+                            pathBuilder.verticalLineToRelative(-8.0F);
+                            pathBuilder.horizontalLineTo(3.0F);
+                            pathBuilder.close();
+                            pathBuilder.moveTo(9.0F, 19.0F);
+                            pathBuilder.horizontalLineTo(5.0F);
+                            pathBuilder.verticalLineToRelative(-4.0F);
+                            pathBuilder.horizontalLineToRelative(4.0F);
+                            pathBuilder.verticalLineTo(19.0F);
+                            pathBuilder.close();
+                            pathBuilder.moveTo(13.0F, 3.0F);
+                            pathBuilder.verticalLineToRelative(8.0F);
+                            pathBuilder.horizontalLineToRelative(8.0F);
+                            pathBuilder.verticalLineTo(3.0F);
+                            pathBuilder.horizontalLineTo(13.0F);
+                            pathBuilder.close();
+                            pathBuilder.moveTo(19.0F, 9.0F);
+                            pathBuilder.horizontalLineToRelative(-4.0F);
+                            pathBuilder.verticalLineTo(5.0F);
+                            pathBuilder.horizontalLineToRelative(4.0F);
+                            pathBuilder.verticalLineTo(9.0F);
+                            pathBuilder.close();
+                            pathBuilder.moveTo(13.0F, 13.0F);
+                            pathBuilder.verticalLineToRelative(8.0F);
+                            pathBuilder.horizontalLineToRelative(8.0F);
+                            pathBuilder.verticalLineToRelative(-8.0F);
+                            pathBuilder.horizontalLineTo(13.0F);
+                            pathBuilder.close();
+                            pathBuilder.moveTo(19.0F, 19.0F);
+                            pathBuilder.horizontalLineToRelative(-4.0F);
+                            pathBuilder.verticalLineToRelative(-4.0F);
+                            pathBuilder.horizontalLineToRelative(4.0F);
+                            pathBuilder.verticalLineTo(19.0F);
+                            pathBuilder.close();
+                            p0.e_2.a(builder, pathBuilder.getNodes(), fill2);
+                            androidx.compose.ui.graphics.vector.ImageVector iconA = builder.build();
                             gridIcon = iconA;
                             Z1.f_2.e = iconA;
                         }
-                        M.h2_2.a(gridIcon, null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 20), ((M.u0_2) composer.k(M.w0_2.a)).a, composer, 432, 0);
-                        v.b_2.d(composer, androidx.compose.foundation.layout.d_2.s(modifierCompanion, 8));
+                        M.h2_2.a(gridIcon, null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 20), M.u0_2.getPrimary((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifierCompanion, 8), composer, 0);
                         String universityId = ((Student) value).universityId;
                         Student me = ((NativeState) model).me;
                         // The header reads "Campus moments" when the student's universityId
                         // matches me.universityId. When me is null, the id is compared with null
                         // instead.
-                        M.j5.b(S3.j_2.a(universityId, me != null ? me.universityId : null) ? "Campus moments" : "Across universities", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((M.q5) composer.k(M.r5.a)).g, composer, 0, 0, 65534);
+                        M.j5.b(kotlin.jvm.internal.Intrinsics.areEqual(universityId, me != null ? me.universityId : null) ? "Campus moments" : "Across universities", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 65534);
                         composer.p(true);
                     }
                     return unit;
                 }
             case 7:
                 {
-                    androidx.compose.foundation.lazy.a_2 lazyItemScope = (androidx.compose.foundation.lazy.a_2) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     Q.o_2 composer = (Q.o_2) composerArg;
                     int intValue = ((Number) changed).intValue();
-                    S3.j_2.e(lazyItemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.B()) {
                         composer.S();
                     } else {
-                        c0.r_2 columnModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 8);
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 8);
                         // ctor and the setter handles fetched below are reused for the nested
                         // column in the joined branch, so they must stay valid for both nodes.
-                        final v.t_2 boxPolicy = v.s_2.a(v.j_2.c, c0.c_2.p, composer, 0);
+                        final androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int compositeKeyHash = composer.P;
                         Q.i0_2 applier = composer.m();
-                        c0.r_2 modifier = c0.a_2.c(composer, columnModifier);
-                        B0.l_2.a.getClass();
-                        B0.j_2 ctor = B0.k_2.b;
+                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 ctor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.c0();
                         if (composer.O) {
                             composer.l(ctor);
                         } else {
                             composer.m0();
                         }
-                        B0.i_2 setMeasurePolicy = B0.k_2.f;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         Q.b_2.A(composer, setMeasurePolicy, boxPolicy);
-                        B0.i_2 setApplier = B0.k_2.e;
+                        kotlin.jvm.functions.Function2 setApplier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Q.b_2.A(composer, setApplier, applier);
-                        B0.i_2 setHash = B0.k_2.g;
-                        if (composer.O || !S3.j_2.a(composer.M(), compositeKeyHash)) {
+                        kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                             C0.J.t(compositeKeyHash, composer, compositeKeyHash, setHash);
                         }
-                        B0.i_2 setModifier = B0.k_2.d;
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         Q.b_2.A(composer, setModifier, modifier);
                         CampusGroup group = (CampusGroup) model;
                         String name = group.name;
-                        Q.P0_2 buttonStyleLocal = M.r5.a;
-                        M.j5.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((M.q5) composer.k(buttonStyleLocal)).e, composer, 0, 0, 65534);
+                        Q.P0_2 buttonStyleLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+                        M.j5.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.k(buttonStyleLocal)).getHeadlineMedium(), composer, 0, 0, 65534);
                         // The optional description sits in its own group. That group is closed by
                         // p(false) after the if whether or not the description is drawn.
                         composer.Y(275312247);
                         String description = group.description;
                         // The description and the 10-unit spacer above it appear only when
-                        // a4.h_2.r0 returns false for description.
-                        if (!a4.h_2.r0(description)) {
-                            v.b_2.d(composer, androidx.compose.foundation.layout.d_2.g(modifierCompanion, 10));
-                            M0.M_2 descriptionColor = ((M.q5) composer.k(buttonStyleLocal)).j;
-                            M.j5.b(description, null, ((M.u0_2) composer.k(M.w0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionColor, composer, 0, 0, 65530);
+                        // kotlin.text.StringsKt.r0 returns false for description.
+                        if (!kotlin.text.StringsKt.isBlank(description)) {
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 10), composer, 0);
+                            androidx.compose.ui.text.TextStyle descriptionColor = ((androidx.compose.material3.Typography) composer.k(buttonStyleLocal)).getBodyLarge();
+                            M.j5.b(description, null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionColor, composer, 0, 0, 65530);
                         }
                         composer.p(false);
-                        v.b_2.d(composer, androidx.compose.foundation.layout.d_2.g(modifierCompanion, 16));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 16), composer, 0);
                         boolean joined = group.joined;
                         MessagingViewModel messagingViewModel = (MessagingViewModel) value;
                         // A joined group gets a nested column holding the post button and "Post to
@@ -372,10 +372,10 @@ public final class ScreenContentLambda implements R3.f_2 {
                         // group is closed by the p(false) after the if.
                         if (joined) {
                             composer.Y(275319522);
-                            v.f0_2 columnPolicy = v.e0_2.a(v.j_2.h(10), c0.c_2.m, composer, 6);
+                            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(v.j_2.h(10), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                             int compositeKeyHash2 = composer.P;
                             Q.i0_2 applier2 = composer.m();
-                            c0.r_2 columnModifier2 = c0.a_2.c(composer, modifierCompanion);
+                            androidx.compose.ui.Modifier columnModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                             composer.c0();
                             if (composer.O) {
                                 composer.l(ctor);
@@ -384,7 +384,7 @@ public final class ScreenContentLambda implements R3.f_2 {
                             }
                             Q.b_2.A(composer, setMeasurePolicy, columnPolicy);
                             Q.b_2.A(composer, setApplier, applier2);
-                            if (composer.O || !S3.j_2.a(composer.M(), compositeKeyHash2)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), compositeKeyHash2)) {
                                 C0.J.t(compositeKeyHash2, composer, compositeKeyHash2, setHash);
                             }
                             Q.b_2.A(composer, setModifier, columnModifier2);
@@ -398,9 +398,9 @@ public final class ScreenContentLambda implements R3.f_2 {
                                 rememberedValue = new GroupActionRunner(messagingViewModel, group, 0);
                                 composer.j0(rememberedValue);
                             }
-                            R3.a_2 onPost = (R3.a_2) rememberedValue;
+                            kotlin.jvm.functions.Function0 onPost = (kotlin.jvm.functions.Function0) rememberedValue;
                             composer.p(false);
-                            M.M3_2.k(onPost, null, false, null, null, null, null, TabDefinitions.tabMap, composer, 805306368, 510);
+                            androidx.compose.material3.ButtonKt.OutlinedButton(onPost, null, false, null, null, null, null, null, null, TabDefinitions.tabMap, composer, 805306368, 510);
                             composer.Y(5004770);
                             boolean changedViewModel = composer.i(messagingViewModel);
                             Object rememberedValue2 = composer.M();
@@ -408,7 +408,7 @@ public final class ScreenContentLambda implements R3.f_2 {
                                 rememberedValue2 = new NavigateAction2(messagingViewModel, 2);
                                 composer.j0(rememberedValue2);
                             }
-                            R3.a_2 onPostToGroup = (R3.a_2) rememberedValue2;
+                            kotlin.jvm.functions.Function0 onPostToGroup = (kotlin.jvm.functions.Function0) rememberedValue2;
                             composer.p(false);
                             ProfileComposables.j("Post to group", onPostToGroup, null, false, false, composer, 6, 28);
                             // Closes the nested column node opened by composer.c0() in this
@@ -423,7 +423,7 @@ public final class ScreenContentLambda implements R3.f_2 {
                                 rememberedValue = new GroupActionRunner(messagingViewModel, group, 1);
                                 composer.j0(rememberedValue);
                             }
-                            R3.a_2 onJoin = (R3.a_2) rememberedValue;
+                            kotlin.jvm.functions.Function0 onJoin = (kotlin.jvm.functions.Function0) rememberedValue;
                             composer.p(false);
                             ProfileComposables.j("Join the circle", onJoin, null, false, false, composer, 6, 28);
                         }
@@ -436,38 +436,38 @@ public final class ScreenContentLambda implements R3.f_2 {
                 }
             case 8:
                 {
-                    v.g0_2 buttonScope = (v.g0_2) scope;
+                    androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) scope;
                     Q.o_2 composer = (Q.o_2) composerArg;
                     int intValue = ((Number) changed).intValue();
-                    S3.j_2.e(buttonScope, "$this$ScreenBar");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$ScreenBar");
                     if ((intValue & 0x11) == 16 && composer.B()) {
                         composer.S();
                     } else {
                         // Build the refresh icon once and cache it
-                        p0.f_2 refreshIcon = Q1.B_2.g;
+                        androidx.compose.ui.graphics.vector.ImageVector refreshIcon = Q1.B_2.g;
                         // This uses the same static cache as the grid icon: Q1.B_2.g is built on
                         // the first pass and shared afterwards.
                         if (refreshIcon == null) {
-                            p0.e_2 builder = new p0.e_2("Outlined.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int defaultTint = p0.G_2.a;
-                            j0.J fill = new j0.J(j0.p_2.b);
-                            V1.n_2 pathBuilder = C0.J.e(17.65F, 6.35F);
-                            pathBuilder.f(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
-                            pathBuilder.g(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
-                            pathBuilder.o(3.57F, 8.0F, 7.99F, 8.0F);
-                            pathBuilder.g(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
-                            pathBuilder.i(-2.08F);
-                            pathBuilder.g(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
-                            pathBuilder.g(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
-                            pathBuilder.o(2.69F, -6.0F, 6.0F, -6.0F);
-                            pathBuilder.g(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
-                            pathBuilder.j(13.0F, 11.0F);
-                            pathBuilder.i(7.0F);
-                            pathBuilder.r(4.0F);
-                            pathBuilder.k(-2.35F, 2.35F);
-                            pathBuilder.e();
-                            p0.e_2.a(builder, pathBuilder.a, fill);
-                            p0.f_2 iconA = builder.b();
+                            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int defaultTint = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                            androidx.compose.ui.graphics.SolidColor fill = androidx.compose.ui.graphics.SolidColor.create(j0.p_2.b);
+                            androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = C0.J.e(17.65F, 6.35F);
+                            pathBuilder.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
+                            pathBuilder.curveToRelative(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
+                            pathBuilder.reflectiveCurveToRelative(3.57F, 8.0F, 7.99F, 8.0F);
+                            pathBuilder.curveToRelative(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
+                            pathBuilder.horizontalLineToRelative(-2.08F);
+                            pathBuilder.curveToRelative(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
+                            pathBuilder.curveToRelative(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
+                            pathBuilder.reflectiveCurveToRelative(2.69F, -6.0F, 6.0F, -6.0F);
+                            pathBuilder.curveToRelative(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
+                            pathBuilder.lineTo(13.0F, 11.0F);
+                            pathBuilder.horizontalLineToRelative(7.0F);
+                            pathBuilder.verticalLineTo(4.0F);
+                            pathBuilder.lineToRelative(-2.35F, 2.35F);
+                            pathBuilder.close();
+                            p0.e_2.a(builder, pathBuilder.getNodes(), fill);
+                            androidx.compose.ui.graphics.vector.ImageVector iconA = builder.build();
                             refreshIcon = iconA;
                             Q1.B_2.g = iconA;
                         }
@@ -484,18 +484,18 @@ public final class ScreenContentLambda implements R3.f_2 {
                             rememberedValue = new FunctionRefAction(0, viewModel, FeedViewModel.class, "reload", "reload()V", 0, 11);
                             composer.j0(rememberedValue);
                         }
-                        S3.h_2 reloadAction = (S3.h_2) rememberedValue;
+                        kotlin.jvm.internal.FunctionReferenceImpl reloadAction = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue;
                         composer.p(false);
-                        ProfileComposables.k(refreshIcon, label, (R3.a_2) reloadAction, null, 0, composer, 0, 24);
+                        ProfileComposables.k(refreshIcon, label, (kotlin.jvm.functions.Function0) reloadAction, null, 0, composer, 0, 24);
                     }
                     return unit;
                 }
             default:
                 {
-                    androidx.compose.foundation.lazy.a_2 lazyItemScope = (androidx.compose.foundation.lazy.a_2) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     Q.o_2 composer = (Q.o_2) composerArg;
                     int intValue = ((Number) changed).intValue();
-                    S3.j_2.e(lazyItemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.B()) {
                         composer.S();
                     } else {
@@ -507,9 +507,9 @@ public final class ScreenContentLambda implements R3.f_2 {
                             rememberedValue = new StateResetAction((Q.X_2) model, 20);
                             composer.j0(rememberedValue);
                         }
-                        R3.a_2 onReset = (R3.a_2) rememberedValue;
+                        kotlin.jvm.functions.Function0 onReset = (kotlin.jvm.functions.Function0) rememberedValue;
                         composer.p(false);
-                        M.M3_2.l(onReset, androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), false, null, null, null, null, Y.j_2.d(-1840516857, new OnboardingSection((Q.X_2) value, 7), composer), composer, 100663350);
+                        M.M3_2.l(onReset, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, null, null, Y.j_2.d(-1840516857, new OnboardingSection((Q.X_2) value, 7), composer), composer, 100663350);
                     }
                     return unit;
                 }

@@ -8,16 +8,16 @@ import java.util.List;
 /**
  * Re-invokes VibeScreen with the captured arguments and its own stored flags.
  */
-public final class ScreenHost implements R3.e_2 {
+public final class ScreenHost implements kotlin.jvm.functions.Function2 {
     public final VibeSettings state;
     public final Student navigator;
     public final List items;
     public final boolean enabled;
-    public final R3.a_2 onClick;
-    public final R3.e_2 content;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function2 content;
     public final int changedFlags;
 
-    public ScreenHost(VibeSettings state, Student navigator, List list, boolean z, R3.a_2 function0, R3.e_2 eVar, int i) {
+    public ScreenHost(VibeSettings state, Student navigator, List list, boolean z, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function2 eVar, int i) {
         this.state = state;
         this.navigator = navigator;
         this.items = list;
@@ -28,13 +28,13 @@ public final class ScreenHost implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Q.o_2 composer = (Q.o_2) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is always set before Q.b_2.D; for example, stored flags 6 become 7. The value in
         // obj2 is read and ignored.
         int iD = Q.b_2.D(this.changedFlags | 1);
         VibeScreensKt.VibeScreen(this.state, this.navigator, this.items, this.enabled, this.onClick, this.content, composer, iD);
-        return E3.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class ScreenSlots implements Function2 {
                         composer2.j0(objRememberedValue);
                     }
                     composer2.p(false);
-                    M.M3_2.p((Function0) objRememberedValue, null, false, null, null, null, ChatComposables.content15, composer2, 805306374, 510);
+                    androidx.compose.material3.ButtonKt.TextButton((Function0) objRememberedValue, null, false, null, null, null, null, null, null, ChatComposables.content15, composer2, 805306374, 510);
                 } else {
                     composer2.S();
                 }
@@ -57,7 +57,7 @@ public final class ScreenSlots implements Function2 {
                         composer3.j0(objRememberedValue2);
                     }
                     composer3.p(false);
-                    M.M3_2.p((Function0) objRememberedValue2, null, false, null, null, null, ChatComposables.content23, composer3, 805306374, 510);
+                    androidx.compose.material3.ButtonKt.TextButton((Function0) objRememberedValue2, null, false, null, null, null, null, null, null, ChatComposables.content23, composer3, 805306374, 510);
                 } else {
                     composer3.S();
                 }
@@ -88,7 +88,7 @@ public final class ScreenSlots implements Function2 {
                         // Each branch opens its own Y key, and the shared p(false) below closes
                         // whichever one ran.
                         composer5.Y(965397354);
-                        M.H3_2.a(d_2.o(c0.o_2.a, 20), 0L, 2, 0L, 0, composer5, 390, 26);
+                        M.H3_2.a(d_2.o(androidx.compose.ui.Modifier.Companion, 20), 0L, 2, 0L, 0, composer5, 390, 26);
                     } else {
                         composer5.Y(965399545);
                         M.h2_2.a(ComposeUtils.getAddIcon(), "Attach photo or file", null, 0L, composer5, 48, 12);
@@ -102,38 +102,38 @@ public final class ScreenSlots implements Function2 {
                 Q.o_2 composer6 = (Q.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer6.B()) {
                     // Inline layout node holding the hint text and an optional error line
-                    c0.o_2 modifierCompanion = c0.o_2.a;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     // Order matters here: c0 comes first, then l or m0 depending on O, then the
                     // Q.b_2.A writes for the measure policy, the locals and the modifier.
-                    v.t_2 measurePolicy = v.s_2.a(v.j_2.c, c0.c_2.p, composer6, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer6, 0);
                     int compositeKeyHash = composer6.P;
                     Q.i0_2 localMap = composer6.m();
-                    c0.r_2 modifierMaterialize = c0.a_2.c(composer6, modifierCompanion);
-                    B0.l_2.a.getClass();
-                    B0.j_2 factory = B0.k_2.b;
+                    androidx.compose.ui.Modifier modifierMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer6, modifierCompanion);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer6.c0();
                     if (composer6.O) {
                         composer6.l(factory);
                     } else {
                         composer6.m0();
                     }
-                    Q.b_2.A(composer6, B0.k_2.f, measurePolicy);
-                    Q.b_2.A(composer6, B0.k_2.e, localMap);
-                    B0.i_2 compositeKeyHashSetter = B0.k_2.g;
+                    Q.b_2.A(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    Q.b_2.A(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    kotlin.jvm.functions.Function2 compositeKeyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is rewritten only on the O path, or when the value from M()
                     // differs from compositeKeyHash.
                     if (composer6.O || !Intrinsics.areEqual(composer6.M(), Integer.valueOf(compositeKeyHash))) {
-                        ComposeCompat.updateCompositeKeyHash(compositeKeyHash, composer6, compositeKeyHash, compositeKeyHashSetter);
+                        C0.J.t(compositeKeyHash, composer6, compositeKeyHash, compositeKeyHashSetter);
                     }
-                    Q.b_2.A(composer6, B0.k_2.d, modifierMaterialize);
+                    Q.b_2.A(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierMaterialize);
                     M.j5.b("Save it for later, discard it, or keep editing.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131070);
                     composer6.Y(-1981663102);
-                    // The error line is drawn only when a4.h_2.r0 returns false for the error of
+                    // The error line is drawn only when kotlin.text.StringsKt.r0 returns false for the error of
                     // the current NativeState.
-                    if (!a4.h_2.r0(((NativeState) this.state.getValue()).error)) {
+                    if (!kotlin.text.StringsKt.isBlank(((NativeState) this.state.getValue()).error)) {
                         // The last mask is 131066 rather than 131070. The difference of 4 is the
                         // bit for the third argument, the only non-default one passed here.
-                        M.j5.b(((NativeState) this.state.getValue()).error, null, ((M.u0_2) composer6.k(M.w0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131066);
+                        M.j5.b(((NativeState) this.state.getValue()).error, null, M.u0_2.getError((androidx.compose.material3.ColorScheme) composer6.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131066);
                     }
                     // p(false) closes the Y(-1981663102) group, and p(true) then closes what c0()
                     // began. Swapping them would unbalance the groups.
@@ -153,7 +153,7 @@ public final class ScreenSlots implements Function2 {
                         composer7.j0(objRememberedValue4);
                     }
                     composer7.p(false);
-                    M.M3_2.p((Function0) objRememberedValue4, null, false, null, null, null, ComposeLambdas.lambda54, composer7, 805306374, 510);
+                    androidx.compose.material3.ButtonKt.TextButton((Function0) objRememberedValue4, null, false, null, null, null, null, null, null, ComposeLambdas.lambda54, composer7, 805306374, 510);
                 } else {
                     composer7.S();
                 }
@@ -190,7 +190,7 @@ public final class ScreenSlots implements Function2 {
                     composer9.p(false);
                     // This passes 805306368, where the cases without the g(state) check pass
                     // 805306374.
-                    M.M3_2.p((Function0) objRememberedValue6, null, false, null, null, null, ComposeLambdas.lambda25, composer9, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.TextButton((Function0) objRememberedValue6, null, false, null, null, null, null, null, null, ComposeLambdas.lambda25, composer9, 805306368, 510);
                 } else {
                     composer9.S();
                 }
@@ -205,7 +205,7 @@ public final class ScreenSlots implements Function2 {
                         composer10.j0(objRememberedValue7);
                     }
                     composer10.p(false);
-                    M.M3_2.p((Function0) objRememberedValue7, null, false, null, null, null, ComposeLambdas.lambda29, composer10, 805306374, 510);
+                    androidx.compose.material3.ButtonKt.TextButton((Function0) objRememberedValue7, null, false, null, null, null, null, null, null, ComposeLambdas.lambda29, composer10, 805306374, 510);
                 } else {
                     composer10.S();
                 }
@@ -221,7 +221,7 @@ public final class ScreenSlots implements Function2 {
                         composer11.j0(objRememberedValue8);
                     }
                     composer11.p(false);
-                    M.M3_2.p((Function0) objRememberedValue8, null, false, null, null, null, ComposeLambdas.lambda45, composer11, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.TextButton((Function0) objRememberedValue8, null, false, null, null, null, null, null, null, ComposeLambdas.lambda45, composer11, 805306368, 510);
                 } else {
                     composer11.S();
                 }
@@ -256,7 +256,7 @@ public final class ScreenSlots implements Function2 {
                         composer14.j0(objRememberedValue9);
                     }
                     composer14.p(false);
-                    M.M3_2.p((Function0) objRememberedValue9, null, false, null, null, null, MessageSlots.copyButtonSlot, composer14, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.TextButton((Function0) objRememberedValue9, null, false, null, null, null, null, null, null, MessageSlots.copyButtonSlot, composer14, 805306368, 510);
                 } else {
                     composer14.S();
                 }
@@ -271,7 +271,7 @@ public final class ScreenSlots implements Function2 {
                         composer15.j0(objRememberedValue10);
                     }
                     composer15.p(false);
-                    M.M3_2.p((Function0) objRememberedValue10, null, false, null, null, null, TabDefinitions.tabFeed, composer15, 805306374, 510);
+                    androidx.compose.material3.ButtonKt.TextButton((Function0) objRememberedValue10, null, false, null, null, null, null, null, null, TabDefinitions.tabFeed, composer15, 805306374, 510);
                 } else {
                     composer15.S();
                 }
@@ -286,7 +286,7 @@ public final class ScreenSlots implements Function2 {
                         composer16.j0(objRememberedValue11);
                     }
                     composer16.p(false);
-                    M.M3_2.p((Function0) objRememberedValue11, null, false, null, null, null, ProfileComposableSingletons.lambda25, composer16, 805306374, 510);
+                    androidx.compose.material3.ButtonKt.TextButton((Function0) objRememberedValue11, null, false, null, null, null, null, null, null, ProfileComposableSingletons.lambda25, composer16, 805306374, 510);
                 } else {
                     composer16.S();
                 }

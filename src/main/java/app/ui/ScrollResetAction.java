@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ScrollResetAction implements R3.a_2 {
+public final class ScrollResetAction implements kotlin.jvm.functions.Function0 {
     public final VideoPlayerController controller;
     public final float offset;
 
@@ -13,10 +13,10 @@ public final class ScrollResetAction implements R3.a_2 {
      * The controller is unmuted first, then offset is stored in volumeState.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         VideoPlayerController videoPlayerController = this.controller;
         videoPlayerController.setMuted(false);
         videoPlayerController.volumeState.i(this.offset);
-        return E3.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

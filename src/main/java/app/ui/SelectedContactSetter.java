@@ -7,7 +7,7 @@ import app.social.VibeCard;
  * Both modes do the same thing: store profileHolder.person in target. The person is read when b
  * runs, not when the setter is built.
  */
-public final class SelectedContactSetter implements R3.a_2 {
+public final class SelectedContactSetter implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Q.X_2 target;
     public final VibeCard profileHolder;
@@ -19,16 +19,16 @@ public final class SelectedContactSetter implements R3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 Student student = this.profileHolder.person;
                 this.target.setValue(student);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Student student2 = this.profileHolder.person;
                 this.target.setValue(student2);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -10,11 +10,11 @@ import java.util.Set;
 
 /**
  * One action with two behaviours chosen by the constructor used: the first sets state 0, the
- * second sets state 1. Each field holds a different value per state, so the casts in b() only hold
+ * second sets state 1. Each field holds a different value per state, so the casts in invoke() only hold
  * for that constructor's arguments.
  */
-public final class SendMessageAction implements R3.a_2 {
-    /** Selects which of the two actions {@link #b()} performs. */
+public final class SendMessageAction implements kotlin.jvm.functions.Function0 {
+    /** Selects which of the two actions {@link #invoke()} performs. */
     public final int state;
 
     public final Object scope;
@@ -34,7 +34,7 @@ public final class SendMessageAction implements R3.a_2 {
     public final Q.X_2 inputText;
 
     public final Q.X_2 draft;
-    public SendMessageAction(MessagingViewModel vm, Student profile, Q.X_2 loading, Q.X_2 sending, Q.X_2 inputText, Q.X_2 draft, Q.X_2 recipients, Q.c0_2 error, c4.v_2 scope) {
+    public SendMessageAction(MessagingViewModel vm, Student profile, Q.X_2 loading, Q.X_2 sending, Q.X_2 inputText, Q.X_2 draft, Q.X_2 recipients, Q.c0_2 error, kotlinx.coroutines.CoroutineScope scope) {
         this.state = 0;
         this.scope = scope;
         this.sending = loading;
@@ -48,12 +48,12 @@ public final class SendMessageAction implements R3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Q.X_2 errorMessage = this.errorMessage;
         String empty = "";
         Object scope = this.scope;
         Object apiKey = this.apiKey;
-        E3.s_2 unit = E3.s_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object debugFlag = this.debugFlag;
         switch (state) {
             case 0: {
@@ -63,7 +63,7 @@ public final class SendMessageAction implements R3.a_2 {
                     Q.X_2 loading = this.loading;
                     if (!(Boolean) loading.getValue()) {
                         Q.X_2 inputText = this.inputText;
-                        if (!a4.h_2.r0((String) inputText.getValue())) {
+                        if (!kotlin.text.StringsKt.isBlank((String) inputText.getValue())) {
                             // Set before the job is launched, so a repeated call while it is still
                             // true returns early at the check above.
                             sending.setValue(Boolean.TRUE);
@@ -75,7 +75,7 @@ public final class SendMessageAction implements R3.a_2 {
                             Student profile = (Student) debugFlag;
                             // The trailing null fills the job's last constructor argument.
                             SendMessageJob job = new SendMessageJob(vm, profile, inputText, recipients, error, loading, draft, sending, null);
-                            c4.x_2.v((c4.v_2) scope, null, null, job, 3);
+                            kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
                         }
                     }
                 }
@@ -88,21 +88,21 @@ public final class SendMessageAction implements R3.a_2 {
                 String mode = (String) modeState.getValue();
                 // The set from inputText is copied to a list only in "selected" mode; otherwise a
                 // fixed value is used.
-                List selected = S3.j_2.a((String) modeState.getValue(), "selected")
-                        ? F3.n_2.H0((Iterable) (Set) this.inputText.getValue()) : F3.w_2.d;
-                String text = a4.h_2.J0((String) this.draft.getValue()).toString();
+                List selected = kotlin.jvm.internal.Intrinsics.areEqual((String) modeState.getValue(), "selected")
+                        ? kotlin.collections.CollectionsKt.toList((Iterable) (Set) this.inputText.getValue()) : kotlin.collections.EmptyList.INSTANCE;
+                String text = kotlin.text.StringsKt.trim((CharSequence) (String) this.draft.getValue()).toString();
                 // Comma-separated entries, trimmed, blank ones dropped
-                Iterable parts = a4.h_2.C0((String) this.recipients.getValue(), new char[]{','}, 6);
-                int size = F3.p_2.d0(parts);
+                Iterable parts = kotlin.text.StringsKt.split((String) this.recipients.getValue(), new char[]{','}, false, 0);
+                int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10);
                 // Pre-sized to the number of split parts, since each part yields exactly one
                 // trimmed entry.
                 ArrayList trimmed = new ArrayList<>(size);
                 for (String part : (Iterable<String>) parts) {
-                    trimmed.add(a4.h_2.J0(part).toString());
+                    trimmed.add(kotlin.text.StringsKt.trim((CharSequence) part).toString());
                 }
                 ArrayList nonBlank = new ArrayList<>();
                 for (Object entry : trimmed) {
-                    if (!a4.h_2.r0((String) entry)) {
+                    if (!kotlin.text.StringsKt.isBlank((String) entry)) {
                         nonBlank.add(entry);
                     }
                 }
@@ -115,12 +115,12 @@ public final class SendMessageAction implements R3.a_2 {
                     VibeValidator.validate(settings, (Boolean) flag.getValue());
                     result = unit;
                 } catch (Throwable t) {
-                    result = F3.A_2.w(t);
+                    result = kotlin.ResultKt.createFailure(t);
                 }
-                Throwable failure = E3.n_2.a(result);
+                Throwable failure = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
                 if (failure == null) {
                     Boolean flagValue = (Boolean) flag.getValue();
-                    ((R3.e_2) scope).j(settings, flagValue);
+                    ((kotlin.jvm.functions.Function2) scope).invoke(settings, flagValue);
                 } else {
                     String message = failure.getMessage();
                     // A failure with no message stores the empty string, so the holder never
@@ -131,7 +131,7 @@ public final class SendMessageAction implements R3.a_2 {
             }
         }
     }
-    public SendMessageAction(androidx.compose.foundation.lazy.a_2 state, R3.e_2 onSend, Q.X_2 profile, Q.X_2 input, Q.X_2 instagram, Q.X_2 draft, Q.X_2 universities, Q.X_2 students, Q.X_2 loadError, Q.X_2 loading) {
+    public SendMessageAction(androidx.compose.foundation.lazy.LazyItemScope state, kotlin.jvm.functions.Function2 onSend, Q.X_2 profile, Q.X_2 input, Q.X_2 instagram, Q.X_2 draft, Q.X_2 universities, Q.X_2 students, Q.X_2 loadError, Q.X_2 loading) {
         this.state = 1;
         this.scope = onSend;
         this.sending = profile;

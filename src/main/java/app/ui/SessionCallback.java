@@ -19,14 +19,14 @@ public final class SessionCallback implements Function2 {
     public final int endIndex;
     public final Object host;
     public final Object onClick;
-    public final c0.r_2 style;
+    public final androidx.compose.ui.Modifier style;
     public final int startIndex;
     public final Object subtitle;
     public final String title;
     public final Object label;
     public final Object body;
 
-    public SessionCallback(String str, String str2, String str3, MessagingViewModel messagingViewModel, c0.r_2 modifier, String str4, String str5, int i, int i2) {
+    public SessionCallback(String str, String str2, String str3, MessagingViewModel messagingViewModel, androidx.compose.ui.Modifier modifier, String str4, String str5, int i, int i2) {
         this.variant = 0;
         this.title = str;
         this.host = str2;
@@ -39,7 +39,7 @@ public final class SessionCallback implements Function2 {
         this.endIndex = i2;
     }
 
-    public SessionCallback(e2.q_2 model, String str, c0.r_2 modifier, Function1 actionCallback, StateUpdate stateUpdate, c0.e_2 alignment, z0.j_2 contentScaleFit, int i, int i2) {
+    public SessionCallback(e2.q_2 model, String str, androidx.compose.ui.Modifier modifier, Function1 actionCallback, StateUpdate stateUpdate, androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScaleFit, int i, int i2) {
         this.variant = 1;
         this.host = model;
         this.title = str;
@@ -73,8 +73,8 @@ public final class SessionCallback implements Function2 {
                 int changed2 = Q.b_2.D(this.startIndex | 1);
                 int defaults = Q.b_2.D(this.endIndex);
                 e2.q_2 model = (e2.q_2) this.host;
-                c0.e_2 alignment = (c0.e_2) this.subtitle;
-                z0.j_2 contentScaleFit = (z0.j_2) this.body;
+                androidx.compose.ui.Alignment alignment = (androidx.compose.ui.Alignment) this.subtitle;
+                androidx.compose.ui.layout.ContentScale contentScaleFit = (androidx.compose.ui.layout.ContentScale) this.body;
                 e2.p_2.a(model, this.title, this.style, (Function1) this.onClick, (StateUpdate) this.label, alignment, contentScaleFit, composer2, changed2, defaults);
                 return Unit.INSTANCE;
         }

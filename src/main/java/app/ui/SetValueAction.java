@@ -1,8 +1,8 @@
 package app.ui;
 
-import E3.Unit;
+import kotlin.Unit;
 import Q.MutableState;
-import R3.Function0;
+import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
 
 /**
@@ -19,15 +19,15 @@ public final class SetValueAction implements Function0 {
         this.state = mutableState;
     }
 
-    @Override // R3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.mode) {
             case 0:
                 this.state.setValue(this.json);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.state.setValue(this.json);
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

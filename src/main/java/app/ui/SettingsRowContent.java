@@ -1,11 +1,11 @@
 package app.ui;
 
-import core.Unit;
-import functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeRuntime;
 import runtime.Composer;
-import scale.ContentScale;
-import ui.Modifier;
 
 /**
  * Restart entry that calls RemoteImage again with the captured arguments.

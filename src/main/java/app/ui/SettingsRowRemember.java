@@ -1,11 +1,11 @@
 package app.ui;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeRuntime;
 import runtime.Composer;
-import ui.Modifier;
 
 /**
  * Restart entry that calls ActionButton again with the captured arguments.

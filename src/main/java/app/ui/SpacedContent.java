@@ -2,25 +2,20 @@ package app.ui;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import core.Unit;
-import foundation.Arrangement;
-import foundation.BoxMeasurePolicyKt;
-import foundation.BoxScope;
-import foundation.MeasureResult;
-import functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import lambda.ActionKey;
-import lang.Intrinsics;
-import node.ComposeUiNode;
-import node.ComposeUiNodeCompanion;
-import node.ComposeUiNodeFactory;
-import node.ComposeUiNodeSetter;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Applier;
 import runtime.ComposeRuntime;
 import runtime.Composer;
-import ui.Alignment;
-import ui.ComposedModifierKt;
-import ui.Modifier;
-import ui.ModifierCompanion;
 
 /**
  * Emits one layout node around a caller-supplied content lambda. Index 0 uses the bare companion
@@ -49,13 +44,13 @@ public final class SpacedContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-                    MeasureResult measureResult = BoxMeasurePolicyKt.measurePolicy(Arrangement.top, Alignment.start, composer, 0);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    MeasurePolicy measureResult = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash = composer.compoundKeyHash;
                     Applier applier = composer.getApplier();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, modifierCompanion);
-                    ComposeUiNode.companion.getClass();
-                    ComposeUiNodeFactory factory = ComposeUiNodeCompanion.factory;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Opened before the setters. createNode runs on first insertion and useNode
                     // otherwise, so recomposition reuses the existing node.
                     composer.startReusableNode();
@@ -64,15 +59,15 @@ public final class SpacedContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeRuntime.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, measureResult);
-                    ComposeRuntime.set(composer, ComposeUiNodeCompanion.setLocalMap, applier);
-                    ComposeUiNodeSetter setter = ComposeUiNodeCompanion.setCompositeKeyHash;
+                    ComposeRuntime.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measureResult);
+                    ComposeRuntime.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier);
+                    kotlin.jvm.functions.Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when the remembered value
                     // differs from the current one.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        app.render.ComposeCompat.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
+                        C0.J.t(compositeKeyHash, composer, compositeKeyHash, setter);
                     }
-                    ComposeRuntime.set(composer, ComposeUiNodeCompanion.setModifier, materialized);
+                    ComposeRuntime.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Content runs after the setters and before end(true), so whatever it emits
                     // becomes children of this node. The trailing 6 is passed to the lambda
                     // unchanged.
@@ -81,40 +76,40 @@ public final class SpacedContent implements Function2 {
                     // the group open.
                     composer.end(true);
                 }
-                return Unit.instance;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // Only this branch builds a modifier beyond the bare companion.
-                    Modifier modifier = PaddingKt.k(SizeKt.e(ModifierCompanion.instance, 1.0f), 16);
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.k(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16);
                     // Children are spaced 12 apart here, while index 0 uses Arrangement.top.
-                    MeasureResult measureResult2 = BoxMeasurePolicyKt.measurePolicy(Arrangement.spacedBy(12), Alignment.start, composer2, 6);
+                    MeasurePolicy measureResult2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(v.j_2.h(12), Alignment.Companion.getStart(), composer2, 6);
                     int compositeKeyHash2 = composer2.compoundKeyHash;
                     Applier applier2 = composer2.getApplier();
-                    Modifier materialized2 = ComposedModifierKt.materialize(composer2, modifier);
-                    ComposeUiNode.companion.getClass();
-                    ComposeUiNodeFactory factory2 = ComposeUiNodeCompanion.factory;
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(factory2);
                     } else {
                         composer2.useNode();
                     }
-                    ComposeRuntime.set(composer2, ComposeUiNodeCompanion.setMeasurePolicy, measureResult2);
-                    ComposeRuntime.set(composer2, ComposeUiNodeCompanion.setLocalMap, applier2);
-                    ComposeUiNodeSetter setter2 = ComposeUiNodeCompanion.setCompositeKeyHash;
+                    ComposeRuntime.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measureResult2);
+                    ComposeRuntime.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier2);
+                    kotlin.jvm.functions.Function2 setter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash2)) {
-                        app.render.ComposeCompat.applyKeyHash(compositeKeyHash2, composer2, compositeKeyHash2, setter2);
+                        C0.J.t(compositeKeyHash2, composer2, compositeKeyHash2, setter2);
                     }
-                    ComposeRuntime.set(composer2, ComposeUiNodeCompanion.setModifier, materialized2);
+                    ComposeRuntime.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     // Same placement rule as index 0: content must stay between the last setter
                     // and end(true).
                     this.content.invoke(BoxScope.instance, composer2, 6);
                     composer2.end(true);
                 }
-                return Unit.instance;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

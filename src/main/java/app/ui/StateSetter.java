@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Every call writes the same captured value into state, so repeated calls leave the same result.
  */
-public final class StateSetter implements R3.a_2 {
+public final class StateSetter implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final String value;
     public final Q.X_2 state;
@@ -15,8 +15,8 @@ public final class StateSetter implements R3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         this.state.setValue(this.value);
-        return E3.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

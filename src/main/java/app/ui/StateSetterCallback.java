@@ -21,7 +21,7 @@ public final class StateSetterCallback implements Function1 {
     public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
-                S3.j_2.e((Q.F_2) argument, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Q.F_2) argument, "$this$DisposableEffect");
                 return new DispatchRunnable(3, this.state);
             default:
                 Boolean value = (Boolean) argument;

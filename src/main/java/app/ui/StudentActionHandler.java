@@ -5,9 +5,9 @@ import app.chat.MessagingViewModel;
 import app.chat.PostStateUpdate;
 import app.social.Post;
 import app.social.Student;
-import core.Unit;
-import functions.Function0;
-import jvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Post click handler; kind selects between opening the author profile, sharing and toggling the

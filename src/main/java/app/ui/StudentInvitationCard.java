@@ -1,5 +1,13 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.chat.FeedViewModel;
@@ -10,28 +18,18 @@ import app.social.VibeInvitation;
 import app.social.VibeSnapshot;
 import checks.PreconditionsKt;
 import app.render.ComposeCompat;
-import core.Unit;
-import functions.ActionCallback;
-import functions.Function0;
-import functions.Function3;
-import jvm.Intrinsics;
-import layout.Arrangement;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnPolicies;
-import layout.ColumnScope;
-import layout.RowMeasurePolicy;
-import layout.RowPolicies;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import layout.SpacedArrangement;
 import material.ButtonKt;
-import material.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import material.ColorSchemeLocal;
 import material.TextKt;
-import material.Typography;
+import androidx.compose.material3.Typography;
 import material.TypographyKt;
-import node.ComposeUiNode;
-import node.ComposeUiNodeCompanion;
-import node.ComposeUiNodeFactory;
-import node.ComposeUiNodeSetter;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 import runtime.ComposerEmpty;
@@ -39,12 +37,6 @@ import runtime.CompositionLocal;
 import runtime.EmptyValue;
 import runtime.MutableState;
 import runtime.PersistentCompositionLocalMap;
-import text.TextStyle;
-import ui.Alignment;
-import ui.ComposedModifierKt;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
 
 /**
  * Card body drawn inside a column scope: a row holding the avatar and a weighted text column, then
@@ -56,8 +48,8 @@ public final class StudentInvitationCard implements Function3 {
     public final SocialFeatureState inviteState;
     public final VibeInvitation invitation;
     public final FeedViewModel onAccept;
-    public final ActionCallback onDecline;
-    public final ActionCallback onStudentClick;
+    public final Function1 onDecline;
+    public final Function1 onStudentClick;
     public final MutableState showDialog;
     public final VibeSnapshot featureFlags;
 
@@ -65,7 +57,7 @@ public final class StudentInvitationCard implements Function3 {
      * Arguments are stored out of declaration order: the second goes to onStudentClick and the
      * seventh to onDecline, so callers must pass them in exactly this order.
      */
-    public StudentInvitationCard(VibeInvitation vibeInvitation, ActionCallback enrichFeedWithInterestMatch, Student student, FeedViewModel feedProcessor, SocialFeatureState chatStateFlags, VibeSnapshot linkHelper, ActionCallback vibeCardHandler, MutableState actionHandlers) {
+    public StudentInvitationCard(VibeInvitation vibeInvitation, Function1 enrichFeedWithInterestMatch, Student student, FeedViewModel feedProcessor, SocialFeatureState chatStateFlags, VibeSnapshot linkHelper, Function1 vibeCardHandler, MutableState actionHandlers) {
         this.invitation = vibeInvitation;
         this.onStudentClick = enrichFeedWithInterestMatch;
         this.currentUser = student;
@@ -89,15 +81,15 @@ public final class StudentInvitationCard implements Function3 {
         } else {
             VibeInvitation vibeInvitation = this.invitation;
             Student student = vibeInvitation.person;
-            VerticalAlignment centerVertically = Alignment.centerVertically;
-            SpacedArrangement spacing = Arrangement.spacedBy(12);
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(spacing, centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            SpacedArrangement spacing = v.j_2.h(12);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            MeasurePolicy rowPolicy = layout.RowPolicies.rowMeasurePolicy(spacing, centerVertically, composer, 54);
             int i = composer.compoundKeyHash;
             PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier modifierC = ComposedModifierKt.materialize(composer, emptyModifier);
-            ComposeUiNode.COMPANION.getClass();
-            ComposeUiNodeFactory nodeConstructor = ComposeUiNodeCompanion.constructor;
+            Modifier modifierC = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting; on recomposition the existing node at this
             // slot is reused and only its setters run.
             composer.startReusableNode();
@@ -106,17 +98,17 @@ public final class StudentInvitationCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeUiNodeSetter setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntime.set(composer, setMeasurePolicy, rowPolicy);
-            ComposeUiNodeSetter setLocalMap = ComposeUiNodeCompanion.setResolvedCompositionLocals;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntime.set(composer, setLocalMap, localMap);
-            ComposeUiNodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert or when the remembered value differs, so an
             // unchanged hash costs no update.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
-                ComposeCompat.updateCompositeKeyHash(i, composer, i, setKeyHash);
+                C0.J.t(i, composer, i, setKeyHash);
             }
-            ComposeUiNodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntime.set(composer, setModifier, modifierC);
             // Each start group is paired with an end group even when the student is null, so the
             // slot structure stays balanced across recompositions.
@@ -125,7 +117,7 @@ public final class StudentInvitationCard implements Function3 {
             if (student != null) {
                 float avatarSize = 42;
                 composer.startReplaceGroup(-1633490746);
-                ActionCallback studentClick = this.onStudentClick;
+                Function1 studentClick = this.onStudentClick;
                 // The avatar callback is rebuilt when either the click handler or the student
                 // changes, so it never keeps a stale student.
                 boolean invalid = composer.changed(studentClick) | composer.changed(student);
@@ -146,10 +138,10 @@ public final class StudentInvitationCard implements Function3 {
             // Weight 1 with fill true lets the text column take the row width left after the
             // avatar and the 12 spacing.
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
+            MeasurePolicy columnPolicy = layout.ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int i2 = composer.compoundKeyHash;
             PersistentCompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-            Modifier modifierC2 = ComposedModifierKt.materialize(composer, weightElement);
+            Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer, weightElement);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -159,7 +151,7 @@ public final class StudentInvitationCard implements Function3 {
             ComposeRuntime.set(composer, setMeasurePolicy, columnPolicy);
             ComposeRuntime.set(composer, setLocalMap, localMap2);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
-                ComposeCompat.updateCompositeKeyHash(i2, composer, i2, setKeyHash);
+                C0.J.t(i2, composer, i2, setKeyHash);
             }
             ComposeRuntime.set(composer, setModifier, modifierC2);
             String str;
@@ -167,8 +159,8 @@ public final class StudentInvitationCard implements Function3 {
             if (student == null || (str = student.name) == null) {
                 str = "Student unavailable";
             }
-            CompositionLocal typographyLocal = TypographyKt.LocalTypography;
-            TextKt.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).titleMedium, composer, 0, 0, 65534);
+            CompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+            TextKt.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 65534);
             composer.startReplaceGroup(-227699116);
             String str2;
             if (student != null) {
@@ -180,8 +172,8 @@ public final class StudentInvitationCard implements Function3 {
             // otherwise no text node is emitted for it.
             if (str2 != null && !StringUtilsBridge.isBlank(str2)) {
                 Intrinsics.checkNotNull(student);
-                TextStyle bodySmall = ((Typography) composer.consume(typographyLocal)).bodySmall;
-                long color = ((ColorScheme) composer.consume(ColorSchemeLocal.LocalColorScheme)).onSurfaceVariant;
+                TextStyle bodySmall = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                long color = M.u0_2.getOnSurfaceVariant((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                 TextKt.text(student.universityName, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 65530);
             }
             composer.end(false);
@@ -197,15 +189,15 @@ public final class StudentInvitationCard implements Function3 {
             TextKt.text(zEquals ? "Invitation accepted"
                     : str3.equals("declined") ? "Invitation declined"
                     : str4.equals(student2.id) ? ComposeCompat.concat("Invited you \u00b7 ", CommonUtils.formatTimestamp(vibeInvitation.createdAt)) : "Waiting for a reply", null,
-                    0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 65534);
+                    0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 0, 65534);
             // Closes the text column and then the avatar row, so the action row below sits under
             // them in the card column instead of inside the avatar row.
             composer.end(true);
             composer.end(true);
-            RowMeasurePolicy actionsPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.top, composer, 6);
+            MeasurePolicy actionsPolicy = layout.RowPolicies.rowMeasurePolicy(v.j_2.h(8), Alignment.Companion.getTop(), composer, 6);
             int i3 = composer.compoundKeyHash;
             PersistentCompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
-            Modifier modifierC3 = ComposedModifierKt.materialize(composer, emptyModifier);
+            Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -215,7 +207,7 @@ public final class StudentInvitationCard implements Function3 {
             ComposeRuntime.set(composer, setMeasurePolicy, actionsPolicy);
             ComposeRuntime.set(composer, setLocalMap, localMap3);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
-                ComposeCompat.updateCompositeKeyHash(i3, composer, i3, setKeyHash);
+                C0.J.t(i3, composer, i3, setKeyHash);
             }
             ComposeRuntime.set(composer, setModifier, modifierC3);
             composer.startReplaceGroup(972393616);
@@ -244,7 +236,7 @@ public final class StudentInvitationCard implements Function3 {
                 } else {
                     acceptEnabled = false;
                 }
-                ButtonKt.button(acceptClick, null, acceptEnabled, null, null, null, null, null, ProfileComposableSingletons.acceptButtonContent, composer, 805306368, 506);
+                androidx.compose.material3.ButtonKt.Button(acceptClick, null, acceptEnabled, null, null, null, null, null, null, ProfileComposableSingletons.acceptButtonContent, composer, 805306368, 506);
                 composer.startReplaceGroup(-1633490746);
                 boolean declineInvalid = composer.changedInstance(feedViewModel) | composer.changed(vibeInvitation);
                 Object declineRemembered = composer.rememberedValue();
@@ -254,7 +246,7 @@ public final class StudentInvitationCard implements Function3 {
                 }
                 Function0 declineClick = (Function0) declineRemembered;
                 composer.end(false);
-                ButtonKt.textButton(declineClick, null, !state.busy, null, null, null, ProfileComposableSingletons.declineButtonContent, composer, 805306368, 506);
+                androidx.compose.material3.ButtonKt.TextButton(declineClick, null, !state.busy, null, null, null, null, null, null, ProfileComposableSingletons.declineButtonContent, composer, 805306368, 506);
             }
             composer.end(false);
             composer.startReplaceGroup(972404626);
@@ -262,7 +254,7 @@ public final class StudentInvitationCard implements Function3 {
             // student, using kind 1.
             if (str3.equals("accepted") && student != null) {
                 composer.startReplaceGroup(-1633490746);
-                ActionCallback acceptedCallback = this.onDecline;
+                Function1 acceptedCallback = this.onDecline;
                 boolean invalid = composer.changed(acceptedCallback) | composer.changed(student);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
@@ -271,7 +263,7 @@ public final class StudentInvitationCard implements Function3 {
                 }
                 Function0 acceptedClick = (Function0) remembered;
                 composer.end(false);
-                ButtonKt.outlinedButton(acceptedClick, null, false, null, null, null, null, ProfileComposableSingletons.acceptedButtonContent, composer, 805306368, 510);
+                androidx.compose.material3.ButtonKt.OutlinedButton(acceptedClick, null, false, null, null, null, null, null, null, ProfileComposableSingletons.acceptedButtonContent, composer, 805306368, 510);
             }
             composer.end(false);
             composer.startReplaceGroup(972408720);
@@ -287,7 +279,7 @@ public final class StudentInvitationCard implements Function3 {
                 }
                 Function0 studentClick = (Function0) remembered;
                 composer.end(false);
-                ButtonKt.textButton(studentClick, null, false, null, null, null, ProfileComposableSingletons.studentButtonContent, composer, 805306368, 510);
+                androidx.compose.material3.ButtonKt.TextButton(studentClick, null, false, null, null, null, null, null, null, ProfileComposableSingletons.studentButtonContent, composer, 805306368, 510);
             }
             composer.end(false);
             // Closes the action row node.
@@ -304,7 +296,7 @@ public final class StudentInvitationCard implements Function3 {
         }
 
         static boolean isBlank(String value) {
-            return strings.StringUtils.isBlank(value);
+            return kotlin.text.StringsKt.isBlank(value);
         }
     }
 }

@@ -16,14 +16,14 @@ import app.social.Student;
  * a query error, an empty notice, the student list and a screen error, each shown only under its
  * own condition.
  */
-public final class StudentsSheetContent implements R3.f_2 {
+public final class StudentsSheetContent implements kotlin.jvm.functions.Function3 {
     public final Student contact;
     public final MessagingViewModel selectedContact;
     public final Q.X_2 studentsState;
     public final NativeState screenState;
     public final Q.X_2 showSheet;
     public final Q.c0_2 quickFacts;
-    public final R3.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final Q.X_2 listState;
     public final Q.X_2 selectionState;
     public final Q.X_2 queryState;
@@ -34,7 +34,7 @@ public final class StudentsSheetContent implements R3.f_2 {
     public final Q.X_2 loadingFlag;
     public final Q.X_2 retryState;
 
-    public StudentsSheetContent(Student contact, float maxHeight, NativeState screenState, R3.a_2 onDismiss, MessagingViewModel selectedContact, Context context, Q.X_2 showSheet, Q.c0_2 expandedFlag, Q.c0_2 quickFacts, Q.X_2 loadingFlag, Q.X_2 queryState, Q.X_2 studentsState, Q.X_2 listState, Q.X_2 requestState, Q.X_2 retryState, Q.X_2 selectionState) {
+    public StudentsSheetContent(Student contact, float maxHeight, NativeState screenState, kotlin.jvm.functions.Function0 onDismiss, MessagingViewModel selectedContact, Context context, Q.X_2 showSheet, Q.c0_2 expandedFlag, Q.c0_2 quickFacts, Q.X_2 loadingFlag, Q.X_2 queryState, Q.X_2 studentsState, Q.X_2 listState, Q.X_2 requestState, Q.X_2 retryState, Q.X_2 selectionState) {
         this.contact = contact;
         this.maxHeight = maxHeight;
         this.screenState = screenState;
@@ -54,11 +54,11 @@ public final class StudentsSheetContent implements R3.f_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
-        v.u_2 modalBottomSheet = (v.u_2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        androidx.compose.foundation.layout.ColumnScope modalBottomSheet = (androidx.compose.foundation.layout.ColumnScope) obj;
         Q.o_2 composer = (Q.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        S3.j_2.e(modalBottomSheet, "$this$ModalBottomSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modalBottomSheet, "$this$ModalBottomSheet");
         // When the change flags equal 16 and composer.B() holds, the previous output is kept and
         // nothing below runs.
         if ((intValue & 17) == 16 && composer.B()) {
@@ -66,62 +66,62 @@ public final class StudentsSheetContent implements R3.f_2 {
         } else {
             // The header row is emitted in the order measure policy, local map, composite hash,
             // modifier; both error columns below use the same sequence.
-            c0.r_2 headerModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.e(c0.o_2.a, 1.0f), 20.0f, 0.0f, 8.0f, 8.0f, 2);
-            v.f0_2 rowPolicy = v.e0_2.a(v.j_2.a, c0.c_2.n, composer, 48);
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 20.0f, 0.0f, 8.0f, 8.0f, 2);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
             int i = composer.P;
             Q.i0_2 localMap = composer.m();
-            c0.r_2 composedModifier = c0.a_2.c(composer, headerModifier);
-            B0.j_2 nodeFactory = B0.k_2.b;
+            androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.c0();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.m0();
             }
-            B0.i_2 setMeasurePolicy = B0.k_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Q.b_2.A(composer, setMeasurePolicy, rowPolicy);
-            B0.i_2 setLocalMap = B0.k_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q.b_2.A(composer, setLocalMap, localMap);
-            B0.i_2 setCompositeHash = B0.k_2.g;
+            kotlin.jvm.functions.Function2 setCompositeHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite hash is written only under composer.O or when the value stored here
             // differs from i.
-            if (composer.O || !S3.j_2.a(composer.M(), Integer.valueOf(i))) {
-                ComposeCompat.t(i, composer, i, setCompositeHash);
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(i))) {
+                C0.J.t(i, composer, i, setCompositeHash);
             }
-            B0.i_2 setModifier = B0.k_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Q.b_2.A(composer, setModifier, composedModifier);
             // For a display name "Ana" the title reads "Ana's connections".
             String strConcat = this.contact.getDisplayName().concat("'s connections");
             // The weight is the literal 1.0, so this branch never runs; it mirrors the rule that a
             // weight must be greater than zero.
             if (!(1.0f > 0.0)) {
-                w.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill set lets the title take all the width the dismiss icon leaves.
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
-            M.j5.b(strConcat, weightModifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((M.q5) composer.k(M.r5.a)).g, composer, 0, 3120, 55292);
+            M.j5.b(strConcat, weightModifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 3120, 55292);
             Y.d_2 dismissIcon = DialogComposableSingletons.dismissIcon;
-            M.M3_2.i(this.onDismiss, null, false, null, dismissIcon, composer, 196608, 30);
+            androidx.compose.material3.IconButtonKt.IconButton(this.onDismiss, null, false, null, null, dismissIcon, composer, 196608, 30);
             composer.p(true);
-            M.U4.a(((Boolean) this.showSheet.getValue()).booleanValue(), null, ((M.u0_2) composer.k(M.w0_2.a)).p, 0L, null, null, Y.j_2.d(-884284060, new SheetContentLambda(this.showSheet, this.expandedFlag, this.quickFacts, 1), composer), composer, 1572864);
+            M.U4.a(((Boolean) this.showSheet.getValue()).booleanValue(), null, M.u0_2.getSurface((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, Y.j_2.d(-884284060, new SheetContentLambda(this.showSheet, this.expandedFlag, this.quickFacts, 1), composer), composer, 1572864);
             composer.Y(210394858);
             // The indicator appears only while loadingFlag is true and spans the full width.
             if (((Boolean) this.loadingFlag.getValue()).booleanValue()) {
-                M.H3_2.b(androidx.compose.foundation.layout.d_2.e(c0.o_2.a, 1.0f), 0L, 0L, 0, 0.0f, composer, 6);
+                M.H3_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0L, 0L, 0, 0.0f, composer, 6);
             }
             composer.p(false);
             composer.Y(210397130);
-            // This section runs only when a4.h_2.r0 returns false for the queryState text. That
+            // This section runs only when kotlin.text.StringsKt.r0 returns false for the queryState text. That
             // text is then shown as the error message, followed by a retry button.
-            boolean queryBlank = a4.h_2.r0((String) this.queryState.getValue());
-            c0.h_2 startAlignment = c0.c_2.p;
+            boolean queryBlank = kotlin.text.StringsKt.isBlank((String) this.queryState.getValue());
+            androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             Q.S_2 empty = Q.k_2.a;
             if (!queryBlank) {
-                c0.r_2 errorModifier = androidx.compose.foundation.layout.a_2.m(c0.o_2.a, 20.0f, 0.0f, 2);
-                v.t_2 columnPolicy = v.s_2.a(v.j_2.c, startAlignment, composer, 0);
+                androidx.compose.ui.Modifier errorModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 20.0f, 0.0f, 2);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
                 int i3 = composer.P;
                 Q.i0_2 localMap2 = composer.m();
-                c0.r_2 composedModifier2 = c0.a_2.c(composer, errorModifier);
+                androidx.compose.ui.Modifier composedModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, errorModifier);
                 composer.c0();
                 if (composer.O) {
                     composer.l(nodeFactory);
@@ -130,8 +130,8 @@ public final class StudentsSheetContent implements R3.f_2 {
                 }
                 Q.b_2.A(composer, setMeasurePolicy, columnPolicy);
                 Q.b_2.A(composer, setLocalMap, localMap2);
-                if (composer.O || !S3.j_2.a(composer.M(), Integer.valueOf(i3))) {
-                    ComposeCompat.t(i3, composer, i3, setCompositeHash);
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(i3))) {
+                    C0.J.t(i3, composer, i3, setCompositeHash);
                 }
                 Q.b_2.A(composer, setModifier, composedModifier2);
                 SearchScreenContent.errorText((String) this.queryState.getValue(), composer, 0);
@@ -143,22 +143,22 @@ public final class StudentsSheetContent implements R3.f_2 {
                     cached = new DeferredTask(2, this.expandedFlag, this.quickFacts);
                     composer.j0(cached);
                 }
-                R3.a_2 onRetry = (R3.a_2) cached;
+                kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) cached;
                 composer.p(false);
-                M.M3_2.p(onRetry, null, false, null, null, null, DialogComposableSingletons.errorButtonLabel, composer, 805306374, 510);
+                androidx.compose.material3.ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null, null, DialogComposableSingletons.errorButtonLabel, composer, 805306374, 510);
                 composer.p(true);
             }
             composer.p(false);
             composer.Y(210401449);
             // The notice needs both lists empty and no loading. It also needs the r0 result on
             // queryState that hides the query error above, so the two never show together.
-            if (((List) this.studentsState.getValue()).isEmpty() && ((List) this.listState.getValue()).isEmpty() && !((Boolean) this.loadingFlag.getValue()).booleanValue() && a4.h_2.r0((String) this.queryState.getValue())) {
-                M.j5.b("No available students here yet.", androidx.compose.foundation.layout.a_2.k(c0.o_2.a, 24), ((M.u0_2) composer.k(M.w0_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 131064);
+            if (((List) this.studentsState.getValue()).isEmpty() && ((List) this.listState.getValue()).isEmpty() && !((Boolean) this.loadingFlag.getValue()).booleanValue() && kotlin.text.StringsKt.isBlank((String) this.queryState.getValue())) {
+                M.j5.b("No available students here yet.", androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.Modifier.Companion, 24), M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 131064);
             }
             composer.p(false);
             composer.W(210409334, composer.D(this.contact.id, ((Boolean) this.showSheet.getValue()).booleanValue()));
-            c0.r_2 listModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(c0.o_2.a, 1.0f), 0.0f, this.maxHeight, 1);
-            v.a0_2 paddingValues = new v.a0_2(20.0f, 8.0f, 20.0f, 8.0f);
+            androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, this.maxHeight, 1);
+            androidx.compose.foundation.layout.PaddingValues paddingValues = androidx.compose.foundation.layout.a_2.c(20.0f, 8.0f, 20.0f, 8.0f, 0);
             composer.Y(-1224400529);
             NativeState nativeState = this.screenState;
             // The list content is rebuilt when screenState, onDismiss, selectedContact, context or
@@ -170,18 +170,18 @@ public final class StudentsSheetContent implements R3.f_2 {
                 listContentValue = new LazyColumnContent(this.studentsState, this.screenState, this.onDismiss, this.selectedContact, this.requestState, this.retryState, this.expandedFlag, this.quickFacts, this.listState, this.context, this.contact, this.queryState, this.selectionState, this.loadingFlag);
                 composer.j0(listContentValue);
             }
-            R3.c_2 listContent = (R3.c_2) listContentValue;
+            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) listContentValue;
             composer.p(false);
-            x.c_2.a(listModifier, null, paddingValues, false, null, null, null, false, null, listContent, composer, 384, 506);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, paddingValues, false, null, null, null, false, null, listContent, composer, 384, 506);
             composer.p(false);
             // Screen-level error from nativeState.error. It is laid out like the query error but
             // retries through RetryAction with retryState.
-            if (!a4.h_2.r0(nativeState.error)) {
-                c0.r_2 errorModifier2 = androidx.compose.foundation.layout.a_2.m(c0.o_2.a, 20.0f, 0.0f, 2);
-                v.t_2 columnPolicy2 = v.s_2.a(v.j_2.c, startAlignment, composer, 0);
+            if (!kotlin.text.StringsKt.isBlank(nativeState.error)) {
+                androidx.compose.ui.Modifier errorModifier2 = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 20.0f, 0.0f, 2);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
                 int i6 = composer.P;
                 Q.i0_2 localMap3 = composer.m();
-                c0.r_2 composedModifier3 = c0.a_2.c(composer, errorModifier2);
+                androidx.compose.ui.Modifier composedModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, errorModifier2);
                 composer.c0();
                 if (composer.O) {
                     composer.l(nodeFactory);
@@ -190,8 +190,8 @@ public final class StudentsSheetContent implements R3.f_2 {
                 }
                 Q.b_2.A(composer, setMeasurePolicy, columnPolicy2);
                 Q.b_2.A(composer, setLocalMap, localMap3);
-                if (composer.O || !S3.j_2.a(composer.M(), Integer.valueOf(i6))) {
-                    ComposeCompat.t(i6, composer, i6, setCompositeHash);
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(i6))) {
+                    C0.J.t(i6, composer, i6, setCompositeHash);
                 }
                 Q.b_2.A(composer, setModifier, composedModifier3);
                 SearchScreenContent.errorText(nativeState.error, composer, 0);
@@ -201,12 +201,12 @@ public final class StudentsSheetContent implements R3.f_2 {
                     cached2 = new RetryAction(this.retryState, this.expandedFlag, this.quickFacts, 0);
                     composer.j0(cached2);
                 }
-                R3.a_2 onRetry2 = (R3.a_2) cached2;
+                kotlin.jvm.functions.Function0 onRetry2 = (kotlin.jvm.functions.Function0) cached2;
                 composer.p(false);
-                M.M3_2.p(onRetry2, null, false, null, null, null, DialogComposableSingletons.stateErrorButtonLabel, composer, 805306374, 510);
+                androidx.compose.material3.ButtonKt.TextButton(onRetry2, null, false, null, null, null, null, null, null, DialogComposableSingletons.stateErrorButtonLabel, composer, 805306374, 510);
                 composer.p(true);
             }
         }
-        return E3.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,14 +13,14 @@ import org.json.JSONObject;
 public final class SubmitProfileAction implements Function0 {
     public final JSONObject json;
     public final Q.X_2 pendingState;
-    public final c4.v_2 repository;
+    public final kotlinx.coroutines.CoroutineScope repository;
     public final Q.X_2 nameState;
     public final Q.X_2 bioState;
     public final MessagingViewModel settings;
     public final Q.X_2 photoState;
     public final Q.X_2 errorState;
 
-    public SubmitProfileAction(JSONObject json, Q.X_2 pendingState, c4.v_2 scope, Q.X_2 nameState, Q.X_2 bioState, MessagingViewModel viewModel, Q.X_2 photoState, Q.X_2 errorState) {
+    public SubmitProfileAction(JSONObject json, Q.X_2 pendingState, kotlinx.coroutines.CoroutineScope scope, Q.X_2 nameState, Q.X_2 bioState, MessagingViewModel viewModel, Q.X_2 photoState, Q.X_2 errorState) {
         this.json = json;
         this.pendingState = pendingState;
         this.repository = scope;

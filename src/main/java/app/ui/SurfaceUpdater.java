@@ -32,7 +32,7 @@ public final class SurfaceUpdater implements Runnable {
                 videoPlayerController.releaseScheduled = false;
                 if (!videoPlayerController.released) {
                     Collection values = videoPlayerController.pendingTasks.values();
-                    S3.j_2.d(values, "<get-values>(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
                     boolean looping = videoPlayerController.looping;
                     boolean sourceChanged = videoPlayerController.sourceChanged;
                     Target noTarget = null;
@@ -45,7 +45,7 @@ public final class SurfaceUpdater implements Runnable {
                         for (Object item : iterable) {
                             VideoCandidate candidate = (VideoCandidate) item;
                             // only candidates with a source that are mostly on screen
-                            if (!a4.h_2.r0(candidate.url) && candidate.visibleFraction >= 0.65F) {
+                            if (!kotlin.text.StringsKt.isBlank(candidate.url) && candidate.visibleFraction >= 0.65F) {
                                 visible.add(item);
                             }
                         }
@@ -53,7 +53,7 @@ public final class SurfaceUpdater implements Runnable {
                         C0.S_2 comparator = new C0.S_2(3, sortKey);
                         // The filtered candidates are sorted and the first one is taken. The
                         // result may be null, and every use below checks for that.
-                        videoCandidate = (VideoCandidate) F3.n_2.q0(F3.n_2.D0(visible, new C0.S_2(4, comparator)));
+                        videoCandidate = (VideoCandidate) kotlin.collections.CollectionsKt.firstOrNull(kotlin.collections.CollectionsKt.sortedWith(visible, new C0.S_2(4, comparator)));
                     } else {
                         videoCandidate = null;
                     }
@@ -63,7 +63,7 @@ public final class SurfaceUpdater implements Runnable {
                         VideoCandidate matching;
                         // titleState gets the candidate id only when its url equals statusText,
                         // and null otherwise.
-                        if (S3.j_2.a(videoCandidate.url, videoPlayerController.statusText)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(videoCandidate.url, videoPlayerController.statusText)) {
                             matching = videoCandidate;
                         } else {
                             matching = null;
@@ -85,9 +85,9 @@ public final class SurfaceUpdater implements Runnable {
                     if (videoCandidate == null || videoPlayerController.getTitle() != null) {
                         videoPlayerController.setMuted(false);
                     }
-                    // Sync is posted when there is a request, or when lazyCallbacks.e is no longer
-                    // E3.r_2.a. Otherwise the handler is not requested.
-                    if (videoPlayerController.request != null || videoPlayerController.lazyCallbacks.e != E3.r_2.a) {
+                    // Sync is posted when there is a request, or when lazyCallbacks is already
+                    // initialized. Otherwise the handler is not requested.
+                    if (videoPlayerController.request != null || videoPlayerController.lazyCallbacks.isInitialized()) {
                         ((Handler) videoPlayerController.lazyCallbacks.getValue()).post(new SurfaceUpdater(videoPlayerController, 1));
                     }
                 }

@@ -1,14 +1,13 @@
 package app.ui;
 
 import common.SuspendFunctions;
-import coroutines.Continuation;
-import internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for SuspendFunctions.execute. Result keeps the value passed back in, and label
  * records the state the call resumes from.
  */
-public final class SuspendContinuation extends ContinuationImpl {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
 

@@ -4,7 +4,7 @@ package app.ui;
  * Chooses one of five composables by kind. Kind 4 and above take the default branch, which needs
  * arg to be a String.
  */
-public final class SwitchedComposable implements R3.e_2 {
+public final class SwitchedComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String label;
     public final Object arg;
@@ -23,7 +23,7 @@ public final class SwitchedComposable implements R3.e_2 {
     /**
      * Always sets kind to 2. The trailing int is not stored.
      */
-    public SwitchedComposable(int flags, String str, R3.a_2 function0, int i) {
+    public SwitchedComposable(int flags, String str, kotlin.jvm.functions.Function0 function0, int i) {
         this.kind = 2;
         this.flags = flags;
         this.label = str;
@@ -31,28 +31,28 @@ public final class SwitchedComposable implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Q.o_2 composer = (Q.o_2) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                t4.l_2.j(this.label, (R3.a_2) this.arg, composer, Q.b_2.D(this.flags | 1));
-                return E3.s_2.a;
+                t4.l_2.j(this.label, (kotlin.jvm.functions.Function0) this.arg, composer, Q.b_2.D(this.flags | 1));
+                return kotlin.Unit.INSTANCE;
             case 1:
-                t4.l_2.l(this.label, (R3.a_2) this.arg, composer, Q.b_2.D(this.flags | 1));
-                return E3.s_2.a;
+                t4.l_2.l(this.label, (kotlin.jvm.functions.Function0) this.arg, composer, Q.b_2.D(this.flags | 1));
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // Only this branch passes flags as a plain argument and a fixed 49 to Q.b_2.D. The
                 // others pass flags | 1.
-                app.ui3.UiHelpers.StatCard(this.flags, this.label, (R3.a_2) this.arg, composer, Q.b_2.D(49));
-                return E3.s_2.a;
+                app.ui3.UiHelpers.StatCard(this.flags, this.label, (kotlin.jvm.functions.Function0) this.arg, composer, Q.b_2.D(49));
+                return kotlin.Unit.INSTANCE;
             case 3:
-                app.campus.CampusUtils.ExternalLinkScreen(this.label, (R3.a_2) this.arg, composer, Q.b_2.D(this.flags | 1));
-                return E3.s_2.a;
+                app.campus.CampusUtils.ExternalLinkScreen(this.label, (kotlin.jvm.functions.Function0) this.arg, composer, Q.b_2.D(this.flags | 1));
+                return kotlin.Unit.INSTANCE;
             default:
                 F3.A_2.g(this.label, (String) this.arg, composer, Q.b_2.D(this.flags | 1));
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -13,7 +13,7 @@ import app.render.SystemBarsCompat;
  * Sets system bar appearance on the window of the Activity behind context. Any other context, or a
  * missing window, leaves the bars unchanged.
  */
-public final class SystemBarsEffect implements R3.a_2 {
+public final class SystemBarsEffect implements kotlin.jvm.functions.Function0 {
     public final Context context;
     public final boolean lightStatusBars;
     public final Q.X_2 screenState;
@@ -25,7 +25,7 @@ public final class SystemBarsEffect implements R3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Context context = this.context;
         Activity activity = context instanceof Activity ? (Activity) context : null;
         if (activity != null) {
@@ -50,10 +50,10 @@ public final class SystemBarsEffect implements R3.a_2 {
                 boolean lightAppearance;
                 if (!z) {
                     Q.O0_2 state = this.screenState;
-                    if (S3.j_2.a(((NativeState) state.getValue()).currentTab, "main")) {
-                        Iterable lightRoutes = (Iterable) F3.F_2.Z(new String[]{"share", "post-story"});
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((NativeState) state.getValue()).currentTab, "main")) {
+                        Iterable lightRoutes = (Iterable) kotlin.collections.SetsKt.setOf(new String[]{"share", "post-story"});
                         Route route = ((NativeState) state.getValue()).currentRoute();
-                        lightAppearance = F3.n_2.k0(lightRoutes, route != null ? route.name : null);
+                        lightAppearance = kotlin.collections.CollectionsKt.contains(lightRoutes, route != null ? route.name : null);
                     } else {
                         lightAppearance = true;
                     }
@@ -68,6 +68,6 @@ public final class SystemBarsEffect implements R3.a_2 {
                 }
             }
         }
-        return E3.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.ui;
 
-import functions.Function2;
-import lang.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import runtime.ComposeRuntime;
 import runtime.Composer;
-import ui.Modifier;
 
 /**
  * Content lambda that draws VideoPlayer from the captured topic, tag and style. The second

@@ -13,10 +13,10 @@ public final class Target {
    public final String url;
 
    public Target(String id, String url, Surface surface, boolean muted) {
-      // id and url are checked by S3.j_2.e with their names; surface and muted are stored as
+      // id and url are checked by kotlin.jvm.internal.Intrinsics.e with their names; surface and muted are stored as
       // given.
-      S3.j_2.e(id, "id");
-      S3.j_2.e(url, "url");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
       this.id = id;
       this.url = url;
       this.surface = surface;
@@ -32,13 +32,13 @@ public final class Target {
          return false;
       }
       Target that = (Target) other;
-      if (!S3.j_2.a(this.id, that.id)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) {
          return false;
       }
-      if (!S3.j_2.a(this.url, that.url)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, that.url)) {
          return false;
       }
-      if (!S3.j_2.a(this.surface, that.surface)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.surface, that.surface)) {
          return false;
       }
       return this.muted == that.muted;

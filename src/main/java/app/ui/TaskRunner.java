@@ -22,7 +22,7 @@ import java.util.Set;
  * A no-argument action whose target and state types depend on kind. Kinds 0–8 update state or call
  * a view model, and any other kind runs the frame-reading loop.
  */
-public final class TaskRunner implements R3.a_2 {
+public final class TaskRunner implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     public final Object state;
@@ -44,45 +44,45 @@ public final class TaskRunner implements R3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 {
                     Message message = (Message) this.target;
                     ((Q.X_2) this.state).setValue(message);
-                    return E3.s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     ((MessagingViewModel) this.target).startChat(((Conversation) this.state).person);
-                    return E3.s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     MessagingViewModel viewModel = (MessagingViewModel) this.target;
                     Notice notice = (Notice) this.state;
-                    S3.j_2.e(notice, "notice");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notice, "notice");
                     viewModel.launchTask(new ActionCoroutine(notice, viewModel, null), true);
-                    return E3.s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
                     MessagingViewModel viewModel = (MessagingViewModel) this.target;
                     CampusGroup group = (CampusGroup) this.state;
-                    S3.j_2.e(group, "group");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "group");
                     viewModel.navigateTo("group", group.id);
                     viewModel.postEffect(new ToggleSelection(group, 0));
                     // Navigation and the selection effect are issued before the membership task is
                     // launched.
                     viewModel.launchTask(new CommunityMembershipAction(viewModel, group, null, 1), true);
-                    return E3.s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
                     String buzzId = ((CampusBuzz) this.target).id;
                     Q.X_2 selectedId = (Q.X_2) this.state;
                     selectedId.setValue(buzzId);
-                    return E3.s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -90,12 +90,12 @@ public final class TaskRunner implements R3.a_2 {
                     // If canOpenProfile is false, the click does nothing and the callback is never
                     // called.
                     if (rank.canOpenProfile) {
-                        R3.c_2 callback = (R3.c_2) this.state;
+                        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.state;
                         Student person = rank.person;
-                        callback.k(person);
+                        callback.invoke(person);
                     }
 
-                    return E3.s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -105,25 +105,25 @@ public final class TaskRunner implements R3.a_2 {
                     UniversityFeature feature = (UniversityFeature) this.target;
                     boolean contains = selected.contains(feature.id);
                     String featureId = feature.id;
-                    // Present ids get F3.F_2.V and absent ids get F3.F_2.Y. The set passed in is
+                    // Present ids get SetsKt.minus and absent ids get SetsKt.plus. The set passed in is
                     // re-read from selection rather than taken from selected.
-                    selection.setValue(contains ? F3.F_2.V((Set) selection.getValue(), featureId) : F3.F_2.Y((Set) selection.getValue(), featureId));
-                    return E3.s_2.a;
+                    selection.setValue(contains ? kotlin.collections.SetsKt.minus((Set) selection.getValue(), featureId) : kotlin.collections.SetsKt.plus((Set) selection.getValue(), featureId));
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
                     Student student = (Student) this.target;
                     Q.X_2 selectedStudent = (Q.X_2) this.state;
                     selectedStudent.setValue(student);
-                    return E3.s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
                     Student person = ((VibeCard) this.state).person;
                     FeedViewModel feedViewModel = (FeedViewModel) this.target;
-                    S3.j_2.e(person, "person");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(person, "person");
                     feedViewModel.launchAction(new SocialActionContinuation(feedViewModel, person, null, 5));
-                    return E3.s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -147,7 +147,7 @@ public final class TaskRunner implements R3.a_2 {
                         // reader is passed to m4.b_2.d on every path.
                         connection.a(2, 2, e);
                         m4.b_2.d(reader);
-                        return E3.s_2.a;
+                        return kotlin.Unit.INSTANCE;
                     } catch (Throwable t) {
                         connection.a(3, 3, null);
                         m4.b_2.d(reader);
@@ -156,7 +156,7 @@ public final class TaskRunner implements R3.a_2 {
 
                     connection.a(1, 9, null);
                     m4.b_2.d(reader);
-                    return E3.s_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -9,17 +9,17 @@ import java.util.Iterator;
 /**
  * Draws each string in lines at x 112, starting 32 below the offset passed to k.
  */
-public final class TextLinesDrawer implements R3.c_2 {
+public final class TextLinesDrawer implements kotlin.jvm.functions.Function1 {
     public final Paint paint;
     public final int textSize;
-    public final S3.u_2 layout;
+    public final kotlin.jvm.internal.Ref.ObjectRef layout;
     public final Typeface regularTypeface;
     public final ArrayList lines;
     public final float lineSpacing;
     public final int maxLines;
     public final Typeface boldTypeface;
 
-    public TextLinesDrawer(ArrayList lines, float lineSpacing, int maxLines, int textSize, Paint paint, Typeface regularTypeface, Typeface boldTypeface, S3.u_2 layout) {
+    public TextLinesDrawer(ArrayList lines, float lineSpacing, int maxLines, int textSize, Paint paint, Typeface regularTypeface, Typeface boldTypeface, kotlin.jvm.internal.Ref.ObjectRef layout) {
         this.lines = lines;
         this.lineSpacing = lineSpacing;
         this.maxLines = maxLines;
@@ -31,7 +31,7 @@ public final class TextLinesDrawer implements R3.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         // For offset 10, the third line (index 2) lands at 10 + 32 + 86 = 128.
         float offset = (Float) obj;
         Iterator it = this.lines.iterator();
@@ -41,13 +41,13 @@ public final class TextLinesDrawer implements R3.c_2 {
             int i2 = i + 1;
             // The index goes negative only after int overflow, and this path then throws.
             if (i < 0) {
-                F3.o_2.c0();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Each line sits 43 units below the previous one
             PosterRenderer.drawText(this.textSize, this.paint, this.regularTypeface, this.boldTypeface, this.layout, (String) line, 112.0f, offset + 32.0f + (i * 43), this.lineSpacing, this.maxLines, 1024);
             i = i2;
         }
-        return E3.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,27 +1,26 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.d_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.SolidColor;
 import java.util.ArrayList;
-import E3.s_2;
+import kotlin.Unit;
 import M.h2_2;
 import M.j5;
-import M.q5;
+import androidx.compose.material3.Typography;
 import M.r5;
-import M.u0_2;
+import androidx.compose.material3.ColorScheme;
 import M.w0_2;
 import Q.o_2;
-import S3.j_2;
-import androidx.compose.foundation.layout.d_2;
-import androidx.compose.foundation.lazy.a_2;
-import j0.J;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import j0.p_2;
-import v.b_2;
-import v.g0_2;
 
 /**
  * Each constant fixes a kind, and i() draws the content that kind selects: a label, a skeleton
  * list, an icon with a label, or nothing. Labels are hard-coded English strings.
  */
-public final class TextRole implements R3.f_2 {
+public final class TextRole implements kotlin.jvm.functions.Function3 {
     public static final TextRole termsButton = new TextRole(0);
     public static final TextRole privacyButton = new TextRole(1);
     public static final TextRole replyButton = new TextRole(2);
@@ -68,15 +67,15 @@ public final class TextRole implements R3.f_2 {
      * drawn.
      */
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
-        c0.o_2 modifier = c0.o_2.a;
-        s_2 unit = s_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                g0_2 TextButton = (g0_2) obj;
+                RowScope TextButton = (RowScope) obj;
                 o_2 composer = (o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                j_2.e(TextButton, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 // The mask 17 keeps bits 0 and 4. Content is skipped through S() only when the
                 // masked value is exactly 16 and B() is true. Flags of 16 or 48 can skip. Flags of
                 // 0, 1 or 17 always draw.
@@ -84,52 +83,52 @@ public final class TextRole implements R3.f_2 {
                     // Passing a style goes with a final value of 65534, which is 131070 with bit
                     // 16 cleared (131070 - 65536). The arguments given and these numbers vary
                     // together in every case here.
-                    j5.b("Terms", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((q5) composer.k(r5.a)).l, composer, 6, 0, 65534);
+                    j5.b("Terms", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65534);
                 } else {
                     composer.S();
                 }
                 return unit;
             case 1:
-                g0_2 TextButton2 = (g0_2) obj;
+                RowScope TextButton2 = (RowScope) obj;
                 o_2 composer2 = (o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                j_2.e(TextButton2, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if ((intValue2 & 17) != 16 || !composer2.B()) {
-                    j5.b("Privacy", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((q5) composer2.k(r5.a)).l, composer2, 6, 0, 65534);
+                    j5.b("Privacy", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer2, 6, 0, 65534);
                 } else {
                     composer2.S();
                 }
                 return unit;
             case 2:
-                g0_2 TextButton3 = (g0_2) obj;
+                RowScope TextButton3 = (RowScope) obj;
                 o_2 composer3 = (o_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                j_2.e(TextButton3, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
                 if ((intValue3 & 17) != 16 || !composer3.B()) {
                     // With the second argument given, the flags are 54 instead of 6 and the final
                     // value is 131068, which is 131070 with bit 1 cleared. Keep the modifier and
                     // these numbers in step when copying a case.
-                    j5.b("Reply", d_2.e(modifier, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 54, 0, 131068);
+                    j5.b("Reply", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 54, 0, 131068);
                 } else {
                     composer3.S();
                 }
                 return unit;
             case 3:
-                g0_2 TextButton4 = (g0_2) obj;
+                RowScope TextButton4 = (RowScope) obj;
                 o_2 composer4 = (o_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                j_2.e(TextButton4, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
                 if ((intValue4 & 17) != 16 || !composer4.B()) {
-                    j5.b("Try sending again", d_2.e(modifier, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 54, 0, 131068);
+                    j5.b("Try sending again", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 54, 0, 131068);
                 } else {
                     composer4.S();
                 }
                 return unit;
             case 4:
-                g0_2 TextButton5 = (g0_2) obj;
+                RowScope TextButton5 = (RowScope) obj;
                 o_2 composer5 = (o_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                j_2.e(TextButton5, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton5, "$this$TextButton");
                 if ((intValue5 & 17) != 16 || !composer5.B()) {
                     j5.b("Retry history", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131070);
                 } else {
@@ -137,10 +136,10 @@ public final class TextRole implements R3.f_2 {
                 }
                 return unit;
             case 5:
-                g0_2 TextButton6 = (g0_2) obj;
+                RowScope TextButton6 = (RowScope) obj;
                 o_2 composer6 = (o_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                j_2.e(TextButton6, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton6, "$this$TextButton");
                 if ((intValue6 & 17) != 16 || !composer6.B()) {
                     j5.b("Retry", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131070);
                 } else {
@@ -148,10 +147,10 @@ public final class TextRole implements R3.f_2 {
                 }
                 return unit;
             case 6:
-                g0_2 TextButton7 = (g0_2) obj;
+                RowScope TextButton7 = (RowScope) obj;
                 o_2 composer7 = (o_2) obj2;
                 int intValue7 = ((Number) obj3).intValue();
-                j_2.e(TextButton7, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton7, "$this$TextButton");
                 if ((intValue7 & 17) != 16 || !composer7.B()) {
                     j5.b("Done", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
                 } else {
@@ -159,10 +158,10 @@ public final class TextRole implements R3.f_2 {
                 }
                 return unit;
             case 7:
-                g0_2 TextButton8 = (g0_2) obj;
+                RowScope TextButton8 = (RowScope) obj;
                 o_2 composer8 = (o_2) obj2;
                 int intValue8 = ((Number) obj3).intValue();
-                j_2.e(TextButton8, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton8, "$this$TextButton");
                 if ((intValue8 & 17) != 16 || !composer8.B()) {
                     j5.b("Older conversations", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
                 } else {
@@ -170,10 +169,10 @@ public final class TextRole implements R3.f_2 {
                 }
                 return unit;
             case 8:
-                g0_2 OutlinedButton = (g0_2) obj;
+                RowScope OutlinedButton = (RowScope) obj;
                 o_2 composer9 = (o_2) obj2;
                 int intValue9 = ((Number) obj3).intValue();
-                j_2.e(OutlinedButton, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 if ((intValue9 & 17) != 16 || !composer9.B()) {
                     j5.b("Decline", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 131070);
                 } else {
@@ -181,10 +180,10 @@ public final class TextRole implements R3.f_2 {
                 }
                 return unit;
             case 9:
-                a_2 item = (a_2) obj;
+                LazyItemScope item = (LazyItemScope) obj;
                 o_2 composer10 = (o_2) obj2;
                 int intValue10 = ((Number) obj3).intValue();
-                j_2.e(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 // This kind takes a lazy-list item scope instead of a button scope and draws
                 // SkeletonList instead of text.
                 if ((intValue10 & 17) != 16 || !composer10.B()) {
@@ -194,23 +193,23 @@ public final class TextRole implements R3.f_2 {
                 }
                 return unit;
             case 10:
-                g0_2 TextButton9 = (g0_2) obj;
+                RowScope TextButton9 = (RowScope) obj;
                 o_2 composer11 = (o_2) obj2;
                 int intValue11 = ((Number) obj3).intValue();
-                j_2.e(TextButton9, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton9, "$this$TextButton");
                 if ((intValue11 & 17) != 16 || !composer11.B()) {
                     // The second and third arguments are both given here, so the final value is
                     // 131064, which is 131070 with bits 1 and 2 cleared (131070 - 6).
-                    j5.b("Delete for everyone", d_2.e(modifier, 1.0f), ((u0_2) composer11.k(w0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 54, 0, 131064);
+                    j5.b("Delete for everyone", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), M.u0_2.getError((ColorScheme) composer11.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 54, 0, 131064);
                 } else {
                     composer11.S();
                 }
                 return unit;
             case 11:
-                g0_2 TextButton10 = (g0_2) obj;
+                RowScope TextButton10 = (RowScope) obj;
                 o_2 composer12 = (o_2) obj2;
                 int intValue12 = ((Number) obj3).intValue();
-                j_2.e(TextButton10, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton10, "$this$TextButton");
                 if ((intValue12 & 17) != 16 || !composer12.B()) {
                     j5.b("Save", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 131070);
                 } else {
@@ -218,10 +217,10 @@ public final class TextRole implements R3.f_2 {
                 }
                 return unit;
             case 12:
-                g0_2 TextButton11 = (g0_2) obj;
+                RowScope TextButton11 = (RowScope) obj;
                 o_2 composer13 = (o_2) obj2;
                 int intValue13 = ((Number) obj3).intValue();
-                j_2.e(TextButton11, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton11, "$this$TextButton");
                 if ((intValue13 & 17) != 16 || !composer13.B()) {
                     j5.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 131070);
                 } else {
@@ -229,32 +228,32 @@ public final class TextRole implements R3.f_2 {
                 }
                 return unit;
             case 13:
-                g0_2 TextButton12 = (g0_2) obj;
+                RowScope TextButton12 = (RowScope) obj;
                 o_2 composer14 = (o_2) obj2;
                 int intValue14 = ((Number) obj3).intValue();
-                j_2.e(TextButton12, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton12, "$this$TextButton");
                 if ((intValue14 & 17) != 16 || !composer14.B()) {
-                    j5.b("Edit", d_2.e(modifier, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 54, 0, 131068);
+                    j5.b("Edit", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 54, 0, 131068);
                 } else {
                     composer14.S();
                 }
                 return unit;
             case 14:
-                g0_2 TextButton13 = (g0_2) obj;
+                RowScope TextButton13 = (RowScope) obj;
                 o_2 composer15 = (o_2) obj2;
                 int intValue15 = ((Number) obj3).intValue();
-                j_2.e(TextButton13, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton13, "$this$TextButton");
                 if ((intValue15 & 17) != 16 || !composer15.B()) {
-                    j5.b("Copy text", d_2.e(modifier, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 54, 0, 131068);
+                    j5.b("Copy text", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 54, 0, 131068);
                 } else {
                     composer15.S();
                 }
                 return unit;
             case 15:
-                g0_2 Button = (g0_2) obj;
+                RowScope Button = (RowScope) obj;
                 o_2 composer16 = (o_2) obj2;
                 int intValue16 = ((Number) obj3).intValue();
-                j_2.e(Button, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((intValue16 & 17) != 16 || !composer16.B()) {
                     j5.b("Accept", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 131070);
                 } else {
@@ -262,10 +261,10 @@ public final class TextRole implements R3.f_2 {
                 }
                 return unit;
             case 16:
-                g0_2 TextButton14 = (g0_2) obj;
+                RowScope TextButton14 = (RowScope) obj;
                 o_2 composer17 = (o_2) obj2;
                 int intValue17 = ((Number) obj3).intValue();
-                j_2.e(TextButton14, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton14, "<this>");
                 // Nothing is drawn for this kind. The only work is the skip path, and the receiver
                 // check uses "<this>" as its label.
                 if ((intValue17 & 17) == 16 && composer17.B()) {
@@ -273,21 +272,21 @@ public final class TextRole implements R3.f_2 {
                 }
                 return unit;
             case 17:
-                g0_2 Button2 = (g0_2) obj;
+                RowScope Button2 = (RowScope) obj;
                 o_2 composer18 = (o_2) obj2;
                 int intValue18 = ((Number) obj3).intValue();
-                j_2.e(Button2, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Button2, "$this$Button");
                 if ((intValue18 & 17) != 16 || !composer18.B()) {
                     // Build the outlined check icon once and cache it
-                    p0.f_2 painter = t4.d_2.b;
+                    androidx.compose.ui.graphics.vector.ImageVector painter = t4.d_2.b;
                     // painter is null only until the first build. Every later call reuses the
                     // stored instance.
                     if (painter == null) {
                         // The 24.0f sizes match the coordinates below, which all lie between 0 and
                         // 24.
-                        p0.e_2 builder = new p0.e_2("Outlined.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i = p0.G_2.a;
-                        J solidColorBrush = new J(p_2.b);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                        SolidColor solidColorBrush = androidx.compose.ui.graphics.SolidColor.create(p_2.b);
                         ArrayList arrayList = new ArrayList(32);
                         // The point list starts and ends at (9, 16.17), so the outline closes
                         // where it began.
@@ -300,37 +299,37 @@ public final class TextRole implements R3.f_2 {
                         arrayList.add(new p0.m_2(9.0f, 16.17f));
                         arrayList.add(p0.j_2.c);
                         p0.e_2.a(builder, arrayList, solidColorBrush);
-                        p0.f_2 b = builder.b();
+                        androidx.compose.ui.graphics.vector.ImageVector b = builder.build();
                         // The shape is stored before it is used, so a recomposition that reaches
                         // this branch again skips the build.
                         t4.d_2.b = b;
                         painter = b;
                     }
                     h2_2.a(painter, null, d_2.o(modifier, 17), 0L, composer18, 432, 8);
-                    b_2.d(composer18, d_2.s(modifier, 6));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(d_2.s(modifier, 6), composer18, 0);
                     j5.b("Following", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 131070);
                 } else {
                     composer18.S();
                 }
                 return unit;
             case 18:
-                g0_2 OutlinedButton2 = (g0_2) obj;
+                RowScope OutlinedButton2 = (RowScope) obj;
                 o_2 composer19 = (o_2) obj2;
                 int intValue19 = ((Number) obj3).intValue();
-                j_2.e(OutlinedButton2, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(OutlinedButton2, "$this$OutlinedButton");
                 if ((intValue19 & 17) != 16 || !composer19.B()) {
                     // Same "Following" label as kind 17, but without the check icon and with style
                     // m instead of l.
-                    j5.b("Following", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((q5) composer19.k(r5.a)).m, composer19, 6, 0, 65534);
+                    j5.b("Following", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer19.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge(), composer19, 6, 0, 65534);
                 } else {
                     composer19.S();
                 }
                 return unit;
             case 19:
-                g0_2 TextButton15 = (g0_2) obj;
+                RowScope TextButton15 = (RowScope) obj;
                 o_2 composer20 = (o_2) obj2;
                 int intValue20 = ((Number) obj3).intValue();
-                j_2.e(TextButton15, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton15, "$this$TextButton");
                 if ((intValue20 & 17) != 16 || !composer20.B()) {
                     // Same output as kind 12 and the default. Changing one of these labels leaves
                     // the others unchanged.
@@ -340,10 +339,10 @@ public final class TextRole implements R3.f_2 {
                 }
                 return unit;
             case 20:
-                g0_2 TextButton16 = (g0_2) obj;
+                RowScope TextButton16 = (RowScope) obj;
                 o_2 composer21 = (o_2) obj2;
                 int intValue21 = ((Number) obj3).intValue();
-                j_2.e(TextButton16, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton16, "$this$TextButton");
                 if ((intValue21 & 17) != 16 || !composer21.B()) {
                     j5.b("More students", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 131070);
                 } else {
@@ -351,10 +350,10 @@ public final class TextRole implements R3.f_2 {
                 }
                 return unit;
             case 21:
-                g0_2 TextButton17 = (g0_2) obj;
+                RowScope TextButton17 = (RowScope) obj;
                 o_2 composer22 = (o_2) obj2;
                 int intValue22 = ((Number) obj3).intValue();
-                j_2.e(TextButton17, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton17, "$this$TextButton");
                 if ((intValue22 & 17) != 16 || !composer22.B()) {
                     j5.b("Reload follow state", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 131070);
                 } else {
@@ -362,10 +361,10 @@ public final class TextRole implements R3.f_2 {
                 }
                 return unit;
             case 22:
-                g0_2 TextButton18 = (g0_2) obj;
+                RowScope TextButton18 = (RowScope) obj;
                 o_2 composer23 = (o_2) obj2;
                 int intValue23 = ((Number) obj3).intValue();
-                j_2.e(TextButton18, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton18, "$this$TextButton");
                 if ((intValue23 & 17) != 16 || !composer23.B()) {
                     // Same output as kind 5, so the two retry buttons only share text while both
                     // are edited together.
@@ -375,10 +374,10 @@ public final class TextRole implements R3.f_2 {
                 }
                 return unit;
             case 23:
-                g0_2 TextButton19 = (g0_2) obj;
+                RowScope TextButton19 = (RowScope) obj;
                 o_2 composer24 = (o_2) obj2;
                 int intValue24 = ((Number) obj3).intValue();
-                j_2.e(TextButton19, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton19, "$this$TextButton");
                 if ((intValue24 & 17) != 16 || !composer24.B()) {
                     j5.b("Keep editing", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 131070);
                 } else {
@@ -386,10 +385,10 @@ public final class TextRole implements R3.f_2 {
                 }
                 return unit;
             case 24:
-                g0_2 TextButton20 = (g0_2) obj;
+                RowScope TextButton20 = (RowScope) obj;
                 o_2 composer25 = (o_2) obj2;
                 int intValue25 = ((Number) obj3).intValue();
-                j_2.e(TextButton20, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton20, "$this$TextButton");
                 if ((intValue25 & 17) != 16 || !composer25.B()) {
                     j5.b("Discard", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 131070);
                 } else {
@@ -397,10 +396,10 @@ public final class TextRole implements R3.f_2 {
                 }
                 return unit;
             case 25:
-                g0_2 TextButton21 = (g0_2) obj;
+                RowScope TextButton21 = (RowScope) obj;
                 o_2 composer26 = (o_2) obj2;
                 int intValue26 = ((Number) obj3).intValue();
-                j_2.e(TextButton21, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton21, "$this$TextButton");
                 if ((intValue26 & 17) != 16 || !composer26.B()) {
                     j5.b("Save and leave", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 131070);
                 } else {
@@ -408,21 +407,21 @@ public final class TextRole implements R3.f_2 {
                 }
                 return unit;
             case 26:
-                g0_2 TextButton22 = (g0_2) obj;
+                RowScope TextButton22 = (RowScope) obj;
                 o_2 composer27 = (o_2) obj2;
                 int intValue27 = ((Number) obj3).intValue();
-                j_2.e(TextButton22, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton22, "$this$TextButton");
                 if ((intValue27 & 17) != 16 || !composer27.B()) {
-                    j5.b("Share link", d_2.e(modifier, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 54, 0, 131068);
+                    j5.b("Share link", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 54, 0, 131068);
                 } else {
                     composer27.S();
                 }
                 return unit;
             case 27:
-                g0_2 TextButton23 = (g0_2) obj;
+                RowScope TextButton23 = (RowScope) obj;
                 o_2 composer28 = (o_2) obj2;
                 int intValue28 = ((Number) obj3).intValue();
-                j_2.e(TextButton23, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton23, "$this$TextButton");
                 if ((intValue28 & 17) != 16 || !composer28.B()) {
                     j5.b("Preview reply video", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 131070);
                 } else {
@@ -430,10 +429,10 @@ public final class TextRole implements R3.f_2 {
                 }
                 return unit;
             case 28:
-                g0_2 TextButton24 = (g0_2) obj;
+                RowScope TextButton24 = (RowScope) obj;
                 o_2 composer29 = (o_2) obj2;
                 int intValue29 = ((Number) obj3).intValue();
-                j_2.e(TextButton24, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton24, "$this$TextButton");
                 if ((intValue29 & 17) != 16 || !composer29.B()) {
                     j5.b("Retry draft restoration", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 131070);
                 } else {
@@ -443,10 +442,10 @@ public final class TextRole implements R3.f_2 {
             // Reached by cancelDefaultButton (29) and by any kind outside 0 to 28, including
             // negative values.
             default:
-                g0_2 TextButton25 = (g0_2) obj;
+                RowScope TextButton25 = (RowScope) obj;
                 o_2 composer30 = (o_2) obj2;
                 int intValue30 = ((Number) obj3).intValue();
-                j_2.e(TextButton25, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton25, "$this$TextButton");
                 if ((intValue30 & 17) != 16 || !composer30.B()) {
                     j5.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 6, 0, 131070);
                 } else {

@@ -3,13 +3,13 @@ package app.ui;
 import android.content.Context;
 import android.view.TextureView;
 import app.render.CleanupRunnable;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * When n is 0 this returns the disposal runnable and ignores its argument. Any other n builds a
  * TextureView from the given Context.
  */
-public final class TextureViewFactory implements ActionCallback {
+public final class TextureViewFactory implements Function1 {
     public final VideoPlayerController player;
     public final String url;
     public final int n;

@@ -4,17 +4,17 @@ package app.ui;
  * Both modes render the same M.M3_2.p button with slot as its first argument. Only the label
  * differs: ButtonLabelSingletons in mode 0, ActionLabelSingletons for any other mode.
  */
-public final class ThemedContentWrapper implements R3.e_2 {
+public final class ThemedContentWrapper implements kotlin.jvm.functions.Function2 {
     public final int mode;
-    public final R3.a_2 slot;
+    public final kotlin.jvm.functions.Function0 slot;
 
-    public ThemedContentWrapper(R3.a_2 slot, int mode) {
+    public ThemedContentWrapper(kotlin.jvm.functions.Function0 slot, int mode) {
         this.mode = mode;
         this.slot = slot;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
                 Q.o_2 composer = (Q.o_2) obj;
@@ -22,9 +22,9 @@ public final class ThemedContentWrapper implements R3.e_2 {
                     composer.S();
                 } else {
                     Y.d_2 label = ButtonLabelSingletons.buttonLabel;
-                    M.M3_2.p(this.slot, null, false, null, null, null, label, composer, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.TextButton(this.slot, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Q.o_2 composer = (Q.o_2) obj;
@@ -32,9 +32,9 @@ public final class ThemedContentWrapper implements R3.e_2 {
                     composer.S();
                 } else {
                     Y.d_2 label = ActionLabelSingletons.buttonLabel;
-                    M.M3_2.p(this.slot, null, false, null, null, null, label, composer, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.TextButton(this.slot, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import app.share.card.ShareHelpers;
  * Kind 0 clears the flag and bumps the counters. Kind 1 only acts when the flag is true, and any
  * other kind only when it is false.
  */
-public final class ToggleFlagAction implements R3.a_2 {
+public final class ToggleFlagAction implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Q.X_2 flag;
@@ -21,12 +21,12 @@ public final class ToggleFlagAction implements R3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.flag.setValue(null);
                 ShareHelpers.incrementCounter(counter, this.secondCounter);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Q.X_2 mutableState2 = this.flag;
                 if (ShareHelpers.unwrapBoolean(mutableState2)) {
@@ -37,7 +37,7 @@ public final class ToggleFlagAction implements R3.a_2 {
                     Q.c0_2 second = this.secondCounter;
                     ShareHelpers.setCounter(second, second.h() + 1);
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Q.X_2 mutableState3 = this.flag;
                 if (!ShareHelpers.unwrapBoolean(mutableState3)) {
@@ -46,7 +46,7 @@ public final class ToggleFlagAction implements R3.a_2 {
                     Q.c0_2 second2 = this.secondCounter;
                     ShareHelpers.setCounter(second2, second2.h() + 1);
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import app.chat.FeedViewModel;
 import app.chat.SocialFeatureState;
 
-public final class ToggleRowBinder implements R3.e_2 {
+public final class ToggleRowBinder implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final SocialFeatureState state;
     public final FeedViewModel callbacks;
@@ -17,18 +17,18 @@ public final class ToggleRowBinder implements R3.e_2 {
         this.callbacks = feedViewModel;
     }
 
-    @Override // R3.e_2
-    public final Object j(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         Q.o_2 composer = (Q.o_2) obj;
         // obj2 is never read. Index 0 calls F3.A_2.b and every other index calls F3.A_2.c, each
         // with the same state and callbacks.
         switch (this.caseIndex) {
             case 0:
                 F3.A_2.b(this.state, this.callbacks, composer, Q.b_2.D(1));
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 F3.A_2.c(this.state, this.callbacks, composer, Q.b_2.D(1));
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

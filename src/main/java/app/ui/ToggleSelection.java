@@ -4,7 +4,7 @@ import app.social.Reply;
 
 import java.util.List;
 
-public final class ToggleSelection implements R3.a_2 {
+public final class ToggleSelection implements kotlin.jvm.functions.Function0 {
     public final boolean selected;
     public final Reply reply;
     public final Q.X_2 selection;
@@ -16,14 +16,14 @@ public final class ToggleSelection implements R3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Reply reply = this.reply;
         Q.X_2 selection = this.selection;
         boolean selected = this.selected;
         String id = reply.id;
         // selected decides which list operation is applied to the current value with the reply id.
         // The result is assigned back to the state.
-        selection.setValue(selected ? F3.n_2.y0((List) selection.getValue(), id) : F3.n_2.A0((List) selection.getValue(), id));
-        return E3.s_2.a;
+        selection.setValue(selected ? kotlin.collections.CollectionsKt.minus((List) selection.getValue(), id) : kotlin.collections.CollectionsKt.plus((List) selection.getValue(), id));
+        return kotlin.Unit.INSTANCE;
     }
 }

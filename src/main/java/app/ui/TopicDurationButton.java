@@ -3,8 +3,8 @@ package app.ui;
 import app.render.ComposeCompat;
 import app.social.ComposerRules;
 import app.social.PostComposerState;
-import functions.Function3;
-import lang.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import material.TextKt;
 import runtime.Composer;
 

@@ -16,7 +16,7 @@ import java.util.List;
  * student row with a trailing button, and any other value is a campus group card. items must hold
  * Student for kinds 0 and 1 and CampusGroup otherwise, or the cast throws ClassCastException.
  */
-public final class UniversityLazyItem extends S3.k_2 implements R3.g_2 {
+public final class UniversityLazyItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final List items;
     public final MessagingViewModel onOpen;
@@ -30,7 +30,7 @@ public final class UniversityLazyItem extends S3.k_2 implements R3.g_2 {
 
     // Lazy list item content; kind selects which row layout is rendered
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // obj2 is the row index into items, and obj4 carries the incoming flag bits tested below.
         switch (this.kind) {
             case 0: {
@@ -75,16 +75,16 @@ public final class UniversityLazyItem extends S3.k_2 implements R3.g_2 {
                         remembered = new ActionCallback(messagingViewModel, s, 0);
                         composer.j0(remembered);
                     }
-                    R3.a_2 function0 = (R3.a_2) remembered;
+                    kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered;
                     composer.p(false);
-                    C.d_2 shape = C.e_2.b(20);
-                    Q.P0_2 colorSchemeLocal = M.w0_2.a;
-                    M.B4_2.c(function0, null, false, shape, ((M.u0_2) composer.k(colorSchemeLocal)).p, 0L, 0.0f, 0.0f, UiHelpers.createBrush(1, ((M.u0_2) composer.k(colorSchemeLocal)).B), null, Y.j_2.d(-1040904889, new ProfileRowContent(s, 0), composer), composer, 0, 742);
+                    androidx.compose.foundation.shape.CornerBasedShape shape = C.e_2.b(20);
+                    Q.P0_2 colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                    M.B4_2.c(function0, null, false, shape, M.u0_2.getSurface((androidx.compose.material3.ColorScheme) composer.k(colorSchemeLocal)), 0L, 0.0f, 0.0f, UiHelpers.createBrush(1, M.u0_2.getOutlineVariant((androidx.compose.material3.ColorScheme) composer.k(colorSchemeLocal))), null, Y.j_2.d(-1040904889, new ProfileRowContent(s, 0), composer), composer, 0, 742);
                     composer.p(false);
                 } else {
                     composer.S();
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 LazyItemScope aVar2 = (LazyItemScope) obj;
@@ -103,15 +103,15 @@ public final class UniversityLazyItem extends S3.k_2 implements R3.g_2 {
                 if (composer2.P(changed2 & 1, (changed2 & 147) != 146)) {
                     Student s2 = (Student) this.items.get(intValue3);
                     composer2.Y(915393591);
-                    c0.o_2 aVar3 = c0.o_2.a;
-                    c0.r_2 e = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(aVar3, 1.0f), 20);
-                    c0.i_2 horizontalAlignment = c0.c_2.n;
-                    v.f0_2 a2 = v.e0_2.a(v.j_2.a, horizontalAlignment, composer2, 48);
+                    androidx.compose.ui.Modifier.Companion aVar3 = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier e = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(aVar3, 1.0f), 20);
+                    androidx.compose.ui.Alignment.Vertical horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    androidx.compose.ui.layout.MeasurePolicy a2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), horizontalAlignment, composer2, 48);
                     int i4 = composer2.P;
                     Q.i0_2 m = composer2.m();
-                    c0.r_2 c2 = c0.a_2.c(composer2, e);
-                    B0.l_2.a.getClass();
-                    B0.j_2 gVar = B0.k_2.b;
+                    androidx.compose.ui.Modifier c2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, e);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 gVar = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Each composer.c0 here is closed by a composer.p(true) further down. The
                     // outer one closes last, after the trailing button.
                     composer2.c0();
@@ -120,29 +120,29 @@ public final class UniversityLazyItem extends S3.k_2 implements R3.g_2 {
                     } else {
                         composer2.m0();
                     }
-                    B0.i_2 fVar = B0.k_2.f;
+                    kotlin.jvm.functions.Function2 fVar = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     Q.b_2.A(composer2, fVar, a2);
-                    B0.i_2 eVar = B0.k_2.e;
+                    kotlin.jvm.functions.Function2 eVar = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Q.b_2.A(composer2, eVar, m);
-                    B0.i_2 dVar = B0.k_2.g;
+                    kotlin.jvm.functions.Function2 dVar = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is rewritten when O is set or when the stored value differs
                     // from i4. Otherwise it is left alone.
-                    if (composer2.O || !S3.j_2.a(composer2.M(), Integer.valueOf(i4))) {
-                        ComposeCompat.updateCompositeKeyHash(i4, composer2, i4, dVar);
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.M(), Integer.valueOf(i4))) {
+                        C0.J.t(i4, composer2, i4, dVar);
                     }
-                    B0.i_2 cVar = B0.k_2.d;
+                    kotlin.jvm.functions.Function2 cVar = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     Q.b_2.A(composer2, cVar, c2);
                     ProfileComposables.PersonAvatar(s2, 0.0f, null, null, composer2, 0, 14);
                     if (!(1.0f > 0.0d)) {
-                        w.a_2.a("invalid weight; must be greater than zero");
+                        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Weight 1 with fill true lets the text column take the width left over by the
                     // avatar and the trailing button.
-                    c0.r_2 k = androidx.compose.foundation.layout.a_2.k(new LayoutWeightElement(1.0f, true), 12);
-                    v.t_2 a3 = v.s_2.a(v.j_2.c, c0.c_2.p, composer2, 0);
+                    androidx.compose.ui.Modifier k = androidx.compose.foundation.layout.a_2.k(new LayoutWeightElement(1.0f, true), 12);
+                    androidx.compose.ui.layout.MeasurePolicy a3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer2, 0);
                     int compositeKeyHash4 = composer2.P;
                     Q.i0_2 m2 = composer2.m();
-                    c0.r_2 c3 = c0.a_2.c(composer2, k);
+                    androidx.compose.ui.Modifier c3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, k);
                     composer2.c0();
                     if (composer2.O) {
                         composer2.l(gVar);
@@ -151,18 +151,18 @@ public final class UniversityLazyItem extends S3.k_2 implements R3.g_2 {
                     }
                     Q.b_2.A(composer2, fVar, a3);
                     Q.b_2.A(composer2, eVar, m2);
-                    if (composer2.O || !S3.j_2.a(composer2.M(), compositeKeyHash4)) {
-                        ComposeCompat.updateCompositeKeyHash(compositeKeyHash4, composer2, compositeKeyHash4, dVar);
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.M(), compositeKeyHash4)) {
+                        C0.J.t(compositeKeyHash4, composer2, compositeKeyHash4, dVar);
                     }
                     Q.b_2.A(composer2, cVar, c3);
-                    M0.M_2 textStyle = ((M.q5) composer2.k(M.r5.a)).h;
+                    androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer2.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
                     M.j5.b(s2.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 65534);
                     composer2.Y(2025992517);
                     String str = s2.username;
-                    // The username line is prefixed with "@" and skipped when a4.h_2.r0 is true
+                    // The username line is prefixed with "@" and skipped when kotlin.text.StringsKt.r0 is true
                     // for it.
-                    if (!a4.h_2.r0(str)) {
-                        M.j5.b("@".concat(str), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((M.q5) composer2.k(M.r5.a)).l, composer2, 0, 0, 65534);
+                    if (!kotlin.text.StringsKt.isBlank(str)) {
+                        M.j5.b("@".concat(str), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer2.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer2, 0, 0, 65534);
                     }
                     composer2.p(false);
                     composer2.p(true);
@@ -175,15 +175,15 @@ public final class UniversityLazyItem extends S3.k_2 implements R3.g_2 {
                         composer2.j0(actionCallback);
                         remembered2 = actionCallback;
                     }
-                    R3.a_2 function02 = (R3.a_2) remembered2;
+                    kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) remembered2;
                     composer2.p(false);
-                    M.M3_2.k(function02, null, false, null, null, null, null, TabDefinitions.tabNotifications, composer2, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.OutlinedButton(function02, null, false, null, null, null, null, null, null, TabDefinitions.tabNotifications, composer2, 805306368, 510);
                     composer2.p(true);
                     composer2.p(false);
                 } else {
                     composer2.S();
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 LazyItemScope aVar4 = (LazyItemScope) obj;
@@ -204,10 +204,10 @@ public final class UniversityLazyItem extends S3.k_2 implements R3.g_2 {
                     // on onOpen and the group.
                     CampusGroup g = (CampusGroup) this.items.get(intValue5);
                     composer3.Y(-1759674196);
-                    C.d_2 shape = C.e_2.b(22);
-                    Q.P0_2 compositionLocal = M.w0_2.a;
-                    p.u_2 brush = UiHelpers.createBrush(1, ((M.u0_2) composer3.k(compositionLocal)).B);
-                    long j = ((M.u0_2) composer3.k(compositionLocal)).p;
+                    androidx.compose.foundation.shape.CornerBasedShape shape = C.e_2.b(22);
+                    Q.P0_2 compositionLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                    p.u_2 brush = UiHelpers.createBrush(1, M.u0_2.getOutlineVariant((androidx.compose.material3.ColorScheme) composer3.k(compositionLocal)));
+                    long j = M.u0_2.getSurface((androidx.compose.material3.ColorScheme) composer3.k(compositionLocal));
                     composer3.Y(-1633490746);
                     MessagingViewModel messagingViewModel3 = this.onOpen;
                     boolean changedInputs3 = composer3.i(messagingViewModel3) | composer3.g(g);
@@ -217,14 +217,14 @@ public final class UniversityLazyItem extends S3.k_2 implements R3.g_2 {
                         composer3.j0(taskRunner);
                         remembered3 = taskRunner;
                     }
-                    R3.a_2 function03 = (R3.a_2) remembered3;
+                    kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) remembered3;
                     composer3.p(false);
                     M.B4_2.c(function03, null, false, shape, j, 0L, 0.0f, 0.0f, brush, null, Y.j_2.d(-1727060573, new ScreenContent(5, g), composer3), composer3, 0, 742);
                     composer3.p(false);
                 } else {
                     composer3.S();
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -9,15 +9,15 @@ import app.chat.MessagingViewModel;
  * other value is BannerLoader. All three get the same context, view model, and pending and failed
  * states.
  */
-public final class UriPickHandler implements R3.c_2 {
+public final class UriPickHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final c4.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     public final MessagingViewModel onResult;
     public final Q.X_2 pending;
     public final Q.X_2 failed;
 
-    public UriPickHandler(c4.v_2 coroutineScope, Context context, MessagingViewModel messagingViewModel, Q.X_2 mutableState, Q.X_2 mutableState2, int kind) {
+    public UriPickHandler(kotlinx.coroutines.CoroutineScope coroutineScope, Context context, MessagingViewModel messagingViewModel, Q.X_2 mutableState, Q.X_2 mutableState2, int kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.context = context;
@@ -28,7 +28,7 @@ public final class UriPickHandler implements R3.c_2 {
 
     // Launches the loader matching kind for a picked uri; a null uri means nothing was picked
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 Uri uri = (Uri) obj;
@@ -36,28 +36,28 @@ public final class UriPickHandler implements R3.c_2 {
                 if (uri != null) {
                     Q.X_2 state = this.pending;
                     Q.X_2 mutableState = this.failed;
-                    // The loader is handed to c4.x_2.v together with the stored scope.
-                    c4.x_2.v(this.scope, null, null, new AttachmentLoader2(this.context, uri, this.onResult, state, mutableState, null), 3);
+                    // The loader is handed to BuildersKt.launch together with the stored scope.
+                    kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AttachmentLoader2(this.context, uri, this.onResult, state, mutableState, null));
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Uri uri2 = (Uri) obj;
                 if (uri2 != null) {
                     Q.X_2 state2 = this.pending;
                     Q.X_2 mutableState2 = this.failed;
-                    c4.x_2.v(this.scope, null, null, new PhotoLoader(this.context, uri2, this.onResult, state2, mutableState2, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhotoLoader(this.context, uri2, this.onResult, state2, mutableState2, null));
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Uri uri3 = (Uri) obj;
                 if (uri3 != null) {
                     Q.X_2 state3 = this.pending;
                     Q.X_2 mutableState3 = this.failed;
-                    c4.x_2.v(this.scope, null, null, new BannerLoader(this.context, uri3, this.onResult, state3, mutableState3, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BannerLoader(this.context, uri3, this.onResult, state3, mutableState3, null));
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -6,14 +6,14 @@ import app.chat.StateUpdate;
  * Kind 0 draws the close row plus either the error text or the player. Any other kind wraps a new
  * kind-0 instance built from the same fields.
  */
-public final class VideoPlayerContent implements R3.e_2 {
+public final class VideoPlayerContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Q.X_2 playbackError;
     public final String videoUrl;
-    public final R3.a_2 onClose;
+    public final kotlin.jvm.functions.Function0 onClose;
     public final Q.X_2 playerState;
 
-    public VideoPlayerContent(Q.X_2 mutableState, String str, R3.a_2 function0, Q.X_2 mutableState2, int i) {
+    public VideoPlayerContent(Q.X_2 mutableState, String str, kotlin.jvm.functions.Function0 function0, Q.X_2 mutableState2, int i) {
         this.kind = i;
         this.playbackError = mutableState;
         this.videoUrl = str;
@@ -22,7 +22,7 @@ public final class VideoPlayerContent implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Q.o_2 composer = (Q.o_2) obj;
         switch (this.kind) {
             case 0:
@@ -32,13 +32,13 @@ public final class VideoPlayerContent implements R3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.S();
                 } else {
-                    c0.o_2 modifierCompanion = c0.o_2.a;
-                    v.t_2 columnMeasurePolicy = v.s_2.a(v.j_2.c, c0.c_2.p, composer, 0);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash = composer.P;
                     Q.i0_2 applier = composer.m();
-                    c0.r_2 genericCompleter = c0.a_2.c(composer, modifierCompanion);
-                    B0.l_2.a.getClass();
-                    B0.j_2 ref = B0.k_2.b;
+                    androidx.compose.ui.Modifier genericCompleter = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 ref = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // The same open sequence is repeated for the row below. The p(true) calls
                     // close them in reverse: the row first, then this column.
                     composer.c0();
@@ -47,36 +47,36 @@ public final class VideoPlayerContent implements R3.e_2 {
                     } else {
                         composer.m0();
                     }
-                    Q.b_2.A(composer, B0.k_2.f, columnMeasurePolicy);
-                    Q.b_2.A(composer, B0.k_2.e, applier);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier);
                     // The key hash is re-applied only when O is set or the stored value differs
                     // from it.
-                    if (composer.O || !S3.j_2.a(composer.M(), Integer.valueOf(compositeKeyHash))) {
-                        C0.J.t(compositeKeyHash, composer, compositeKeyHash, B0.k_2.g);
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKeyHash))) {
+                        C0.J.t(compositeKeyHash, composer, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                     }
-                    Q.b_2.A(composer, B0.k_2.d, genericCompleter);
-                    c0.r_2 modifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), genericCompleter);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
 
-                    v.f0_2 rowMeasurePolicy = v.e0_2.a(v.j_2.b, c0.c_2.m, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getEnd(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                     int compositeKeyHash4 = composer.P;
                     Q.i0_2 applier3 = composer.m();
-                    c0.r_2 genericCompleter2 = c0.a_2.c(composer, modifier);
+                    androidx.compose.ui.Modifier genericCompleter2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.c0();
                     if (composer.O) {
                         composer.l(ref);
                     } else {
                         composer.m0();
                     }
-                    Q.b_2.A(composer, B0.k_2.f, rowMeasurePolicy);
-                    Q.b_2.A(composer, B0.k_2.e, applier3);
-                    if (composer.O || !S3.j_2.a(composer.M(), Integer.valueOf(compositeKeyHash4))) {
-                        C0.J.t(compositeKeyHash4, composer, compositeKeyHash4, B0.k_2.g);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier3);
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKeyHash4))) {
+                        C0.J.t(compositeKeyHash4, composer, compositeKeyHash4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                     }
-                    Q.b_2.A(composer, B0.k_2.d, genericCompleter2);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), genericCompleter2);
 
                     Y.d_2 buttonContent = ReplyComposables2.buttonContent;
 
-                    M.M3_2.p(this.onClose, null, false, null, null, null, buttonContent, composer, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.TextButton(this.onClose, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
 
                     // Closes the row before the branch, so the error text or the player lands in
                     // the column beneath the close button.
@@ -89,7 +89,7 @@ public final class VideoPlayerContent implements R3.e_2 {
                         composer.p(false);
                     } else {
                         composer.Y(32181156);
-                        c0.r_2 updatedModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f), 300);
+                        androidx.compose.ui.Modifier updatedModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 300);
 
                         // The factory is rebuilt only when playbackError or the url changed, or
                         // when the stored value is Q.k_2.a. A changed playerState alone does not
@@ -104,23 +104,23 @@ public final class VideoPlayerContent implements R3.e_2 {
                             result = new StateUpdate(16, this.playerState, this.playbackError, url);
                             composer.j0(result);
                         }
-                        R3.c_2 factory = (R3.c_2) result;
+                        kotlin.jvm.functions.Function1 factory = (kotlin.jvm.functions.Function1) result;
                         composer.p(false);
                         androidx.compose.ui.viewinterop.a_2.a(factory, updatedModifier, null, composer, 48, 4);
                         composer.p(false);
                     }
                     composer.p(true);
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.S();
                 } else {
-                    c0.r_2 updatedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(c0.o_2.a, 1.0f), 12);
-                    C.d_2 shape = ((M.a4_2) composer.k(M.b4_2.a)).d;
+                    androidx.compose.ui.Modifier updatedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 12);
+                    androidx.compose.foundation.shape.CornerBasedShape shape = ((M.a4_2) composer.k(M.b4_2.a)).d;
                     M.B4_2.a(updatedModifier, shape, 0L, 0L, 0.0f, 0.0f, null, Y.j_2.d(1152168262, new VideoPlayerContent(this.playbackError, this.videoUrl, this.onClose, this.playerState, 0), composer), composer, 12582918, 124);
                 }
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -25,8 +25,8 @@ public final class VideoPlayerController {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final LinkedHashMap pendingTasks = new LinkedHashMap<>();
     public final LinkedHashMap cachedTasks = new LinkedHashMap<>();
-    public final E3.p_2 lazyErrors = Q1.B_2.C(new B1.a_2(25));
-    public final E3.p_2 lazyCallbacks = Q1.B_2.C(new PlayerController(this, 1));
+    public final kotlin.Lazy lazyErrors = kotlin.LazyKt.lazy(new B1.a_2(25));
+    public final kotlin.Lazy lazyCallbacks = kotlin.LazyKt.lazy(new PlayerController(this, 1));
     public String sourceUrl = "";
     public String failedUrl = "";
     public boolean looping = true;
@@ -50,13 +50,13 @@ public final class VideoPlayerController {
                         mediaPlayer2.pause();
                     }
                 } catch (Throwable th) {
-                    F3.A_2.w(th);
+                    kotlin.ResultKt.createFailure(th);
                 }
             }
             this.started = false;
             return;
         }
-        if (!S3.j_2.a(this.sourceUrl, target.url)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sourceUrl, target.url)) {
             // A new url invalidates the old preparation. prepared, started and failedUrl are reset
             // before the player is reused or created.
             this.prepared = false;
@@ -80,7 +80,7 @@ public final class VideoPlayerController {
             mediaPlayer.setOnPreparedListener(new VideoPreparedListener(this, target));
             mediaPlayer.setOnErrorListener(new MediaErrorHandler(0, this, target));
             try {
-                S3.j_2.d(Thread.currentThread().getName(), "getName(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(Thread.currentThread().getName(), "getName(...)");
                 mediaPlayer.setDataSource(target.url);
                 mediaPlayer.prepareAsync();
             } catch (Exception e) {
@@ -99,7 +99,7 @@ public final class VideoPlayerController {
                     mediaPlayer4.setSurface(target.surface);
                 }
             } catch (Throwable th2) {
-                F3.A_2.w(th2);
+                kotlin.ResultKt.createFailure(th2);
             }
             this.surface = target.surface;
         }
@@ -111,11 +111,11 @@ public final class VideoPlayerController {
                 mediaPlayer5.setVolume(muted ? 0.0f : 1.0f, muted ? 0.0f : 1.0f);
             }
         } catch (Throwable th3) {
-            F3.A_2.w(th3);
+            kotlin.ResultKt.createFailure(th3);
         }
         // request is re-read because it may have been replaced since this call began. A failed url
         // or a release also blocks start.
-        if (this.prepared && !this.started && S3.j_2.a(this.request, target) && !this.released && !S3.j_2.a(this.failedUrl, target.url)) {
+        if (this.prepared && !this.started && kotlin.jvm.internal.Intrinsics.areEqual(this.request, target) && !this.released && !kotlin.jvm.internal.Intrinsics.areEqual(this.failedUrl, target.url)) {
             try {
                 MediaPlayer mediaPlayer6 = this.player;
                 if (mediaPlayer6 != null) {
@@ -123,7 +123,7 @@ public final class VideoPlayerController {
                 }
                 this.started = true;
             } catch (Throwable th4) {
-                F3.A_2.w(th4);
+                kotlin.ResultKt.createFailure(th4);
             }
         }
     }
@@ -139,9 +139,9 @@ public final class VideoPlayerController {
     /**
      * Runs the function at once on the main looper's thread and posts it from any other thread.
      */
-    public final void runOnMainThread(R3.a_2 function0) {
-        if (S3.j_2.a(Looper.myLooper(), this.mainHandler.getLooper())) {
-            function0.b();
+    public final void runOnMainThread(kotlin.jvm.functions.Function0 function0) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), this.mainHandler.getLooper())) {
+            function0.invoke();
         } else {
             this.mainHandler.post(new C0.D_2(function0, 1));
         }

@@ -4,7 +4,6 @@ import android.graphics.Matrix;
 import android.view.TextureView;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.chat.StateLambda;
@@ -31,9 +30,9 @@ public abstract class VideoPlayerKt {
         LocalVideoTime = new Q.P0_2(timeDefault);
     }
 
-    public static final void VideoPlayer(String id, String url, c0.r_2 modifier, Q.o_2 composer, int changed) {
-        S3.j_2.e(id, "id");
-        S3.j_2.e(url, "url");
+    public static final void VideoPlayer(String id, String url, androidx.compose.ui.Modifier modifier, Q.o_2 composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         composer.a0(237720296);
         // The id flag goes in the low slot and the url flag in the next. The whole body is skipped
         // only when neither changed and the composer allows skipping.
@@ -78,7 +77,7 @@ public abstract class VideoPlayerKt {
                 cachedEffect = new VideoSlotLambda(controller, slotKey, 0);
                 composer.j0(cachedEffect);
             }
-            R3.c_2 slotEffect = (R3.c_2) cachedEffect;
+            kotlin.jvm.functions.Function1 slotEffect = (kotlin.jvm.functions.Function1) cachedEffect;
             composer.p(false);
             // This effect is keyed on controller and slot key, so it re-runs whenever either one
             // changes.
@@ -93,14 +92,14 @@ public abstract class VideoPlayerKt {
                 composer.j0(layoutCallback);
                 cachedLayout = layoutCallback;
             }
-            R3.c_2 onLayout = (R3.c_2) cachedLayout;
+            kotlin.jvm.functions.Function1 onLayout = (kotlin.jvm.functions.Function1) cachedLayout;
             composer.p(false);
-            c0.r_2 boxModifier = androidx.compose.ui.layout.a_2.d(modifier, onLayout);
-            z0.H_2 measurePolicy = v.o_2.d(c0.c_2.d, false);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.layout.a_2.d(modifier, onLayout);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = composer.P;
             Q.i0_2 localMap = composer.m();
-            c0.r_2 materialized = c0.a_2.c(composer, boxModifier);
-            B0.j_2 nodeConstructor = B0.k_2.b;
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
+            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Inline Box layout: the node is created on first composition and reused after that.
             // Measure policy, locals, key hash and modifier are then set on it.
             composer.c0();
@@ -109,25 +108,25 @@ public abstract class VideoPlayerKt {
             } else {
                 composer.m0();
             }
-            Q.b_2.A(composer, B0.k_2.f, measurePolicy);
-            Q.b_2.A(composer, B0.k_2.e, localMap);
-            B0.i_2 setKeyHash = B0.k_2.g;
-            if (composer.O || !S3.j_2.a(composer.M(), keyHash)) {
-                ComposeCompat.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash)) {
+                C0.J.t(keyHash, composer, keyHash, setKeyHash);
             }
-            Q.b_2.A(composer, B0.k_2.d, materialized);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // This slot is active when the controller's source equals its slot key. A title equal
             // to the slot key marks the slot unavailable.
-            boolean isActive = S3.j_2.a(controller.getSource(), slotKey);
-            c0.j_2 center = c0.c_2.h;
-            c0.o_2 modifierCompanion = c0.o_2.a;
+            boolean isActive = kotlin.jvm.internal.Intrinsics.areEqual(controller.getSource(), slotKey);
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Only the active, available slot hosts the texture view. Other available slots show a
             // "Video" label, and the unavailable slot shows its message below.
-            if (isActive && !S3.j_2.a(controller.getTitle(), slotKey)) {
+            if (isActive && !kotlin.jvm.internal.Intrinsics.areEqual(controller.getTitle(), slotKey)) {
                 composer.Y(-1621087712);
                 composer.W(-2130248935, composer.D(controller, slotKey));
-                FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                 composer.Y(-1633490746);
                 boolean factoryChanged = composer.i(controller) | composer.g(slotKey);
                 Object cachedFactory = composer.M();
@@ -135,7 +134,7 @@ public abstract class VideoPlayerKt {
                     cachedFactory = new VideoSlotLambda(controller, slotKey, 1);
                     composer.j0(cachedFactory);
                 }
-                R3.c_2 factory = (R3.c_2) cachedFactory;
+                kotlin.jvm.functions.Function1 factory = (kotlin.jvm.functions.Function1) cachedFactory;
                 composer.p(false);
                 composer.Y(5004770);
                 boolean updateChanged = composer.i(controller);
@@ -144,15 +143,15 @@ public abstract class VideoPlayerKt {
                     cachedUpdate = new StateLambda(4, controller);
                     composer.j0(cachedUpdate);
                 }
-                R3.c_2 update = (R3.c_2) cachedUpdate;
+                kotlin.jvm.functions.Function1 update = (kotlin.jvm.functions.Function1) cachedUpdate;
                 composer.p(false);
                 androidx.compose.ui.viewinterop.a_2.a(factory, fillMaxSize, update, composer, 48, 0);
                 composer.p(false);
                 composer.p(false);
             } else {
-                if (!S3.j_2.a(controller.getTitle(), slotKey)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(controller.getTitle(), slotKey)) {
                     composer.Y(-2130224976);
-                    M.j5.b("Video", boxScope.a(modifierCompanion, center), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    M.j5.b("Video", boxScope.align(modifierCompanion, center), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 131068);
                 } else {
                     composer.Y(-1612420608);
@@ -161,22 +160,22 @@ public abstract class VideoPlayerKt {
             }
             composer.Y(-2130223138);
             // Drawn only over the active slot, and only while mutedState is true.
-            if (S3.j_2.a(controller.getSource(), slotKey) && (Boolean) controller.mutedState.getValue()) {
-                M.H3_2.a(androidx.compose.foundation.layout.d_2.o(boxScope.a(modifierCompanion, center), 24), 0L, 0.0F, 0L,
+            if (kotlin.jvm.internal.Intrinsics.areEqual(controller.getSource(), slotKey) && (Boolean) controller.mutedState.getValue()) {
+                M.H3_2.a(androidx.compose.foundation.layout.d_2.o(boxScope.align(modifierCompanion, center), 24), 0L, 0.0F, 0L,
                         0, composer, 0, 30);
             }
             composer.p(false);
             composer.Y(-2130218905);
             // The unavailable message shows whether or not the slot is active.
-            if (S3.j_2.a(controller.getTitle(), slotKey)) {
-                M.j5.b("Video unavailable. Tap to open.", boxScope.a(modifierCompanion, center), 0L, 0L, null, null, 0L,
+            if (kotlin.jvm.internal.Intrinsics.areEqual(controller.getTitle(), slotKey)) {
+                M.j5.b("Video unavailable. Tap to open.", boxScope.align(modifierCompanion, center), 0L, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
             }
             composer.p(false);
             composer.Y(-2130215286);
             // The mute toggle is offered only on the active, available slot. The method reference
             // is cached per controller.
-            if (S3.j_2.a(controller.getSource(), slotKey) && !S3.j_2.a(controller.getTitle(), slotKey)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(controller.getSource(), slotKey) && !kotlin.jvm.internal.Intrinsics.areEqual(controller.getTitle(), slotKey)) {
                 composer.Y(5004770);
                 boolean muteChanged = composer.i(controller);
                 Object cachedMute = composer.M();
@@ -186,11 +185,11 @@ public abstract class VideoPlayerKt {
                     composer.j0(toggleMute);
                     cachedMute = toggleMute;
                 }
-                S3.h_2 toggleMuteReference = (S3.h_2) cachedMute;
+                kotlin.jvm.internal.FunctionReferenceImpl toggleMuteReference = (kotlin.jvm.internal.FunctionReferenceImpl) cachedMute;
                 composer.p(false);
-                M.M3_2.g((R3.a_2) toggleMuteReference,
-                        androidx.compose.foundation.layout.a_2.k(boxScope.a(modifierCompanion, c0.c_2.l), 4), false, null,
-                        null, null, null, Y.j_2.d(2132111420, new MuteButtonContent(0, controller), composer), composer,
+                androidx.compose.material3.ButtonKt.FilledTonalButton((kotlin.jvm.functions.Function0) toggleMuteReference,
+                        androidx.compose.foundation.layout.a_2.k(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getBottomEnd()), 4), false, null,
+                        null, null, null, null, null, Y.j_2.d(2132111420, new MuteButtonContent(0, controller), composer), composer,
                         805306368, 508);
             }
             composer.p(false);
@@ -204,7 +203,7 @@ public abstract class VideoPlayerKt {
     }
 
     public static final void VideoProvider(String identity, long time, Y.d_2 content, Q.o_2 composer, int changed) {
-        S3.j_2.e(identity, "identity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identity, "identity");
         composer.a0(907691944);
         int dirty = (composer.g(identity) ? 4 : 2) | changed | (composer.f(time) ? 32 : 16);
         if ((dirty & 0x93) == 146 && composer.B()) {
@@ -230,7 +229,7 @@ public abstract class VideoPlayerKt {
                 cachedEffect = new ViewStateLambda(5, controller, lifecycle);
                 composer.j0(cachedEffect);
             }
-            R3.c_2 lifecycleEffect = (R3.c_2) cachedEffect;
+            kotlin.jvm.functions.Function1 lifecycleEffect = (kotlin.jvm.functions.Function1) cachedEffect;
             composer.p(false);
             // The lifecycle effect is restarted when either the controller or the lifecycle owner
             // changes.

@@ -25,7 +25,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
         if (!draft.released) {
             String string = vm.url;
             // The request URL is captured once here and reused for the posted update below.
-            if (!S3.j_2.a(draft.sourceUrl, string)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(draft.sourceUrl, string)) {
                 return;
             }
             draft.prepared = true;

@@ -4,7 +4,7 @@ package app.ui;
  * Draws the voice button. While recording it shows the icon from U3.a_2.o() labelled "Send
  * message". Otherwise it shows a microphone outline labelled "Record voice note".
  */
-public final class VoiceButtonLambda implements R3.e_2 {
+public final class VoiceButtonLambda implements kotlin.jvm.functions.Function2 {
     public final /* synthetic */ boolean isRecording;
 
     public /* synthetic */ VoiceButtonLambda(boolean z) {
@@ -12,8 +12,8 @@ public final class VoiceButtonLambda implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        p0.f_2 imageVector;
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.ui.graphics.vector.ImageVector imageVector;
         Q.o_2 composer = (Q.o_2) obj;
         // When the low two flag bits equal 2 and composer.B() is true, only composer.S() runs and
         // no icon is emitted.
@@ -25,49 +25,49 @@ public final class VoiceButtonLambda implements R3.e_2 {
             } else {
                 // The microphone vector is built on the first non-recording call and stored in
                 // t0.c_2.d, so later calls reuse it instead of rebuilding the path.
-                p0.f_2 imageVector3 = t0.c_2.d;
+                androidx.compose.ui.graphics.vector.ImageVector imageVector3 = t0.c_2.d;
                 if (imageVector3 == null) {
                     // The path below uses the 24 × 24 viewport given here.
-                    p0.e_2 imageVectorBuilder = new p0.e_2("Outlined.MicNone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int i = p0.G_2.a;
-                    j0.J solidColorBrush = new j0.J(j0.p_2.b);
-                    V1.n_2 pathBuilder = C0.J.e(12.0f, 14.0f);
-                    pathBuilder.g(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f);
-                    pathBuilder.j(15.0f, 5.0f);
-                    pathBuilder.g(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f);
-                    pathBuilder.n(9.0f, 3.34f, 9.0f, 5.0f);
-                    pathBuilder.s(6.0f);
-                    pathBuilder.g(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f);
-                    pathBuilder.e();
-                    pathBuilder.l(11.0f, 5.0f);
-                    pathBuilder.g(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
-                    pathBuilder.o(1.0f, 0.45f, 1.0f, 1.0f);
-                    pathBuilder.s(6.0f);
-                    pathBuilder.g(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
-                    pathBuilder.o(-1.0f, -0.45f, -1.0f, -1.0f);
-                    pathBuilder.j(11.0f, 5.0f);
-                    pathBuilder.e();
-                    pathBuilder.l(17.0f, 11.0f);
-                    pathBuilder.g(0.0f, 2.76f, -2.24f, 5.0f, -5.0f, 5.0f);
-                    pathBuilder.o(-5.0f, -2.24f, -5.0f, -5.0f);
-                    pathBuilder.j(5.0f, 11.0f);
-                    pathBuilder.g(0.0f, 3.53f, 2.61f, 6.43f, 6.0f, 6.92f);
-                    pathBuilder.j(11.0f, 21.0f);
-                    pathBuilder.i(2.0f);
-                    pathBuilder.s(-3.08f);
-                    pathBuilder.g(3.39f, -0.49f, 6.0f, -3.39f, 6.0f, -6.92f);
-                    pathBuilder.i(-2.0f);
-                    pathBuilder.e();
-                    p0.e_2.a(imageVectorBuilder, pathBuilder.a, solidColorBrush);
-                    imageVector3 = imageVectorBuilder.b();
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = p0.e_2.create("Outlined.MicNone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int i = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                    androidx.compose.ui.graphics.SolidColor solidColorBrush = androidx.compose.ui.graphics.SolidColor.create(j0.p_2.b);
+                    androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = C0.J.e(12.0f, 14.0f);
+                    pathBuilder.curveToRelative(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f);
+                    pathBuilder.lineTo(15.0f, 5.0f);
+                    pathBuilder.curveToRelative(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f);
+                    pathBuilder.reflectiveCurveTo(9.0f, 3.34f, 9.0f, 5.0f);
+                    pathBuilder.verticalLineToRelative(6.0f);
+                    pathBuilder.curveToRelative(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f);
+                    pathBuilder.close();
+                    pathBuilder.moveTo(11.0f, 5.0f);
+                    pathBuilder.curveToRelative(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
+                    pathBuilder.reflectiveCurveToRelative(1.0f, 0.45f, 1.0f, 1.0f);
+                    pathBuilder.verticalLineToRelative(6.0f);
+                    pathBuilder.curveToRelative(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
+                    pathBuilder.reflectiveCurveToRelative(-1.0f, -0.45f, -1.0f, -1.0f);
+                    pathBuilder.lineTo(11.0f, 5.0f);
+                    pathBuilder.close();
+                    pathBuilder.moveTo(17.0f, 11.0f);
+                    pathBuilder.curveToRelative(0.0f, 2.76f, -2.24f, 5.0f, -5.0f, 5.0f);
+                    pathBuilder.reflectiveCurveToRelative(-5.0f, -2.24f, -5.0f, -5.0f);
+                    pathBuilder.lineTo(5.0f, 11.0f);
+                    pathBuilder.curveToRelative(0.0f, 3.53f, 2.61f, 6.43f, 6.0f, 6.92f);
+                    pathBuilder.lineTo(11.0f, 21.0f);
+                    pathBuilder.horizontalLineToRelative(2.0f);
+                    pathBuilder.verticalLineToRelative(-3.08f);
+                    pathBuilder.curveToRelative(3.39f, -0.49f, 6.0f, -3.39f, 6.0f, -6.92f);
+                    pathBuilder.horizontalLineToRelative(-2.0f);
+                    pathBuilder.close();
+                    p0.e_2.a(imageVectorBuilder, pathBuilder.getNodes(), solidColorBrush);
+                    imageVector3 = imageVectorBuilder.build();
                     t0.c_2.d = imageVector3;
                 }
                 imageVector = imageVector3;
             }
             // Icon and text both follow isRecording, so they always switch together. Flipping the
             // flag swaps both at once.
-            M.h2_2.a(imageVector, this.isRecording ? "Send message" : "Record voice note", androidx.compose.foundation.layout.d_2.o(c0.o_2.a, 23), 0L, composer, 384, 8);
+            M.h2_2.a(imageVector, this.isRecording ? "Send message" : "Record voice note", androidx.compose.foundation.layout.d_2.o(androidx.compose.ui.Modifier.Companion, 23), 0L, composer, 384, 8);
         }
-        return E3.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class VoiceRecorder {
     public MediaRecorder recorder;
 
     public VoiceRecorder(Context context2) {
-        S3.j_2.e(context2, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context2, "context");
         this.context = context2;
     }
 
@@ -92,7 +92,7 @@ public final class VoiceRecorder {
         this.outputFile = null;
     }
 
-    public final E3.k_2 finishRecording() throws IOException {
+    public final kotlin.Pair finishRecording() throws IOException {
         MediaRecorder mr = this.recorder;
         if (mr == null) {
             throw new IllegalStateException("No recording is active");
@@ -104,10 +104,10 @@ public final class VoiceRecorder {
         try {
             mr.stop();
             // Duration in seconds, clamped to 1..120
-            int duration = S2.a_2.w((int) ((System.currentTimeMillis() - this.startTimeMillis) / 1000), 1, 120);
-            byte[] bytes = P3.j_2.S(file);
+            int duration = kotlin.ranges.RangesKt.coerceIn((int) ((System.currentTimeMillis() - this.startTimeMillis) / 1000), 1, 120);
+            byte[] bytes = kotlin.io.FilesKt.readBytes(file);
             Integer dur = duration;
-            return new E3.k_2(bytes, dur);
+            return new kotlin.Pair(bytes, dur);
         } finally {
             // This runs even when stop or the read throws, so the recorder is released, the fields
             // are cleared and the file is deleted either way.

@@ -1,5 +1,8 @@
 package app.ui2
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.layout.MeasurePolicy
 import H.L_2
 import M.B4_2
 import M.M3_2
@@ -40,7 +43,6 @@ import data.NoticeGroup
 import data.NoticeOrdering
 import data.Person
 import data.StorageClient
-import j0.J
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
@@ -82,33 +84,30 @@ import screens.SignOutAction
 import screens.ViewModelFactory
 import screens.YourSpaceContent
 import social.theuni.app.DormyApplication
-import v.a0_2
-import v.e0_2
-import z0.H_2
 
 @JvmField
-var iconCacheA: p0.f_2? = null
+var iconCacheA: androidx.compose.ui.graphics.vector.ImageVector? = null
 
 @JvmField
-var addIconCache: p0.f_2? = null
+var addIconCache: androidx.compose.ui.graphics.vector.ImageVector? = null
 
 @JvmField
-var closeIconCache: p0.f_2? = null
+var closeIconCache: androidx.compose.ui.graphics.vector.ImageVector? = null
 
 @JvmField
-var iconCacheD: p0.f_2? = null
+var iconCacheD: androidx.compose.ui.graphics.vector.ImageVector? = null
 
 @JvmField
-var iconCacheE: p0.f_2? = null
+var iconCacheE: androidx.compose.ui.graphics.vector.ImageVector? = null
 
 @JvmField
-var iconCacheF: p0.f_2? = null
+var iconCacheF: androidx.compose.ui.graphics.vector.ImageVector? = null
 
 @JvmField
-var iconCacheG: p0.f_2? = null
+var iconCacheG: androidx.compose.ui.graphics.vector.ImageVector? = null
 
 @JvmField
-var iconCacheH: p0.f_2? = null
+var iconCacheH: androidx.compose.ui.graphics.vector.ImageVector? = null
 
 /**
  * This also covers Unicode space characters that Character.isWhitespace rejects, such as the
@@ -370,7 +369,7 @@ fun loadVectorPainterResource(resId: Int, composer: Q.o_2): o0.b_2 {
             val defaultWidth = width / resources.displayMetrics.density
             val defaultHeight = height / resources.displayMetrics.density
             array.recycle()
-            val builder = p0.e_2(
+            val builder = androidx.compose.ui.graphics.vector.ImageVector.Builder(
                 null, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, blendMode,
                 autoMirrored, 1
             )
@@ -504,13 +503,13 @@ fun loadVectorPainterResource(resId: Int, composer: Q.o_2): o0.b_2 {
                                 // no shader gives a null brush, so nothing is filled or stroked.
                                 val fillShader = fillColor.b as Shader?
                                 val fillBrush: j0.l_2? = if (fillShader != null || fillColor.a != 0) {
-                                    if (fillShader != null) j0.m_2(fillShader) else J(j0.D_2.c(fillColor.a))
+                                    if (fillShader != null) j0.m_2(fillShader) else SolidColor(j0.D_2.c(fillColor.a))
                                 } else {
                                     null
                                 }
                                 val strokeShader = strokeColor.b as Shader?
                                 val strokeBrush: j0.l_2? = if (strokeShader != null || strokeColor.a != 0) {
-                                    if (strokeShader != null) j0.m_2(strokeShader) else J(j0.D_2.c(strokeColor.a))
+                                    if (strokeShader != null) j0.m_2(strokeShader) else SolidColor(j0.D_2.c(strokeColor.a))
                                 } else {
                                     null
                                 }
@@ -623,12 +622,12 @@ fun applyTypefaceStyle(
     synthesis: Int,
     typeface: Any?,
     font: Q0.A_2,
-    weight: Q0.u_2,
+    weight: androidx.compose.ui.text.font.FontWeight,
     fontStyle: Int
 ): Any? {
     // Values that are not Typeface pass through unchanged.
     if (typeface !is Typeface) return typeface
-    val boldThreshold = Q0.u_2.g
+    val boldThreshold = androidx.compose.ui.text.font.FontWeight.g
     // Bold is synthesized only when bit 1 is set, the requested weight differs from the font's
     // own, the requested weight is at least Q0.u_2.g, and the font's own weight is below that
     // threshold.
@@ -883,24 +882,24 @@ fun NoticesScreen(state: MainUiState, viewModel: MainViewModel, composer: Q.o_2,
         val grouped = groups as List<*>
         composer.p(false)
         val fillMaxSize = androidx.compose.foundation.layout.d_2.c
-        val column = v.s_2.a(v.j_2.c, c0.c_2.p, composer, 0)
+        val column = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0)
         val compositeKey = composer.P
         val locals = composer.m()
-        val materialized = c0.a_2.c(composer, fillMaxSize)
-        val nodeFactory = B0.k_2.b
+        val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize)
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor()
         composer.c0()
         if (composer.O) {
             composer.l(nodeFactory)
         } else {
             composer.m0()
         }
-        Q.b_2.A(composer, B0.k_2.f, column)
-        Q.b_2.A(composer, B0.k_2.e, locals)
-        val setCompositeKey = B0.k_2.g
+        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), column)
+        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals)
+        val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash()
         if (composer.O || composer.M() != compositeKey) {
             C0.J.t(compositeKey, composer, compositeKey, setCompositeKey)
         }
-        Q.b_2.A(composer, B0.k_2.d, materialized)
+        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized)
         composer.Y(5004770)
         val viewModelChanged = composer.i(viewModel)
         var onBack = composer.M()
@@ -912,7 +911,7 @@ fun NoticesScreen(state: MainUiState, viewModel: MainViewModel, composer: Q.o_2,
         composer.p(false)
         CommonUi.TopBar("Activity", onBack as R3.a_2, null, composer, 6, 4)
         if (!(1.0f > 0.0)) {
-            w.a_2.a("invalid weight; must be greater than zero")
+            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero")
         }
         val weight = LayoutWeightElement(1.0f, true)
         val contentPadding = androidx.compose.foundation.layout.a_2.c(0.0f, 0.0f, 0.0f, 24f, 7)
@@ -941,24 +940,24 @@ fun BlockedAccountsScreen(state: MainUiState, viewModel: MainViewModel, composer
         composer.S()
     } else {
         val fillMaxSize = androidx.compose.foundation.layout.d_2.c
-        val column = v.s_2.a(v.j_2.c, c0.c_2.p, composer, 0)
+        val column = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0)
         val compositeKey = composer.P
         val locals = composer.m()
-        val materialized = c0.a_2.c(composer, fillMaxSize)
-        val nodeFactory = B0.k_2.b
+        val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize)
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor()
         composer.c0()
         if (composer.O) {
             composer.l(nodeFactory)
         } else {
             composer.m0()
         }
-        Q.b_2.A(composer, B0.k_2.f, column)
-        Q.b_2.A(composer, B0.k_2.e, locals)
-        val setCompositeKey = B0.k_2.g
+        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), column)
+        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals)
+        val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash()
         if (composer.O || composer.M() != compositeKey) {
             C0.J.t(compositeKey, composer, compositeKey, setCompositeKey)
         }
-        Q.b_2.A(composer, B0.k_2.d, materialized)
+        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized)
         composer.Y(5004770)
         val viewModelChanged = composer.i(viewModel)
         var onBack = composer.M()
@@ -971,7 +970,7 @@ fun BlockedAccountsScreen(state: MainUiState, viewModel: MainViewModel, composer
         composer.p(false)
         CommonUi.TopBar("Blocked accounts", onBack as R3.a_2, null, composer, 6, 4)
         if (!(1.0f > 0.0)) {
-            w.a_2.a("invalid weight; must be greater than zero")
+            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero")
         }
         val weight = LayoutWeightElement(1.0f, true)
         val contentPadding = androidx.compose.foundation.layout.a_2.c(0.0f, 0.0f, 0.0f, 24f, 7)
@@ -995,7 +994,7 @@ fun BlockedAccountsScreen(state: MainUiState, viewModel: MainViewModel, composer
 fun StateContent(
     state: q.l_2,
     onRetry: R3.a_2,
-    modifier: c0.r_2?,
+    modifier: androidx.compose.ui.Modifier?,
     content: R3.c_2,
     composer: Q.o_2,
     changed: Int
@@ -1008,7 +1007,7 @@ fun StateContent(
         dirty = dirty or (if (composer.i(content)) 2048 else 1024)
     }
     if (composer.P(dirty and 1, (dirty and 0x493) != 1170)) {
-        appliedModifier = c0.o_2.a
+        appliedModifier = androidx.compose.ui.Modifier.Companion
         val value = state.a.getValue() as q.k_2
         // Only a q.j_2 value renders content. Any other value returns after registering a restart
         // with D.a1_2.
@@ -1041,7 +1040,7 @@ fun StateScaffold(
     state: q.l_2,
     onRetry: R3.a_2,
     content: R3.c_2,
-    modifier: c0.o_2?,
+    modifier: androidx.compose.ui.Modifier.Companion?,
     tapEnabled: Boolean,
     onTap: R3.a_2?,
     background: Y.d_2,
@@ -1081,16 +1080,16 @@ fun StateScaffold(
     if ((0x180000 and changed) == 0) {
         allDirty = allDirty or (if (composer.i(background)) 1048576 else 524288)
     }
-    val appliedModifier: c0.o_2?
+    val appliedModifier: androidx.compose.ui.Modifier.Companion?
     if (composer.P(allDirty and 1, (0x92493 and allDirty) != 599186)) {
-        appliedModifier = c0.o_2.a
+        appliedModifier = androidx.compose.ui.Modifier.Companion
         if (enabledDefault != 0) {
             enabled = true
         }
         if (onTapDefault != 0) {
             tapHandler = q.a_2.e
         }
-        val boxModifier: c0.r_2
+        val boxModifier: androidx.compose.ui.Modifier
         // A tap callback is built and attached only when enabled. Otherwise the plain modifier is
         // used.
         if (enabled) {
@@ -1108,24 +1107,24 @@ fun StateScaffold(
             composer.p(false)
             boxModifier = appliedModifier
         }
-        val box: H_2 = v.o_2.d(c0.c_2.d, true)
+        val box: MeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true)
         val compositeKey = composer.P
         val locals = composer.m()
-        val materialized = c0.a_2.c(composer, boxModifier)
-        val nodeFactory = B0.k_2.b
+        val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier)
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor()
         composer.c0()
         if (composer.O) {
             composer.l(nodeFactory)
         } else {
             composer.m0()
         }
-        Q.b_2.A(composer, B0.k_2.f, box)
-        Q.b_2.A(composer, B0.k_2.e, locals)
-        val setCompositeKey = B0.k_2.g
+        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), box)
+        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals)
+        val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash()
         if (composer.O || composer.M() != compositeKey) {
             C0.J.t(compositeKey, composer, compositeKey, setCompositeKey)
         }
-        Q.b_2.A(composer, B0.k_2.d, materialized)
+        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized)
         background.j(composer, (allDirty shr 18) and 0xe)
         StateContent(state, onRetry, null, content, composer, (allDirty and 0x7e) or ((allDirty shl 3) and 0x1c00))
         composer.p(true)
@@ -1157,24 +1156,24 @@ fun DetailScreen(state: MainUiState, viewModel: MainViewModel, composer: Q.o_2, 
             return
         }
         val fillMaxSize = androidx.compose.foundation.layout.d_2.c
-        val column = v.s_2.a(v.j_2.c, c0.c_2.p, composer, 0)
+        val column = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0)
         val compositeKey = composer.P
         val locals = composer.m()
-        val materialized = c0.a_2.c(composer, fillMaxSize)
-        val nodeFactory = B0.k_2.b
+        val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize)
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor()
         composer.c0()
         if (composer.O) {
             composer.l(nodeFactory)
         } else {
             composer.m0()
         }
-        Q.b_2.A(composer, B0.k_2.f, column)
-        Q.b_2.A(composer, B0.k_2.e, locals)
-        val setCompositeKey = B0.k_2.g
+        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), column)
+        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals)
+        val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash()
         if (composer.O || composer.M() != compositeKey) {
             C0.J.t(compositeKey, composer, compositeKey, setCompositeKey)
         }
-        Q.b_2.A(composer, B0.k_2.d, materialized)
+        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized)
         composer.Y(5004770)
         val viewModelChanged = composer.i(viewModel)
         var onBack = composer.M()
@@ -1187,11 +1186,11 @@ fun DetailScreen(state: MainUiState, viewModel: MainViewModel, composer: Q.o_2, 
         composer.p(false)
         CommonUi.TopBar(detail.title, onBack as R3.a_2, null, composer, 0, 4)
         if (!(1.0f > 0.0)) {
-            w.a_2.a("invalid weight; must be greater than zero")
+            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero")
         }
         val weight = LayoutWeightElement(1.0f, true)
         val spacing = 16f
-        val contentPadding = a0_2(spacing, spacing, spacing, spacing)
+        val contentPadding = PaddingValues(spacing, spacing, spacing, spacing)
         val arrangement = v.j_2.h(14f)
         composer.Y(-1746271574)
         val contentChanged = composer.g(detail) or composer.i(viewModel) or composer.i(state)
@@ -1219,24 +1218,24 @@ fun FindCircleScreen(state: MainUiState, viewModel: MainViewModel, composer: Q.o
         composer.S()
     } else {
         val fillMaxSize = androidx.compose.foundation.layout.d_2.c
-        val column = v.s_2.a(v.j_2.c, c0.c_2.p, composer, 0)
+        val column = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0)
         val compositeKey = composer.P
         val locals = composer.m()
-        val materialized = c0.a_2.c(composer, fillMaxSize)
-        val nodeFactory = B0.k_2.b
+        val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize)
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor()
         composer.c0()
         if (composer.O) {
             composer.l(nodeFactory)
         } else {
             composer.m0()
         }
-        Q.b_2.A(composer, B0.k_2.f, column)
-        Q.b_2.A(composer, B0.k_2.e, locals)
-        val setCompositeKey = B0.k_2.g
+        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), column)
+        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals)
+        val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash()
         if (composer.O || composer.M() != compositeKey) {
             C0.J.t(compositeKey, composer, compositeKey, setCompositeKey)
         }
-        Q.b_2.A(composer, B0.k_2.d, materialized)
+        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized)
         composer.Y(5004770)
         val viewModelChanged = composer.i(viewModel)
         var onBack = composer.M()
@@ -1249,11 +1248,11 @@ fun FindCircleScreen(state: MainUiState, viewModel: MainViewModel, composer: Q.o
         composer.p(false)
         CommonUi.TopBar("Find your circle", onBack as R3.a_2, null, composer, 6, 4)
         if (!(1.0f > 0.0)) {
-            w.a_2.a("invalid weight; must be greater than zero")
+            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero")
         }
         val weight = LayoutWeightElement(1.0f, true)
         val spacing = 20f
-        val contentPadding = a0_2(spacing, spacing, spacing, spacing)
+        val contentPadding = PaddingValues(spacing, spacing, spacing, spacing)
         val arrangement = v.j_2.h(12f)
         composer.Y(-1633490746)
         val contentChanged = composer.i(state) or composer.i(viewModel)
@@ -1340,25 +1339,25 @@ fun SectionHeader(title: String, content: Y.d_2, composer: Q.o_2, changed: Int) 
     if ((changed and 0x13) == 18 && composer.B()) {
         composer.S()
     } else {
-        val modifierCompanion = c0.o_2.a
-        val column = v.s_2.a(v.j_2.c, c0.c_2.p, composer, 0)
+        val modifierCompanion = androidx.compose.ui.Modifier.Companion
+        val column = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0)
         val compositeKey = composer.P
         val locals = composer.m()
-        val materialized = c0.a_2.c(composer, modifierCompanion)
-        val nodeFactory = B0.k_2.b
+        val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion)
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor()
         composer.c0()
         if (composer.O) {
             composer.l(nodeFactory)
         } else {
             composer.m0()
         }
-        Q.b_2.A(composer, B0.k_2.f, column)
-        Q.b_2.A(composer, B0.k_2.e, locals)
-        val setCompositeKey = B0.k_2.g
+        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), column)
+        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals)
+        val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash()
         if (composer.O || composer.M() != compositeKey) {
             C0.J.t(compositeKey, composer, compositeKey, setCompositeKey)
         }
-        Q.b_2.A(composer, B0.k_2.d, materialized)
+        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized)
         val labelModifier = androidx.compose.foundation.layout.a_2.o(modifierCompanion, 6f, 12f, 0.0f, 10f, 4)
         val labelStyle = (composer.k(r5.a) as q5).o
         val colorScheme = w0_2.a
@@ -1379,7 +1378,7 @@ fun SectionHeader(title: String, content: Y.d_2, composer: Q.o_2, changed: Int) 
     }
 }
 
-fun IconTitleRow(icon: p0.f_2, title: String, subtitle: String, onClick: R3.a_2, composer: Q.o_2, changed: Int) {
+fun IconTitleRow(icon: androidx.compose.ui.graphics.vector.ImageVector, title: String, subtitle: String, onClick: R3.a_2, composer: Q.o_2, changed: Int) {
     composer.a0(1593059169)
     var dirty = (if (composer.g(icon)) 4 else 2) or changed
     if ((changed and 0x180) == 0) {
@@ -1391,45 +1390,45 @@ fun IconTitleRow(icon: p0.f_2, title: String, subtitle: String, onClick: R3.a_2,
     if ((dirty and 0x493) == 1170 && composer.B()) {
         composer.S()
     } else {
-        val modifierCompanion = c0.o_2.a
+        val modifierCompanion = androidx.compose.ui.Modifier.Companion
         val rowModifier = androidx.compose.foundation.layout.a_2.l(
             androidx.compose.foundation.a_2.d(
-                androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f), false, null, onClick, 7
+                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, onClick, 7
             ), 18f, 16f
         )
-        val centerVertically = c0.c_2.n
-        val row = e0_2.a(v.j_2.a, centerVertically, composer, 48)
+        val centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically()
+        val row = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48)
         val rowKey = composer.P
         val rowLocals = composer.m()
-        val rowMaterialized = c0.a_2.c(composer, rowModifier)
-        val nodeFactory = B0.k_2.b
+        val rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier)
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor()
         composer.c0()
         if (composer.O) {
             composer.l(nodeFactory)
         } else {
             composer.m0()
         }
-        val setMeasurePolicy = B0.k_2.f
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy()
         Q.b_2.A(composer, setMeasurePolicy, row)
-        val setLocals = B0.k_2.e
+        val setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals()
         Q.b_2.A(composer, setLocals, rowLocals)
-        val setCompositeKey = B0.k_2.g
+        val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash()
         if (composer.O || composer.M() != rowKey) {
             C0.J.t(rowKey, composer, rowKey, setCompositeKey)
         }
-        val setModifier = B0.k_2.d
+        val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()
         Q.b_2.A(composer, setModifier, rowMaterialized)
         val iconModifier = androidx.compose.foundation.layout.d_2.o(modifierCompanion, 23f)
         val colorScheme = w0_2.a
         h2_2.a(icon, null, iconModifier, (composer.k(colorScheme) as u0_2).s, composer, (dirty and 0xe) or 0x1b0, 0)
         if (!(1.0f > 0.0)) {
-            w.a_2.a("invalid weight; must be greater than zero")
+            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero")
         }
         val textModifier = androidx.compose.foundation.layout.a_2.m(LayoutWeightElement(1.0f, true), 15f, 0.0f, 2)
-        val column = v.s_2.a(v.j_2.c, c0.c_2.p, composer, 0)
+        val column = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0)
         val columnKey = composer.P
         val columnLocals = composer.m()
-        val columnMaterialized = c0.a_2.c(composer, textModifier)
+        val columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, textModifier)
         composer.c0()
         if (composer.O) {
             composer.l(nodeFactory)
@@ -1516,30 +1515,30 @@ fun SettingsScreen(
         }
         composer.p(false)
         val confirmationText = S2.a_2.P(noInputs, null, initialText as R3.a_2, composer, 3072, 6) as X_2
-        val modifierCompanion = c0.o_2.a
+        val modifierCompanion = androidx.compose.ui.Modifier.Companion
         val fillMaxSize = androidx.compose.foundation.layout.d_2.c
-        val verticalTop = v.j_2.c
-        val alignStart = c0.c_2.p
-        val column = v.s_2.a(verticalTop, alignStart, composer, 0)
+        val verticalTop = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop()
+        val alignStart = androidx.compose.ui.Alignment.Companion.getStart()
+        val column = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalTop, alignStart, composer, 0)
         val compositeKey = composer.P
         val locals = composer.m()
-        val materialized = c0.a_2.c(composer, fillMaxSize)
-        val nodeFactory = B0.k_2.b
+        val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize)
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor()
         composer.c0()
         if (composer.O) {
             composer.l(nodeFactory)
         } else {
             composer.m0()
         }
-        val setMeasurePolicy = B0.k_2.f
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy()
         Q.b_2.A(composer, setMeasurePolicy, column)
-        val setLocals = B0.k_2.e
+        val setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals()
         Q.b_2.A(composer, setLocals, locals)
-        val setCompositeKey = B0.k_2.g
+        val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash()
         if (composer.O || composer.M() != compositeKey) {
             C0.J.t(compositeKey, composer, compositeKey, setCompositeKey)
         }
-        val setModifier = B0.k_2.d
+        val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()
         Q.b_2.A(composer, setModifier, materialized)
         composer.Y(5004770)
         val viewModelChanged = composer.i(viewModel)
@@ -1552,15 +1551,15 @@ fun SettingsScreen(
         composer.p(false)
         CommonUi.TopBar("Settings", onBack as R3.a_2, null, composer, 6, 4)
         if (!(1.0f > 0.0)) {
-            w.a_2.a("invalid weight; must be greater than zero")
+            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero")
         }
         val scrollModifier = t4.d_2.D(LayoutWeightElement(1.0f, true), t4.d_2.y(composer))
         val horizontalPadding = 20f
         val paddedModifier = v.b_2.m(androidx.compose.foundation.layout.a_2.m(scrollModifier, horizontalPadding, 0.0f, 2))
-        val innerColumn = v.s_2.a(v.j_2.h(14f), alignStart, composer, 6)
+        val innerColumn = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(v.j_2.h(14f), alignStart, composer, 6)
         val innerKey = composer.P
         val innerLocals = composer.m()
-        val innerMaterialized = c0.a_2.c(composer, paddedModifier)
+        val innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier)
         composer.c0()
         if (composer.O) {
             composer.l(nodeFactory)
@@ -1604,7 +1603,7 @@ fun SettingsScreen(
             54
         )
         val footerModifier = androidx.compose.foundation.layout.a_2.m(
-            androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f), 0.0f, horizontalPadding, 1
+            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, horizontalPadding, 1
         )
         val footerStyle = (composer.k(r5.a) as q5).l
         M.j5.b(
@@ -1886,7 +1885,7 @@ fun Long.formatReadable(): String {
     )
 }
 
-fun addIcon(): p0.f_2 {
+fun addIcon(): androidx.compose.ui.graphics.vector.ImageVector {
     // The icon is built on first use, stored in addIconCache and returned as the same instance
     // from then on.
     val cached = addIconCache
@@ -1894,9 +1893,9 @@ fun addIcon(): p0.f_2 {
         return cached
     }
     // The icon uses a 24 x 24 size and viewport, filled with j0.p_2.b.
-    val builder = p0.e_2("Outlined.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fill = J(j0.p_2.b)
-    val path = V1.n_2(2)
+    val builder = androidx.compose.ui.graphics.vector.ImageVector.Builder("Outlined.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val fill = SolidColor(j0.p_2.b)
+    val path = androidx.compose.ui.graphics.vector.PathBuilder(2)
     path.l(19.0f, 13.0f)
     path.i(-6.0f)
     path.s(6.0f)
@@ -1911,21 +1910,21 @@ fun addIcon(): p0.f_2 {
     path.i(6.0f)
     path.s(2.0f)
     path.e()
-    p0.e_2.a(builder, path.a, fill)
+    p0.e_2.a(builder, path.getNodes(), fill)
     val icon = builder.b()
     addIconCache = icon
     return icon
 }
 
-fun closeIcon(): p0.f_2 {
+fun closeIcon(): androidx.compose.ui.graphics.vector.ImageVector {
     // Same caching rule as addIcon, using closeIconCache.
     val cached = closeIconCache
     if (cached != null) {
         return cached
     }
-    val builder = p0.e_2("Outlined.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fill = J(j0.p_2.b)
-    val path = V1.n_2(2)
+    val builder = androidx.compose.ui.graphics.vector.ImageVector.Builder("Outlined.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val fill = SolidColor(j0.p_2.b)
+    val path = androidx.compose.ui.graphics.vector.PathBuilder(2)
     path.l(19.0f, 6.41f)
     path.j(17.59f, 5.0f)
     path.j(12.0f, 10.59f)
@@ -1940,7 +1939,7 @@ fun closeIcon(): p0.f_2 {
     path.j(13.41f, 12.0f)
     path.j(19.0f, 6.41f)
     path.e()
-    p0.e_2.a(builder, path.a, fill)
+    p0.e_2.a(builder, path.getNodes(), fill)
     val icon = builder.b()
     closeIconCache = icon
     return icon

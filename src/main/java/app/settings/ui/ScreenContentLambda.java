@@ -1,5 +1,8 @@
 package app.settings.ui;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import models.ChatViewModel;
 import app.chat.EmbedFunction;
 import app.chat.ListItemState;
@@ -14,7 +17,7 @@ import app.social.PostLink;
 import app.social.Student;
 import app.social.VideoCandidate;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.content.AttachmentItem;
 import app.ui.content.ContentSelector;
@@ -38,12 +41,11 @@ import runtime.DisposableEffectScope;
 import runtime.MutableState;
 import runtime.StateHolder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import math.MathUtils;
+import kotlin.ranges.RangesKt;
 
-import text.CharSequences;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.os.Build;
@@ -52,14 +54,11 @@ import android.webkit.WebView;
 
 import androidx.lifecycle.Lifecycle;
 
-import coroutines.AnimatedState;
-import coroutines.AnimationTarget;
-import coroutines.AnimationValue;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableDeferred;
 import coroutines.LoadingState;
 
-import transform.PathBuilder;
-
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import composables.ComposableLambda;
 
@@ -71,16 +70,14 @@ import graphics.ColorKt;
 
 import java.util.List;
 
-import drawscope.DrawScope;
 import drawscope.Fill;
 
 import drawing.CanvasSaver;
 
 import animation.AnimatedFloat;
 
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-import layout.LayoutCoordinates;
 import layout.LayoutCoordinatesKt;
 
 import activity.PermissionRequester;
@@ -149,12 +146,12 @@ public final class ScreenContentLambda implements Function1 {
                     settings.setEnabled(true);
                     enabledState.setValue(Boolean.TRUE);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
                 LayoutCoordinates coordinates = (LayoutCoordinates) obj;
-                Intrinsics.e(coordinates, "coordinates");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinates, "coordinates");
                 Rect bounds = LayoutCoordinatesKt.e(coordinates);
                 // Full area of the node from its packed width and height.
                 float area = (float) (int) (coordinates.D() >> 32) * (int) (coordinates.D() & 4294967295L);
@@ -163,7 +160,7 @@ public final class ScreenContentLambda implements Function1 {
                 if (area > 0.0f) {
                     float visibleWidth = bounds.c - bounds.a;
                     // Clamped to 0..1, so 540 by 1920 visible out of 1080 by 1920 gives 0.5.
-                    visibleFraction = MathUtils.clamp(((bounds.d - bounds.b) * visibleWidth) / area, 0.0f, 1.0f);
+                    visibleFraction = kotlin.ranges.RangesKt.coerceIn(((bounds.d - bounds.b) * visibleWidth) / area, 0.0f, 1.0f);
                 }
                 // Uses the low 32 bits of the packed value from bounds.b(). A value of 900 in a
                 // view 1600 tall gives 100.
@@ -171,7 +168,7 @@ public final class ScreenContentLambda implements Function1 {
                 VideoCandidate candidate = new VideoCandidate((String) this.text, (String) this.callback, visibleFraction, centerDistance);
                 ToneAnimator toneAnimator = (ToneAnimator) this.owner;
                 toneAnimator.post(new SettingsRequest(12, toneAnimator, candidate));
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 2: {
@@ -193,28 +190,28 @@ public final class ScreenContentLambda implements Function1 {
                 } else {
                     chat.showMessage("Microphone access is needed for voice notes.");
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 3: {
                 LazyListScope scope = (LazyListScope) obj;
-                Intrinsics.e(scope, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 MutableState searchQuery = (MutableState) this.callback;
                 SearchField searchField = new SearchField(searchQuery, 0);
                 // Row order is search, requests, loading, items, empty, then more; the string keys
                 // must stay unique within the list.
-                LazyListScope.n(scope, "search", new ComposableLambda(339143822, searchField, true), 2);
+                scope.item( "search", null, new ComposableLambda(339143822, searchField, true));
                 NativeState state = (NativeState) this.owner;
                 boolean noRequests = state.requests.isEmpty();
                 ChatViewModel chat = (ChatViewModel) this.viewModel;
                 if (!noRequests) {
                     RequestsContent requests = new RequestsContent(state, chat, 1);
-                    LazyListScope.n(scope, "requests", new ComposableLambda(334758099, requests, true), 2);
+                    scope.item( "requests", null, new ComposableLambda(334758099, requests, true));
                 }
                 boolean loading = state.loading;
                 // The spinner shows only while loading with no results yet.
                 if (loading && state.results.isEmpty()) {
-                    LazyListScope.n(scope, "loading", LoadingIndicator.content, 2);
+                    scope.item( "loading", null, LoadingIndicator.content);
                 }
                 EmbedFunction keyFunction = new EmbedFunction(28);
                 EmbedFunction typeFunction = new EmbedFunction(29);
@@ -228,17 +225,17 @@ public final class ScreenContentLambda implements Function1 {
                 // spinner.
                 if (items.isEmpty() && !loading) {
                     EmptyContent empty = new EmptyContent(chat, searchQuery, 0);
-                    LazyListScope.n(scope, "empty", new ComposableLambda(-1642870437, empty, true), 2);
+                    scope.item( "empty", null, new ComposableLambda(-1642870437, empty, true));
                 }
                 if (state.hasMore) {
                     MoreButton more = new MoreButton(chat, 0);
-                    LazyListScope.n(scope, "more", new ComposableLambda(-695703494, more, true), 2);
+                    scope.item( "more", null, new ComposableLambda(-695703494, more, true));
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 4: {
-                Intrinsics.e((DisposableEffectScope) obj, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 ListEffectHandle observer = new ListEffectHandle((MutableState) this.callback, (StateHolder) this.text, (StateHolder) this.viewModel);
                 Lifecycle lifecycle = (Lifecycle) this.owner;
                 // Adds an observer each time the effect runs; the returned handle carries both
@@ -249,7 +246,7 @@ public final class ScreenContentLambda implements Function1 {
 
             case 5: {
                 DrawScope canvas = (DrawScope) obj;
-                Intrinsics.e(canvas, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
                 float progress = ((Number) ((AnimatedFloat) this.owner).valueState.getValue()).floatValue();
                 // Drawing is laid out in units 1254 wide; a canvas 627 wide gives a scale of 0.5.
                 float scale = Float.intBitsToFloat((int) (canvas.e() >> 32)) / 1254.0f;
@@ -278,23 +275,23 @@ public final class ScreenContentLambda implements Function1 {
                 } finally {
                     CanvasSaver.restore(drawContext, previousSize);
                 }
-                ((AnimationTarget) this.text).complete(Unit.a);
-                AnimationValue target = (AnimationValue) this.callback;
+                ((CompletableDeferred) this.text).complete(kotlin.Unit.INSTANCE);
+                CompletableDeferred target = (CompletableDeferred) this.callback;
                 if (progress <= 0.08001f) {
-                    ((AnimationTarget) target).complete(Unit.a);
+                    ((CompletableDeferred) target).complete(kotlin.Unit.INSTANCE);
                 }
-                AnimatedState targetState = (AnimatedState) target;
+                Job targetState = (Job) target;
                 // Tolerance instead of an exact 1.0 comparison of the animated float; not
                 // completed while the state is a LoadingState.
-                if (!(AnimatedState.stateUpdater.get(targetState) instanceof LoadingState) && progress >= 0.99999f) {
-                    ((AnimationTarget) this.viewModel).complete(Unit.a);
+                if (!(Job.stateUpdater.get(targetState) instanceof LoadingState) && progress >= 0.99999f) {
+                    ((CompletableDeferred) this.viewModel).complete(kotlin.Unit.INSTANCE);
                 }
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 6: {
                 Context ctx = (Context) obj;
-                Intrinsics.e(ctx, "ctx");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, "ctx");
                 WebView webView = new WebView(ctx);
                 webView.setBackgroundColor(0);
                 webView.getSettings().setJavaScriptEnabled(true);
@@ -309,7 +306,7 @@ public final class ScreenContentLambda implements Function1 {
                 webView.setWebChromeClient(new WebChromeClientImpl());
                 webView.setWebViewClient(new WebViewClientImpl((Context) this.text, (PostLink) this.viewModel, (MutableState) this.callback));
                 // The embed address is placed inside a single-quoted HTML attribute.
-                String src = StringUtils.replace(StringUtils.replace((String) this.owner, "&", "&amp;"), "'", "&#39;");
+                String src = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace((String) this.owner, "&", "&amp;", false), "'", "&#39;", false);
                 // The base URL gives the inline page an https origin instead of a null one.
                 webView.loadDataWithBaseURL("https://www.host.example/",
                         StringConcat.concat("<!doctype html><html><head><meta name='viewport' content='width=device-width,initial-scale=1'><style>html,body,iframe{margin:0;width:100%;height:100%;border:0;overflow:hidden}</style></head><body><iframe src='",
@@ -321,20 +318,20 @@ public final class ScreenContentLambda implements Function1 {
 
             default: {
                 LazyListScope scope = (LazyListScope) obj;
-                Intrinsics.e(scope, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // Rows here have null keys; the trailing argument is 3 rather than the 2 used with
                 // keys above.
-                LazyListScope.n(scope, null, ListFooter.leading, 3);
+                scope.item( null, null, ListFooter.leading);
                 ListItemState listState = (ListItemState) this.text;
                 SoundsState sounds = (SoundsState) this.owner;
                 AttachmentItem header = new AttachmentItem(sounds, listState, 5);
-                LazyListScope.n(scope, null, new ComposableLambda(422224435, header, true), 3);
+                scope.item( null, null, new ComposableLambda(422224435, header, true));
                 SoundsListItem soundsItem = new SoundsListItem(sounds, 1);
-                LazyListScope.n(scope, null, new ComposableLambda(1429147124, soundsItem, true), 3);
+                scope.item( null, null, new ComposableLambda(1429147124, soundsItem, true));
                 // The empty footer needs no items, no loading and a blank query, so a search with
                 // no hits does not show it.
-                if (sounds.items.isEmpty() && !sounds.loading && CharSequences.isBlank(sounds.query)) {
-                    LazyListScope.n(scope, null, ListFooter.empty, 3);
+                if (sounds.items.isEmpty() && !sounds.loading && StringsKt.isBlank(sounds.query)) {
+                    scope.item( null, null, ListFooter.empty);
                 }
                 ContentSelector keyFunction = new ContentSelector(20);
                 ContentSelector typeFunction = new ContentSelector(21);
@@ -347,8 +344,8 @@ public final class ScreenContentLambda implements Function1 {
                 ItemsContent itemContent = new ItemsContent(items, student, onItem, 7);
                 scope.o(size, keys, types, new ComposableLambda(-632812321, itemContent, true));
                 AttachmentItem footer = new AttachmentItem(listState, sounds, 7);
-                LazyListScope.n(scope, null, new ComposableLambda(-1858897483, footer, true), 3);
-                return Unit.a;
+                scope.item( null, null, new ComposableLambda(-1858897483, footer, true));
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,9 @@
 package app.settings.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import foundation.TextButtonScope;
-import functions.Function3;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import material.PlaceholderText;
 import runtime.Composer;
 
@@ -33,7 +33,7 @@ public final class SettingsButtonContent implements Function3 {
                 TextButtonScope textButtonScope = (TextButtonScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.e(textButtonScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                 // Skip when nothing changed since the last composition.
                 if ((intValue & 17) != 16 || !composer.B()) {
                     PlaceholderText.Text("Open notification settings", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -45,7 +45,7 @@ public final class SettingsButtonContent implements Function3 {
                 TextButtonScope textButtonScope2 = (TextButtonScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.e(textButtonScope2, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButtonScope2, "$this$TextButton");
                 // Same skip test as kind 0: recomposition is skipped only when the changed bits
                 // equal 16 and the composer allows skipping.
                 if ((intValue2 & 17) != 16 || !composer2.B()) {
@@ -56,6 +56,6 @@ public final class SettingsButtonContent implements Function3 {
                 break;
         }
         // Both labels return the same unit value; the result carries nothing.
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

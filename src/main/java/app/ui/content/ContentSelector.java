@@ -3,7 +3,7 @@ package app.ui.content;
 import android.webkit.WebView;
 
 // Item keys, content types and small callbacks, chosen by case index.
-public final class ContentSelector implements R3.c_2 {
+public final class ContentSelector implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
 
     public ContentSelector(int case_p) {
@@ -15,8 +15,8 @@ public final class ContentSelector implements R3.c_2 {
      * argument of another type throws ClassCastException at the cast.
      */
     @Override
-    public final Object k(Object obj) {
-        E3.s_2 unit = E3.s_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Indices 0 to 28 have their own case. Every other value, negative ones included, falls to
         // default and must be given an ItemHolder.
         switch (this.caseIndex) {
@@ -24,19 +24,19 @@ public final class ContentSelector implements R3.c_2 {
             // unchanged.
             case 0:
                 J0.k_2 clearAndSetSemantics = (J0.k_2) obj;
-                S3.j_2.e(clearAndSetSemantics, "$this$semantics");
-                Y3.e_2[] accessibilityActionArr = J0.u_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clearAndSetSemantics, "$this$semantics");
+                kotlin.reflect.KProperty[] accessibilityActionArr = J0.u_2.a;
                 clearAndSetSemantics.e(J0.s_2.h, unit);
                 return unit;
             case 1:
                 J0.k_2 clearAndSetSemantics2 = (J0.k_2) obj;
-                S3.j_2.e(clearAndSetSemantics2, "$this$semantics");
-                Y3.e_2[] accessibilityActionArr2 = J0.u_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clearAndSetSemantics2, "$this$semantics");
+                kotlin.reflect.KProperty[] accessibilityActionArr2 = J0.u_2.a;
                 clearAndSetSemantics2.e(J0.s_2.h, unit);
                 return unit;
             case 2:
                 String str = (String) obj;
-                S3.j_2.e(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 // Example: "abc" becomes "directory:abc".
                 return "directory:".concat(str);
             // Case 3 only casts obj to Long, so a non-Long throws. The value itself is ignored and
@@ -46,39 +46,39 @@ public final class ContentSelector implements R3.c_2 {
                 return unit;
             case 4:
                 app.social.ReplyRow replyRow = (app.social.ReplyRow) obj;
-                S3.j_2.e(replyRow, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(replyRow, "it");
                 return replyRow.reply.id;
             case 5:
                 app.social.Post post = (app.social.Post) obj;
-                S3.j_2.e(post, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(post, "it");
                 return post.id;
             case 6:
                 // Cases that return a fixed string give the same result for every item of that
                 // type. The id cases give a different result per item.
-                S3.j_2.e((app.social.Post) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((app.social.Post) obj, "it");
                 return "post";
             case 7:
                 app.social.Student student = (app.social.Student) obj;
-                S3.j_2.e(student, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(student, "it");
                 return student.id;
             case 8:
                 String str2 = (String) obj;
-                S3.j_2.e(str2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "it");
                 return str2;
             case 9:
                 app.social.Student student2 = (app.social.Student) obj;
-                S3.j_2.e(student2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(student2, "it");
                 return student2.id;
             case 10:
-                S3.j_2.e((app.social.Student) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((app.social.Student) obj, "it");
                 return "student";
             case 11:
                 app.social.Post post2 = (app.social.Post) obj;
-                S3.j_2.e(post2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(post2, "it");
                 return post2.id;
             case 12:
                 WebView webView = (WebView) obj;
-                S3.j_2.e(webView, "view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "view");
                 // The page is stopped and swapped for about:blank before the pause and view
                 // removal. destroy() comes last because the WebView must not be used after it.
                 webView.stopLoading();
@@ -90,8 +90,8 @@ public final class ContentSelector implements R3.c_2 {
             case 13:
                 // Rounded outline inset by the stroke width, a stroked circle in the centre
                 // and a small filled dot near the top-right corner.
-                l0.d_2 drawScope = (l0.d_2) obj;
-                S3.j_2.e(drawScope, "$this$Canvas");
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 float strokeWidth = 2;
                 l0.h_2 stroke = new l0.h_2(drawScope.Q(strokeWidth), 0.0f, 0, 0, 30);
                 long color = j0.p_2.c;
@@ -108,80 +108,80 @@ public final class ContentSelector implements R3.c_2 {
                 float rectHeight = Float.intBitsToFloat((int) (drawScope.e() & 4294967295L)) - drawScope.Q((float) 4);
                 // Both halves carry the same radius, so each corner is a quarter circle.
                 float cornerRadius = drawScope.Q((float) 6);
-                l0.d_2.j0(drawScope, color, insetX | insetY, ((long) Float.floatToRawIntBits(rectHeight)) & 4294967295L | (((long) Float.floatToRawIntBits(rectWidth)) << 32), (((long) Float.floatToRawIntBits(cornerRadius)) << 32) | (((long) Float.floatToRawIntBits(cornerRadius)) & 4294967295L), stroke, 224);
-                l0.d_2.w0(drawScope, color, drawScope.Q((float) 5), 0L, stroke, 108);
+                androidx.compose.ui.graphics.drawscope.DrawScope.j0(drawScope, color, insetX | insetY, ((long) Float.floatToRawIntBits(rectHeight)) & 4294967295L | (((long) Float.floatToRawIntBits(rectWidth)) << 32), (((long) Float.floatToRawIntBits(cornerRadius)) << 32) | (((long) Float.floatToRawIntBits(cornerRadius)) & 4294967295L), stroke, 224);
+                androidx.compose.ui.graphics.drawscope.DrawScope.w0(drawScope, color, drawScope.Q((float) 5), 0L, stroke, 108);
                 float dotRadius = drawScope.Q((float) 1.4d);
                 // The dot sits Q(7) in from the right edge and Q(7) down from the top. It passes
                 // null where the other calls pass stroke.
                 float dotX = Float.intBitsToFloat((int) (drawScope.e() >> 32)) - drawScope.Q((float) 7);
                 float dotY = drawScope.Q((float) 7);
-                l0.d_2.w0(drawScope, color, dotRadius, (((long) Float.floatToRawIntBits(dotX)) << 32) | (((long) Float.floatToRawIntBits(dotY)) & 4294967295L), null, 120);
+                androidx.compose.ui.graphics.drawscope.DrawScope.w0(drawScope, color, dotRadius, (((long) Float.floatToRawIntBits(dotX)) << 32) | (((long) Float.floatToRawIntBits(dotY)) & 4294967295L), null, 120);
                 return unit;
             case 14:
                 J0.k_2 clearAndSetSemantics3 = (J0.k_2) obj;
-                S3.j_2.e(clearAndSetSemantics3, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clearAndSetSemantics3, "$this$semantics");
                 J0.u_2.d(clearAndSetSemantics3, "Loading profile photo");
                 return unit;
             case 15:
                 app.social.Post post3 = (app.social.Post) obj;
-                S3.j_2.e(post3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(post3, "it");
                 return post3.id;
             case 16:
                 app.social.ChatSection chatSection = (app.social.ChatSection) obj;
-                S3.j_2.e(chatSection, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatSection, "it");
                 return chatSection.id;
             case 17:
                 app.social.ChatGroup chatGroup = (app.social.ChatGroup) obj;
-                S3.j_2.e(chatGroup, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatGroup, "it");
                 return chatGroup.id;
             case 18:
                 app.social.Student student3 = (app.social.Student) obj;
-                S3.j_2.e(student3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(student3, "it");
                 return student3.id;
             case 19:
                 J0.k_2 clearAndSetSemantics4 = (J0.k_2) obj;
-                S3.j_2.e(clearAndSetSemantics4, "$this$semantics");
-                Y3.e_2[] accessibilityActionArr3 = J0.u_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clearAndSetSemantics4, "$this$semantics");
+                kotlin.reflect.KProperty[] accessibilityActionArr3 = J0.u_2.a;
                 clearAndSetSemantics4.e(J0.s_2.h, unit);
                 return unit;
             case 20:
                 app.social.TokenRank tokenRank = (app.social.TokenRank) obj;
-                S3.j_2.e(tokenRank, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tokenRank, "it");
                 // The key is the id of the ranked person, so two ranks for the same person give
                 // the same key.
                 return tokenRank.person.id;
             case 21:
-                S3.j_2.e((app.social.TokenRank) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((app.social.TokenRank) obj, "it");
                 return "rank";
             case 22:
-                S3.j_2.e((app.social.BuzzReply) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((app.social.BuzzReply) obj, "it");
                 return "buzz-reply";
             case 23:
-                S3.j_2.e((app.social.Buzz) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((app.social.Buzz) obj, "it");
                 return "buzz";
             case 24:
                 app.social.VibeInvitation vibeInvitation = (app.social.VibeInvitation) obj;
-                S3.j_2.e(vibeInvitation, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vibeInvitation, "it");
                 // Example: invitation id 42 gives the key "invite-42".
                 return "invite-" + vibeInvitation.id;
             case 25:
-                S3.j_2.e((app.social.VibeInvitation) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((app.social.VibeInvitation) obj, "it");
                 return "invite";
             case 26:
                 app.social.VibeCard vibeCard = (app.social.VibeCard) obj;
-                S3.j_2.e(vibeCard, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vibeCard, "it");
                 // The key is the card's person id, not an id of the card itself.
                 return vibeCard.person.id;
             case 27:
-                S3.j_2.e((app.social.VibeCard) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((app.social.VibeCard) obj, "it");
                 return "vibe";
             case 28:
-                S3.j_2.e((app.social.EventItem) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((app.social.EventItem) obj, "it");
                 return "event";
             default:
                 // Reached by index 29 and by any index not listed above.
                 app.social.ItemHolder itemHolder = (app.social.ItemHolder) obj;
-                S3.j_2.e(itemHolder, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemHolder, "it");
                 return itemHolder.id;
         }
     }

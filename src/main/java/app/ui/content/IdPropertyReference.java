@@ -1,6 +1,6 @@
 package app.ui.content;
 
-public final class IdPropertyReference extends S3.o_2 {
+public final class IdPropertyReference extends kotlin.jvm.internal.PropertyReference1Impl {
     /**
      * The descriptor must match BuzzReply's id getter: no arguments, returning String.
      */

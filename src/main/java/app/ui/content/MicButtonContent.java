@@ -2,8 +2,10 @@ package app.ui.content;
 
 import androidx.compose.foundation.layout.d_2;
 
+
+
 // Icon of the composer's action button: send while there is input, otherwise the microphone.
-public final class MicButtonContent implements R3.e_2 {
+public final class MicButtonContent implements kotlin.jvm.functions.Function2 {
     public final boolean isSending;
 
     public MicButtonContent(boolean isSending) {
@@ -11,7 +13,7 @@ public final class MicButtonContent implements R3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Q.o_2 composer = (Q.o_2) obj;
         // When the low two bits of obj2 equal 2 and B() returns true, only S() runs and nothing is
         // drawn.
@@ -19,7 +21,7 @@ public final class MicButtonContent implements R3.e_2 {
             composer.S();
         } else {
             boolean isSending = this.isSending;
-            p0.f_2 icon;
+            androidx.compose.ui.graphics.vector.ImageVector icon;
             // isSending picks only the vector and its description. The size of 23 is the same for
             // both.
             if (isSending) {
@@ -28,45 +30,45 @@ public final class MicButtonContent implements R3.e_2 {
                 // The microphone vector is built once and cached in its static holder.
                 icon = t4.l_2.d;
                 if (icon == null) {
-                    p0.e_2 builder = new p0.e_2("Outlined.MicNone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = p0.G_2.a;
-                    j0.J fill = new j0.J(j0.p_2.b);
-                    V1.n_2 path = C0.J.e(12.0F, 14.0F);
-                    path.g(1.66F, 0.0F, 3.0F, -1.34F, 3.0F, -3.0F);
-                    path.j(15.0F, 5.0F);
-                    path.g(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F);
-                    path.n(9.0F, 3.34F, 9.0F, 5.0F);
-                    path.s(6.0F);
-                    path.g(0.0F, 1.66F, 1.34F, 3.0F, 3.0F, 3.0F);
-                    path.e();
-                    path.l(11.0F, 5.0F);
-                    path.g(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
-                    path.o(1.0F, 0.45F, 1.0F, 1.0F);
-                    path.s(6.0F);
-                    path.g(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
-                    path.o(-1.0F, -0.45F, -1.0F, -1.0F);
-                    path.j(11.0F, 5.0F);
-                    path.e();
-                    path.l(17.0F, 11.0F);
-                    path.g(0.0F, 2.76F, -2.24F, 5.0F, -5.0F, 5.0F);
-                    path.o(-5.0F, -2.24F, -5.0F, -5.0F);
-                    path.j(5.0F, 11.0F);
-                    path.g(0.0F, 3.53F, 2.61F, 6.43F, 6.0F, 6.92F);
-                    path.j(11.0F, 21.0F);
-                    path.i(2.0F);
-                    path.s(-3.08F);
-                    path.g(3.39F, -0.49F, 6.0F, -3.39F, 6.0F, -6.92F);
-                    path.i(-2.0F);
-                    path.e();
-                    p0.e_2.a(builder, path.a, fill);
-                    icon = builder.b();
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.MicNone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                    androidx.compose.ui.graphics.SolidColor fill = androidx.compose.ui.graphics.SolidColor.create(j0.p_2.b);
+                    androidx.compose.ui.graphics.vector.PathBuilder path = C0.J.e(12.0F, 14.0F);
+                    path.curveToRelative(1.66F, 0.0F, 3.0F, -1.34F, 3.0F, -3.0F);
+                    path.lineTo(15.0F, 5.0F);
+                    path.curveToRelative(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F);
+                    path.reflectiveCurveTo(9.0F, 3.34F, 9.0F, 5.0F);
+                    path.verticalLineToRelative(6.0F);
+                    path.curveToRelative(0.0F, 1.66F, 1.34F, 3.0F, 3.0F, 3.0F);
+                    path.close();
+                    path.moveTo(11.0F, 5.0F);
+                    path.curveToRelative(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
+                    path.reflectiveCurveToRelative(1.0F, 0.45F, 1.0F, 1.0F);
+                    path.verticalLineToRelative(6.0F);
+                    path.curveToRelative(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
+                    path.reflectiveCurveToRelative(-1.0F, -0.45F, -1.0F, -1.0F);
+                    path.lineTo(11.0F, 5.0F);
+                    path.close();
+                    path.moveTo(17.0F, 11.0F);
+                    path.curveToRelative(0.0F, 2.76F, -2.24F, 5.0F, -5.0F, 5.0F);
+                    path.reflectiveCurveToRelative(-5.0F, -2.24F, -5.0F, -5.0F);
+                    path.lineTo(5.0F, 11.0F);
+                    path.curveToRelative(0.0F, 3.53F, 2.61F, 6.43F, 6.0F, 6.92F);
+                    path.lineTo(11.0F, 21.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineToRelative(-3.08F);
+                    path.curveToRelative(3.39F, -0.49F, 6.0F, -3.39F, 6.0F, -6.92F);
+                    path.horizontalLineToRelative(-2.0F);
+                    path.close();
+                    p0.e_2.a(builder, path.getNodes(), fill);
+                    icon = builder.build();
                     t4.l_2.d = icon;
                 }
             }
             // The description switches together with the icon, so the spoken label always matches
             // the shown action.
-            M.h2_2.a(icon, isSending ? "Send message" : "Record voice note", d_2.o(c0.o_2.a, 23), 0L, composer, 384, 8);
+            M.h2_2.a(icon, isSending ? "Send message" : "Record voice note", d_2.o(androidx.compose.ui.Modifier.Companion, 23), 0L, composer, 384, 8);
         }
-        return E3.s_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

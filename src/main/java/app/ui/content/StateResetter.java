@@ -1,7 +1,7 @@
 package app.ui.content;
 
 // Writes a fixed value into a state holder, chosen by case index.
-public final class StateResetter implements R3.a_2 {
+public final class StateResetter implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final Q.X_2 state;
 
@@ -15,103 +15,103 @@ public final class StateResetter implements R3.a_2 {
      * same state as calling it once.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
                 this.state.setValue(null);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.state.setValue(Boolean.FALSE);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.state.setValue(Boolean.FALSE);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.state.setValue(Boolean.TRUE);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             // Cases 4, 5, 6 and 8 go through MessageUtils instead of setValue, so their effect
             // follows those helpers.
             case 4:
                 app.social.MessageUtils.setChecked(this.state, true);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 app.social.MessageUtils.setChecked(this.state, false);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 app.social.MessageUtils.setExpanded(this.state, true);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.state.setValue(Boolean.FALSE);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 app.social.MessageUtils.setExpanded(this.state, false);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 this.state.setValue(null);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             // Case 10 writes an empty string rather than null, so this holder ends with a non-null
             // text value.
             case 10:
                 this.state.setValue("");
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 this.state.setValue(Boolean.FALSE);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 this.state.setValue(Boolean.FALSE);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 this.state.setValue(null);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 this.state.setValue(Boolean.FALSE);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 this.state.setValue(Boolean.TRUE);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 this.state.setValue(Boolean.FALSE);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 this.state.setValue(Boolean.TRUE);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 this.state.setValue(Boolean.FALSE);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 this.state.setValue(Boolean.TRUE);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 this.state.setValue(Boolean.TRUE);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 this.state.setValue(Boolean.FALSE);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 this.state.setValue(null);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 this.state.setValue(null);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 this.state.setValue(null);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 this.state.setValue(Boolean.TRUE);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 this.state.setValue(Boolean.FALSE);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 this.state.setValue(Boolean.TRUE);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 this.state.setValue(Boolean.FALSE);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
             // Indices above 28 and any negative index all end here.
             default:
                 common.UiHelpers.setBooleanState(this.state, false);
-                return E3.s_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

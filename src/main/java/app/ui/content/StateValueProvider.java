@@ -3,7 +3,7 @@ package app.ui.content;
 import app.social.Student;
 
 // Creates a state holder seeded from one of the student's fields.
-public final class StateValueProvider implements R3.a_2 {
+public final class StateValueProvider implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final Student source;
 
@@ -13,7 +13,7 @@ public final class StateValueProvider implements R3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Index 4 and every index outside 0 to 3 seed from interests, with ", " passed alongside
         // it.
         switch (this.caseIndex) {
@@ -26,7 +26,7 @@ public final class StateValueProvider implements R3.a_2 {
             case 3:
                 return Q.b_2.v(this.source.bio);
             default:
-                return Q.b_2.v(F3.n_2.u0(this.source.interests, ", ", null, null, null, 62));
+                return Q.b_2.v(kotlin.collections.CollectionsKt.joinToString(this.source.interests, ", ", "", "", -1, "...", null));
         }
     }
 }

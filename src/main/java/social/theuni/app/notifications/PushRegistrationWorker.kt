@@ -3,7 +3,7 @@ package social.theuni.app.notifications
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import core.AuthException
+import app.social.StatusException
 import app.social.FetchUserRequest
 import java.io.IOException
 import java.util.concurrent.CancellationException
@@ -28,7 +28,7 @@ class PushRegistrationWorker(context: Context, params: WorkerParameters) :
         onSuccess = { Result.success() },
         onFailure = { failure ->
           when (failure) {
-            is AuthException -> {
+            is StatusException -> {
               // The status is recorded before deciding. Statuses outside the listed client errors,
               // such as 500, are retried.
               app.pushManager.recordRegistrationFailure(failure.statusCode, accountId)

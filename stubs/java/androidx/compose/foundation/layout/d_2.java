@@ -1,0 +1,72 @@
+// Thin adapter over the real foundation-layout SizeKt: the Dp-taking size modifiers have
+// Kotlin-mangled names that Java cannot call, so these hand the call on through MethodHandles.
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.Modifier;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+public final class d_2 {
+    public static final androidx.compose.ui.Modifier c = FillElement.Companion.size(1.0f);
+
+    private static final MethodHandle WIDTH = find("width-3ABfNKs", float.class);
+    private static final MethodHandle HEIGHT = find("height-3ABfNKs", float.class);
+    private static final MethodHandle SIZE = find("size-3ABfNKs", float.class);
+    private static final MethodHandle HEIGHT_IN = find("heightIn-VpY3zN4$default", float.class, float.class, int.class, Object.class);
+    private static final MethodHandle WIDTH_IN = find("widthIn-VpY3zN4$default", float.class, float.class, int.class, Object.class);
+    private static final MethodHandle SIZE_IN = find("sizeIn-qDBjuR0$default", float.class, float.class, float.class, float.class, int.class, Object.class);
+
+    private d_2() {
+    }
+
+    static MethodHandle find(String name, Class<?>... params) {
+        Class<?>[] all = new Class<?>[params.length + 1];
+        all[0] = Modifier.class;
+        System.arraycopy(params, 0, all, 1, params.length);
+        try {
+            return MethodHandles.publicLookup().findStatic(SizeKt.class, name, MethodType.methodType(Modifier.class, all));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static Modifier call(MethodHandle handle, Object... args) {
+        try {
+            return (Modifier) handle.invokeWithArguments(args);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
+    public static Modifier c(Modifier modifier, float fraction) {
+        return SizeKt.fillMaxHeight(modifier, fraction);
+    }
+
+    public static Modifier g(Modifier modifier, float height) {
+        return call(HEIGHT, modifier, height);
+    }
+
+    public static Modifier o(Modifier modifier, float size) {
+        return call(SIZE, modifier, size);
+    }
+
+    public static Modifier s(Modifier modifier, float width) {
+        return call(WIDTH, modifier, width);
+    }
+
+    public static Modifier i(Modifier modifier, float min, float max, int mask) {
+        return call(HEIGHT_IN, modifier, min, max, mask, null);
+    }
+
+    public static Modifier t(Modifier modifier, float min, float max, int mask) {
+        return call(WIDTH_IN, modifier, min, max, mask, null);
+    }
+
+    // maxHeight is always left to its default at the call sites (bit 3 of the mask)
+    public static Modifier r(Modifier modifier, float minWidth, float minHeight, float maxWidth, int mask) {
+        return call(SIZE_IN, modifier, minWidth, minHeight, maxWidth, Float.NaN, mask, null);
+    }
+}

@@ -1,0 +1,62 @@
+// Thin adapter over the real ui-graphics Color: the Color constants and copy() are value-class
+// members with mangled JVM names, so these read and call them through MethodHandles.
+package j0;
+
+import androidx.compose.ui.graphics.Color;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+public final class p_2 {
+    public static final long b = constant("getBlack-0d7_KjU");
+    public static final long c = constant("getWhite-0d7_KjU");
+    public static final long f = constant("getTransparent-0d7_KjU");
+    public static final long g = constant("getUnspecified-0d7_KjU");
+
+    private static final MethodHandle COPY = find("copy-wmQWz5c$default", long.class, long.class, float.class, float.class,
+            float.class, float.class, int.class, Object.class);
+    private static final MethodHandle ALPHA = find("getAlpha-impl", float.class, long.class);
+
+    private p_2() {
+    }
+
+    private static MethodHandle find(String name, Class<?> result, Class<?>... params) {
+        try {
+            return MethodHandles.publicLookup().findStatic(Color.class, name, MethodType.methodType(result, params));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static long constant(String getter) {
+        try {
+            return (long) MethodHandles.publicLookup().findVirtual(Color.Companion.class, getter,
+                    MethodType.methodType(long.class)).invoke(Color.Companion);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
+    // color.copy(alpha = alpha): red, green and blue keep their defaults (mask 14)
+    public static long b(float alpha, long color) {
+        try {
+            return (long) COPY.invoke(color, alpha, 0.0f, 0.0f, 0.0f, 14, (Object) null);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
+    public static float d(long color) {
+        try {
+            return (float) ALPHA.invoke(color);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+}
