@@ -83,7 +83,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.ViewModel
 import app.chat.ChatUiState
-import app.chat.MessagingViewModel
+import app.chat.AppViewModel
 import app.links.openPrivacyPolicy
 import app.links.openTermsOfService
 import app.social.EmbedContent
@@ -180,7 +180,7 @@ fun boundValue(source: Any, direction: p2.f_2): Int {
 }
 
 @Composable
-fun EntryScreen(s: ChatUiState, m: MessagingViewModel) {
+fun EntryScreen(s: ChatUiState, m: AppViewModel) {
     val context = LocalContext.current
     val stage = s.stage
     // Every stage not named here, including "otp", falls through to the email and code form.
@@ -340,7 +340,7 @@ fun EntryScreen(s: ChatUiState, m: MessagingViewModel) {
                                 keyboardType = KeyboardType.NumberPassword,
                                 imeAction = ImeAction.Done,
                             ),
-                            keyboardActions = KeyboardActions(onDone = { m.verifyCode(code) }),
+                            keyboardActions = KeyboardActions(onDone = { m.verifyOtp(code) }),
                             singleLine = true,
                             shape = RoundedCornerShape(18.dp),
                         )
@@ -348,7 +348,7 @@ fun EntryScreen(s: ChatUiState, m: MessagingViewModel) {
                         // keyboard Done action calls verifyCode regardless.
                         PrimaryButton(
                             "I'm in",
-                            { m.verifyCode(code) },
+                            { m.verifyOtp(code) },
                             Modifier.fillMaxWidth(),
                             s.isLoading,
                             code.length >= 6,
@@ -374,7 +374,7 @@ fun EntryScreen(s: ChatUiState, m: MessagingViewModel) {
                                 keyboardType = KeyboardType.Email,
                                 imeAction = ImeAction.Go,
                             ),
-                            keyboardActions = KeyboardActions(onGo = { m.requestCode(email) }),
+                            keyboardActions = KeyboardActions(onGo = { m.signInWithEmail(email) }),
                             singleLine = true,
                             shape = RoundedCornerShape(18.dp),
                         )
@@ -382,7 +382,7 @@ fun EntryScreen(s: ChatUiState, m: MessagingViewModel) {
                         // whatever is typed.
                         PrimaryButton(
                             "Send my code",
-                            { m.requestCode(email) },
+                            { m.signInWithEmail(email) },
                             Modifier.fillMaxWidth(),
                             s.isLoading,
                             email.isNotBlank(),
@@ -424,7 +424,7 @@ fun densityOf(context: Context): Y0.e_2 {
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun SelectionSheet(m: MessagingViewModel, onSelect: (String) -> Unit, onClose: () -> Unit) {
+fun SelectionSheet(m: AppViewModel, onSelect: (String) -> Unit, onClose: () -> Unit) {
     // This uses plain remember, so the query is lost when the sheet leaves composition or the
     // configuration changes.
     val query = remember { mutableStateOf("") }
@@ -457,7 +457,7 @@ fun RevealableEmbed(value: String) {
 }
 
 @Composable
-fun PollCard(post: Post, s: ChatUiState, m: MessagingViewModel) {
+fun PollCard(post: Post, s: ChatUiState, m: AppViewModel) {
     val user = s.currentUser
     // Results reset to null whenever the post, the user or refreshKey changes, which brings the
     // progress bar back.

@@ -5,9 +5,9 @@ import app.social.Student;
 public final class AccountChangeHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Student account;
     public final kotlin.jvm.functions.Function0 action;
-    public final MessagingViewModel owner;
+    public final AppViewModel owner;
 
-    public AccountChangeHandler(MessagingViewModel messagingViewModel, Student student, kotlin.jvm.functions.Function0 function0, kotlin.coroutines.Continuation continuation) {
+    public AccountChangeHandler(AppViewModel messagingViewModel, Student student, kotlin.jvm.functions.Function0 function0, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = messagingViewModel;
         this.account = student;
@@ -34,7 +34,7 @@ public final class AccountChangeHandler extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        Student student = ((NativeState) this.owner.state.getValue()).me;
+        Student student = ((ChatUiState) this.owner.state.getValue()).me;
         // The action runs only when the current me's id matches this handler's account id. When me
         // is null, a null id is what gets compared.
         if (kotlin.jvm.internal.Intrinsics.areEqual(student != null ? student.id : null, this.account.id)) {

@@ -6,16 +6,16 @@ import java.time.Instant
 import kotlinx.coroutines.coroutineScope
 
 /**
- * Coroutine body run by [MessagingViewModel]; [kind] selects the task
+ * Coroutine body run by [AppViewModel]; [kind] selects the task
  * (1 deletes the account, 4 marks unread notifications as read).
  */
 internal class AccountDeletionCoroutine(
     private val kind: Int,
-    private val viewModel: MessagingViewModel
+    private val viewModel: AppViewModel
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {
-        val campusRepository = viewModel.repository
+        val campusRepository = viewModel.repo
         // Any kind above 6 refreshes the badges.
         when (kind) {
             0 -> campusRepository.refreshSession(null)

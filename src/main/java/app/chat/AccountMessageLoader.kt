@@ -3,7 +3,7 @@ package app.chat
 import app.social.Student
 
 class AccountMessageLoader(
-    private val repository: MessagingViewModel,
+    private val repository: AppViewModel,
     private val account: Student
 ) {
     suspend fun run(): List<PartnerMessage> {

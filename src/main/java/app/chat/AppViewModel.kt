@@ -4,24 +4,24 @@ import android.net.Uri
 import android.os.SystemClock
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.messaging.isExpired
-import app.messaging.markConversationRead
-import app.messaging.mergeMessages
 import app.social.CampusRepository
-import app.social.ChatPreview
-import app.social.DraftSnapshot
+import app.social.ComposerRules
+import app.social.Conversation
+import app.social.DeepLinkParser
+import app.social.CampusGroup
 import app.social.Message
+import app.social.MessagePermission
 import app.social.MessageCursor
-import app.social.OutboxEntry
+import app.social.PendingMessage
 import app.social.Post
+import app.social.PostComposerState
+import app.social.Presence
 import app.social.PostAction
 import app.social.RealtimeClient
 import app.social.Student
 import app.social.composeModes
 import app.social.hasUnsavedChanges
 import app.social.parseInstant
-import app.social.parseLink
-import app.social.replyDraftKey
 import java.time.Instant
 import java.util.UUID
 import java.util.concurrent.CancellationException
@@ -46,9 +46,10 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /** ViewModel owning session lifecycle and UI state. */
-class AppViewModel(val repo: CampusRepository) : ViewModel() {
+class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
+    @JvmField
     @Volatile
-    private var realtimeActive = false
+    var realtimeActive = false
     private var realtimeJob: Job? = null
     private var searchJob: Job? = null
     private var chatJob: Job? = null
@@ -58,7 +59,8 @@ class AppViewModel(val repo: CampusRepository) : ViewModel() {
     private var inboxHasMore: Boolean? = null
     var lastFeedRefreshAt = 0L
     private var pendingLinkUri: Uri? = null
-    private var draftSaveJob: Job? = null
+    @JvmField
+    var draftSaveJob: Job? = null
     var deferredTask: suspend () -> Unit = {}
 
     /** Bumped on sign-out; work started under an older value stops publishing. */
@@ -70,11 +72,24 @@ class AppViewModel(val repo: CampusRepository) : ViewModel() {
      * treats the caller as current.
      */
     private val threadGeneration = ThreadLocal<Int>()
-    private val state = MutableStateFlow(ChatUiState())
+    // The first value waits on the stored session ("restoring") until loadPerson settles it.
+    @JvmField
+    val state = MutableStateFlow(ChatUiState(0x4000000))
+    @JvmField
+    val uiState = state
     val stateReader = state.asStateFlow()
-    private val replyDraftJobs = ConcurrentHashMap<String, Job>()
+    /** Reply draft saves and submits, keyed by ComposerRules.replyId(user, post). */
+    @JvmField
+    val activeFetches = ConcurrentHashMap<String, Job>()
     private val sessionSequence = AtomicInteger()
-    private val postSequence = AtomicInteger()
+    @JvmField
+    val postSequence = AtomicInteger()
+    @JvmField
+    val linkSequence = AtomicInteger()
+    @JvmField
+    val composeSequence = AtomicInteger()
+    @JvmField
+    val chatSequence = AtomicInteger()
     private val effects = MutableSharedFlow<String>(extraBufferCapacity = 8)
     val effectsReader = effects.asSharedFlow()
     private val mutex = Mutex()
@@ -85,7 +100,7 @@ class AppViewModel(val repo: CampusRepository) : ViewModel() {
     private val messagesByPartner = ConcurrentHashMap<String, List<Message>>()
     private val people = ConcurrentHashMap<String, Student>()
     private val pendingAttachments = ConcurrentHashMap<String, Triple<ByteArray, String?, String?>>()
-    private val pendingSends = ConcurrentHashMap<String, OutboxEntry>()
+    private val pendingSends = ConcurrentHashMap<String, PendingMessage>()
     private val sendingIds = ConcurrentHashMap.newKeySet<String>()
     private val discardedIds = ConcurrentHashMap.newKeySet<String>()
     private val clearingChats = ConcurrentHashMap.newKeySet<String>()
@@ -102,7 +117,7 @@ class AppViewModel(val repo: CampusRepository) : ViewModel() {
     private val postCache = ConcurrentHashMap<String, Post>()
 
     init {
-        launchTask({ startSession() }, false)
+        initializeSession()
     }
 
     private val feedSequence = AtomicInteger()
@@ -121,12 +136,13 @@ class AppViewModel(val repo: CampusRepository) : ViewModel() {
                 raw
             }
 
-        fun isViewingPost(userId: String, post: Post, state: ChatUiState): Boolean =
-            state.me?.id == userId && state.openPost?.id == post.id &&
-                state.destination == Destination("post", post.id)
+        @JvmStatic
+        fun matchesPostAuthor(userId: String, post: Post, state: ChatUiState): Boolean =
+            state.me?.id == userId && state.detailPost?.id == post.id &&
+                state.firstRoute == Route("post", post.id)
     }
 
-    fun updateCompose(
+    fun updateDraft(
         body: String? = null,
         attachments: List<String>? = null,
         audience: String? = null,
@@ -139,7 +155,7 @@ class AppViewModel(val repo: CampusRepository) : ViewModel() {
         saveComposeDraft()
     }
 
-    fun updateReply(
+    fun refreshFeed(
         body: String? = null,
         replyToId: String? = null,
         clear: Boolean = false,
@@ -158,13 +174,23 @@ class AppViewModel(val repo: CampusRepository) : ViewModel() {
         consumePendingLink()
     }
 
-    private suspend fun startSession() {
+    fun initializeSession() {
+        launchTask({ loadPerson() }, false)
+    }
+
+    suspend fun loadPerson() {
+        // Without a stored session the sign-in flow starts, at the welcome step until it was seen.
+        if (repo.client.sessionView.value == null) {
+            val stage = if (repo.client.getPref("welcome_seen") == "true") "email" else "welcome"
+            dispatch { it.copy(auth = stage) }
+            return
+        }
         val me = repo.fetchCurrentUser()
         people[me.id] = me
         // Setup is needed only when the display name is blank and this user's setup pref is not
         // "done".
-        val needsSetup = me.displayName.isBlank() && repo.client.getPref("setup_" + me.id) != "done"
-        dispatch { it.signedIn(me, needsSetup) }
+        val needsSetup = me.name.isNullOrBlank() && repo.client.getPref("setup_" + me.id) != "done"
+        dispatch { it.copy(me = me, auth = if (needsSetup) "onboarding" else "main") }
         val seq = sessionSequence.incrementAndGet()
         // If a newer session started before this task ran, the sequence check skips the link
         // replay.
@@ -173,7 +199,7 @@ class AppViewModel(val repo: CampusRepository) : ViewModel() {
             refreshAll()
             // This re-applies the remembered realtime flag now that the session is signed in. With
             // the flag on and no live job, realtime starts.
-            setRealtimeActive(realtimeActive)
+            setRealtime(realtimeActive)
             consumePendingLink()
         }
         launchTask({ restoreOutbox(me) }, true)
@@ -199,7 +225,7 @@ class AppViewModel(val repo: CampusRepository) : ViewModel() {
     private fun purgeExpired() {
         // State is only rewritten when something has expired, which avoids a needless emission.
         val anyExpired = messagesByPartner.values.any { list -> list.any { isExpired(it) } } ||
-            state.value.chatMessages.any { isExpired(it) } ||
+            state.value.thread.any { isExpired(it) } ||
             inbox.any { isExpired(it) }
         if (anyExpired) {
             dispatch { it.withoutExpiredMessages() }
@@ -250,7 +276,7 @@ class AppViewModel(val repo: CampusRepository) : ViewModel() {
         // This assigns directly instead of going through dispatch. A caller running under the old
         // generation would otherwise have this reset dropped, because the generation was bumped
         // above.
-        state.value = ChatUiState(authStage = "email")
+        state.value = ChatUiState(0).copy(auth = "email")
     }
 
     /** Reloads messages saved on this device that were never confirmed as sent. */
@@ -275,7 +301,7 @@ class AppViewModel(val repo: CampusRepository) : ViewModel() {
                 val latest = entries.maxByOrNull { parseInstant(it.message.createdAt) }
                 val partner = latest?.partner
                 // Outbox previews start with an unread count of 0.
-                if (latest != null && partner != null) ChatPreview(partner, latest.message, 0, true) else null
+                if (latest != null && partner != null) Conversation(partner, latest.message, 0, true) else null
             }
             dispatch { it.withOutboxPreviews(previews) }
             val unreadable = result.unreadable
@@ -298,12 +324,12 @@ class AppViewModel(val repo: CampusRepository) : ViewModel() {
         synchronized(sendLock) {
             val value = state.value
             val me = value.me ?: return
-            val partner = value.chatPartner ?: return
+            val partner = value.threadPerson ?: return
             if (clearingChats.contains(partner.id)) {
                 showToast("Wait for this chat to finish clearing before sending.")
                 return
             }
-            val status = value.chatStatus
+            val status = value.messagePermission
             if (status == null || !status.isOpen) {
                 showToast("This conversation is not open for messages yet.")
                 return
@@ -320,7 +346,7 @@ class AppViewModel(val repo: CampusRepository) : ViewModel() {
             }
             val createdAt = Instant.now().toString()
             val kind = if (durationSeconds > 0) "voice" else if (attachment != null) "file" else ""
-            val replyToId = value.replyingTo?.id ?: ""
+            val replyToId = value.replyTo?.id ?: ""
             val message = Message(
                 id = id,
                 senderId = me.id,
@@ -337,13 +363,13 @@ class AppViewModel(val repo: CampusRepository) : ViewModel() {
             if (attachment != null) {
                 pendingAttachments[id] = Triple(attachment, mimeType, fileName)
             }
-            val entry = OutboxEntry(message, me.publicKey, partner, attachment, !kind.isBlank())
+            val entry = PendingMessage(message, me.publicKey, partner, attachment, !kind.isBlank())
             // The saved outbox entry drops the attachment bytes. The bytes stay in memory in
             // pendingAttachments under the same id.
             pendingSends[id] = entry.copy(attachment = null)
             val existing = messagesByPartner[partner.id]
             messagesByPartner[partner.id] = (existing ?: emptyList()) + message
-            dispatch { it.copy(chatMessages = messagesByPartner[partner.id] ?: emptyList(), replyingTo = null) }
+            dispatch { it.copy(thread = messagesByPartner[partner.id] ?: emptyList(), replyTo = null) }
             deliver(message, entry, onQueued)
         }
     }
@@ -356,23 +382,21 @@ class AppViewModel(val repo: CampusRepository) : ViewModel() {
     }
 
     private fun setSearchQuery(query: String) {
-        dispatch { it.copy(searchQuery = query) }
-        search(state.value.searchQuery, false)
+        dispatch { it.copy(peopleQuery = query) }
+        searchMessages(state.value.peopleQuery, false)
     }
 
-    fun follow(person: Student, onDone: (() -> Unit)?) {
+    fun followPerson(person: Student, onDone: (() -> Unit)?) {
         val me = state.value.me ?: return
         // The add returns false for a person already being followed, which prevents duplicate
         // requests. The mutex serializes the follow calls themselves.
         if (person.id != me.id && pendingFollows.add(person.id)) {
-            dispatch { it.copy(followBusy = true) }
             launchTask({
                 try {
                     followMutex.withLock { repo.follow(me.id, person.id) }
                     onDone?.invoke()
                 } finally {
                     pendingFollows.remove(person.id)
-                    dispatch { it.copy(followBusy = false) }
                 }
             }, true)
         }
@@ -381,10 +405,10 @@ class AppViewModel(val repo: CampusRepository) : ViewModel() {
     fun handleDeepLink(uri: Uri?) {
         if (uri == null) return
         val link = uri.toString()
-        val destination = parseLink(link) ?: return
+        val destination = DeepLinkParser.parse(link) ?: return
         // Before sign-in completes, the link is stored with its time in seconds so
         // consumePendingLink can replay it within a day.
-        if (state.value.authStage != "main") {
+        if (state.value.auth != "main") {
             /** Persisting the raw link lets process death retain the exact target. */
             pendingLinkUri = uri
             repo.client.setPref("pending_link", link)
@@ -397,12 +421,12 @@ class AppViewModel(val repo: CampusRepository) : ViewModel() {
                 loadActivity()
                 launchTask({ repo.markActivityRead() }, true)
             }
-            "people" -> selectTab(TabKind.People)
+            "people" -> selectTab(MediaKind.People)
             "profile" -> launchTask({ repo.findStudent(destination.id)?.let { openProfile(it) } }, true)
-            "chat" -> launchTask({ repo.findStudent(destination.id)?.let { openChat(it) } }, true)
-            "home" -> selectTab(TabKind.Home)
-            "post" -> launchTask({ repo.findPost(destination.id)?.let { openPost(it) } }, true)
-            "chats" -> selectTab(TabKind.Chats)
+            "chat" -> launchTask({ repo.findStudent(destination.id)?.let { startChat(it) } }, true)
+            "home" -> selectTab(MediaKind.Home)
+            "post" -> launchTask({ repo.findPost(destination.id)?.let { sharePost(it) } }, true)
+            "chats" -> selectTab(MediaKind.Chats)
             else -> navigateTo(kind, destination.id)
         }
     }
@@ -412,27 +436,27 @@ class AppViewModel(val repo: CampusRepository) : ViewModel() {
         return number == generation.get()
     }
 
-    fun loadFeed(more: Boolean) {
+    fun loadInbox(more: Boolean) {
         if (!isCurrentGeneration()) return
-        if (state.value.feedLoading) return
+        if (state.value.loadingFeed) return
         val me = state.value.me ?: return
         val seq = feedSequence.incrementAndGet()
         val epoch = contentEpoch.get()
-        dispatch { it.copy(feedLoading = true) }
+        dispatch { it.copy(loadingFeed = true) }
         val startedAt = SystemClock.elapsedRealtime()
         launchTask({
-            val page = repo.loadFeed(me.id, more)
+            val page = repo.fetchCampusPosts(me.id, more)
             // A result is published only if no newer feed load started and forgetConversation did
             // not bump contentEpoch meanwhile.
             if (feedSequence.get() == seq && contentEpoch.get() == epoch) {
                 // The refresh time recorded is when the request started, not when it finished.
                 lastFeedRefreshAt = startedAt
-                dispatch { it.withFeedPage(page, more) }
+                dispatch { it.copy(feed = if (more) (it.feed + page).distinctBy { post: Any? -> (post as Post).id } else page, loadingFeed = false) }
             }
         }, true)
     }
 
-    fun loadInbox(more: Boolean = false) {
+    fun loadChats(more: Boolean = false) {
         synchronized(inboxLock) {
             // `&&` binds tighter than `||`. A `more` request is refused only when hasMore is known
             // false, and a null value still allows loading. The compareAndSet lets only one inbox
@@ -440,7 +464,7 @@ class AppViewModel(val repo: CampusRepository) : ViewModel() {
             if (state.value.me == null || more && inboxHasMore == false || !inboxLoading.compareAndSet(false, true)) {
                 return
             }
-            dispatch { it.copy(chatsLoading = true) }
+            dispatch { it.copy(loadingInbox = true) }
         }
         launchTask({
             try {
@@ -449,7 +473,7 @@ class AppViewModel(val repo: CampusRepository) : ViewModel() {
                     inboxCursor = page.cursor
                     inboxHasMore = page.hasMore
                 }
-                dispatch { it.withChats(page.chats, more) }
+                dispatch { it.copy(conversations = if (more) it.conversations + page.chats else page.chats, inboxHasMore = page.hasMore, loadingInbox = false) }
             } finally {
                 inboxLoading.set(false)
             }
@@ -460,13 +484,13 @@ class AppViewModel(val repo: CampusRepository) : ViewModel() {
         if (state.value.me == null) return
         launchTask({
             val items = repo.loadActivity()
-            dispatch { it.copy(activity = items) }
+            dispatch { it.copy(notices = items) }
         }, true)
     }
 
-    fun loadReplies(more: Boolean = false) {
+    fun loadMessages(more: Boolean = false) {
         val value = state.value
-        val post = value.openPost
+        val post = value.detailPost
         if (post == null || value.detailLoading) return
         val seq = detailSequence.incrementAndGet()
         dispatch { it.copy(detailLoading = true) }
@@ -523,14 +547,14 @@ class AppViewModel(val repo: CampusRepository) : ViewModel() {
                 }
             }
             messagesByPartner[partnerId] = merged
-            if (state.value.destination == Destination("chat", partnerId)) {
-                dispatch { it.copy(chatMessages = merged) }
+            if (state.value.firstRoute == Route("chat", partnerId)) {
+                dispatch { it.copy(thread = merged) }
             }
         }
     }
 
     fun submitPostAction(action: PostAction, note: String?) {
-        val post = state.value.openPost
+        val post = state.value.detailPost
         if (post != null && !state.value.busy && !state.value.posting) {
             dispatch { it.copy(busy = true) }
             launchTask({
@@ -547,7 +571,10 @@ class AppViewModel(val repo: CampusRepository) : ViewModel() {
      * Publishes pure state transitions through an atomic update to avoid losing concurrent
      * updates from coroutines and callbacks.
      */
-    private fun dispatch(action: (ChatUiState) -> ChatUiState) {
+    // Also takes the reducer objects built in Java, which are raw Function1.
+    fun updateState(action: (ChatUiState) -> Any?) = dispatch { action(it) as ChatUiState }
+
+    fun dispatch(action: (ChatUiState) -> ChatUiState) {
         if (!isCurrentGeneration()) return
         // The check repeats inside update because update may re-run the lambda after a concurrent
         // change, and a sign-out can land in between.
@@ -560,10 +587,10 @@ class AppViewModel(val repo: CampusRepository) : ViewModel() {
         if (isCurrentGeneration()) effects.tryEmit(sanitizeError(message))
     }
 
-    fun loadOlderMessages() {
+    fun olderMessages() {
         val value = state.value
-        val partner = value.chatPartner
-        if (partner != null && value.destination == Destination("chat", partner.id) &&
+        val partner = value.threadPerson
+        if (partner != null && value.firstRoute == Route("chat", partner.id) &&
             !value.olderLoading && !value.chatLoading && value.hasOlderMessages
         ) {
             dispatch { it.copy(olderLoading = true) }
@@ -578,8 +605,8 @@ class AppViewModel(val repo: CampusRepository) : ViewModel() {
         }
     }
 
-    fun openChat(person: Student) {
-        if (!confirmLeave(OpenChat(person))) openChatNow(person)
+    fun startChat(person: Student) {
+        if (!confirmLeave(Conversation(person))) openChatNow(person)
     }
 
     private fun openChatNow(person: Student) {
@@ -596,34 +623,34 @@ class AppViewModel(val repo: CampusRepository) : ViewModel() {
         }, true)
     }
 
-    fun openPost(post: Post) {
-        if (!confirmLeave(OpenPost(post))) openPostNow(post)
+    fun sharePost(post: Post) {
+        if (!confirmLeave(Discussion(post))) openPostNow(post)
     }
 
     private fun openPostNow(post: Post) {
         // Bumping the sequence drops replies still loading for the previously open post.
         detailSequence.incrementAndGet()
-        dispatch { it.pushDestination(Destination("post", post.id)) }
-        dispatch { it.copy(openPost = post) }
+        dispatch { it.pushDestination(Route("post", post.id)) }
+        dispatch { it.copy(detailPost = post) }
         val seq = postSequence.incrementAndGet()
         launchTask({
-            val id = state.value.openPost?.id
+            val id = state.value.detailPost?.id
             val fresh = if (id != null) repo.findPost(id) else null
             if (postSequence.get() == seq && fresh != null) updatePost(fresh)
         }, true)
-        loadReplies(false)
+        loadMessages(false)
     }
 
     fun openProfile(person: Student) {
-        if (!confirmLeave(OpenProfile(person))) openProfileNow(person)
+        if (!confirmLeave(Profile(person))) openProfileNow(person)
     }
 
     private fun openProfileNow(person: Student) {
         // A repeated open of the profile already loading is ignored. An open of the profile
         // already shown reloads it without pushing it again.
-        if (state.value.destination == Destination("profile", person.id) && state.value.detailLoading) return
-        if (state.value.destination != Destination("profile", person.id)) {
-            dispatch { it.pushDestination(Destination("profile", person.id)) }
+        if (state.value.firstRoute == Route("profile", person.id) && state.value.detailLoading) return
+        if (state.value.firstRoute != Route("profile", person.id)) {
+            dispatch { it.pushDestination(Route("profile", person.id)) }
         }
         val seq = profileSequence.incrementAndGet()
         dispatch { it.copy(detailLoading = true) }
@@ -637,7 +664,7 @@ class AppViewModel(val repo: CampusRepository) : ViewModel() {
         }
     }
 
-    private fun deliver(message: Message, entry: OutboxEntry?, onQueued: () -> Unit) {
+    private fun deliver(message: Message, entry: PendingMessage?, onQueued: () -> Unit) {
         synchronized(sendLock) {
             // Sends are skipped for discarded messages and for chats being cleared. The sendingIds
             // add also stops a second concurrent send of the same id. This lock re-enters sendLock
@@ -666,14 +693,14 @@ class AppViewModel(val repo: CampusRepository) : ViewModel() {
     }
 
     /** Returns true and records [pending] for a discard prompt when leaving would lose input. */
-    private fun confirmLeave(pending: PendingNavigation?): Boolean {
+    private fun confirmLeave(pending: NavigationEvent?): Boolean {
         val value = state.value
         // Navigation is blocked while compose or post work is busy or posting. The pending target
         // is not recorded, so no discard prompt appears.
-        if (listOf("compose", "post").contains(value.destination?.kind) && (value.busy || value.posting)) {
+        if (listOf("compose", "post").contains(value.firstRoute?.kind) && (value.busy || value.posting)) {
             return true
         }
-        val needsConfirm = when (value.destination?.kind) {
+        val needsConfirm = when (value.firstRoute?.kind) {
             "compose" -> if (value.composerReady) {
                 val parentId = value.composeParentId ?: value.quotedPost?.id
                 val composer = value.composer
@@ -693,7 +720,7 @@ class AppViewModel(val repo: CampusRepository) : ViewModel() {
             else -> false
         }
         if (needsConfirm) {
-            dispatch { it.copy(pendingNavigation = pending) }
+            dispatch { it.copy(draftExit = true, draftDestination = pending) }
         }
         return needsConfirm
     }
@@ -727,8 +754,8 @@ class AppViewModel(val repo: CampusRepository) : ViewModel() {
     }
 
     fun navigateTo(kind: String, id: String) {
-        if (!confirmLeave(NavigateTo(Destination(kind, id)))) {
-            dispatch { it.pushDestination(Destination(kind, id)) }
+        if (!confirmLeave(Screen(Route(kind, id)))) {
+            dispatch { it.copy(routes = it.routes + Route(kind, id)) }
         }
     }
 
@@ -739,12 +766,12 @@ class AppViewModel(val repo: CampusRepository) : ViewModel() {
         // If a profile open happens before this task runs, the sequence moves on and the restore
         // is skipped.
         val seq = profileSequence.get()
-        val destination = value.destination
+        val destination = value.firstRoute
         launchTask({
             if (profileSequence.get() == seq) {
                 when (destination?.kind) {
-                    "chat" -> refreshOpenChat()
-                    "post" -> loadReplies()
+                    "chat" -> refreshConversation()
+                    "post" -> loadMessages()
                 }
             }
         }, true)
@@ -752,8 +779,8 @@ class AppViewModel(val repo: CampusRepository) : ViewModel() {
 
     /** Global pull-to-refresh and post-mutation refresh both use this orchestrator. */
     fun refreshAll() {
-        loadFeed(false)
-        search(state.value.searchQuery, false)
+        loadInbox(false)
+        searchMessages(state.value.peopleQuery, false)
         loadInbox(false)
         loadActivity()
         launchTask({ repo.refreshUnreadCounts() }, true)
@@ -763,9 +790,9 @@ class AppViewModel(val repo: CampusRepository) : ViewModel() {
         }, true)
     }
 
-    fun refreshOpenChat() {
-        val partner = state.value.chatPartner
-        if (partner == null || state.value.destination != Destination("chat", partner.id)) return
+    fun refreshConversation() {
+        val partner = state.value.threadPerson
+        if (partner == null || state.value.firstRoute != Route("chat", partner.id)) return
         launchTask({
             val page = repo.loadMessages(partner.id, null)
             applyFetchedMessages(partner.id, page, false)
@@ -773,23 +800,23 @@ class AppViewModel(val repo: CampusRepository) : ViewModel() {
     }
 
     fun refreshChatStatus() {
-        val partner = state.value.chatPartner ?: return
+        val partner = state.value.threadPerson ?: return
         val partnerId = partner.id
-        if (state.value.destination?.kind == "chat") {
+        if (state.value.firstRoute?.kind == "chat") {
             launchTask({
                 val status = repo.loadChatStatus(partnerId)
-                dispatch { it.copy(chatStatus = status) }
+                dispatch { it.copy(messagePermission = status) }
             }, true)
         }
     }
 
-    fun requestOtp(email: String) {
+    fun signInWithEmail(email: String) {
         if (state.value.busy) return
         dispatch { it.copy(busy = true) }
         launchTask({
             try {
-                repo.sendOtp(email)
-                dispatch { it.copy(authStage = "otp") }
+                // Moves to the code step with the address and its resend time.
+                savePrivacyPref(email)
             } finally {
                 dispatch { it.copy(busy = false) }
             }
@@ -797,7 +824,7 @@ class AppViewModel(val repo: CampusRepository) : ViewModel() {
     }
 
     fun respondToChatRequest(accept: Boolean) {
-        val status = state.value.chatStatus ?: return
+        val status = state.value.messagePermission ?: return
         val requestId = status.requestId.takeUnless { it.isBlank() } ?: return
         launchTask({
             repo.respondToChatRequest(requestId, accept)
@@ -805,7 +832,7 @@ class AppViewModel(val repo: CampusRepository) : ViewModel() {
         }, true)
     }
 
-    fun retrySend(message: Message) {
+    fun retryMessage(message: Message) {
         val me = repo.currentUserId()
         if (message.senderId == me && message.status != "sent") {
             // A retry passes a null entry, so the send gets no public key. Attachment bytes are
@@ -861,14 +888,14 @@ class AppViewModel(val repo: CampusRepository) : ViewModel() {
         val value = state.value
         val me = value.me ?: return
         val userId = me.id
-        val post = value.openPost ?: return
+        val post = value.detailPost ?: return
         val postId = post.id
-        val key = replyDraftKey(userId, postId)
-        val previous = replyDraftJobs[key]
+        val key = ComposerRules.replyId(userId, postId)
+        val previous = activeFetches[key]
         val snapshot = DraftSnapshot(composer = value.replyComposer, postId = postId, replyToId = value.replyToId)
         dispatch { it.copy(replyDraftSaving = true) }
         previous?.cancel()
-        replyDraftJobs[key] = launchTask({
+        activeFetches[key] = launchTask({
             // The previous reply save for the same key is cancelled, and the new one joins it
             // before writing, which keeps saves ordered per post.
             previous?.join()
@@ -876,21 +903,21 @@ class AppViewModel(val repo: CampusRepository) : ViewModel() {
         }, true)
     }
 
-    fun search(needle: String, more: Boolean) {
-        if (more && (state.value.searchLoading || !state.value.searchHasMore)) return
+    fun searchMessages(needle: String, more: Boolean) {
+        if (more && (state.value.loadingPeople || !state.value.peopleHasMore)) return
         searchJob?.cancel()
         // The sequence is bumped before the signed-in check, so even an early return invalidates
         // results still in flight.
         val seq = searchSequence.incrementAndGet()
         if (state.value.me == null) return
-        val scope = state.value.searchScope
-        val interestId = state.value.destination?.takeIf { it.kind == "interest" }?.id
-        val offset = if (more) state.value.searchLimit else 0
+        val scope = state.value.peopleCampus
+        val interestId = state.value.firstRoute?.takeIf { it.kind == "interest" }?.id
+        val offset = if (more) state.value.peopleOffset else 0
         // Re-running the current query keeps the already-loaded count, with a minimum of 24. With
-        // searchLimit 48, a refresh fetches offset 0 and limit 48, and `more` fetches offset 48
+        // peopleOffset 48, a refresh fetches offset 0 and limit 48, and `more` fetches offset 48
         // and limit 24.
-        val limit = if (!more && needle == state.value.searchQuery) maxOf(24, state.value.searchLimit) else 24
-        dispatch { it.copy(searchQuery = needle, searchLoading = true) }
+        val limit = if (!more && needle == state.value.peopleQuery) maxOf(24, state.value.peopleOffset) else 24
+        dispatch { it.copy(peopleQuery = needle, loadingPeople = true) }
         searchJob = launchTask({
             val results = repo.searchPeople(needle, scope, interestId, offset, limit)
             if (searchSequence.get() == seq) {
@@ -899,24 +926,25 @@ class AppViewModel(val repo: CampusRepository) : ViewModel() {
         }, true)
     }
 
-    fun selectTab(tab: TabKind) {
-        if (!confirmLeave(SelectTab(tab))) selectTabNow(tab)
+    fun selectTab(tab: MediaKind) {
+        if (!confirmLeave(Tab(tab))) selectTabNow(tab)
     }
 
-    private fun selectTabNow(tab: TabKind) {
-        dispatch { it.withTab(tab) }
+    private fun selectTabNow(tab: MediaKind) {
+        // A tab switch leaves every pushed route.
+        dispatch { it.copy(tab = tab, routes = emptyList<Route>()) }
         // Ordinals 0 to 3 are handled, and both 0 and 3 load the feed when it is empty. Any other
         // ordinal throws.
         when (tab.ordinal) {
-            0 -> if (state.value.feed.isEmpty()) loadFeed(false)
-            1 -> if (state.value.people.isEmpty()) search("", false)
-            2 -> if (state.value.chats.isEmpty()) loadInbox(false)
-            3 -> if (state.value.feed.isEmpty()) loadFeed(false)
+            0 -> if (state.value.feed.isEmpty()) loadInbox(false)
+            1 -> if (state.value.people.isEmpty()) searchMessages("", false)
+            2 -> if (state.value.conversations.isEmpty()) loadChats(false)
+            3 -> if (state.value.feed.isEmpty()) loadInbox(false)
             else -> throw NoWhenBranchMatchedException()
         }
     }
 
-    fun setRealtimeActive(active: Boolean) {
+    fun setRealtime(active: Boolean) {
         // Turning off when already off does nothing. Turning on when the job is alive does
         // nothing. Every other case restarts the client and the purge loop.
         if (active == realtimeActive) {
@@ -926,10 +954,10 @@ class AppViewModel(val repo: CampusRepository) : ViewModel() {
         realtimeActive = active
         realtimeJob?.cancel()
         realtimeClient?.stop()
-        if (active && state.value.authStage == "main") {
+        if (active && state.value.auth == "main") {
             restoreForegroundState()
             val scope = viewModelScope
-            val client = RealtimeClient(repo.client, scope) { refreshOpenChat() }
+            val client = RealtimeClient(repo.client, scope) { refreshConversation() }
             // The started flag ensures listen is launched at most once for this client.
             if (!client.started) {
                 client.started = true
@@ -960,8 +988,8 @@ class AppViewModel(val repo: CampusRepository) : ViewModel() {
         // Only messages already in the list are replaced. An id not present is not added.
         val updated = existing.map { if (it.id == id) message else it }
         messagesByPartner[partnerId] = updated
-        if (state.value.chatPartner?.id == partnerId) {
-            dispatch { it.copy(chatMessages = updated) }
+        if (state.value.threadPerson?.id == partnerId) {
+            dispatch { it.copy(thread = updated) }
         }
     }
 
@@ -987,38 +1015,43 @@ class AppViewModel(val repo: CampusRepository) : ViewModel() {
         dispatch { it.copy(busy = true) }
         launchTask({
             try {
-                repo.verifyOtp(code)
-                startSession()
+                verifyEmailCode(code)
             } finally {
                 dispatch { it.copy(busy = false) }
             }
         }, true)
     }
 
-    fun goBack() {
+    fun back() {
         if (!confirmLeave(null)) goBackNow()
+    }
+
+    /** Leaves the current screen once its work is saved or published; no draft prompt. */
+    fun submit() {
+        goBackNow()
     }
 
     private fun goBackNow() {
         val value = state.value
-        if (value.authStage == "otp") {
-            dispatch { it.leaveOtpStep() }
+        // Back from the code step returns to the e-mail step, and from there to the welcome step.
+        if (value.auth == "otp") {
+            dispatch { it.copy(auth = "email") }
             return
         }
-        if (value.authStage == "email") {
-            dispatch { it.leaveEmailStep() }
+        if (value.auth == "email") {
+            dispatch { it.copy(auth = "welcome") }
             return
         }
-        if (value.backStack.isNotEmpty()) {
-            if (value.destination?.kind == "chat") {
+        if (value.routes.isNotEmpty()) {
+            if (value.firstRoute?.kind == "chat") {
                 chatJob?.cancel()
                 launchTask({ repo.clearActiveChat() }, true)
             }
-            dispatch { it.popDestination() }
+            dispatch { it.copy(routes = it.routes.dropLast(1)) }
             // After popping back to a profile, it reloads only when the person is still cached in
             // people.
-            if (state.value.destination?.kind == "profile") {
-                val id = state.value.destination?.id
+            if (state.value.firstRoute?.kind == "profile") {
+                val id = state.value.firstRoute?.id
                 if (id != null) {
                     val person = people[id]
                     if (person != null) {
@@ -1030,12 +1063,12 @@ class AppViewModel(val repo: CampusRepository) : ViewModel() {
                 }
             }
         } else {
-            val home = TabKind.Home
+            val home = MediaKind.Home
             if (value.tab != home) selectTab(home)
         }
     }
 
-    fun quotePost(post: Post, repost: Boolean) {
+    fun beginCompose(post: Post, repost: Boolean) {
         var target = post
         val value = state.value
         // A quote is applied only to an empty composer with no existing quote or parent.
@@ -1055,7 +1088,7 @@ class AppViewModel(val repo: CampusRepository) : ViewModel() {
     }
 
     /** Replays a deep link saved before sign-in if it is less than a day old. */
-    private fun consumePendingLink() {
+    fun consumePendingLink() {
         val uri = pendingLinkUri
         val link = uri?.toString() ?: repo.client.getPref("pending_link") ?: return
         // A missing or unparsable timestamp becomes 0, which always counts as older than a day, so
@@ -1080,3 +1113,78 @@ class AppViewModel(val repo: CampusRepository) : ViewModel() {
         pendingAttachments.remove(message.id)
     }
 }
+/** Field-by-name copy of the Java state, for Kotlin callers. */
+fun ChatUiState.copy(
+    blockedLoading: Boolean = this.blockedLoading,
+    blockedError: String? = this.blockedError,
+    draftExit: Boolean = this.draftExit,
+    draftDestination: NavigationEvent? = this.draftDestination,
+    mutualFollowers: List<*> = this.mutualFollowers,
+    accessRevision: Long = this.accessRevision,
+    reactingReplies: Set<*> = this.reactingReplies,
+    replySubmitting: Boolean = this.replySubmitting,
+    replyError: String? = this.replyError,
+    postedReplyId: String? = this.postedReplyId,
+    replyComposer: PostComposerState? = this.replyComposer,
+    replyParent: String? = this.replyParent,
+    replyDraftReady: Boolean = this.replyDraftReady,
+    replyDraftSaving: Boolean = this.replyDraftSaving,
+    replyDraftSaveFailed: Boolean = this.replyDraftSaveFailed,
+    draftReady: Boolean = this.draftReady,
+    draftSaving: Boolean = this.draftSaving,
+    draftAudienceSet: Boolean = this.draftAudienceSet,
+    draftCommunity: String? = this.draftCommunity,
+    draftOriginal: String? = this.draftOriginal,
+    composer: PostComposerState? = this.composer,
+    postProgress: String? = this.postProgress,
+    repostSource: Post? = this.repostSource,
+    plainRepost: Boolean = this.plainRepost,
+    repliesHasMore: Boolean = this.repliesHasMore,
+    repliesCursor: MessageCursor? = this.repliesCursor,
+    auth: String? = this.auth,
+    email: String? = this.email,
+    campusName: String? = this.campusName,
+    resendAt: Long = this.resendAt,
+    peopleCampus: String? = this.peopleCampus,
+    peopleQuery: String? = this.peopleQuery,
+    peopleOffset: Int = this.peopleOffset,
+    peopleHasMore: Boolean = this.peopleHasMore,
+    universities: List<*> = this.universities,
+    sharedInterest: String? = this.sharedInterest,
+    incomingRequests: List<*> = this.incomingRequests,
+    messagePermission: MessagePermission? = this.messagePermission,
+    me: Student? = this.me,
+    tab: MediaKind? = this.tab,
+    routes: List<*> = this.routes,
+    feed: List<*> = this.feed,
+    people: List<*> = this.people,
+    conversations: List<*> = this.conversations,
+    notices: List<*> = this.notices,
+    loadingFeed: Boolean = this.loadingFeed,
+    loadingPeople: Boolean = this.loadingPeople,
+    loadingInbox: Boolean = this.loadingInbox,
+    busy: Boolean = this.busy,
+    error: String? = this.error,
+    newPosts: Boolean = this.newPosts,
+    person: Student? = this.person,
+    personPosts: List<*> = this.personPosts,
+    stats: Map<*, *> = this.stats,
+    thread: List<*> = this.thread,
+    threadPerson: Student? = this.threadPerson,
+    threadLoading: Boolean = this.threadLoading,
+    olderLoading: Boolean = this.olderLoading,
+    threadHasMore: Boolean = this.threadHasMore,
+    presence: Presence? = this.presence,
+    replyTo: Message? = this.replyTo,
+    detailPost: Post? = this.detailPost,
+    replies: List<*> = this.replies,
+    detailLoading: Boolean = this.detailLoading,
+    groups: List<*> = this.groups,
+    groupPosts: List<*> = this.groupPosts,
+    selectedGroup: CampusGroup? = this.selectedGroup,
+    blocked: List<*> = this.blocked,
+    inboxHasMore: Boolean = this.inboxHasMore,
+    noticePeople: Map<*, *> = this.noticePeople,
+): ChatUiState = ChatUiState(
+    blockedLoading, blockedError, draftExit, draftDestination, mutualFollowers, accessRevision, reactingReplies, replySubmitting, replyError, postedReplyId, replyComposer, replyParent, replyDraftReady, replyDraftSaving, replyDraftSaveFailed, draftReady, draftSaving, draftAudienceSet, draftCommunity, draftOriginal, composer, postProgress, repostSource, plainRepost, repliesHasMore, repliesCursor, auth, email, campusName, resendAt, peopleCampus, peopleQuery, peopleOffset, peopleHasMore, universities, sharedInterest, incomingRequests, messagePermission, me, tab, routes, feed, people, conversations, notices, loadingFeed, loadingPeople, loadingInbox, busy, error, newPosts, person, personPosts, stats, thread, threadPerson, threadLoading, olderLoading, threadHasMore, presence, replyTo, detailPost, replies, detailLoading, groups, groupPosts, selectedGroup, blocked, inboxHasMore, noticePeople,
+)

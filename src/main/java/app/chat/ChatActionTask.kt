@@ -71,7 +71,7 @@ class ChatActionTask(
                 vm.loadChats(false)
             }
             else -> {
-                val vm = owner as PromViewModel
+                val vm = owner as FeedViewModel
                 val requestId = (argument as VibeInvitation).id
                 vm.repo.request(
                     "/rest/v1/rpc/respond_prom_request",

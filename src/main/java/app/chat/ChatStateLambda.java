@@ -3,8 +3,8 @@ package app.chat;
 import app.common.Hashing;
 import app.common.LazyItemFactory;
 
-import app.social.Author;
-import app.social.Draft;
+import app.social.MessagePermission;
+import app.social.PostComposerState;
 import app.social.Message;
 import app.social.MessageUtils;
 import app.social.Post;
@@ -14,7 +14,7 @@ import app.social.Session;
 import app.social.Student;
 import app.social.Track;
 import app.social.ChatSection;
-import app.social.ChatGroup;
+import app.social.CampusGroup;
 
 import app.ui.content.AttachmentItem;
 import app.ui.content.ChatGroupItem;
@@ -69,7 +69,7 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
      * Fixed to kind 10. The view model goes to captured3, the account to captured1 and the state
      * holder to captured2, which is the layout case 10 casts against.
      */
-    public ChatStateLambda(ChatViewModel viewModel, Student account, Q.X_2 state) {
+    public ChatStateLambda(AppViewModel viewModel, Student account, androidx.compose.runtime.MutableState state) {
         this.kind = 10;
         this.captured3 = viewModel;
         this.captured1 = account;
@@ -111,7 +111,7 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "it");
                 // A post with no cached entry is shown unpinned here. Case 1 defaults the same
                 // lookup to pinned.
-                Boolean cachedPinned = (Boolean) ((ChatViewModel) this.captured3).pinnedStates.get((String) this.captured2);
+                Boolean cachedPinned = (Boolean) ((AppViewModel) this.captured3).pinnedStates.get((String) this.captured2);
                 if (cachedPinned != null) {
                     pinned = cachedPinned.booleanValue();
                 }
@@ -122,7 +122,7 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState2, "it");
                 Student account = (Student) this.captured1;
                 List routes = uiState2.routes;
-                ChatKey key = new ChatKey("chat", account.id);
+                Route key = new Route("chat", account.id);
                 ArrayList newRoutes = kotlin.collections.CollectionsKt.plus(routes, key);
                 List members = (List) this.captured2;
                 // A null member list means the list has not arrived yet, so it also sets the
@@ -131,7 +131,7 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
                 if (members == null) {
                     members = kotlin.collections.EmptyList.INSTANCE;
                 }
-                ChatViewModel viewModel = (ChatViewModel) this.captured3;
+                AppViewModel viewModel = (AppViewModel) this.captured3;
                 Boolean cachedPinned2 = (Boolean) viewModel.pinnedStates.get(account.id);
                 // When nothing is cached for this account, it opens as pinned, unlike case 0.
                 return ChatUiState.copy(uiState2, false, null, false, null, null, 0L, null, false, null, null, null, null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, newRoutes, null, null, null, null, false, false, false, false, "", false, null, null, null, members, account, loadingMembers, false, cachedPinned2 != null ? cachedPinned2.booleanValue() : true, new Presence(), null, null, null, false, null, null, null, null, false, null, -1, -532807969, 63);
@@ -140,8 +140,8 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
                 ChatUiState uiState3 = (ChatUiState) p1;
                 // The draft is applied only if the same post is still open. Otherwise the state
                 // comes back unchanged, so a result that arrives after navigating away is dropped.
-                if (ChatViewModel.matchesOpenPost((String) this.captured2, (Post) this.captured3, uiState3)) {
-                    Draft draft = (Draft) this.captured1;
+                if (AppViewModel.matchesOpenPost((String) this.captured2, (Post) this.captured3, uiState3)) {
+                    PostComposerState draft = (PostComposerState) this.captured1;
                     uiState3 = ChatUiState.copy(uiState3, false, null, false, null, null, 0L, null, false, null, null, draft, null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, false, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, false, null, -1025, -1, 63);
                 }
                 return uiState3;
@@ -150,7 +150,7 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
                 ChatUiState uiState4 = (ChatUiState) p1;
                 // Same open-post guard as case 2. The reply is merged into the existing replies,
                 // and its id is stored alongside.
-                if (ChatViewModel.matchesOpenPost((String) this.captured2, (Post) this.captured3, uiState4)) {
+                if (AppViewModel.matchesOpenPost((String) this.captured2, (Post) this.captured3, uiState4)) {
                     Message reply = (Message) this.captured1;
                     ArrayList updated = MessageUtils.merge(uiState4.replies, kotlin.collections.CollectionsKt.listOf(reply));
                     uiState4 = ChatUiState.copy(uiState4, false, null, false, null, null, 0L, null, false, null, reply.id, null, null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, false, null, null, null, null, null, false, false, false, null, null, null, updated, false, null, null, null, null, false, null, -513, 1073741823, 63);
@@ -161,7 +161,7 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
                 ChatUiState uiState5 = (ChatUiState) p1;
                 // Runs only while this post's route is first, so a late confirmation cannot touch
                 // another thread's replies.
-                if (kotlin.jvm.internal.Intrinsics.areEqual(uiState5.getFirstRoute(), new ChatKey("post", ((Post) this.captured1).id))) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(uiState5.getFirstRoute(), new Route("post", ((Post) this.captured1).id))) {
                     ArrayList updated2 = new ArrayList();
                     for (Message reply2 : (List<Message>) uiState5.replies) {
                         Message message = reply2;
@@ -185,9 +185,9 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
                 // A missing account is replaced by a placeholder built from the route id, so the
                 // screen always has a person to render.
                 if (person == null) {
-                    person = new Student(((ChatKey) this.captured2).id, "", "Unavailable account", null, null, null, 16376);
+                    person = new Student(((Route) this.captured2).id, "", "Unavailable account", null, null, null, 16376);
                 }
-                return ChatUiState.copy(uiState6, false, null, false, null, null, 0L, null, false, null, null, null, null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, (Author) this.captured1, null, null, null, null, null, null, null, false, false, false, false, null, false, null, null, null, null, person, false, false, false, null, null, null, null, false, null, null, null, null, false, null, -1, -8388641, 63);
+                return ChatUiState.copy(uiState6, false, null, false, null, null, 0L, null, false, null, null, null, null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, (MessagePermission) this.captured1, null, null, null, null, null, null, null, false, false, false, false, null, false, null, null, null, null, person, false, false, false, null, null, null, null, false, null, null, null, null, false, null, -1, -8388641, 63);
 
             case 6:
                 ChatUiState uiState7 = (ChatUiState) p1;
@@ -210,16 +210,16 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
                 // store alone and flags captured2 instead.
                 if (((Boolean) p1).booleanValue()) {
                     ((SettingsStore) this.captured1).setEnabled(true);
-                    ((Q.X_2) this.captured3).setValue(Boolean.TRUE);
+                    ((androidx.compose.runtime.MutableState) this.captured3).setValue(Boolean.TRUE);
                 } else {
-                    ((Q.X_2) this.captured2).setValue(Boolean.TRUE);
+                    ((androidx.compose.runtime.MutableState) this.captured2).setValue(Boolean.TRUE);
                 }
                 return kotlin.Unit.INSTANCE;
 
             case 8:
                 SettingsStore settingsStore = (SettingsStore) this.captured1;
                 String name = (String) this.captured2;
-                Q.X_2 mutableState = (Q.X_2) this.captured3;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.captured3;
                 boolean booleanValue = ((Boolean) p1).booleanValue();
                 // The on-screen toggle changes before anything is persisted. It stays changed even
                 // when nothing is saved: no session, a different stored account, or a name that is
@@ -256,8 +256,8 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
 
             case 9:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Q.F_2) p1, "$this$DisposableEffect");
-                Q.X_2 mutableState2 = (Q.X_2) this.captured2;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) p1, "$this$DisposableEffect");
+                androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.captured2;
                 EffectKey effectKey = (EffectKey) this.captured3;
                 EffectObserver effectObserver = new EffectObserver(0, effectKey, mutableState2);
                 androidx.lifecycle.x_2 lifecycleOwner = (androidx.lifecycle.x_2) this.captured1;
@@ -269,11 +269,11 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
             case 10:
                 String msg = (String) p1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msg, "it");
-                ((Q.X_2) this.captured2).setValue(kotlin.text.StringsKt.take(msg, 2000));
-                ChatViewModel viewModel2 = (ChatViewModel) this.captured3;
+                ((androidx.compose.runtime.MutableState) this.captured2).setValue(kotlin.text.StringsKt.take(msg, 2000));
+                AppViewModel viewModel2 = (AppViewModel) this.captured3;
                 // The draft is saved from the state holder after it was set, not from the raw
                 // input.
-                viewModel2.draftTexts.put(((Student) this.captured1).id, (String) ((Q.X_2) this.captured2).getValue());
+                viewModel2.draftTexts.put(((Student) this.captured1).id, (String) ((androidx.compose.runtime.MutableState) this.captured2).getValue());
                 Student threadPerson = ((ChatUiState) viewModel2.uiState.getValue()).threadPerson;
                 if (threadPerson != null) {
                     long currentTimeMillis = System.currentTimeMillis();
@@ -295,15 +295,15 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
                 // what gets length-checked.
                 String combinedText = kotlin.text.StringsKt.trim((CharSequence) kotlin.text.StringsKt.trimEnd((CharSequence) draft2.text).toString() + "\n" + selectedTrack.link).toString();
                 int length = combinedText.length();
-                ChatViewModel chatViewModel = (ChatViewModel) this.captured3;
+                AppViewModel chatViewModel = (AppViewModel) this.captured3;
                 // Over 5000 characters, the draft and picker stay as they are and only a message
                 // is shown. The limit applies to the combined text, not to the draft alone.
                 if (length > 5000) {
                     chatViewModel.showMessage("Remove some text before adding music.");
                     return kotlin.Unit.INSTANCE;
                 }
-                ((Q.X_2) this.captured2).setValue(Boolean.FALSE);
-                ChatViewModel.updateComposer(chatViewModel, combinedText, null, null, null, null, 30);
+                ((androidx.compose.runtime.MutableState) this.captured2).setValue(Boolean.FALSE);
+                AppViewModel.updateComposer(chatViewModel, combinedText, null, null, null, null, 30);
                 return kotlin.Unit.INSTANCE;
 
             case 12:
@@ -315,7 +315,7 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
                 int count = images.size();
                 LazyItemFactory lIF = new LazyItemFactory(22, itemKey, images);
                 ItemTypeFactory lTF = new ItemTypeFactory(images, 5, false);
-                Y.d_2 composableLambda = new Y.d_2(-632812321, new MessageList(images, post, (ChatUiState) this.captured2, (ChatViewModel) this.captured3, 0), true);
+                androidx.compose.runtime.internal.ComposableLambda composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new MessageList(images, post, (ChatUiState) this.captured2, (AppViewModel) this.captured3, 0));
                 // One lazy item per image of the post.
                 lazyListScope.o(count, lIF, lTF, composableLambda);
                 return kotlin.Unit.INSTANCE;
@@ -349,12 +349,12 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
                     // header key.
                     String sectionKey = Hashing.concat("section/", sectionTitle);
                     SectionHeader sh = new SectionHeader(sectionTitle, 5);
-                    lazyListScope2.item( sectionKey, null, new Y.d_2(431690142, sh, true));
+                    lazyListScope2.item( sectionKey, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(431690142, true, sh));
                     ContentSelector itemKey3 = new ContentSelector(16);
                     int count2 = items.size();
                     LazyItemFactory lIF2 = new LazyItemFactory(27, itemKey3, items);
                     ItemTypeFactory lTF2 = new ItemTypeFactory(items, 9, false);
-                    Y.d_2 composableLambda2 = new Y.d_2(-632812321, new ItemsContent(items, (ChatViewModel) this.captured3, (ChatUiState) this.captured2, 5), true);
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new ItemsContent(items, (AppViewModel) this.captured3, (ChatUiState) this.captured2, 5));
                     lazyListScope2.o(count2, lIF2, lTF2, composableLambda2);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -362,8 +362,8 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
             case 14:
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope3 = (androidx.compose.foundation.lazy.LazyListScope) p1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope3, "$this$LazyColumn");
-                ChatGroupItem composableLambda3 = new ChatGroupItem(8, (ChatGroup) this.captured2, (ChatViewModel) this.captured3);
-                lazyListScope3.item( null, null, new Y.d_2(-177213127, composableLambda3, true));
+                ChatGroupItem composableLambda3 = new ChatGroupItem(8, (CampusGroup) this.captured2, (AppViewModel) this.captured3);
+                lazyListScope3.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-177213127, true, composableLambda3));
                 ChatUiState uiState8 = (ChatUiState) this.captured1;
                 // While loading, a placeholder follows the group header. The empty-posts
                 // placeholder below needs loading to be false, so the two never show together.
@@ -375,7 +375,7 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
                 int count3 = posts.size();
                 LazyItemFactory lIF3 = new LazyItemFactory(29, itemKey4, posts);
                 ItemTypeFactory lTF3 = new ItemTypeFactory(posts, 11, false);
-                Y.d_2 composableLambda4 = new Y.d_2(-632812321, new ItemsContent(posts, uiState8, (ChatViewModel) this.captured3, 6), true);
+                androidx.compose.runtime.internal.ComposableLambda composableLambda4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new ItemsContent(posts, uiState8, (AppViewModel) this.captured3, 6));
                 lazyListScope3.o(count3, lIF3, lTF3, composableLambda4);
                 if (posts.isEmpty() && !uiState8.groupPostsLoading) {
                     lazyListScope3.item( null, null, EmptyPlaceholder.noPosts);
@@ -386,7 +386,7 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope4 = (androidx.compose.foundation.lazy.LazyListScope) p1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope4, "$this$LazyColumn");
                 ComposerHeader composableLambda5 = new ComposerHeader((Student) this.captured3, 2);
-                lazyListScope4.item( null, null, new Y.d_2(-1586378130, composableLambda5, true));
+                lazyListScope4.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1586378130, true, composableLambda5));
                 ChannelState channelState = (ChannelState) this.captured1;
                 // The no-messages footer needs an empty list and no load in progress, so it is not
                 // shown while the first page loads.
@@ -398,12 +398,12 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
                 List messages2 = channelState.messages;
                 ItemTypeFactory itemKey2 = new ItemTypeFactory(14, messages2);
                 ItemFactoryArgs itemFactoryArgs = new ItemFactoryArgs(3, key3, messages2);
-                Y.d_2 composableLambda6 = new Y.d_2(-632812321, new MessageList(messages2, (Student) this.captured3, (ChannelRef) this.captured2, channelState, 2), true);
+                androidx.compose.runtime.internal.ComposableLambda composableLambda6 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new MessageList(messages2, (Student) this.captured3, (ChannelRef) this.captured2, channelState, 2));
                 lazyListScope4.o(messages2.size(), itemKey2, itemFactoryArgs, composableLambda6);
                 // The load-more item is added after all messages and only while the channel
                 // reports more.
                 if (channelState.hasMore) {
-                    Y.d_2 composableLambda7 = new Y.d_2(-2035852452, new AttachmentItem((ChannelRef) this.captured2, channelState, 2), true);
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda7 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2035852452, true, new AttachmentItem((ChannelRef) this.captured2, channelState, 2));
                     lazyListScope4.item( null, null, composableLambda7);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -411,11 +411,11 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
             case 16:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Context) p1, "context");
                 VideoView videoView = new VideoView((Context) p1);
-                ((Q.X_2) this.captured1).setValue(videoView);
+                ((androidx.compose.runtime.MutableState) this.captured1).setValue(videoView);
                 MediaController mediaController = new MediaController((Context) p1);
                 mediaController.setAnchorView(videoView);
                 videoView.setMediaController(mediaController);
-                videoView.setOnErrorListener(new VideoErrorListener((Q.X_2) this.captured3));
+                videoView.setOnErrorListener(new VideoErrorListener((androidx.compose.runtime.MutableState) this.captured3));
                 videoView.setOnPreparedListener(new VideoPreparedListener(videoView));
                 // The URI is set last, after both listeners, so errors and the prepared event from
                 // loading reach them.

@@ -9,8 +9,8 @@ import app.ui.UiLoadState
 import kotlinx.coroutines.sync.withLock
 
 @Suppress("UNUSED_PARAMETER")
-private suspend fun MessagingViewModel.sync(
-    state: NativeState,
+private suspend fun AppViewModel.sync(
+    state: ChatUiState,
     route: Route?,
     generation: Int,
 ) {

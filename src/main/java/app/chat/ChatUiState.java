@@ -1,14 +1,14 @@
 package app.chat;
 
-import app.social.AccountItem;
-import app.social.Author;
-import app.social.ChatGroup;
+import app.social.Notice;
+import app.social.MessagePermission;
+import app.social.CampusGroup;
 import app.social.Conversation;
-import app.social.Cursor;
-import app.social.Draft;
+import app.social.MessageCursor;
+import app.social.PostComposerState;
 import app.social.Post;
 import app.social.Presence;
-import app.social.ReplyTarget;
+import app.social.Message;
 import app.social.Student;
 
 import java.util.Iterator;
@@ -27,14 +27,14 @@ public final class ChatUiState {
     public final boolean blockedLoading;
     public final String blockedError;
     public final boolean draftExit;
-    public final ChatDestination draftDestination;
+    public final NavigationEvent draftDestination;
     public final List mutualFollowers;
     public final long accessRevision;
     public final Set reactingReplies;
     public final boolean replySubmitting;
     public final String replyError;
     public final String postedReplyId;
-    public final Draft replyComposer;
+    public final PostComposerState replyComposer;
     public final String replyParent;
     public final boolean replyDraftReady;
     public final boolean replyDraftSaving;
@@ -44,12 +44,12 @@ public final class ChatUiState {
     public final boolean draftAudienceSet;
     public final String draftCommunity;
     public final String draftOriginal;
-    public final Draft composer;
+    public final PostComposerState composer;
     public final String postProgress;
     public final Post repostSource;
     public final boolean plainRepost;
     public final boolean repliesHasMore;
-    public final Cursor repliesCursor;
+    public final MessageCursor repliesCursor;
     public final String auth;
     public final String email;
     public final String campusName;
@@ -61,9 +61,9 @@ public final class ChatUiState {
     public final List universities;
     public final String sharedInterest;
     public final List incomingRequests;
-    public final Author messagePermission;
+    public final MessagePermission messagePermission;
     public final Student me;
-    public final Tab tab;
+    public final MediaKind tab;
     public final List routes;
     public final List feed;
     public final List people;
@@ -84,23 +84,23 @@ public final class ChatUiState {
     public final boolean olderLoading;
     public final boolean threadHasMore;
     public final Presence presence;
-    public final ReplyTarget replyTo;
+    public final Message replyTo;
     public final Post detailPost;
     public final List replies;
     public final boolean detailLoading;
     public final List groups;
     public final List groupPosts;
-    public final ChatGroup selectedGroup;
+    public final CampusGroup selectedGroup;
     public final List blocked;
     public final boolean inboxHasMore;
     public final Map noticePeople;
 
     // Bit 0x4000000 of flags starts authentication at the "restoring" step instead of "email".
     public ChatUiState(int flags) {
-        this(false, "", false, null, EmptyList.INSTANCE, 0L, EmptySet.INSTANCE, false, "", null, new Draft(), null,
-                true, false, false, true, false, false, null, null, new Draft(), "", null, false, false, null,
+        this(false, "", false, null, EmptyList.INSTANCE, 0L, EmptySet.INSTANCE, false, "", null, new PostComposerState(), null,
+                true, false, false, true, false, false, null, null, new PostComposerState(), "", null, false, false, null,
                 (flags & 0x4000000) != 0 ? "restoring" : "email", "", "", 0L, null, "", 0, true, EmptyList.INSTANCE,
-                "", EmptyList.INSTANCE, null, null, Tab.Home, EmptyList.INSTANCE, EmptyList.INSTANCE,
+                "", EmptyList.INSTANCE, null, null, MediaKind.Home, EmptyList.INSTANCE, EmptyList.INSTANCE,
                 EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, false, false, false, false, "", false, null,
                 EmptyList.INSTANCE, kotlin.collections.MapsKt.emptyMap(), EmptyList.INSTANCE, null, false, false, true, new Presence(),
                 null, null, EmptyList.INSTANCE, false, EmptyList.INSTANCE, EmptyList.INSTANCE, null,
@@ -108,19 +108,19 @@ public final class ChatUiState {
     }
 
     public ChatUiState(boolean blockedLoading, String blockedError, boolean draftExit,
-            ChatDestination draftDestination, List mutualFollowers, long accessRevision, Set reactingReplies,
-            boolean replySubmitting, String replyError, String postedReplyId, Draft replyComposer,
+            NavigationEvent draftDestination, List mutualFollowers, long accessRevision, Set reactingReplies,
+            boolean replySubmitting, String replyError, String postedReplyId, PostComposerState replyComposer,
             String replyParent, boolean replyDraftReady, boolean replyDraftSaving, boolean replyDraftSaveFailed,
             boolean draftReady, boolean draftSaving, boolean draftAudienceSet, String draftCommunity,
-            String draftOriginal, Draft composer, String postProgress, Post repostSource, boolean plainRepost,
-            boolean repliesHasMore, Cursor repliesCursor, String auth, String email, String campusName,
+            String draftOriginal, PostComposerState composer, String postProgress, Post repostSource, boolean plainRepost,
+            boolean repliesHasMore, MessageCursor repliesCursor, String auth, String email, String campusName,
             long resendAt, String peopleCampus, String peopleQuery, int peopleOffset, boolean peopleHasMore,
-            List universities, String sharedInterest, List incomingRequests, Author messagePermission, Student me,
-            Tab tab, List routes, List feed, List people, List conversations, List notices, boolean loadingFeed,
+            List universities, String sharedInterest, List incomingRequests, MessagePermission messagePermission, Student me,
+            MediaKind tab, List routes, List feed, List people, List conversations, List notices, boolean loadingFeed,
             boolean loadingPeople, boolean loadingInbox, boolean busy, String error, boolean newPosts,
             Student person, List personPosts, Map stats, List thread, Student threadPerson, boolean threadLoading,
-            boolean olderLoading, boolean threadHasMore, Presence presence, ReplyTarget replyTo, Post detailPost,
-            List replies, boolean detailLoading, List groups, List groupPosts, ChatGroup selectedGroup,
+            boolean olderLoading, boolean threadHasMore, Presence presence, Message replyTo, Post detailPost,
+            List replies, boolean detailLoading, List groups, List groupPosts, CampusGroup selectedGroup,
             List blocked, boolean inboxHasMore, Map noticePeople) {
         Intrinsics.checkNotNullParameter(auth, "auth");
         this.blockedLoading = blockedLoading;
@@ -197,20 +197,20 @@ public final class ChatUiState {
 
     // Every set bit of the three masks keeps the current value of the matching field instead of the argument.
     public static ChatUiState copy(ChatUiState state, boolean blockedLoading, String blockedError,
-            boolean draftExit, ChatDestination draftDestination, List mutualFollowers, long accessRevision,
+            boolean draftExit, NavigationEvent draftDestination, List mutualFollowers, long accessRevision,
             LinkedHashSet reactingReplies, boolean replySubmitting, String replyError, String postedReplyId,
-            Draft replyComposer, String replyParent, boolean replyDraftReady, boolean replyDraftSaving,
+            PostComposerState replyComposer, String replyParent, boolean replyDraftReady, boolean replyDraftSaving,
             boolean replyDraftSaveFailed, boolean draftReady, boolean draftSaving, boolean draftAudienceSet,
-            String draftCommunity, String draftOriginal, Draft composer, String postProgress, Post repostSource,
-            boolean plainRepost, boolean repliesHasMore, Cursor repliesCursor, String auth, String email,
+            String draftCommunity, String draftOriginal, PostComposerState composer, String postProgress, Post repostSource,
+            boolean plainRepost, boolean repliesHasMore, MessageCursor repliesCursor, String auth, String email,
             String campusName, long resendAt, String peopleCampus, String peopleQuery, int peopleOffset,
             boolean peopleHasMore, List universities, String sharedInterest, List incomingRequests,
-            Author messagePermission, Student me, Tab tab, List routes, List feed, List people, List conversations,
+            MessagePermission messagePermission, Student me, MediaKind tab, List routes, List feed, List people, List conversations,
             List notices, boolean loadingFeed, boolean loadingPeople, boolean loadingInbox, boolean busy,
             String error, boolean newPosts, Student person, List personPosts, LinkedHashMap stats, List thread,
             Student threadPerson, boolean threadLoading, boolean olderLoading, boolean threadHasMore,
-            Presence presence, ReplyTarget replyTo, Post detailPost, List replies, boolean detailLoading,
-            List groups, List groupPosts, ChatGroup selectedGroup, List blocked, boolean inboxHasMore,
+            Presence presence, Message replyTo, Post detailPost, List replies, boolean detailLoading,
+            List groups, List groupPosts, CampusGroup selectedGroup, List blocked, boolean inboxHasMore,
             Map noticePeople, int mask0, int mask1, int mask2) {
         if ((mask0 & 0x1) != 0) blockedLoading = state.blockedLoading;
         if ((mask0 & 0x2) != 0) blockedError = state.blockedError;
@@ -329,7 +329,7 @@ public final class ChatUiState {
         return busy;
     }
 
-    public final Draft getComposer() {
+    public final PostComposerState getComposer() {
         return composer;
     }
 
@@ -338,13 +338,13 @@ public final class ChatUiState {
         if (draftAudienceSet) {
             return draftCommunity;
         }
-        ChatGroup group = selectedGroup;
+        CampusGroup group = selectedGroup;
         if (group == null) {
             return null;
         }
         Iterator iterator = routes.iterator();
         while (iterator.hasNext()) {
-            if (Intrinsics.areEqual(((Route) iterator.next()).name, "group")) {
+            if (Intrinsics.areEqual(((Route) iterator.next()).kind, "group")) {
                 return group.id;
             }
         }
@@ -371,7 +371,7 @@ public final class ChatUiState {
         return repostSource;
     }
 
-    public final Route getCurrentRoute() {
+    public final Route getFirstRoute() {
         return (Route) kotlin.collections.CollectionsKt.lastOrNull(routes);
     }
 
@@ -387,7 +387,7 @@ public final class ChatUiState {
         }
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            if (((Conversation) iterator.next()).unreadCount > 0 && ++count < 0) {
+            if (((Conversation) iterator.next()).unread > 0 && ++count < 0) {
                 CollectionsKt.throwCountOverflow();
                 throw null;
             }
@@ -403,7 +403,7 @@ public final class ChatUiState {
         }
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            if (!((AccountItem) iterator.next()).read && ++count < 0) {
+            if (!((Notice) iterator.next()).read && ++count < 0) {
                 CollectionsKt.throwCountOverflow();
                 throw null;
             }
@@ -783,14 +783,14 @@ public final class ChatUiState {
         boolean blockedLoading = this.blockedLoading;
         String blockedError = this.blockedError;
         boolean draftExit = this.draftExit;
-        ChatDestination draftDestination = this.draftDestination;
+        NavigationEvent draftDestination = this.draftDestination;
         List mutualFollowers = this.mutualFollowers;
         long accessRevision = this.accessRevision;
         Set reactingReplies = this.reactingReplies;
         boolean replySubmitting = this.replySubmitting;
         String replyError = this.replyError;
         String postedReplyId = this.postedReplyId;
-        Draft replyComposer = this.replyComposer;
+        PostComposerState replyComposer = this.replyComposer;
         String replyParent = this.replyParent;
         boolean replyDraftReady = this.replyDraftReady;
         boolean replyDraftSaving = this.replyDraftSaving;
@@ -800,12 +800,12 @@ public final class ChatUiState {
         boolean draftAudienceSet = this.draftAudienceSet;
         String draftCommunity = this.draftCommunity;
         String draftOriginal = this.draftOriginal;
-        Draft composer = this.composer;
+        PostComposerState composer = this.composer;
         String postProgress = this.postProgress;
         Post repostSource = this.repostSource;
         boolean plainRepost = this.plainRepost;
         boolean repliesHasMore = this.repliesHasMore;
-        Cursor repliesCursor = this.repliesCursor;
+        MessageCursor repliesCursor = this.repliesCursor;
         String auth = this.auth;
         String email = this.email;
         String campusName = this.campusName;
@@ -817,9 +817,9 @@ public final class ChatUiState {
         List universities = this.universities;
         String sharedInterest = this.sharedInterest;
         List incomingRequests = this.incomingRequests;
-        Author messagePermission = this.messagePermission;
+        MessagePermission messagePermission = this.messagePermission;
         Student me = this.me;
-        Tab tab = this.tab;
+        MediaKind tab = this.tab;
         List routes = this.routes;
         List feed = this.feed;
         List people = this.people;
@@ -840,19 +840,19 @@ public final class ChatUiState {
         boolean olderLoading = this.olderLoading;
         boolean threadHasMore = this.threadHasMore;
         Presence presence = this.presence;
-        ReplyTarget replyTo = this.replyTo;
+        Message replyTo = this.replyTo;
         Post detailPost = this.detailPost;
         List replies = this.replies;
         boolean detailLoading = this.detailLoading;
         List groups = this.groups;
         List groupPosts = this.groupPosts;
-        ChatGroup selectedGroup = this.selectedGroup;
+        CampusGroup selectedGroup = this.selectedGroup;
         List blocked = this.blocked;
         boolean inboxHasMore = this.inboxHasMore;
         Map noticePeople = this.noticePeople;
 
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append("NativeState(blockedLoading=");
+        stringBuilder.append("ChatUiState(blockedLoading=");
         stringBuilder.append(blockedLoading);
         stringBuilder.append(", blockedError=");
         stringBuilder.append(blockedError);

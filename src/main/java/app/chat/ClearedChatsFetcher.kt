@@ -3,7 +3,7 @@ package app.chat
 import app.social.Student
 
 class ClearedChatsFetcher(
-    private val repository: MessagingViewModel,
+    private val repository: AppViewModel,
     private val account: Student
 ) {
     /**

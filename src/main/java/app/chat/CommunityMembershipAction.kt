@@ -4,7 +4,7 @@ import app.social.CampusGroup
 import org.json.JSONObject
 
 class CommunityMembershipAction(
-    private val viewModel: MessagingViewModel,
+    private val viewModel: AppViewModel,
     private val membership: CampusGroup,
     private val variant: Int,
 ) {

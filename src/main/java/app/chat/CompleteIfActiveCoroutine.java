@@ -12,10 +12,10 @@ import kotlinx.coroutines.CoroutineScope;
  * from an earlier generation is dropped.
  */
 public final class CompleteIfActiveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MessagingViewModel controller;
+    public final AppViewModel controller;
     public final Function0 onDone;
 
-    public CompleteIfActiveCoroutine(MessagingViewModel messagingViewModel, Function0 function0, Continuation continuation) {
+    public CompleteIfActiveCoroutine(AppViewModel messagingViewModel, Function0 function0, Continuation continuation) {
         super(2, continuation);
         this.controller = messagingViewModel;
         this.onDone = function0;

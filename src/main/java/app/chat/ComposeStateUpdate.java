@@ -5,7 +5,7 @@ import app.social.PostComposerState;
 import java.time.Instant;
 
 /**
- * Reducer over ChatUiState. Mode 0 pushes a Destination built from tag and text. Any other mode
+ * Reducer over ChatUiState. Mode 0 pushes a Route built from tag and text. Any other mode
  * stores tag and text with an "otp" marker and an expiry time.
  */
 public final class ComposeStateUpdate implements kotlin.jvm.functions.Function1 {
@@ -34,7 +34,7 @@ public final class ComposeStateUpdate implements kotlin.jvm.functions.Function1 
                 // content, no repost source, no draft original and no audience chosen. Any of
                 // those keeps the current composer, repost source and plainRepost.
                 boolean z2 = a && !postComposerState.hasContent() && chatUiState.repostSource == null && chatUiState.draftOriginal == null && !chatUiState.draftAudienceSet;
-                chatUiState = ChatUiState.copy(chatUiState, false, null, null, 0L, null, false, null, null, null, null, false, false, false, false, false, false, null, null, z2 ? new PostComposerState() : postComposerState, null, z2 ? null : chatUiState.repostSource, !z2 ? chatUiState.plainRepost : z, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, kotlin.collections.CollectionsKt.plus(chatUiState.routes, new Destination(str, this.text)), null, null, null, null, false, false, false, false, "", false, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, false, null, -3407873, -32833, 15);
+                chatUiState = ChatUiState.copy(chatUiState, false, null, null, 0L, null, false, null, null, null, null, false, false, false, false, false, false, null, null, z2 ? new PostComposerState() : postComposerState, null, z2 ? null : chatUiState.repostSource, !z2 ? chatUiState.plainRepost : z, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, kotlin.collections.CollectionsKt.plus(chatUiState.routes, new Route(str, this.text)), null, null, null, null, false, false, false, false, "", false, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, false, null, -3407873, -32833, 15);
                 return chatUiState;
             default:
                 // The expiry is 60 seconds after now, in epoch seconds. At 1000 the stored value

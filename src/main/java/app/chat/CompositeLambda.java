@@ -2,7 +2,6 @@ package app.chat;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import Q.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.push.NativePushManager;
@@ -13,6 +12,7 @@ import t4.PushRegistration;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument lambda. caseId picks both the behaviour and the type payload must have, and a
@@ -52,22 +52,22 @@ public final class CompositeLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // The second argument is only cast, never read. A fixed value is passed to Q.b_2.D
                 // instead.
-                int changed = Q.b_2.D(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 PushRegistration.Content((NativePushManager) this.payload, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = Q.b_2.D(1);
-                PostActions.Content((MessagingViewModel) this.payload, composer, changed);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                PostActions.Content((AppViewModel) this.payload, composer, changed);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = Q.b_2.D(7);
-                F3.A_2.f((Y.d_2) this.payload, composer, changed);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
+                F3.A_2.f((androidx.compose.runtime.internal.ComposableLambda) this.payload, composer, changed);
                 return Unit.INSTANCE;
             }
             case 4: {

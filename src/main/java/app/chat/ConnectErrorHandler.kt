@@ -12,7 +12,7 @@ suspend fun AppViewModel.handleConnectErrors(block: suspend () -> Unit) {
         throw error
     } catch (error: Exception) {
         val message = sanitizeError(error.message ?: "Couldn't connect. Please try again.")
-        post(ShowErrorAction(this, message, 2))
+        updateState(ShowErrorAction(this, message, 2))
         showToast(message)
         // The session is reset only on a 401 while still current and with no session left.
         if (isCurrentGeneration() && error is StatusException && error.statusCode == 401 && repo.client.sessionView.value == null) resetSession()

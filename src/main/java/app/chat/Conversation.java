@@ -1,14 +1,14 @@
 package app.chat;
 
-import app.social.AccountInfo;
+import app.social.Student;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destination for a conversation with one person. Equality and hashCode depend only on person, so
  * instances built for equal people are interchangeable.
  */
-public final class Conversation implements ChatDestination {
-    public final AccountInfo person;
+public final class Conversation implements NavigationEvent {
+    public final Student person;
 
     @Override
     public final String toString() {
@@ -40,7 +40,7 @@ public final class Conversation implements ChatDestination {
      * person must not be null. The check throws at construction, so hashCode and equals never see
      * a null person.
      */
-    public Conversation(AccountInfo person) {
+    public Conversation(Student person) {
         Intrinsics.checkNotNullParameter(person, "person");
         this.person = person;
     }

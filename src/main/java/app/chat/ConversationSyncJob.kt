@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
  * conversation summaries into the view model state.
  */
 class ConversationSyncJob(
-    private val repository: MessagingViewModel,
+    private val repository: AppViewModel,
     private val forceRefresh: Boolean
 ) {
     suspend fun run() {

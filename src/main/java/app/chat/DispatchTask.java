@@ -60,7 +60,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                 case 1:
                     return CommonUtils.parseTimestamp(((MessageCursor) obj).createdAt);
                 case 2:
-                    return Q.b_2.v(((NativeState) obj).email);
+                    return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(((ChatUiState) obj).email, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 case 3:
                     ((kotlin.jvm.functions.Function1) obj).invoke("");
                     return unit;
@@ -71,10 +71,10 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                     if (string == null) {
                         string = "system";
                     }
-                    return Q.b_2.v(string);
+                    return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(string, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 }
                 case 5:
-                    ((Q.f0_2) obj).setValue(Boolean.TRUE);
+                    ((androidx.compose.runtime.MutableState) obj).setValue(Boolean.TRUE);
                     return unit;
                 case 6:
                     ((androidx.lifecycle.x_2) obj).d().a(new H1.b_2((H1.e_2) obj, 0));

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job
 
 class DraftSaver(
     private val pendingJob: Job?,
-    private val chat: ChatViewModel,
+    private val chat: AppViewModel,
     private val ownerId: String,
     private val threadId: String,
     private val snapshot: ChatState

@@ -118,13 +118,13 @@ public final class ErrorCallback implements kotlin.jvm.functions.Function1 {
                 Uri uri = (Uri) obj;
                 // A null Uri does nothing. Mode 3 below behaves the same.
                 if (uri != null) {
-                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) obj5, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VibeFileReader((Context) obj4, uri, (Q.X_2) obj6, (Q.X_2) obj3, (Q.X_2) obj2, null));
+                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) obj5, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VibeFileReader((Context) obj4, uri, (androidx.compose.runtime.MutableState) obj6, (androidx.compose.runtime.MutableState) obj3, (androidx.compose.runtime.MutableState) obj2, null));
                 }
                 return unit;
             case 3:
                 Uri uri2 = (Uri) obj;
                 if (uri2 != null) {
-                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) obj5, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BuzzMediaImporter((Context) obj4, uri2, (AuthSession) obj6, (Q.X_2) obj3, (Q.X_2) obj2, null));
+                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) obj5, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BuzzMediaImporter((Context) obj4, uri2, (AuthSession) obj6, (androidx.compose.runtime.MutableState) obj3, (androidx.compose.runtime.MutableState) obj2, null));
                 }
                 return unit;
             default:
@@ -134,19 +134,19 @@ public final class ErrorCallback implements kotlin.jvm.functions.Function1 {
                 AuthSession authSession = (AuthSession) obj6;
                 CampusBuzzThread campusBuzzThread = (CampusBuzzThread) obj5;
                 SocialFeatureState campusBuzzState = (SocialFeatureState) obj4;
-                Q.X_2 mutableState = (Q.X_2) obj3;
-                Q.X_2 mutableState2 = (Q.X_2) obj2;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) obj3;
+                androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) obj2;
                 // With a thread open the list shows the thread and its replies; otherwise it shows
                 // the feed.
                 if (campusBuzzThread != null) {
-                    lazyListScope.item( null, null, new Y.d_2(-1648067671, new ContentLambda3(6, authSession), true));
-                    lazyListScope.item( null, null, new Y.d_2(-899635118, new ProfileContentLambda2(campusBuzzThread, authSession, mutableState, 4), true));
+                    lazyListScope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1648067671, true, new ContentLambda3(6, authSession)));
+                    lazyListScope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-899635118, true, new ProfileContentLambda2(campusBuzzThread, authSession, mutableState, 4)));
                     ItemIdProperty itemIdProperty = ItemIdProperty.ID;
                     ArrayList arrayList = campusBuzzThread.replies;
-                    lazyListScope.o(arrayList.size(), new D.g_2(arrayList), new LazyKeyFactory(1, new ItemLabelMapper(18), arrayList), new Y.d_2(-632812321, new MultiLambda(0, arrayList), true));
-                    lazyListScope.item( null, null, new Y.d_2(1123864433, new ProfileContentLambda2(campusBuzzState, authSession, mutableState2, 5), true));
+                    lazyListScope.o(arrayList.size(), new D.g_2(arrayList), new LazyKeyFactory(1, new ItemLabelMapper(18), arrayList), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new MultiLambda(0, arrayList)));
+                    lazyListScope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1123864433, true, new ProfileContentLambda2(campusBuzzState, authSession, mutableState2, 5)));
                 } else {
-                    lazyListScope.item( null, null, new Y.d_2(-478129344, new BuzzFeedSection(campusBuzzState, authSession, 1), true));
+                    lazyListScope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-478129344, true, new BuzzFeedSection(campusBuzzState, authSession, 1)));
                     // The empty placeholder waits until loading ends, so it is never shown during
                     // a load.
                     if (campusBuzzState.buzz.isEmpty() && !campusBuzzState.loading) {
@@ -154,10 +154,10 @@ public final class ErrorCallback implements kotlin.jvm.functions.Function1 {
                     }
                     PostIdProperty postIdProperty = PostIdProperty.ID;
                     List list3 = campusBuzzState.buzz;
-                    lazyListScope.o(list3.size(), new IndexedLookupMapper(13, list3), new LazyKeyFactory(2, new ItemLabelMapper(19), list3), new Y.d_2(-632812321, new LazyItemContent(list3, authSession, mutableState2, mutableState, 1), true));
+                    lazyListScope.o(list3.size(), new IndexedLookupMapper(13, list3), new LazyKeyFactory(2, new ItemLabelMapper(19), list3), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new LazyItemContent(list3, authSession, mutableState2, mutableState, 1)));
                     // The trailing item is added only while hasMore is set.
                     if (campusBuzzState.hasMore) {
-                        lazyListScope.item( null, null, new Y.d_2(-79341266, new BuzzFeedSection(authSession, campusBuzzState, 0), true));
+                        lazyListScope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-79341266, true, new BuzzFeedSection(authSession, campusBuzzState, 0)));
                     }
                 }
                 return unit;

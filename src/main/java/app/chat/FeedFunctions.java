@@ -54,9 +54,9 @@ public final class FeedFunctions implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "item");
                 return message.id;
             case 4:
-                Q.o_2 composer = (Q.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                ShareHelpers.render(Q.b_2.D(1), composer);
+                ShareHelpers.render(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return kotlin.Unit.INSTANCE;
             case 5:
                 String str2 = (String) obj;

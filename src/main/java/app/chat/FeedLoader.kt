@@ -65,10 +65,10 @@ class FeedLoader(
         }
     }
 
-    private fun clearError(state: CampusBuzzState) = state.copy(loading = false)
+    private fun clearError(state: SocialFeatureState) = state.copy(loading = false)
 
     // Only the latest request may change the screen state.
-    private fun emitIfCurrent(reduce: (CampusBuzzState) -> CampusBuzzState) {
+    private fun emitIfCurrent(reduce: (SocialFeatureState) -> SocialFeatureState) {
         if (requestId == screen.generation) {
             screen.updateState(reduce)
         }

@@ -41,11 +41,11 @@ public final class FeedUpdater implements Function1 {
         int i = this.flag ? 1 : 0;
         switch (this.variant) {
             case 0: {
-                NativeState state = (NativeState) o;
+                ChatUiState state = (ChatUiState) o;
                 if (AppViewModel.matchesPostAuthor((String) this.third, (Post) this.fourth, state)) {
                     // Only when the author matches. second fills two state fields, and flag goes
                     // into the composer copy.
-                    return NativeState.copy(
+                    return ChatUiState.copy(
                             state, false, null, null, 0L, null, false, (String) this.second, null,
                             PostComposerState.copy(
                                     (PostComposerState) this.first, null, null, null, false, this.flag, null, null, 0,
@@ -60,7 +60,7 @@ public final class FeedUpdater implements Function1 {
             }
 
             case 1: {
-                NativeState state = (NativeState) o;
+                ChatUiState state = (ChatUiState) o;
                 Iterable people = state.people;
 
                 ArrayList visible = new ArrayList();
@@ -75,7 +75,7 @@ public final class FeedUpdater implements Function1 {
                     }
                 }
 
-                NativeState requestedState = (NativeState) this.first;
+                ChatUiState requestedState = (ChatUiState) this.first;
 
                 Iterable current = state.feed;
                 Iterable requested = requestedState.feed;
@@ -130,7 +130,7 @@ public final class FeedUpdater implements Function1 {
                 }
 
                 // accessRevision goes up by 1 only when flag is set.
-                return NativeState.copy(
+                return ChatUiState.copy(
                         state, false, null, null, i + state.accessRevision, null, false,
                         null, null, null, null, false, false, false, false, false, false, null, null, null, null, null,
                         false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null,
@@ -143,34 +143,34 @@ public final class FeedUpdater implements Function1 {
                 androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) o;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
 
-                NativeState state = (NativeState) this.first;
+                ChatUiState state = (ChatUiState) this.first;
                 ProfileHeaderLambda header = new ProfileHeaderLambda(i != 0, state);
 
                 // Row keys such as "greeting" and "people" must stay unique within the LazyColumn,
                 // as Compose requires distinct keys.
-                scope.item( "greeting", null, new Y.d_2(-18984779, header, true));
+                scope.item( "greeting", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-18984779, true, header));
 
                 AppViewModel viewModel = (AppViewModel) this.third;
 
                 // The people row appears only when flag is clear and there are people.
                 if (i == 0 && !state.people.isEmpty()) {
                     HomeScreenContent peopleContent = new HomeScreenContent(state, viewModel, 5);
-                    scope.item( "people", null, new Y.d_2(-198393926, peopleContent, true));
+                    scope.item( "people", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-198393926, true, peopleContent));
                 }
 
                 ReplyButtonComposable explore = new ReplyButtonComposable(1, viewModel, i != 0);
 
-                scope.item( "explore", null, new Y.d_2(-483026594, explore, true));
+                scope.item( "explore", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-483026594, true, explore));
 
-                Q.X_2 filtersState = (Q.X_2) this.fourth;
+                androidx.compose.runtime.MutableState filtersState = (androidx.compose.runtime.MutableState) this.fourth;
 
                 FeedEmptyStateLambda filters = new FeedEmptyStateLambda(filtersState, viewModel, 3);
 
-                scope.item( "filters", null, new Y.d_2(110462077, filters, true));
+                scope.item( "filters", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(110462077, true, filters));
 
                 if (state.newPosts) {
                     LazyListItemContent newPosts = new LazyListItemContent(viewModel, 6);
-                    scope.item( "new", null, new Y.d_2(-1096525021, newPosts, true));
+                    scope.item( "new", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1096525021, true, newPosts));
                 }
 
                 List feed = state.feed;
@@ -191,10 +191,10 @@ public final class FeedUpdater implements Function1 {
                 // not.
                 if (!errorBlank && feed.isEmpty() && !loading) {
                     HomeScreenContent errorContent = new HomeScreenContent(state, viewModel, 6);
-                    scope.item( "error", null, new Y.d_2(90452321, errorContent, true));
+                    scope.item( "error", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(90452321, true, errorContent));
                 } else if (items.isEmpty() && !loading) {
                     FeedEmptyStateLambda empty = new FeedEmptyStateLambda(filtersState, viewModel, 4);
-                    scope.item( "empty", null, new Y.d_2(-117976552, empty, true));
+                    scope.item( "empty", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-117976552, true, empty));
                 }
 
                 ItemLabelMapper keyMapper = new ItemLabelMapper(2);
@@ -208,12 +208,12 @@ public final class FeedUpdater implements Function1 {
                 ChatItemLambda item = new ChatItemLambda(items, state, viewModel, 1);
 
                 // Items come from second, not state.feed, so filtering happens before this point.
-                scope.o(size, keys, contentTypes, new Y.d_2(-632812321, item, true));
+                scope.o(size, keys, contentTypes, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, item));
 
                 // "more" appears once the feed holds at least 20 posts.
                 if (feed.size() >= 20) {
                     HomeScreenContent more = new HomeScreenContent(viewModel, state, 4);
-                    scope.item( "more", null, new Y.d_2(683940992, more, true));
+                    scope.item( "more", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(683940992, true, more));
                 }
 
                 return Unit.INSTANCE;
@@ -230,7 +230,7 @@ public final class FeedUpdater implements Function1 {
         this.fourth = post;
     }
 
-    public FeedUpdater(NativeState state, List allowed, boolean flag, Set hidden, Set shown) {
+    public FeedUpdater(ChatUiState state, List allowed, boolean flag, Set hidden, Set shown) {
         this.variant = 1;
         this.first = state;
         this.second = allowed;
@@ -239,7 +239,7 @@ public final class FeedUpdater implements Function1 {
         this.fourth = shown;
     }
 
-    public FeedUpdater(boolean flag, NativeState state, List list, AppViewModel viewModel, Q.X_2 filtersState) {
+    public FeedUpdater(boolean flag, ChatUiState state, List list, AppViewModel viewModel, androidx.compose.runtime.MutableState filtersState) {
         this.variant = 2;
         this.flag = flag;
         this.first = state;

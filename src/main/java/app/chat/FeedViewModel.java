@@ -2,10 +2,9 @@ package app.chat;
 
 import app.social.CampusBuzzThread;
 import app.social.CampusEvent;
-import app.social.CampusRepository2;
+import app.social.CampusRepository;
 import app.social.Student;
 import kotlin.text.StringsKt;
-import androidx.lifecycle.V_2;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
@@ -21,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FeedViewModel extends ViewModel {
     public Job loadJob;
     public final Student me;
-    public final CampusRepository2 network;
+    public final CampusRepository network;
     public final String kind;
 
     public Job sendJob;
@@ -30,17 +29,17 @@ public final class FeedViewModel extends ViewModel {
     public int generation;
     public final StateFlow uiState;
 
-    public FeedViewModel(CampusRepository2 network, Student me, String kind) {
+    public FeedViewModel(CampusRepository network, Student me, String kind) {
         Intrinsics.checkNotNullParameter(me, "me");
         Intrinsics.checkNotNullParameter(kind, "kind");
 
         this.network = network;
         this.me = me;
         this.kind = kind;
-        MutableStateFlow stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new CampusBuzzState(null, false, false, null, false, null, null, false, 8388607));
+        MutableStateFlow stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new SocialFeatureState(null, false, false, null, false, null, null, false, 8388607));
         this._state = stateFlow;
         this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlow);
-        kotlinx.coroutines.BuildersKt.launch(V_2.h(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PendingQueueCollector(this, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PendingQueueCollector(this, null));
         // The constructor loads at once, so a new instance starts fetching as soon as it is built,
         // if the session is valid.
         reloadFeed();
@@ -53,9 +52,9 @@ public final class FeedViewModel extends ViewModel {
      */
     public final void actionRun(Function1 function1) {
         if (this.network.isSessionValid()) {
-            if (!((CampusBuzzState) this._state.getValue()).busy) {
+            if (!((SocialFeatureState) this._state.getValue()).busy) {
                 int i = this.retryCount;
-                this.sendJob = kotlinx.coroutines.BuildersKt.launch(V_2.h(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GuardedRunCoroutine(this, function1, i, null));
+                this.sendJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GuardedRunCoroutine(this, function1, i, null));
             }
         }
     }
@@ -67,9 +66,9 @@ public final class FeedViewModel extends ViewModel {
             // the read and the write is not overwritten.
             while (true) {
                 Object expected = flow.getValue();
-                CampusBuzzState current = (CampusBuzzState) expected;
+                SocialFeatureState current = (SocialFeatureState) expected;
                 Intrinsics.checkNotNullParameter(current, "it");
-                if (flow.compareAndSet(expected, CampusBuzzState.copy(current, false, false, null, null, null, false, null,
+                if (flow.compareAndSet(expected, SocialFeatureState.copy(current, false, false, null, null, null, false, null,
                             null, null, null, null, null, null, false, false, null, null, false, null, null, false,
                             "", 0L, 2097151))) {
                     break;
@@ -83,9 +82,9 @@ public final class FeedViewModel extends ViewModel {
             MutableStateFlow flow = this._state;
             while (true) {
                 Object expected = flow.getValue();
-                CampusBuzzState current = (CampusBuzzState) expected;
+                SocialFeatureState current = (SocialFeatureState) expected;
                 Intrinsics.checkNotNullParameter(current, "it");
-                if (flow.compareAndSet(expected, CampusBuzzState.copy(current, false, false, null, null, null, false, null,
+                if (flow.compareAndSet(expected, SocialFeatureState.copy(current, false, false, null, null, null, false, null,
                             null, null, null, null, null, null, false, false, null, null, false, null, null, false,
                             null, 0L, 8384511))) {
                     break;
@@ -99,9 +98,9 @@ public final class FeedViewModel extends ViewModel {
             MutableStateFlow flow = this._state;
             while (true) {
                 Object expected = flow.getValue();
-                CampusBuzzState current = (CampusBuzzState) expected;
+                SocialFeatureState current = (SocialFeatureState) expected;
                 Intrinsics.checkNotNullParameter(current, "it");
-                if (flow.compareAndSet(expected, CampusBuzzState.copy(current, false, false, null, null, null, false, null,
+                if (flow.compareAndSet(expected, SocialFeatureState.copy(current, false, false, null, null, null, false, null,
                             null, null, null, null, null, null, false, false, null, null, false, null, null, false,
                             null, 0L, 8387583))) {
                     break;
@@ -127,7 +126,7 @@ public final class FeedViewModel extends ViewModel {
             j2.cancel((java.util.concurrent.CancellationException) null);
         }
         MutableStateFlow flow = this._state;
-        CampusBuzzState value = (CampusBuzzState) flow.getValue();
+        SocialFeatureState value = (SocialFeatureState) flow.getValue();
         String period = value.period;
         String buzzId = value.buzzId;
         boolean uncertain = value.buzzUncertain;
@@ -136,7 +135,7 @@ public final class FeedViewModel extends ViewModel {
         String body = value.buzzBody;
         boolean anonymous = value.buzzAnonymous;
         byte[] photo = value.buzzPhoto;
-        CampusBuzzState campusBuzzState = new CampusBuzzState(period, campusOnly, deleteConfirmed, body, anonymous,
+        SocialFeatureState campusBuzzState = new SocialFeatureState(period, campusOnly, deleteConfirmed, body, anonymous,
                 photo, buzzId, uncertain, 6340558);
         flow.setValue(campusBuzzState);
     }
@@ -167,7 +166,7 @@ public final class FeedViewModel extends ViewModel {
         if (job != null) {
             job.cancel((java.util.concurrent.CancellationException) null);
         }
-        loadJob = kotlinx.coroutines.BuildersKt.launch(V_2.h(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FeedLoader(this, i, null));
+        loadJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FeedLoader(this, i, null));
     }
 
     public final void submitReport(String id, String reason, String details, kotlin.jvm.functions.Function0 onDone) {
@@ -182,13 +181,13 @@ public final class FeedViewModel extends ViewModel {
     public static void saveDraft(FeedViewModel feedViewModel, String body, boolean anonymous, byte[] photo, int mask) {
         // a set bit in mask takes that argument from the current state
         if ((mask & 1) != 0) {
-            body = ((CampusBuzzState) feedViewModel._state.getValue()).buzzBody;
+            body = ((SocialFeatureState) feedViewModel._state.getValue()).buzzBody;
         }
         if ((mask & 2) != 0) {
-            anonymous = ((CampusBuzzState) feedViewModel._state.getValue()).buzzAnonymous;
+            anonymous = ((SocialFeatureState) feedViewModel._state.getValue()).buzzAnonymous;
         }
         if ((mask & 4) != 0) {
-            photo = ((CampusBuzzState) feedViewModel._state.getValue()).buzzPhoto;
+            photo = ((SocialFeatureState) feedViewModel._state.getValue()).buzzPhoto;
         }
 
         // A null body with bit 1 clear fails here, before any state is read.
@@ -196,9 +195,9 @@ public final class FeedViewModel extends ViewModel {
 
         // The draft is ignored while busy or buzzUncertain, or when the buzzId check fails.
         // updateState also requires a valid session.
-        if (!((CampusBuzzState) feedViewModel._state.getValue()).busy &&
-                !((CampusBuzzState) feedViewModel._state.getValue()).buzzUncertain &&
-                kotlin.text.StringsKt.isBlank(((CampusBuzzState) feedViewModel._state.getValue()).buzzId)) {
+        if (!((SocialFeatureState) feedViewModel._state.getValue()).busy &&
+                !((SocialFeatureState) feedViewModel._state.getValue()).buzzUncertain &&
+                kotlin.text.StringsKt.isBlank(((SocialFeatureState) feedViewModel._state.getValue()).buzzId)) {
             feedViewModel.updateState(new ReplyStateCopier(body, anonymous, photo));
         }
     }
@@ -207,13 +206,13 @@ public final class FeedViewModel extends ViewModel {
         String newPeriod;
         boolean newCampusOnly;
         if ((mask & 1) != 0) {
-            newPeriod = ((CampusBuzzState) feedViewModel._state.getValue()).period;
+            newPeriod = ((SocialFeatureState) feedViewModel._state.getValue()).period;
         } else {
             newPeriod = period;
         }
 
         if ((mask & 2) != 0) {
-            newCampusOnly = ((CampusBuzzState) feedViewModel._state.getValue()).campusOnly;
+            newCampusOnly = ((SocialFeatureState) feedViewModel._state.getValue()).campusOnly;
         } else {
             newCampusOnly = campusOnly;
         }
@@ -225,11 +224,11 @@ public final class FeedViewModel extends ViewModel {
 
             while (true) {
                 Object expected = flow.getValue();
-                CampusBuzzState current = (CampusBuzzState) expected;
+                SocialFeatureState current = (SocialFeatureState) expected;
                 Intrinsics.checkNotNullParameter(current, "it");
                 // The new period is written together with EmptyList, so items loaded for the
                 // previous period are replaced before the reload.
-                CampusBuzzState copyState = CampusBuzzState.copy(current, false, false, null, null, newPeriod,
+                SocialFeatureState copyState = SocialFeatureState.copy(current, false, false, null, null, newPeriod,
                         newCampusOnly, EmptyList.INSTANCE, null, null, null, null, null, null, false, false, null,
                         null, false, null, null, false, null, 0L, 8388495);
                 if (flow.compareAndSet(expected, copyState))
@@ -242,18 +241,18 @@ public final class FeedViewModel extends ViewModel {
     }
 
     public final void refresh(boolean reset) {
-        if (!network.isSessionValid() || ((CampusBuzzState) _state.getValue()).busy) {
+        if (!network.isSessionValid() || ((SocialFeatureState) _state.getValue()).busy) {
             return;
         }
         // The open thread and event ids are read before resetUiState rebuilds the state from the
         // draft and filter fields only.
         String id = null;
-        CampusBuzzThread campusBuzzThread = ((CampusBuzzState) _state.getValue()).buzzThread;
+        CampusBuzzThread campusBuzzThread = ((SocialFeatureState) _state.getValue()).buzzThread;
         if (campusBuzzThread != null) {
             id = campusBuzzThread.entry.id;
         }
         String eventId = null;
-        CampusEvent event = ((CampusBuzzState) _state.getValue()).eventDetail;
+        CampusEvent event = ((SocialFeatureState) _state.getValue()).eventDetail;
         if (event != null) {
             eventId = event.id;
         }

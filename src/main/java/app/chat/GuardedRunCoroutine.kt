@@ -9,8 +9,8 @@ internal class GuardedRunCoroutine(
     private val generation: Int,
 ) {
     suspend operator fun invoke() {
-        if (owner.network.isSignedIn()) {
-            var seenBefore: CampusBuzzState
+        if (owner.network.isSessionValid()) {
+            var seenBefore: SocialFeatureState
             // Retries until busy is set and old feedback and errors are cleared, without losing a
             // concurrent state update.
             do {
@@ -29,8 +29,8 @@ internal class GuardedRunCoroutine(
                 owner.updateState { it.copy(error = error.message.orEmpty()) }
             }
         } finally {
-            if (generation == owner.retryCount && owner.network.isSignedIn()) {
-                var seenBefore: CampusBuzzState
+            if (generation == owner.retryCount && owner.network.isSessionValid()) {
+                var seenBefore: SocialFeatureState
                 do {
                     seenBefore = owner.state.value
                 } while (!owner.state.compareAndSet(seenBefore, clearTransientState(seenBefore)))
@@ -38,7 +38,7 @@ internal class GuardedRunCoroutine(
         }
     }
 
-    private fun clearTransientState(state: CampusBuzzState): CampusBuzzState {
+    private fun clearTransientState(state: SocialFeatureState): SocialFeatureState {
         return state.copy(
             busy = false,
         )

@@ -28,7 +28,7 @@ public final class HandleNavigationSuspend extends kotlin.coroutines.jvm.interna
         AppViewModel appViewModel = this.viewModel;
         // The destination is read before SimpleEvent(3) is sent, so navigation uses the value held
         // before that event.
-        NavigationEvent destination = ((NativeState) appViewModel.state.getValue()).draftDestination;
+        NavigationEvent destination = ((ChatUiState) appViewModel.state.getValue()).draftDestination;
         appViewModel.onEvent(new SimpleEvent(3));
         if (destination instanceof Profile) {
             appViewModel.openProfile(((Profile) destination).person);
@@ -37,7 +37,7 @@ public final class HandleNavigationSuspend extends kotlin.coroutines.jvm.interna
         } else if (destination instanceof Conversation) {
             appViewModel.openChatWith(((Conversation) destination).person);
         } else if (destination instanceof Screen) {
-            RouteKt route = ((Screen) destination).route;
+            Route route = ((Screen) destination).route;
             appViewModel.onEvent(new RouteEvent(0, route.kind, route.id));
         } else if (destination instanceof Tab) {
             appViewModel.switchTab(((Tab) destination).tab);

@@ -10,6 +10,6 @@ class IntentRouteTask(
 ) {
     suspend fun run(): Uri? {
         // May return null; the caller reports that as an unavailable notification.
-        return activity.appContainer.pushManager.resolveDeepLink(intent)
+        return activity.dormyApplication.pushManager.resolveDeepLink(intent)
     }
 }

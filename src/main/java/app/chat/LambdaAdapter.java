@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.social.Presence;
-import app.social.ReplyTarget;
+import app.social.Message;
 import app.ui.content.ToneAnimator;
 import app.ui.content.PlaybackHolder;
 import app.ui.content.ViewBinder;
@@ -36,14 +36,14 @@ public final class LambdaAdapter implements Function1 {
     public final Object invoke(Object input) {
         switch (this.kind) {
             case 0:
-                NativeState loadMe = (NativeState) input;
+                ChatUiState loadMe = (ChatUiState) input;
                 Intrinsics.checkNotNullParameter(loadMe, "it");
                 // Cases 0 to 3 return a changed copy of the state. The trailing masks decide which
                 // positional arguments are taken, and every other field keeps the current value.
                 // Here the destination is set together with the true flag.
-                return NativeState.copy$default(loadMe, false, null,
+                return ChatUiState.copy$default(loadMe, false, null,
                         true,
-                        (ChatDestination) this.payload,
+                        (NavigationEvent) this.payload,
                         null, 0L,
                         null, false, null, null, null, null,
                         false, false, false, false, false, false, null, null,
@@ -55,23 +55,23 @@ public final class LambdaAdapter implements Function1 {
                         null, null, null, null, false, null, -13, -1, 63);
 
             case 1:
-                NativeState loading = (NativeState) input;
+                ChatUiState loading = (ChatUiState) input;
                 Intrinsics.checkNotNullParameter(loading, "it");
                 // The reply target is taken from the payload as given.
-                return NativeState.copy$default(loading, false, null, false, null, null, 0L, null, false, null, null, null, null,
+                return ChatUiState.copy$default(loading, false, null, false, null, null, 0L, null, false, null, null, null, null,
                         false, false, false, false, false, false, null, null, null, null,
                         null, false, false, null, null, null, null, 0L, null, null, 0,
                         false, null, null, null, null, null, null, null, null, null, null,
                         null, false, false, false, false, null, false, null, null, null,
-                        null, null, false, false, false, null, (ReplyTarget) this.payload, null, null, false, null,
+                        null, null, false, false, false, null, (Message) this.payload, null, null, false, null,
                         null, null, null, false, null, -1, -268435457, 63);
 
             case 2:
-                NativeState statesLoading = (NativeState) input;
+                ChatUiState statesLoading = (ChatUiState) input;
                 Intrinsics.checkNotNullParameter(statesLoading, "it");
                 // The tab change also sets kotlin.collections.EmptyList.INSTANCE and an empty string in the same copy, so these
                 // change together.
-                return NativeState.copy$default(statesLoading, false, null, false, null, null, 0L, null, false, null, null, null, null,
+                return ChatUiState.copy$default(statesLoading, false, null, false, null, null, 0L, null, false, null, null, null, null,
                         false, false, false, false, false, false, null, null, null,
                         null, null, false, false, null, null, null, null, 0L, null, null, 0,
                         false, null, null, null, null, null, (Tab) this.payload, kotlin.collections.EmptyList.INSTANCE, null,
@@ -81,8 +81,8 @@ public final class LambdaAdapter implements Function1 {
                         false, null, -1, -268566913, 63);
 
             case 3:
-                NativeState player = (NativeState) input;
-                return NativeState.copy$default(player, false, null, false, null, null, 0L, null, false, null, null, null, null,
+                ChatUiState player = (ChatUiState) input;
+                return ChatUiState.copy$default(player, false, null, false, null, null, 0L, null, false, null, null, null, null,
                         false, false, false, false, false, false, null, null, null,
                         null, null, false, false, null, null, null, null, 0L, null, null,
                         0, false, null, null, null, null, null, null, null, null, null, null,
@@ -110,21 +110,21 @@ public final class LambdaAdapter implements Function1 {
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 o.c_2 holder = (o.c_2) this.payload;
                 // holder.d() must yield a Number. It is read separately for each call.
-                graphicsLayerScope.f(((Number) holder.d()).floatValue());
-                graphicsLayerScope.g(((Number) holder.d()).floatValue());
+                graphicsLayerScope.setScaleX(((Number) holder.d()).floatValue());
+                graphicsLayerScope.setScaleY(((Number) holder.d()).floatValue());
                 return Unit.INSTANCE;
 
             case 7:
                 GraphicsLayerScope layerScope = (GraphicsLayerScope) input;
                 Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
-                Q.b0_2 progress = (Q.b0_2) this.payload;
+                androidx.compose.runtime.MutableFloatState progress = (androidx.compose.runtime.MutableFloatState) this.payload;
                 // Both calls get 1 − 0.025 × progress, so progress 0 gives 1.0 and progress 1
                 // gives 0.975.
-                layerScope.f(1.0f - (progress.h() * 0.025f));
-                layerScope.g(1.0f - (progress.h() * 0.025f));
-                float fraction = progress.h();
+                layerScope.setScaleX(1.0f - (progress.getFloatValue() * 0.025f));
+                layerScope.setScaleY(1.0f - (progress.getFloatValue() * 0.025f));
+                float fraction = progress.getFloatValue();
                 // This value grows linearly with progress. At progress 0.5 it is d() × 12.
-                layerScope.u(layerScope.d() * 24 * fraction);
+                layerScope.setShadowElevation(layerScope.getDensity() * 24 * fraction);
                 return Unit.INSTANCE;
 
             case 8:

@@ -3,7 +3,7 @@ package app.chat
 import app.social.LinkDestination
 
 class LoadEntityAction(
-    private val viewModel: MessagingViewModel,
+    private val viewModel: AppViewModel,
     private val request: LinkDestination,
     private val variant: Int,
 ) {
@@ -22,7 +22,7 @@ class LoadEntityAction(
                 }
             }
             1 -> {
-                val profile = F3.n_2.q0(viewModel.repo.fetchMessageContacts(listOf(request.id)))
+                val profile = viewModel.repo.fetchMessageContacts(listOf(request.id)).firstOrNull()
                 if (profile != null) {
                     viewModel.startChat(profile)
                 } else {
@@ -33,7 +33,7 @@ class LoadEntityAction(
                 val post = viewModel.repo.fetchPostById(request.id)
                 // Unlike the other variants, an unavailable post throws IllegalArgumentException
                 // instead of showing a toast.
-                require(!a4.h_2.r0(post.id)) { "This post is not available." }
+                require(!post.id.isBlank()) { "This post is not available." }
                 viewModel.sharePost(post)
             }
         }

@@ -13,7 +13,7 @@ public final class MainViewModelFactory implements androidx.lifecycle.d0_2 {
     }
 
     /**
-     * Ignores cls and always builds a MessagingViewModel. scopeJob is set after construction, so
+     * Ignores cls and always builds a AppViewModel. scopeJob is set after construction, so
      * the constructor never sees the push manager.
      */
     @Override
@@ -21,7 +21,7 @@ public final class MainViewModelFactory implements androidx.lifecycle.d0_2 {
         int i = MainActivity.DEFAULT_VALUE;
         MainActivity mainActivity = this.activity;
         CampusRepository repository = mainActivity.getAppContainer().getRepository();
-        MessagingViewModel messagingViewModel = new MessagingViewModel(repository);
+        AppViewModel messagingViewModel = new AppViewModel(repository);
         NativePushManager pushManager = mainActivity.getAppContainer().getPushManager();
         messagingViewModel.scopeJob = new Comment(pushManager, null, 4);
         return messagingViewModel;

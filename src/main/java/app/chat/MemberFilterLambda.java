@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.social.Draft;
+import app.social.PostComposerState;
 import app.social.Post;
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public final class MemberFilterLambda implements kotlin.jvm.functions.Function1 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
                 // No id check here: the text is cleared, the draft reset and the captured post
                 // stored whatever state was open.
-                return ChatUiState.copy(state, false, null, false, null, null, 0L, null, false, "", null, new Draft(), null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, false, null, null, null, null, null, false, false, false, null, null, this.member, kotlin.collections.EmptyList.INSTANCE, false, null, null, null, null, false, null, -50364161, 536870911, 63);
+                return ChatUiState.copy(state, false, null, false, null, null, 0L, null, false, "", null, new PostComposerState(), null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, false, null, null, null, null, null, false, false, false, null, null, this.member, kotlin.collections.EmptyList.INSTANCE, false, null, null, null, null, false, null, -50364161, 536870911, 63);
 
             default:
                 state = (ChatUiState) p;

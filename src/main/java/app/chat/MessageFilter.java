@@ -26,7 +26,7 @@ public final class MessageFilter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.caseId;
-        NativeState nativeState = (NativeState) obj;
+        ChatUiState nativeState = (ChatUiState) obj;
         switch (i) {
             // The lists are rebuilt rather than edited in place, so the copied state differs from
             // the old one.
@@ -61,7 +61,7 @@ public final class MessageFilter implements Function1 {
                 // The detail post is replaced only when its id matches. A null detail stays null.
                 Boolean eq = Intrinsics.areEqual(detail != null ? detail.id : null, target.id);
                 Post updatedDetail = eq.booleanValue() ? target : detail;
-                return NativeState.copy$default(nativeState, false, null, null,
+                return ChatUiState.copy$default(nativeState, false, null, null,
                         0L, null, false, null, null,
                         null, null, false,
                         false, false, false, false, false,
@@ -80,7 +80,7 @@ public final class MessageFilter implements Function1 {
                 Intrinsics.checkNotNullParameter(nativeState, "it");
                 // This opens the target as the detail post with a fresh composer, empty composer
                 // text and an empty reply list.
-                return NativeState.copy$default(nativeState, false, null, null,
+                return ChatUiState.copy$default(nativeState, false, null, null,
                         0L, null, false, "", null, new PostComposerState(),
                         null, false, false,
                         false, false, false, false,
@@ -115,7 +115,7 @@ public final class MessageFilter implements Function1 {
                         personFiltered.add(element);
                     }
                 }
-                return NativeState.copy$default(nativeState, false, null, null,
+                return ChatUiState.copy$default(nativeState, false, null, null,
                         0L, null, false, null, null,
                         null, null, false,
                         false, false, false, false, false,

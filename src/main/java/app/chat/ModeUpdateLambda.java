@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.social.Draft;
+import app.social.PostComposerState;
 import app.social.Post;
 
 import java.time.Instant;
@@ -19,7 +19,7 @@ public final class ModeUpdateLambda implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        Draft draft;
+        PostComposerState draft;
         boolean resetDraft;
         switch (this.kind) {
             case 0:
@@ -27,17 +27,17 @@ public final class ModeUpdateLambda implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "it");
                 String mode = this.mode;
                 Post draftOriginal = uiState.draftOriginal;
-                Draft composer = uiState.composer;
+                PostComposerState composer = uiState.composer;
                 // A fresh draft is started only when composing with nothing pending
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(mode, "compose") || composer.hasContent() || draftOriginal != null || uiState.repostSource != null || uiState.draftAudienceSet) {
                     resetDraft = false;
                 } else {
                     resetDraft = true;
                 }
-                ChatKey key = new ChatKey(mode, this.value);
+                Route key = new Route(mode, this.value);
                 ArrayList newRoutes = kotlin.collections.CollectionsKt.plus(uiState.routes, key);
                 if (resetDraft) {
-                    draft = new Draft();
+                    draft = new PostComposerState();
                 } else {
                     draft = composer;
                 }

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  * opens whatever was pending.
  */
 public final class NavigationJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ChatViewModel viewModel;
+    public final AppViewModel viewModel;
 
-    public NavigationJob(ChatViewModel viewModel, Continuation continuation) {
+    public NavigationJob(AppViewModel viewModel, Continuation continuation) {
         this.viewModel = viewModel;
         super(2, continuation);
     }
@@ -36,11 +36,11 @@ public final class NavigationJob extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        ChatViewModel viewModel = this.viewModel;
-        NativeState state = (NativeState) viewModel.state.getValue();
+        AppViewModel viewModel = this.viewModel;
+        ChatUiState state = (ChatUiState) viewModel.state.getValue();
         // The destination is copied into a local before the dispatch. Routing therefore uses the
         // value present when the job started, even if the dispatch changes state.
-        ChatDestination pendingDestination = state.draftDestination;
+        NavigationEvent pendingDestination = state.draftDestination;
         viewModel.dispatch(new EmbedFunction(4));
         if (pendingDestination instanceof Profile) {
             viewModel.openProfile(((Profile) pendingDestination).person);
@@ -48,13 +48,13 @@ public final class NavigationJob extends SuspendLambda implements Function2<Obje
             viewModel.openTopic(((Topic) pendingDestination).value);
         } else if (pendingDestination instanceof Conversation) {
             viewModel.openConversation(((Conversation) pendingDestination).person);
-        } else if (pendingDestination instanceof ChatRoute) {
-            ChatKey key = ((ChatRoute) pendingDestination).key;
+        } else if (pendingDestination instanceof Screen) {
+            Route key = ((Screen) pendingDestination).route;
             viewModel.dispatch(new ModeUpdateLambda(0, key.id, key.kind));
         } else if (pendingDestination instanceof Notices) {
             viewModel.openNotices(((Notices) pendingDestination).value);
         } else {
-            // A non-null ChatDestination of any other type throws NoWhenBranchMatchedException. A
+            // A non-null NavigationEvent of any other type throws NoWhenBranchMatchedException. A
             // new destination type needs its own branch above.
             if (pendingDestination != null) {
                 throw new NoWhenBranchMatchedException();

@@ -2,6 +2,7 @@ package app.chat
 
 import android.content.Intent
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import social.theuni.app.MainActivity
@@ -9,9 +10,9 @@ import social.theuni.app.MainActivity
 class NotificationOpenTask(
     private val activity: MainActivity,
     private val intent: Intent,
-    private val targetProfile: String,
-) {
-    suspend fun run() {
+    private val targetProfile: String?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             val dispatcher = Dispatchers.IO
             // Only link resolution runs on IO; the checks below run on the caller's context.
@@ -20,10 +21,10 @@ class NotificationOpenTask(
             }
             // Only open the push while it is still pending and meant for the signed-in user on the main screen.
             if (activity.pendingIntent === intent) {
-                val session = activity.appContainer.sessionManager.repository.session.value
+                val session = activity.dormyApplication.services.api.currentAccount.value
                 if (session?.userId == targetProfile) {
                     val me = activity.viewModel.uiState.value.me
-                    if (me?.id == targetProfile && activity.viewModel.uiState.value.screen == "main") {
+                    if (me?.id == targetProfile && activity.viewModel.uiState.value.auth == "main") {
                         // Records the handled push as source:event; a missing extra appears as the
                         // text null.
                         activity.consumedPush =

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Applies a change for one message to a NativeState. Kind selects which change.
+ * Applies a change for one message to a ChatUiState. Kind selects which change.
  */
 public final class PageListUpdater implements Function1 {
     public final Message target;
@@ -23,12 +23,12 @@ public final class PageListUpdater implements Function1 {
     public final Object invoke(Object param) {
         switch (this.kind) {
             case 0:
-                NativeState oldState = (NativeState) param;
+                ChatUiState oldState = (ChatUiState) param;
                 Intrinsics.checkNotNullParameter(oldState, "it");
                 String messageId = this.target.id;
                 // The new me value is computed from the old one and this message's id, so the
                 // result depends on the state it is applied to.
-                NativeState invertedState = NativeState.copy$default(oldState, false, null,
+                ChatUiState invertedState = ChatUiState.copy$default(oldState, false, null,
                     false, null, null, 0L, F3.F_2.w(oldState.me, messageId),
                     false, null, null, null, null, false, false, false, false, false, false, null,
                     null, null, null, null, false, false, null, null, null, null, 0L, null, null,
@@ -39,7 +39,7 @@ public final class PageListUpdater implements Function1 {
                 return invertedState;
 
             default:
-                NativeState originalState = (NativeState) param;
+                ChatUiState originalState = (ChatUiState) param;
                 Iterable listItems = originalState.replies;
                 ArrayList filteredItems = new ArrayList();
                 Iterator iterator = listItems.iterator();
@@ -55,7 +55,7 @@ public final class PageListUpdater implements Function1 {
                 }
                 // The same message update is applied to feed, person posts and group posts in one
                 // copy, so they change together with the filtered replies.
-                return NativeState.copy$default(originalState, false, null,
+                return ChatUiState.copy$default(originalState, false, null,
                     false, null, null, 0L, null, false, null, null, null, null,
                     false, false, false, false, false, false, null, null, null, null, null,
                     false, false, null, null, null, null, 0L, null, null, 0,

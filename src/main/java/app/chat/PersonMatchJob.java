@@ -2,7 +2,7 @@ package app.chat;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.social.AccountInfo;
+import app.social.Student;
 import app.ui.content.ContentAction;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs action only when state.me has the same id as person.
  */
 public final class PersonMatchJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ChatViewModel viewModel;
-    public final AccountInfo person;
+    public final AppViewModel viewModel;
+    public final Student person;
     public final ContentAction action;
 
-    public PersonMatchJob(ChatViewModel viewModel, AccountInfo person, ContentAction action, Continuation continuation) {
+    public PersonMatchJob(AppViewModel viewModel, Student person, ContentAction action, Continuation continuation) {
         this.viewModel = viewModel;
         this.person = person;
         this.action = action;
@@ -43,10 +43,10 @@ public final class PersonMatchJob extends SuspendLambda implements Function2<Obj
         kotlin.ResultKt.throwOnFailure(obj);
         // The state is read when the job runs, not when it is created, so the check sees the
         // latest value.
-        NativeState state = (NativeState) this.viewModel.state.getValue();
+        ChatUiState state = (ChatUiState) this.viewModel.state.getValue();
         // A null state.me yields a null id, which matches only a person whose id is null.
         String currentId = state.me != null ? state.me.id : null;
-        AccountInfo person = this.person;
+        Student person = this.person;
         if (Intrinsics.areEqual(currentId, person.id)) {
             (this.action).invoke();
         }

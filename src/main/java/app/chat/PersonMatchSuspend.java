@@ -37,7 +37,7 @@ public final class PersonMatchSuspend extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        Student student = ((NativeState) this.viewModel.state.getValue()).viewedPerson;
+        Student student = ((ChatUiState) this.viewModel.state.getValue()).viewedPerson;
         if (kotlin.jvm.internal.Intrinsics.areEqual(student != null ? student.id : null, this.person.id)) {
             this.callback.invoke();
         }

@@ -22,8 +22,8 @@ public final class PhotoCleanupAction implements Function0 {
         switch (this.caseId) {
             case 0: {
                 FeedViewModel feedViewModel = this.viewModel;
-                // When offline, the state is left unchanged.
-                if (feedViewModel.network.isConnected()) {
+                // After a sign-out or account switch, the state is left unchanged.
+                if (feedViewModel.network.isSessionValid()) {
                     MutableStateFlow mutableStateFlow;
                     Object value;
                     // Retries compareAndSet until no other writer has changed the state between

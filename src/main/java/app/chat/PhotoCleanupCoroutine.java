@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class PhotoCleanupCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
-    public final ChatViewModel viewModel;
+    public final AppViewModel viewModel;
     public final Function0 callback;
 
     /**
      * Arity 2 matches invoke(scope, continuation).
      */
-    public PhotoCleanupCoroutine(ChatViewModel viewModel, Function0 callback, Continuation continuation) {
+    public PhotoCleanupCoroutine(AppViewModel viewModel, Function0 callback, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.callback = callback;

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * A zero-argument action on a ListItemState, chosen by kind.
+ * A zero-argument action on a SocialFeatureState, chosen by kind.
  */
 public final class PhotoCleanupRunnable implements Function0 {
-    public final ListItemState owner;
+    public final SocialFeatureState owner;
     public final int kind;
 
-    public PhotoCleanupRunnable(ListItemState viewModel, int kind) {
+    public PhotoCleanupRunnable(SocialFeatureState viewModel, int kind) {
         this.kind = kind;
         this.owner = viewModel;
     }
@@ -20,7 +20,7 @@ public final class PhotoCleanupRunnable implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ListItemState instance = this.owner;
+                SocialFeatureState instance = this.owner;
                 // The removal message is published only when no photos remain. Otherwise the state
                 // is left as it is.
                 if (instance.photos.isEmpty()) {
@@ -32,7 +32,7 @@ public final class PhotoCleanupRunnable implements Function0 {
                         flow = instance.state;
                         currentValue = flow.getValue();
                     } while (!flow.compareAndSet(currentValue,
-                        SoundsState.copy$default((SoundsState) currentValue,
+                        SocialFeatureState.copy$default((SocialFeatureState) currentValue,
                             false, false, null,
                             "Post removed. Finishing photo cleanup.",
                             null, false, null, null, null, null, null, null, null, false,
@@ -46,16 +46,16 @@ public final class PhotoCleanupRunnable implements Function0 {
                 return Unit.INSTANCE;
 
             case 2:
-                ListItemState.reload(this.owner, null, false, null, 3);
+                SocialFeatureState.reload(this.owner, null, false, null, 3);
                 return Unit.INSTANCE;
 
             case 3:
                 // Kinds 3 and 4 differ only in the boolean passed to update.
-                ListItemState.update(this.owner, null, false, 1);
+                SocialFeatureState.update(this.owner, null, false, 1);
                 return Unit.INSTANCE;
 
             default:
-                ListItemState.update(this.owner, null, true, 1);
+                SocialFeatureState.update(this.owner, null, true, 1);
                 return Unit.INSTANCE;
         }
     }

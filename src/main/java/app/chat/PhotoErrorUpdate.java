@@ -5,14 +5,14 @@ import app.social.StatusException;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Applies a load error to a SoundsState. The only inputs are the exception and its owner.
+ * Applies a load error to a SocialFeatureState. The only inputs are the exception and its owner.
  */
 public final class PhotoErrorUpdate implements Function1 {
     public final int kind;
     public final Exception exception;
-    public final ListItemState owner;
+    public final SocialFeatureState owner;
 
-    public PhotoErrorUpdate(Exception exception, ListItemState owner, int kind) {
+    public PhotoErrorUpdate(Exception exception, SocialFeatureState owner, int kind) {
         this.kind = kind;
         this.exception = exception;
         this.owner = owner;
@@ -22,7 +22,7 @@ public final class PhotoErrorUpdate implements Function1 {
     public final Object invoke(Object input) {
         switch (this.kind) {
             case 0:
-                SoundsState currentState = (SoundsState) input;
+                SocialFeatureState currentState = (SocialFeatureState) input;
                 // Only HTTP 403 and 404 count here. Any other status, or an exception that is not
                 // an StatusException, takes the null branch.
                 boolean isSubscriptionError = this.exception instanceof StatusException
@@ -34,10 +34,10 @@ public final class PhotoErrorUpdate implements Function1 {
 
                 // The message always comes from the exception. The trailing mask changes with the
                 // check, so a different set of fields is replaced in each outcome.
-                return SoundsState.copy$default(
+                return SocialFeatureState.copy$default(
                     currentState,
                     false, false,
-                    ListItemState.errorMessage(this.owner, this.exception),
+                    SocialFeatureState.errorMessage(this.owner, this.exception),
                     null, null, false,
                     error,
                     null, null,
@@ -49,16 +49,16 @@ public final class PhotoErrorUpdate implements Function1 {
                     0L, isSubscriptionError ? 2080954 : 8388603);
 
             default:
-                SoundsState currentState2 = (SoundsState) input;
+                SocialFeatureState currentState2 = (SocialFeatureState) input;
                 boolean isSubscriptionError2 = this.exception instanceof StatusException
                     && kotlin.collections.CollectionsKt.listOf(new Integer[]{403, 404}).contains(((StatusException) this.exception).statusCode);
 
                 kotlin.collections.EmptyList error2 = isSubscriptionError2 ? kotlin.collections.EmptyList.INSTANCE : null;
 
-                return SoundsState.copy$default(
+                return SocialFeatureState.copy$default(
                     currentState2,
                     false, false,
-                    ListItemState.errorMessage(this.owner, this.exception),
+                    SocialFeatureState.errorMessage(this.owner, this.exception),
                     null, null, false,
                     error2,
                     null, null,

@@ -9,10 +9,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 
-internal suspend fun MessagingViewModel.postToCampusJob(
+internal suspend fun AppViewModel.postToCampusJob(
     gate: Job?,
     draft: PostDraft,
-    nativeState: NativeState,
+    nativeState: ChatUiState,
     target: Student,
     forceRefresh: Boolean,
     errorHandler: () -> Unit,
@@ -66,7 +66,7 @@ internal suspend fun MessagingViewModel.postToCampusJob(
         return
     }
 
-    val state = state.value as NativeState
+    val state = state.value as ChatUiState
     // Community posts are refetched only when the posted community is the group on screen;
     // otherwise only the toast is shown.
     if (state.selectedGroup?.id != cid) {

@@ -5,12 +5,12 @@ suspend fun AppViewModel.savePrivacyPref(rawKey: String) {
     // key.
     val key = rawKey.trim().lowercase()
     val r = repo.requestSignInCode(key)
-    post(ComposeStateUpdate(1, key, r))
+    updateState(ComposeStateUpdate(1, key, r))
 }
 
 suspend fun AppViewModel.savePrivacyPrefs(key: String, rawKey: String) {
     repo.savePref(key, rawKey)
-    post(UiEvent(18))
+    updateState(UiEvent(18))
     submit()
     showToast("Privacy preferences saved")
 }

@@ -1,14 +1,14 @@
 package app.chat;
 
-import app.social.AccountInfo;
+import app.social.Student;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destination that opens a person's profile. Two instances are equal exactly when their people are
  * equal, and the hash follows person.
  */
-public final class Profile implements ChatDestination {
-    public final AccountInfo person;
+public final class Profile implements NavigationEvent {
+    public final Student person;
 
     @Override
     public final String toString() {
@@ -39,7 +39,7 @@ public final class Profile implements ChatDestination {
     /**
      * A null person is rejected here, so hashCode can call person.hashCode() without a null check.
      */
-    public Profile(AccountInfo person) {
+    public Profile(Student person) {
         Intrinsics.checkNotNullParameter(person, "person");
         this.person = person;
     }

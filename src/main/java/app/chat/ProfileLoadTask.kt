@@ -8,7 +8,7 @@ import kotlinx.coroutines.async
 
 class ProfileLoadTask(
     private val generation: Int,
-    private val viewModel: MessagingViewModel,
+    private val viewModel: AppViewModel,
     private val profileKey: Student,
 ) {
     suspend fun run(scope: CoroutineScope) {
@@ -23,7 +23,7 @@ class ProfileLoadTask(
         // profile.
         if (
             generation != viewModel.profileSequence.get() ||
-            viewModel.state.value.firstRoute != Destination("profile", profile.id)
+            viewModel.state.value.firstRoute != Route("profile", profile.id)
         ) {
             return
         }
@@ -49,7 +49,7 @@ class ProfileLoadTask(
         // Checked again because the awaits above can outlast a navigation or a newer load.
         if (
             generation != viewModel.profileSequence.get() ||
-            viewModel.state.value.firstRoute != Destination("profile", profile.id)
+            viewModel.state.value.firstRoute != Route("profile", profile.id)
         ) {
             return
         }

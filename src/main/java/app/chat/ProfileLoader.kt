@@ -3,7 +3,7 @@ package app.chat
 import kotlinx.coroutines.sync.withLock
 
 class ProfileLoader(
-    private val chat: ChatViewModel,
+    private val chat: AppViewModel,
     private val peerId: String
 ) {
     suspend operator fun invoke() {

@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  * profileId and profileRecord. In any other case it does nothing.
  */
 public final class ProfileRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ChatViewModel viewModel;
+    public final AppViewModel viewModel;
     public final Function0 callback;
     public final String profileId;
     public final Post profileRecord;
 
-    public ProfileRefreshJob(ChatViewModel viewModel, Function0 callback, String id, Post record, Continuation continuation) {
+    public ProfileRefreshJob(AppViewModel viewModel, Function0 callback, String id, Post record, Continuation continuation) {
         this.viewModel = viewModel;
         this.callback = callback;
         this.profileId = id;
@@ -46,14 +46,14 @@ public final class ProfileRefreshJob extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         Unit unit;
         kotlin.ResultKt.throwOnFailure(obj);
-        ChatViewModel viewModel = this.viewModel;
+        AppViewModel viewModel = this.viewModel;
         // If the view model is not ready, the method exits before the state is read.
         if (!viewModel.isReady()) {
             unit = Unit.INSTANCE;
         } else {
-            NativeState state = (NativeState) viewModel.state.getValue();
+            ChatUiState state = (ChatUiState) viewModel.state.getValue();
             // The match uses a single snapshot of the state taken just above.
-            if (!ChatViewModel.isCurrent(this.profileId, this.profileRecord, state)) {
+            if (!AppViewModel.isCurrent(this.profileId, this.profileRecord, state)) {
                 unit = Unit.INSTANCE;
             } else {
                 this.callback.invoke();

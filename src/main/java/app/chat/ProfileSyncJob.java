@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  * profileRecord. Otherwise it ends with no effect.
  */
 public final class ProfileSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ChatViewModel viewModel;
+    public final AppViewModel viewModel;
     public final Function0 callback;
     public final String profileId;
     public final Post profileRecord;
 
-    public ProfileSyncJob(ChatViewModel viewModel, Function0 callback, String id, Post record, Continuation continuation) {
+    public ProfileSyncJob(AppViewModel viewModel, Function0 callback, String id, Post record, Continuation continuation) {
         this.viewModel = viewModel;
         this.callback = callback;
         this.profileId = id;
@@ -45,15 +45,15 @@ public final class ProfileSyncJob extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object obj) {
         Unit unit;
         kotlin.ResultKt.throwOnFailure(obj);
-        ChatViewModel viewModel = this.viewModel;
+        AppViewModel viewModel = this.viewModel;
         // Readiness is checked first, so a view model that is not ready never reaches the state
         // read or the callback.
         if (!viewModel.isReady()) {
             unit = Unit.INSTANCE;
         } else {
-            NativeState state = (NativeState) viewModel.state.getValue();
+            ChatUiState state = (ChatUiState) viewModel.state.getValue();
             // The state is read once. A change after this check does not stop the callback.
-            if (!ChatViewModel.isCurrent(this.profileId, this.profileRecord, state)) {
+            if (!AppViewModel.isCurrent(this.profileId, this.profileRecord, state)) {
                 unit = Unit.INSTANCE;
             } else {
                 this.callback.invoke();

@@ -2,7 +2,7 @@ package app.chat;
 
 import app.chat.ui.ChatEffects;
 import app.social.PendingMessage;
-import app.social.ReplyTarget;
+import app.social.Message;
 import app.settings.ui.SettingsStore;
 import app.ui.common.MicIconCache;
 import social.ui.SocialScreensKt;
@@ -46,24 +46,24 @@ public final class RangeLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(key, "<unused var>");
                 Intrinsics.checkNotNullParameter(pending, "entry");
                 // Only the reply target is replaced on the pending entry. The map key is ignored.
-                return PendingMessage.copy$default(pending, (ReplyTarget) this.payload, null, 30);
+                return PendingMessage.copy$default(pending, (Message) this.payload, null, 30);
 
             case 1:
                 Composer composer = (Composer) arg1;
-                int mask = Q.b_2.D(9);
+                int mask = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9);
                 MicIconCache.setup((SettingsStore) this.payload, composer, mask);
                 return Unit.INSTANCE;
 
             case 2:
                 Composer composer2 = (Composer) arg1;
-                int mask2 = Q.b_2.D(1);
-                ChatEffects.install((ChatViewModel) this.payload, composer2, mask2);
+                int mask2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                ChatEffects.install((AppViewModel) this.payload, composer2, mask2);
                 return Unit.INSTANCE;
 
             case 3:
                 Composer composer3 = (Composer) arg1;
-                int mask3 = Q.b_2.D(7);
-                SocialScreensKt.SurfaceContainer((Y.d_2) this.payload, composer3, mask3);
+                int mask3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
+                SocialScreensKt.SurfaceContainer((androidx.compose.runtime.internal.ComposableLambda) this.payload, composer3, mask3);
                 return Unit.INSTANCE;
 
             case 4:

@@ -6,13 +6,13 @@ import java.io.IOException
 import kotlinx.coroutines.coroutineScope
 
 /**
- * Coroutine body run by [MessagingViewModel].
+ * Coroutine body run by [AppViewModel].
  * kind 0 refreshes a single post, kind 1 refreshes a student inside a scope,
  * kind 2 reloads the locally cached post draft.
  */
 internal class ReloadPostCoroutine private constructor(
     private val kind: Int,
-    private val viewModel: MessagingViewModel,
+    private val viewModel: AppViewModel,
     private val target: Any?,
     private val epoch: Int
 ) : suspend () -> Unit {
@@ -20,13 +20,13 @@ internal class ReloadPostCoroutine private constructor(
     /**
      * Fixes kind 2, the draft reload, which needs no target.
      */
-    constructor(epoch: Int, viewModel: MessagingViewModel) : this(2, viewModel, null, epoch)
+    constructor(epoch: Int, viewModel: AppViewModel) : this(2, viewModel, null, epoch)
 
     /**
      * Kind comes last here but first in the primary constructor; the target must be a Post for
      * kind 0 and a Student for kind 1.
      */
-    constructor(viewModel: MessagingViewModel, target: Any?, epoch: Int, kind: Int) :
+    constructor(viewModel: AppViewModel, target: Any?, epoch: Int, kind: Int) :
         this(kind, viewModel, target, epoch)
 
     override suspend fun invoke() {
@@ -38,7 +38,7 @@ internal class ReloadPostCoroutine private constructor(
     }
 
     private suspend fun refreshPost(post: Post) {
-        val loaded = viewModel.repository.loadPost(post.id)
+        val loaded = viewModel.repo.loadPost(post.id)
         // Only apply the result if no newer refresh started meanwhile
         if (epoch == viewModel.postSequence.get() && loaded.id == post.id) {
             viewModel.dispatch(PostStateUpdate(loaded, 0))
@@ -56,7 +56,7 @@ internal class ReloadPostCoroutine private constructor(
         // State 0 marks the reload as started; state 1 at the end is dispatched even when no draft
         // is cached.
         viewModel.dispatch(DraftStateUpdate(epoch, viewModel, 0))
-        val repository = viewModel.repository
+        val repository = viewModel.repo
         val draft = repository.client.draftCache.get(studentId)
         // Checked again because the cache read may suspend.
         if (epoch != viewModel.chatSequence.get()) {

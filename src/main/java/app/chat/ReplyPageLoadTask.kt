@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
 class ReplyPageLoadTask(
     private val refresh: Boolean,
     private val state: ChatUiState,
-    private val viewModel: MessagingViewModel,
+    private val viewModel: AppViewModel,
     private val target: Post,
     private val generation: Int,
 ) {
@@ -18,8 +18,8 @@ class ReplyPageLoadTask(
         try {
             // With refresh, one page after the stored cursor is read; otherwise pages are read
             // from the start until the stored cursor is reached.
-            var cursor = if (refresh) state.replyCursor else null
-            val next = if (refresh) null else state.replyCursor
+            var cursor = if (refresh) state.repliesCursor else null
+            val next = if (refresh) null else state.repliesCursor
             var latestPage = emptyList<Reply>()
             var loadedPage = repo.loadCommentsWithLikes(target.id, cursor)
             while (true) {

@@ -24,13 +24,13 @@ public final class ReplyStateCopier implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                NativeState nativeState = (NativeState) obj;
+                ChatUiState nativeState = (ChatUiState) obj;
                 List list = (List) this.payload;
                 boolean z = this.flag;
                 // Keeps the existing state except the two lists and the flag. The trailing mask
                 // values decide which arguments replace fields, so they must change together with
                 // the arguments.
-                NativeState copy = NativeState.copy(nativeState, false, null, null, 0L, null, false, null, null, null, null, false, false, false,
+                ChatUiState copy = ChatUiState.copy(nativeState, false, null, null, 0L, null, false, null, null, null, null, false, false, false,
                         false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L,
                         null, null, 0, false, null, null, (List) this.text, null, null, null, null, null, null, list, null,
                         false, false, false, false, null, false, null, null, null, null, null, false, false, false,

@@ -5,7 +5,7 @@ import app.social.Reply
 
 class ReportSubmitTask(
     private val reason: String?,
-    private val viewModel: MessagingViewModel,
+    private val viewModel: AppViewModel,
     private val reply: Reply,
     private val post: Post,
 ) {

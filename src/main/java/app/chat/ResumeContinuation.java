@@ -2,10 +2,10 @@ package app.chat;
 
 public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
-    public final MessagingViewModel owner;
+    public final AppViewModel owner;
     public Object result;
 
-    public ResumeContinuation(MessagingViewModel messagingViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
+    public ResumeContinuation(AppViewModel messagingViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = messagingViewModel;
     }
@@ -16,7 +16,7 @@ public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.Con
         // The sign bit is OR-ed into label on every resume. Re-entry then passes this same
         // continuation back to loadPerson.
         this.label |= Integer.MIN_VALUE;
-        MessagingViewModel messagingViewModel = this.owner;
-        return MessagingViewModel.loadPerson(messagingViewModel, this);
+        AppViewModel messagingViewModel = this.owner;
+        return messagingViewModel.loadPerson(this);
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 
 internal class RetryPostCoroutine(
     private val pendingJob: Job?,
-    private val viewModel: MessagingViewModel,
+    private val viewModel: AppViewModel,
     private val owner: String,
     private val draft: DraftRecord,
     private val postId: String,
@@ -20,7 +20,7 @@ internal class RetryPostCoroutine(
             delay(300L)
             // Wait for a previous save to finish before storing this draft
             pendingJob?.join()
-            viewModel.repository.client.draftCache.put(owner, draft)
+            viewModel.repo.client.draftCache.put(owner, draft)
             viewModel.dispatch(DraftSavedAction(6, draftJobId, draft, postId))
         } catch (e: CancellationException) {
             // Rethrown so that cancellation is not reported as a failed save.

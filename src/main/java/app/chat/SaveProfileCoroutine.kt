@@ -6,7 +6,7 @@ import org.json.JSONObject
 import java.util.regex.Pattern
 
 internal class SaveProfileCoroutine(
-    private val viewModel: MessagingViewModel,
+    private val viewModel: AppViewModel,
     private val me: Student,
     private val displayName: String,
     private val username: String,
@@ -20,7 +20,7 @@ internal class SaveProfileCoroutine(
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {
-        val campusRepository = viewModel.repository
+        val campusRepository = viewModel.repo
         // All validation runs before any request is sent. The name must be non-blank and at most
         // 80 characters, and the bio at most 240 characters.
         if (displayName.isBlank() || displayName.length > 80 || bio.length > 240) {
@@ -66,17 +66,17 @@ internal class SaveProfileCoroutine(
 
         // The draft message is sent only after the profile patch returns.
         if (draftText != null) {
-            viewModel.repository.sendDirectMessage(draftText, envelope = draftEnvelope)
+            viewModel.repo.sendDirectMessage(draftText, envelope = draftEnvelope)
         }
 
-        viewModel.repository.client.putSetting("setup_" + me.id, "done")
-        val updatedStudent = viewModel.repository.fetchProfile(me.id)
+        viewModel.repo.client.putSetting("setup_" + me.id, "done")
+        val updatedStudent = viewModel.repo.fetchProfile(me.id)
         viewModel.profileCache[me.id] = updatedStudent
         // Read before the dispatch, so the branch follows the route at save time.
         val onboardingComplete = viewModel.state.value.route == "onboarding"
         viewModel.dispatch(ProfileSavedAction(updatedStudent, 3))
         if (onboardingComplete) {
-            viewModel.navigateTo(TabKind.People)
+            viewModel.navigateTo(MediaKind.People)
             viewModel.refreshAll()
             viewModel.setRealtime(viewModel.stateReader)
             viewModel.submit()

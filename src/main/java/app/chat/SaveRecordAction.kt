@@ -3,21 +3,21 @@ package app.chat
 import app.social.DraftRecord
 
 class SaveRecordAction(
-    private val pendingJob: c4.q0_2?,
-    private val viewModel: MessagingViewModel,
+    private val pendingJob: kotlinx.coroutines.Job?,
+    private val viewModel: AppViewModel,
     private val key: String,
     private val record: DraftRecord,
     private val variant: Int,
 ) {
     suspend operator fun invoke() {
         // Both variants first act on the pending job, if there is one.
-        pendingJob?.I()
+        pendingJob?.join()
         when (variant) {
             0 -> {
                 // Variant 0 always stores the record and re-initializes the session.
                 viewModel.repo.client.sessionEvents.put(key, record)
                 viewModel.updateState(ShowSavedMessage(5))
-                MessagingViewModel.initializeSession(viewModel)
+                viewModel.initializeSession()
             }
             else -> {
                 val savedRecord = record

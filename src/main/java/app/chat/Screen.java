@@ -1,13 +1,13 @@
 package app.chat;
 
 public final class Screen implements NavigationEvent {
-    public final RouteKt route;
+    public final Route route;
 
     /**
      * Unlike the other targets, route is stored without a check. hashCode dereferences it, so a
      * null route fails there.
      */
-    public Screen(RouteKt route2) {
+    public Screen(Route route2) {
         this.route = route2;
     }
 

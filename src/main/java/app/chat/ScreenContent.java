@@ -51,18 +51,18 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         List list;
-        Q.S_2 composerEmpty = Q.k_2.a;
+        Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj3 = this.owner;
         switch (this.kind) {
             case 0:
-                Q.o_2 composer = (Q.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // When the low two bits of the flags equal 2 and the composer allows skipping,
                 // nothing this block reads has changed, so the group is skipped and the previous
                 // output stays.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                    composer.S();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 int i = MainActivity.DEFAULT_VALUE;
@@ -71,86 +71,86 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 // Y(5004770) opens a group that p(false) must close on every path. The flow is
                 // rebuilt only when the view model changed or nothing was stored yet, so
                 // recomposition does not start a second collection.
-                composer.Y(5004770);
-                boolean invalid = composer.g(viewModel);
-                Object cached = composer.M();
+                composer.startReplaceGroup(5004770);
+                boolean invalid = composer.changed(viewModel);
+                Object cached = composer.rememberedValue();
                 if (invalid || cached == composerEmpty) {
                     AppViewModel viewModel2 = mainActivity.getViewModel();
                     cached = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new FlowCollectAdapter(viewModel2.state, 0));
-                    composer.j0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 kotlinx.coroutines.flow.Flow flow = (kotlinx.coroutines.flow.Flow) cached;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // Collection follows the lifecycle and runs only while at least STARTED. The state
                 // reads FALSE until the flow first emits.
-                Q.X_2 state = u1.t_2.a(flow, Boolean.FALSE, ((androidx.lifecycle.x_2) composer.k(y1.e_2.a)).d(), androidx.lifecycle.p_2.STARTED, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 48);
-                composer.Y(5004770);
-                boolean invalid2 = composer.g(state);
-                Object obj4 = composer.M();
+                androidx.compose.runtime.MutableState state = u1.t_2.a(flow, Boolean.FALSE, ((androidx.lifecycle.x_2) composer.consume(y1.e_2.a)).d(), androidx.lifecycle.p_2.STARTED, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 48);
+                composer.startReplaceGroup(5004770);
+                boolean invalid2 = composer.changed(state);
+                Object obj4 = composer.rememberedValue();
                 if (invalid2 || obj4 == composerEmpty) {
                     obj4 = new StateReader(state, 0);
-                    composer.j0(obj4);
+                    composer.updateRememberedValue(obj4);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 F3.A_2.j((kotlin.jvm.functions.Function0) obj4, composer, 0);
                 PostActions.MainScreen(mainActivity.getViewModel(), composer, 0);
                 return unit;
             case 1:
-                Q.o_2 composer2 = (Q.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
-                    composer2.S();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return unit;
                 }
                 j5.b(((University) obj3).name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 return unit;
             case 2:
-                Q.o_2 composer3 = (Q.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.B()) {
-                    composer3.S();
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                     return unit;
                 }
                 androidx.compose.ui.graphics.vector.ImageVector painter = S2.a_2.F();
-                composer3.Y(5004770);
+                composer3.startReplaceGroup(5004770);
                 AppViewModel appViewModel = (AppViewModel) obj3;
-                boolean invalid3 = composer3.i(appViewModel);
-                Object cached2 = composer3.M();
+                boolean invalid3 = composer3.changedInstance(appViewModel);
+                Object cached2 = composer3.rememberedValue();
                 // The back callback is remembered per view model instance, so the same callback
                 // object is passed while appViewModel is unchanged.
                 if (invalid3 || cached2 == composerEmpty) {
                     cached2 = new C0.s_2(0, appViewModel, AppViewModel.class, "back", "back()V", 0, 26);
-                    composer3.j0(cached2);
+                    composer3.updateRememberedValue(cached2);
                 }
                 kotlin.jvm.internal.FunctionReferenceImpl backCallback = (kotlin.jvm.internal.FunctionReferenceImpl) cached2;
-                composer3.p(false);
+                composer3.endReplaceGroup();
                 ProfileComposables.CircleIconButton(painter, "Back", (kotlin.jvm.functions.Function0) backCallback, null, 0, composer3, 48, 24);
                 return unit;
             case 3:
-                Q.o_2 composer4 = (Q.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.B()) {
-                    composer4.S();
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                     return unit;
                 }
                 // A column spaced 12 apart. The node steps below are start, create when inserting
                 // or else reuse, then set its properties. They must keep this order and end with
                 // p(true).
                 androidx.compose.ui.layout.MeasurePolicy measureResult = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(v.j_2.h(12), androidx.compose.ui.Alignment.Companion.getStart(), composer4, 6);
-                int i2 = composer4.P;
-                Q.i0_2 applier = composer4.m();
+                int i2 = composer4.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap applier = composer4.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer4, modifierCompanion);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                composer4.c0();
-                if (composer4.O) {
-                    composer4.l(constructor);
+                composer4.startReusableNode();
+                if (composer4.getInserting()) {
+                    composer4.createNode(constructor);
                 } else {
-                    composer4.m0();
+                    composer4.useNode();
                 }
                 Q.b_2.A(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measureResult);
                 Q.b_2.A(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier);
                 kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when the stored value differs, which
                 // avoids needless writes on recomposition.
-                if (composer4.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.M(), Integer.valueOf(i2))) {
+                if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(i2))) {
                     C0.J.t(i2, composer4, i2, setCompositeKeyHash);
                 }
                 Q.b_2.A(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier);
@@ -166,24 +166,24 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 }
                 // Groups with fixed keys wrap the optional placeholder and the reply loop. This
                 // keeps slots aligned when the list switches between empty and non-empty.
-                composer4.Y(-1946784850);
+                composer4.startReplaceGroup(-1946784850);
                 if (list.isEmpty()) {
                     j5.b("No replies yet", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131070);
                 }
-                composer4.p(false);
-                composer4.Y(-1946782940);
+                composer4.endReplaceGroup();
+                composer4.startReplaceGroup(-1946782940);
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     // A reply without "body" shows as an empty line rather than being skipped.
                     j5.b(CommonUtils.stringOrDefault((JSONObject) it.next(), "body", ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 }
-                composer4.p(false);
-                composer4.p(true);
+                composer4.endReplaceGroup();
+                composer4.endNode();
                 return unit;
             case 4:
-                Q.o_2 composer5 = (Q.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.B()) {
-                    composer5.S();
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                     return unit;
                 }
                 Notice notice = (Notice) obj3;
@@ -196,7 +196,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                         // Build the outlined person-add icon once and cache it.
                         androidx.compose.ui.graphics.vector.ImageVector.Builder followIconBuilder = p0.e_2.create("Outlined.PersonAddAlt1", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i8 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                        androidx.compose.ui.graphics.SolidColor followFill = androidx.compose.ui.graphics.SolidColor.create(j0.p_2.b);
+                        androidx.compose.ui.graphics.SolidColor followFill = j0.J.create(j0.p_2.b);
                         androidx.compose.ui.graphics.vector.PathBuilder followPath = C0.J.e(13.0f, 8.0f);
                         followPath.curveToRelative(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
                         followPath.reflectiveCurveTo(5.0f, 5.79f, 5.0f, 8.0f);
@@ -244,59 +244,59 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     painter2 = PostActions.defaultNoticeIcon();
                 }
-                h2_2.a(painter2, null, androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.a_2.k(modifierCompanion, 13), 22), M.u0_2.getPrimary((androidx.compose.material3.ColorScheme) composer5.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer5, 432, 0);
+                h2_2.a(painter2, null, androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.a_2.k(modifierCompanion, 13), 22), M.u0_2.getPrimary((androidx.compose.material3.ColorScheme) composer5.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer5, 432, 0);
                 return unit;
             case 5:
-                Q.o_2 composer6 = (Q.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.B()) {
-                    composer6.S();
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                     return unit;
                 }
                 // Group card: a padded column holding a row (icon, weighted name, joined mark) and
                 // an optional description below it.
                 androidx.compose.ui.Modifier k = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 20);
                 androidx.compose.ui.layout.MeasurePolicy measureResult2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer6, 0);
-                int i3 = composer6.P;
-                Q.i0_2 applier2 = composer6.m();
+                int i3 = composer6.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap applier2 = composer6.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer6, k);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 constructor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                composer6.c0();
-                if (composer6.O) {
-                    composer6.l(constructor2);
+                composer6.startReusableNode();
+                if (composer6.getInserting()) {
+                    composer6.createNode(constructor2);
                 } else {
-                    composer6.m0();
+                    composer6.useNode();
                 }
                 kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                 Q.b_2.A(composer6, setMeasurePolicy, measureResult2);
                 kotlin.jvm.functions.Function2 setApplier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Q.b_2.A(composer6, setApplier, applier2);
                 kotlin.jvm.functions.Function2 setCompositeKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer6.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.M(), Integer.valueOf(i3))) {
+                if (composer6.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(i3))) {
                     C0.J.t(i3, composer6, i3, setCompositeKeyHash2);
                 }
                 kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 Q.b_2.A(composer6, setModifier, modifier2);
                 androidx.compose.ui.layout.MeasurePolicy rowMeasureResult = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer6, 48);
-                int i4 = composer6.P;
-                Q.i0_2 applier3 = composer6.m();
+                int i4 = composer6.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap applier3 = composer6.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer6, modifierCompanion);
-                composer6.c0();
-                if (composer6.O) {
-                    composer6.l(constructor2);
+                composer6.startReusableNode();
+                if (composer6.getInserting()) {
+                    composer6.createNode(constructor2);
                 } else {
-                    composer6.m0();
+                    composer6.useNode();
                 }
                 Q.b_2.A(composer6, setMeasurePolicy, rowMeasureResult);
                 Q.b_2.A(composer6, setApplier, applier3);
-                if (composer6.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.M(), Integer.valueOf(i4))) {
+                if (composer6.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(i4))) {
                     C0.J.t(i4, composer6, i4, setCompositeKeyHash2);
                 }
                 Q.b_2.A(composer6, setModifier, modifier3);
                 androidx.compose.ui.graphics.vector.ImageVector painter3 = a.a_2.G();
                 androidx.compose.ui.Modifier o = androidx.compose.foundation.layout.d_2.o(modifierCompanion, 30);
-                Q.P0_2 compositionLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-                h2_2.a(painter3, null, o, M.u0_2.getPrimary((androidx.compose.material3.ColorScheme) composer6.k(compositionLocal)), composer6, 432, 0);
+                androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                h2_2.a(painter3, null, o, M.u0_2.getPrimary((androidx.compose.material3.ColorScheme) composer6.consume(compositionLocal)), composer6, 432, 0);
                 CampusGroup campusGroup = (CampusGroup) obj3;
                 String str = campusGroup.name;
                 if (!(1.0f > 0.0)) {
@@ -305,18 +305,18 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 // Weight 1 with fill lets the name take the row's remaining width, which pushes
                 // the joined mark to the end.
                 androidx.compose.ui.Modifier o2 = androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(1.0f, true), 12, 0.0f, 0.0f, 0.0f, 14);
-                Q.P0_2 compositionLocal2 = androidx.compose.material3.TypographyKt.getLocalTypography();
-                j5.b(str, o2, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer6.k(compositionLocal2)).getTitleMedium(), composer6, 0, 0, 65532);
+                androidx.compose.runtime.ProvidableCompositionLocal compositionLocal2 = androidx.compose.material3.TypographyKt.getLocalTypography();
+                j5.b(str, o2, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer6.consume(compositionLocal2)).getTitleMedium(), composer6, 0, 0, 65532);
                 // Keyed group around the checkmark, so toggling joined does not shift the slots
                 // that follow.
-                composer6.Y(168651028);
+                composer6.startReplaceGroup(168651028);
                 if (campusGroup.joined) {
                     androidx.compose.ui.graphics.vector.ImageVector painter4 = t0.c_2.a_3;
                     if (painter4 == null) {
                         // Build the outlined check-circle icon once and cache it.
                         androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = p0.e_2.create("Outlined.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i5 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                        androidx.compose.ui.graphics.SolidColor solidColorBrush = androidx.compose.ui.graphics.SolidColor.create(j0.p_2.b);
+                        androidx.compose.ui.graphics.SolidColor solidColorBrush = j0.J.create(j0.p_2.b);
                         androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = C0.J.e(12.0f, 2.0f);
                         pathBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                         pathBuilder.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
@@ -342,57 +342,57 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                     }
                     androidx.compose.ui.graphics.vector.ImageVector painter5 = painter4;
                     androidx.compose.ui.Modifier o3 = androidx.compose.foundation.layout.d_2.o(modifierCompanion, 20);
-                    h2_2.a(painter5, "Joined", o3, M.u0_2.getSecondary((androidx.compose.material3.ColorScheme) composer6.k(compositionLocal)), composer6, 432, 0);
+                    h2_2.a(painter5, "Joined", o3, M.u0_2.getSecondary((androidx.compose.material3.ColorScheme) composer6.consume(compositionLocal)), composer6, 432, 0);
                 }
-                composer6.p(false);
-                composer6.p(true);
-                composer6.Y(1811398008);
+                composer6.endReplaceGroup();
+                composer6.endNode();
+                composer6.startReplaceGroup(1811398008);
                 String str2 = campusGroup.description;
                 // The 10 spacer and the description appear only when kotlin.text.StringsKt.r0 returns false for
                 // the description.
                 if (!kotlin.text.StringsKt.isBlank(str2)) {
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 10), composer6, 0);
-                    androidx.compose.ui.text.TextStyle descriptionStyle = ((Typography) composer6.k(compositionLocal2)).getBodyMedium();
-                    j5.b(str2, null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer6.k(compositionLocal)), 0L, null, null, 0L, null, 0L, 2, false, 3, 0, descriptionStyle, composer6, 0, 3120, 55290);
+                    androidx.compose.ui.text.TextStyle descriptionStyle = ((Typography) composer6.consume(compositionLocal2)).getBodyMedium();
+                    j5.b(str2, null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer6.consume(compositionLocal)), 0L, null, null, 0L, null, 0L, 2, false, 3, 0, descriptionStyle, composer6, 0, 3120, 55290);
                 }
-                composer6.p(false);
-                composer6.p(true);
+                composer6.endReplaceGroup();
+                composer6.endNode();
                 return unit;
             case 6:
-                Q.o_2 composer7 = (Q.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer7.B()) {
-                    composer7.S();
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
                     return unit;
                 }
                 j5.b(((CampusEvent) obj3).title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                 return unit;
             default:
-                Q.o_2 composer8 = (Q.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer8.B()) {
-                    composer8.S();
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
                     return unit;
                 }
                 // Rank row: full width, padded 12, children spaced 12 apart.
                 androidx.compose.ui.Modifier e = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 androidx.compose.ui.Modifier k2 = androidx.compose.foundation.layout.a_2.k(e, 12);
                 androidx.compose.ui.layout.MeasurePolicy rowMeasureResult2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(v.j_2.h(12), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer8, 54);
-                int i6 = composer8.P;
-                Q.i0_2 applier4 = composer8.m();
+                int i6 = composer8.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap applier4 = composer8.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer8, k2);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 constructor3 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                composer8.c0();
-                if (composer8.O) {
-                    composer8.l(constructor3);
+                composer8.startReusableNode();
+                if (composer8.getInserting()) {
+                    composer8.createNode(constructor3);
                 } else {
-                    composer8.m0();
+                    composer8.useNode();
                 }
                 kotlin.jvm.functions.Function2 setMeasurePolicy2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                 Q.b_2.A(composer8, setMeasurePolicy2, rowMeasureResult2);
                 kotlin.jvm.functions.Function2 setApplier2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Q.b_2.A(composer8, setApplier2, applier4);
                 kotlin.jvm.functions.Function2 setCompositeKeyHash3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer8.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer8.M(), Integer.valueOf(i6))) {
+                if (composer8.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer8.rememberedValue(), Integer.valueOf(i6))) {
                     C0.J.t(i6, composer8, i6, setCompositeKeyHash3);
                 }
                 kotlin.jvm.functions.Function2 setModifier2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -411,30 +411,30 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 // and the column takes the rest.
                 LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
                 androidx.compose.ui.layout.MeasurePolicy measureResult3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer8, 0);
-                int i7 = composer8.P;
-                Q.i0_2 applier5 = composer8.m();
+                int i7 = composer8.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap applier5 = composer8.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer8, layoutWeightElement);
-                composer8.c0();
-                if (composer8.O) {
-                    composer8.l(constructor3);
+                composer8.startReusableNode();
+                if (composer8.getInserting()) {
+                    composer8.createNode(constructor3);
                 } else {
-                    composer8.m0();
+                    composer8.useNode();
                 }
                 Q.b_2.A(composer8, setMeasurePolicy2, measureResult3);
                 Q.b_2.A(composer8, setApplier2, applier5);
-                if (composer8.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer8.M(), Integer.valueOf(i7))) {
+                if (composer8.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer8.rememberedValue(), Integer.valueOf(i7))) {
                     C0.J.t(i7, composer8, i7, setCompositeKeyHash3);
                 }
                 Q.b_2.A(composer8, setModifier2, modifier5);
                 j5.b(student.name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer8, 0).getTitleSmall(), composer8, 0, 3120, 55294);
-                composer8.Y(302774981);
+                composer8.startReplaceGroup(302774981);
                 // The "Blocked" label is drawn only when blockedByMe is set, and it sits in its
                 // own keyed group.
                 if (tokenRank.blockedByMe) {
                     androidx.compose.ui.text.TextStyle blockedStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer8, 0).getLabelSmall();
                     j5.b("Blocked", null, M.u0_2.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer8, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, blockedStyle, composer8, 6, 0, 65530);
                 }
-                composer8.p(false);
+                composer8.endReplaceGroup();
                 androidx.compose.ui.text.TextStyle subtitleStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer8, 0).getBodySmall();
                 long subtitleColor = M.u0_2.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer8, 0));
                 j5.b(student.subtitle, null, subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, subtitleStyle, composer8, 0, 3072, 57338);
@@ -443,15 +443,15 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 String scoreText = NumberFormat.getIntegerInstance().format(tokenRank.score);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scoreText, "access$scoreText(...)");
                 j5.b(scoreText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer8, 0).getTitleMedium(), composer8, 0, 0, 65534);
-                composer8.p(true);
+                composer8.endNode();
                 // The trailing icon appears only when canOpenProfile is set. The keyed group keeps
                 // slots stable when that flag toggles.
-                composer8.Y(-465992055);
+                composer8.startReplaceGroup(-465992055);
                 if (tokenRank.canOpenProfile) {
                     h2_2.a(t4.l_2.I(), "Open profile", androidx.compose.foundation.layout.d_2.o(modifierCompanion, 20), 0L, composer8, 432, 8);
                 }
-                composer8.p(false);
-                composer8.p(true);
+                composer8.endReplaceGroup();
+                composer8.endNode();
                 return unit;
         }
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 @Suppress("TooGenericExceptionCaught")
 internal class SendMessageCoroutine(
     private val pendingMessage: PendingMessage?,
-    private val viewModel: MessagingViewModel,
+    private val viewModel: AppViewModel,
     private val message: Message,
     private val onSent: () -> Unit,
 ) {

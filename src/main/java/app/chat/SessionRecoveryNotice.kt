@@ -16,7 +16,7 @@ suspend fun AppViewModel.showSessionRecoveryNotice() {
     val notice = repo.client.pref("session_recovery_notice")
     // Without a session the notice is shown directly; otherwise the person is reloaded
     if (repo.client.sessionView.value == null) {
-        post(ShowErrorAction(this, notice))
+        updateState(ShowErrorAction(this, notice))
     } else {
         loadPerson()
     }
@@ -35,10 +35,10 @@ suspend fun AppViewModel.openProfileByUsername(username: String) {
 suspend fun AppViewModel.loadPresence(userId: String) {
     val presence = repo.getPresence(userId)
     // Presence is applied only if the same chat user is still open.
-    if (state.value.chatUser?.id == userId) post(StateAction(3, presence))
+    if (state.value.threadPerson?.id == userId) updateState(StateAction(3, presence))
 }
 
 suspend fun AppViewModel.verifyEmailCode(code: String) {
-    repo.verifyEmailCode(state.value.emailInput, code.trim())
+    repo.verifyEmailCode(state.value.email, code.trim())
     loadPerson()
 }

@@ -48,14 +48,14 @@ public final class SettingsLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(settings, "settings");
                 // The update function is built before launching so that the toggle action carries
                 // it. The enabled value is passed through unchanged.
-                SettingsUpdater updateFunc = new SettingsUpdater((Q.X_2) this.second, 13);
-                ListItemState instance = (ListItemState) this.first;
+                SettingsUpdater updateFunc = new SettingsUpdater((androidx.compose.runtime.MutableState) this.second, 13);
+                SocialFeatureState instance = (SocialFeatureState) this.first;
                 instance.launch(new ToggleAction(instance, settings, enabled, updateFunc, null));
                 return Unit.INSTANCE;
 
             default:
                 Composer composer = (Composer) arg1;
-                int bitmask = Q.b_2.D(1);
+                int bitmask = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 SocialScreensKt.UniversityFeed((String) this.first, (SocialItem) this.second, composer, bitmask);
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,6 @@
 package app.chat;
 
 import kotlin.Unit;
-import Q.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.social.AuthClient;
@@ -9,6 +8,7 @@ import app.social.VibeSettings;
 import app.ui.StateResetAction;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument lambda. caseId 0 merges lists, 1 saves vibe settings, and any other value renders
@@ -50,7 +50,7 @@ public final class SettingsUpdater implements Function2 {
                 Intrinsics.checkNotNullParameter(vibeSettings, "settings");
                 // The reset action is built before the launch and passed into VibeSaver with the
                 // settings and flag.
-                StateResetAction action = new StateResetAction((Q.X_2) this.extra, 13);
+                StateResetAction action = new StateResetAction((androidx.compose.runtime.MutableState) this.extra, 13);
                 FeedViewModel feedViewModel = (FeedViewModel) this.context;
                 feedViewModel.launchAction(new VibeSaver(feedViewModel, vibeSettings, booleanValue, action, null));
                 return Unit.INSTANCE;
@@ -59,7 +59,7 @@ public final class SettingsUpdater implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The second argument is only cast, never read.
-                int changed = Q.b_2.D(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 F3.A_2.d((String) this.context, (AuthClient) this.extra, composer, changed);
                 return Unit.INSTANCE;
             }

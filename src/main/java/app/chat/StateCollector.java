@@ -53,7 +53,7 @@ public final class StateCollector implements kotlinx.coroutines.flow.FlowCollect
                 return a != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : a;
             case 4:
                 float progress = ((c.b_2) obj).c_3;
-                ((Q.b0_2) this.target).i(progress);
+                ((androidx.compose.runtime.MutableFloatState) this.target).setFloatValue(progress);
                 return kotlin.Unit.INSTANCE;
             case 5:
                 F.r_2 r_2Var = (F.r_2) this.target;

@@ -31,7 +31,7 @@ public final class StateFilterLambda implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        NativeState state = (NativeState) p0;
+        ChatUiState state = (ChatUiState) p0;
         int current = viewModel.SearchSequence.get();
         if (generation == current) {
             List content = this.results;
@@ -51,7 +51,7 @@ public final class StateFilterLambda implements kotlin.jvm.functions.Function1 {
             }
             // The stored count is offset plus this page's size, whatever duplicates were dropped.
             // For example, offset 20 with a page of 10 records 30.
-            state = NativeState.copy(state, false, null, null, 0L, null, false, null, null, null, null, false, false, false, false,
+            state = ChatUiState.copy(state, false, null, null, 0L, null, false, null, null, null, null, false, false, false, false,
                     false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null,
                     page.size() + offset, hasMore.element, null, null, null, null, null, null, null, null, content, null, null, false, false,
                     false, false, null, false, null, null, null, null, null, false, false, false, null, null, null,

@@ -46,11 +46,11 @@ public final class StateLambda implements Function1 {
     public final Object invoke(Object o) {
         switch (this.variant) {
             case 0: {
-                NativeState state = (NativeState) o;
+                ChatUiState state = (ChatUiState) o;
                 // When the author does not match, the same state instance is returned, so no
                 // change is made.
                 return AppViewModel.matchesPostAuthor((String) this.first, (Post) this.second, state)
-                        ? NativeState.copy(state, false, null, null, 0L, null, false, "", null,
+                        ? ChatUiState.copy(state, false, null, null, 0L, null, false, "", null,
                                 new PostComposerState(), null, false, false, false, false, false, false, null, null,
                                 null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null,
                                 null, null, null, null, null, null, null, null, null, null, false, false, false, false,
@@ -60,7 +60,7 @@ public final class StateLambda implements Function1 {
             }
 
             case 1: {
-                NativeState state = (NativeState) o;
+                ChatUiState state = (ChatUiState) o;
                 Iterable iterable = (List) this.first;
 
                 // Sized from the list length, with a floor of 16. On a duplicate student id the
@@ -76,7 +76,7 @@ public final class StateLambda implements Function1 {
                     linkedHashMap.put(student.id, element);
                 }
 
-                return NativeState.copy(state, false, null, null, 0L, null, false, null, null, null,
+                return ChatUiState.copy(state, false, null, null, 0L, null, false, null, null, null,
                         null, false, false, false, false, false, false, null, null, null, null, null,
                         false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null,
                         null, null, null, null, null, null, false, false, false, false, null, false, null, null,
@@ -85,14 +85,14 @@ public final class StateLambda implements Function1 {
             }
 
             case 2: {
-                NativeState state = (NativeState) o;
+                ChatUiState state = (ChatUiState) o;
                 CampusGroup campusGroup = (CampusGroup) this.first;
 
                 // A null group clears the group posts; any other group keeps the posts already
                 // loaded.
                 List list = campusGroup == null ? EmptyList.INSTANCE : state.groupPosts;
 
-                return NativeState.copy(state, false, null, null, 0L, null, false, null, null, null,
+                return ChatUiState.copy(state, false, null, null, 0L, null, false, null, null, null,
                         null, false, false, false, false, false, false, null, null, null, null, null,
                         false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null,
                         null, null, null, null, null, null, false, false, false, false, null, false,
@@ -101,7 +101,7 @@ public final class StateLambda implements Function1 {
             }
 
             case 3: {
-                NativeState state = (NativeState) o;
+                ChatUiState state = (ChatUiState) o;
                 List thread = state.thread;
                 List changed = (List) this.first;
                 List retained = (List) this.second;
@@ -145,7 +145,7 @@ public final class StateLambda implements Function1 {
                     kept.add(element);
                 }
 
-                return NativeState.copy(state, false, null, null, 0L, null, false, null, null, null,
+                return ChatUiState.copy(state, false, null, null, 0L, null, false, null, null, null,
                         null, false, false, false, false, false, false, null, null, null, null, null,
                         false, false, null, null, null, null, 0L, null, null, 0, false,
                         null, null, null, null, null, null, null, null, null, null, null, kept, null, false, false,
@@ -155,14 +155,14 @@ public final class StateLambda implements Function1 {
             }
 
             case 4: {
-                CampusBuzzState buzzState = (CampusBuzzState) o;
+                SocialFeatureState buzzState = (SocialFeatureState) o;
                 VibeSnapshot snapshot = (VibeSnapshot) this.first;
 
                 // hasMore is taken from the snapshot, so the paging flag always matches the page
                 // just applied.
                 boolean hasMore = snapshot.hasMore;
 
-                return CampusBuzzState.copy(buzzState, false, false, null, null, null, false, null,
+                return SocialFeatureState.copy(buzzState, false, false, null, null, null, false, null,
                         (List) this.second, snapshot, null, null, null, null, hasMore, false, null, null, false, null,
                         null, false, null, 0L, 8380031);
             }
@@ -189,7 +189,7 @@ public final class StateLambda implements Function1 {
             case 6: {
                 String str = (String) o;
                 Intrinsics.checkNotNullParameter(str, "it");
-                ((Q.X_2) this.second).setValue(str);
+                ((androidx.compose.runtime.MutableState) this.second).setValue(str);
                 ((SharedPreferences) this.first).edit().putString("theme", str).apply();
                 return Unit.INSTANCE;
             }
@@ -203,7 +203,7 @@ public final class StateLambda implements Function1 {
             case 8: {
                 DisposableEffectScope scope = (DisposableEffectScope) o;
                 Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
-                Q.O0_2 playing = (Q.X_2) this.second;
+                androidx.compose.runtime.State playing = (androidx.compose.runtime.MutableState) this.second;
                 boolean isPlaying = (Boolean) playing.getValue();
                 VideoPlayerController runnable = (VideoPlayerController) this.first;
                 // The controller may be null here. Playback is only toggled when playing is true
@@ -217,11 +217,11 @@ public final class StateLambda implements Function1 {
             case 9: {
                 j0.E_2 layer = (j0.E_2) o;
                 Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
-                Q.b0_2 scale = (Q.b0_2) this.first;
+                androidx.compose.runtime.MutableFloatState scale = (androidx.compose.runtime.MutableFloatState) this.first;
                 // Both axes get the same scale, so the aspect ratio is kept.
-                layer.f(scale.h());
-                layer.g(scale.h());
-                Q.O0_2 offset = (Q.X_2) this.second;
+                layer.f(scale.getFloatValue());
+                layer.g(scale.getFloatValue());
+                androidx.compose.runtime.State offset = (androidx.compose.runtime.MutableState) this.second;
                 // the packed offset holds x in the high and y in the low 32 bits
                 layer.u(Float.intBitsToFloat((int) (((i0.b_2) offset.getValue()).a >> 32)));
                 // Example: a = 0x3F800000_40000000 gives x = 1.0f and y = 2.0f.
@@ -233,8 +233,8 @@ public final class StateLambda implements Function1 {
                 e2.d_2 value = (e2.d_2) o;
                 Intrinsics.checkNotNullParameter(value, "it");
                 // first is set to false and second to true.
-                StateSetters.setBoolean((Q.X_2) this.first, false);
-                ((Q.X_2) this.second).setValue(true);
+                StateSetters.setBoolean((androidx.compose.runtime.MutableState) this.first, false);
+                ((androidx.compose.runtime.MutableState) this.second).setValue(true);
                 return Unit.INSTANCE;
             }
 

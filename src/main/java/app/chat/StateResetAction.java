@@ -7,9 +7,9 @@ package app.chat;
  */
 public final class StateResetAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final Q.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateResetAction(Q.X_2 mutableState, int i) {
+    public StateResetAction(androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
     }

@@ -3,7 +3,7 @@ package app.chat;
 import F3.A_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
-import app.social.Draft;
+import app.social.PostComposerState;
 import app.social.Post;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,14 +19,14 @@ import java.util.Map;
 public final class StateUpdate implements Function1 {
     public final int mode;
     public final int index;
-    public final ChatViewModel owner;
+    public final AppViewModel owner;
     public final Object captured;
 
     /**
-     * The type of captured must match mode: a Post for 0, a Map for 1, a Draft otherwise. A
+     * The type of captured must match mode: a Post for 0, a Map for 1, a PostComposerState otherwise. A
      * mismatch fails with ClassCastException in invoke.
      */
-    public StateUpdate(int index, ChatViewModel owner, Object captured, int mode) {
+    public StateUpdate(int index, AppViewModel owner, Object captured, int mode) {
         this.mode = mode;
         this.index = index;
         this.owner = owner;
@@ -38,7 +38,7 @@ public final class StateUpdate implements Function1 {
         Object result;
         switch (mode) {
             case 0 -> {
-                NativeState state = (NativeState) obj;
+                ChatUiState state = (ChatUiState) obj;
                 int current = this.owner.pendingId.get();
                 // Only the latest request may change the state
                 if (this.index != current) {
@@ -46,7 +46,7 @@ public final class StateUpdate implements Function1 {
                 } else {
                     // The captured Post goes into the copy, and the rest of the state is carried
                     // over.
-                    result = NativeState.copy(state, false, null, false, null, null, 0L, null, false, null, null, null, null, false,
+                    result = ChatUiState.copy(state, false, null, false, null, null, 0L, null, false, null, null, null, null, false,
                             false, false, false, false, false, null, null, null, null, (Post) this.captured, false, false, null, null,
                             null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null,
                             false, false, false, false, null, false, null, null, null, null, null,
@@ -57,13 +57,13 @@ public final class StateUpdate implements Function1 {
             // This branch checks loadCounter instead of pendingId, so a stats load that has been
             // superseded returns the state unchanged.
             case 1 -> {
-                NativeState state = (NativeState) obj;
+                ChatUiState state = (ChatUiState) obj;
                 int current = this.owner.loadCounter.get();
                 if (this.index != current) {
                     result = state;
                 } else {
                     Map newStats = (Map) this.captured;
-                    result = NativeState.copy(state, false, null, false, null, null, 0L, null, false, null, null, null, null,
+                    result = ChatUiState.copy(state, false, null, false, null, null, 0L, null, false, null, null, null, null,
                             false, false, false, false, false, false, null, null, null, null, null, false, false, null, null,
                             null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null,
                             null, null, false, false, false, false, null, false, null, null,
@@ -76,13 +76,13 @@ public final class StateUpdate implements Function1 {
                 String input = (String) obj;
                 // A null value is rejected here with an exception before the draft is touched.
                 Intrinsics.checkNotNullParameter(input, "value");
-                Draft draft = (Draft) this.captured;
+                PostComposerState draft = (PostComposerState) this.captured;
                 ArrayList newTags = kotlin.collections.CollectionsKt.toMutableList(draft.tags);
                 String truncated = kotlin.text.StringsKt.take(input, 80);
                 // index must lie inside the tag list, or set throws IndexOutOfBoundsException.
                 newTags.set(this.index, truncated);
-                ChatViewModel owner = this.owner;
-                ChatViewModel.updateState(owner, null, null, null, newTags, null, 23);
+                AppViewModel owner = this.owner;
+                AppViewModel.updateState(owner, null, null, null, newTags, null, 23);
                 return Unit.INSTANCE;
             }
         }
@@ -92,7 +92,7 @@ public final class StateUpdate implements Function1 {
     /**
      * This constructor always selects mode 2, so invoke takes the draft-tag branch.
      */
-    public StateUpdate(ChatViewModel owner, Draft captured, int index) {
+    public StateUpdate(AppViewModel owner, PostComposerState captured, int index) {
         this.mode = 2;
         this.owner = owner;
         this.captured = captured;

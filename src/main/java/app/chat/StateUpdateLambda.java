@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 /**
- * Picks one of three state updates by variant. Variants 0 and 1 return a NativeState, or the input
+ * Picks one of three state updates by variant. Variants 0 and 1 return a ChatUiState, or the input
  * unchanged when stale. Any other variant edits a composer drawer tab and returns the unit value.
  */
 public final class StateUpdateLambda implements kotlin.jvm.functions.Function1 {
@@ -28,11 +28,11 @@ public final class StateUpdateLambda implements kotlin.jvm.functions.Function1 {
         switch (variant) {
             case 0:
                 {
-                    NativeState state = (NativeState) input;
+                    ChatUiState state = (ChatUiState) input;
                     // Only applied while no newer request has been started
                     int current = viewModel.LinkSequence.get();
                     return value == current
-                            ? NativeState.copy(state, false, null, null, 0L, null, false, null, null, null, null, false, false,
+                            ? ChatUiState.copy(state, false, null, null, 0L, null, false, null, null, null, null, false, false,
                             false, false, false, false, null, null, null, null, (Post) argument, false, false, null, null,
                             null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null,
                             null, null, false, false, false, false, null, false, null, null, null, null, null, false,
@@ -41,13 +41,13 @@ public final class StateUpdateLambda implements kotlin.jvm.functions.Function1 {
                 }
             case 1:
                 {
-                    NativeState state = (NativeState) input;
+                    ChatUiState state = (ChatUiState) input;
                     // This is the same stale-result guard as variant 0, but checked against
                     // SearchSequence. Once a newer search starts, this result leaves the state
                     // unchanged.
                     int current = viewModel.SearchSequence.get();
                     return value == current
-                            ? NativeState.copy(state, false, null, null, 0L, null, false, null, null, null, null, false, false,
+                            ? ChatUiState.copy(state, false, null, null, 0L, null, false, null, null, null, null, false, false,
                             false, false, false, false, null, null, null, null, null, false, false, null, null, null,
                             null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null, null,
                             null, false, false, false, false, null, false, null, null, kotlin.collections.MapsKt.plus(state.extras, (Map) argument), null,

@@ -2,15 +2,12 @@ package app.chat;
 
 import app.social.Student;
 import app.social.Post;
-import app.social.Author;
+import app.social.MessagePermission;
 import app.social.Message;
 import app.social.Conversation;
-import app.social.ReplyTarget;
-import app.social.AccountItem;
+import app.social.Notice;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import J0.k_2;
-import J0.u_2;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -30,7 +27,7 @@ public final class StateUpdater implements Function1 {
 
     /**
      * The kind is fixed at construction, so one instance always applies the same transform. Kinds
-     * 0 to 8 expect a ChatUiState; any other value expects a k_2 receiver.
+     * 0 to 8 expect a ChatUiState; any other value expects a androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver.
      */
     public StateUpdater(String accountId, int kind) {
         this.kind = kind;
@@ -59,7 +56,7 @@ public final class StateUpdater implements Function1 {
                 return ChatUiState.copy(stateParam, false, null, false, null, null, 0L, null, false, null, null, null, null, false,
                         false, false, false, false, false, null, null, null, null, null, false, false, null, null,
                         null, null, 0L, null, null, 0, false, null, accountId, null, null, null, null,
-                        kotlin.collections.CollectionsKt.plus(stateParam.routes, new ChatKey("interest", accountId)), null, kotlin.collections.EmptyList.INSTANCE, null, null, false, false, false, false, null, false,
+                        kotlin.collections.CollectionsKt.plus(stateParam.routes, new Route("interest", accountId)), null, kotlin.collections.EmptyList.INSTANCE, null, null, false, false, false, false, null, false,
                         null, null, null, null, null, false, false, false, null, null, null, null, false, null,
                         null, null, null, false, null, -1073741825, -1290, 63);
             }
@@ -143,14 +140,14 @@ public final class StateUpdater implements Function1 {
                 if (kotlin.jvm.internal.Intrinsics.areEqual(student3 != null ? student3.id : null, accountId)) {
                     list9 = kotlin.collections.EmptyList.INSTANCE;
                 }
-                Author author = state.messagePermission;
+                MessagePermission author = state.messagePermission;
                 if (kotlin.jvm.internal.Intrinsics.areEqual(student3 != null ? student3.id : null, accountId)) {
                     author = null;
                 }
-                List<ChatKey> list10 = state.routes;
+                List<Route> list10 = state.routes;
                 ArrayList arrayList9 = new ArrayList();
                 for (Object obj11 : list10) {
-                    ChatKey chatKey = (ChatKey) obj11;
+                    Route chatKey = (Route) obj11;
                     // Routes keyed directly by the account are dropped. A "post" route is also
                     // dropped when it points at the current detailPost and that post or its
                     // original belongs to the account, so no route is left pointing at a post that
@@ -214,17 +211,17 @@ public final class StateUpdater implements Function1 {
                 } else {
                     str = null;
                 }
-                ReplyTarget replyTarget = state.replyTo;
+                Message replyTarget = state.replyTo;
                 // The reply target is dropped when either of its id fields equals the account.
                 if (replyTarget == null || kotlin.jvm.internal.Intrinsics.areEqual(replyTarget.authorId, accountId) || kotlin.jvm.internal.Intrinsics.areEqual(replyTarget.postId, accountId)) {
                     replyTarget = null;
                 }
-                List<AccountItem> list13 = state.notices;
+                List<Notice> list13 = state.notices;
                 ArrayList arrayList10 = new ArrayList();
                 for (Object obj13 : list13) {
                     // personId must be non-null here, since equals is called on it rather than on
                     // accountId.
-                    if (!((AccountItem) obj13).personId.equals(accountId)) {
+                    if (!((Notice) obj13).personId.equals(accountId)) {
                         arrayList10.add(obj13);
                     }
                 }
@@ -325,12 +322,12 @@ public final class StateUpdater implements Function1 {
                         false, null, null, null, null, false, null, null, null, null, false, null, -2097153, -1, 63);
             }
             default: {
-                // Here obj is cast to k_2, so passing a ChatUiState with an unknown kind fails
+                // Here obj is cast to androidx.compose.ui.semantics.SemanticsPropertyReceiver, so passing a ChatUiState with an unknown kind fails
                 // with a ClassCastException. The receiver is handed accountId and then 5, in that
                 // order, and kotlin.Unit.INSTANCE is returned.
-                k_2 receiver = (k_2) obj;
-                u_2.d(receiver, accountId);
-                u_2.f(receiver, 5);
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, accountId);
+                J0.u_2.f(receiver, 5);
                 return kotlin.Unit.INSTANCE;
             }
         }

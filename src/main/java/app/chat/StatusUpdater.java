@@ -24,8 +24,8 @@ public final class StatusUpdater implements Function1 {
             case 0: {
                 String str = (String) obj;
                 FeedViewModel feedViewModel = this.viewModel;
-                // When offline, the text is dropped and the state does not change.
-                if (feedViewModel.network.isConnected()) {
+                // After a sign-out or account switch, the text is dropped and the state does not change.
+                if (feedViewModel.network.isSessionValid()) {
                     MutableStateFlow mutableStateFlow;
                     Object value;
                     SocialFeatureState socialFeatureState;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  */
 class StudentJoinAction private constructor(
     private val variant: Int,
-    private val viewModel: MessagingViewModel,
+    private val viewModel: AppViewModel,
     private val firstArg: Student?,
     private val secondArg: Student?,
     private val username: String?,
@@ -19,8 +19,8 @@ class StudentJoinAction private constructor(
     private val callback: (() -> Unit)?,
     private val action: ResetSelectionAction?,
 ) {
-    constructor(viewModel: MessagingViewModel, target: Student, student: Student, callback: () -> Unit) : this(0, viewModel, target, student, null, null, callback, null)
-    constructor(viewModel: MessagingViewModel, username: String, otherUser: Student, action: ResetSelectionAction) : this(1, viewModel, null, null, username, otherUser, null, action)
+    constructor(viewModel: AppViewModel, target: Student, student: Student, callback: () -> Unit) : this(0, viewModel, target, student, null, null, callback, null)
+    constructor(viewModel: AppViewModel, username: String, otherUser: Student, action: ResetSelectionAction) : this(1, viewModel, null, null, username, otherUser, null, action)
 
     suspend operator fun invoke() {
         when (variant) {

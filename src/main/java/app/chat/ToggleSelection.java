@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Rewrites a NativeState around one group. caseId 0 returns a copy carrying true, an empty list
+ * Rewrites a ChatUiState around one group. caseId 0 returns a copy carrying true, an empty list
  * and item. Any other caseId flips the joined flag of that group.
  */
 public final class ToggleSelection implements Function1 {
@@ -24,12 +24,12 @@ public final class ToggleSelection implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int caseId = this.caseId;
-        NativeState nativeState = (NativeState) obj;
+        ChatUiState nativeState = (ChatUiState) obj;
         // Every caseId other than 0 takes the toggle path. 0 is the only special value.
         switch (caseId) {
             case 0:
                 Intrinsics.checkNotNullParameter(nativeState, "it");
-                return NativeState.copy$default(nativeState, false, null, null, 0L, null, false, null, null, null, null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, false, null, null, null, null, null, false, false, false, null, null, null, null, true, null, EmptyList.INSTANCE, this.item, null, false, null, -1, 1610612735, 14);
+                return ChatUiState.copy$default(nativeState, false, null, null, 0L, null, false, null, null, null, null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, false, null, null, null, null, null, false, false, false, null, null, null, null, true, null, EmptyList.INSTANCE, this.item, null, false, null, -1, 1610612735, 14);
             default:
                 // The new list has the same size and order as groups. Only matching entries are
                 // replaced.
@@ -50,7 +50,7 @@ public final class ToggleSelection implements Function1 {
                 // selected is replaced only when its id equals item's id. The new value is built
                 // from item's own joined flag, not from selected's. A null selected gives a null
                 // id and stays null.
-                return NativeState.copy$default(nativeState, false, null, null, 0L, null, false, null, null, null, null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, false, null, null, null, null, null, false, false, false, null, null, null, null, false, arrayList, null, Intrinsics.areEqual(selected != null ? selected.id : null, campusGroup.id) ? CampusGroup.withJoined(campusGroup, !campusGroup.joined) : selected, null, false, null, -1, -1073741825, 14);
+                return ChatUiState.copy$default(nativeState, false, null, null, 0L, null, false, null, null, null, null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, false, null, null, null, null, null, false, false, false, null, null, null, null, false, arrayList, null, Intrinsics.areEqual(selected != null ? selected.id : null, campusGroup.id) ? CampusGroup.withJoined(campusGroup, !campusGroup.joined) : selected, null, false, null, -1, -1073741825, 14);
         }
     }
 }

@@ -14,10 +14,10 @@ public final class UpdateContinuation extends kotlin.coroutines.jvm.internal.Con
     public boolean enabled;
     public Object result;
     public int labelBits;
-    public final MessagingViewModel owner;
+    public final AppViewModel owner;
 
 
-    public UpdateContinuation(MessagingViewModel owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public UpdateContinuation(AppViewModel owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

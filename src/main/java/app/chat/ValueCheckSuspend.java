@@ -44,7 +44,7 @@ public final class ValueCheckSuspend extends kotlin.coroutines.jvm.internal.Susp
         kotlin.ResultKt.throwOnFailure(obj);
         AppViewModel appViewModel = this.viewModel;
         if (appViewModel.isCurrentGeneration()) {
-            NativeState value = (NativeState) appViewModel.state.getValue();
+            ChatUiState value = (ChatUiState) appViewModel.state.getValue();
             if (AppViewModel.matchesPostAuthor(this.$key, this.$target, value)) {
                 this.$callback.invoke();
             }

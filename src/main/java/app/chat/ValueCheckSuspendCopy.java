@@ -43,7 +43,7 @@ public final class ValueCheckSuspendCopy extends kotlin.coroutines.jvm.internal.
         kotlin.ResultKt.throwOnFailure(obj);
         AppViewModel appViewModel = this.viewModel;
         if (appViewModel.isCurrentGeneration()) {
-            NativeState value = (NativeState) appViewModel.state.getValue();
+            ChatUiState value = (ChatUiState) appViewModel.state.getValue();
             if (AppViewModel.matchesPostAuthor(this.$key, this.$target, value)) {
                 this.$callback.invoke();
             }

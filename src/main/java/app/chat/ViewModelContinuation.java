@@ -11,9 +11,9 @@ public final class ViewModelContinuation extends kotlin.coroutines.jvm.internal.
     public List otherItems;
     public int resumeState;
     public Object result;
-    public final ChatViewModel owner;
+    public final AppViewModel owner;
 
-    public ViewModelContinuation(ChatViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public ViewModelContinuation(AppViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = viewModel;
     }

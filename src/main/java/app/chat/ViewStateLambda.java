@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.AbstractMap;
 import kotlin.collections.EmptyList;
-import Q.DisposableEffectScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.social.Message;
@@ -18,9 +17,10 @@ import android.view.TextureView;
 
 import java.io.IOException;
 import java.util.Map;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
- * Single-argument lambda. caseId decides whether it returns a NativeState copy, acts on a view or
+ * Single-argument lambda. caseId decides whether it returns a ChatUiState copy, acts on a view or
  * layer, or formats a value, and also which type arg must be.
  */
 public final class ViewStateLambda implements Function1 {
@@ -36,26 +36,26 @@ public final class ViewStateLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0: {
-                NativeState it = (NativeState) obj;
+                ChatUiState it = (ChatUiState) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The navigation event goes in together with true in the first slot.
-                return NativeState.copy$default(it, true, (NavigationEvent) this.arg, null, 0L, null, false, null, null, null, null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, false, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, false, null, -4, -1, 15);
+                return ChatUiState.copy$default(it, true, (NavigationEvent) this.arg, null, 0L, null, false, null, null, null, null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, false, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, false, null, -4, -1, 15);
             }
             case 1: {
-                NativeState it2 = (NativeState) obj;
+                ChatUiState it2 = (ChatUiState) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                return NativeState.copy$default(it2, false, null, null, 0L, null, false, null, null, null, null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, false, null, null, null, null, null, false, false, false, null, (Message) this.arg, null, null, false, null, null, null, null, false, null, -1, -67108865, 15);
+                return ChatUiState.copy$default(it2, false, null, null, 0L, null, false, null, null, null, null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, false, null, null, null, null, null, false, false, false, null, (Message) this.arg, null, null, false, null, null, null, null, false, null, -1, -67108865, 15);
             }
             case 2: {
-                NativeState it3 = (NativeState) obj;
+                ChatUiState it3 = (ChatUiState) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
                 EmptyList empty = EmptyList.INSTANCE;
                 // Setting the media kind also passes an empty list and "" in the same update, so
                 // all three change together.
-                return NativeState.copy$default(it3, false, null, null, 0L, null, false, null, null, null, null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, (MediaKind) this.arg, empty, null, null, null, null, false, false, false, false, "", false, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, false, null, -1, -67141729, 15);
+                return ChatUiState.copy$default(it3, false, null, null, 0L, null, false, null, null, null, null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, (MediaKind) this.arg, empty, null, null, null, null, false, false, false, false, "", false, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, false, null, -1, -67141729, 15);
             }
             case 3:
-                return NativeState.copy$default((NativeState) obj, false, null, null, 0L, null, false, null, null, null, null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, false, null, null, null, null, null, false, false, false, (Presence) this.arg, null, null, null, false, null, null, null, null, false, null, -1, -33554433, 15);
+                return ChatUiState.copy$default((ChatUiState) obj, false, null, null, 0L, null, false, null, null, null, null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, false, null, null, null, null, null, false, false, false, (Presence) this.arg, null, null, null, false, null, null, null, null, false, null, -1, -33554433, 15);
             case 4: {
                 TextureView view = (TextureView) obj;
                 Intrinsics.checkNotNullParameter(view, "it");
@@ -69,23 +69,23 @@ public final class ViewStateLambda implements Function1 {
                 GraphicsLayerScope layer = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 o.c_2 animatable = (o.c_2) this.arg;
-                // f and g both receive the same current value read from the animatable.
-                layer.f(((Number) animatable.d()).floatValue());
-                layer.g(((Number) animatable.d()).floatValue());
+                // scaleX and scaleY both receive the same current value read from the animatable.
+                layer.setScaleX(((Number) animatable.d()).floatValue());
+                layer.setScaleY(((Number) animatable.d()).floatValue());
                 return Unit.INSTANCE;
             }
             case 7: {
                 GraphicsLayerScope layer = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
-                Q.b0_2 progress = (Q.b0_2) this.arg;
-                // f and g get 1 - 0.025·h(). For example, h() = 1 gives 0.975 and h() = 0.4 gives
+                androidx.compose.runtime.MutableFloatState progress = (androidx.compose.runtime.MutableFloatState) this.arg;
+                // scaleX and scaleY get 1 - 0.025·h(). For example, h() = 1 gives 0.975 and h() = 0.4 gives
                 // 0.99.
-                layer.f(1.0F - progress.h() * 0.025F);
-                layer.g(1.0F - progress.h() * 0.025F);
-                float fraction = progress.h();
-                // u scales with d(). With h() = 0.5, u receives d() · 12, and with h() = 0 it
+                layer.setScaleX(1.0F - progress.getFloatValue() * 0.025F);
+                layer.setScaleY(1.0F - progress.getFloatValue() * 0.025F);
+                float fraction = progress.getFloatValue();
+                // the shadow elevation scales with the density. With h() = 0.5 it receives density · 12, and with h() = 0 it
                 // receives 0.
-                layer.u(layer.d() * 24 * fraction);
+                layer.setShadowElevation(layer.getDensity() * 24 * fraction);
                 return Unit.INSTANCE;
             }
             case 8: {

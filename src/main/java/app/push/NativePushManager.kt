@@ -1,6 +1,7 @@
 package app.push
 
 import android.Manifest
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -9,8 +10,10 @@ import android.net.Uri
 import android.os.Build
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
-import app.render.NotificationChannels
+import androidx.work.workDataOf
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,19 +24,18 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONObject
-import payload.PushPayloadParser
-import scheduling.PostActions
+import social.theuni.app.notifications.PushRegistrationWorker
 import app.social.AuthClient
-import social.JsonHelper
+import app.social.JsonHelper
 import java.time.Instant
 import java.util.UUID
 
 class NativePushManager(
-  private val context: Context,
-  private val client: AuthClient
+  val context: Context,
+  val client: AuthClient
 ) {
-  private val prefs = context.getSharedPreferences("dormy_native_push", Context.MODE_PRIVATE)
-  private val lock = Any()
+  @JvmField val prefs = context.getSharedPreferences("dormy_native_push", Context.MODE_PRIVATE)
+  val lock = Any()
   private val mutex = Mutex()
   /**
    * An empty string means no status to show; it is reset on account change and reset.
@@ -42,6 +44,10 @@ class NativePushManager(
 
   @Volatile
   var syncing = false
+
+  // Set by MainActivity while it is started; the messaging service posts nothing then.
+  @Volatile
+  var appInForeground = false
 
   val status: StateFlow<String?> = statusState.asStateFlow()
 
@@ -59,19 +65,10 @@ class NativePushManager(
   fun createChannels() {
     // Channels exist only from API 26.
     if (Build.VERSION.SDK_INT < 26) return
-    val manager = context.getSystemService(NotificationManager::class.java)
-    NotificationChannels.prepare()
-    val primary = NotificationChannels.newPrimaryChannel().apply {
-      NotificationChannels.configurePrimary(this)
-      NotificationChannels.applyCommonSettings(this)
-      NotificationChannels.finishCommonSettings(this)
-    }
-    NotificationChannels.prepare()
-    val secondary = NotificationChannels.newSecondaryChannel().apply {
-      NotificationChannels.configureSecondary(this)
-      NotificationChannels.applyCommonSettings(this)
-      NotificationChannels.finishCommonSettings(this)
-    }
+    val manager = context.getSystemService(NotificationManager::class.java)!!
+    // The ids are the ones the messaging service posts to.
+    val primary = NotificationChannel("dormy_messages_v1", "Messages", NotificationManager.IMPORTANCE_HIGH)
+    val secondary = NotificationChannel("dormy_activity_v1", "Activity", NotificationManager.IMPORTANCE_HIGH)
     manager.createNotificationChannels(listOf(primary, secondary))
   }
 
@@ -97,7 +94,7 @@ class NativePushManager(
       }
 
       if (isEnabled() && notificationPermissionGranted()) {
-        PostActions.scheduleRegistration(
+        scheduleRegistration(
           context,
           accountId
         )
@@ -237,7 +234,7 @@ class NativePushManager(
         FirebaseMessaging.getInstance().isAutoInitEnabled = enabled
       }
       // Registration is scheduled for both states; when disabled it results in the server DELETE.
-      PostActions.scheduleRegistration(
+      scheduleRegistration(
         context,
         accountId
       )
@@ -273,15 +270,15 @@ class NativePushManager(
     ) ?: return null
     // A push addressed to another account is ignored.
     if (client.sessionView.value?.accountId != push.recipientId) return null
-    val route = if (push.type == "message") {
+    val route = if (push.source == "message") {
       val response = client.executeRequest(
-        "/rest/v1/direct_messages?select=id,sender_id,recipient_id&id=eq.${push.id}&recipient_id=eq.${push.recipientId}&limit=1"
+        "/rest/v1/direct_messages?select=id,sender_id,recipient_id&id=eq.${push.eventId}&recipient_id=eq.${push.recipientId}&limit=1"
       )
       val row = JsonHelper.parseJsonArray(response).optJSONObject(0) ?: return null
       "messages/${JsonHelper.optStringOrDefault(row, "sender_id", "")}"
     } else {
       val response = client.executeRequest(
-        "/rest/v1/activity_notifications?select=id,target_view,target_id&id=eq.${push.id}&recipient_id=eq.${push.recipientId}&limit=1"
+        "/rest/v1/activity_notifications?select=id,target_view,target_id&id=eq.${push.eventId}&recipient_id=eq.${push.recipientId}&limit=1"
       )
       val row = JsonHelper.parseJsonArray(response).optJSONObject(0) ?: return null
       val targetId = JsonHelper.optStringOrDefault(row, "target_id", "")
@@ -300,19 +297,19 @@ class NativePushManager(
         .put("read_at", Instant.now().toString())
         .put("seen_at", Instant.now().toString())
       client.executeRequest(
-        path = "/rest/v1/activity_notifications?id=eq.${push.id}&recipient_id=eq.${push.recipientId}",
+        path = "/rest/v1/activity_notifications?id=eq.${push.eventId}&recipient_id=eq.${push.recipientId}",
         method = "PATCH",
         body = patch
       )
       destination
     }
     // Cancelling needs the same tag and id pair used when posting.
-    NotificationManagerCompat.from(context).cancel(push.tag(), push.tag().hashCode())
+    NotificationManagerCompat.from(context).cancel(push.key(), push.key().hashCode())
     return Uri.parse("https://www.app.example/#$route")
   }
 
   suspend fun clearReadNotifications() {
-    val manager = context.getSystemService(NotificationManager::class.java)
+    val manager = context.getSystemService(NotificationManager::class.java)!!
     manager.activeNotifications.forEach { active ->
       val tag = active.tag ?: return@forEach
       val source = tag.substringBefore(':')
@@ -355,5 +352,11 @@ class NativePushManager(
     // True once a FirebaseApp has been initialized in this process.
     fun hasRegisteredDevices(context: Context): Boolean =
       FirebaseApp.getApps(context).isNotEmpty()
+
+    // The newest request replaces a queued one; the worker reads the settings when it runs.
+    fun scheduleRegistration(context: Context, accountId: String) {
+      val request = OneTimeWorkRequestBuilder<PushRegistrationWorker>().setInputData(workDataOf("account" to accountId)).build()
+      WorkManager.getInstance(context).enqueueUniqueWork("dormy-push-registration", ExistingWorkPolicy.REPLACE, request)
+    }
   }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.material.TextKt;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * TextButton content for the notification settings screen. Variant 0 draws the open-settings label

@@ -8,8 +8,8 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import app.chat.FeedViewModel;
-import app.chat.MessagingViewModel;
-import app.chat.NativeState;
+import app.chat.AppViewModel;
+import app.chat.ChatUiState;
 import app.chat.SocialFeatureState;
 
 import app.social.Student;
@@ -39,11 +39,6 @@ import M.r5;
 import androidx.compose.material3.ColorScheme;
 import M.w0_2;
 
-import Q.P0_2;
-import Q.S_2;
-import Q.X_2;
-import Q.i0_2;
-import Q.o_2;
 
 import android.content.Context;
 
@@ -53,6 +48,10 @@ import j0.p_2;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 
 
@@ -66,15 +65,15 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
      */
     public final int kind;
     /**
-     * Kind 0 reads it as a NativePushManager, kind 1 as a MessagingViewModel, kind 2 as a nullable
+     * Kind 0 reads it as a NativePushManager, kind 1 as a AppViewModel, kind 2 as a nullable
      * Student, and the default branch as a VibeCard.
      */
     public final Object first;
-    public final X_2 notifyState;
-    public final X_2 optionsState;
+    public final MutableState notifyState;
+    public final MutableState optionsState;
     public final Object second;
     /**
-     * Kind 0 reads it as a d.h_2 launcher, kind 1 as a state, kind 2 as a MessagingViewModel, and
+     * Kind 0 reads it as a d.h_2 launcher, kind 1 as a state, kind 2 as a AppViewModel, and
      * the default branch as a SocialFeatureState.
      */
     public final Object third;
@@ -88,7 +87,7 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
      * The arguments do not follow field order. The first two states go to optionsState and
      * notifyState, the third to extraState, and the fourth to third.
      */
-    public NotificationSettingsContent(MessagingViewModel messagingViewModel, Student student, X_2 mutableState, X_2 mutableState2, X_2 mutableState3, X_2 mutableState4) {
+    public NotificationSettingsContent(AppViewModel messagingViewModel, Student student, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.kind = 1;
         this.first = messagingViewModel;
         this.second = student;
@@ -101,7 +100,7 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
     /**
      * The callback is kept in extraState, and the default branch reads it back as onSelect.
      */
-    public NotificationSettingsContent(VibeCard vibeCard, FeedViewModel feedViewModel, SocialFeatureState socialFeatureState, kotlin.jvm.functions.Function1 actionCallback, X_2 mutableState, X_2 mutableState2) {
+    public NotificationSettingsContent(VibeCard vibeCard, FeedViewModel feedViewModel, SocialFeatureState socialFeatureState, kotlin.jvm.functions.Function1 actionCallback, MutableState mutableState, MutableState mutableState2) {
         this.kind = 3;
         this.first = vibeCard;
         this.second = feedViewModel;
@@ -115,7 +114,7 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
      * The caller must pair kind with matching types. The casts in i() fail with ClassCastException
      * on any mismatch, for example a kind of 0 with a non-NativePushManager first.
      */
-    public NotificationSettingsContent(Object obj, Object obj2, Object obj3, X_2 mutableState, X_2 mutableState2, X_2 mutableState3, int i) {
+    public NotificationSettingsContent(Object obj, Object obj2, Object obj3, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
         this.kind = i;
         this.first = obj;
         this.second = obj2;
@@ -135,29 +134,29 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
         switch (this.kind) {
             case 0:
                 ColumnScope columnScope = (ColumnScope) obj;
-                o_2 composer = (o_2) obj2;
+                Composer composer = (Composer) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$OutlinedCard");
                 // Runs the body unless bits 0 and 4 of the mask read exactly 16 and composer.B()
                 // is true. For example, 16 & 17 = 16 can skip, while 17 & 17 = 17 always runs.
-                if ((intValue & 17) != 16 || !composer.B()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier modifierPadding = androidx.compose.foundation.layout.a_2.k(companion, 16);
                     // This column node pairs with the second p(true) at the end of this branch.
                     // The row opened below is closed first.
                     MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(v.j_2.h(10), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-                    int currentCompositeKeyHash = composer.P;
-                    i0_2 currentCompositionLocalMap = composer.m();
+                    int currentCompositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierPadding);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    composer.c0();
+                    composer.startReusableNode();
                     // When composer.O is set, a new node comes from nodeFactory, otherwise m0() is
                     // called. Either way the same four setters follow, and this sequence repeats
                     // for every node in this method.
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     Q.b_2.A(composer, setMeasurePolicy, columnMeasurePolicy);
@@ -167,41 +166,41 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                     // The key hash is written only when composer.O is set or the stored value
                     // differs from currentCompositeKeyHash, so an unchanged hash is not written
                     // again.
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         C0.J.t(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     Q.b_2.A(composer, setModifier, modifierC);
-                    P0_2 compositionLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
-                    j5.b("Keep the conversation going", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(compositionLocal)).getTitleMedium(), composer, 6, 0, 65534);
-                    j5.b("Get notified when someone messages you, replies or mentions you. Private content stays out of notification previews.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(compositionLocal)).getBodyMedium(), composer, 6, 0, 65534);
-                    composer.Y(-550665487);
+                    ProvidableCompositionLocal compositionLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    j5.b("Keep the conversation going", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(compositionLocal)).getTitleMedium(), composer, 6, 0, 65534);
+                    j5.b("Get notified when someone messages you, replies or mentions you. Private content stays out of notification previews.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(compositionLocal)).getBodyMedium(), composer, 6, 0, 65534);
+                    composer.startReplaceGroup(-550665487);
                     Object obj4 = this.first;
                     NativePushManager nativePushManager = (NativePushManager) obj4;
                     nativePushManager.getClass();
                     // The hint appears only when no devices are registered. The same call is made
                     // again for the master toggle, so the hint and the toggle read the same
                     // condition.
-                    if (!NativePushManager.hasRegisteredDevices()) {
-                        TextStyle hintStyle = ((Typography) composer.k(compositionLocal)).getBodySmall();
-                        j5.b("Native notifications aren't configured in this build yet.", null, M.u0_2.getOnSurfaceVariant((ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
+                    if (!NativePushManager.Companion.hasRegisteredDevices(nativePushManager.getContext())) {
+                        TextStyle hintStyle = ((Typography) composer.consume(compositionLocal)).getBodySmall();
+                        j5.b("Native notifications aren't configured in this build yet.", null, M.u0_2.getOnSurfaceVariant((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                     androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
-                    int currentCompositeKeyHash2 = composer.P;
-                    i0_2 currentCompositionLocalMap2 = composer.m();
+                    int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierC2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierFillMaxWidth);
-                    composer.c0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     Q.b_2.A(composer, setMeasurePolicy, rowMeasurePolicy);
                     Q.b_2.A(composer, setLocalMap, currentCompositionLocalMap2);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(currentCompositeKeyHash2))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                         C0.J.t(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
                     }
                     Q.b_2.A(composer, setModifier, modifierC2);
@@ -212,36 +211,36 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                         androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     j5.b("Notifications on this device", new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
-                    X_2 obj5 = this.optionsState;
+                    MutableState obj5 = this.optionsState;
                     // The state must hold a non-null Boolean, because unboxing a null throws here.
                     boolean zBooleanValue = (Boolean) obj5.getValue();
-                    composer.Y(-1224400529);
-                    boolean zChangedManager = composer.i(nativePushManager);
+                    composer.startReplaceGroup(-1224400529);
+                    boolean zChangedManager = composer.changedInstance(nativePushManager);
                     d.h_2 launcher = (d.h_2) this.third;
                     // The handler is rebuilt only when the manager or the launcher changes. If new
                     // optionsState or notifyState instances arrive while those two stay the same,
                     // the old handler keeps the old states.
-                    boolean zChanged = zChangedManager | composer.i(launcher);
-                    Object objRememberedValue = composer.M();
-                    S_2 empty = Q.k_2.a;
+                    boolean zChanged = zChangedManager | composer.changedInstance(launcher);
+                    Object objRememberedValue = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (zChanged || objRememberedValue == empty) {
                         // Gets both optionsState and notifyState, so one handler can update either
                         // of them.
                         objRememberedValue = new NotificationToggleAction(nativePushManager, launcher, obj5, this.notifyState, 0);
-                        composer.j0(objRememberedValue);
+                        composer.updateRememberedValue(objRememberedValue);
                     }
                     kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) objRememberedValue;
-                    composer.p(false);
-                    androidx.compose.material3.a_2.a(zBooleanValue, onCheckedChange, null, NativePushManager.hasRegisteredDevices(), null, composer, 0, 108);
-                    composer.p(true);
-                    composer.Y(-550637138);
-                    X_2 messageState = (X_2) this.extraState;
+                    composer.endReplaceGroup();
+                    androidx.compose.material3.a_2.a(zBooleanValue, onCheckedChange, null, NativePushManager.Companion.hasRegisteredDevices(nativePushManager.getContext()), null, composer, 0, 108);
+                    composer.endNode();
+                    composer.startReplaceGroup(-550637138);
+                    MutableState messageState = (MutableState) this.extraState;
                     // The message state must hold a String. The text is emitted only when
                     // kotlin.text.StringsKt.r0 is false for it, so a value that reads as empty shows nothing.
                     if (!kotlin.text.StringsKt.isBlank((String) messageState.getValue())) {
                         String value = (String) messageState.getValue();
-                        TextStyle messageStyle = ((Typography) composer.k(compositionLocal)).getBodySmall();
-                        j5.b(value, null, M.u0_2.getOnSurfaceVariant((ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 65530);
+                        TextStyle messageStyle = ((Typography) composer.consume(compositionLocal)).getBodySmall();
+                        j5.b(value, null, M.u0_2.getOnSurfaceVariant((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 65530);
                     }
                     boolean zBooleanValue2 = (Boolean) C0.J.g(composer, false, -550631592, obj5);
                     Context context = (Context) this.second;
@@ -249,32 +248,32 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                     // off. When notifyState is on, the fallback text and second action below
                     // replace it.
                     if (zBooleanValue2 && !(Boolean) this.notifyState.getValue()) {
-                        composer.Y(5004770);
-                        boolean zChanged2 = composer.i(context);
-                        Object objRememberedValue2 = composer.M();
+                        composer.startReplaceGroup(5004770);
+                        boolean zChanged2 = composer.changedInstance(context);
+                        Object objRememberedValue2 = composer.rememberedValue();
                         if (zChanged2 || objRememberedValue2 == empty) {
                             // Mode 0 of ContextAction belongs to the request button. Mode 1 below
                             // belongs to the fallback button, and both are rebuilt only when the
                             // context changes.
                             objRememberedValue2 = new ContextAction(context, 0);
-                            composer.j0(objRememberedValue2);
+                            composer.updateRememberedValue(objRememberedValue2);
                         }
                         kotlin.jvm.functions.Function0 onRequestClick = (kotlin.jvm.functions.Function0) objRememberedValue2;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         androidx.compose.material3.ButtonKt.TextButton(onRequestClick, null, false, null, null, null, null, null, null, AuthState.requestButtonContent, composer, 805306368, 510);
                     }
                     // Shown whenever notifyState is on, whatever the value of optionsState.
                     if ((Boolean) C0.J.g(composer, false, -550615718, this.notifyState)) {
-                        j5.b("You can keep using Hallmate without notifications.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(compositionLocal)).getBodySmall(), composer, 6, 0, 65534);
-                        composer.Y(5004770);
-                        boolean zChanged3 = composer.i(context);
-                        Object objRememberedValue3 = composer.M();
+                        j5.b("You can keep using Hallmate without notifications.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(compositionLocal)).getBodySmall(), composer, 6, 0, 65534);
+                        composer.startReplaceGroup(5004770);
+                        boolean zChanged3 = composer.changedInstance(context);
+                        Object objRememberedValue3 = composer.rememberedValue();
                         if (zChanged3 || objRememberedValue3 == empty) {
                             objRememberedValue3 = new ContextAction(context, 1);
-                            composer.j0(objRememberedValue3);
+                            composer.updateRememberedValue(objRememberedValue3);
                         }
                         kotlin.jvm.functions.Function0 onDeniedClick = (kotlin.jvm.functions.Function0) objRememberedValue3;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         androidx.compose.material3.ButtonKt.TextButton(onDeniedClick, null, false, null, null, null, null, null, null, AuthState.deniedButtonContent, composer, 805306368, 510);
                     }
                     if ((Boolean) C0.J.g(composer, false, -550596759, obj5)) {
@@ -284,145 +283,145 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                         for (kotlin.Pair pair : (List<kotlin.Pair>) kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("messages", "Direct messages"), new kotlin.Pair("replies", "Replies"), new kotlin.Pair("mentions", "Mentions"), new kotlin.Pair("connections", "Connections & accepted invitations"), new kotlin.Pair("events", "Event conversations")})) {
                             String str = (String) pair.getFirst();
                             String str2 = (String) pair.getSecond();
-                            composer.Y(5004770);
+                            composer.startReplaceGroup(5004770);
                             // The remembered state is keyed on the key string. Because the key
                             // never changes for a row, prefs is read once for each row and is not
                             // re-read on later passes.
-                            boolean zChanged4 = composer.g(str);
-                            Object objRememberedValue4 = composer.M();
+                            boolean zChanged4 = composer.changed(str);
+                            Object objRememberedValue4 = composer.rememberedValue();
                             if (zChanged4 || objRememberedValue4 == empty) {
                                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "name");
                                 // true is the fallback argument, so a key with nothing stored
                                 // starts as on.
-                                objRememberedValue4 = Q.b_2.v(nativePushManager.prefs.getBoolean(str, true));
-                                composer.j0(objRememberedValue4);
+                                objRememberedValue4 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(nativePushManager.prefs.getBoolean(str, true), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                                composer.updateRememberedValue(objRememberedValue4);
                             }
-                            X_2 mutableState2 = (X_2) objRememberedValue4;
-                            composer.p(false);
+                            MutableState mutableState2 = (MutableState) objRememberedValue4;
+                            composer.endReplaceGroup();
                             Modifier modifierFillMaxWidth2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                             MeasurePolicy rowMeasurePolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
-                            int currentCompositeKeyHash3 = composer.P;
-                            i0_2 currentCompositionLocalMap3 = composer.m();
+                            int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
+                            CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                             Modifier modifierC3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierFillMaxWidth2);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             kotlin.jvm.functions.Function0 nodeFactory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                            composer.c0();
-                            if (composer.O) {
-                                composer.l(nodeFactory2);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory2);
                             } else {
-                                composer.m0();
+                                composer.useNode();
                             }
                             Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy2);
                             Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
                             kotlin.jvm.functions.Function2 setCompositeKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(currentCompositeKeyHash3))) {
+                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                                 C0.J.t(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setCompositeKeyHash2);
                             }
                             Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierC3);
                             if (weightSign <= 0) {
                                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
-                            j5.b(str2, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65532);
+                            j5.b(str2, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65532);
                             boolean zBooleanValue3 = (Boolean) mutableState2.getValue();
-                            composer.Y(-1746271574);
+                            composer.startReplaceGroup(-1746271574);
                             // The handler is rebuilt when the row state, the manager or the key
                             // changes. Mode 8 and the trailing false are passed to StateUpdate
                             // without change.
-                            boolean zChanged5 = composer.g(mutableState2) | composer.i(nativePushManager) | composer.g(str);
-                            Object objRememberedValue5 = composer.M();
+                            boolean zChanged5 = composer.changed(mutableState2) | composer.changedInstance(nativePushManager) | composer.changed(str);
+                            Object objRememberedValue5 = composer.rememberedValue();
                             if (zChanged5 || objRememberedValue5 == empty) {
                                 objRememberedValue5 = new app.chat.StateUpdate(8, nativePushManager, str, mutableState2, false);
-                                composer.j0(objRememberedValue5);
+                                composer.updateRememberedValue(objRememberedValue5);
                             }
                             kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) objRememberedValue5;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             androidx.compose.material3.a_2.a(zBooleanValue3, onToggle, null, false, null, composer, 0, 124);
-                            composer.p(true);
+                            composer.endNode();
                         }
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Pairs with the column node opened at the top of this branch. The p(false)
                     // just before it must stay first.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
                     // The skip path emits nothing for this branch.
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
                 ColumnScope columnScope2 = (ColumnScope) obj;
-                o_2 composer2 = (o_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope2, "$this$DropdownMenu");
-                if ((intValue & 17) != 16 || !composer2.B()) {
+                if ((intValue & 17) != 16 || !composer2.getSkipping()) {
                     // Emits four menu items in a fixed order, each with its own content from
                     // ChatComposables.
-                    Y.d_2 actionKey = ChatComposables.content03;
-                    composer2.Y(-1746271574);
-                    MessagingViewModel messagingViewModel = (MessagingViewModel) this.first;
-                    boolean zChangedViewModel = composer2.i(messagingViewModel);
+                    androidx.compose.runtime.internal.ComposableLambda actionKey = ChatComposables.content03;
+                    composer2.startReplaceGroup(-1746271574);
+                    AppViewModel messagingViewModel = (AppViewModel) this.first;
+                    boolean zChangedViewModel = composer2.changedInstance(messagingViewModel);
                     Student student = (Student) this.second;
-                    boolean zChanged6 = zChangedViewModel | composer2.g(student);
-                    Object objRememberedValue6 = composer2.M();
-                    S_2 empty2 = Q.k_2.a;
+                    boolean zChanged6 = zChangedViewModel | composer2.changed(student);
+                    Object objRememberedValue6 = composer2.rememberedValue();
+                    Object empty2 = Composer.Companion.getEmpty();
                     // Rebuilt when the view model or the student changes. The handler also gets
                     // optionsState with mode 1.
                     if (zChanged6 || objRememberedValue6 == empty2) {
                         objRememberedValue6 = new InvitationActionHandler(messagingViewModel, student, this.optionsState, 1);
-                        composer2.j0(objRememberedValue6);
+                        composer2.updateRememberedValue(objRememberedValue6);
                     }
-                    composer2.p(false);
-                    q_2.b(actionKey, (kotlin.jvm.functions.Function0) objRememberedValue6, null, ChatComposables.content04, false, null, null, composer2, 3078, 500);
-                    Y.d_2 actionKey2 = ChatComposables.content05;
-                    composer2.Y(-1633490746);
-                    Object objRememberedValue7 = composer2.M();
+                    composer2.endReplaceGroup();
+                    androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(actionKey, (kotlin.jvm.functions.Function0) objRememberedValue6, null, ChatComposables.content04, null, false, null, null, null, composer2, 3078, 500);
+                    androidx.compose.runtime.internal.ComposableLambda actionKey2 = ChatComposables.content05;
+                    composer2.startReplaceGroup(-1633490746);
+                    Object objRememberedValue7 = composer2.rememberedValue();
                     // Built only when the slot holds the Q.k_2.a sentinel, with no input keys.
                     // Later passes keep the first instance even if the states it captured are
                     // replaced.
                     if (objRememberedValue7 == empty2) {
                         objRememberedValue7 = new FlagUpdateAction(this.optionsState, this.notifyState, 0);
-                        composer2.j0(objRememberedValue7);
+                        composer2.updateRememberedValue(objRememberedValue7);
                     }
-                    composer2.p(false);
-                    q_2.b(actionKey2, (kotlin.jvm.functions.Function0) objRememberedValue7, null, ChatComposables.content06, false, null, null, composer2, 3126, 500);
-                    Y.d_2 actionKey3 = ChatComposables.content07;
-                    composer2.Y(-1633490746);
-                    Object objRememberedValue8 = composer2.M();
+                    composer2.endReplaceGroup();
+                    androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(actionKey2, (kotlin.jvm.functions.Function0) objRememberedValue7, null, ChatComposables.content06, null, false, null, null, null, composer2, 3126, 500);
+                    androidx.compose.runtime.internal.ComposableLambda actionKey3 = ChatComposables.content07;
+                    composer2.startReplaceGroup(-1633490746);
+                    Object objRememberedValue8 = composer2.rememberedValue();
                     if (objRememberedValue8 == empty2) {
                         // extraState must be a state in kind 1, since it is cast to X_2 here. Mode
                         // 1 pairs it with optionsState.
-                        objRememberedValue8 = new FlagUpdateAction(this.optionsState, (X_2) this.extraState, 1);
-                        composer2.j0(objRememberedValue8);
+                        objRememberedValue8 = new FlagUpdateAction(this.optionsState, (MutableState) this.extraState, 1);
+                        composer2.updateRememberedValue(objRememberedValue8);
                     }
-                    composer2.p(false);
-                    q_2.b(actionKey3, (kotlin.jvm.functions.Function0) objRememberedValue8, null, ChatComposables.content08, false, null, null, composer2, 3126, 500);
-                    Y.d_2 actionKey4 = ChatComposables.content09;
-                    composer2.Y(-1633490746);
-                    Object objRememberedValue9 = composer2.M();
+                    composer2.endReplaceGroup();
+                    androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(actionKey3, (kotlin.jvm.functions.Function0) objRememberedValue8, null, ChatComposables.content08, null, false, null, null, null, composer2, 3126, 500);
+                    androidx.compose.runtime.internal.ComposableLambda actionKey4 = ChatComposables.content09;
+                    composer2.startReplaceGroup(-1633490746);
+                    Object objRememberedValue9 = composer2.rememberedValue();
                     if (objRememberedValue9 == empty2) {
                         // third is cast to X_2 as well, and mode 2 marks the third flag item.
-                        objRememberedValue9 = new FlagUpdateAction(this.optionsState, (X_2) this.third, 2);
-                        composer2.j0(objRememberedValue9);
+                        objRememberedValue9 = new FlagUpdateAction(this.optionsState, (MutableState) this.third, 2);
+                        composer2.updateRememberedValue(objRememberedValue9);
                     }
-                    composer2.p(false);
-                    q_2.b(actionKey4, (kotlin.jvm.functions.Function0) objRememberedValue9, null, ChatComposables.content10, false, null, null, composer2, 3126, 500);
+                    composer2.endReplaceGroup();
+                    androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(actionKey4, (kotlin.jvm.functions.Function0) objRememberedValue9, null, ChatComposables.content10, null, false, null, null, null, composer2, 3126, 500);
                 } else {
-                    composer2.S();
+                    composer2.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
                 RowScope rowScope = (RowScope) obj;
-                o_2 composer3 = (o_2) obj2;
+                Composer composer3 = (Composer) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$CenterAlignedTopAppBar");
-                if ((intValue & 17) == 16 && composer3.B()) {
-                    composer3.S();
+                if ((intValue & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     Student student = (Student) this.first;
                     // A null student gives a null id on this side. A null me does the same on the
                     // other, so both being null compares null with null.
                     String str3 = student != null ? student.id : null;
-                    Student student2 = ((NativeState) this.second).me;
+                    Student student2 = ((ChatUiState) this.second).me;
                     if (kotlin.jvm.internal.Intrinsics.areEqual(str3, student2 != null ? student2.id : null)) {
-                        composer3.Y(-1132801696);
+                        composer3.startReplaceGroup(-1132801696);
                         androidx.compose.ui.graphics.vector.ImageVector vectorConfig = a.a_2.g;
                         // The vector is built on first use and stored in a.a_2.g. Every later call
                         // from any instance reuses that one object.
@@ -432,7 +431,7 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                             // drawing.
                             androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = p0.e_2.create("Outlined.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int i = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                            SolidColor solidColorBrush = androidx.compose.ui.graphics.SolidColor.create(p_2.b);
+                            SolidColor solidColorBrush = j0.J.create(p_2.b);
                             PathBuilder pathStartPath = C0.J.e(19.43F, 12.98F);
                             pathStartPath.curveToRelative(0.04F, -0.32F, 0.07F, -0.64F, 0.07F, -0.98F);
                             pathStartPath.curveToRelative(0.0F, -0.34F, -0.03F, -0.66F, -0.07F, -0.98F);
@@ -545,73 +544,73 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                             vectorConfig = imageVectorBuilder.build();
                             a.a_2.g = vectorConfig;
                         }
-                        composer3.Y(5004770);
-                        // third must be a MessagingViewModel in kind 2. The settings action is
+                        composer3.startReplaceGroup(5004770);
+                        // third must be a AppViewModel in kind 2. The settings action is
                         // rebuilt only when it changes.
-                        boolean zChanged7 = composer3.i((MessagingViewModel) this.third);
-                        Object objRememberedValue10 = composer3.M();
-                        if (zChanged7 || objRememberedValue10 == Q.k_2.a) {
-                            objRememberedValue10 = new NavigateAction2((MessagingViewModel) this.third, 1);
-                            composer3.j0(objRememberedValue10);
+                        boolean zChanged7 = composer3.changedInstance((AppViewModel) this.third);
+                        Object objRememberedValue10 = composer3.rememberedValue();
+                        if (zChanged7 || objRememberedValue10 == Composer.Companion.getEmpty()) {
+                            objRememberedValue10 = new NavigateAction2((AppViewModel) this.third, 1);
+                            composer3.updateRememberedValue(objRememberedValue10);
                         }
                         kotlin.jvm.functions.Function0 onSettingsClick = (kotlin.jvm.functions.Function0) objRememberedValue10;
-                        composer3.p(false);
+                        composer3.endReplaceGroup();
                         ProfileComposables.ToolbarIcon(vectorConfig, "Settings", onSettingsClick, null, 0, composer3, 48, 24);
-                        composer3.p(false);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.Y(-1132798745);
+                        composer3.startReplaceGroup(-1132798745);
                         Modifier.Companion companion3 = Modifier.Companion;
                         // This box pairs with the p(true) after the menu, so the icon and the menu
                         // share one box node.
                         MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                        int currentCompositeKeyHash4 = composer3.P;
-                        i0_2 currentCompositionLocalMap4 = composer3.m();
+                        int currentCompositeKeyHash4 = composer3.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalMap4 = composer3.getCurrentCompositionLocalMap();
                         Modifier modifierC4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, companion3);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory3 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                        composer3.c0();
-                        if (composer3.O) {
-                            composer3.l(nodeFactory3);
+                        composer3.startReusableNode();
+                        if (composer3.getInserting()) {
+                            composer3.createNode(nodeFactory3);
                         } else {
-                            composer3.m0();
+                            composer3.useNode();
                         }
                         Q.b_2.A(composer3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
                         Q.b_2.A(composer3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap4);
                         kotlin.jvm.functions.Function2 setCompositeKeyHash3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.M(), Integer.valueOf(currentCompositeKeyHash4))) {
+                        if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
                             C0.J.t(currentCompositeKeyHash4, composer3, currentCompositeKeyHash4, setCompositeKeyHash3);
                         }
                         Q.b_2.A(composer3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierC4);
                         androidx.compose.ui.graphics.vector.ImageVector personIcon = t4.d_2.u();
-                        composer3.Y(5004770);
-                        Object objRememberedValue11 = composer3.M();
-                        S_2 composerEmpty2 = Q.k_2.a;
-                        X_2 menuState = this.optionsState;
+                        composer3.startReplaceGroup(5004770);
+                        Object objRememberedValue11 = composer3.rememberedValue();
+                        Object composerEmpty2 = Composer.Companion.getEmpty();
+                        MutableState menuState = this.optionsState;
                         // Modes 19 and 20 both act on menuState. Both are remembered without keys,
                         // so a replaced menuState is not picked up.
                         if (objRememberedValue11 == composerEmpty2) {
                             objRememberedValue11 = new BooleanSetterAction(menuState, 19);
-                            composer3.j0(objRememberedValue11);
+                            composer3.updateRememberedValue(objRememberedValue11);
                         }
                         kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) objRememberedValue11;
-                        composer3.p(false);
+                        composer3.endReplaceGroup();
                         ProfileComposables.ToolbarIcon(personIcon, "Profile options", function0, null, 0, composer3, 432, 24);
                         // The menu's first argument is read from menuState on each pass, so writes
                         // to it from either action reach the menu.
                         boolean zBooleanValue4 = (Boolean) menuState.getValue();
-                        composer3.Y(5004770);
-                        Object objRememberedValue12 = composer3.M();
+                        composer3.startReplaceGroup(5004770);
+                        Object objRememberedValue12 = composer3.rememberedValue();
                         if (objRememberedValue12 == composerEmpty2) {
                             objRememberedValue12 = new BooleanSetterAction(menuState, 20);
-                            composer3.j0(objRememberedValue12);
+                            composer3.updateRememberedValue(objRememberedValue12);
                         }
                         kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) objRememberedValue12;
-                        composer3.p(false);
+                        composer3.endReplaceGroup();
                         // The menu content gets menuState, notifyState and extraState. extraState
                         // must therefore be a state in kind 2 too.
-                        q_2.a(zBooleanValue4, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, Y.j_2.d(-667492147, new ProfileContentLambda2(menuState, this.notifyState, (X_2) this.extraState), composer3), composer3, 48);
-                        composer3.p(true);
-                        composer3.p(false);
+                        q_2.a(zBooleanValue4, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-667492147, true, new ProfileContentLambda2(menuState, this.notifyState, (MutableState) this.extraState), composer3, 54), composer3, 48);
+                        composer3.endNode();
+                        composer3.endReplaceGroup();
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -620,10 +619,10 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                 // VibeCard, second a FeedViewModel, third a SocialFeatureState and extraState an
                 // kotlin.jvm.functions.Function1.
                 ColumnScope columnScope3 = (ColumnScope) obj;
-                o_2 composer4 = (o_2) obj2;
+                Composer composer4 = (Composer) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope3, "$this$FeatureCard");
-                if ((intValue & 17) != 16 || !composer4.B()) {
-                    composer4.Y(1971745202);
+                if ((intValue & 17) != 16 || !composer4.getSkipping()) {
+                    composer4.startReplaceGroup(1971745202);
                     VibeCard vibeCard = (VibeCard) this.first;
                     // vibeCard.photo is checked before use. When kotlin.text.StringsKt.r0 is true for it, no
                     // image is emitted and the row below moves to the top.
@@ -636,44 +635,44 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                         Modifier photoModifier = a.a_2.s(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion4, 1.0F), 0.0F, 340, 1), 1.2F), C.e_2.b(14));
                         A_2.q(vibeCard.photo, student3.name, photoModifier, composer4, 0);
                     }
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                     MeasurePolicy rowMeasurePolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(v.j_2.h(12), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer4, 54);
-                    int currentCompositeKeyHash5 = composer4.P;
-                    i0_2 currentCompositionLocalMap5 = composer4.m();
+                    int currentCompositeKeyHash5 = composer4.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap5 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierC5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer4, companion4);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory4 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    composer4.c0();
-                    if (composer4.O) {
-                        composer4.l(nodeFactory4);
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(nodeFactory4);
                     } else {
-                        composer4.m0();
+                        composer4.useNode();
                     }
                     kotlin.jvm.functions.Function2 setMeasurePolicy4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     Q.b_2.A(composer4, setMeasurePolicy4, rowMeasurePolicy3);
                     kotlin.jvm.functions.Function2 setLocalMap4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Q.b_2.A(composer4, setLocalMap4, currentCompositionLocalMap5);
                     kotlin.jvm.functions.Function2 setCompositeKeyHash4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer4.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.M(), Integer.valueOf(currentCompositeKeyHash5))) {
+                    if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(currentCompositeKeyHash5))) {
                         C0.J.t(currentCompositeKeyHash5, composer4, currentCompositeKeyHash5, setCompositeKeyHash4);
                     }
                     kotlin.jvm.functions.Function2 setModifier4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     Q.b_2.A(composer4, setModifier4, modifierC5);
                     // Avatar size in the units ProfileComposables.Avatar takes, passed unchanged.
                     float avatarSize = 48;
-                    composer4.Y(-1633490746);
+                    composer4.startReplaceGroup(-1633490746);
                     kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.extraState;
                     // Rebuilt when the callback or the card changes. Mode 0 belongs to the avatar
                     // and mode 1 to the select button below, and both share onSelect.
-                    boolean zChanged8 = composer4.g(onSelect) | composer4.g(vibeCard);
-                    Object objRememberedValue13 = composer4.M();
-                    S_2 composerEmpty4 = Q.k_2.a;
+                    boolean zChanged8 = composer4.changed(onSelect) | composer4.changed(vibeCard);
+                    Object objRememberedValue13 = composer4.rememberedValue();
+                    Object composerEmpty4 = Composer.Companion.getEmpty();
                     if (zChanged8 || objRememberedValue13 == composerEmpty4) {
                         objRememberedValue13 = new SelectedContactSetter(onSelect, vibeCard, 0);
-                        composer4.j0(objRememberedValue13);
+                        composer4.updateRememberedValue(objRememberedValue13);
                     }
                     kotlin.jvm.functions.Function0 onAvatarClick = (kotlin.jvm.functions.Function0) objRememberedValue13;
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                     ProfileComposables.Avatar(student3, avatarSize, null, onAvatarClick, composer4, 48, 4);
                     if (!(1.0F > 0.0)) {
                         androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -682,35 +681,35 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                     // This column holds the name and username. Its weighted modifier lets it take
                     // the space left after the avatar.
                     MeasurePolicy columnMeasurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer4, 0);
-                    int currentCompositeKeyHash6 = composer4.P;
-                    i0_2 currentCompositionLocalMap6 = composer4.m();
+                    int currentCompositeKeyHash6 = composer4.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap6 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierC6 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer4, element);
-                    composer4.c0();
-                    if (composer4.O) {
-                        composer4.l(nodeFactory4);
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(nodeFactory4);
                     } else {
-                        composer4.m0();
+                        composer4.useNode();
                     }
                     Q.b_2.A(composer4, setMeasurePolicy4, columnMeasurePolicy2);
                     Q.b_2.A(composer4, setLocalMap4, currentCompositionLocalMap6);
-                    if (composer4.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.M(), Integer.valueOf(currentCompositeKeyHash6))) {
+                    if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(currentCompositeKeyHash6))) {
                         C0.J.t(currentCompositeKeyHash6, composer4, currentCompositeKeyHash6, setCompositeKeyHash4);
                     }
                     Q.b_2.A(composer4, setModifier4, modifierC6);
-                    P0_2 typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
-                    TextStyle titleStyle = ((Typography) composer4.k(typographyLocal)).getTitleLarge();
+                    ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    TextStyle titleStyle = ((Typography) composer4.consume(typographyLocal)).getTitleLarge();
                     j5.b(student3.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer4, 0, 0, 65534);
-                    TextStyle labelStyle = ((Typography) composer4.k(typographyLocal)).getBodySmall();
-                    P0_2 colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-                    long variantColor = M.u0_2.getOnSurfaceVariant((ColorScheme) composer4.k(colorSchemeLocal));
+                    TextStyle labelStyle = ((Typography) composer4.consume(typographyLocal)).getBodySmall();
+                    ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                    long variantColor = M.u0_2.getOnSurfaceVariant((ColorScheme) composer4.consume(colorSchemeLocal));
                     j5.b(student3.username, null, variantColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer4, 0, 0, 65530);
                     // The first p(true) closes the name column and the second closes the avatar
                     // row. They must stay in that order.
-                    composer4.p(true);
-                    composer4.p(true);
-                    TextStyle bodyStyle = ((Typography) composer4.k(typographyLocal)).getBodyLarge();
+                    composer4.endNode();
+                    composer4.endNode();
+                    TextStyle bodyStyle = ((Typography) composer4.consume(typographyLocal)).getBodyLarge();
                     j5.b(vibeCard.caption, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer4, 0, 0, 65534);
-                    composer4.Y(1971772014);
+                    composer4.startReplaceGroup(1971772014);
                     // interests must be a Collection, or the cast throws. An empty collection
                     // emits no line at all rather than an empty one.
                     Object interests = vibeCard.interests;
@@ -718,78 +717,78 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                         // Items are joined with " · " between them, so a single interest shows
                         // with no separator.
                         String strU0 = kotlin.collections.CollectionsKt.joinToString((Iterable) interests, " \u00b7 ", "", "", -1, "...", null);
-                        TextStyle interestsStyle = ((Typography) composer4.k(typographyLocal)).getBodySmall();
-                        j5.b(strU0, null, M.u0_2.getSecondary((ColorScheme) composer4.k(colorSchemeLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, interestsStyle, composer4, 0, 0, 65530);
+                        TextStyle interestsStyle = ((Typography) composer4.consume(typographyLocal)).getBodySmall();
+                        j5.b(strU0, null, M.u0_2.getSecondary((ColorScheme) composer4.consume(colorSchemeLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, interestsStyle, composer4, 0, 0, 65530);
                     }
-                    composer4.p(false);
-                    composer4.Y(-1633490746);
+                    composer4.endReplaceGroup();
+                    composer4.startReplaceGroup(-1633490746);
                     FeedViewModel feedViewModel = (FeedViewModel) this.second;
                     // Rebuilt when the feed view model or the card changes. Mode 8 is passed to
                     // Function0Action unchanged.
-                    boolean zChanged9 = composer4.i(feedViewModel) | composer4.g(vibeCard);
-                    Object objRememberedValue14 = composer4.M();
+                    boolean zChanged9 = composer4.changedInstance(feedViewModel) | composer4.changed(vibeCard);
+                    Object objRememberedValue14 = composer4.rememberedValue();
                     if (zChanged9 || objRememberedValue14 == composerEmpty4) {
                         objRememberedValue14 = new Function0Action(8, feedViewModel, vibeCard);
-                        composer4.j0(objRememberedValue14);
+                        composer4.updateRememberedValue(objRememberedValue14);
                     }
                     kotlin.jvm.functions.Function0 onPrimaryClick = (kotlin.jvm.functions.Function0) objRememberedValue14;
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                     // Receives the negation of busy on every pass, so the primary button follows
                     // that flag as it changes.
                     androidx.compose.material3.ButtonKt.Button(onPrimaryClick, null, !((SocialFeatureState) this.third).busy, null, null, null, null, null, null, ProfileComposableSingletons.primaryButtonContent, composer4, 805306368, 506);
                     // This row holds the three action buttons. It pairs with the last p(true) in
                     // this branch.
                     MeasurePolicy rowMeasurePolicy4 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer4, 0);
-                    int currentCompositeKeyHash7 = composer4.P;
-                    i0_2 currentCompositionLocalMap7 = composer4.m();
+                    int currentCompositeKeyHash7 = composer4.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap7 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierC7 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer4, companion4);
-                    composer4.c0();
-                    if (composer4.O) {
-                        composer4.l(nodeFactory4);
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(nodeFactory4);
                     } else {
-                        composer4.m0();
+                        composer4.useNode();
                     }
                     Q.b_2.A(composer4, setMeasurePolicy4, rowMeasurePolicy4);
                     Q.b_2.A(composer4, setLocalMap4, currentCompositionLocalMap7);
-                    if (composer4.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.M(), Integer.valueOf(currentCompositeKeyHash7))) {
+                    if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(currentCompositeKeyHash7))) {
                         C0.J.t(currentCompositeKeyHash7, composer4, currentCompositeKeyHash7, setCompositeKeyHash4);
                     }
                     Q.b_2.A(composer4, setModifier4, modifierC7);
-                    composer4.Y(-1633490746);
-                    boolean zChanged10 = composer4.g(onSelect) | composer4.g(vibeCard);
-                    Object objRememberedValue15 = composer4.M();
+                    composer4.startReplaceGroup(-1633490746);
+                    boolean zChanged10 = composer4.changed(onSelect) | composer4.changed(vibeCard);
+                    Object objRememberedValue15 = composer4.rememberedValue();
                     if (zChanged10 || objRememberedValue15 == composerEmpty4) {
                         objRememberedValue15 = new SelectedContactSetter(onSelect, vibeCard, 1);
-                        composer4.j0(objRememberedValue15);
+                        composer4.updateRememberedValue(objRememberedValue15);
                     }
                     kotlin.jvm.functions.Function0 onSelectClick = (kotlin.jvm.functions.Function0) objRememberedValue15;
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                     androidx.compose.material3.ButtonKt.TextButton(onSelectClick, null, false, null, null, null, null, null, null, ProfileComposableSingletons.selectButtonContent, composer4, 805306368, 510);
-                    composer4.Y(-1633490746);
-                    boolean zChanged11 = composer4.g(vibeCard);
-                    Object objRememberedValue16 = composer4.M();
+                    composer4.startReplaceGroup(-1633490746);
+                    boolean zChanged11 = composer4.changed(vibeCard);
+                    Object objRememberedValue16 = composer4.rememberedValue();
                     if (zChanged11 || objRememberedValue16 == composerEmpty4) {
                         // Keyed only on the card. A new optionsState or notifyState instance is
                         // not seen until vibeCard changes. Modes 0 and 1 separate the two buttons.
                         objRememberedValue16 = new NavigateLambda(vibeCard, this.optionsState, 0);
-                        composer4.j0(objRememberedValue16);
+                        composer4.updateRememberedValue(objRememberedValue16);
                     }
                     kotlin.jvm.functions.Function0 onFirstStateClick = (kotlin.jvm.functions.Function0) objRememberedValue16;
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                     androidx.compose.material3.ButtonKt.TextButton(onFirstStateClick, null, false, null, null, null, null, null, null, ProfileComposableSingletons.firstStateButtonContent, composer4, 805306368, 510);
-                    composer4.Y(-1633490746);
-                    boolean zChanged12 = composer4.g(vibeCard);
-                    Object objRememberedValue17 = composer4.M();
+                    composer4.startReplaceGroup(-1633490746);
+                    boolean zChanged12 = composer4.changed(vibeCard);
+                    Object objRememberedValue17 = composer4.rememberedValue();
                     if (zChanged12 || objRememberedValue17 == composerEmpty4) {
                         objRememberedValue17 = new NavigateLambda(vibeCard, this.notifyState, 1);
-                        composer4.j0(objRememberedValue17);
+                        composer4.updateRememberedValue(objRememberedValue17);
                     }
                     kotlin.jvm.functions.Function0 onSecondStateClick = (kotlin.jvm.functions.Function0) objRememberedValue17;
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                     androidx.compose.material3.ButtonKt.TextButton(onSecondStateClick, null, false, null, null, null, null, null, null, ProfileComposableSingletons.secondStateButtonContent, composer4, 805306368, 510);
-                    composer4.p(true);
+                    composer4.endNode();
                 } else {
-                    composer4.S();
+                    composer4.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
         }

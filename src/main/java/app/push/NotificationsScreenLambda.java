@@ -15,12 +15,11 @@ import app.animation.State;
 import app.canvas.CanvasWrapper;
 
 import app.chat.FeedViewModel;
-import app.chat.MessagingViewModel;
-import app.chat.NativeState;
+import app.chat.AppViewModel;
+import app.chat.ChatUiState;
 import app.chat.ShowSavedMessage;
 import app.chat.SocialFeatureState;
 
-import app.composable.ActionKey;
 
 import app.drawing.DrawStyle;
 
@@ -28,7 +27,6 @@ import kotlin.jvm.functions.Function1;
 
 import app.geometry.Rect;
 
-import app.graphics.ColorKt;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CompletableDeferred;
@@ -67,12 +65,12 @@ import app.ui.VideoPlayerController;
 import app.ui.VoiceRecorder;
 
 import app.runtime.ClearDraftAction;
-import app.runtime.ErrorMessageState;
-import app.runtime.MutableState;
 
 import app.ui3.UiHelpers;
 
 import java.util.List;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback class for several screens, selected by variant. The meaning of owner, items, view
@@ -85,7 +83,7 @@ public final class NotificationsScreenLambda implements Function1 {
     public final Object view;
     public final Object state;
 
-    public NotificationsScreenLambda(MessagingViewModel messagingViewModel, VoiceRecorder voiceRecorder, ErrorMessageState errorMessageState, MutableState mutableState) {
+    public NotificationsScreenLambda(AppViewModel messagingViewModel, VoiceRecorder voiceRecorder, MutableIntState errorMessageState, MutableState mutableState) {
         this.variant = 2;
         this.owner = messagingViewModel;
         this.items = voiceRecorder;
@@ -106,8 +104,8 @@ public final class NotificationsScreenLambda implements Function1 {
                 if (!enable) {
                     nativePushManager.setEnabled(false);
                     enabledState.setValue(Boolean.FALSE);
-                } else if (Build.VERSION.SDK_INT < 33 || nativePushManager.canShowNotifications()) {
-                    if (nativePushManager.canShowNotifications()) {
+                } else if (Build.VERSION.SDK_INT < 33 || nativePushManager.notificationPermissionGranted()) {
+                    if (nativePushManager.notificationPermissionGranted()) {
                         nativePushManager.setEnabled(true);
                         enabledState.setValue(bool);
                     } else {
@@ -144,10 +142,10 @@ public final class NotificationsScreenLambda implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 boolean granted = ((Boolean) obj).booleanValue();
-                MessagingViewModel messagingViewModel = (MessagingViewModel) this.owner;
+                AppViewModel messagingViewModel = (AppViewModel) this.owner;
                 if (granted) {
                     VoiceRecorder voiceRecorder = (VoiceRecorder) this.items;
-                    ErrorMessageState errorMessageState = (ErrorMessageState) this.view;
+                    MutableIntState errorMessageState = (MutableIntState) this.view;
                     MutableState recordingState = (MutableState) this.state;
                     // Recording starts first, so the error reset and the recording flag change
                     // only once it has succeeded. Any exception leaves both untouched.
@@ -169,13 +167,13 @@ public final class NotificationsScreenLambda implements Function1 {
                 OnboardingSection onboardingSection = new OnboardingSection(mutableState, 0);
                 // Row order is search, requests only when present, loading, conversations, empty,
                 // then more. String keys must stay unique within the column.
-                lazyListScope.item( "search", null, new ActionKey(339143822, onboardingSection, true));
-                NativeState nativeState = (NativeState) this.owner;
+                lazyListScope.item( "search", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(339143822, true, onboardingSection));
+                ChatUiState nativeState = (ChatUiState) this.owner;
                 boolean noRequests = nativeState.incomingRequests.isEmpty();
-                MessagingViewModel messagingViewModel2 = (MessagingViewModel) this.view;
+                AppViewModel messagingViewModel2 = (AppViewModel) this.view;
                 if (!noRequests) {
                     HomeScreenContent homeScreenContent = new HomeScreenContent(nativeState, messagingViewModel2, 1);
-                    lazyListScope.item( "requests", null, new ActionKey(334758099, homeScreenContent, true));
+                    lazyListScope.item( "requests", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(334758099, true, homeScreenContent));
                 }
                 boolean z = nativeState.loadingInbox;
                 // The loading row appears only while the inbox loads with no conversations, so it
@@ -190,21 +188,21 @@ public final class NotificationsScreenLambda implements Function1 {
                 ListItemLambda listItemLambda = new ListItemLambda(16, showSavedMessage, list);
                 ListItemLambda listItemLambda2 = new ListItemLambda(17, showSavedMessage2, list);
                 ChatItemLambda chatItemLambda = new ChatItemLambda(list, messagingViewModel2, nativeState, 0);
-                lazyListScope.items(size2, listItemLambda, listItemLambda2, new ActionKey(-632812321, chatItemLambda, true));
+                lazyListScope.items(size2, listItemLambda, listItemLambda2, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, chatItemLambda));
                 // The empty state uses the list passed in, not nativeState.conversations, and is
                 // hidden while loading.
                 if (list.isEmpty() && !z) {
                     FeedEmptyStateLambda feedEmptyStateLambda = new FeedEmptyStateLambda(messagingViewModel2, mutableState, 0);
-                    lazyListScope.item( "empty", null, new ActionKey(-1642870437, feedEmptyStateLambda, true));
+                    lazyListScope.item( "empty", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1642870437, true, feedEmptyStateLambda));
                 }
                 if (nativeState.inboxHasMore) {
                     LazyListItemContent lazyListItemContent = new LazyListItemContent(messagingViewModel2, 0);
-                    lazyListScope.item( "more", null, new ActionKey(-695703494, lazyListItemContent, true));
+                    lazyListScope.item( "more", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-695703494, true, lazyListItemContent));
                 }
                 return Unit.INSTANCE;
             case 4:
                 Intrinsics.checkNotNullParameter((ClearDraftAction) obj, "$this$DisposableEffect");
-                LifecycleVisibilityObserver lifecycleVisibilityObserver = new LifecycleVisibilityObserver((MutableState) this.state, (ErrorMessageState) this.items, (ErrorMessageState) this.view);
+                LifecycleVisibilityObserver lifecycleVisibilityObserver = new LifecycleVisibilityObserver((MutableState) this.state, (MutableIntState) this.items, (MutableIntState) this.view);
                 Lifecycle lifecycle = (Lifecycle) this.owner;
                 // The returned handle holds the same lifecycle and observer. DisposableEffect runs
                 // it when the effect leaves composition.
@@ -216,7 +214,7 @@ public final class NotificationsScreenLambda implements Function1 {
                 float progress = ((Number) ((State) this.owner).valueState.getValue()).floatValue();
                 // The scale follows canvas width over 1254. For example, a width of 627 gives
                 // scale 0.5, a translation of about (104.5, 90.17) and a further scale of 1/3.
-                float scale = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) / 1254.0f;
+                float scale = Float.intBitsToFloat((int) (l0.d_2.e(drawScope) >> 32)) / 1254.0f;
                 CanvasWrapper drawContext = drawScope.getDrawContext();
                 long previousSize = drawContext.getSize();
                 // Saved before the transform and restored in finally, so a failed draw cannot
@@ -235,7 +233,7 @@ public final class NotificationsScreenLambda implements Function1 {
                         float barCenter = barCenters[i];
                         // Offset and size pack x or width into the high 32 bits and y or height
                         // into the low 32 bits, as raw float bits.
-                        drawScope.drawRect(ColorKt.Color(4281082140L),
+                        drawScope.drawRect(androidx.compose.ui.graphics.ColorKt.Color(4281082140L),
                                 ((long) Float.floatToRawIntBits(barCenter - 48.0f) << 32) | (Float.floatToRawIntBits(727.0f - barHeight) & 4294967295L),
                                 ((long) Float.floatToRawIntBits(96.0f) << 32) | (Float.floatToRawIntBits(barHeight * 2.0f) & 4294967295L), DrawStyle.FILL);
                     }
@@ -266,9 +264,9 @@ public final class NotificationsScreenLambda implements Function1 {
                 FeedViewModel feedViewModel = (FeedViewModel) this.items;
                 SocialFeatureState socialFeatureState = (SocialFeatureState) this.owner;
                 FeedSectionLambda feedSectionLambda = new FeedSectionLambda(socialFeatureState, feedViewModel, 3);
-                lazyListScope2.item( null, null, new ActionKey(422224435, feedSectionLambda, true));
+                lazyListScope2.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(422224435, true, feedSectionLambda));
                 ScoreHeaderContent scoreHeaderContent = new ScoreHeaderContent(socialFeatureState, 1);
-                lazyListScope2.item( null, null, new ActionKey(1429147124, scoreHeaderContent, true));
+                lazyListScope2.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1429147124, true, scoreHeaderContent));
                 if (socialFeatureState.ranks.isEmpty() && !socialFeatureState.loading) {
                     lazyListScope2.item( null, null, ProfileComposableSingletons.sectionLambda05);
                 }
@@ -279,14 +277,14 @@ public final class NotificationsScreenLambda implements Function1 {
                 LazyKeyFactory lazyKeyFactory = new LazyKeyFactory(4, itemLabelMapper, list2);
                 LazyKeyFactory lazyKeyFactory2 = new LazyKeyFactory(5, itemLabelMapper2, list2);
                 ChatItemLambda chatItemLambda2 = new ChatItemLambda(list2, (Student) this.state, (Function1) this.view, 7);
-                lazyListScope2.items(size3, lazyKeyFactory, lazyKeyFactory2, new ActionKey(-632812321, chatItemLambda2, true));
+                lazyListScope2.items(size3, lazyKeyFactory, lazyKeyFactory2, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, chatItemLambda2));
                 FeedSectionLambda feedSectionLambda2 = new FeedSectionLambda(feedViewModel, socialFeatureState, 5);
-                lazyListScope2.item( null, null, new ActionKey(-1858897483, feedSectionLambda2, true));
+                lazyListScope2.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1858897483, true, feedSectionLambda2));
                 return Unit.INSTANCE;
         }
     }
 
-    public NotificationsScreenLambda(Lifecycle lifecycle, MutableState mutableState, ErrorMessageState errorMessageState, ErrorMessageState errorMessageState2) {
+    public NotificationsScreenLambda(Lifecycle lifecycle, MutableState mutableState, MutableIntState errorMessageState, MutableIntState errorMessageState2) {
         this.variant = 4;
         this.owner = lifecycle;
         this.state = mutableState;

@@ -49,7 +49,7 @@ public final class PushEnvelope {
     public final int hashCode() {
         // hashCode dereferences recipientId directly, unlike equals, which compares it
         // null-tolerantly.
-        return this.recipientId.hashCode() + ComposeCompat.mixHash(this.source.hashCode() * 31, 31, this.eventId);
+        return this.recipientId.hashCode() + ComposeCompat.hashStep(this.source.hashCode() * 31, 31, this.eventId);
     }
 
     @Override
@@ -59,6 +59,6 @@ public final class PushEnvelope {
         sb.append(", eventId=");
         sb.append(this.eventId);
         sb.append(", recipientId=");
-        return ComposeCompat.appendClosing(sb, this.recipientId, ")");
+        return ComposeCompat.finishToString(sb, this.recipientId, ")");
     }
 }

@@ -17,7 +17,7 @@ import android.view.View;
  * Runs one disposal action chosen by id. target and argument must have the types that id's case
  * casts to.
  */
-public final class CleanupRunnable implements Q.E_2 {
+public final class CleanupRunnable implements androidx.compose.runtime.DisposableEffectResult {
 
     public final int id;
     public final Object target;
@@ -32,7 +32,7 @@ public final class CleanupRunnable implements Q.E_2 {
     /**
      * Always selects case 6. The URI string goes to argument and the context to target.
      */
-    public CleanupRunnable(String uri, Q.F_2 scope, Context context) {
+    public CleanupRunnable(String uri, androidx.compose.runtime.DisposableEffectScope scope, Context context) {
         this.id = 6;
         this.argument = uri;
         this.target = context;
@@ -50,7 +50,7 @@ public final class CleanupRunnable implements Q.E_2 {
                 ((Context) target).getApplicationContext().unregisterComponentCallbacks((k0_2) argument);
                 return;
             case 2: {
-                Q.X_2 state = (Q.X_2) target;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) target;
                 t.m_2 value = (t.m_2) state.getValue();
                 // Acts only when the state holds a value. The state is cleared even when source is
                 // null.
@@ -99,7 +99,7 @@ public final class CleanupRunnable implements Q.E_2 {
             }
             case 7:
                 // Only pauses when the state reads true, and skips a null controller.
-                if ((Boolean) ((Q.X_2) argument).getValue()) {
+                if ((Boolean) ((androidx.compose.runtime.MutableState) argument).getValue()) {
                     VideoPlayerController videoPlayerController = (VideoPlayerController) target;
                     if (videoPlayerController != null) {
                         videoPlayerController.runOnMainThread(new DeferredToggle(videoPlayerController, false, 0));

@@ -29,7 +29,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
      * Always selects case 3. Unlike the other constructors, the first parameter goes to arg3 and
      * the second to arg1.
      */
-    public ComposeLambda(Y.d_2 content, androidx.compose.ui.Modifier modifier, Y.d_2 innerContent, int changed) {
+    public ComposeLambda(androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda innerContent, int changed) {
         super(2);
         this.switchId = 3;
         this.arg3 = content;
@@ -46,93 +46,93 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
         Object arg3 = this.arg3;
         switch (this.switchId) {
             case 0: {
-                Q.o_2 composer = (Q.o_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 int changed = ((Number) second).intValue();
                 // Bit 0 of changed and whether the low two bits differ from 2 go to composer.P.
                 // When it returns false the body is skipped via S().
-                if (composer.P(1 & changed, (changed & 3) != 2)) {
-                    J0_2.a((F_2) arg1, (v0_2) arg2, (Y.d_2) arg3, composer, 0);
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+                    J0_2.a((F_2) arg1, (v0_2) arg2, (androidx.compose.runtime.internal.ComposableLambda) arg3, composer, 0);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                Q.o_2 composer = (Q.o_2) first;
-                int flags = Q.b_2.D(1);
-                J0_2.a((B0.x0_2) arg1, (v0_2) arg2, (Y.d_2) arg3, composer, flags);
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                J0_2.a((B0.x0_2) arg1, (v0_2) arg2, (androidx.compose.runtime.internal.ComposableLambda) arg3, composer, flags);
                 return unit;
             }
             case 2: {
-                Q.o_2 composer = (Q.o_2) first;
-                int flags = Q.b_2.D(385);
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
                 H.z0_2 holder = (H.z0_2) arg2;
-                Y.d_2 content = (Y.d_2) arg3;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) arg3;
                 D.l0_2.h((androidx.compose.ui.Modifier) arg1, holder, content, composer, flags);
                 return unit;
             }
             case 3: {
-                Q.o_2 composer = (Q.o_2) first;
-                int flags = Q.b_2.D(391);
-                Y.d_2 innerContent = (Y.d_2) arg2;
-                M.C_2.b((Y.d_2) arg3, (androidx.compose.ui.Modifier) arg1, innerContent, composer, flags);
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(391);
+                androidx.compose.runtime.internal.ComposableLambda innerContent = (androidx.compose.runtime.internal.ComposableLambda) arg2;
+                M.C_2.b((androidx.compose.runtime.internal.ComposableLambda) arg3, (androidx.compose.ui.Modifier) arg1, innerContent, composer, flags);
                 return unit;
             }
             case 4: {
-                Q.o_2 composer = (Q.o_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 // The body is skipped only when the low two bits equal 2 and composer.B() allows
                 // it. For example, changed 2 may skip, but changed 3 always emits.
-                if ((((Number) second).intValue() & 3) == 2 && composer.B()) {
-                    composer.S();
+                if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     float padding = n2_2.d;
                     androidx.compose.ui.Modifier modifier = t4.d_2.D(androidx.compose.foundation.layout.a_2.p(
                             androidx.compose.foundation.layout.a_2.m((androidx.compose.ui.Modifier.Companion) arg1, 0.0F, padding, 1)), (p.y0_2) arg2);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                    int compoundKeyHash = composer.P;
-                    Q.i0_2 localMap = composer.m();
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Node emission order: c0 starts the node, l(factory) creates it while
                     // inserting (O) or m0 reuses it otherwise, then the measure policy, locals,
                     // key hash and modifier are set, and p(true) closes it. Case 7 follows the
                     // same order.
-                    composer.c0();
-                    if (composer.O) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     kotlin.jvm.functions.Function2 setCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The compound key hash is written only on insert or when the stored value
                     // differs from it.
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), compoundKeyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         J.t(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
                     androidx.compose.foundation.layout.ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                     Integer flags = 6;
-                    ((Y.d_2) arg3).i(columnScope, composer, flags);
-                    composer.p(true);
+                    ((androidx.compose.runtime.internal.ComposableLambda) arg3).i(columnScope, composer, flags);
+                    composer.endNode();
                 }
                 return unit;
             }
             case 5: {
-                Q.o_2 composer = (Q.o_2) first;
-                if ((((Number) second).intValue() & 3) == 2 && composer.B()) {
-                    composer.S();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier tagged = androidx.compose.ui.layout.a_2.c(modifierCompanion, "indicator");
-                    Q.O0_2 state = (Q.O0_2) arg1;
-                    boolean stateChanged = composer.g(state);
-                    Object rememberedValue = composer.M();
+                    androidx.compose.runtime.State state = (androidx.compose.runtime.State) arg1;
+                    boolean stateChanged = composer.changed(state);
+                    Object rememberedValue = composer.rememberedValue();
                     // Y2 is rebuilt only when the state changed or the slot is still empty
                     // (Q.k_2.a). Otherwise the remembered instance is reused.
-                    if (stateChanged || rememberedValue == Q.k_2.a) {
+                    if (stateChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue = new Y2(state, 1);
-                        composer.j0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.a(
                             androidx.compose.ui.graphics.a_2.a(tagged, (kotlin.jvm.functions.Function1) rememberedValue),
@@ -141,44 +141,44 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 return unit;
             }
             case 6: {
-                Q.o_2 composer = (Q.o_2) first;
-                int flags = Q.b_2.D(7);
-                Y.d_2 content = (Y.d_2) arg3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) arg3;
                 M3_2.o((r4_2) arg1, (androidx.compose.ui.Modifier) arg2, content, composer, flags);
                 return unit;
             }
             case 7: {
-                Q.o_2 composer = (Q.o_2) first;
-                if ((((Number) second).intValue() & 3) == 2 && composer.B()) {
-                    composer.S();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier tagged = androidx.compose.ui.layout.a_2.c(modifierCompanion, "Container");
                     // Passes a reference to the state's getter, not its current value.
-                    v_2 valueReference = new v_2(0, 1, Q.X_2.class, (Q.X_2) arg1, "value", "getValue()Ljava/lang/Object;");
+                    v_2 valueReference = new v_2(0, 1, androidx.compose.runtime.MutableState.class, (androidx.compose.runtime.MutableState) arg1, "value", "getValue()Ljava/lang/Object;");
                     float ignored = y3_2.a;
                     androidx.compose.ui.Modifier drawn = androidx.compose.ui.draw.a_2.c(tagged,
                             new LazyKeyFactory(19, valueReference, (androidx.compose.foundation.layout.PaddingValues) arg2));
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
-                    int compoundKeyHash = composer.P;
-                    Q.i0_2 localMap = composer.m();
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, drawn);
                     kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    composer.c0();
-                    if (composer.O) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     kotlin.jvm.functions.Function2 setCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), compoundKeyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         J.t(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
                     Integer flags = 0;
-                    ((Y.d_2) arg3).j(composer, flags);
-                    composer.p(true);
+                    ((androidx.compose.runtime.internal.ComposableLambda) arg3).j(composer, flags);
+                    composer.endNode();
                 }
                 return unit;
             }
@@ -197,9 +197,9 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 return unit;
             }
             default: {
-                Q.o_2 composer = (Q.o_2) first;
-                int flags = Q.b_2.D(3079);
-                Y.d_2 content = (Y.d_2) arg3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3079);
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) arg3;
                 v.b_2.a((androidx.compose.ui.Modifier) arg1, (androidx.compose.ui.Alignment) arg2, content, composer, flags);
                 return unit;
             }
@@ -209,7 +209,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
     /**
      * Here first, second and content map to arg1, arg2 and arg3 in that order.
      */
-    public ComposeLambda(Object first, Object second, Y.d_2 content, int changed, int switchId) {
+    public ComposeLambda(Object first, Object second, androidx.compose.runtime.internal.ComposableLambda content, int changed, int switchId) {
         super(2);
         this.switchId = switchId;
         this.arg1 = first;

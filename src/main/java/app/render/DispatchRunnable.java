@@ -19,7 +19,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Runs one cleanup action on target, picked by id. Target must be the type that id's case casts
  * to, or the cast throws ClassCastException.
  */
-public final class DispatchRunnable implements Q.E_2 {
+public final class DispatchRunnable implements androidx.compose.runtime.DisposableEffectResult {
 
     public final int id;
     public final Object target;
@@ -43,7 +43,7 @@ public final class DispatchRunnable implements Q.E_2 {
                 return;
             case 3: {
                 // The state may hold no view yet, and then nothing is stopped.
-                VideoView videoView = (VideoView) ((Q.X_2) this.target).getValue();
+                VideoView videoView = (VideoView) ((androidx.compose.runtime.MutableState) this.target).getValue();
                 if (videoView != null) {
                     videoView.stopPlayback();
                 }

@@ -1,7 +1,7 @@
 package app.render;
 
 import androidx.compose.ui.text.input.TextFieldValue;
-import app.chat.MessagingViewModel;
+import app.chat.AppViewModel;
 import app.social.Message;
 import app.social.MessageCursor;
 import app.social.Sentinel;
@@ -194,27 +194,27 @@ public final /* synthetic */ class EventHandler extends FunctionReferenceImpl im
             }
             case 4: {
                 Intrinsics.checkNotNullParameter((Student) p0, "p0");
-                ((MessagingViewModel) receiver).openProfile(((Student) p0));
+                ((AppViewModel) receiver).openProfile(((Student) p0));
                 return Unit.INSTANCE;
             }
             case 5: {
                 Intrinsics.checkNotNullParameter((Student) p0, "p0");
-                ((MessagingViewModel) receiver).openProfile(((Student) p0));
+                ((AppViewModel) receiver).openProfile(((Student) p0));
                 return Unit.INSTANCE;
             }
             case 6: {
                 Intrinsics.checkNotNullParameter((Student) p0, "p0");
-                ((MessagingViewModel) receiver).openProfile(((Student) p0));
+                ((AppViewModel) receiver).openProfile(((Student) p0));
                 return Unit.INSTANCE;
             }
             case 7: {
                 Intrinsics.checkNotNullParameter((Student) p0, "p0");
-                ((MessagingViewModel) receiver).startChat(((Student) p0));
+                ((AppViewModel) receiver).startChat(((Student) p0));
                 return Unit.INSTANCE;
             }
             case 8: {
                 Intrinsics.checkNotNullParameter((Student) p0, "p0");
-                MessagingViewModel viewModel = (MessagingViewModel) receiver;
+                AppViewModel viewModel = (AppViewModel) receiver;
                 viewModel.getClass();
                 // The chat is deleted before the chat list and suggestions reload.
                 viewModel.deleteChat(((Student) p0).id);
@@ -224,7 +224,7 @@ public final /* synthetic */ class EventHandler extends FunctionReferenceImpl im
             }
             case 9: {
                 Intrinsics.checkNotNullParameter((Student) p0, "p0");
-                ((MessagingViewModel) receiver).openProfile(((Student) p0));
+                ((AppViewModel) receiver).openProfile(((Student) p0));
                 return Unit.INSTANCE;
             }
             case 10: {

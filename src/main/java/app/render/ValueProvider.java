@@ -5,7 +5,7 @@ import kotlin.reflect.KCallable;
 import kotlin.reflect.KProperty0;
 import kotlin.jvm.internal.PropertyReference0;
 import runtime.Reflection;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final /* synthetic */ class ValueProvider extends PropertyReference0 implements KProperty0 {
     public final /* synthetic */ int kind;

@@ -4,8 +4,8 @@ import app.chat.AccountDeletionCoroutine;
 import app.chat.ActionCoroutine;
 import app.chat.ConversationActionTask;
 import app.chat.LoadingState;
-import app.chat.MessagingViewModel;
-import app.chat.NativeState;
+import app.chat.AppViewModel;
+import app.chat.ChatUiState;
 import app.chat.PublishCoroutine;
 import app.chat.ReplyCoroutine;
 import app.chat.ReplySyncCoroutine;
@@ -45,7 +45,7 @@ public final /* synthetic */ class ViewModelAction extends FunctionReferenceImpl
     @Override
     public final Object invoke() {
         // Any kind not listed below, including a negative one, falls to the default branch and
-        // calls back() on a MessagingViewModel receiver.
+        // calls back() on a AppViewModel receiver.
         switch (kind) {
             case 0: {
                 View view = (View) receiver;
@@ -92,7 +92,7 @@ public final /* synthetic */ class ViewModelAction extends FunctionReferenceImpl
                 return SessionStore.key();
             }
             case 5: {
-                MessagingViewModel viewModel = (MessagingViewModel) receiver;
+                AppViewModel viewModel = (AppViewModel) receiver;
                 // The state update is applied before the task is launched, so the UI reflects it
                 // before the coroutine starts.
                 viewModel.updateState(new LoadingState(17));
@@ -100,24 +100,24 @@ public final /* synthetic */ class ViewModelAction extends FunctionReferenceImpl
                 return Unit.INSTANCE;
             }
             case 6: {
-                MessagingViewModel viewModel = (MessagingViewModel) receiver;
+                AppViewModel viewModel = (AppViewModel) receiver;
                 viewModel.repo.store.putString("welcome_seen", "true");
                 viewModel.updateState(new LoadingState(20));
                 return Unit.INSTANCE;
             }
             case 7: {
-                ((MessagingViewModel) receiver).back();
+                ((AppViewModel) receiver).back();
                 return Unit.INSTANCE;
             }
             case 8: {
-                MessagingViewModel viewModel = (MessagingViewModel) receiver;
+                AppViewModel viewModel = (AppViewModel) receiver;
                 viewModel.getClass();
                 // The resend is gated on wall-clock epoch seconds. With resendAt 1000, a call at
                 // second 999 does nothing and one at 1000 resends.
                 long l2 = Instant.now().getEpochSecond();
                 MutableStateFlow stateFlow = viewModel.uiState;
-                if (l2 >= ((NativeState) stateFlow.getValue()).resendAt) {
-                    viewModel.signInWithEmail(((NativeState) stateFlow.getValue()).email);
+                if (l2 >= ((ChatUiState) stateFlow.getValue()).resendAt) {
+                    viewModel.signInWithEmail(((ChatUiState) stateFlow.getValue()).email);
                 }
                 return Unit.INSTANCE;
             }
@@ -128,20 +128,20 @@ public final /* synthetic */ class ViewModelAction extends FunctionReferenceImpl
                 return Unit.INSTANCE;
             }
             case 10: {
-                ((MessagingViewModel) receiver).back();
+                ((AppViewModel) receiver).back();
                 return Unit.INSTANCE;
             }
             case 11: {
-                ((MessagingViewModel) receiver).markChatRead();
+                ((AppViewModel) receiver).markChatRead();
                 return Unit.INSTANCE;
             }
             case 12: {
-                ((MessagingViewModel) receiver).refreshChat();
+                ((AppViewModel) receiver).refreshChat();
                 return Unit.INSTANCE;
             }
             case 13: {
-                MessagingViewModel viewModel = (MessagingViewModel) receiver;
-                Student threadPerson = ((NativeState) viewModel.uiState.getValue()).threadPerson;
+                AppViewModel viewModel = (AppViewModel) receiver;
+                Student threadPerson = ((ChatUiState) viewModel.uiState.getValue()).threadPerson;
                 // No conversation task is launched while no thread person is set.
                 if (threadPerson != null) {
                     viewModel.launchTask(new ConversationActionTask(2, viewModel, threadPerson, null), true);
@@ -149,21 +149,21 @@ public final /* synthetic */ class ViewModelAction extends FunctionReferenceImpl
                 return Unit.INSTANCE;
             }
             case 14: {
-                ((MessagingViewModel) receiver).back();
+                ((AppViewModel) receiver).back();
                 return Unit.INSTANCE;
             }
             case 15: {
-                MessagingViewModel viewModel = (MessagingViewModel) receiver;
+                AppViewModel viewModel = (AppViewModel) receiver;
                 // LoadingState(13) is applied only when the UI is not busy; case 18 does the same.
-                if (!((NativeState) viewModel.uiState.getValue()).busy) {
+                if (!((ChatUiState) viewModel.uiState.getValue()).busy) {
                     viewModel.updateState(new LoadingState(13));
                 }
                 return Unit.INSTANCE;
             }
             case 16: {
-                MessagingViewModel viewModel = (MessagingViewModel) receiver;
+                AppViewModel viewModel = (AppViewModel) receiver;
                 MutableStateFlow stateFlow = viewModel.uiState;
-                NativeState state = (NativeState) stateFlow.getValue();
+                ChatUiState state = (ChatUiState) stateFlow.getValue();
                 // Nothing happens while a post or reply submission is already in flight.
                 if (state.busy || state.replySubmitting) {
                     return Unit.INSTANCE;
@@ -177,10 +177,10 @@ public final /* synthetic */ class ViewModelAction extends FunctionReferenceImpl
                     Route r = state.getFirstRoute();
                     String kind = r != null ? r.kind : null;
                     if (!Intrinsics.areEqual(kind, "post") || state.replyDraftReady) {
-                        Route current = ((NativeState) stateFlow.getValue()).getFirstRoute();
+                        Route current = ((ChatUiState) stateFlow.getValue()).getFirstRoute();
                         if (Intrinsics.areEqual(current != null ? current.kind : null, "compose")) {
                             // publish the composed post
-                            NativeState composeState = (NativeState) stateFlow.getValue();
+                            ChatUiState composeState = (ChatUiState) stateFlow.getValue();
                             Student me = composeState.me;
                             if (me != null) {
                                 String id = me.id;
@@ -210,7 +210,7 @@ public final /* synthetic */ class ViewModelAction extends FunctionReferenceImpl
                             return Unit.INSTANCE;
                         }
                         // send the reply to the opened post
-                        NativeState replyState = (NativeState) stateFlow.getValue();
+                        ChatUiState replyState = (ChatUiState) stateFlow.getValue();
                         Student me = replyState.me;
                         if (me != null) {
                             String id = me.id;
@@ -236,15 +236,15 @@ public final /* synthetic */ class ViewModelAction extends FunctionReferenceImpl
                 return Unit.INSTANCE;
             }
             case 17: {
-                MessagingViewModel viewModel = (MessagingViewModel) receiver;
+                AppViewModel viewModel = (AppViewModel) receiver;
                 MutableStateFlow stateFlow = viewModel.uiState;
-                Route r = ((NativeState) stateFlow.getValue()).getFirstRoute();
+                Route r = ((ChatUiState) stateFlow.getValue()).getFirstRoute();
                 String kind = r != null ? r.kind : null;
                 if (Intrinsics.areEqual(kind, "compose")) {
-                    Student me = ((NativeState) stateFlow.getValue()).me;
+                    Student me = ((ChatUiState) stateFlow.getValue()).me;
                     if (me != null) {
                         String id = me.id;
-                        if (id != null && !((NativeState) stateFlow.getValue()).busy) {
+                        if (id != null && !((ChatUiState) stateFlow.getValue()).busy) {
                             // The link sequence is bumped before the state update and the job
                             // swap. The previous draft-save job is then handed to the new
                             // coroutine.
@@ -255,7 +255,7 @@ public final /* synthetic */ class ViewModelAction extends FunctionReferenceImpl
                         }
                     }
                 } else {
-                    NativeState state = (NativeState) stateFlow.getValue();
+                    ChatUiState state = (ChatUiState) stateFlow.getValue();
                     Student me = state.me;
                     if (me != null) {
                         String id2 = me.id;
@@ -277,14 +277,14 @@ public final /* synthetic */ class ViewModelAction extends FunctionReferenceImpl
                 return Unit.INSTANCE;
             }
             case 18: {
-                MessagingViewModel viewModel = (MessagingViewModel) receiver;
-                if (!((NativeState) viewModel.uiState.getValue()).busy) {
+                AppViewModel viewModel = (AppViewModel) receiver;
+                if (!((ChatUiState) viewModel.uiState.getValue()).busy) {
                     viewModel.updateState(new LoadingState(13));
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
-                MessagingViewModel viewModel = (MessagingViewModel) receiver;
+                AppViewModel viewModel = (AppViewModel) receiver;
                 // Navigation runs first, then suggestions load, then the background task starts.
                 viewModel.navigateTo("activity", "");
                 viewModel.loadSuggestions();
@@ -292,22 +292,22 @@ public final /* synthetic */ class ViewModelAction extends FunctionReferenceImpl
                 return Unit.INSTANCE;
             }
             case 20: {
-                MessagingViewModel viewModel = (MessagingViewModel) receiver;
+                AppViewModel viewModel = (AppViewModel) receiver;
                 viewModel.navigateTo("groups", "");
                 viewModel.launchTask(new AccountDeletionCoroutine(3, viewModel, null), true);
                 return Unit.INSTANCE;
             }
             case 21: {
-                ((MessagingViewModel) receiver).back();
+                ((AppViewModel) receiver).back();
                 return Unit.INSTANCE;
             }
             case 22: {
-                ((MessagingViewModel) receiver).back();
+                ((AppViewModel) receiver).back();
                 return Unit.INSTANCE;
             }
             case 23: {
-                MessagingViewModel viewModel = (MessagingViewModel) receiver;
-                Student me = ((NativeState) viewModel.uiState.getValue()).me;
+                AppViewModel viewModel = (AppViewModel) receiver;
+                Student me = ((ChatUiState) viewModel.uiState.getValue()).me;
                 if (me != null) {
                     // The flag key is per user, for example "setup_42" for id "42". Nothing runs
                     // when no user is loaded.
@@ -321,29 +321,29 @@ public final /* synthetic */ class ViewModelAction extends FunctionReferenceImpl
                 return Unit.INSTANCE;
             }
             case 24: {
-                MessagingViewModel viewModel = (MessagingViewModel) receiver;
+                AppViewModel viewModel = (AppViewModel) receiver;
                 viewModel.getClass();
                 viewModel.launchTask(new SocialActionContinuation(2, viewModel, null), true);
                 return Unit.INSTANCE;
             }
             case 25: {
-                ((MessagingViewModel) receiver).back();
+                ((AppViewModel) receiver).back();
                 return Unit.INSTANCE;
             }
             case 26: {
-                ((MessagingViewModel) receiver).back();
+                ((AppViewModel) receiver).back();
                 return Unit.INSTANCE;
             }
             case 27: {
-                ((MessagingViewModel) receiver).back();
+                ((AppViewModel) receiver).back();
                 return Unit.INSTANCE;
             }
             case 28: {
-                ((MessagingViewModel) receiver).back();
+                ((AppViewModel) receiver).back();
                 return Unit.INSTANCE;
             }
             default: {
-                ((MessagingViewModel) receiver).back();
+                ((AppViewModel) receiver).back();
                 return Unit.INSTANCE;
             }
         }
@@ -353,8 +353,8 @@ public final /* synthetic */ class ViewModelAction extends FunctionReferenceImpl
      * The reference name and signature come from actionName(n). For example, n = 8 gives
      * "resendCode" and "resendCode()V".
      */
-    public ViewModelAction(MessagingViewModel messagingViewModel, int n) {
-        super(0, messagingViewModel, MessagingViewModel.class, ViewModelAction.actionName(n), ViewModelAction.actionName(n) + "()V", 0);
+    public ViewModelAction(AppViewModel messagingViewModel, int n) {
+        super(0, messagingViewModel, AppViewModel.class, ViewModelAction.actionName(n), ViewModelAction.actionName(n) + "()V", 0);
         this.kind = n;
     }
 

@@ -46,7 +46,7 @@ public final class ActivityGroup {
     }
 
     public final int hashCode() {
-        return this.section.hashCode() + ComposeCompat.combineString((this.actors.hashCode() + HashCombiner.combineList(this.notices, this.key.hashCode() * 31, 31)) * 31, 31, this.title);
+        return this.section.hashCode() + ComposeCompat.hashStep((this.actors.hashCode() + HashCombiner.combineList(this.notices, this.key.hashCode() * 31, 31)) * 31, 31, this.title);
     }
 
     public final String toString() {

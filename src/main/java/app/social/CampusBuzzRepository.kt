@@ -169,7 +169,7 @@ internal class CampusBuzzRepository(private val client: AuthClient) {
         }
         setStatus("Uploading photo")
         // This object path must match the prefix that deleteBuzzPost removes.
-        client.uploadFile("buzz-images", "$postId/image.webp", imageJpeg, "image/webp", userId, generation, true)
+        client.uploadFile("buzz-images", "$postId/image.webp", requireNotNull(imageJpeg), "image/webp", userId, generation, true)
         setStatus("Publishing photo")
         request("/rest/v1/rpc/finalize_campus_buzz_post", "POST", JSONObject().put("target_post", postId))
     }

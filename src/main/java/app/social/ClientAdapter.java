@@ -1,25 +1,27 @@
 package app.social;
 
-public final class ClientAdapter extends parsing.TimestampParser {
+import java.io.IOException;
 
-    public final http.HttpBody delegate;
+public final class ClientAdapter extends okhttp3.RequestBody {
 
-    public ClientAdapter(http.HttpBody delegate) {
+    public final okhttp3.RequestBody delegate;
+
+    public ClientAdapter(okhttp3.RequestBody delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final void setListener(stream.DataSink listener) {
-        this.delegate.setListener(listener);
+    public final void writeTo(okio.BufferedSink sink) throws IOException {
+        this.delegate.writeTo(sink);
     }
 
     @Override
-    public final long getTimeout() {
-        return this.delegate.length;
+    public final long contentLength() throws IOException {
+        return this.delegate.contentLength();
     }
 
     @Override
-    public final http.ContentKind getPool() {
-        return this.delegate.kind;
+    public final okhttp3.MediaType contentType() {
+        return this.delegate.contentType();
     }
 }

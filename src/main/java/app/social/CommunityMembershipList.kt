@@ -5,7 +5,7 @@ import kotlinx.coroutines.async
 
 // Merges membership state into campus communities (two independent GETs run in parallel).
 private suspend fun CoroutineScope.communityMembershipList(
-    repository: ChatRepository,
+    repository: CampusRepository,
     universityId: String,
 ): List<ChatGroup> {
     val universityList = async { universityCommunitiesFetch(repository, universityId) }

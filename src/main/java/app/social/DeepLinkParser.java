@@ -10,11 +10,12 @@ import java.util.Set;
 
 public abstract class DeepLinkParser {
 
-    public static final kotlin.text.Regex idValidator = new kotlin.text.Regex("");
-    public static final kotlin.text.Regex usernameValidator = new kotlin.text.Regex("");
+    // Ids are UUIDs and usernames 3 to 24 letters, digits or underscores, as elsewhere in the app.
+    public static final kotlin.text.Regex idValidator = app.push.PushEnvelope.UUID_PATTERN;
+    public static final kotlin.text.Regex usernameValidator = new kotlin.text.Regex("[a-zA-Z0-9_]{3,24}");
 
     // Returns null for links outside the app's https hosts and for any parsing failure.
-    public static DeepLinkTarget parseDeepLink(String link) {
+    public static LinkDestination parse(String link) {
         Object result;
         try {
             URI uri = new URI(link);
@@ -28,10 +29,10 @@ public abstract class DeepLinkParser {
             String section = "";
             String path = kotlin.text.StringsKt.trim(rawPath == null ? "" : rawPath, '/');
             String rawQuery = uri.getRawQuery();
-            Iterable pairs = kotlin.text.StringsKt.split(rawQuery == null ? "" : rawQuery, new char[]{}, 6);
+            Iterable pairs = kotlin.text.StringsKt.split(rawQuery == null ? "" : rawQuery, new char[]{'&'}, false, 0);
             ArrayList entries = new ArrayList<>();
             for (Object pair : pairs) {
-                List parts = kotlin.text.StringsKt.split((String) pair, new char[]{}, 2);
+                List parts = kotlin.text.StringsKt.split((String) pair, new char[]{'='}, false, 2);
                 kotlin.Pair entry;
                 if (parts.size() != 2) {
                     entry = null;
@@ -49,7 +50,7 @@ public abstract class DeepLinkParser {
             if (fragment != null) {
                 section = fragment;
             }
-            List pathSegments = kotlin.text.StringsKt.split(section, new char[]{}, 6);
+            List pathSegments = kotlin.text.StringsKt.split(section, new char[]{'/'}, false, 0);
             String itemId = (String) kotlin.collections.CollectionsKt.getOrNull(pathSegments, 1);
 
             kotlin.text.Regex idPattern = DeepLinkParser.idValidator;
@@ -64,49 +65,49 @@ public abstract class DeepLinkParser {
             if (webPages.contains(lowered)) {
                 String page = path.toLowerCase(locale);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(page, "toLowerCase(...)");
-                result = new DeepLinkTarget("web", page);
+                result = new LinkDestination("web", page);
             } else if (kotlin.text.StringsKt.isBlank(path) && pathSegments.size() == 2 && itemId != null
                     && kotlin.jvm.internal.Intrinsics.areEqual(pathSegments.get(0), "messages")) {
-                result = new DeepLinkTarget("chat", itemId);
+                result = new LinkDestination("chat", itemId);
             } else if (kotlin.text.StringsKt.isBlank(path) && pathSegments.size() == 2 && itemId != null
                     && kotlin.jvm.internal.Intrinsics.areEqual(pathSegments.get(0), "post")) {
-                result = new DeepLinkTarget("post", itemId);
+                result = new LinkDestination("post", itemId);
             } else if (kotlin.text.StringsKt.isBlank(path) && pathSegments.size() == 2 && itemId != null
                     && kotlin.jvm.internal.Intrinsics.areEqual(pathSegments.get(0), "plan")) {
-                result = new DeepLinkTarget("events", itemId);
+                result = new LinkDestination("events", itemId);
             } else if (kotlin.text.StringsKt.isBlank(path) && pathSegments.size() == 2 && itemId != null
                     && kotlin.jvm.internal.Intrinsics.areEqual(pathSegments.get(0), "profile")) {
-                result = new DeepLinkTarget("profile", itemId);
+                result = new LinkDestination("profile", itemId);
             } else if (path.equals("students") || section.equals("discover")) {
-                result = new DeepLinkTarget("people");
+                result = new LinkDestination("people");
             } else if (section.equals("messages") || path.equals("messages")) {
                 String userId = (String) query.get("user");
                 if (userId != null && !idPattern.matches(userId)) {
                     userId = null;
                 }
                 if (userId != null) {
-                    result = new DeepLinkTarget("chat", userId);
+                    result = new LinkDestination("chat", userId);
                 } else {
-                    result = new DeepLinkTarget("chats");
+                    result = new LinkDestination("chats");
                 }
             } else if (section.equals("activity")) {
-                result = new DeepLinkTarget("activity");
+                result = new LinkDestination("activity");
             } else {
                 String postId = section.equals("post") ? (String) query.get("post") : null;
                 if (postId != null && idPattern.matches(postId)) {
                     Object value = kotlin.collections.MapsKt.getValue(query, "post");
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
-                    result = new DeepLinkTarget("post", (String) value);
+                    result = new LinkDestination("post", (String) value);
                 } else if (path.equals("tokenmaxxing") || section.equals("tokenmaxxing")) {
-                    result = new DeepLinkTarget("tokenmaxxing");
+                    result = new LinkDestination("tokenmaxxing");
                 } else if (kotlin.collections.SetsKt.setOf(new String[]{"vibe", "events", "buzz"}).contains(section)) {
-                    result = new DeepLinkTarget(section);
+                    result = new LinkDestination(section);
                 } else if (kotlin.text.StringsKt.isBlank(path) && kotlin.text.StringsKt.isBlank(section)) {
-                    result = new DeepLinkTarget("home");
+                    result = new LinkDestination("home");
                 } else if (usernameValidator.matches(path)) {
                     String username = path.toLowerCase(locale);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(username, "toLowerCase(...)");
-                    result = new DeepLinkTarget("profile", username);
+                    result = new LinkDestination("profile", username);
                 } else {
                     result = null;
                 }
@@ -114,6 +115,6 @@ public abstract class DeepLinkParser {
         } catch (Throwable error) {
             result = kotlin.ResultKt.createFailure(error);
         }
-        return (DeepLinkTarget) (result instanceof kotlin.Result.Failure ? null : result);
+        return (LinkDestination) (result instanceof kotlin.Result.Failure ? null : result);
     }
 }

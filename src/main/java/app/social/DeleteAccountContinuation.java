@@ -6,9 +6,9 @@ import org.json.JSONException;
 public final class DeleteAccountContinuation extends ContinuationImpl {
     public int task;
     public Object failure;
-    public final MessageRepository owner;
+    public final CampusRepository owner;
 
-    public DeleteAccountContinuation(MessageRepository rec, ContinuationImpl frame) { super(frame); this.owner = rec; }
+    public DeleteAccountContinuation(CampusRepository rec, ContinuationImpl frame) { super(frame); this.owner = rec; }
 
     @Override public Object invokeSuspend(Object input) throws JSONException {
         failure = input;

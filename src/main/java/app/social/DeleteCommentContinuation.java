@@ -8,9 +8,9 @@ public final class DeleteCommentContinuation extends ContinuationImpl {
     public Comment payload;
     public String key;
     public int spilledInt;
-    public final MessageRepository owner;
+    public final CampusRepository owner;
 
-    public DeleteCommentContinuation(MessageRepository rec, ContinuationImpl frame) { super(frame); this.owner = rec; }
+    public DeleteCommentContinuation(CampusRepository rec, ContinuationImpl frame) { super(frame); this.owner = rec; }
 
     @Override public Object invokeSuspend(Object input) {
         value = input;

@@ -8,9 +8,9 @@ public final class DeleteMessageContinuation extends ContinuationImpl {
     public Message payload;
     public String key;
     public int spilledInt;
-    public final MessageRepository owner;
+    public final CampusRepository owner;
 
-    public DeleteMessageContinuation(MessageRepository rec, ContinuationImpl frame) { super(frame); this.owner = rec; }
+    public DeleteMessageContinuation(CampusRepository rec, ContinuationImpl frame) { super(frame); this.owner = rec; }
 
     @Override public Object invokeSuspend(Object input) {
         value = input;

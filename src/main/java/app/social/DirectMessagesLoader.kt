@@ -6,7 +6,7 @@ import kotlinx.coroutines.async
 // Loads the messages and the per-partner preferences in parallel.
 private suspend fun CoroutineScope.directMessagesLoader(
     cursor: Cursor?,
-    repository: ChatRepository,
+    repository: CampusRepository,
 ): Pair<List<Any>, List<Any>> {
     val extraQuery = cursor.extraQueryFor()
     val messages = async { directMessagesFetch(repository, extraQuery) }

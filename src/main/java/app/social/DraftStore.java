@@ -84,7 +84,7 @@ public final class DraftStore {
         // forms are rejected. The file name also never holds a path separator. Malformed text
         // throws from UUID.fromString.
         if (!Intrinsics.areEqual(UUID.fromString(identifier).toString(), identifier)) throw new IllegalArgumentException("Failed requirement.");
-        return new File(directory, ComposeCompat.appendSuffix(identifier, ".draft"));
+        return new File(directory, ComposeCompat.concat(identifier, ".draft"));
     }
 
     /**

@@ -5,10 +5,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FetchCampusPostsContinuation extends ContinuationImpl {
     public int task;
     public Object failure;
-    public final MessageRepository ownerRef;
-    public MessageRepository owner;
+    public final CampusRepository ownerRef;
+    public CampusRepository owner;
 
-    public FetchCampusPostsContinuation(MessageRepository rec, ContinuationImpl frame) { super(frame); this.ownerRef = rec; }
+    public FetchCampusPostsContinuation(CampusRepository rec, ContinuationImpl frame) { super(frame); this.ownerRef = rec; }
 
     @Override public Object invokeSuspend(Object input) {
         failure = input;

@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FetchDirectoryFollowingContinuation extends ContinuationImpl {
     public int task;
     public Object failure;
-    public final MessageRepository owner;
+    public final CampusRepository owner;
 
-    public FetchDirectoryFollowingContinuation(MessageRepository rec, ContinuationImpl frame) { super(frame); this.owner = rec; }
+    public FetchDirectoryFollowingContinuation(CampusRepository rec, ContinuationImpl frame) { super(frame); this.owner = rec; }
 
     @Override public Object invokeSuspend(Object input) {
         failure = input;

@@ -9,7 +9,7 @@ import org.json.JSONObject
  * the order of the page.
  */
 class FollowConnectionLoader(
-    private val repository: MessageRepository, private val profileId: String,
+    private val repository: CampusRepository, private val profileId: String,
     private val followers: Boolean, private val cursor: ConnectionCursor?
 ) {
     suspend fun load(): ConnectionPage {
@@ -21,26 +21,26 @@ class FollowConnectionLoader(
         // created_at and a smaller other-profile id. That mirrors the descending order below, so
         // pages never overlap.
         val joinedCursor = if (cursor == null) "" else
-            "&or=${encode("(created_at.lt.${cursor.getCreatedAt()},and(created_at.eq.${cursor.getCreatedAt()},${if (followers) "following_id" else "follower_id"}.lt.${cursor.getProfileId()}))")}"
-        val relationships = toJsonObjectList(parseJsonArray(repository.client.executeRequest(
-            "/rest/v1/profile_follows?select=${if (followers) "following_id" else "follower_id"},created_at&$filter=eq.${encode(profileId)}&order=created_at.desc,${if (followers) "following_id" else "follower_id"}.desc&limit=50$joinedCursor"
-        ) as String))
-        val profileIds = relationships.map { optStringOrDefault(it, if (followers) "following_id" else "follower_id", "") }.distinct()
+            "&or=${("(created_at.lt.${cursor.createdAt},and(created_at.eq.${cursor.createdAt},${if (followers) "following_id" else "follower_id"}.lt.${cursor.id}))").encode()}"
+        val relationships = parseJsonArray(repository.client.executeRequest(
+            "/rest/v1/profile_follows?select=${if (followers) "following_id" else "follower_id"},created_at&$filter=eq.${profileId.encode()}&order=created_at.desc,${if (followers) "following_id" else "follower_id"}.desc&limit=50$joinedCursor"
+        )).objects()
+        val profileIds = relationships.map { it.s(if (followers) "following_id" else "follower_id") }.distinct()
         val users: List<Student> = if (profileIds.isEmpty()) emptyList() else {
             val body = JSONObject().put("profile_ids", JSONArray(profileIds))
-            val byId = toJsonObjectList(parseJsonArray(repository.client.executeRequest(
+            val byId = parseJsonArray(repository.client.executeRequest(
                 "/rest/v1/rpc/follow_connection_profiles", "POST", body
-            ) as String)).map { VibeParser.parseUser(it) }.associateBy { it.getId() }
+            )).objects().map { VibeJson.studentFromJson(it) }.associateBy { it.id }
             // Ids the RPC does not return are dropped, so users can be shorter than the page.
             profileIds.mapNotNull { byId[it] }
         }
         // The cursor comes from the last relationship row, even when that row's profile was
         // dropped.
         val nextCursor = relationships.lastOrNull()?.let { ConnectionCursor(
-            optStringOrDefault(it, "created_at", ""),
-            optStringOrDefault(it, if (followers) "following_id" else "follower_id", "")
+            it.s("created_at"),
+            it.s(if (followers) "following_id" else "follower_id")
         ) }
         // The flag is true only for a full page of 50 rows.
-        return ConnectionPage(users, nextCursor, relationships.size == 50)
+        return ConnectionPage(ArrayList(users), nextCursor, relationships.size == 50)
     }
 }

@@ -4,7 +4,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import util.TextUtils
 
-private suspend fun ProfileRepository.loadFollowersPage(
+private suspend fun CampusRepository.loadFollowersPage(
     userId: String,
     mutualOnly: Boolean,
     cursor: FollowersCursor?

@@ -1,6 +1,6 @@
 package app.social;
 
-import app.chat.MessagingViewModel;
+import app.chat.AppViewModel;
 import app.chat.TextValueChangeHandler;
 import app.links.ClickLambda;
 import app.render.ComposeCompat;
@@ -413,8 +413,8 @@ public abstract class JsonHelper {
         }
         androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = p0.e_2.create("Outlined.FavoriteBorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-        androidx.compose.ui.graphics.SolidColor solidColorBrush = androidx.compose.ui.graphics.SolidColor.create(j0.p_2.b);
-        androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = ComposeCompat.pathStart(16.5f, 3.0f);
+        androidx.compose.ui.graphics.SolidColor solidColorBrush = j0.J.create(j0.p_2.b);
+        androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = C0.J.e(16.5f, 3.0f);
         pathBuilder.curveToRelative(-1.74f, 0.0f, -3.41f, 0.81f, -4.5f, 2.09f);
         pathBuilder.curveTo(10.91f, 3.81f, 9.24f, 3.0f, 7.5f, 3.0f);
         pathBuilder.curveTo(4.42f, 3.0f, 2.0f, 5.42f, 2.0f, 8.5f);
@@ -450,7 +450,7 @@ public abstract class JsonHelper {
         }
         androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = p0.e_2.create("Outlined.PrivacyTip", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-        androidx.compose.ui.graphics.SolidColor solidColorBrush = androidx.compose.ui.graphics.SolidColor.create(j0.p_2.b);
+        androidx.compose.ui.graphics.SolidColor solidColorBrush = j0.J.create(j0.p_2.b);
         androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
         pathBuilder.moveTo(12.0f, 3.19f);
         pathBuilder.lineToRelative(7.0f, 3.11f);
@@ -522,54 +522,54 @@ public abstract class JsonHelper {
         return name.substring(0, 127);
     }
 
-    public static final void backHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, Q.o_2 composer, int changed) {
-        composer.a0(-361453782);
-        int dirty = (composer.h(enabled) ? 4 : 2) | changed;
+    public static final void backHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-361453782);
+        int dirty = (composer.changed(enabled) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onBack) ? 32 : 16;
+            dirty |= composer.changedInstance(onBack) ? 32 : 16;
         }
         // Skipped only when both arguments are unchanged and the composer permits skipping.
-        if ((dirty & 0x13) == 18 && composer.B()) {
-            composer.S();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Q.X_2 currentOnBack = Q.b_2.z(onBack, composer);
-            Object callback = composer.M();
-            Q.S_2 empty = Q.k_2.a;
+            androidx.compose.runtime.MutableState currentOnBack = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onBack, composer, 0);
+            Object callback = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The callback object is created once and kept. Changes to enabled reach it through
             // the effect below, not through a new callback.
             if (callback == empty) {
                 callback = new d.c_2(currentOnBack, enabled);
-                composer.j0(callback);
+                composer.updateRememberedValue(callback);
             }
             d.c_2 backCallback = (d.c_2) callback;
             boolean enabledChanged = (dirty & 0xe) == 4;
-            Object enableEffect = composer.M();
+            Object enableEffect = composer.rememberedValue();
             // A new effect is made whenever enabled changes, so the callback's enabled state
             // follows the argument.
             if (enabledChanged || enableEffect == empty) {
                 enableEffect = new D.U_2(backCallback, enabled);
-                composer.j0(enableEffect);
+                composer.updateRememberedValue(enableEffect);
             }
-            Q.b_2.j((kotlin.jvm.functions.Function0) enableEffect, composer);
+            androidx.compose.runtime.EffectsKt.SideEffect((kotlin.jvm.functions.Function0) enableEffect, composer, 0);
             c.C_2 dispatcherOwner = d.g_2.a(composer);
             // Throws when no dispatcher owner is provided.
             if (dispatcherOwner == null) {
                 throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
             }
             c.A_2 dispatcher = dispatcherOwner.a();
-            androidx.lifecycle.x_2 lifecycleOwner = (androidx.lifecycle.x_2) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-            boolean ownersChanged = composer.i(dispatcher) | composer.i(lifecycleOwner);
-            Object registration = composer.M();
+            androidx.lifecycle.x_2 lifecycleOwner = (androidx.lifecycle.x_2) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            boolean ownersChanged = composer.changedInstance(dispatcher) | composer.changedInstance(lifecycleOwner);
+            Object registration = composer.rememberedValue();
             // Registration is redone when the dispatcher or the lifecycle owner changes.
             if (ownersChanged || registration == empty) {
                 registration = new D.o_2(dispatcher, lifecycleOwner, backCallback, 13);
-                composer.j0(registration);
+                composer.updateRememberedValue(registration);
             }
-            Q.b_2.d(lifecycleOwner, dispatcher, (kotlin.jvm.functions.Function1) registration, composer);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(lifecycleOwner, dispatcher, (kotlin.jvm.functions.Function1) registration, composer, 0);
         }
-        Q.o0_2 scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new D.V_2(enabled, onBack, changed);
+            scope.updateScope(new D.V_2(enabled, onBack, changed));
         }
     }
 
@@ -578,12 +578,12 @@ public abstract class JsonHelper {
     }
 
     // Shows the body text with every @mention turned into a clickable link.
-    public static final void mentionText(String body, MessagingViewModel viewModel, androidx.compose.ui.Modifier modifier, int maxLines,
-            Q.o_2 composer, int changed, int defaults) {
+    public static final void mentionText(String body, AppViewModel viewModel, androidx.compose.ui.Modifier modifier, int maxLines,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body, "body");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "m");
-        composer.a0(1189278959);
-        int dirty = changed | (composer.g(body) ? 4 : 2) | (composer.i(viewModel) ? 32 : 16);
+        composer.startRestartGroup(1189278959);
+        int dirty = changed | (composer.changed(body) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16);
         // Bit 4 of defaults means modifier was omitted, and bit 8 that maxLines was. Omitted
         // values become c0.o_2.a and Integer.MAX_VALUE, which leaves the text without a line
         // limit.
@@ -595,30 +595,30 @@ public abstract class JsonHelper {
             actualModifier = modifier;
         } else {
             actualModifier = modifier;
-            dirtyWithModifier = dirty | (composer.g(modifier) ? 256 : 128);
+            dirtyWithModifier = dirty | (composer.changed(modifier) ? 256 : 128);
         }
         int maxLinesDefault = defaults & 8;
         int dirtyAll;
         if (maxLinesDefault != 0) {
             dirtyAll = dirtyWithModifier | 0xc00;
         } else {
-            dirtyAll = dirtyWithModifier | (composer.e(maxLines) ? 2048 : 1024);
+            dirtyAll = dirtyWithModifier | (composer.changed(maxLines) ? 2048 : 1024);
         }
         // The body is skipped only when no argument changed and the composer permits skipping.
-        if ((dirtyAll & 0x493) == 1170 && composer.B()) {
-            composer.S();
+        if ((dirtyAll & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             actualModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : actualModifier;
             if (maxLinesDefault != 0) {
                 maxLines = Integer.MAX_VALUE;
             }
-            long linkColor = M.u0_2.getPrimary((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
-            composer.Y(-1633490746);
+            long linkColor = M.u0_2.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+            composer.startReplaceGroup(-1633490746);
             // The annotated text is cached and rebuilt only when body or the link color changes.
             // viewModel is not part of this check.
-            boolean invalid = (dirtyAll & 0xe) == 4 | composer.f(linkColor);
-            Object cached = composer.M();
-            if (invalid || cached == Q.k_2.a) {
+            boolean invalid = (dirtyAll & 0xe) == 4 | composer.changed(linkColor);
+            Object cached = composer.rememberedValue();
+            if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 StringBuilder builder = new StringBuilder(16);
                 new ArrayList<>();
                 ArrayList ranges = new ArrayList<>();
@@ -644,50 +644,50 @@ public abstract class JsonHelper {
                     annotations.add(((M0.c_2) ranges.get(index)).a(builder.length()));
                 }
                 cached = new M0.g_2(text, annotations);
-                composer.j0(cached);
+                composer.updateRememberedValue(cached);
             }
             M0.g_2 annotated = (M0.g_2) cached;
-            composer.p(false);
+            composer.endReplaceGroup();
             j5.c(annotated, actualModifier, 0L, 0L, 0L, 0L, 2, false, maxLines, 0, null, null,
-                    ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), composer, dirtyAll >> 3 & 0x70, dirtyAll & 0x1c00 | 0x30, 120828);
+                    ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), composer, dirtyAll >> 3 & 0x70, dirtyAll & 0x1c00 | 0x30, 120828);
         }
-        Q.o0_2 scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MentionTextRestart(body, viewModel, actualModifier, maxLines, changed, defaults);
+            scope.updateScope(new MentionTextRestart(body, viewModel, actualModifier, maxLines, changed, defaults));
         }
     }
 
     // Text field that offers username suggestions while an @mention is being typed.
     public static final void mentionTextField(String text, kotlin.jvm.functions.Function1 onChange, androidx.compose.ui.Modifier modifier, boolean enabled,
-            String label, int maxLength, MessagingViewModel viewModel, int maxLines, String testTag, boolean compact,
-            h0.o_2 focusRequester, Q.o_2 composer, int changed, int changed1, int defaults) {
+            String label, int maxLength, AppViewModel viewModel, int maxLines, String testTag, boolean compact,
+            h0.o_2 focusRequester, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onChange, "onChange");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "m");
-        composer.a0(970014457);
+        composer.startRestartGroup(970014457);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onChange) ? 32 : 16;
+            dirty |= composer.changedInstance(onChange) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(label) ? 16384 : 8192;
+            dirty |= composer.changed(label) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.e(maxLength) ? 131072 : 65536;
+            dirty |= composer.changed(maxLength) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.i(viewModel) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(viewModel) ? 1048576 : 524288;
         }
         // Bits 0x80, 0x200 and 0x400 of defaults mark maxLines, compact and focusRequester as
         // omitted. These then become Integer.MAX_VALUE, false and null.
@@ -695,23 +695,23 @@ public abstract class JsonHelper {
         if (maxLinesDefault != 0) {
             dirty |= 0xc00000;
         } else if ((0xc00000 & changed) == 0) {
-            dirty |= composer.e(maxLines) ? 8388608 : 4194304;
+            dirty |= composer.changed(maxLines) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.g(testTag) ? 67108864 : 33554432;
+            dirty |= composer.changed(testTag) ? 67108864 : 33554432;
         }
         int compactDefault = defaults & 0x200;
         if (compactDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composer.h(compact) ? 536870912 : 268435456;
+            dirty |= composer.changed(compact) ? 536870912 : 268435456;
         }
         int focusDefault = 0x400 & defaults;
         int dirty1 = focusDefault != 0 ? 6
-                : (changed1 & 6) == 0 ? changed1 | (composer.g(focusRequester) ? 4 : 2) : changed1;
+                : (changed1 & 6) == 0 ? changed1 | (composer.changed(focusRequester) ? 4 : 2) : changed1;
         h0.o_2 actualFocusRequester;
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer.B()) {
-            composer.S();
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             actualFocusRequester = focusRequester;
         } else {
             maxLines = maxLinesDefault != 0 ? Integer.MAX_VALUE : maxLines;
@@ -723,48 +723,48 @@ public abstract class JsonHelper {
             } else {
                 actualFocusRequester = focusRequester;
             }
-            composer.Y(1849434622);
-            Object fieldValue = composer.M();
-            Q.S_2 empty = Q.k_2.a;
+            composer.startReplaceGroup(1849434622);
+            Object fieldValue = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Created once per slot with the cursor at the end of the starting text. Later text
             // changes are synced below, not here.
             if (fieldValue == empty) {
                 int length = text.length();
-                fieldValue = Q.b_2.v(new androidx.compose.ui.text.input.TextFieldValue(4, t0.c_2.i(length, length), text));
-                composer.j0(fieldValue);
+                fieldValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new androidx.compose.ui.text.input.TextFieldValue(4, t0.c_2.i(length, length), text), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(fieldValue);
             }
-            Q.X_2 valueState = (Q.X_2) fieldValue;
+            androidx.compose.runtime.MutableState valueState = (androidx.compose.runtime.MutableState) fieldValue;
             Object focused = ComposeCompat.nextRememberedValue(composer, false, 1849434622);
             if (focused == empty) {
-                focused = Q.b_2.v(Boolean.FALSE);
-                composer.j0(focused);
+                focused = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(focused);
             }
-            Q.X_2 focusedState = (Q.X_2) focused;
+            androidx.compose.runtime.MutableState focusedState = (androidx.compose.runtime.MutableState) focused;
             Object handledMention = ComposeCompat.nextRememberedValue(composer, false, 1849434622);
             if (handledMention == empty) {
-                handledMention = Q.b_2.v(null);
-                composer.j0(handledMention);
+                handledMention = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(handledMention);
             }
-            Q.X_2 handledMentionState = (Q.X_2) handledMention;
+            androidx.compose.runtime.MutableState handledMentionState = (androidx.compose.runtime.MutableState) handledMention;
             Object suggestions = ComposeCompat.nextRememberedValue(composer, false, 1849434622);
             if (suggestions == empty) {
-                suggestions = Q.b_2.v(kotlin.collections.EmptyList.INSTANCE);
-                composer.j0(suggestions);
+                suggestions = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(kotlin.collections.EmptyList.INSTANCE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(suggestions);
             }
-            Q.X_2 suggestionsState = (Q.X_2) suggestions;
+            androidx.compose.runtime.MutableState suggestionsState = (androidx.compose.runtime.MutableState) suggestions;
             Object message = ComposeCompat.nextRememberedValue(composer, false, 1849434622);
             if (message == empty) {
-                message = Q.b_2.v("");
-                composer.j0(message);
+                message = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(message);
             }
-            Q.X_2 messageState = (Q.X_2) message;
+            androidx.compose.runtime.MutableState messageState = (androidx.compose.runtime.MutableState) message;
             Object selected = ComposeCompat.nextRememberedValue(composer, false, 1849434622);
             if (selected == empty) {
-                selected = new Q.c0_2(0);
-                composer.j0(selected);
+                selected = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(selected);
             }
-            Q.c0_2 selectedIndex = (Q.c0_2) selected;
-            composer.p(false);
+            androidx.compose.runtime.MutableIntState selectedIndex = (androidx.compose.runtime.MutableIntState) selected;
+            composer.endReplaceGroup();
             // Text changed from outside replaces the local value and moves the cursor to the end,
             // discarding the local selection.
             if (!kotlin.jvm.internal.Intrinsics.areEqual(((androidx.compose.ui.text.input.TextFieldValue) valueState.getValue()).a.b, text)) {
@@ -794,33 +794,33 @@ public abstract class JsonHelper {
             effectKeys[1] = token;
             effectKeys[2] = enabled;
             effectKeys[3] = (MentionQuery) handledMentionState.getValue();
-            composer.Y(-1224400529);
-            boolean queryChanged = composer.g(activeMention) | composer.i(viewModel) | composer.g(token);
-            Object job = composer.M();
+            composer.startReplaceGroup(-1224400529);
+            boolean queryChanged = composer.changed(activeMention) | composer.changedInstance(viewModel) | composer.changed(token);
+            Object job = composer.rememberedValue();
             if (queryChanged || job == empty) {
                 job = new SearchSuggestionsJob(activeMention, viewModel, token, suggestionsState, selectedIndex,
                         messageState, handledMentionState, null);
-                composer.j0(job);
+                composer.updateRememberedValue(job);
             }
             kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) job;
-            composer.p(false);
-            Q.b_2.i(effectKeys, effect, composer);
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(effectKeys, effect, composer, 0);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int keyHash = composer.P;
-            Q.i0_2 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            composer.c0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
             Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 C0.J.t(keyHash, composer, keyHash, setKeyHash);
             }
             Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -832,79 +832,79 @@ public abstract class JsonHelper {
                     testTag)
                     .then(actualFocusRequester != null ? androidx.compose.ui.focus.a_2.a(baseModifier, actualFocusRequester)
                     : baseModifier);
-            composer.Y(5004770);
-            Object focusListener = composer.M();
+            composer.startReplaceGroup(5004770);
+            Object focusListener = composer.rememberedValue();
             if (focusListener == empty) {
                 focusListener = new InputStateSetter(focusedState, 6);
-                composer.j0(focusListener);
+                composer.updateRememberedValue(focusListener);
             }
             kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusListener;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.a_2.b(sizedModifier, onFocusChanged);
-            composer.Y(-1224400529);
-            boolean mentionChanged = composer.g(activeMention);
+            composer.startReplaceGroup(-1224400529);
+            boolean mentionChanged = composer.changed(activeMention);
             int maxLengthBits = dirty & 0x70000;
             int onChangeBits = dirty & 0x70;
             // In the dirty bits, 0x20000 in the maxLength slot and 0x20 in the onChange slot mean
             // that argument changed since the last composition, so the handler is rebuilt to
             // capture the new value.
             boolean keyHandlerInvalid = mentionChanged | maxLengthBits == 131072 | onChangeBits == 32;
-            Object keyListener = composer.M();
+            Object keyListener = composer.rememberedValue();
             if (keyHandlerInvalid || keyListener == empty) {
                 keyListener = new KeyNavigationHandler(activeMention, handledMentionState, suggestionsState,
                         selectedIndex, maxLength, valueState, onChange);
-                composer.j0(keyListener);
+                composer.updateRememberedValue(keyListener);
             }
             kotlin.jvm.functions.Function1 onKeyEvent = (kotlin.jvm.functions.Function1) keyListener;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.input.key.a_2.b(focusModifier, onKeyEvent);
-            composer.Y(-475647003);
+            composer.startReplaceGroup(-475647003);
             // In compact mode the label goes into the placeholder slot instead of the label slot,
             // and the colors passed below use transparent values.
-            Y.d_2 labelContent = compact ? null : Y.j_2.d(1471178941, new ItemLabelContent(label, 5), composer);
-            composer.p(false);
-            composer.Y(-475645498);
-            Y.d_2 placeholderContent;
+            androidx.compose.runtime.internal.ComposableLambda labelContent = compact ? null : androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1471178941, true, new ItemLabelContent(label, 5), composer, 54);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-475645498);
+            androidx.compose.runtime.internal.ComposableLambda placeholderContent;
             if (compact) {
-                placeholderContent = Y.j_2.d(-955065164, new ItemLabelContent(label, 6), composer);
+                placeholderContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-955065164, true, new ItemLabelContent(label, 6), composer, 54);
             } else {
                 placeholderContent = null;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             V4 colors;
             if (compact) {
-                composer.Y(-475642829);
+                composer.startReplaceGroup(-475642829);
                 o3_2 textFieldDefaults = o3_2.a;
                 long transparent = j0.p_2.f;
                 colors = o3_2.d(0L, transparent, transparent, transparent, composer, 2147469311);
             } else {
-                composer.Y(-475635349);
+                composer.startReplaceGroup(-475635349);
                 o3_2 textFieldDefaults = o3_2.a;
                 colors = o3_2.c(6, composer);
             }
-            composer.p(false);
-            composer.Y(-1224400529);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1224400529);
             boolean changeHandlerInvalid = maxLengthBits == 131072 | onChangeBits == 32;
-            Object valueListener = composer.M();
+            Object valueListener = composer.rememberedValue();
             if (changeHandlerInvalid || valueListener == empty) {
                 valueListener = new TextValueChangeHandler(maxLength, 2, onChange, valueState, handledMentionState);
-                composer.j0(valueListener);
+                composer.updateRememberedValue(valueListener);
             }
             kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) valueListener;
-            composer.p(false);
+            composer.endReplaceGroup();
             y3_2.a(currentValue, onValueChange, fieldModifier, enabled, null, labelContent, placeholderContent, null,
                     false, null, null, null, false, maxLines, 0, null, colors, composer, dirty & 0x1c00,
                     dirty << 3 & 0xe000000, 3931952);
-            composer.Y(-475633650);
+            composer.startReplaceGroup(-475633650);
             // The message and list show only for a mention that differs from the handled one, so a
             // completed mention stays quiet until the cursor reaches a different one.
             if (activeMention != null && !activeMention.equals((MentionQuery) handledMentionState.getValue())) {
-                composer.Y(-475632400);
+                composer.startReplaceGroup(-475632400);
                 if (!kotlin.text.StringsKt.isBlank((String) messageState.getValue())) {
                     j5.b((String) messageState.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
+                            ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 Iterator suggestionIterator = ((List) suggestionsState.getValue()).iterator();
                 int index = 0;
                 while (suggestionIterator.hasNext()) {
@@ -915,50 +915,50 @@ public abstract class JsonHelper {
                         throw null;
                     }
                     UserSuggestion suggestion = (UserSuggestion) next;
-                    composer.Y(-1224400529);
-                    boolean clickInvalid = composer.g(activeMention) | maxLengthBits == 131072 | onChangeBits == 32
-                            | composer.g(suggestion);
-                    Object clickAction = composer.M();
+                    composer.startReplaceGroup(-1224400529);
+                    boolean clickInvalid = composer.changed(activeMention) | maxLengthBits == 131072 | onChangeBits == 32
+                            | composer.changed(suggestion);
+                    Object clickAction = composer.rememberedValue();
                     if (clickInvalid || clickAction == empty) {
                         SuggestionClickAction action = new SuggestionClickAction(maxLength, activeMention, suggestion,
                                 valueState, handledMentionState, suggestionsState, onChange);
-                        composer.j0(action);
+                        composer.updateRememberedValue(action);
                         clickAction = action;
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickAction;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     androidx.compose.ui.Modifier itemModifier = androidx.compose.foundation.layout.d_2.i(
                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), 48, 0.0F, 2);
                     androidx.compose.foundation.layout.PaddingValues buttonPadding = M.H_2.a;
-                    composer.Y(-475623529);
+                    composer.startReplaceGroup(-475623529);
                     long background;
                     // Only the row at the selected index gets color h from androidx.compose.material3.ColorSchemeKt.getLocalColorScheme() as background.
                     // All other rows are transparent.
-                    if (index == selectedIndex.h()) {
-                        background = M.u0_2.getSecondaryContainer((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                    if (index == selectedIndex.getIntValue()) {
+                        background = M.u0_2.getSecondaryContainer((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                     } else {
                         background = j0.p_2.f;
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     androidx.compose.material3.ButtonKt.TextButton(onClick, itemModifier, false, null, M.H_2.e(background, 0L, 0L, composer, 14), null, null, null, null,
-                            Y.j_2.d(2032518873, new SuggestionItemContent(suggestion, 1), composer), composer,
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2032518873, true, new SuggestionItemContent(suggestion, 1), composer, 54), composer,
                             805306416, 492);
                     index = nextIndex;
                 }
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        Q.o0_2 scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MentionTextFieldRestart(text, onChange, modifier, enabled, label, maxLength, viewModel,
-                    maxLines, testTag, compact, actualFocusRequester, changed, changed1, defaults);
+            scope.updateScope(new MentionTextFieldRestart(text, onChange, modifier, enabled, label, maxLength, viewModel,
+                    maxLines, testTag, compact, actualFocusRequester, changed, changed1, defaults));
         }
     }
 
     // Replaces the mention under the cursor with the chosen username if it is still the same mention.
     public static final void applyMentionSuggestion(int maxLength, MentionQuery mention, UserSuggestion suggestion,
-            Q.X_2 valueState, Q.X_2 handledMentionState, Q.X_2 suggestionsState, kotlin.jvm.functions.Function1 onChange) {
+            androidx.compose.runtime.MutableState valueState, androidx.compose.runtime.MutableState handledMentionState, androidx.compose.runtime.MutableState suggestionsState, kotlin.jvm.functions.Function1 onChange) {
         String currentText = ((androidx.compose.ui.text.input.TextFieldValue) valueState.getValue()).a.b;
         long selection = ((androidx.compose.ui.text.input.TextFieldValue) valueState.getValue()).b;
         int emptyRange = M0.L_2.c;
@@ -1027,20 +1027,20 @@ public abstract class JsonHelper {
     }
 
     // Embedded SoundCloud or Spotify player for a profile song, with an action to open it in the app.
-    public static final void songPlayer(String song, Q.o_2 composer, int changed) {
+    public static final void songPlayer(String song, androidx.compose.runtime.Composer composer, int changed) {
         try {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(song, "song");
-            composer.a0(1721298100);
-            if ((((composer.g(song) ? 4 : 2) | changed) & 3) == 2 && composer.B()) {
-                composer.S();
+            composer.startRestartGroup(1721298100);
+            if ((((composer.changed(song) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 // A null here means no player is drawn. The restart scope is still set, so a
                 // different song recomposes.
                 String songUrl = F3.A_2.N(song);
                 if (songUrl == null) {
-                    Q.o0_2 scope = composer.t();
+                    androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                     if (scope != null) {
-                        scope.d = new SongPlayerRestart(changed, 2, song);
+                        scope.updateScope(new SongPlayerRestart(changed, 2, song));
                         return;
                     }
                     return;
@@ -1067,9 +1067,9 @@ public abstract class JsonHelper {
                     embedUrl = null;
                 }
                 if (embedUrl == null) {
-                    Q.o0_2 scope = composer.t();
+                    androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                     if (scope != null) {
-                        scope.d = new SongPlayerRestart(changed, 3, song);
+                        scope.updateScope(new SongPlayerRestart(changed, 3, song));
                         return;
                     }
                     return;
@@ -1082,90 +1082,90 @@ public abstract class JsonHelper {
                 } else {
                     serviceName = "Spotify";
                 }
-                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-                androidx.lifecycle.q_2 lifecycle = ((androidx.lifecycle.x_2) composer.k(y1.e_2.a)).d();
-                composer.Y(5004770);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                androidx.lifecycle.q_2 lifecycle = ((androidx.lifecycle.x_2) composer.consume(y1.e_2.a)).d();
+                composer.startReplaceGroup(5004770);
                 // Each state below is reset when songUrl changes, so a new song starts loading
                 // with no error and no missing-app notice.
-                boolean webViewInvalid = composer.g(songUrl);
-                Object webView = composer.M();
-                Q.S_2 empty = Q.k_2.a;
+                boolean webViewInvalid = composer.changed(songUrl);
+                Object webView = composer.rememberedValue();
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (webViewInvalid || webView == empty) {
-                    webView = Q.b_2.v(null);
-                    composer.j0(webView);
+                    webView = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                    composer.updateRememberedValue(webView);
                 }
-                Q.X_2 webViewState = (Q.X_2) webView;
-                composer.p(false);
-                composer.Y(5004770);
-                boolean errorInvalid = composer.g(songUrl);
-                Object error = composer.M();
+                androidx.compose.runtime.MutableState webViewState = (androidx.compose.runtime.MutableState) webView;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(5004770);
+                boolean errorInvalid = composer.changed(songUrl);
+                Object error = composer.rememberedValue();
                 if (errorInvalid || error == empty) {
-                    error = Q.b_2.v(Boolean.FALSE);
-                    composer.j0(error);
+                    error = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                    composer.updateRememberedValue(error);
                 }
-                Q.X_2 errorState = (Q.X_2) error;
-                composer.p(false);
-                composer.Y(5004770);
-                boolean loadingInvalid = composer.g(songUrl);
-                Object loading = composer.M();
+                androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) error;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(5004770);
+                boolean loadingInvalid = composer.changed(songUrl);
+                Object loading = composer.rememberedValue();
                 if (loadingInvalid || loading == empty) {
-                    loading = Q.b_2.v(Boolean.TRUE);
-                    composer.j0(loading);
+                    loading = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                    composer.updateRememberedValue(loading);
                 }
-                Q.X_2 loadingState = (Q.X_2) loading;
-                composer.p(false);
-                composer.Y(5004770);
-                boolean noAppInvalid = composer.g(songUrl);
-                Object noApp = composer.M();
+                androidx.compose.runtime.MutableState loadingState = (androidx.compose.runtime.MutableState) loading;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(5004770);
+                boolean noAppInvalid = composer.changed(songUrl);
+                Object noApp = composer.rememberedValue();
                 if (noAppInvalid || noApp == empty) {
-                    noApp = Q.b_2.v(Boolean.FALSE);
-                    composer.j0(noApp);
+                    noApp = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                    composer.updateRememberedValue(noApp);
                 }
-                Q.X_2 noAppState = (Q.X_2) noApp;
-                composer.p(false);
-                composer.Y(5004770);
-                boolean reloadInvalid = composer.g(songUrl);
-                Object reload = composer.M();
+                androidx.compose.runtime.MutableState noAppState = (androidx.compose.runtime.MutableState) noApp;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(5004770);
+                boolean reloadInvalid = composer.changed(songUrl);
+                Object reload = composer.rememberedValue();
                 if (reloadInvalid || reload == empty) {
-                    reload = new Q.c0_2(0);
-                    composer.j0(reload);
+                    reload = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+                    composer.updateRememberedValue(reload);
                 }
-                Q.c0_2 reloadKey = (Q.c0_2) reload;
-                composer.p(false);
+                androidx.compose.runtime.MutableIntState reloadKey = (androidx.compose.runtime.MutableIntState) reload;
+                composer.endReplaceGroup();
                 WebView currentWebView = (WebView) webViewState.getValue();
-                composer.Y(-1633490746);
-                boolean observerInvalid = composer.g(webViewState) | composer.i(lifecycle);
-                Object observer = composer.M();
+                composer.startReplaceGroup(-1633490746);
+                boolean observerInvalid = composer.changed(webViewState) | composer.changedInstance(lifecycle);
+                Object observer = composer.rememberedValue();
                 if (observerInvalid || observer == empty) {
                     observer = new LifecycleObserverEffect(lifecycle, webViewState, 1);
-                    composer.j0(observer);
+                    composer.updateRememberedValue(observer);
                 }
                 kotlin.jvm.functions.Function1 lifecycleEffect = (kotlin.jvm.functions.Function1) observer;
-                composer.p(false);
-                Q.b_2.d(lifecycle, currentWebView, lifecycleEffect, composer);
+                composer.endReplaceGroup();
+                androidx.compose.runtime.EffectsKt.DisposableEffect(lifecycle, currentWebView, lifecycleEffect, composer, 0);
                 androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                int keyHash = composer.P;
-                Q.i0_2 localMap = composer.m();
+                int keyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, baseModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                composer.c0();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                 Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     C0.J.t(keyHash, composer, keyHash, setKeyHash);
                 }
                 Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
                 // The group is keyed on songUrl and the reload counter, so a new counter value
                 // composes the player again instead of reusing the old view.
-                composer.W(356414445, composer.D(songUrl, reloadKey.h()));
+                composer.startMovableGroup(356414445, composer.joinKey(songUrl, reloadKey.getIntValue()));
                 // The web view exists only while there is no error. On error it is removed and the
                 // message and retry button take its place.
                 if (!(Boolean) errorState.getValue()) {
@@ -1173,28 +1173,28 @@ public abstract class JsonHelper {
                     androidx.compose.ui.Modifier playerModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d_2.g(
                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F),
                             serviceName.equals("SoundCloud") ? 166 : 80), "profile-song-player");
-                    composer.Y(-1224400529);
-                    boolean factoryInvalid = composer.g(webViewState) | composer.g(embedUrl) | composer.i(context)
-                            | composer.g(songUrl) | composer.g(noAppState) | composer.g(loadingState)
-                            | composer.g(errorState);
-                    Object viewFactory = composer.M();
+                    composer.startReplaceGroup(-1224400529);
+                    boolean factoryInvalid = composer.changed(webViewState) | composer.changed(embedUrl) | composer.changedInstance(context)
+                            | composer.changed(songUrl) | composer.changed(noAppState) | composer.changed(loadingState)
+                            | composer.changed(errorState);
+                    Object viewFactory = composer.rememberedValue();
                     if (factoryInvalid || viewFactory == empty) {
                         SongWebViewFactory createdFactory = new SongWebViewFactory(embedUrl, webViewState, context,
                                 songUrl, noAppState, loadingState, errorState);
-                        composer.j0(createdFactory);
+                        composer.updateRememberedValue(createdFactory);
                         viewFactory = createdFactory;
                     }
                     kotlin.jvm.functions.Function1 onCreateView = (kotlin.jvm.functions.Function1) viewFactory;
-                    composer.p(false);
-                    composer.Y(5004770);
-                    boolean releaseInvalid = composer.g(webViewState);
-                    Object releaser = composer.M();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(5004770);
+                    boolean releaseInvalid = composer.changed(webViewState);
+                    Object releaser = composer.rememberedValue();
                     if (releaseInvalid || releaser == empty) {
                         releaser = new InputStateSetter(webViewState, 23);
-                        composer.j0(releaser);
+                        composer.updateRememberedValue(releaser);
                     }
                     kotlin.jvm.functions.Function1 onRelease = (kotlin.jvm.functions.Function1) releaser;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     androidx.compose.ui.viewinterop.a_2.b(onCreateView, playerModifier, onRelease, null, composer, 0, 20);
                 }
                 // The progress indicator shows only while loading and without an error.
@@ -1205,45 +1205,45 @@ public abstract class JsonHelper {
                 if ((Boolean) ComposeCompat.endGroupAndRead(composer, false, 356486410, errorState)) {
                     j5.b(ComposeCompat.concat("Couldn't load the song. Check your connection or open it in ",
                             serviceName, "."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
-                    composer.Y(-1746271574);
-                    boolean retryInvalid = composer.g(errorState) | composer.g(loadingState) | composer.g(reloadKey);
-                    Object retry = composer.M();
+                            ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
+                    composer.startReplaceGroup(-1746271574);
+                    boolean retryInvalid = composer.changed(errorState) | composer.changed(loadingState) | composer.changed(reloadKey);
+                    Object retry = composer.rememberedValue();
                     if (retryInvalid || retry == empty) {
                         retry = new SongPlayerAction(errorState, loadingState, reloadKey, 8);
-                        composer.j0(retry);
+                        composer.updateRememberedValue(retry);
                     }
                     kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) retry;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     androidx.compose.material3.ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null, null, ComposableConstant.retryButtonContent, composer,
                             805306368, 510);
                 }
-                composer.p(false);
-                composer.Y(-1746271574);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1746271574);
                 // The open button is always shown, even while the embed loads or after it has
                 // failed.
-                boolean openInvalid = composer.i(context) | composer.g(songUrl) | composer.g(noAppState);
-                Object open = composer.M();
+                boolean openInvalid = composer.changedInstance(context) | composer.changed(songUrl) | composer.changed(noAppState);
+                Object open = composer.rememberedValue();
                 if (openInvalid || open == empty) {
                     open = new SongPlayerAction(9, context, noAppState, songUrl);
-                    composer.j0(open);
+                    composer.updateRememberedValue(open);
                 }
                 kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) open;
-                composer.p(false);
+                composer.endReplaceGroup();
                 androidx.compose.material3.ButtonKt.TextButton(onOpen, null, false, null, null, null, null, null, null,
-                        Y.j_2.d(-183980767, new ActionButtonText(serviceName, 5), composer), composer, 805306368, 510);
-                composer.Y(356496137);
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-183980767, true, new ActionButtonText(serviceName, 5), composer, 54), composer, 805306368, 510);
+                composer.startReplaceGroup(356496137);
                 if ((Boolean) noAppState.getValue()) {
                     j5.b(ComposeCompat.concat("No app is available to open ", serviceName, " links."), null, 0L, 0L,
-                            null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0,
+                            null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0,
                             65534);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            Q.o0_2 scope = composer.t();
+            androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.d = new SongPlayerRestart(changed, 4, song);
+                scope.updateScope(new SongPlayerRestart(changed, 4, song));
             }
         } catch (Throwable thrown) {
             // UnsupportedEncodingException from URLEncoder is a checked exception. It and anything
@@ -1256,7 +1256,7 @@ public abstract class JsonHelper {
      * A successful start clears the missing-app flag, and ActivityNotFoundException or
      * SecurityException sets it. Any other exception propagates.
      */
-    public static final void openLink(Context context, String url, Q.X_2 noAppState) {
+    public static final void openLink(Context context, String url, androidx.compose.runtime.MutableState noAppState) {
         try {
             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
             noAppState.setValue(Boolean.FALSE);

@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class LoadVibeCandidatesContinuation extends ContinuationImpl {
     public int task;
     public Object failure;
-    public final CampusRepository2 owner;
+    public final CampusRepository owner;
 
-    public LoadVibeCandidatesContinuation(CampusRepository2 rec, ContinuationImpl frame) { super(frame); this.owner = rec; }
+    public LoadVibeCandidatesContinuation(CampusRepository rec, ContinuationImpl frame) { super(frame); this.owner = rec; }
 
     @Override public Object invokeSuspend(Object input) {
         failure = input;

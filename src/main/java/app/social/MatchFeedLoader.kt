@@ -2,25 +2,26 @@ package app.social
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import org.json.JSONObject
 
 /**
  * Settings and sampled contacts load at the same time; the candidate fetch waits only on settings,
  * because it is skipped when vibe is disabled.
  */
-suspend fun CoroutineScope.loadMatchFeed(repository: VibeRepository): VibeSnapshot {
+suspend fun CoroutineScope.loadMatchFeed(repository: CampusRepository): VibeSnapshot {
     repository.requireSession()
-    val selfId = repository.userId()
+    val selfId = repository.currentUserId()
     val settingsDeferred = async {
-        val vibeJson = PostActions.parseJsonObject(
-            repository.request("/rest/v1/prom_profiles?select=enabled,prompt,interests,photo_url&user_id=eq.${selfId}&limit=1")
+        val vibeJson = (parseJsonArray(
+            repository.request("/rest/v1/prom_profiles?select=enabled,prompt,interests,photo_url&user_id=eq.${selfId}&limit=1")).optJSONObject(0) ?: JSONObject()
         )
-        val prefsJson = PostActions.parseJsonObject(
-            repository.request("/rest/v1/vibe_preferences?select=birth_date,scope,university_ids&user_id=eq.${selfId}&limit=1")
+        val prefsJson = (parseJsonArray(
+            repository.request("/rest/v1/vibe_preferences?select=birth_date,scope,university_ids&user_id=eq.${selfId}&limit=1")).optJSONObject(0) ?: JSONObject()
         )
         // A missing scope falls back to "campus".
-        VibeSettings(vibeJson.optBoolean("enabled"), prefsJson.s("birth_date"), prefsJson.s("scope", "campus"), prefsJson.stringList("university_ids"), vibeJson.s("prompt"), vibeJson.stringList("interests"), vibeJson.s("photo_url"))
+        VibeSettings(vibeJson.optBoolean("enabled"), prefsJson.s("birth_date"), prefsJson.s("scope", "campus"), prefsJson.sa("university_ids"), vibeJson.s("prompt"), vibeJson.sa("interests"), vibeJson.s("photo_url"))
     }
-    val contactsDeferred = async { samplePeople(repository, selfId) }
+    val contactsDeferred = async { ContactsLoader(repository, selfId).load() }
     val settings = settingsDeferred.await()
     val vibePeople = if (settings.enabled) repository.loadVibeCandidates(0) else emptyList()
     val contacts = contactsDeferred.await()

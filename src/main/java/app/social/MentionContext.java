@@ -35,6 +35,6 @@ public final class MentionContext {
     @Override public String toString() {
         StringBuilder sb = new StringBuilder("MentionContext(start=").append(this.start).append(", end=");
         sb.append(this.end).append(", query=");
-        return ComposeCompat.appendField(sb, this.query, ")");
+        return ComposeCompat.finishToString(sb, this.query, ")");
     }
 }

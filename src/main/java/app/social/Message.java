@@ -137,7 +137,7 @@ public final class Message {
 
     @Override
     public String toString() {
-        return ComposeCompat.finishString(new StringBuilder("Message(id=").append(id).append(", senderId=")
+        return ComposeCompat.finishToString(new StringBuilder("Message(id=").append(id).append(", senderId=")
                 .append(senderId).append(", recipientId=").append(recipientId).append(", body=").append(body)
                 .append(", createdAt=").append(createdAt).append(", readAt=").append(readAt).append(", editedAt=")
                 .append(editedAt).append(", attachmentPath=").append(attachmentPath).append(", attachmentName=")

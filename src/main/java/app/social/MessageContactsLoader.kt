@@ -3,7 +3,7 @@ package app.social
 import org.json.JSONArray
 import org.json.JSONObject
 
-private suspend fun ConnectedBusiness.loadMessageContacts(
+private suspend fun CampusRepository.loadMessageContacts(
     userId: String
 ): List<VibeInvitation> {
     // Newest 100 requests where the user is either sender or recipient.

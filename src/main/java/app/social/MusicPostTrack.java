@@ -14,7 +14,7 @@ public final class MusicPostTrack {
 
     @Override
     public String toString() {
-        return ComposeCompat.finishString(new StringBuilder("MusicPostTrack(url="), this.url, ")");
+        return ComposeCompat.finishToString(new StringBuilder("MusicPostTrack(url="), this.url, ")");
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.social
 import java.time.Duration
 import java.time.Instant
 
-private suspend fun musicPresenceFetch(repository: ChatRepository, userId: String): ProfileMusic? {
+private suspend fun musicPresenceFetch(repository: CampusRepository, userId: String): ProfileMusic? {
     val account = repository.accountInfo(userId)
     // Null unless the account lookup returns the same id.
     if (account.id != userId) return null

@@ -36,7 +36,7 @@ public final class Notice {
 
     @Override
     public String toString() {
-        return ComposeCompat.finishString(new StringBuilder("Notice(id=").append(this.id).append(", actorId=")
+        return ComposeCompat.finishToString(new StringBuilder("Notice(id=").append(this.id).append(", actorId=")
                 .append(this.actorId).append(", kind=").append(this.kind).append(", title=").append(this.title)
                 .append(", body=").append(this.body).append(", createdAt=").append(this.createdAt)
                 .append(", read=").append(this.read).append(", targetView=").append(this.targetView)

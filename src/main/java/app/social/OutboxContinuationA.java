@@ -9,10 +9,10 @@ public final class OutboxContinuationA extends ContinuationImpl {
     public Collection items;
     public Iterator iterator;
     public int label;
-    public final MessageRepository owner;
+    public final CampusRepository owner;
     public Object result;
 
-    public OutboxContinuationA(MessageRepository messageRepository, ContinuationImpl continuation) {
+    public OutboxContinuationA(CampusRepository messageRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = messageRepository;
     }

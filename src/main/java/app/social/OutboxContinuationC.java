@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 public final class OutboxContinuationC extends ContinuationImpl {
     public String campusId;
     public int label;
-    public final CampusBuzzRepository owner;
+    public final CampusRepository owner;
     public Function0 recipient;
     public Object result;
 
-    public OutboxContinuationC(CampusBuzzRepository campusBuzzRepository, ContinuationImpl continuation) {
+    public OutboxContinuationC(CampusRepository campusBuzzRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = campusBuzzRepository;
     }

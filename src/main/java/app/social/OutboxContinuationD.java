@@ -10,11 +10,11 @@ public final class OutboxContinuationD extends ContinuationImpl {
     public Collection items;
     public Iterator iterator;
     public int label;
-    public final MessageRepository owner;
+    public final CampusRepository owner;
     public Object result;
-    public MessageRepository store;
+    public CampusRepository store;
 
-    public OutboxContinuationD(MessageRepository messageRepository, ContinuationImpl continuation) {
+    public OutboxContinuationD(CampusRepository messageRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = messageRepository;
     }

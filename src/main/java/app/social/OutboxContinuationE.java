@@ -4,10 +4,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OutboxContinuationE extends ContinuationImpl {
     public int label;
-    public final CampusBuzzRepository owner;
+    public final CampusRepository owner;
     public Object result;
 
-    public OutboxContinuationE(CampusBuzzRepository campusBuzzRepository, ContinuationImpl continuation) {
+    public OutboxContinuationE(CampusRepository campusBuzzRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = campusBuzzRepository;
     }

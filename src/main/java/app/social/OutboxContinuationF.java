@@ -4,10 +4,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OutboxContinuationF extends ContinuationImpl {
     public int label;
-    public final MessageRepository store;
+    public final CampusRepository store;
     public Object result;
 
-    public OutboxContinuationF(MessageRepository messageRepository, ContinuationImpl continuation) {
+    public OutboxContinuationF(CampusRepository messageRepository, ContinuationImpl continuation) {
         super(continuation);
         this.store = messageRepository;
     }

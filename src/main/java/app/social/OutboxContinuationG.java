@@ -4,10 +4,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OutboxContinuationG extends ContinuationImpl {
     public int label;
-    public final CampusBuzzRepository owner;
+    public final CampusRepository owner;
     public Object result;
 
-    public OutboxContinuationG(CampusBuzzRepository campusBuzzRepository, ContinuationImpl continuation) {
+    public OutboxContinuationG(CampusRepository campusBuzzRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = campusBuzzRepository;
     }

@@ -6,11 +6,11 @@ public final class OutboxContinuationH extends ContinuationImpl {
     public String account;
     public kotlin.jvm.functions.Function1 campusId;
     public int label;
-    public final CampusBuzzRepository owner;
+    public final CampusRepository owner;
     public Object result;
     public Object result2;
 
-    public OutboxContinuationH(CampusBuzzRepository campusBuzzRepository, ContinuationImpl continuation) {
+    public OutboxContinuationH(CampusRepository campusBuzzRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = campusBuzzRepository;
     }

@@ -4,10 +4,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class OutboxContinuationJ extends ContinuationImpl {
     public int label;
-    public final CampusBuzzRepository owner;
+    public final CampusRepository owner;
     public Object result;
 
-    public OutboxContinuationJ(CampusBuzzRepository campusBuzzRepository, ContinuationImpl continuation) {
+    public OutboxContinuationJ(CampusRepository campusBuzzRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = campusBuzzRepository;
     }

@@ -7,10 +7,10 @@ public final class OutboxContinuationK extends ContinuationImpl {
     public String body;
     public String id;
     public int label;
-    public final MessageRepository store;
+    public final CampusRepository store;
     public Object result;
 
-    public OutboxContinuationK(MessageRepository messageRepository, ContinuationImpl continuation) {
+    public OutboxContinuationK(CampusRepository messageRepository, ContinuationImpl continuation) {
         super(continuation);
         this.store = messageRepository;
     }

@@ -64,7 +64,7 @@ public final class PostAttachment {
 
     public final int hashCode() {
         // previewUri is not null-checked, but hashCode dereferences it.
-        return this.previewUri.hashCode() + ComposeCompat.combineString(Arrays.hashCode(this.bytes) * 31, 31, this.mime);
+        return this.previewUri.hashCode() + ComposeCompat.hashStep(Arrays.hashCode(this.bytes) * 31, 31, this.mime);
     }
 
     public final String toString() {

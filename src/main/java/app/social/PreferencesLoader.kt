@@ -2,7 +2,7 @@ package app.social
 
 import util.TextUtils
 
-private suspend fun ConnectedBusiness.loadPreferences(userId: String): VibeSettings {
+private suspend fun CampusRepository.loadPreferences(userId: String): VibeSettings {
     // Settings are built from two separate single-row lookups.
     val current = TextUtils.parseObject(
         request(

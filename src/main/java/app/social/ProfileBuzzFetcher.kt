@@ -3,7 +3,7 @@ package app.social
 import org.json.JSONObject
 
 class ProfileBuzzFetcher(
-    private val repository: MessageRepository, private val username: String, private val kind: Int
+    private val repository: CampusRepository, private val username: String, private val kind: Int
 ) {
 
     /**

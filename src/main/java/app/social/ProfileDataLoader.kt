@@ -10,7 +10,7 @@ import app.chat.ProfileAccessGuard
  * revalidation pass runs last.
  */
 class ProfileDataLoader(
-    private val repository: MessageRepository,
+    private val repository: CampusRepository,
     private val context: suspend (Any?, Any?) -> Any?,
     private val includePublic: Boolean,
     private val username: String

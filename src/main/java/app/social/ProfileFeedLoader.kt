@@ -3,7 +3,7 @@ package app.social
 import java.util.concurrent.CancellationException
 import org.json.JSONObject
 
-private suspend fun ProfileRepository.loadProfileFeed(
+private suspend fun CampusRepository.loadProfileFeed(
     username: String,
     includePublicProfile: Boolean,
     stepListener: suspend (SyncStep, Throwable) -> Unit

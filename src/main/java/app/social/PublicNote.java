@@ -46,7 +46,7 @@ public final class PublicNote {
     public final int hashCode() {
         // body seeds the hash and createdAt is added last, so reordering fields here changes every
         // hash value.
-        return this.createdAt.hashCode() + ComposeCompat.combineString(ComposeCompat.combineString(this.body.hashCode() * 31, 31, this.topic), 31, this.author);
+        return this.createdAt.hashCode() + ComposeCompat.hashStep(ComposeCompat.hashStep(this.body.hashCode() * 31, 31, this.topic), 31, this.author);
     }
 
     @Override
@@ -58,6 +58,6 @@ public final class PublicNote {
         sb.append(", author=");
         sb.append(this.author);
         sb.append(", createdAt=");
-        return ComposeCompat.appendAndBuild(sb, this.createdAt, ")");
+        return ComposeCompat.finishToString(sb, this.createdAt, ")");
     }
 }

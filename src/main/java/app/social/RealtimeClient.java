@@ -1,15 +1,16 @@
 package app.social;
 
-import app.chat.SessionStore;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
-import websocket.Socket;
+import okhttp3.WebSocket;
 
 // ── RealtimeClient ──
 public final class RealtimeClient {
@@ -17,9 +18,11 @@ public final class RealtimeClient {
     public volatile boolean connected;
     public Job heartbeatJob;
     public Job joinJob;
-    public final SessionStore sessionStore;
-    public Socket socket;
+    public final Function0<Unit> onEvent;
+    public WebSocket socket;
     public final CoroutineScope scope;
+    public boolean started;
+    public Job job;
     public int reconnectAttempts;
     /**
      * The counter starts at 1, so the first encoded message carries ref "1" and the next carries
@@ -27,18 +30,27 @@ public final class RealtimeClient {
      */
     public final AtomicInteger refCounter = new AtomicInteger(1);
 
-    public RealtimeClient(AuthClient api, CoroutineScope scope, SessionStore sessionStore) {
+    public RealtimeClient(AuthClient api, CoroutineScope scope, Function0<Unit> onEvent) {
         this.api = api;
         this.scope = scope;
-        this.sessionStore = sessionStore;
+        this.onEvent = onEvent;
     }
 
-    public static final String encodeMessage$lambda$5(RealtimeClient realtimeClient, String topic, String event, JSONObject payload) throws JSONException {
+    public final Object listen(Continuation<? super Unit> continuation) {
+        this.connected = true;
+        return SocketConnector.INSTANCE.run(this.scope, this, continuation);
+    }
+
+    public final void stop() {
+        onAppBackground();
+    }
+
+    public final String encodeMessage(String topic, String event, JSONObject payload) throws JSONException {
         String message = new JSONObject()
                 .put("topic", topic)
                 .put("event", event)
                 .put("payload", payload)
-                .put("ref", String.valueOf(realtimeClient.refCounter.getAndIncrement()))
+                .put("ref", String.valueOf(this.refCounter.getAndIncrement()))
                 .toString();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "toString(...)");
         return message;
@@ -59,7 +71,7 @@ public final class RealtimeClient {
             ((Job) heartbeatJob).cancel((java.util.concurrent.CancellationException) null);
         }
         // The task is stored in heartbeatJob, so the next cancel of heartbeatJob also stops it.
-        realtimeClient.heartbeatJob = kotlinx.coroutines.BuildersKt.launch(realtimeClient.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RealtimeClient$scheduleReconnect$1(realtimeClient, null));
+        realtimeClient.heartbeatJob = ReconnectBackoff.INSTANCE.schedule(realtimeClient);
     }
 
     public final void onAppBackground() {
@@ -74,10 +86,10 @@ public final class RealtimeClient {
         if (joinJob != null) {
             ((Job) joinJob).cancel((java.util.concurrent.CancellationException) null);
         }
-        Socket socket = this.socket;
+        WebSocket socket = this.socket;
         if (socket != null) {
             // 1000 is the WebSocket normal-closure code.
-            socket.disconnect("App in background", 1000);
+            socket.close(1000, "App in background");
         }
         this.socket = null;
     }

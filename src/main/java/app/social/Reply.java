@@ -84,7 +84,7 @@ public final class Reply {
     @Override
     public final int hashCode() {
         // id and author seed the hash. Reordering fields here changes every hash value.
-        return Boolean.hashCode(this.liked) + HashCombiner.combineInt(this.likes, HashCombiner.combineBoolean(ComposeCompat.combineString(ComposeCompat.combineString(ComposeCompat.combineString(ComposeCompat.combineString(ComposeCompat.combineString((this.author.hashCode() + (this.id.hashCode() * 31)) * 31, 31, this.body), 31, this.createdAt), 31, this.parentId), 31, this.mediaPath), 31, this.mediaType), 31, this.hidden), 31);
+        return Boolean.hashCode(this.liked) + HashCombiner.combineInt(this.likes, HashCombiner.combineBoolean(ComposeCompat.hashStep(ComposeCompat.hashStep(ComposeCompat.hashStep(ComposeCompat.hashStep(ComposeCompat.hashStep((this.author.hashCode() + (this.id.hashCode() * 31)) * 31, 31, this.body), 31, this.createdAt), 31, this.parentId), 31, this.mediaPath), 31, this.mediaType), 31, this.hidden), 31);
     }
 
     @Override

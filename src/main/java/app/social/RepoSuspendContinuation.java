@@ -7,9 +7,9 @@ public final class RepoSuspendContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public final MessageRepository repository;
+    public final CampusRepository repository;
 
-    public RepoSuspendContinuation(MessageRepository repository, Continuation completion) {
+    public RepoSuspendContinuation(CampusRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

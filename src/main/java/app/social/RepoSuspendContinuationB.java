@@ -6,9 +6,9 @@ public final class RepoSuspendContinuationB extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public final MessageRepository repository;
+    public final CampusRepository repository;
 
-    public RepoSuspendContinuationB(MessageRepository repository, ContinuationImpl completion) {
+    public RepoSuspendContinuationB(CampusRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -6,10 +6,10 @@ public final class RepoSuspendContinuationC extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public MessageRepository L$0;      // save-state slot 0
-    public final MessageRepository repository;
+    public CampusRepository L$0;      // save-state slot 0
+    public final CampusRepository repository;
 
-    public RepoSuspendContinuationC(MessageRepository repository, ContinuationImpl completion) {
+    public RepoSuspendContinuationC(CampusRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

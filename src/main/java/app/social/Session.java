@@ -20,6 +20,17 @@ final class Session
     public final  long    expiresAt;
     public static final  VibeJson serializer = new VibeJson();
 
+    // Callers name the signed-in user's id these ways too.
+    public
+    String getId() {
+        return userId;
+    }
+
+    public
+    String getAccountId() {
+        return userId;
+    }
+
     @Override
     public
     boolean equals(Object other) {
@@ -48,8 +59,8 @@ final class Session
     @Override
     public
     int hashCode() {
-        int result = support.StringHash.mix(support.StringHash.mix(support.StringHash.mix(accessToken.hashCode() * 31,
-                31, refreshToken), 31, userId), 31, email);
+        int result = (((accessToken.hashCode() * 31 + refreshToken.hashCode()) * 31 + userId.hashCode()) * 31
+                + email.hashCode()) * 31;
         return Long.hashCode(expiresAt) + result;
     }
 

@@ -10,7 +10,6 @@ import java.nio.charset.Charset;
 import java.security.Key;
 import java.security.KeyStore;
 import java.util.Arrays;
-import java.util.LinkedHashMap;
 
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
@@ -32,8 +31,8 @@ public final class SessionStore {
       this.context = context;
       this.sessionPreferences = context.getSharedPreferences("dormy_native_session", 0);
       this.localPreferences = context.getSharedPreferences("dormy_local_preferences", 0);
-      this.outbox = parsing.TimestampParser.lazyOf(new StoreProvider(this, 0));
-      this.drafts = parsing.TimestampParser.lazyOf(new StoreProvider(this, 1));
+      this.outbox = kotlin.LazyKt.lazy(new StoreProvider(this, 0));
+      this.drafts = kotlin.LazyKt.lazy(new StoreProvider(this, 1));
    }
 
    public static SecretKey key() {
@@ -66,27 +65,14 @@ public final class SessionStore {
    public final void clearLocalData() {
       kotlin.io.FilesKt.deleteRecursively(new File(this.context.getCacheDir(), "attachments"));
       kotlin.io.FilesKt.deleteRecursively(new File(this.context.getCacheDir(), "profile-shares"));
-      memory.MemoryStore memoryStore = (memory.MemoryStore) images.ImageLoaders.get(this.context).memoryCache.getValue();
-      if (memoryStore != null) {
-         memoryStore.strongCache.clear();
-         cache.WeakCacheState guard = memoryStore.weakCache;
-         synchronized (guard) {
-            guard.count = 0;
-            ((LinkedHashMap) guard.entries).clear();
-         }
+      coil.memory.MemoryCache memoryCache = coil.Coil.imageLoader(this.context).getMemoryCache();
+      if (memoryCache != null) {
+         memoryCache.clear();
       }
 
-      disk.DiskStore diskStore = (disk.DiskStore) images.ImageLoaders.get(this.context).diskCache.getValue();
-      if (diskStore != null) {
-         disk.DiskJournal journal = diskStore.journal;
-         synchronized (journal) {
-            journal.initialize();
-            disk.DiskEntry[] snapshots = (disk.DiskEntry[]) journal.entries.values().toArray(new disk.DiskEntry[0]);
-            for (disk.DiskEntry snapshot : snapshots) {
-               journal.removeEntry(snapshot);
-            }
-            journal.trimFailed = false;
-         }
+      coil.disk.DiskCache diskCache = coil.Coil.imageLoader(this.context).getDiskCache();
+      if (diskCache != null) {
+         diskCache.clear();
       }
    }
 
@@ -110,7 +96,7 @@ public final class SessionStore {
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decrypted, "doFinal(...)");
          Charset charset = kotlin.text.Charsets.UTF_8;
          String json = new String(decrypted, charset);
-         result = VibeJson.fromJson(new JSONObject(json));
+         result = VibeJson.sessionFromJson(new JSONObject(json));
       } catch (Throwable error) {
          result = kotlin.ResultKt.createFailure(error);
       }
@@ -121,7 +107,7 @@ public final class SessionStore {
                "Saved sign-in data couldn't be read. Local private data and pending messages were cleared for your privacy. Please sign in again.")
                .commit();
          sessionPreferences.edit().clear().commit();
-         ((MessageOutbox) this.outbox.getValue()).clear();
+         ((SavedMessageStore) this.outbox.getValue()).clearAll();
          this.clearLocalData();
       }
       return (Session) session;
@@ -132,7 +118,7 @@ public final class SessionStore {
          SharedPreferences sessionPreferences = this.sessionPreferences;
          if (session == null) {
             sessionPreferences.edit().clear().commit();
-            ((MessageOutbox) this.outbox.getValue()).clear();
+            ((SavedMessageStore) this.outbox.getValue()).clearAll();
             this.clearLocalData();
             return;
          }

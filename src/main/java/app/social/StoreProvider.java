@@ -16,15 +16,15 @@ public final class StoreProvider implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (index) {
             case 0:
-                return new MessageOutbox(
+                return new SavedMessageStore(
                         new File(owner.context.getNoBackupFilesDir(), "message-outbox"),
-                        new support.MemberReference(0, owner, SessionStore.class, "key",
+                        new app.render.ViewModelAction(0, owner, SessionStore.class, "key",
                                 "key()Ljavax/crypto/SecretKey;", 0, 3));
 
             default:
-                return new PostDraftStore(
+                return new DraftStore(
                         new File(owner.context.getNoBackupFilesDir(), "post-drafts"),
-                        new support.MemberReference(0, owner, SessionStore.class, "key",
+                        new app.render.ViewModelAction(0, owner, SessionStore.class, "key",
                                 "key()Ljavax/crypto/SecretKey;", 0, 4));
         }
     }

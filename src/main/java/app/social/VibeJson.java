@@ -15,13 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
-import parsing.JsonParser;
 import kotlin.Result.Failure;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import ui.UiHelpers;
 
-public final class VibeJson implements JsonParser {
+public final class VibeJson {
     /**
      * Encodes the prefix, scope and id joined by ':' as UTF-8. A ':' inside a scope can make two
      * pairs collide: ("a:b", "c") and ("a", "b:c") give the same bytes.
@@ -80,14 +79,14 @@ public final class VibeJson implements JsonParser {
         return new Post(id, student, body, createdAt, images, size, replyCount, liked, MessageUtils.optString(json, "topic", "general"), MessageUtils.optString(MessageUtils.optObject(json, "community"), "name", ""), MessageUtils.optString(json, "university_id", ""), MessageUtils.optString(json, "community_id", ""), MessageUtils.optString(json, "repost_of_id", ""), null, null, MessageUtils.optStrings(json, "poll_options"), MessageUtils.optString(json, "poll_ends_at", ""));
     }
 
-    public static AuthSession sessionFromJson(JSONObject json) {
+    public static Session sessionFromJson(JSONObject json) {
         JSONObject user = json.optJSONObject("user");
         String accessToken = MessageUtils.optString(json, "access_token", "");
         String refreshToken = MessageUtils.optString(json, "refresh_token", "");
         // expires_at wins when present. Otherwise expires_in seconds, default 3600, are added to
         // the current epoch second, so expires_in 600 at second 1,000,000 gives 1,000,600. A
         // nested user object takes precedence for id and email.
-        return new AuthSession(accessToken, refreshToken, user != null ? MessageUtils.optString(user, "id", "") : MessageUtils.optString(json, "user_id", ""), user != null ? MessageUtils.optString(user, "email", "") : MessageUtils.optString(json, "email", ""), json.optLong("expires_at", json.optLong("expires_in", 3600L) + Instant.now().getEpochSecond()));
+        return new Session(accessToken, refreshToken, user != null ? MessageUtils.optString(user, "id", "") : MessageUtils.optString(json, "user_id", ""), user != null ? MessageUtils.optString(user, "email", "") : MessageUtils.optString(json, "email", ""), json.optLong("expires_at", json.optLong("expires_in", 3600L) + Instant.now().getEpochSecond()));
     }
 
     public static Student studentFromJson(JSONObject json) {

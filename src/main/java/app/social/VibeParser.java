@@ -87,7 +87,7 @@ public final class VibeParser implements Key {
     /**
      * Accepts the user id and email either from a nested user object or from flat fields.
      */
-    public static AuthSession parseSession(JSONObject json) {
+    public static Session parseSession(JSONObject json) {
         JSONObject user = json.optJSONObject("user");
         String accessToken = JsonHelper.optStringOrDefault(json, "access_token", "");
         String refreshToken = JsonHelper.optStringOrDefault(json, "refresh_token", "");
@@ -96,7 +96,7 @@ public final class VibeParser implements Key {
         long epochSecond = Instant.now().getEpochSecond();
         // expires_at wins when present. Otherwise the expiry is now plus expires_in, which
         // defaults to 3600; with now at 1000 and expires_in 60 it is 1060.
-        return new AuthSession(accessToken, refreshToken, userId, email, json.optLong("expires_at", json.optLong("expires_in", 3600L) + epochSecond));
+        return new Session(accessToken, refreshToken, userId, email, json.optLong("expires_at", json.optLong("expires_in", 3600L) + epochSecond));
     }
 
     public static Student parseUser(JSONObject j) {

@@ -50,7 +50,7 @@ public final class VibeSettings {
     public final int hashCode() {
         // Folds the fields in constructor order, multiplying by 31 at each step, and adds the
         // photo hash last.
-        return this.photo.hashCode() + ((this.interests.hashCode() + ComposeCompat.combineString(HashCombiner.combineList(this.universities, ComposeCompat.combineString(ComposeCompat.combineString(Boolean.hashCode(this.enabled) * 31, 31, this.birthDate), 31, this.scope), 31), 31, this.intro)) * 31);
+        return this.photo.hashCode() + ((this.interests.hashCode() + ComposeCompat.hashStep(HashCombiner.combineList(this.universities, ComposeCompat.hashStep(ComposeCompat.hashStep(Boolean.hashCode(this.enabled) * 31, 31, this.birthDate), 31, this.scope), 31), 31, this.intro)) * 31);
     }
 
     public final String toString() {

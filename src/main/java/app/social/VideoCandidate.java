@@ -35,7 +35,7 @@ public final class VideoCandidate {
 
     public final int hashCode() {
         // id, url and fraction are folded at factor 31, then the distance hash is added.
-        return Float.hashCode(this.distance) + ComposeCompat.combineFloat(this.fraction, ComposeCompat.combineString(this.id.hashCode() * 31, 31, this.url), 31);
+        return Float.hashCode(this.distance) + ComposeCompat.combineHash(this.fraction, ComposeCompat.hashStep(this.id.hashCode() * 31, 31, this.url), 31);
     }
 
     public final String toString() {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.chat.MessagingViewModel;
+import app.chat.AppViewModel;
 import app.chat.ui.ChatScreens;
 import app.social.Message;
 import app.social.Student;
@@ -15,11 +15,11 @@ public final class AcceptDeclineAction implements kotlin.jvm.functions.Function2
     public final Student student;
     public final Message quotedMessage;
     public final AudioPlayer audioPlayer;
-    public final MessagingViewModel viewModel;
+    public final AppViewModel viewModel;
     public final kotlin.jvm.functions.Function0 onAccept;
     public final kotlin.jvm.functions.Function0 onDecline;
 
-    public AcceptDeclineAction(Message message, boolean isMine, Student student, Message quotedMessage, AudioPlayer audioPlayer, MessagingViewModel viewModel, kotlin.jvm.functions.Function0 onAccept, kotlin.jvm.functions.Function0 onDecline, int i) {
+    public AcceptDeclineAction(Message message, boolean isMine, Student student, Message quotedMessage, AudioPlayer audioPlayer, AppViewModel viewModel, kotlin.jvm.functions.Function0 onAccept, kotlin.jvm.functions.Function0 onDecline, int i) {
         this.message = message;
         this.isMine = isMine;
         this.student = student;
@@ -33,9 +33,9 @@ public final class AcceptDeclineAction implements kotlin.jvm.functions.Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The integer argument is read only to unbox it and is not passed on.
-        Q.o_2 composer = (Q.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
-        ChatScreens.MessageBubble(this.message, this.isMine, this.student, this.quotedMessage, this.audioPlayer, this.viewModel, this.onAccept, this.onDecline, composer, Q.b_2.D(1));
+        ChatScreens.MessageBubble(this.message, this.isMine, this.student, this.quotedMessage, this.audioPlayer, this.viewModel, this.onAccept, this.onDecline, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.chat.MessagingViewModel;
-import app.chat.NativeState;
+import app.chat.AppViewModel;
+import app.chat.ChatUiState;
 import app.social.Reply;
 import app.social.Student;
 
@@ -17,7 +17,7 @@ public final class AccountSelectAction implements kotlin.jvm.functions.Function0
     public final Object first;
     public final Object second;
 
-    public AccountSelectAction(Reply reply, NativeState nativeState, Q.X_2 mutableState, Q.X_2 mutableState2) {
+    public AccountSelectAction(Reply reply, ChatUiState nativeState, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.variant = 1;
         this.reply = reply;
         this.owner = nativeState;
@@ -25,7 +25,7 @@ public final class AccountSelectAction implements kotlin.jvm.functions.Function0
         this.second = mutableState2;
     }
 
-    public AccountSelectAction(MessagingViewModel messagingViewModel, Reply reply, h0.o_2 focusManager, C0.t1_2 keyboardController) {
+    public AccountSelectAction(AppViewModel messagingViewModel, Reply reply, h0.o_2 focusManager, C0.t1_2 keyboardController) {
         this.variant = 0;
         this.owner = messagingViewModel;
         this.reply = reply;
@@ -38,7 +38,7 @@ public final class AccountSelectAction implements kotlin.jvm.functions.Function0
         switch (this.variant) {
             case 0: {
                 String id = this.reply.id;
-                MessagingViewModel.refreshFeed((MessagingViewModel) this.owner, null, id, null, 9);
+                AppViewModel.refreshFeed((AppViewModel) this.owner, null, id, null, 9);
                 h0.o_2.b((h0.o_2) this.first);
                 C0.t1_2 keyboardController = (C0.t1_2) this.second;
                 // There may be no keyboard controller, and in that case only focus is cleared.
@@ -50,12 +50,12 @@ public final class AccountSelectAction implements kotlin.jvm.functions.Function0
             default: {
                 Reply reply = this.reply;
                 String str = reply.author.id;
-                Student student = ((NativeState) this.owner).me;
+                Student student = ((ChatUiState) this.owner).me;
                 // With no signed-in student the author id is compared against null.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(str, student != null ? student.id : null)) {
-                    ((Q.X_2) this.first).setValue(reply);
+                    ((androidx.compose.runtime.MutableState) this.first).setValue(reply);
                 } else {
-                    ((Q.X_2) this.second).setValue(reply);
+                    ((androidx.compose.runtime.MutableState) this.second).setValue(reply);
                 }
                 return kotlin.Unit.INSTANCE;
             }

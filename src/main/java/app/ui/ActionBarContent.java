@@ -1,8 +1,8 @@
 package app.ui;
 
 import androidx.compose.ui.Modifier;
-import app.chat.MessagingViewModel;
-import app.chat.NativeState;
+import app.chat.AppViewModel;
+import app.chat.ChatUiState;
 import app.share.card.ShareHelpers;
 import app.social.Post;
 import app.social.Student;
@@ -10,8 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import media.ImageLoader;
-import runtime.ComposeRuntime;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves two call sites, and the constructor used fixes the mode. Mode 0 draws
@@ -31,10 +30,10 @@ public final class ActionBarContent implements Function2 {
     public final int mode;
 
     /**
-     * Mode 1: the casts in invoke expect client to be a Post, draftId a NativeState, label a
-     * MessagingViewModel and onClick a Modifier.
+     * Mode 1: the casts in invoke expect client to be a Post, draftId a ChatUiState, label a
+     * AppViewModel and onClick a Modifier.
      */
-    public ActionBarContent(Post post, NativeState nativeState, MessagingViewModel messagingViewModel, Modifier modifier, boolean z, boolean z2, Function0 function0, int i, int i3) {
+    public ActionBarContent(Post post, ChatUiState nativeState, AppViewModel messagingViewModel, Modifier modifier, boolean z, boolean z2, Function0 function0, int i, int i3) {
         this.mode = 1;
         this.client = post;
         this.draftId = nativeState;
@@ -72,7 +71,7 @@ public final class ActionBarContent implements Function2 {
                 ((Integer) obj2).getClass();
                 // OR-ing in 1 sets the lowest bit before the update, so flags 6 becomes 7. The
                 // other branch does the same.
-                int changed = ComposeRuntime.updateChangedFlags(this.flags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ShareHelpers.PostPreviewCard((Student) this.client, (String) this.draftId, this.enabled, this.visible, this.callback, (Function0) this.onClick, (String) this.label, composer, changed, this.index);
                 return Unit.INSTANCE;
             }
@@ -80,8 +79,8 @@ public final class ActionBarContent implements Function2 {
             default: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = ComposeRuntime.updateChangedFlags(this.flags | 1);
-                ImageLoader.PostItem((Post) this.client, (NativeState) this.draftId, (MessagingViewModel) this.label, (Modifier) this.onClick, this.enabled, this.visible, this.callback, composer2, changed, this.index);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                ImageLoader.PostItem((Post) this.client, (ChatUiState) this.draftId, (AppViewModel) this.label, (Modifier) this.onClick, this.enabled, this.visible, this.callback, composer2, changed, this.index);
                 return Unit.INSTANCE;
             }
         }

@@ -1,15 +1,14 @@
 package app.ui;
 
-import app.chat.MessagingViewModel;
-import app.chat.NativeState;
+import app.chat.AppViewModel;
+import app.chat.ChatUiState;
 import app.share.card.ShareHelpers;
 import app.social.Student;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import result.ResultKt;
-import runtime.ComposeRuntime;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * The constructor used fixes the mode. Mode 0 draws ShareSheetContent and mode 1 draws ActionRow.
@@ -39,9 +38,9 @@ public final class ActionButtonContent implements Function2 {
     }
 
     /**
-     * Mode 0: title is the Student, subtitle a NativeState and onClick a MessagingViewModel.
+     * Mode 0: title is the Student, subtitle a ChatUiState and onClick a AppViewModel.
      */
-    public ActionButtonContent(Student student, boolean z, NativeState nativeState, MessagingViewModel messagingViewModel, Function0 function0, int i) {
+    public ActionButtonContent(Student student, boolean z, ChatUiState nativeState, AppViewModel messagingViewModel, Function0 function0, int i) {
         this.mode = 0;
         this.title = student;
         this.enabled = z;
@@ -58,14 +57,14 @@ public final class ActionButtonContent implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Setting the lowest bit means flags 4 becomes 5 before the update.
-                int changed = ComposeRuntime.updateChangedFlags(this.flags | 1);
-                ShareHelpers.ShareSheetContent((Student) this.title, this.enabled, (NativeState) this.subtitle, (MessagingViewModel) this.onClick, this.style, composer, changed);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                ShareHelpers.ShareSheetContent((Student) this.title, this.enabled, (ChatUiState) this.subtitle, (AppViewModel) this.onClick, this.style, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = ComposeRuntime.updateChangedFlags(this.flags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Function0 function0 = this.style;
                 Function2 function2 = (Function2) this.onClick;
                 ResultKt.ActionRow((String) this.title, this.enabled, (String) this.subtitle, function0, function2, composer2, changed);

@@ -28,13 +28,13 @@ public final class ActionButtonContent2 implements Function3 {
         switch (this.index) {
             case 0:
                 androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) obj;
-                Q.o_2 composer2 = (Q.o_2) obj2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // The body runs unless bit 16 is set, bit 1 is clear and composer2.B() returns
                 // true; in that case composer2.S() runs instead. For example, flags 16 with B()
                 // true skips the body, while flags 17 always draws it.
-                if ((iIntValue & 17) != 16 || !composer2.B()) {
+                if ((iIntValue & 17) != 16 || !composer2.getSkipping()) {
                     Post post = this.state;
                     // The icon and the label both follow post.liked, so a liked post offers
                     // "Unlike".
@@ -45,23 +45,23 @@ public final class ActionButtonContent2 implements Function3 {
                     androidx.compose.foundation.layout.SpacerKt.Spacer(d_2.s(modifierCompanion, 6), composer2, 0);
                     M.j5.b(String.valueOf(post.likes), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
-                    composer2.S();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Every index other than 0 lands here, not only 1.
             default:
                 androidx.compose.foundation.layout.RowScope buttonScope2 = (androidx.compose.foundation.layout.RowScope) obj;
-                Q.o_2 composer3 = (Q.o_2) obj2;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
-                if ((iIntValue2 & 17) != 16 || !composer3.B()) {
+                if ((iIntValue2 & 17) != 16 || !composer3.getSkipping()) {
                     androidx.compose.ui.graphics.vector.ImageVector repliesIcon = PostActions.getRepliesIcon();
                     androidx.compose.ui.Modifier.Companion modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
                     M.h2_2.a(repliesIcon, "Replies", d_2.o(modifierCompanion2, 21), 0L, composer3, 432, 8);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(d_2.s(modifierCompanion2, 6), composer3, 0);
                     M.j5.b(String.valueOf(this.state.replies), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 } else {
-                    composer3.S();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -11,8 +11,8 @@ import material.ColorSchemeLocal;
 import material.TextKt;
 import androidx.compose.material3.Typography;
 import material.TypographyKt;
-import runtime.Composer;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Label content for several buttons and one list header; kind picks the styling and how text is

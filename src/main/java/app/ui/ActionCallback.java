@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.chat.ChatActionTask;
-import app.chat.MessagingViewModel;
+import app.chat.AppViewModel;
 import app.common.DefaultLambda;
 import app.social.Student;
 
@@ -10,10 +10,10 @@ import app.social.Student;
  */
 public final class ActionCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final MessagingViewModel controller;
+    public final AppViewModel controller;
     public final Student item;
 
-    public ActionCallback(final MessagingViewModel controller, final Student item, final int kind) {
+    public ActionCallback(final AppViewModel controller, final Student item, final int kind) {
         this.kind = kind;
         this.controller = controller;
         this.item = item;
@@ -27,7 +27,7 @@ public final class ActionCallback implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             default: {
                 final Student item = this.item;
-                final MessagingViewModel controller = this.controller;
+                final AppViewModel controller = this.controller;
                 controller.launchTask(new ChatActionTask(controller, item, false, null, 0), true);
                 return kotlin.Unit.INSTANCE;
             }

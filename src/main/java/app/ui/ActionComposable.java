@@ -14,7 +14,7 @@ public final class ActionComposable implements kotlin.jvm.functions.Function2 {
      * Kind 0: second is the Student, first the view model, third the callback. The trailing int is
      * not stored.
      */
-    public ActionComposable(app.social.Student student, app.chat.MessagingViewModel messagingViewModel, kotlin.jvm.functions.Function0 function0, int i) {
+    public ActionComposable(app.social.Student student, app.chat.AppViewModel messagingViewModel, kotlin.jvm.functions.Function0 function0, int i) {
         this.kind = 0;
         this.second = student;
         this.first = messagingViewModel;
@@ -25,7 +25,7 @@ public final class ActionComposable implements kotlin.jvm.functions.Function2 {
      * Kind 1: second is the post, third the state, first the view model. The trailing int is not
      * stored.
      */
-    public ActionComposable(app.social.Post post, app.chat.NativeState nativeState, app.chat.MessagingViewModel messagingViewModel, int i) {
+    public ActionComposable(app.social.Post post, app.chat.ChatUiState nativeState, app.chat.AppViewModel messagingViewModel, int i) {
         this.kind = 1;
         this.second = post;
         this.third = nativeState;
@@ -36,7 +36,7 @@ public final class ActionComposable implements kotlin.jvm.functions.Function2 {
      * Kind 3 runs the default branch. second is the FeedViewModel and first is the id being
      * reported.
      */
-    public ActionComposable(app.chat.FeedViewModel feedViewModel, String str, Q.X_2 mutableState) {
+    public ActionComposable(app.chat.FeedViewModel feedViewModel, String str, androidx.compose.runtime.MutableState mutableState) {
         this.kind = 3;
         this.second = feedViewModel;
         this.first = str;
@@ -46,7 +46,7 @@ public final class ActionComposable implements kotlin.jvm.functions.Function2 {
     /**
      * Kind 2: first is the FeedViewModel and second is the Student whose id is reported.
      */
-    public ActionComposable(app.chat.FeedViewModel feedViewModel, app.social.Student student, Q.X_2 mutableState) {
+    public ActionComposable(app.chat.FeedViewModel feedViewModel, app.social.Student student, androidx.compose.runtime.MutableState mutableState) {
         this.kind = 2;
         this.first = feedViewModel;
         this.second = student;
@@ -58,18 +58,18 @@ public final class ActionComposable implements kotlin.jvm.functions.Function2 {
         int i = this.kind;
         switch (i) {
             case 0: {
-                Q.o_2 composer = (Q.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int i2 = Q.b_2.D(385);
-                F3.A_2.k((app.social.Student) this.second, (app.chat.MessagingViewModel) this.first, (kotlin.jvm.functions.Function0) this.third, composer, i2);
+                int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
+                F3.A_2.k((app.social.Student) this.second, (app.chat.AppViewModel) this.first, (kotlin.jvm.functions.Function0) this.third, composer, i2);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                Q.o_2 composer = (Q.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int i3 = Q.b_2.D(1);
-                app.chat.NativeState nativeState = (app.chat.NativeState) this.third;
-                app.chat.MessagingViewModel messagingViewModel = (app.chat.MessagingViewModel) this.first;
+                int i3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                app.chat.ChatUiState nativeState = (app.chat.ChatUiState) this.third;
+                app.chat.AppViewModel messagingViewModel = (app.chat.AppViewModel) this.first;
                 app.campus.CampusUtils.PollCard((app.social.Post) this.second, nativeState, messagingViewModel, composer, i3);
                 return kotlin.Unit.INSTANCE;
             }
@@ -79,7 +79,7 @@ public final class ActionComposable implements kotlin.jvm.functions.Function2 {
                 String detail = (String) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reason, "reason");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detail, "detail");
-                ((app.chat.FeedViewModel) this.first).submitReport(((app.social.Student) this.second).id, reason, detail, new ReplyCallback((Q.X_2) this.third, 11));
+                ((app.chat.FeedViewModel) this.first).submitReport(((app.social.Student) this.second).id, reason, detail, new ReplyCallback((androidx.compose.runtime.MutableState) this.third, 11));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
@@ -87,7 +87,7 @@ public final class ActionComposable implements kotlin.jvm.functions.Function2 {
                 String detail2 = (String) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reason2, "reason");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detail2, "detail");
-                ((app.chat.FeedViewModel) this.second).submitReport((String) this.first, reason2, detail2, new ReplyCallback((Q.X_2) this.third, 12));
+                ((app.chat.FeedViewModel) this.second).submitReport((String) this.first, reason2, detail2, new ReplyCallback((androidx.compose.runtime.MutableState) this.third, 12));
                 return kotlin.Unit.INSTANCE;
             }
         }

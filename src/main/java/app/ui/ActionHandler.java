@@ -6,10 +6,10 @@ package app.ui;
  */
 public final class ActionHandler implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final app.chat.MessagingViewModel viewModel;
-    public final Q.X_2 state;
+    public final app.chat.AppViewModel viewModel;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ActionHandler(app.chat.MessagingViewModel messagingViewModel, Q.X_2 mutableState, int i) {
+    public ActionHandler(app.chat.AppViewModel messagingViewModel, androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.viewModel = messagingViewModel;
         this.state = mutableState;
@@ -30,8 +30,8 @@ public final class ActionHandler implements kotlin.jvm.functions.Function0 {
                 // The flag is cleared even when no task launches. That happens when threadPerson
                 // is null.
                 this.state.setValue(Boolean.FALSE);
-                app.chat.MessagingViewModel messagingViewModel = this.viewModel;
-                app.social.Student student = ((app.chat.NativeState) messagingViewModel.state.getValue()).threadPerson;
+                app.chat.AppViewModel messagingViewModel = this.viewModel;
+                app.social.Student student = ((app.chat.ChatUiState) messagingViewModel.state.getValue()).threadPerson;
                 if (student != null) {
                     messagingViewModel.launchTask(new app.chat.ConversationActionTask(0, messagingViewModel, student, null), true);
                 }
@@ -49,7 +49,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             case 5:
                 boolean zBooleanValue = ((Boolean) this.state.getValue()).booleanValue();
-                app.chat.MessagingViewModel messagingViewModel2 = this.viewModel;
+                app.chat.AppViewModel messagingViewModel2 = this.viewModel;
                 // True selects the People tab. False opens "compose" with an empty argument.
                 if (zBooleanValue) {
                     messagingViewModel2.selectTab(app.chat.MediaKind.People);
@@ -60,7 +60,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function0 {
             default:
                 // The flag is cleared before the task is launched.
                 this.state.setValue(Boolean.FALSE);
-                app.chat.MessagingViewModel messagingViewModel3 = this.viewModel;
+                app.chat.AppViewModel messagingViewModel3 = this.viewModel;
                 messagingViewModel3.getClass();
                 messagingViewModel3.launchTask(new app.chat.SocialActionContinuation(2, messagingViewModel3, null), true);
                 return kotlin.Unit.INSTANCE;

@@ -8,7 +8,7 @@ import androidx.work.impl.foreground.SystemForegroundService;
 
 import app.chat.FeedViewModel;
 import app.chat.ActionCoroutine;
-import app.chat.MessagingViewModel;
+import app.chat.AppViewModel;
 import app.social.Message;
 import app.social.Post;
 import app.social.PostComposerState;
@@ -29,7 +29,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
     public final Object state;
     public final Object extra;
 
-    public ActionLambda(MessagingViewModel messagingViewModel, Message message, Q.X_2 mutableState, Q.X_2 mutableState2) {
+    public ActionLambda(AppViewModel messagingViewModel, Message message, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.kind = 2;
         this.owner = messagingViewModel;
         this.item = message;
@@ -47,51 +47,51 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                     M0.g_2 copiedText = new M0.g_2(((Message) this.item).body);
                     C0.G0_2 clipboard = (C0.G0_2) this.extra;
                     ((C0.j_2) clipboard).a(copiedText);
-                    ((Q.X_2) this.state).setValue(null);
-                    ((MessagingViewModel) this.owner).showToast("Copied");
+                    ((androidx.compose.runtime.MutableState) this.state).setValue(null);
+                    ((AppViewModel) this.owner).showToast("Copied");
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     // Kind 1 stores the message in state, puts its body into extra and clears
                     // owner.
-                    Q.X_2 messageState = (Q.X_2) this.state;
+                    androidx.compose.runtime.MutableState messageState = (androidx.compose.runtime.MutableState) this.state;
                     Message message = (Message) this.item;
                     messageState.setValue(message);
                     String body = message.body;
-                    ((Q.X_2) this.extra).setValue(body);
-                    ((Q.X_2) this.owner).setValue(null);
+                    ((androidx.compose.runtime.MutableState) this.extra).setValue(body);
+                    ((androidx.compose.runtime.MutableState) this.owner).setValue(null);
                     return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     // The edited text is read when the callback runs, not when it is built.
-                    String body = (String) ((Q.X_2) this.state).getValue();
-                    MessagingViewModel owner = (MessagingViewModel) this.owner;
+                    String body = (String) ((androidx.compose.runtime.MutableState) this.state).getValue();
+                    AppViewModel owner = (AppViewModel) this.owner;
                     Message message = (Message) this.item;
                     ActionCoroutine launcher = new app.chat.ActionCoroutine(owner, message, body, null, 1);
                     owner.launchTask(launcher, true);
-                    ((Q.X_2) this.extra).setValue(null);
+                    ((androidx.compose.runtime.MutableState) this.extra).setValue(null);
                     return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
                     Message message = (Message) this.item;
                     Context context = (Context) this.state;
-                    MessagingViewModel owner = (MessagingViewModel) this.owner;
+                    AppViewModel owner = (AppViewModel) this.owner;
                     AttachmentOpener2 coroutine = new AttachmentOpener2(context, owner, message, null);
                     kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.extra, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
                     return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
-                    Q.X_2 draftBody = (Q.X_2) this.state;
+                    androidx.compose.runtime.MutableState draftBody = (androidx.compose.runtime.MutableState) this.state;
                     // Kind 4 checks the two states separately, so either one can be reset without
                     // the other.
                     if (kotlin.jvm.internal.Intrinsics.areEqual((String) draftBody.getValue(), (String) this.extra)) {
                         draftBody.setValue("");
                     }
-                    Q.X_2 draftTarget = (Q.X_2) this.owner;
+                    androidx.compose.runtime.MutableState draftTarget = (androidx.compose.runtime.MutableState) this.owner;
                     if (kotlin.jvm.internal.Intrinsics.areEqual((DraftTarget) draftTarget.getValue(), (DraftTarget) this.item)) {
                         draftTarget.setValue(null);
                     }
@@ -104,22 +104,22 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                     PostComposerState composerState = (PostComposerState) this.extra;
                     String str = composerState.body;
                     String quotedString = kotlin.text.StringsKt.trimEnd((CharSequence) str).toString();
-                    Q.X_2 mutableState = (Q.X_2) this.state;
+                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.state;
                     String quotedString2 = kotlin.text.StringsKt.trim((CharSequence) (String) mutableState.getValue()).toString();
                     StringBuilder sb = new StringBuilder();
                     sb.append(quotedString);
                     sb.append("\n");
                     sb.append(quotedString2);
                     String result = kotlin.text.StringsKt.trim((CharSequence) sb.toString()).toString();
-                    MessagingViewModel.updateDraft((MessagingViewModel) this.owner, result, null, null, null, null, 30);
+                    AppViewModel.updateDraft((AppViewModel) this.owner, result, null, null, null, null, 30);
                     mutableState.setValue("");
-                    ((Q.X_2) this.item).setValue(Boolean.FALSE);
+                    ((androidx.compose.runtime.MutableState) this.item).setValue(Boolean.FALSE);
                     return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
-                    ((Q.X_2) this.state).setValue(Boolean.FALSE);
-                    MessagingViewModel owner = (MessagingViewModel) this.owner;
+                    ((androidx.compose.runtime.MutableState) this.state).setValue(Boolean.FALSE);
+                    AppViewModel owner = (AppViewModel) this.owner;
                     Post post = (Post) this.extra;
                     String reason = (String) this.item;
                     ActionCoroutine launcher = new app.chat.ActionCoroutine(owner, post, reason, null, 4);
@@ -128,13 +128,13 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                 }
             case 7:
                 {
-                    ((Q.X_2) this.state).setValue(null);
-                    ((MessagingViewModel) this.owner).reportContent((Reply) this.extra, (String) this.item);
+                    ((androidx.compose.runtime.MutableState) this.state).setValue(null);
+                    ((AppViewModel) this.owner).reportContent((Reply) this.extra, (String) this.item);
                     return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
-                    ((Q.X_2) this.state).setValue(null);
+                    ((androidx.compose.runtime.MutableState) this.state).setValue(null);
                     FeedViewModel owner = (FeedViewModel) this.extra;
                     // Kind 8 passes owner, an kotlin.jvm.functions.Function1, into the task; extra holds the
                     // FeedViewModel.
@@ -202,7 +202,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
         }
     }
 
-    public ActionLambda(MessagingViewModel messagingViewModel, PostComposerState postComposerState, Q.X_2 mutableState, Q.X_2 mutableState2) {
+    public ActionLambda(AppViewModel messagingViewModel, PostComposerState postComposerState, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.kind = 5;
         this.owner = messagingViewModel;
         this.extra = postComposerState;
@@ -213,7 +213,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
     /**
      * Argument order is owner, extra, item, state; the String goes into item.
      */
-    public ActionLambda(MessagingViewModel messagingViewModel, Object obj, String str, Q.X_2 mutableState, int i) {
+    public ActionLambda(AppViewModel messagingViewModel, Object obj, String str, androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.owner = messagingViewModel;
         this.extra = obj;
@@ -221,7 +221,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
         this.state = mutableState;
     }
 
-    public ActionLambda(Message message, Q.X_2 mutableState, Q.X_2 mutableState2, Q.X_2 mutableState3) {
+    public ActionLambda(Message message, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
         this.kind = 1;
         this.item = message;
         this.state = mutableState;
@@ -229,7 +229,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
         this.owner = mutableState3;
     }
 
-    public ActionLambda(kotlinx.coroutines.CoroutineScope coroutineScope, Context context, MessagingViewModel messagingViewModel, Message message) {
+    public ActionLambda(kotlinx.coroutines.CoroutineScope coroutineScope, Context context, AppViewModel messagingViewModel, Message message) {
         this.kind = 3;
         this.extra = coroutineScope;
         this.state = context;
@@ -248,7 +248,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
         this.state = obj4;
     }
 
-    public ActionLambda(String str, DraftTarget draftTarget, Q.X_2 mutableState, Q.X_2 mutableState2) {
+    public ActionLambda(String str, DraftTarget draftTarget, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.kind = 4;
         this.extra = str;
         this.item = draftTarget;

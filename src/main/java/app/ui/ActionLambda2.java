@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.chat.MessagingViewModel;
-import app.chat.NativeState;
+import app.chat.AppViewModel;
+import app.chat.ChatUiState;
 
 /**
  * Holds text, state and viewModel and passes them, with the composer from obj, to F3.A_2.l.
@@ -9,13 +9,13 @@ import app.chat.NativeState;
 public final class ActionLambda2 implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final String text;
-    public final NativeState state;
-    public final MessagingViewModel viewModel;
+    public final ChatUiState state;
+    public final AppViewModel viewModel;
 
     /**
      * The variant comes from the last argument; i is not stored.
      */
-    public ActionLambda2(String str, NativeState nativeState, MessagingViewModel messagingViewModel, int i, int i2) {
+    public ActionLambda2(String str, ChatUiState nativeState, AppViewModel messagingViewModel, int i, int i2) {
         this.variant = i2;
         this.text = str;
         this.state = nativeState;
@@ -27,14 +27,14 @@ public final class ActionLambda2 implements kotlin.jvm.functions.Function2 {
         // Both branches make the same call with the same arguments.
         switch (this.variant) {
             case 0:
-                Q.o_2 composer = (Q.o_2) obj;
-                int changed = Q.b_2.D(1);
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 String str = this.text;
                 F3.A_2.l(str, this.state, this.viewModel, composer, changed);
                 return kotlin.Unit.INSTANCE;
             default:
-                Q.o_2 composer2 = (Q.o_2) obj;
-                int changed2 = Q.b_2.D(1);
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 String str2 = this.text;
                 F3.A_2.l(str2, this.state, this.viewModel, composer2, changed2);
                 return kotlin.Unit.INSTANCE;

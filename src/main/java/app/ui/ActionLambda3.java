@@ -42,13 +42,13 @@ public final class ActionLambda3 implements Function2 {
                 Composer composer = (Composer) obj;
                 // Setting the lowest bit before passing the mask on turns 4 into 5. An odd value
                 // stays the same.
-                int updateChangedFlags = Q.b_2.D(this.changed | 1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ProfileComposables.SelectablePersonItem((Student) this.first, (FollowStats) this.second, this.callback, (Modifier) this.third, this.flag, composer, updateChangedFlags, this.defaults);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) obj;
-                int updateChangedFlags2 = Q.b_2.D(this.changed | 1);
+                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // For this kind, first, second and third must hold different types than in kind 0.
                 // A mismatch fails here with ClassCastException.
                 AuthClient authClient = (AuthClient) this.second;

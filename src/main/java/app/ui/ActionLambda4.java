@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.chat.MessagingViewModel;
-import app.chat.NativeState;
+import app.chat.AppViewModel;
+import app.chat.ChatUiState;
 import app.social.FollowStats;
 import app.social.Student;
 import app.ui2.ComposeUtils;
@@ -19,10 +19,10 @@ public final class ActionLambda4 implements kotlin.jvm.functions.Function2 {
     public final kotlin.Function callback;
 
     /**
-     * Sets kind 2. Note that related, extra and subject here hold a NativeState, a
-     * MessagingViewModel and a String, which differs from the other two constructors.
+     * Sets kind 2. Note that related, extra and subject here hold a ChatUiState, a
+     * AppViewModel and a String, which differs from the other two constructors.
      */
-    public ActionLambda4(NativeState related, MessagingViewModel extra, String subject, kotlin.jvm.functions.Function1 callback, int i) {
+    public ActionLambda4(ChatUiState related, AppViewModel extra, String subject, kotlin.jvm.functions.Function1 callback, int i) {
         this.kind = 2;
         this.related = related;
         this.extra = extra;
@@ -51,20 +51,20 @@ public final class ActionLambda4 implements kotlin.jvm.functions.Function2 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                Q.o_2 composer = (Q.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // Kind 0 passes 385 to Q.b_2.D, while kinds 1 and 2 pass 1.
-                ProfileComposables.TextInputField((String) this.subject, (kotlin.jvm.functions.Function1) this.callback, (String) this.related, (androidx.compose.ui.Modifier.Companion) this.extra, composer, Q.b_2.D(385));
+                ProfileComposables.TextInputField((String) this.subject, (kotlin.jvm.functions.Function1) this.callback, (String) this.related, (androidx.compose.ui.Modifier.Companion) this.extra, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             case 1:
-                Q.o_2 composer2 = (Q.o_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                UiHelpers.ProfileListItem((Student) this.subject, (FollowStats) this.related, (kotlin.jvm.functions.Function0) this.callback, (kotlin.jvm.functions.Function0) this.extra, composer2, Q.b_2.D(1));
+                UiHelpers.ProfileListItem((Student) this.subject, (FollowStats) this.related, (kotlin.jvm.functions.Function0) this.callback, (kotlin.jvm.functions.Function0) this.extra, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                Q.o_2 composer3 = (Q.o_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeUtils.SettingsScreen((NativeState) this.related, (MessagingViewModel) this.extra, (String) this.subject, (kotlin.jvm.functions.Function1) this.callback, composer3, Q.b_2.D(1));
+                ComposeUtils.SettingsScreen((ChatUiState) this.related, (AppViewModel) this.extra, (String) this.subject, (kotlin.jvm.functions.Function1) this.callback, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -4,8 +4,8 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import app.chat.MessagingViewModel;
-import app.chat.NativeState;
+import app.chat.AppViewModel;
+import app.chat.ChatUiState;
 import app.chat.StateReducer;
 import app.chat.StateUpdateJob;
 import app.chat.StateUpdater;
@@ -13,9 +13,9 @@ import app.social.CampusBuzz;
 import app.social.Message;
 import app.social.Student;
 import kotlin.Unit;
-import Q.X_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback whose kind picks the action. owner, payload and value are cast differently for each
@@ -41,7 +41,7 @@ public final class ActionTask implements Function0 {
     /**
      * This constructor always builds kind 3, the people-query toggle.
      */
-    public ActionTask(MessagingViewModel owner, NativeState payload, String value) {
+    public ActionTask(AppViewModel owner, ChatUiState payload, String value) {
         this.kind = 3;
         this.owner = owner;
         this.payload = payload;
@@ -57,9 +57,9 @@ public final class ActionTask implements Function0 {
                 // A message whose status matches "failed" is retried. Any other message is handed
                 // to value.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(owner.status, "failed")) {
-                    ((MessagingViewModel) this.owner).retryMessage(owner);
+                    ((AppViewModel) this.owner).retryMessage(owner);
                 } else {
-                    ((X_2) this.value).setValue(owner);
+                    ((MutableState) this.value).setValue(owner);
                 }
                 return kotlin.Unit.INSTANCE;
 
@@ -67,7 +67,7 @@ public final class ActionTask implements Function0 {
                 Function0 onCall = (Function0) this.payload;
                 // The payload callback runs before the profile is opened.
                 onCall.invoke();
-                ((MessagingViewModel) this.owner).openProfile((Student) this.value);
+                ((AppViewModel) this.owner).openProfile((Student) this.value);
                 return kotlin.Unit.INSTANCE;
 
             case 2:
@@ -81,19 +81,19 @@ public final class ActionTask implements Function0 {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://www.campus-listings.example/" + owner2));
                     context.startActivity(intent);
                 } catch (ActivityNotFoundException unused) {
-                    ((X_2) this.value).setValue("No browser is available to open this public listing.");
+                    ((MutableState) this.value).setValue("No browser is available to open this public listing.");
                 }
                 return kotlin.Unit.INSTANCE;
 
             case 3:
-                NativeState owner1 = (NativeState) this.payload;
+                ChatUiState owner1 = (ChatUiState) this.payload;
                 String value = (String) this.value;
                 // Choosing the query that is already active clears it
                 if (kotlin.jvm.internal.Intrinsics.areEqual(owner1.peopleQuery, value)) {
                     value = "";
 
                 }
-                MessagingViewModel viewModel = (MessagingViewModel) this.owner;
+                AppViewModel viewModel = (AppViewModel) this.owner;
                 // The state gets the new query before the search runs. Both use the same value,
                 // which is "" after a toggle-off.
                 viewModel.reduceState(new StateReducer(value, 6));
@@ -101,7 +101,7 @@ public final class ActionTask implements Function0 {
                 return kotlin.Unit.INSTANCE;
 
             default:
-                ((X_2) this.value).setValue("");
+                ((MutableState) this.value).setValue("");
                 // value is cleared to "" before the job for this buzz id is launched.
                 String buzzId = ((CampusBuzz) this.owner).id;
                 StateUpdater updater = (StateUpdater) this.payload;

@@ -7,7 +7,7 @@ import android.view.Surface;
 
 import java.time.Instant;
 import java.time.ZoneOffset;
-import app.chat.MessagingViewModel;
+import app.chat.AppViewModel;
 import app.chat.PrivacyPrefSaver;
 import app.chat.LoadingState;
 import app.chat.FeedViewModel;
@@ -19,7 +19,6 @@ import app.social.VibeSnapshot;
 import app.social.University;
 import app.social.Student;
 import app.social.CommonUtils;
-import Q.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -27,6 +26,7 @@ import t4.ImageLoader;
 import M.DatePickerState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of several actions chosen by kind. Target, argument and extra are cast per case, so a
@@ -58,17 +58,17 @@ public final class ActionTask2 implements Function0
                 PostComposerState mainState = (PostComposerState) extra;
                 String postId = (String) argument;
                 String newOp = kotlin.text.StringsKt.trim((CharSequence) kotlin.text.StringsKt.replace(mainState.body, postId, "", false)).toString();
-               MessagingViewModel.updateDraft((MessagingViewModel)target, newOp, null, null, null, null, 30);
+               AppViewModel.updateDraft((AppViewModel)target, newOp, null, null, null, null, 30);
                 return Unit.INSTANCE;
 
             case 1:
                 ((MutableState) argument).setValue(null);
-                ((MessagingViewModel) target).reportContent((Reply) extra, null);
+                ((AppViewModel) target).reportContent((Reply) extra, null);
                 return Unit.INSTANCE;
 
             case 2:
                 ((MutableState) extra).setValue(false);
-                MessagingViewModel.updateDraft((MessagingViewModel) target, null, null, (String) argument, null, null, 27);
+                AppViewModel.updateDraft((AppViewModel) target, null, null, (String) argument, null, null, 27);
                 return Unit.INSTANCE;
 
             case 3:
@@ -78,7 +78,7 @@ public final class ActionTask2 implements Function0
                 if (n!=null){
                     n.invoke();
                 }else {
-                    ((MessagingViewModel) target).sharePost((Post) argument);
+                    ((AppViewModel) target).sharePost((Post) argument);
                 }
 
                 return Unit.INSTANCE;
@@ -99,7 +99,7 @@ public final class ActionTask2 implements Function0
                 // set.
                 String audienceValue = (String) ((MutableState) extra).getValue();
                 String messagesValue = (String) ((MutableState) argument).getValue();
-                MessagingViewModel viewModel = (MessagingViewModel) target;
+                AppViewModel viewModel = (AppViewModel) target;
                 viewModel.getClass();
                 Intrinsics.checkNotNullParameter(audienceValue, "audience");
                 Intrinsics.checkNotNullParameter(messagesValue, "messages");
@@ -110,7 +110,7 @@ public final class ActionTask2 implements Function0
             case 6:
                 ((MutableState) argument).setValue(false);
                 University university = (University) extra;
-                ((MessagingViewModel) target).applySearch(university.id);
+                ((AppViewModel) target).applySearch(university.id);
                 return Unit.INSTANCE;
 
             case 7:
@@ -123,8 +123,8 @@ public final class ActionTask2 implements Function0
                 ((MutableState) extra).setValue(true);
                 // Incrementing gives each trigger a new value, even when the booleans were already
                 // set.
-                Q.c0_2 errMsg = (Q.c0_2) argument;
-                errMsg.i(errMsg.h() + 1);
+                androidx.compose.runtime.MutableIntState errMsg = (androidx.compose.runtime.MutableIntState) argument;
+                errMsg.setIntValue(errMsg.getIntValue() + 1);
                 return Unit.INSTANCE;
 
             case 9:
@@ -185,7 +185,7 @@ public final class ActionTask2 implements Function0
     /**
      * Always kind 3; extra may be null to fall back to sharePost.
      */
-    public ActionTask2(Function0 callback, MessagingViewModel viewModel, Post post) {
+    public ActionTask2(Function0 callback, AppViewModel viewModel, Post post) {
         this.kind = 3;
         this.extra = callback;
         this.target = viewModel;

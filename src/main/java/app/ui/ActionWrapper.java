@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.campus.CampusUtils;
-import app.chat.MessagingViewModel;
+import app.chat.AppViewModel;
 import app.content.ContentTypes;
 import app.social.Student;
 
@@ -28,19 +28,19 @@ public final class ActionWrapper implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Q.o_2 composer = (Q.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
-                CampusUtils.SearchSheet((MessagingViewModel) this.first, (kotlin.jvm.functions.Function1) this.second, (kotlin.jvm.functions.Function0) this.third, composer, Q.b_2.D(this.changed | 1));
+                CampusUtils.SearchSheet((AppViewModel) this.first, (kotlin.jvm.functions.Function1) this.second, (kotlin.jvm.functions.Function0) this.third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                ContentTypes.StudentPanel((Student) this.second, (MessagingViewModel) this.first, (kotlin.jvm.functions.Function0) this.third, composer, Q.b_2.D(this.changed | 1));
+                ContentTypes.StudentPanel((Student) this.second, (AppViewModel) this.first, (kotlin.jvm.functions.Function0) this.third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 // Any kind other than 0 or 1 expects two strings and a modifier.
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
-                F3.A_2.q((String) this.first, (String) this.second, modifier, composer, Q.b_2.D(this.changed | 1));
+                F3.A_2.q((String) this.first, (String) this.second, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }
@@ -49,7 +49,7 @@ public final class ActionWrapper implements kotlin.jvm.functions.Function2 {
      * Fixes kind to 1. The view model goes in first and the student in second, matching the casts
      * in case 1.
      */
-    public ActionWrapper(Student student, MessagingViewModel viewModel, kotlin.jvm.functions.Function0 onDone, int changed) {
+    public ActionWrapper(Student student, AppViewModel viewModel, kotlin.jvm.functions.Function0 onDone, int changed) {
         this.kind = 1;
         this.second = student;
         this.first = viewModel;

@@ -3,7 +3,7 @@ package app.ui
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import app.chat.MessagingViewModel
+import app.chat.AppViewModel
 import app.ui.AttachmentReader
 import app.social.PostAttachment
 import app.social.Post
@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 private suspend fun addAttachments(
     replaceIndex:Int?,
     uris:List<Uri>,
-    viewModel: MessagingViewModel,
+    viewModel: AppViewModel,
     context:Context,
     quotedPost: Post?,
     authorId:String,

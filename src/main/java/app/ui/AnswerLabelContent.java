@@ -4,7 +4,7 @@ import app.render.ComposeCompat;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import material.TextKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Mode 0 draws an "Answer n" label. Any other mode reads answerIndex as a number of hours and

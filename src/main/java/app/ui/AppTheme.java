@@ -7,7 +7,6 @@ import kotlin.collections.ArraysKt;
 import app.font.Font;
 import app.font.FontFamilies;
 import app.font.SystemFontFamily;
-import app.graphics.ColorKt;
 import app.graphics.Colors;
 import kotlin.jvm.internal.Intrinsics;
 import app.lambda.ActionKey;
@@ -15,19 +14,19 @@ import app.material.ButtonStyle;
 import androidx.compose.material3.ColorScheme;
 import app.material.ColorSchemes;
 import app.material.Themes;
-import app.runtime.Composer;
-import app.runtime.ScopeUpdateScope;
 import app.share.card.ShareHelpers;
 import app.social.CommonUtils;
 import app.tokens.ColorTokens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Holds fonts, light and dark color schemes and text styles, all built once in the static
  * initializer. Theme picks a scheme from a mode string.
  */
 public abstract class AppTheme {
-    public static final long primaryLight = ColorKt.color(4290265144L);
-    public static final long primaryDark = ColorKt.color(4294965486L);
+    public static final long primaryLight = androidx.compose.ui.graphics.ColorKt.Color(4290265144L);
+    public static final long primaryDark = androidx.compose.ui.graphics.ColorKt.Color(4294965486L);
     public static final FontFamily typography;
     public static final ColorScheme lightColors;
     public static final ColorScheme darkColors;
@@ -42,23 +41,23 @@ public abstract class AppTheme {
         FontWeight bold = FontWeight.BOLD;
         fonts[2] = CommonUtils.createPool(2131099648, bold);
         typography = new FontFamily(ArraysKt.asList(fonts));
-        lightColors = ColorSchemes.create(primaryLight, Colors.ON_PRIMARY, ColorKt.color(4294699234L), ColorKt.color(4286786855L),
-                ColorKt.color(4281886035L), ColorKt.color(4292733922L), ColorKt.color(4280501301L), ColorKt.color(4294966005L),
-                ColorKt.color(4281082913L), ColorKt.color(4294967036L), ColorKt.color(4281082913L), ColorKt.color(4294241509L),
-                ColorKt.color(4285949276L), ColorKt.color(4287461488L), ColorKt.color(4293451220L), ColorKt.color(4294965232L),
-                ColorKt.color(4294241509L), ColorKt.color(4294966264L), 871898704, 13);
+        lightColors = ColorSchemes.create(primaryLight, Colors.ON_PRIMARY, androidx.compose.ui.graphics.ColorKt.Color(4294699234L), androidx.compose.ui.graphics.ColorKt.Color(4286786855L),
+                androidx.compose.ui.graphics.ColorKt.Color(4281886035L), androidx.compose.ui.graphics.ColorKt.Color(4292733922L), androidx.compose.ui.graphics.ColorKt.Color(4280501301L), androidx.compose.ui.graphics.ColorKt.Color(4294966005L),
+                androidx.compose.ui.graphics.ColorKt.Color(4281082913L), androidx.compose.ui.graphics.ColorKt.Color(4294967036L), androidx.compose.ui.graphics.ColorKt.Color(4281082913L), androidx.compose.ui.graphics.ColorKt.Color(4294241509L),
+                androidx.compose.ui.graphics.ColorKt.Color(4285949276L), androidx.compose.ui.graphics.ColorKt.Color(4287461488L), androidx.compose.ui.graphics.ColorKt.Color(4293451220L), androidx.compose.ui.graphics.ColorKt.Color(4294965232L),
+                androidx.compose.ui.graphics.ColorKt.Color(4294241509L), androidx.compose.ui.graphics.ColorKt.Color(4294966264L), 871898704, 13);
         // darkPrimary fills two slots of the dark scheme, so editing it changes both.
-        long darkPrimary = ColorKt.color(4294948007L);
-        darkColors = new ColorScheme(darkPrimary, ColorKt.color(4284030230L), ColorKt.color(4285607978L),
-                ColorKt.color(4294957778L), ColorTokens.INVERSE_PRIMARY, ColorKt.color(4289516218L), ColorTokens.ON_SECONDARY,
-                ColorKt.color(4280960311L), ColorKt.color(4291816410L), ColorTokens.TERTIARY, ColorTokens.ON_TERTIARY,
-                ColorTokens.TERTIARY_CONTAINER, ColorTokens.ON_TERTIARY_CONTAINER, ColorKt.color(4279768082L),
-                ColorKt.color(4294240482L), ColorKt.color(4280557082L), ColorKt.color(4294240482L), ColorKt.color(4281543205L),
-                ColorKt.color(4291672493L), darkPrimary, ColorTokens.INVERSE_SURFACE, ColorTokens.INVERSE_ON_SURFACE,
+        long darkPrimary = androidx.compose.ui.graphics.ColorKt.Color(4294948007L);
+        darkColors = new ColorScheme(darkPrimary, androidx.compose.ui.graphics.ColorKt.Color(4284030230L), androidx.compose.ui.graphics.ColorKt.Color(4285607978L),
+                androidx.compose.ui.graphics.ColorKt.Color(4294957778L), ColorTokens.INVERSE_PRIMARY, androidx.compose.ui.graphics.ColorKt.Color(4289516218L), ColorTokens.ON_SECONDARY,
+                androidx.compose.ui.graphics.ColorKt.Color(4280960311L), androidx.compose.ui.graphics.ColorKt.Color(4291816410L), ColorTokens.TERTIARY, ColorTokens.ON_TERTIARY,
+                ColorTokens.TERTIARY_CONTAINER, ColorTokens.ON_TERTIARY_CONTAINER, androidx.compose.ui.graphics.ColorKt.Color(4279768082L),
+                androidx.compose.ui.graphics.ColorKt.Color(4294240482L), androidx.compose.ui.graphics.ColorKt.Color(4280557082L), androidx.compose.ui.graphics.ColorKt.Color(4294240482L), androidx.compose.ui.graphics.ColorKt.Color(4281543205L),
+                androidx.compose.ui.graphics.ColorKt.Color(4291672493L), darkPrimary, ColorTokens.INVERSE_SURFACE, ColorTokens.INVERSE_ON_SURFACE,
                 ColorTokens.ERROR, ColorTokens.ON_ERROR, ColorTokens.ERROR_CONTAINER, ColorTokens.ON_ERROR_CONTAINER,
-                ColorKt.color(4288317306L), ColorKt.color(4282924342L), ColorTokens.SCRIM, ColorTokens.SURFACE_BRIGHT,
-                ColorTokens.SURFACE_CONTAINER, ColorKt.color(4280557082L), ColorKt.color(4281543205L),
-                ColorTokens.SURFACE_CONTAINER_LOW, ColorKt.color(4280359704L), ColorTokens.SURFACE_DIM);
+                androidx.compose.ui.graphics.ColorKt.Color(4288317306L), androidx.compose.ui.graphics.ColorKt.Color(4282924342L), ColorTokens.SCRIM, ColorTokens.SURFACE_BRIGHT,
+                ColorTokens.SURFACE_CONTAINER, androidx.compose.ui.graphics.ColorKt.Color(4280557082L), androidx.compose.ui.graphics.ColorKt.Color(4281543205L),
+                ColorTokens.SURFACE_CONTAINER_LOW, androidx.compose.ui.graphics.ColorKt.Color(4280359704L), ColorTokens.SURFACE_DIM);
         // Display styles use the bundled family with negative letter spacing; for example,
         // displayLarge is size 38 with line height 42.
         TextStyle displayLarge = new TextStyle(0L, CommonUtils.packIntAsFloat(38), bold, typography, CommonUtils.packIntAsFloat(-1), 0, CommonUtils.packIntAsFloat(42), 16645977);
@@ -99,7 +98,7 @@ public abstract class AppTheme {
             if (!useDark && Intrinsics.areEqual(str, "system")) {
                 useDark = ShareHelpers.isSystemDark(composer);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Themes.MaterialTheme(useDark ? darkColors : lightColors, null, shapes, actionKey, composer, 3456);
         }
         // When a restart scope is returned, it gets a ContentWrapper built from the same str,

@@ -21,12 +21,12 @@ public final class AttachmentContent implements kotlin.jvm.functions.Function3 {
         final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0 -> {
-                Q.o_2 composer2 = (Q.o_2) composer;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                 int mask = ((Number) flags).intValue();
                 // The body is skipped and S() runs instead only when the flags masked with 0x11
                 // equal 16 and B() returns true.
-                if ((mask & 0x11) == 16 && composer2.B()) {
-                    composer2.S();
+                if ((mask & 0x11) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // Caps the badge text: 99 shows as "99", while 100 shows as "99+".
                     String text = count > 99 ? "99+" : String.valueOf(count);
@@ -35,29 +35,29 @@ public final class AttachmentContent implements kotlin.jvm.functions.Function3 {
                 return unit;
             }
             case 1 -> {
-                Q.o_2 composer3 = (Q.o_2) composer;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer;
                 int mask = ((Number) flags).intValue();
-                if ((mask & 0x11) == 16 && composer3.B()) {
-                    composer3.S();
+                if ((mask & 0x11) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else if (count > 0) {
                     // Wraps the mode 0 text, passing the same count.
-                    Y.d_2 lambda = Y.j_2.d(-1692621609, new AttachmentContent(count, 0), composer3);
+                    androidx.compose.runtime.internal.ComposableLambda lambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1692621609, true, new AttachmentContent(count, 0), composer3, 54);
                     M.C_2.a(null, 0L, 0L, lambda, composer3, 3072, 7);
                 }
                 return unit;
             }
             case 2 -> {
-                Q.o_2 composer4 = (Q.o_2) composer;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composer;
                 int mask = ((Number) flags).intValue();
-                if ((mask & 0x11) == 16 && composer4.B()) {
-                    composer4.S();
+                if ((mask & 0x11) == 16 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.graphics.vector.ImageVector playIcon = t4.d_2.f;
                     // Built once and kept in t4.d_2.f. Later calls reuse the stored icon.
                     if (playIcon == null) {
                         androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.PlayCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFill = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                        androidx.compose.ui.graphics.SolidColor brush = androidx.compose.ui.graphics.SolidColor.create(j0.p_2.b);
+                        androidx.compose.ui.graphics.SolidColor brush = j0.J.create(j0.p_2.b);
                         float startX = 12.0f;
                         float startY = 2.0f;
                         androidx.compose.ui.graphics.vector.PathBuilder path = C0.J.e(startX, startY);
@@ -94,10 +94,10 @@ public final class AttachmentContent implements kotlin.jvm.functions.Function3 {
                 return unit;
             }
             default -> {
-                Q.o_2 composer5 = (Q.o_2) composer;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) composer;
                 int mask = ((Number) flags).intValue();
-                if ((mask & 0x11) == 16 && composer5.B()) {
-                    composer5.S();
+                if ((mask & 0x11) == 16 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
                     StringBuilder sb = new StringBuilder();
                     sb.append("Remove attachment ");

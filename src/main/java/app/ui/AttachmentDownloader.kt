@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.Context
 import app.social.AuthClient
+import app.social.awaitResult
 import okhttp3.Request
 import java.io.File
 import java.util.regex.Pattern

@@ -3,13 +3,13 @@ package app.ui
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import app.chat.MessagingViewModel
+import app.chat.AppViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Read a picked file off the main thread. */
 private suspend fun attachmentLoader2(
-    context: Context, uri: Uri, viewModel: MessagingViewModel,
+    context: Context, uri: Uri, viewModel: AppViewModel,
     loading: MutableState<Boolean>, result: MutableState<PickedAttachment?>,
 ) {
     loading.value = true

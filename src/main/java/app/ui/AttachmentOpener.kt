@@ -3,18 +3,18 @@ package app.ui
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import app.chat.MessagingViewModel
-import app.chat.NativeState
+import app.chat.AppViewModel
+import app.chat.ChatUiState
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class AttachmentOpener(
-    private val viewModel: NativeState,
+    private val viewModel: ChatUiState,
     private val postId: String,
     private val context: Context,
     private val uri: Uri,
-    private val scope: MessagingViewModel,
+    private val scope: AppViewModel,
     private val busy: MutableState<Boolean>,
     private val errorMessage: MutableState<String?>,
 ) {

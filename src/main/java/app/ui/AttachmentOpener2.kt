@@ -1,13 +1,13 @@
 package app.ui
 
 import android.content.Context
-import app.chat.MessagingViewModel
+import app.chat.AppViewModel
 import app.files.openAttachmentIntent
 import app.social.Message
 
 suspend fun openAttachment(
     context: Context,
-    app: MessagingViewModel,
+    app: AppViewModel,
     attachment: Message
 ) {
     // Any failure while opening ends in a toast instead of propagating.

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import java.util.List;
 
-import app.chat.MessagingViewModel;
+import app.chat.AppViewModel;
 import app.media.ImageLoader;
 import app.social.Post;
 import app.ui2.ComposeUtils;
@@ -13,15 +13,15 @@ import app.ui2.ComposeUtils;
 public final class AttachmentResultCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final Q.X_2 attachmentsState;
-    public final MessagingViewModel viewModel;
+    public final androidx.compose.runtime.MutableState attachmentsState;
+    public final AppViewModel viewModel;
     public final Context context;
     public final Post draft;
     public final String text;
-    public final Q.X_2 uriState;
-    public final Q.X_2 listState;
+    public final androidx.compose.runtime.MutableState uriState;
+    public final androidx.compose.runtime.MutableState listState;
 
-    public AttachmentResultCallback(kotlinx.coroutines.CoroutineScope coroutineScope, Q.X_2 mutableState, MessagingViewModel messagingViewModel, Context context, Post post, String str, Q.X_2 mutableState2, Q.X_2 mutableState3, int i) {
+    public AttachmentResultCallback(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, AppViewModel messagingViewModel, Context context, Post post, String str, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.attachmentsState = mutableState;

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AudioPlayer
 {
     public MediaPlayer player;
-    public final Q.f0_2 currentId = Q.b_2.v("");
-    public final Q.b0_2 volume = new Q.b0_2(0.0F);
+    public final androidx.compose.runtime.MutableState currentId = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableFloatState volume = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
 
     /**
      * Releases any player, then resets id and volume. Release errors are swallowed so the reset
@@ -30,7 +30,7 @@ public final class AudioPlayer
         }
         this.player = null;
         this.currentId.setValue("");
-        this.volume.i(0.0f);
+        this.volume.setFloatValue(0.0f);
     }
 
     public final void play(String id, String url, ErrorCallback callback)

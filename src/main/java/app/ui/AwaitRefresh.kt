@@ -1,11 +1,11 @@
 package app.ui
 
-import app.chat.MessagingViewModel
+import app.chat.AppViewModel
 import app.chat.StateCollector
 
 class AwaitRefresh(
-    private val client: MessagingViewModel,
-    private val callback: M.r4_2
+    private val client: AppViewModel,
+    private val callback: androidx.compose.material3.SnackbarHostState
 ) {
     /**
      * The caller stops this by cancelling its job.

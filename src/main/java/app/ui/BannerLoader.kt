@@ -3,13 +3,13 @@ package app.ui
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import app.chat.MessagingViewModel
+import app.chat.AppViewModel
 import app.media.ImageCodec
 import kotlinx.coroutines.CancellationException
 
 /** Load the picked banner and decode it into the result state. */
 private suspend fun bannerLoader(
-    context: Context, uri: Uri, viewModel: MessagingViewModel,
+    context: Context, uri: Uri, viewModel: AppViewModel,
     loading: MutableState<Boolean>, result: MutableState<androidx.compose.ui.graphics.ImageBitmap?>,
 ) {
     loading.value = true

@@ -2,11 +2,11 @@ package app.ui;
 
 public final class ButtonActions implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final app.chat.MessagingViewModel viewModel;
+    public final app.chat.AppViewModel viewModel;
     public final app.social.Post post;
-    public final Q.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ButtonActions(app.chat.MessagingViewModel messagingViewModel, app.social.Post post, Q.X_2 mutableState, int i) {
+    public ButtonActions(app.chat.AppViewModel messagingViewModel, app.social.Post post, androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.viewModel = messagingViewModel;
         this.post = post;
@@ -20,7 +20,7 @@ public final class ButtonActions implements kotlin.jvm.functions.Function0 {
                 // The flag is cleared before the delete task is launched, and the post is checked
                 // first.
                 this.state.setValue(Boolean.FALSE);
-                app.chat.MessagingViewModel messagingViewModel = this.viewModel;
+                app.chat.AppViewModel messagingViewModel = this.viewModel;
                 app.social.Post post = this.post;
                 messagingViewModel.getClass();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(post, "post");

@@ -33,7 +33,7 @@ public final class BuzzComposables implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Q.o_2 composer = (Q.o_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         // A null third argument throws here, before any case runs.
         int intValue = ((Number) obj3).intValue();
         // In each case the content is skipped when nothing changed and the composer allows skipping.
@@ -41,131 +41,131 @@ public final class BuzzComposables implements Function3 {
             case 0:
                 // The receiver is only null-checked, and its value is never used.
                 Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.LazyItemScope) obj, "$this$item");
-                if ((intValue & 17) == 16 && composer.B()) {
-                    composer.S();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ProfileComposables.InfoCard("The board is open", "No scores in this view yet. Connect your laptop when you're ready to share your coding activity.", null, null, null, composer, 54, 28);
                 }
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((androidx.compose.foundation.layout.RowScope) obj, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.B()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     M.j5.b("Send report", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 2:
                 Intrinsics.checkNotNullParameter((androidx.compose.foundation.layout.RowScope) obj, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.B()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     M.j5.b("Done", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 3:
                 Intrinsics.checkNotNullParameter((androidx.compose.foundation.layout.RowScope) obj, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.B()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     M.j5.b("View profile", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 4:
                 Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.LazyItemScope) obj, "$this$item");
-                if ((intValue & 17) == 16 && composer.B()) {
-                    composer.S();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ProfileComposables.InfoCard("A quiet moment", "There are no campus Buzz posts to show right now.", null, null, null, composer, 54, 28);
                 }
                 return Unit.INSTANCE;
             case 5:
                 Intrinsics.checkNotNullParameter((androidx.compose.foundation.layout.RowScope) obj, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.B()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     M.j5.b("Done", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 6:
                 Intrinsics.checkNotNullParameter((androidx.compose.foundation.layout.RowScope) obj, "$this$OutlinedButton");
-                if ((intValue & 17) != 16 || !composer.B()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     M.j5.b("Message", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 7:
                 Intrinsics.checkNotNullParameter((androidx.compose.foundation.lazy.LazyItemScope) obj, "$this$item");
-                if ((intValue & 17) == 16 && composer.B()) {
-                    composer.S();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
+                    androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     // The ShowSavedMessage(28) block is created only when composer.M() returns
                     // Q.k_2.a, and it is then stored with j0, so later compositions reuse the same
                     // instance.
-                    composer.Y(1849434622);
-                    Object remembered = composer.M();
-                    if (remembered == Q.k_2.a) {
+                    composer.startReplaceGroup(1849434622);
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new ShowSavedMessage(28);
-                        composer.j0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 semanticsBlock = (Function1) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Only this case passes a modifier and the theme style, so its final argument
                     // differs from the plain labels' 131070.
-                    M.j5.b("People to meet", J0.m_2.a(modifier, false, semanticsBlock), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65532);
+                    M.j5.b("People to meet", androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, semanticsBlock), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65532);
                 }
                 return Unit.INSTANCE;
             case 8:
                 Intrinsics.checkNotNullParameter((androidx.compose.foundation.layout.RowScope) obj, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.B()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     M.j5.b("Report", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 9:
                 Intrinsics.checkNotNullParameter((androidx.compose.foundation.layout.RowScope) obj, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.B()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     M.j5.b("Report", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 10:
                 Intrinsics.checkNotNullParameter((androidx.compose.foundation.layout.RowScope) obj, "$this$OutlinedButton");
-                if ((intValue & 17) != 16 || !composer.B()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     M.j5.b("More Buzz", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 11:
                 Intrinsics.checkNotNullParameter((androidx.compose.foundation.layout.RowScope) obj, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.B()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     M.j5.b("Details & people", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
                 Intrinsics.checkNotNullParameter((androidx.compose.foundation.layout.RowScope) obj, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.B()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     M.j5.b("Close video", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                     break;
                 }
         }

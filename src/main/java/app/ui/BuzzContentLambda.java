@@ -3,8 +3,8 @@ package app.ui;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import app.chat.FeedViewModel;
-import app.chat.MessagingViewModel;
-import app.chat.NativeState;
+import app.chat.AppViewModel;
+import app.chat.ChatUiState;
 import app.chat.PhotoCleanupAction;
 import app.chat.SocialFeatureState;
 import app.chat.StatusUpdater;
@@ -35,14 +35,14 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
     public final Object post;
     public final Object extra;
     public final boolean enabled;
-    public final Q.X_2 pending;
+    public final androidx.compose.runtime.MutableState pending;
 
     /**
      * This constructor builds mode 2, the composer card. busy goes to enabled, the view model to
      * student, the launcher to target, publishingState to pending, errorState to post and
      * clearState to extra.
      */
-    public BuzzContentLambda(SocialFeatureState featureState, boolean busy, FeedViewModel feedViewModel, d.h_2 photoLauncher, Q.X_2 publishingState, Q.X_2 errorState, Q.X_2 clearState) {
+    public BuzzContentLambda(SocialFeatureState featureState, boolean busy, FeedViewModel feedViewModel, d.h_2 photoLauncher, androidx.compose.runtime.MutableState publishingState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState clearState) {
         this.mode = 2;
         this.owner = featureState;
         this.enabled = busy;
@@ -57,7 +57,7 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
      * This constructor builds mode 0, the publish button. The text goes to post, the Post to extra
      * and canPublish to enabled.
      */
-    public BuzzContentLambda(MessagingViewModel messagingViewModel, PostComposerState postComposerState, NativeState nativeState, String text, Post postValue, boolean canPublish, Q.X_2 publishingState) {
+    public BuzzContentLambda(AppViewModel messagingViewModel, PostComposerState postComposerState, ChatUiState nativeState, String text, Post postValue, boolean canPublish, androidx.compose.runtime.MutableState publishingState) {
         this.mode = 0;
         this.owner = messagingViewModel;
         this.student = postComposerState;
@@ -72,7 +72,7 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
      * This constructor builds mode 1, the profile item. ownProfile goes to enabled, followStats to
      * post, followState to extra and avatarState to pending.
      */
-    public BuzzContentLambda(Student profile, Q.X_2 avatarState, boolean ownProfile, MessagingViewModel messagingViewModel, NativeState nativeState, FollowStats followStats, Q.X_2 followState) {
+    public BuzzContentLambda(Student profile, androidx.compose.runtime.MutableState avatarState, boolean ownProfile, AppViewModel messagingViewModel, ChatUiState nativeState, FollowStats followStats, androidx.compose.runtime.MutableState followState) {
         this.mode = 1;
         this.student = profile;
         this.pending = avatarState;
@@ -90,8 +90,8 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        Q.X_2 pending = this.pending;
-        Q.S_2 emptyMarker = Q.k_2.a;
+        androidx.compose.runtime.MutableState pending = this.pending;
+        Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         boolean enabled = this.enabled;
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         Object extra = this.extra;
@@ -107,39 +107,39 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                     // Publish button of the screen bar
                     boolean enabledValue = true;
                     androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) receiver;
-                    Q.o_2 composer = (Q.o_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$ScreenBar");
                     // Only when bit 0x10 is set and bit 0x01 is clear is composer.B() consulted.
                     // For example, changed = 0x12 gives 0x10 and reaches that check, while changed
                     // = 0x11 gives 0x11 and always emits the content.
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.S();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.Y(-1224400529);
-                        boolean ownerChanged = composer.i((MessagingViewModel) owner);
+                        composer.startReplaceGroup(-1224400529);
+                        boolean ownerChanged = composer.changedInstance((AppViewModel) owner);
                         PostComposerState composerState = (PostComposerState) student;
-                        boolean anyChanged = ownerChanged | composer.i(composerState);
-                        NativeState nativeState = (NativeState) target;
+                        boolean anyChanged = ownerChanged | composer.changedInstance(composerState);
+                        ChatUiState nativeState = (ChatUiState) target;
                         // The publish action captures all five inputs. It is rebuilt whenever any
                         // of them changes, so a click always sends the current text and post
                         // rather than values from an earlier composition.
-                        boolean allChanged = anyChanged | composer.i(nativeState) | composer.g((String) post) | composer.g((Post) extra);
-                        Object remembered = composer.M();
+                        boolean allChanged = anyChanged | composer.changedInstance(nativeState) | composer.changed((String) post) | composer.changed((Post) extra);
+                        Object remembered = composer.rememberedValue();
                         // The pattern here, repeated throughout, is that a new action object is
                         // built only when a key changed or the slot still holds emptyMarker.
                         // Otherwise the stored object is reused across compositions.
                         if (allChanged || remembered == emptyMarker) {
                             PostComposerState rememberedComposerState = (PostComposerState) student;
-                            NativeState rememberedNativeState = (NativeState) target;
-                            MessagingViewModel viewModel = (MessagingViewModel) owner;
+                            ChatUiState rememberedNativeState = (ChatUiState) target;
+                            AppViewModel viewModel = (AppViewModel) owner;
                             String text = (String) post;
                             Post postValue = (Post) extra;
                             remembered = new PostPublishAction(viewModel, rememberedComposerState, rememberedNativeState, text, postValue);
-                            composer.j0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 onPublish = (kotlin.jvm.functions.Function0) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "post-publish");
                         // The button is enabled only when canPost is true, no post is in progress,
                         // publishingState is false and the canPublish flag passed in is true. Any
@@ -149,7 +149,7 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         androidx.compose.foundation.layout.PaddingValues buttonDefaults = M.H_2.a;
                         long contentColor = j0.p_2.c;
                         androidx.compose.material3.ButtonKt.TextButton(onPublish, taggedModifier, publishEnabled, buttonShape, M.H_2.e(j0.p_2.b(0.14F, contentColor), contentColor, j0.p_2.b(0.45F, contentColor), composer, 4), null, null, null, null,
-                                Y.j_2.d(1179781368, new ScreenContentLambda(4, nativeState, composerState), composer), composer, 805306416, 480);
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1179781368, true, new ScreenContentLambda(4, nativeState, composerState), composer, 54), composer, 805306416, 480);
                     }
                     return unit;
                 }
@@ -157,17 +157,17 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                 {
                     // Profile header, details and actions of a student
                     androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
-                    Q.o_2 composer = (Q.o_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.S();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                         androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
-                        int columnHash = composer.P;
-                        Q.i0_2 columnLocals = composer.m();
+                        int columnHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -176,18 +176,18 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         // also holds inside the conditional school, tags, action and
                         // related-student branches. Moving a call across a branch boundary or
                         // adding an early return breaks the pairing.
-                        composer.c0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         Q.b_2.A(composer, setMeasurePolicy, columnPolicy);
                         kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Q.b_2.A(composer, setLocals, columnLocals);
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), columnHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             C0.J.t(columnHash, composer, columnHash, setKeyHash);
                         }
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -200,49 +200,49 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier headerPadded = androidx.compose.foundation.layout.a_2.m(headerSize, horizontalPadding, 0.0F, 2);
                         float cornerRadius = 24;
                         androidx.compose.ui.Modifier headerClipped = a.a_2.s(headerPadded, C.e_2.b(cornerRadius));
-                        long headerColor = j0.D_2.d(4290264888L);
-                        M2.f_2 rectangleShape = j0.D_2.a;
+                        long headerColor = androidx.compose.ui.graphics.ColorKt.Color(4290264888L);
+                        androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
                         androidx.compose.ui.Modifier headerBackground = androidx.compose.foundation.a_2.a(headerClipped, headerColor, rectangleShape);
                         androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
                         androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                        int headerHash = composer.P;
-                        Q.i0_2 headerLocals = composer.m();
+                        int headerHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerBackground);
-                        composer.c0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         Q.b_2.A(composer, setMeasurePolicy, headerPolicy);
                         Q.b_2.A(composer, setLocals, headerLocals);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), headerHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                             C0.J.t(headerHash, composer, headerHash, setKeyHash);
                         }
                         Q.b_2.A(composer, setModifier, headerModifier);
-                        composer.Y(1947165806);
+                        composer.startReplaceGroup(1947165806);
                         Student profile = (Student) student;
                         if (!kotlin.text.StringsKt.isBlank(profile.coverUrl)) {
                             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                             ProfileComposables.image(profile.coverUrl, null, fillMaxSize, null, composer, 432, 8);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         androidx.compose.ui.Modifier avatarRowSize = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                                 1.0F), 60);
                         androidx.compose.ui.layout.MeasurePolicy avatarRowPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
-                        int avatarRowHash = composer.P;
-                        Q.i0_2 avatarRowLocals = composer.m();
+                        int avatarRowHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap avatarRowLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier avatarRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, avatarRowSize);
-                        composer.c0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         Q.b_2.A(composer, setMeasurePolicy, avatarRowPolicy);
                         Q.b_2.A(composer, setLocals, avatarRowLocals);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), avatarRowHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), avatarRowHash)) {
                             C0.J.t(avatarRowHash, composer, avatarRowHash, setKeyHash);
                         }
                         Q.b_2.A(composer, setModifier, avatarRowModifier);
@@ -250,60 +250,60 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier avatarFrame = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(a.a_2.s(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.i(0.0F,
                                 -28, 1), 100), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), M.u0_2.getBackground(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), rectangleShape), 5);
                         androidx.compose.ui.layout.MeasurePolicy avatarPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                        int avatarHash = composer.P;
-                        Q.i0_2 avatarLocals = composer.m();
+                        int avatarHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier avatarModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, avatarFrame);
-                        composer.c0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         Q.b_2.A(composer, setMeasurePolicy, avatarPolicy);
                         Q.b_2.A(composer, setLocals, avatarLocals);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), avatarHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), avatarHash)) {
                             C0.J.t(avatarHash, composer, avatarHash, setKeyHash);
                         }
                         Q.b_2.A(composer, setModifier, avatarModifier);
                         float avatarSize = 90;
-                        composer.Y(-1311658516);
+                        composer.startReplaceGroup(-1311658516);
                         kotlin.jvm.functions.Function0 onAvatarClick;
                         // No click handler is passed when r0 holds for avatarUrl. Otherwise the
                         // handler is rebuilt only when the avatarState object itself changes.
                         if (kotlin.text.StringsKt.isBlank(profile.avatarUrl)) {
                             onAvatarClick = null;
                         } else {
-                            composer.Y(5004770);
-                            boolean pendingChanged = composer.g(pending);
-                            Object remembered = composer.M();
+                            composer.startReplaceGroup(5004770);
+                            boolean pendingChanged = composer.changed(pending);
+                            Object remembered = composer.rememberedValue();
                             if (pendingChanged || remembered == emptyMarker) {
                                 remembered = new BooleanSetterAction(pending, 16);
-                                composer.j0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             onAvatarClick = (kotlin.jvm.functions.Function0) remembered;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         ProfileComposables.avatar(profile, avatarSize, null, onAvatarClick, composer, 48, 4);
-                        composer.p(true);
-                        composer.p(true);
+                        composer.endNode();
+                        composer.endNode();
                         // cornerRadius (24) doubles as the horizontal padding of the details
                         // column, so changing the header's corner radius also moves all the text
                         // below it.
                         androidx.compose.ui.Modifier detailsPadding = androidx.compose.foundation.layout.a_2.m(modifier, cornerRadius, 0.0F, 2);
                         androidx.compose.ui.layout.MeasurePolicy detailsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
-                        int detailsHash = composer.P;
-                        Q.i0_2 detailsLocals = composer.m();
+                        int detailsHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier detailsModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, detailsPadding);
-                        composer.c0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         Q.b_2.A(composer, setMeasurePolicy, detailsPolicy);
                         Q.b_2.A(composer, setLocals, detailsLocals);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), detailsHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), detailsHash)) {
                             C0.J.t(detailsHash, composer, detailsHash, setKeyHash);
                         }
                         Q.b_2.A(composer, setModifier, detailsModifier);
@@ -311,18 +311,18 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centerArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
                         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.layout.MeasurePolicy nameRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(centerArrangement, centerVertically, composer, 54);
-                        int nameRowHash = composer.P;
-                        Q.i0_2 nameRowLocals = composer.m();
+                        int nameRowHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap nameRowLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier nameRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, nameRowSize);
-                        composer.c0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         Q.b_2.A(composer, setMeasurePolicy, nameRowPolicy);
                         Q.b_2.A(composer, setLocals, nameRowLocals);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), nameRowHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nameRowHash)) {
                             C0.J.t(nameRowHash, composer, nameRowHash, setKeyHash);
                         }
                         Q.b_2.A(composer, setModifier, nameRowModifier);
@@ -339,7 +339,7 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                             androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = p0.e_2.create("Outlined.Verified", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                             long black = j0.p_2.b;
-                            androidx.compose.ui.graphics.SolidColor outlineFill = androidx.compose.ui.graphics.SolidColor.create(black);
+                            androidx.compose.ui.graphics.SolidColor outlineFill = j0.J.create(black);
                             androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
                             pathBuilder.moveTo(23.0F, 11.99F);
                             pathBuilder.lineToRelative(-2.44F, -2.79F);
@@ -406,29 +406,29 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                             pathBuilder.lineTo(19.05F, 13.47F);
                             pathBuilder.close();
                             p0.e_2.a(iconBuilder, pathBuilder.getNodes(), outlineFill);
-                            androidx.compose.ui.graphics.SolidColor checkFill = androidx.compose.ui.graphics.SolidColor.create(black);
+                            androidx.compose.ui.graphics.SolidColor checkFill = j0.J.create(black);
                             ArrayList checkPath = new ArrayList<>(32);
-                            checkPath.add(new p0.n_2(10.09F, 13.75F));
-                            checkPath.add(new p0.u_2(-2.32F, -2.33F));
-                            checkPath.add(new p0.u_2(-1.48F, 1.49F));
-                            checkPath.add(new p0.u_2(3.8F, 3.81F));
-                            checkPath.add(new p0.u_2(7.34F, -7.36F));
-                            checkPath.add(new p0.u_2(-1.48F, -1.49F));
-                            checkPath.add(p0.j_2.c);
+                            checkPath.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(10.09F, 13.75F));
+                            checkPath.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-2.32F, -2.33F));
+                            checkPath.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-1.48F, 1.49F));
+                            checkPath.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(3.8F, 3.81F));
+                            checkPath.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(7.34F, -7.36F));
+                            checkPath.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-1.48F, -1.49F));
+                            checkPath.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
                             p0.e_2.a(iconBuilder, checkPath, checkFill);
                             verifiedIcon = iconBuilder.build();
                             t0.c_2.f = verifiedIcon;
                         }
                         M.h2_2.a(verifiedIcon, "Verified student", androidx.compose.foundation.layout.d_2.o(modifier, 19),
-                                j0.D_2.d(4282760293L), composer, 3504, 0);
-                        composer.p(true);
+                                androidx.compose.ui.graphics.ColorKt.Color(4282760293L), composer, 3504, 0);
+                        composer.endNode();
                         String handle = "@" + profile.username;
                         androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         HorizontalAlignElement handleAlignment = new HorizontalAlignElement(centerHorizontally);
                         androidx.compose.ui.text.TextStyle handleStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
                         M.j5.b(handle, handleAlignment, M.u0_2.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, handleStyle, composer, 0, 0,
                                 65528);
-                        composer.Y(-859032559);
+                        composer.startReplaceGroup(-859032559);
                         if (!kotlin.text.StringsKt.isBlank(profile.headline)) {
                             androidx.compose.ui.Modifier headlineModifier = androidx.compose.foundation.layout.a_2.o(new HorizontalAlignElement(centerHorizontally), 0.0F,
                                     smallGap, 0.0F, 20, 5);
@@ -436,30 +436,30 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                             long headlineColor = M.u0_2.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                             M.j5.b(profile.headline, headlineModifier, headlineColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 65528);
                         }
-                        composer.p(false);
-                        composer.Y(-859024705);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-859024705);
                         if (!kotlin.text.StringsKt.isBlank(profile.bio)) {
                             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifier, 14), composer, 0);
                             androidx.compose.ui.text.TextStyle bioStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge();
                             M.j5.b(profile.bio, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bioStyle, composer, 0, 0, 65534);
                         }
-                        composer.p(false);
-                        composer.Y(-859020146);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-859020146);
                         if (!kotlin.text.StringsKt.isBlank(profile.school)) {
                             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifier, 12), composer, 0);
                             androidx.compose.ui.layout.MeasurePolicy schoolRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-                            int schoolRowHash = composer.P;
-                            Q.i0_2 schoolRowLocals = composer.m();
+                            int schoolRowHash = composer.getCompoundKeyHash();
+                            androidx.compose.runtime.CompositionLocalMap schoolRowLocals = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier schoolRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
-                            composer.c0();
-                            if (composer.O) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.m0();
+                                composer.useNode();
                             }
                             Q.b_2.A(composer, setMeasurePolicy, schoolRowPolicy);
                             Q.b_2.A(composer, setLocals, schoolRowLocals);
-                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), schoolRowHash)) {
+                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), schoolRowHash)) {
                                 C0.J.t(schoolRowHash, composer, schoolRowHash, setKeyHash);
                             }
                             Q.b_2.A(composer, setModifier, schoolRowModifier);
@@ -469,27 +469,27 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                             androidx.compose.ui.text.TextStyle schoolStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
                             long schoolColor = M.u0_2.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                             M.j5.b(profile.school, null, schoolColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, schoolStyle, composer, 0, 0, 65530);
-                            composer.p(true);
+                            composer.endNode();
                         }
-                        composer.p(false);
-                        composer.Y(-859008093);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-859008093);
                         // profile.tags must not be null, because isEmpty is called on it
                         // unconditionally. An empty list skips the spacer and the tag flow
                         // entirely.
                         boolean noTags = profile.tags.isEmpty();
-                        MessagingViewModel viewModel = (MessagingViewModel) owner;
+                        AppViewModel viewModel = (AppViewModel) owner;
                         if (!noTags) {
                             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifier, 12), composer, 0);
                             v.b_2.b(null, v.j_2.h(7), v.j_2.h(2), null, 0, 0,
-                                    Y.j_2.d(2119148802, new StudentTagsContent(profile, viewModel), composer), composer, 1573296, 57);
+                                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2119148802, true, new StudentTagsContent(profile, viewModel), composer, 54), composer, 1573296, 57);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifier, 18), composer, 0);
                         androidx.compose.foundation.shape.CornerBasedShape statsShape = C.e_2.b(26);
                         long statsColor = M.u0_2.getSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-                        Q.X_2 followState = (Q.X_2) extra;
+                        androidx.compose.runtime.MutableState followState = (androidx.compose.runtime.MutableState) extra;
                         FollowStats followStats = (FollowStats) post;
-                        M.B4_2.a(null, statsShape, statsColor, 0L, 0.0F, 0.0F, null, Y.j_2.d(-1962700572, new ScreenContentComposable(5, followStats, followState), composer), composer,
+                        M.B4_2.a(null, statsShape, statsColor, 0L, 0.0F, 0.0F, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1962700572, true, new ScreenContentComposable(5, followStats, followState), composer, 54), composer,
                                 12582912, 121);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifier, 20), composer, 0);
                         // enabled means ownProfile in this mode. The own profile gets a single
@@ -497,97 +497,97 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         // wide and a secondary action 48 wide.
                         if (enabled) {
                             // Own profile
-                            composer.Y(-858978772);
-                            composer.Y(5004770);
-                            boolean viewModelChanged = composer.i(viewModel);
-                            Object remembered = composer.M();
+                            composer.startReplaceGroup(-858978772);
+                            composer.startReplaceGroup(5004770);
+                            boolean viewModelChanged = composer.changedInstance(viewModel);
+                            Object remembered = composer.rememberedValue();
                             if (viewModelChanged || remembered == emptyMarker) {
                                 remembered = new ProfileActions(viewModel, 29);
-                                composer.j0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             kotlin.jvm.functions.Function0 onOwnProfileAction = (kotlin.jvm.functions.Function0) remembered;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             // horizontalPadding (16) doubles as the corner radius of the
                             // own-profile button, so changing the header padding also reshapes
                             // this button.
                             androidx.compose.material3.ButtonKt.OutlinedButton(onOwnProfileAction,
                                     androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                                     1.0F), 50, 0.0F, 2), false, C.e_2.b(horizontalPadding), null, null, null, null, null, ProfileSingletons.ownProfileActionContent, composer, 805306416, 500);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Another student's profile
-                            composer.Y(-858973469);
+                            composer.startReplaceGroup(-858973469);
                             androidx.compose.ui.Modifier actionRowSize = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                             androidx.compose.ui.layout.MeasurePolicy actionRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(v.j_2.h(10), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
-                            int actionRowHash = composer.P;
-                            Q.i0_2 actionRowLocals = composer.m();
+                            int actionRowHash = composer.getCompoundKeyHash();
+                            androidx.compose.runtime.CompositionLocalMap actionRowLocals = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier actionRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, actionRowSize);
-                            composer.c0();
-                            if (composer.O) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.m0();
+                                composer.useNode();
                             }
                             Q.b_2.A(composer, setMeasurePolicy, actionRowPolicy);
                             Q.b_2.A(composer, setLocals, actionRowLocals);
-                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), actionRowHash)) {
+                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), actionRowHash)) {
                                 C0.J.t(actionRowHash, composer, actionRowHash, setKeyHash);
                             }
                             Q.b_2.A(composer, setModifier, actionRowModifier);
-                            composer.Y(-1633490746);
+                            composer.startReplaceGroup(-1633490746);
                             // The follow and secondary actions are rebuilt when either the view
                             // model or the profile changes, so a recycled list item never acts on
                             // the previous student.
-                            boolean followChanged = composer.i(viewModel) | composer.g(profile);
-                            Object rememberedFollow = composer.M();
+                            boolean followChanged = composer.changedInstance(viewModel) | composer.changed(profile);
+                            Object rememberedFollow = composer.rememberedValue();
                             if (followChanged || rememberedFollow == emptyMarker) {
                                 rememberedFollow = new ProfileMenuAction(viewModel, profile, 4);
-                                composer.j0(rememberedFollow);
+                                composer.updateRememberedValue(rememberedFollow);
                             }
                             kotlin.jvm.functions.Function0 onFollow = (kotlin.jvm.functions.Function0) rememberedFollow;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             ProfileComposables.followButton(profile, followStats, onFollow, androidx.compose.foundation.layout.d_2.t(modifier, 120, 0.0F, 2), true, composer,
                                     27648, 0);
-                            composer.Y(-1633490746);
-                            boolean secondaryChanged = composer.i(viewModel) | composer.g(profile);
-                            Object rememberedSecondary = composer.M();
+                            composer.startReplaceGroup(-1633490746);
+                            boolean secondaryChanged = composer.changedInstance(viewModel) | composer.changed(profile);
+                            Object rememberedSecondary = composer.rememberedValue();
                             if (secondaryChanged || rememberedSecondary == emptyMarker) {
                                 rememberedSecondary = new ProfileMenuAction(viewModel, profile, 5);
-                                composer.j0(rememberedSecondary);
+                                composer.updateRememberedValue(rememberedSecondary);
                             }
                             kotlin.jvm.functions.Function0 onSecondaryAction = (kotlin.jvm.functions.Function0) rememberedSecondary;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             androidx.compose.ui.Modifier secondaryModifier = androidx.compose.foundation.layout.d_2.i(modifier, 48, 0.0F, 2);
                             androidx.compose.foundation.shape.CornerBasedShape secondaryShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
                             androidx.compose.foundation.layout.PaddingValues buttonDefaults = M.H_2.a;
                             long containerColor = M.u0_2.getPrimaryContainer(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                             long contentColor = M.u0_2.getPrimary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                             long transparent = j0.p_2.g;
-                            androidx.compose.material3.ButtonKt.FilledTonalButton(onSecondaryAction, secondaryModifier, false, secondaryShape, M.H_2.b((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).a(containerColor, contentColor, transparent, transparent), null,
+                            androidx.compose.material3.ButtonKt.FilledTonalButton(onSecondaryAction, secondaryModifier, false, secondaryShape, M.H_2.b((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).a(containerColor, contentColor, transparent, transparent), null,
                                     null, null, null, ProfileSingletons.secondaryActionContent, composer, 805306416, 484);
-                            composer.p(true);
-                            composer.p(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
-                        composer.Y(-858956186);
+                        composer.startReplaceGroup(-858956186);
                         // Related students are listed only for another student's profile, so the
                         // same enabled flag that chose the action row also gates this list.
                         if (!enabled) {
-                            List relatedStudents = ((NativeState) target).relatedStudents;
-                            composer.Y(5004770);
-                            boolean viewModelChanged = composer.i(viewModel);
-                            Object remembered = composer.M();
+                            List relatedStudents = ((ChatUiState) target).relatedStudents;
+                            composer.startReplaceGroup(5004770);
+                            boolean viewModelChanged = composer.changedInstance(viewModel);
+                            Object remembered = composer.rememberedValue();
                             if (viewModelChanged || remembered == emptyMarker) {
-                                remembered = new FunctionReferenceAction(1, viewModel, MessagingViewModel.class, "openProfile",
+                                remembered = new FunctionReferenceAction(1, viewModel, AppViewModel.class, "openProfile",
                                         "openProfile(Lsocial/theuni/app/data/Student;)V", 0, 4);
-                                composer.j0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             kotlin.jvm.internal.FunctionReferenceImpl openProfileReference = (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             t0.c_2.f(relatedStudents, (kotlin.jvm.functions.Function1) openProfileReference, composer, 0);
                         }
-                        composer.p(false);
-                        composer.p(true);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -595,11 +595,11 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                 {
                     // Body of the buzz composer card
                     androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
-                    Q.o_2 composer = (Q.o_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$FeatureCard");
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.S();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         SocialFeatureState featureState = (SocialFeatureState) owner;
                         String text = featureState.text;
@@ -607,60 +607,60 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         // In this mode, enabled carries the busy flag. The text field and the
                         // anonymous switch therefore accept input only while not busy.
                         boolean editable = !enabled;
-                        composer.Y(5004770);
+                        composer.startReplaceGroup(5004770);
                         FeedViewModel feedViewModel = (FeedViewModel) student;
-                        boolean viewModelChanged = composer.i(feedViewModel);
-                        Object rememberedTextChange = composer.M();
+                        boolean viewModelChanged = composer.changedInstance(feedViewModel);
+                        Object rememberedTextChange = composer.rememberedValue();
                         if (viewModelChanged || rememberedTextChange == emptyMarker) {
                             rememberedTextChange = new StatusUpdater(feedViewModel, 1);
-                            composer.j0(rememberedTextChange);
+                            composer.updateRememberedValue(rememberedTextChange);
                         }
                         kotlin.jvm.functions.Function1 onTextChange = (kotlin.jvm.functions.Function1) rememberedTextChange;
-                        composer.p(false);
-                        M.y3_2.b(text, onTextChange, fillWidth, editable, null, BuzzSingletons.buzzFieldLabel, null, null, null, null,
-                                Y.j_2.d(844013361, new BuzzTextFieldContent(featureState, 0), composer), false, null, null, null, false, 0, 3, null,
-                                null, composer, 1573248, 805306752, 7860144);
+                        composer.endReplaceGroup();
+                        androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(text, onTextChange, fillWidth, editable, false, null, BuzzSingletons.buzzFieldLabel, null, null, null, null,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(844013361, true, new BuzzTextFieldContent(featureState, 0), composer, 54), null, false, null, null, null, false, 0, 3, null, null,
+                                null, composer, 1573248, 805306752, 0, 7860144);
                         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                         androidx.compose.ui.layout.MeasurePolicy anonymousRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-                        int anonymousRowHash = composer.P;
-                        Q.i0_2 anonymousRowLocals = composer.m();
+                        int anonymousRowHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap anonymousRowLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier anonymousRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                        composer.c0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         Q.b_2.A(composer, setMeasurePolicy, anonymousRowPolicy);
                         kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Q.b_2.A(composer, setLocals, anonymousRowLocals);
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), anonymousRowHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), anonymousRowHash)) {
                             C0.J.t(anonymousRowHash, composer, anonymousRowHash, setKeyHash);
                         }
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         Q.b_2.A(composer, setModifier, anonymousRowModifier);
-                        composer.Y(5004770);
-                        boolean checkViewModelChanged = composer.i(feedViewModel);
-                        Object rememberedAnonymousChange = composer.M();
+                        composer.startReplaceGroup(5004770);
+                        boolean checkViewModelChanged = composer.changedInstance(feedViewModel);
+                        Object rememberedAnonymousChange = composer.rememberedValue();
                         if (checkViewModelChanged || rememberedAnonymousChange == emptyMarker) {
                             rememberedAnonymousChange = new StatusUpdater(feedViewModel, 2);
-                            composer.j0(rememberedAnonymousChange);
+                            composer.updateRememberedValue(rememberedAnonymousChange);
                         }
                         kotlin.jvm.functions.Function1 onAnonymousChange = (kotlin.jvm.functions.Function1) rememberedAnonymousChange;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         androidx.compose.material3.CheckboxKt.Checkbox(featureState.anonymous, onAnonymousChange, null, editable, null, null, composer, 0, 52);
                         M.j5.b("Post anonymously", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                                 0, 131070);
-                        composer.p(true);
-                        composer.Y(5004770);
+                        composer.endNode();
+                        composer.startReplaceGroup(5004770);
                         byte[] photoBytes = featureState.photoBytes;
-                        boolean photoChanged = composer.g(photoBytes);
-                        Object rememberedPreview = composer.M();
+                        boolean photoChanged = composer.changed(photoBytes);
+                        Object rememberedPreview = composer.rememberedValue();
                         // The preview string is derived from photoBytes only when the composer
                         // reports the array as changed or nothing is stored yet. Null bytes store
                         // a null preview, so no image is shown.
@@ -670,11 +670,11 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                             } else {
                                 rememberedPreview = null;
                             }
-                            composer.j0(rememberedPreview);
+                            composer.updateRememberedValue(rememberedPreview);
                         }
                         String photoPreview = (String) rememberedPreview;
-                        composer.p(false);
-                        composer.Y(-635157621);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-635157621);
                         // The preview is full width and 220 high. It is drawn only when photoBytes
                         // produced a non-null preview string.
                         if (photoPreview != null) {
@@ -682,55 +682,55 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                                     androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                                     1.0F), 220), null, composer, 432, 8);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         androidx.compose.ui.layout.MeasurePolicy photoRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
-                        int photoRowHash = composer.P;
-                        Q.i0_2 photoRowLocals = composer.m();
+                        int photoRowHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap photoRowLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier photoRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
-                        composer.c0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         Q.b_2.A(composer, setMeasurePolicy, photoRowPolicy);
                         Q.b_2.A(composer, setLocals, photoRowLocals);
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), photoRowHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), photoRowHash)) {
                             C0.J.t(photoRowHash, composer, photoRowHash, setKeyHash);
                         }
                         Q.b_2.A(composer, setModifier, photoRowModifier);
-                        composer.Y(5004770);
+                        composer.startReplaceGroup(5004770);
                         d.h_2 photoLauncher = (d.h_2) target;
-                        boolean launcherChanged = composer.i(photoLauncher);
-                        Object rememberedPick = composer.M();
+                        boolean launcherChanged = composer.changedInstance(photoLauncher);
+                        Object rememberedPick = composer.rememberedValue();
                         if (launcherChanged || rememberedPick == emptyMarker) {
                             rememberedPick = new LaunchPickerAction(photoLauncher, 5);
-                            composer.j0(rememberedPick);
+                            composer.updateRememberedValue(rememberedPick);
                         }
                         kotlin.jvm.functions.Function0 onPickPhoto = (kotlin.jvm.functions.Function0) rememberedPick;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // pending must always hold a non-null Boolean, because it is unboxed here
                         // and in several checks below. The same rule applies to publishingState in
                         // mode 0.
                         androidx.compose.material3.ButtonKt.TextButton(onPickPhoto, null, !enabled && !(Boolean) pending.getValue(), null, null, null, null, null, null,
-                                Y.j_2.d(-733121248, new PickPhotoButtonContent(featureState, 0), composer), composer, 805306368, 506);
-                        composer.Y(577730155);
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-733121248, true, new PickPhotoButtonContent(featureState, 0), composer, 54), composer, 805306368, 506);
+                        composer.startReplaceGroup(577730155);
                         if (photoBytes != null) {
-                            composer.Y(5004770);
-                            boolean removeViewModelChanged = composer.i(feedViewModel);
-                            Object rememberedRemove = composer.M();
+                            composer.startReplaceGroup(5004770);
+                            boolean removeViewModelChanged = composer.changedInstance(feedViewModel);
+                            Object rememberedRemove = composer.rememberedValue();
                             if (removeViewModelChanged || rememberedRemove == emptyMarker) {
                                 rememberedRemove = new PhotoCleanupAction(feedViewModel, 2);
-                                composer.j0(rememberedRemove);
+                                composer.updateRememberedValue(rememberedRemove);
                             }
                             kotlin.jvm.functions.Function0 onRemovePhoto = (kotlin.jvm.functions.Function0) rememberedRemove;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             androidx.compose.material3.ButtonKt.TextButton(onRemovePhoto, null, !enabled && !(Boolean) pending.getValue(), null, null, null, null, null, null, BuzzSingletons.photoActionContent, composer, 805306368,
                                     506);
                         }
-                        composer.p(false);
-                        composer.p(true);
-                        composer.Y(-635145442);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.startReplaceGroup(-635145442);
                         boolean publishing = (Boolean) pending.getValue();
                         boolean busy = featureState.isPublishing;
                         // The progress bar shows while either the local publishingState or
@@ -739,22 +739,22 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         if (publishing || busy) {
                             M.H3_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
                         }
-                        composer.p(false);
-                        composer.Y(-635142928);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-635142928);
                         if (busy && !kotlin.text.StringsKt.isBlank(featureState.progressMessage)) {
                             M.j5.b(featureState.progressMessage, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                     131070);
                         }
-                        composer.p(false);
-                        composer.Y(-635140865);
-                        Q.O0_2 errorState = (Q.X_2) post;
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-635140865);
+                        androidx.compose.runtime.State errorState = (androidx.compose.runtime.MutableState) post;
                         // errorState is read twice, once for the check and once for display. Both
                         // reads must see the same value within one composition.
                         if (!kotlin.text.StringsKt.isBlank((String) errorState.getValue())) {
                             ProfileComposables.errorMessage((String) errorState.getValue(), composer, 0);
                         }
-                        composer.p(false);
-                        composer.Y(-635139233);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-635139233);
                         String pendingPublicationId = featureState.pendingPublicationId;
                         boolean resultUnknown = featureState.resultUnknown;
                         // The warning is shown only while the outcome is unknown and there is no
@@ -763,19 +763,19 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                             M.j5.b("The result is unknown. Refresh Buzz and check before discarding or trying a new post.",
                                     null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // The label depends on pendingPublicationId alone. resultUnknown only
                         // affects whether the button is enabled and whether the warning is shown.
                         String publishLabel = !kotlin.text.StringsKt.isBlank(pendingPublicationId) ? "Retry publication" : "Post to campus";
-                        composer.Y(5004770);
-                        boolean publishViewModelChanged = composer.i(feedViewModel);
-                        Object rememberedPublish = composer.M();
+                        composer.startReplaceGroup(5004770);
+                        boolean publishViewModelChanged = composer.changedInstance(feedViewModel);
+                        Object rememberedPublish = composer.rememberedValue();
                         if (publishViewModelChanged || rememberedPublish == emptyMarker) {
                             rememberedPublish = new FunctionRefAction(0, feedViewModel, FeedViewModel.class, "publishBuzz", "publishBuzz()V", 0, 4);
-                            composer.j0(rememberedPublish);
+                            composer.updateRememberedValue(rememberedPublish);
                         }
                         kotlin.jvm.internal.FunctionReferenceImpl publishReference = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedPublish;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         kotlin.jvm.functions.Function0 onPublish = (kotlin.jvm.functions.Function0) publishReference;
                         boolean publishLocked = featureState.publishLocked;
                         String currentText = featureState.text;
@@ -787,20 +787,20 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         // result to discard. It is enabled only while not busy and publishingState
                         // is false.
                         if (!kotlin.text.StringsKt.isBlank(currentText) || photoBytes != null || resultUnknown) {
-                            composer.Y(5004770);
-                            Object rememberedClear = composer.M();
+                            composer.startReplaceGroup(5004770);
+                            Object rememberedClear = composer.rememberedValue();
                             // This action has no change key, unlike the others. It is built once,
                             // when the slot still holds emptyMarker, and then keeps the first
                             // clearState it saw for as long as it stays remembered. A later
                             // instance that carries a different clearState object does not replace
                             // it.
                             if (rememberedClear == emptyMarker) {
-                                Q.X_2 clearState = (Q.X_2) extra;
+                                androidx.compose.runtime.MutableState clearState = (androidx.compose.runtime.MutableState) extra;
                                 rememberedClear = new StateResetAction(clearState, 17);
-                                composer.j0(rememberedClear);
+                                composer.updateRememberedValue(rememberedClear);
                             }
                             kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) rememberedClear;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             androidx.compose.material3.ButtonKt.TextButton(onClear, null, !busy && !(Boolean) pending.getValue(), null, null, null, null, null, null, BuzzSingletons.clearActionContent, composer, 805306374,
                                     506);
                         }

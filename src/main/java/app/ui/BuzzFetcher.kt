@@ -1,14 +1,14 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
-import app.chat.MessagingViewModel
+import app.chat.AppViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
 
 suspend fun fetchBuzz(
-    app: MessagingViewModel,
+    app: AppViewModel,
     payload: JSONObject,
     successState: MutableState<JSONObject?>,
     errorState: MutableState<String?>

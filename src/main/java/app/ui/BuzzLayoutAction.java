@@ -25,9 +25,9 @@ public final class BuzzLayoutAction implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Q.o_2 composer = (Q.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
-        ProfileComposables.PersonAvatar(this.student, this.desiredWidth, this.modifier, this.onDone, composer, Q.b_2.D(this.changed | 1), this.defaults);
+        ProfileComposables.PersonAvatar(this.student, this.desiredWidth, this.modifier, this.onDone, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

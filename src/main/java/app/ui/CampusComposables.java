@@ -70,30 +70,30 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
         switch (this.index) {
             case 0:
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-                Q.o_2 composer = (Q.o_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 index = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Only bits 0 and 4 of the flags count here. Flags of 16 give 16 and allow a skip,
                 // while 17 gives 17 and 0 gives 0, and both of those emit. Even with 16, the
                 // content is skipped only when composer.B() also returns true, and every other
                 // case repeats this same test.
-                if ((index & 17) == 16 && composer.B()) {
-                    composer.S();
+                if ((index & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 24, 0.0f, 2);
-                    androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
+                    androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
                     // This passes a modifier, a colour and a style, hence 54 and 65528 in place of
                     // the 6 and 131070 used by plain labels.
-                    M.j5.b("Their private campus feed stays with their university. You can still follow them and start a permitted conversation.", paddedModifier, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 54, 0, 65528);
+                    M.j5.b("Their private campus feed stays with their university. You can still follow them and start a permitted conversation.", paddedModifier, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 54, 0, 65528);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
                 androidx.compose.foundation.layout.RowScope rowScope2 = (androidx.compose.foundation.layout.RowScope) obj;
-                Q.o_2 composer2 = (Q.o_2) obj2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 index = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope2, "$this$FilledTonalButton");
-                if ((index & 17) == 16 && composer2.B()) {
-                    composer2.S();
+                if ((index & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.graphics.vector.ImageVector painter = e3.b_2.A();
                     androidx.compose.ui.Modifier.Companion modifier1 = androidx.compose.ui.Modifier.Companion;
@@ -104,44 +104,44 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                 return kotlin.Unit.INSTANCE;
             case 2:
                 androidx.compose.foundation.layout.RowScope rowScope3 = (androidx.compose.foundation.layout.RowScope) obj;
-                Q.o_2 composer3 = (Q.o_2) obj2;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 index = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope3, "$this$OutlinedButton");
-                if ((index & 17) == 16 && composer3.B()) {
-                    composer3.S();
+                if ((index & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     M.j5.b("Edit profile", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:
                 androidx.compose.foundation.layout.RowScope rowScope4 = (androidx.compose.foundation.layout.RowScope) obj;
-                Q.o_2 composer4 = (Q.o_2) obj2;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj2;
                 index = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope4, "$this$TextButton");
-                if ((index & 17) == 16 && composer4.B()) {
-                    composer4.S();
+                if ((index & 17) == 16 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     M.j5.b("Remove banner", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 4:
                 androidx.compose.foundation.layout.RowScope rowScope5 = (androidx.compose.foundation.layout.RowScope) obj;
-                Q.o_2 composer5 = (Q.o_2) obj2;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj2;
                 index = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope5, "$this$TextButton");
-                if ((index & 17) == 16 && composer5.B()) {
-                    composer5.S();
+                if ((index & 17) == 16 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
                     M.j5.b("Use a different account", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 5:
                 androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-                Q.o_2 composer6 = (Q.o_2) obj2;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj2;
                 index = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$this$item");
-                if ((index & 17) == 16 && composer6.B()) {
-                    composer6.S();
+                if ((index & 17) == 16 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
                     // loadingItems is called here with 0, 0 and 1, and in the default case with 2,
                     // 6 and 0. The two loading placeholders differ only in these arguments.
@@ -150,33 +150,33 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                 return kotlin.Unit.INSTANCE;
             case 6:
                 androidx.compose.foundation.layout.RowScope rowScope6 = (androidx.compose.foundation.layout.RowScope) obj;
-                Q.o_2 composer7 = (Q.o_2) obj2;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj2;
                 index = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope6, "$this$TextButton");
-                if ((index & 17) == 16 && composer7.B()) {
-                    composer7.S();
+                if ((index & 17) == 16 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
                 } else {
                     M.j5.b("Retry poll", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 7:
                 androidx.compose.foundation.layout.RowScope rowScope7 = (androidx.compose.foundation.layout.RowScope) obj;
-                Q.o_2 composer8 = (Q.o_2) obj2;
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj2;
                 index = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope7, "$this$Button");
-                if ((index & 17) == 16 && composer8.B()) {
-                    composer8.S();
+                if ((index & 17) == 16 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
                 } else {
                     M.j5.b("Add music", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 8:
                 androidx.compose.foundation.layout.RowScope rowScope8 = (androidx.compose.foundation.layout.RowScope) obj;
-                Q.o_2 composer9 = (Q.o_2) obj2;
+                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj2;
                 index = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope8, "$this$TextButton");
-                if ((index & 17) == 16 && composer9.B()) {
-                    composer9.S();
+                if ((index & 17) == 16 && composer9.getSkipping()) {
+                    composer9.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.graphics.vector.ImageVector painter8 = Z1.f_2.B();
                     androidx.compose.ui.Modifier.Companion modifier8 = androidx.compose.ui.Modifier.Companion;
@@ -192,22 +192,22 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                 return kotlin.Unit.INSTANCE;
             case 9:
                 androidx.compose.foundation.layout.RowScope rowScope9 = (androidx.compose.foundation.layout.RowScope) obj;
-                Q.o_2 composer10 = (Q.o_2) obj2;
+                androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj2;
                 index = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope9, "$this$TextButton");
-                if ((index & 17) == 16 && composer10.B()) {
-                    composer10.S();
+                if ((index & 17) == 16 && composer10.getSkipping()) {
+                    composer10.skipToGroupEnd();
                 } else {
                     M.j5.b("Try again", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 10:
                 androidx.compose.foundation.layout.RowScope rowScope10 = (androidx.compose.foundation.layout.RowScope) obj;
-                Q.o_2 composer11 = (Q.o_2) obj2;
+                androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) obj2;
                 index = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope10, "$this$Button");
-                if ((index & 17) == 16 && composer11.B()) {
-                    composer11.S();
+                if ((index & 17) == 16 && composer11.getSkipping()) {
+                    composer11.skipToGroupEnd();
                 } else {
                     // Full-width box holding a start-aligned row and an end-aligned chevron
                     androidx.compose.ui.Modifier.Companion modifier10 = androidx.compose.ui.Modifier.Companion;
@@ -216,8 +216,8 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                     // These three reads happen before composer11.c0() opens the box, and the row
                     // repeats them after the box is open. Keep each set of reads ahead of its own
                     // c0().
-                    int boxKeyHash = composer11.P;
-                    Q.i0_2 boxLocals = composer11.m();
+                    int boxKeyHash = composer11.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap boxLocals = composer11.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer11, fillModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     // The same nodeFactory and the setters fetched below serve both the box and
@@ -225,11 +225,11 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                     kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Each c0() is followed by exactly one call: l(nodeFactory) when composer11.O
                     // is set, or m0() otherwise.
-                    composer11.c0();
-                    if (composer11.O) {
-                        composer11.l(nodeFactory);
+                    composer11.startReusableNode();
+                    if (composer11.getInserting()) {
+                        composer11.createNode(nodeFactory);
                     } else {
-                        composer11.m0();
+                        composer11.useNode();
                     }
                     kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     Q.b_2.A(composer11, setPolicy, boxPolicy);
@@ -238,7 +238,7 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when composer11.O is set or composer11.M()
                     // differs from boxKeyHash, so an unchanged value is not written again.
-                    if (composer11.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer11.M(), boxKeyHash)) {
+                    if (composer11.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer11.rememberedValue(), boxKeyHash)) {
                         C0.J.t(boxKeyHash, composer11, boxKeyHash, setKeyHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -247,18 +247,18 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier startModifier = boxScope.align(modifier10, androidx.compose.ui.Alignment.Companion.getCenter());
                     androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer11, 48);
-                    int rowKeyHash = composer11.P;
-                    Q.i0_2 rowLocals = composer11.m();
+                    int rowKeyHash = composer11.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer11.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer11, startModifier);
-                    composer11.c0();
-                    if (composer11.O) {
-                        composer11.l(nodeFactory);
+                    composer11.startReusableNode();
+                    if (composer11.getInserting()) {
+                        composer11.createNode(nodeFactory);
                     } else {
-                        composer11.m0();
+                        composer11.useNode();
                     }
                     Q.b_2.A(composer11, setPolicy, rowPolicy);
                     Q.b_2.A(composer11, setLocals, rowLocals);
-                    if (composer11.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer11.M(), rowKeyHash)) {
+                    if (composer11.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer11.rememberedValue(), rowKeyHash)) {
                         C0.J.t(rowKeyHash, composer11, rowKeyHash, setKeyHash);
                     }
                     Q.b_2.A(composer11, setModifier, rowModifier);
@@ -272,46 +272,46 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                     // This first p(true) pairs with the row's c0() and closes it, so the chevron
                     // drawn next joins the box rather than the row. Keep one p(true) for each of
                     // the two c0() calls.
-                    composer11.p(true);
+                    composer11.endNode();
                     // This sits outside the row but inside the box, and it is placed by c0.c_2.i
                     // while the row uses c0.c_2.h.
                     M.h2_2.a(t4.l_2.I(), null, boxScope.align(modifier10, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 0L, composer11, 48, 8);
                     // This closes the box opened first. Dropping or reordering either p(true)
                     // leaves the node nesting unbalanced.
-                    composer11.p(true);
+                    composer11.endNode();
                 }
                 return kotlin.Unit.INSTANCE;
             case 11:
                 androidx.compose.foundation.layout.RowScope rowScope11 = (androidx.compose.foundation.layout.RowScope) obj;
-                Q.o_2 composer12 = (Q.o_2) obj2;
+                androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) obj2;
                 index = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope11, "$this$OutlinedButton");
-                if ((index & 17) == 16 && composer12.B()) {
-                    composer12.S();
+                if ((index & 17) == 16 && composer12.getSkipping()) {
+                    composer12.skipToGroupEnd();
                 } else {
                     // Full-width box holding a start-aligned row and an end-aligned chevron
                     androidx.compose.ui.Modifier.Companion modifier11 = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fillModifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier11, 1.0f);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                    int boxKeyHash2 = composer12.P;
-                    Q.i0_2 boxLocals2 = composer12.m();
+                    int boxKeyHash2 = composer12.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap boxLocals2 = composer12.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier boxModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer12, fillModifier2);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // The same c0() pairing as the Instagram button applies: one l(nodeFactory2)
                     // or m0(), then a matching p(true) below.
-                    composer12.c0();
-                    if (composer12.O) {
-                        composer12.l(nodeFactory2);
+                    composer12.startReusableNode();
+                    if (composer12.getInserting()) {
+                        composer12.createNode(nodeFactory2);
                     } else {
-                        composer12.m0();
+                        composer12.useNode();
                     }
                     kotlin.jvm.functions.Function2 setPolicy2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     Q.b_2.A(composer12, setPolicy2, boxPolicy2);
                     kotlin.jvm.functions.Function2 setLocals2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Q.b_2.A(composer12, setLocals2, boxLocals2);
                     kotlin.jvm.functions.Function2 setKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer12.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer12.M(), boxKeyHash2)) {
+                    if (composer12.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer12.rememberedValue(), boxKeyHash2)) {
                         C0.J.t(boxKeyHash2, composer12, boxKeyHash2, setKeyHash2);
                     }
                     kotlin.jvm.functions.Function2 setModifier2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -320,18 +320,18 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier startModifier2 = boxScope2.align(modifier11, androidx.compose.ui.Alignment.Companion.getCenter());
                     androidx.compose.ui.Alignment.Vertical rowAlignment2 = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment2, composer12, 48);
-                    int rowKeyHash2 = composer12.P;
-                    Q.i0_2 rowLocals2 = composer12.m();
+                    int rowKeyHash2 = composer12.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals2 = composer12.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer12, startModifier2);
-                    composer12.c0();
-                    if (composer12.O) {
-                        composer12.l(nodeFactory2);
+                    composer12.startReusableNode();
+                    if (composer12.getInserting()) {
+                        composer12.createNode(nodeFactory2);
                     } else {
-                        composer12.m0();
+                        composer12.useNode();
                     }
                     Q.b_2.A(composer12, setPolicy2, rowPolicy2);
                     Q.b_2.A(composer12, setLocals2, rowLocals2);
-                    if (composer12.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer12.M(), rowKeyHash2)) {
+                    if (composer12.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer12.rememberedValue(), rowKeyHash2)) {
                         C0.J.t(rowKeyHash2, composer12, rowKeyHash2, setKeyHash2);
                     }
                     Q.b_2.A(composer12, setModifier2, rowModifier2);
@@ -342,51 +342,51 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                     // This matches the "Share to Instagram" label in arguments and trailing ints,
                     // so the two share buttons stay consistent.
                     M.j5.b("Other sharing options", null, 0L, C4.x1_2.z(16), androidx.compose.ui.text.font.FontWeight.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 199686, 0, 131030);
-                    composer12.p(true);
+                    composer12.endNode();
                     M.h2_2.a(t4.l_2.I(), null, boxScope2.align(modifier11, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 0L, composer12, 48, 8);
-                    composer12.p(true);
+                    composer12.endNode();
                 }
                 return kotlin.Unit.INSTANCE;
             case 12:
                 androidx.compose.foundation.layout.RowScope rowScope12 = (androidx.compose.foundation.layout.RowScope) obj;
-                Q.o_2 composer13 = (Q.o_2) obj2;
+                androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) obj2;
                 index = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope12, "$this$TextButton");
-                if ((index & 17) == 16 && composer13.B()) {
-                    composer13.S();
+                if ((index & 17) == 16 && composer13.getSkipping()) {
+                    composer13.skipToGroupEnd();
                 } else {
                     M.j5.b("More Buzz", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 13:
                 androidx.compose.foundation.layout.RowScope rowScope13 = (androidx.compose.foundation.layout.RowScope) obj;
-                Q.o_2 composer14 = (Q.o_2) obj2;
+                androidx.compose.runtime.Composer composer14 = (androidx.compose.runtime.Composer) obj2;
                 index = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope13, "$this$TextButton");
-                if ((index & 17) == 16 && composer14.B()) {
-                    composer14.S();
+                if ((index & 17) == 16 && composer14.getSkipping()) {
+                    composer14.skipToGroupEnd();
                 } else {
                     M.j5.b("Done", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 14:
                 androidx.compose.foundation.layout.RowScope rowScope14 = (androidx.compose.foundation.layout.RowScope) obj;
-                Q.o_2 composer15 = (Q.o_2) obj2;
+                androidx.compose.runtime.Composer composer15 = (androidx.compose.runtime.Composer) obj2;
                 index = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope14, "$this$TextButton");
-                if ((index & 17) == 16 && composer15.B()) {
-                    composer15.S();
+                if ((index & 17) == 16 && composer15.getSkipping()) {
+                    composer15.skipToGroupEnd();
                 } else {
                     M.j5.b("Refresh Buzz", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 15:
                 androidx.compose.foundation.layout.RowScope rowScope15 = (androidx.compose.foundation.layout.RowScope) obj;
-                Q.o_2 composer16 = (Q.o_2) obj2;
+                androidx.compose.runtime.Composer composer16 = (androidx.compose.runtime.Composer) obj2;
                 index = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope15, "$this$TextButton");
-                if ((index & 17) == 16 && composer16.B()) {
-                    composer16.S();
+                if ((index & 17) == 16 && composer16.getSkipping()) {
+                    composer16.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.graphics.vector.ImageVector painter15 = F3.A_2.B();
                     androidx.compose.ui.Modifier.Companion modifier15 = androidx.compose.ui.Modifier.Companion;
@@ -397,11 +397,11 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                 return kotlin.Unit.INSTANCE;
             case 16:
                 androidx.compose.foundation.layout.RowScope rowScope16 = (androidx.compose.foundation.layout.RowScope) obj;
-                Q.o_2 composer17 = (Q.o_2) obj2;
+                androidx.compose.runtime.Composer composer17 = (androidx.compose.runtime.Composer) obj2;
                 index = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope16, "$this$TextButton");
-                if ((index & 17) == 16 && composer17.B()) {
-                    composer17.S();
+                if ((index & 17) == 16 && composer17.getSkipping()) {
+                    composer17.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.graphics.vector.ImageVector painter16 = e3.b_2.A();
                     androidx.compose.ui.Modifier.Companion modifier16 = androidx.compose.ui.Modifier.Companion;
@@ -412,22 +412,22 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                 return kotlin.Unit.INSTANCE;
             case 17:
                 androidx.compose.foundation.layout.RowScope rowScope17 = (androidx.compose.foundation.layout.RowScope) obj;
-                Q.o_2 composer18 = (Q.o_2) obj2;
+                androidx.compose.runtime.Composer composer18 = (androidx.compose.runtime.Composer) obj2;
                 index = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope17, "$this$TextButton");
-                if ((index & 17) == 16 && composer18.B()) {
-                    composer18.S();
+                if ((index & 17) == 16 && composer18.getSkipping()) {
+                    composer18.skipToGroupEnd();
                 } else {
                     M.j5.b("Listen on Spotify", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 18:
                 androidx.compose.foundation.layout.RowScope rowScope18 = (androidx.compose.foundation.layout.RowScope) obj;
-                Q.o_2 composer19 = (Q.o_2) obj2;
+                androidx.compose.runtime.Composer composer19 = (androidx.compose.runtime.Composer) obj2;
                 index = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope18, "$this$TextButton");
-                if ((index & 17) == 16 && composer19.B()) {
-                    composer19.S();
+                if ((index & 17) == 16 && composer19.getSkipping()) {
+                    composer19.skipToGroupEnd();
                 } else {
                     // This is the same label as case 9, but the instances stay separate because
                     // tryAgainButton and retryLoadButton are distinct fields.
@@ -436,66 +436,66 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                 return kotlin.Unit.INSTANCE;
             case 19:
                 androidx.compose.foundation.layout.RowScope rowScope19 = (androidx.compose.foundation.layout.RowScope) obj;
-                Q.o_2 composer20 = (Q.o_2) obj2;
+                androidx.compose.runtime.Composer composer20 = (androidx.compose.runtime.Composer) obj2;
                 index = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope19, "$this$TextButton");
-                if ((index & 17) == 16 && composer20.B()) {
-                    composer20.S();
+                if ((index & 17) == 16 && composer20.getSkipping()) {
+                    composer20.skipToGroupEnd();
                 } else {
                     M.j5.b("Retry Campus entries", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 20:
                 androidx.compose.foundation.layout.RowScope rowScope20 = (androidx.compose.foundation.layout.RowScope) obj;
-                Q.o_2 composer21 = (Q.o_2) obj2;
+                androidx.compose.runtime.Composer composer21 = (androidx.compose.runtime.Composer) obj2;
                 index = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope20, "$this$OutlinedButton");
-                if ((index & 17) == 16 && composer21.B()) {
-                    composer21.S();
+                if ((index & 17) == 16 && composer21.getSkipping()) {
+                    composer21.skipToGroupEnd();
                 } else {
                     M.j5.b("Save image", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 21:
                 androidx.compose.foundation.layout.RowScope rowScope21 = (androidx.compose.foundation.layout.RowScope) obj;
-                Q.o_2 composer22 = (Q.o_2) obj2;
+                androidx.compose.runtime.Composer composer22 = (androidx.compose.runtime.Composer) obj2;
                 index = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope21, "$this$OutlinedButton");
-                if ((index & 17) == 16 && composer22.B()) {
-                    composer22.S();
+                if ((index & 17) == 16 && composer22.getSkipping()) {
+                    composer22.skipToGroupEnd();
                 } else {
                     M.j5.b("Copy link", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 22:
                 androidx.compose.foundation.layout.RowScope rowScope22 = (androidx.compose.foundation.layout.RowScope) obj;
-                Q.o_2 composer23 = (Q.o_2) obj2;
+                androidx.compose.runtime.Composer composer23 = (androidx.compose.runtime.Composer) obj2;
                 index = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope22, "$this$TextButton");
-                if ((index & 17) == 16 && composer23.B()) {
-                    composer23.S();
+                if ((index & 17) == 16 && composer23.getSkipping()) {
+                    composer23.skipToGroupEnd();
                 } else {
                     M.j5.b("Retry song", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 23:
                 androidx.compose.foundation.layout.RowScope rowScope23 = (androidx.compose.foundation.layout.RowScope) obj;
-                Q.o_2 composer24 = (Q.o_2) obj2;
+                androidx.compose.runtime.Composer composer24 = (androidx.compose.runtime.Composer) obj2;
                 index = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope23, "$this$TextButton");
-                if ((index & 17) == 16 && composer24.B()) {
-                    composer24.S();
+                if ((index & 17) == 16 && composer24.getSkipping()) {
+                    composer24.skipToGroupEnd();
                 } else {
                     M.j5.b("Keep account", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 24:
                 androidx.compose.foundation.layout.RowScope rowScope24 = (androidx.compose.foundation.layout.RowScope) obj;
-                Q.o_2 composer25 = (Q.o_2) obj2;
+                androidx.compose.runtime.Composer composer25 = (androidx.compose.runtime.Composer) obj2;
                 index = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope24, "$this$TextButton");
-                if ((index & 17) == 16 && composer25.B()) {
-                    composer25.S();
+                if ((index & 17) == 16 && composer25.getSkipping()) {
+                    composer25.skipToGroupEnd();
                 } else {
                     // This is the same label as case 13. It is kept apart so doneButton and
                     // doneDialogButton can change independently.
@@ -504,11 +504,11 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                 return kotlin.Unit.INSTANCE;
             case 25:
                 androidx.compose.foundation.lazy.LazyItemScope item3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-                Q.o_2 composer26 = (Q.o_2) obj2;
+                androidx.compose.runtime.Composer composer26 = (androidx.compose.runtime.Composer) obj2;
                 index = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item3, "$this$item");
-                if ((index & 17) == 16 && composer26.B()) {
-                    composer26.S();
+                if ((index & 17) == 16 && composer26.getSkipping()) {
+                    composer26.skipToGroupEnd();
                 } else {
                     // The trailing 54 and 28 are the same as in the case 28 empty state, which
                     // passes the same shape of arguments.
@@ -517,52 +517,52 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                 return kotlin.Unit.INSTANCE;
             case 26:
                 androidx.compose.foundation.layout.RowScope rowScope25 = (androidx.compose.foundation.layout.RowScope) obj;
-                Q.o_2 composer27 = (Q.o_2) obj2;
+                androidx.compose.runtime.Composer composer27 = (androidx.compose.runtime.Composer) obj2;
                 index = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope25, "$this$OutlinedButton");
-                if ((index & 17) == 16 && composer27.B()) {
-                    composer27.S();
+                if ((index & 17) == 16 && composer27.getSkipping()) {
+                    composer27.skipToGroupEnd();
                 } else {
                     M.j5.b("Joined", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 27:
                 androidx.compose.foundation.lazy.LazyItemScope item4 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-                Q.o_2 composer28 = (Q.o_2) obj2;
+                androidx.compose.runtime.Composer composer28 = (androidx.compose.runtime.Composer) obj2;
                 index = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item4, "$this$item");
-                if ((index & 17) == 16 && composer28.B()) {
-                    composer28.S();
+                if ((index & 17) == 16 && composer28.getSkipping()) {
+                    composer28.skipToGroupEnd();
                 } else {
                     // typographyLocal is read twice so the heading and the line below take
                     // different styles from the same value.
-                    Q.P0_2 typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
-                    M.j5.b("For the things you're into.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer28.k(typographyLocal)).getHeadlineMedium(), composer28, 6, 0, 65534);
+                    androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    M.j5.b("For the things you're into.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer28.consume(typographyLocal)).getHeadlineMedium(), composer28, 6, 0, 65534);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(androidx.compose.ui.Modifier.Companion, 8), composer28, 0);
-                    androidx.compose.ui.text.TextStyle introStyle = ((androidx.compose.material3.Typography) composer28.k(typographyLocal)).getBodyMedium();
+                    androidx.compose.ui.text.TextStyle introStyle = ((androidx.compose.material3.Typography) composer28.consume(typographyLocal)).getBodyMedium();
                     // This passes a colour and a style, so the final int is 65530, while the
                     // heading above passes only a style and uses 65534.
-                    M.j5.b("Campus communities, clubs and course groups.", null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer28.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer28, 6, 0, 65530);
+                    M.j5.b("Campus communities, clubs and course groups.", null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer28.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer28, 6, 0, 65530);
                 }
                 return kotlin.Unit.INSTANCE;
             case 28:
                 androidx.compose.foundation.lazy.LazyItemScope item5 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-                Q.o_2 composer29 = (Q.o_2) obj2;
+                androidx.compose.runtime.Composer composer29 = (androidx.compose.runtime.Composer) obj2;
                 index = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item5, "$this$item");
-                if ((index & 17) == 16 && composer29.B()) {
-                    composer29.S();
+                if ((index & 17) == 16 && composer29.getSkipping()) {
+                    composer29.skipToGroupEnd();
                 } else {
                     ProfileComposables.emptyState("Your campus will find you here", "New follows, replies and likes will appear here.", null, null, null, composer29, 54, 28);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.foundation.lazy.LazyItemScope item6 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-                Q.o_2 composer30 = (Q.o_2) obj2;
+                androidx.compose.runtime.Composer composer30 = (androidx.compose.runtime.Composer) obj2;
                 index = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item6, "$this$item");
-                if ((index & 17) == 16 && composer30.B()) {
-                    composer30.S();
+                if ((index & 17) == 16 && composer30.getSkipping()) {
+                    composer30.skipToGroupEnd();
                 } else {
                     // This branch also catches any index above 28 or below 0, not only
                     // defaultItemPlaceholder.

@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.chat.MessagingCallback;
-import app.chat.MessagingViewModel;
-import app.chat.NativeState;
+import app.chat.AppViewModel;
+import app.chat.ChatUiState;
 import app.chat.Route;
 import app.chat.ScreenContent;
 import app.social.Student;
@@ -31,11 +31,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CampusContentLambda implements Function3 {
     public final int kind;
-    public final NativeState screenState;
-    public final MessagingViewModel actions;
+    public final ChatUiState screenState;
+    public final AppViewModel actions;
     public final MutableState expandedState;
 
-    public CampusContentLambda(NativeState nativeState, MessagingViewModel messagingViewModel, MutableState mutableState, int i) {
+    public CampusContentLambda(ChatUiState nativeState, AppViewModel messagingViewModel, MutableState mutableState, int i) {
         this.kind = i;
         this.screenState = nativeState;
         this.actions = messagingViewModel;
@@ -57,9 +57,9 @@ public final class CampusContentLambda implements Function3 {
                 } else {
                     // One menu entry per university.
                     for (University university : this.screenState.universities) {
-                        Y.d_2 label = Y.j_2.d(-349801838, new ScreenContent(1, university), composer);
+                        androidx.compose.runtime.internal.ComposableLambda label = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-349801838, true, new ScreenContent(1, university), composer, 54);
                         composer.startReplaceGroup(-1746271574);
-                        MessagingViewModel messagingViewModel = this.actions;
+                        AppViewModel messagingViewModel = this.actions;
                         // The click callback is rebuilt only when the view model or this
                         // university instance changes. Otherwise the remembered callback is
                         // reused.
@@ -73,7 +73,7 @@ public final class CampusContentLambda implements Function3 {
                         }
                         Function0 onClick = (Function0) rememberedValue;
                         composer.endReplaceGroup();
-                        M.q_2.b(label, onClick, null, null, false, null, null, composer, 6, 508);
+                        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(label, onClick, null, null, null, false, null, null, null, composer, 6, 508);
                     }
                 }
                 return Unit.INSTANCE;
@@ -90,7 +90,7 @@ public final class CampusContentLambda implements Function3 {
                     MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int compoundKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialize = ComposedModifierKt.materialize(composer2, modifier);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer2, modifier);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Emit the box layout node.
                     composer2.startReusableNode();
@@ -108,7 +108,7 @@ public final class CampusContentLambda implements Function3 {
                         C0.J.t(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
                     }
                     Q.b_2.A(composer2, ComposeUiNode.Companion.getSetModifier(), materialize);
-                    NativeState nativeState = this.screenState;
+                    ChatUiState nativeState = this.screenState;
                     // Selected when a campus other than the user's own is chosen.
                     boolean z = nativeState.peopleCampus != null && !nativeState.peopleCampus.equals(nativeState.me != null ? nativeState.me.universityId : null);
                     composer2.startReplaceGroup(5004770);
@@ -123,7 +123,7 @@ public final class CampusContentLambda implements Function3 {
                     }
                     Function0 openMenu = (Function0) rememberedValue;
                     composer2.endReplaceGroup();
-                    M.t0_2.c(z, openMenu, Y.j_2.d(1955968189, new StateLabelContent(nativeState, 1), composer2), null, false, null, ComposableLambdas2.cachedLambda03, null, null, null, null, composer2, 1573296, 4024);
+                    androidx.compose.material3.ChipKt.FilterChip(z, openMenu, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1955968189, true, new StateLabelContent(nativeState, 1), composer2, 54), null, false, null, ComposableLambdas2.cachedLambda03, null, null, null, null, null, composer2, 1573296, 0, 4024);
                     boolean expanded = ((Boolean) mutableState.getValue()).booleanValue();
                     composer2.startReplaceGroup(5004770);
                     Object rememberedValue2 = composer2.rememberedValue();
@@ -135,7 +135,7 @@ public final class CampusContentLambda implements Function3 {
                     composer2.endReplaceGroup();
                     // The menu body is a new kind 0 instance sharing this screen state, view model
                     // and expanded state.
-                    M.q_2.a(expanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0f, 0.0f, Y.j_2.d(213632687, new CampusContentLambda(nativeState, this.actions, mutableState, 0), composer2), composer2, 48);
+                    M.q_2.a(expanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0f, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(213632687, true, new CampusContentLambda(nativeState, this.actions, mutableState, 0), composer2, 54), composer2, 48);
                     composer2.endNode();
                 }
                 return Unit.INSTANCE;
@@ -153,7 +153,7 @@ public final class CampusContentLambda implements Function3 {
                     androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer3, 0);
                     int compoundKeyHash2 = composer3.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
-                    Modifier materialize2 = ComposedModifierKt.materialize(composer3, paddedModifier);
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer3, paddedModifier);
                     Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                     // Emit the column layout node.
                     composer3.startReusableNode();
@@ -169,7 +169,7 @@ public final class CampusContentLambda implements Function3 {
                         C0.J.t(compoundKeyHash2, composer3, compoundKeyHash2, setCompositeKeyHash2);
                     }
                     Q.b_2.A(composer3, ComposeUiNode.Companion.getSetModifier(), materialize2);
-                    NativeState nativeState2 = this.screenState;
+                    ChatUiState nativeState2 = this.screenState;
                     Route firstRoute = nativeState2.getFirstRoute();
                     String interestName = null;
                     String title;
@@ -190,7 +190,7 @@ public final class CampusContentLambda implements Function3 {
                     M.j5.b("Start on campus. Connect beyond it.", null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer3.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer3, 6, 0, 65530);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifier2, 16), composer3, 0);
                     composer3.startReplaceGroup(5004770);
-                    MessagingViewModel messagingViewModel2 = this.actions;
+                    AppViewModel messagingViewModel2 = this.actions;
                     boolean changed2 = composer3.changed(messagingViewModel2);
                     Object rememberedValue3 = composer3.rememberedValue();
                     Object empty2 = Composer.Companion.getEmpty();
@@ -250,7 +250,7 @@ public final class CampusContentLambda implements Function3 {
      * This constructor always sets kind 1 and takes the expanded state before the view model,
      * unlike the main constructor.
      */
-    public CampusContentLambda(NativeState nativeState, MutableState mutableState, MessagingViewModel messagingViewModel) {
+    public CampusContentLambda(ChatUiState nativeState, MutableState mutableState, AppViewModel messagingViewModel) {
         this.kind = 1;
         this.screenState = nativeState;
         this.expandedState = mutableState;

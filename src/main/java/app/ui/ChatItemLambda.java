@@ -12,8 +12,8 @@ import app.social.Notice;
 import app.social.Post;
 import app.social.Student;
 import app.social.TokenRank;
-import app.chat.MessagingViewModel;
-import app.chat.NativeState;
+import app.chat.AppViewModel;
+import app.chat.ChatUiState;
 import app.chat.ScreenContent;
 import app.ui3.UiHelpers;
 
@@ -31,9 +31,9 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
     public final Object callbacks;
 
     /**
-     * Used for the cases that read state as NativeState and callbacks as MessagingViewModel.
+     * Used for the cases that read state as ChatUiState and callbacks as AppViewModel.
      */
-    public ChatItemLambda(List list, NativeState nativeState, MessagingViewModel messagingViewModel, int index) {
+    public ChatItemLambda(List list, ChatUiState nativeState, AppViewModel messagingViewModel, int index) {
         super(4);
         this.caseIndex = index;
         this.items = list;
@@ -61,23 +61,23 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
     private final Object renderItem(Object scope, Object position, Object composerObject, Object flags) {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         int index = ((Number) position).intValue();
-        Q.o_2 composer = (Q.o_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = ((Number) flags).intValue();
         if ((changed & 6) == 0) {
-            changed |= composer.g(itemScope) ? 4 : 2;
+            changed |= composer.changed(itemScope) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            changed |= composer.e(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
-        if (!composer.P(changed & 1, (changed & 147) != 146)) {
-            composer.S();
+        if (!composer.shouldExecute((changed & 147) != 146, changed & 1)) {
+            composer.skipToGroupEnd();
         } else {
             Post post = (Post) this.items.get(index);
-            composer.Y(3884074);
+            composer.startReplaceGroup(3884074);
             // Unlike cases 1 and 4, this passes null where those cases pass a modifier built from
             // c0.o_2.a.
-            ImageLoader.PostCard(post, (NativeState) this.state, (MessagingViewModel) this.callbacks, null, false, false, null, composer, 0, 120);
-            composer.p(false);
+            ImageLoader.PostCard(post, (ChatUiState) this.state, (AppViewModel) this.callbacks, null, false, false, null, composer, 0, 120);
+            composer.endReplaceGroup();
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -91,52 +91,52 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
             case 0:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 int index = ((Number) position).intValue();
-                Q.o_2 composer = (Q.o_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 int changed = ((Number) flags).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(itemScope) ? 4 : 2;
+                    changed |= composer.changed(itemScope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= composer.e(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
-                if (!composer.P(changed & 1, (changed & 147) != 146)) {
-                    composer.S();
+                if (!composer.shouldExecute((changed & 147) != 146, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     final Conversation conversation = (Conversation) this.items.get(index);
-                    composer.Y(-1878542168);
+                    composer.startReplaceGroup(-1878542168);
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                    composer.Y(-1633490746);
-                    MessagingViewModel viewModel = (MessagingViewModel) this.callbacks;
+                    composer.startReplaceGroup(-1633490746);
+                    AppViewModel viewModel = (AppViewModel) this.callbacks;
                     // The click handler is rebuilt only when invalid is set or nothing is stored
                     // yet. The conversation is part of the check, so a reused row never keeps the
                     // handler of a different conversation.
-                    boolean invalid = composer.i(viewModel) | composer.g(conversation);
-                    Object remembered = composer.M();
-                    if (invalid || remembered == Q.k_2.a) {
+                    boolean invalid = composer.changedInstance(viewModel) | composer.changed(conversation);
+                    Object remembered = composer.rememberedValue();
+                    if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new TaskRunner(1, viewModel, conversation);
-                        composer.j0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.d(fillWidth, false, null, onClick, 7), 20, 15);
                     androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
-                    int rowHash = composer.P;
-                    Q.i0_2 rowLocals = composer.m();
+                    int rowHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    composer.c0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(rowHash))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                         C0.J.t(rowHash, composer, rowHash, setKeyHash);
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
@@ -147,25 +147,25 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                     }
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(1.0f, true), 13, 0.0f, 12, 0.0f, 10);
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                    int columnHash = composer.P;
-                    Q.i0_2 columnLocals = composer.m();
+                    int columnHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
-                    composer.c0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(columnHash))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
                         C0.J.t(columnHash, composer, columnHash, setKeyHash);
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
                     Student student = conversation.person;
                     M.j5.b(student.name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium(), composer, 0, 3120, 55294);
-                    composer.Y(-1699087228);
-                    NativeState nativeState = (NativeState) this.state;
+                    composer.startReplaceGroup(-1699087228);
+                    ChatUiState nativeState = (ChatUiState) this.state;
                     // currentUser may be null, and then the school comparison below runs against
                     // null.
                     Student currentUser = nativeState.currentUser;
@@ -178,7 +178,7 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                         long schoolColor = M.u0_2.getSecondary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         M.j5.b(student.schoolName, null, schoolColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, schoolStyle, composer, 0, 3120, 55290);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 5), composer, 0);
                     Message message = conversation.last;
                     String senderId = message != null ? message.senderId : null;
@@ -218,28 +218,28 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                     // unread > 0 drives three things: the preview color here, the time color below
                     // and the badge.
                     if (unread > 0) {
-                        composer.Y(-1699067076);
+                        composer.startReplaceGroup(-1699067076);
                         previewColor = M.u0_2.getOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     } else {
-                        composer.Y(-1699065757);
+                        composer.startReplaceGroup(-1699065757);
                         previewColor = M.u0_2.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     M.j5.b(previewText, null, previewColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, previewStyle, composer, 0, 3120, 55290);
-                    composer.p(true);
+                    composer.endNode();
                     androidx.compose.ui.layout.MeasurePolicy sideColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(v.j_2.h(7), androidx.compose.ui.Alignment.Companion.getEnd(), composer, 54);
-                    int sideHash = composer.P;
-                    Q.i0_2 sideLocals = composer.m();
+                    int sideHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap sideLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier sideMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                    composer.c0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), sideColumnPolicy);
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), sideLocals);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(sideHash))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(sideHash))) {
                         C0.J.t(sideHash, composer, sideHash, setKeyHash);
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), sideMaterialized);
@@ -255,125 +255,125 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                     androidx.compose.ui.text.TextStyle timeStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
                     long timeColor;
                     if (unread > 0) {
-                        composer.Y(-1451323439);
+                        composer.startReplaceGroup(-1451323439);
                         timeColor = M.u0_2.getPrimary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     } else {
-                        composer.Y(-1451322182);
+                        composer.startReplaceGroup(-1451322182);
                         timeColor = M.u0_2.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     M.j5.b(timeAgo, null, timeColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65530);
-                    composer.Y(-1451320822);
+                    composer.startReplaceGroup(-1451320822);
                     if (unread > 0) {
                         // The badge is drawn only for unread conversations, and its content
                         // receives the whole conversation.
-                        M.C_2.a(null, M.u0_2.getPrimary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, Y.j_2.d(-1997982222, new ContentLambda3(1, conversation), composer), composer, 3072, 5);
+                        M.C_2.a(null, M.u0_2.getPrimary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1997982222, true, new ContentLambda3(1, conversation), composer, 54), composer, 3072, 5);
                     }
-                    composer.p(false);
-                    composer.p(true);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 int index2 = ((Number) position).intValue();
-                Q.o_2 composer2 = (Q.o_2) composerObject;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerObject;
                 int changed2 = ((Number) flags).intValue();
                 if ((changed2 & 6) == 0) {
-                    changed2 |= composer2.g(itemScope2) ? 4 : 2;
+                    changed2 |= composer2.changed(itemScope2) ? 4 : 2;
                 }
                 if ((changed2 & 48) == 0) {
-                    changed2 |= composer2.e(index2) ? 32 : 16;
+                    changed2 |= composer2.changed(index2) ? 32 : 16;
                 }
-                if (!composer2.P(changed2 & 1, (changed2 & 147) != 146)) {
-                    composer2.S();
+                if (!composer2.shouldExecute((changed2 & 147) != 146, changed2 & 1)) {
+                    composer2.skipToGroupEnd();
                 } else {
                     Post post = (Post) this.items.get(index2);
-                    composer2.Y(1979453067);
+                    composer2.startReplaceGroup(1979453067);
                     // Cases 1 and 4 render the same card with the same arguments.
-                    ImageLoader.PostCard(post, (NativeState) this.state, (MessagingViewModel) this.callbacks, androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), false, false, null, composer2, 3072, 112);
-                    composer2.p(false);
+                    ImageLoader.PostCard(post, (ChatUiState) this.state, (AppViewModel) this.callbacks, androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), false, false, null, composer2, 3072, 112);
+                    composer2.endReplaceGroup();
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope3 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 int index3 = ((Number) position).intValue();
-                Q.o_2 composer3 = (Q.o_2) composerObject;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerObject;
                 int changed3 = ((Number) flags).intValue();
                 if ((changed3 & 6) == 0) {
-                    changed3 |= composer3.g(itemScope3) ? 4 : 2;
+                    changed3 |= composer3.changed(itemScope3) ? 4 : 2;
                 }
                 if ((changed3 & 48) == 0) {
-                    changed3 |= composer3.e(index3) ? 32 : 16;
+                    changed3 |= composer3.changed(index3) ? 32 : 16;
                 }
-                if (!composer3.P(changed3 & 1, (changed3 & 147) != 146)) {
-                    composer3.S();
+                if (!composer3.shouldExecute((changed3 & 147) != 146, changed3 & 1)) {
+                    composer3.skipToGroupEnd();
                 } else {
                     final String filter = (String) this.items.get(index3);
-                    composer3.Y(-1770082355);
-                    NativeState nativeState = (NativeState) this.state;
+                    composer3.startReplaceGroup(-1770082355);
+                    ChatUiState nativeState = (ChatUiState) this.state;
                     // A filter chip is selected when its filter equals nativeState.selectedFilter.
                     boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(nativeState.selectedFilter, filter);
-                    composer3.Y(-1746271574);
-                    MessagingViewModel viewModel = (MessagingViewModel) this.callbacks;
+                    composer3.startReplaceGroup(-1746271574);
+                    AppViewModel viewModel = (AppViewModel) this.callbacks;
                     // The handler captures the view model, the state and the filter, so a change
                     // in any of them rebuilds it.
-                    boolean invalid = composer3.i(viewModel) | composer3.i(nativeState) | composer3.g(filter);
-                    Object remembered = composer3.M();
-                    if (invalid || remembered == Q.k_2.a) {
+                    boolean invalid = composer3.changedInstance(viewModel) | composer3.changedInstance(nativeState) | composer3.changed(filter);
+                    Object remembered = composer3.rememberedValue();
+                    if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new ActionTask(viewModel, nativeState, filter);
-                        composer3.j0(remembered);
+                        composer3.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                    composer3.p(false);
-                    M.t0_2.c(selected, onClick, Y.j_2.d(2106626337, new ContentLambda5(filter, 9), composer3), null, false, ComposableLambdas2.cachedLambda04, null, null, null, null, null, composer3, 196992, 4056);
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
+                    androidx.compose.material3.ChipKt.FilterChip(selected, onClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2106626337, true, new ContentLambda5(filter, 9), composer3, 54), null, false, ComposableLambdas2.cachedLambda04, null, null, null, null, null, null, composer3, 196992, 0, 4056);
+                    composer3.endReplaceGroup();
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope4 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 int index4 = ((Number) position).intValue();
-                Q.o_2 composer4 = (Q.o_2) composerObject;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerObject;
                 int changed4 = ((Number) flags).intValue();
                 if ((changed4 & 6) == 0) {
-                    changed4 |= composer4.g(itemScope4) ? 4 : 2;
+                    changed4 |= composer4.changed(itemScope4) ? 4 : 2;
                 }
                 if ((changed4 & 48) == 0) {
-                    changed4 |= composer4.e(index4) ? 32 : 16;
+                    changed4 |= composer4.changed(index4) ? 32 : 16;
                 }
-                if (!composer4.P(changed4 & 1, (changed4 & 147) != 146)) {
-                    composer4.S();
+                if (!composer4.shouldExecute((changed4 & 147) != 146, changed4 & 1)) {
+                    composer4.skipToGroupEnd();
                 } else {
                     final Student student = (Student) this.items.get(index4);
-                    composer4.Y(1719660652);
-                    NativeState nativeState = (NativeState) this.state;
+                    composer4.startReplaceGroup(1719660652);
+                    ChatUiState nativeState = (ChatUiState) this.state;
                     // The map may have no entry for this student. The possibly null stats are
                     // passed to ProfileListItem unchanged.
                     FollowStats followStats = (FollowStats) nativeState.followStats.get(student.id);
-                    composer4.Y(-1633490746);
-                    MessagingViewModel viewModel = (MessagingViewModel) this.callbacks;
-                    boolean invalid = composer4.i(viewModel) | composer4.g(student);
-                    Object remembered = composer4.M();
-                    Q.S_2 emptyValue = Q.k_2.a;
+                    composer4.startReplaceGroup(-1633490746);
+                    AppViewModel viewModel = (AppViewModel) this.callbacks;
+                    boolean invalid = composer4.changedInstance(viewModel) | composer4.changed(student);
+                    Object remembered = composer4.rememberedValue();
+                    Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (invalid || remembered == emptyValue) {
                         // The two handlers differ only in the last ActionCallback argument, 1 here
                         // and 2 below. Each has its own invalid check, and both checks include the
                         // student.
                         remembered = new ActionCallback(viewModel, student, 1);
-                        composer4.j0(remembered);
+                        composer4.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onOpenProfile = (kotlin.jvm.functions.Function0) remembered;
-                    composer4.p(false);
-                    composer4.Y(-1633490746);
-                    boolean invalid2 = composer4.i(viewModel) | composer4.g(student);
-                    Object remembered2 = composer4.M();
+                    composer4.endReplaceGroup();
+                    composer4.startReplaceGroup(-1633490746);
+                    boolean invalid2 = composer4.changedInstance(viewModel) | composer4.changed(student);
+                    Object remembered2 = composer4.rememberedValue();
                     if (invalid2 || remembered2 == emptyValue) {
                         remembered2 = new ActionCallback(viewModel, student, 2);
-                        composer4.j0(remembered2);
+                        composer4.updateRememberedValue(remembered2);
                     }
                     kotlin.jvm.functions.Function0 onToggleFollow = (kotlin.jvm.functions.Function0) remembered2;
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                     UiHelpers.ProfileListItem(student, followStats, onOpenProfile, onToggleFollow, composer4, 0);
                     Student currentUser = nativeState.currentUser;
                     List myInterests;
@@ -393,89 +393,89 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                     // has.
                     Collection shared = new LinkedHashSet<>(interests);
                     shared.retainAll(myInterestSet instanceof Collection ? (Collection) myInterestSet : kotlin.collections.CollectionsKt.toList(myInterestSet));
-                    composer4.Y(-1191447547);
+                    composer4.startReplaceGroup(-1191447547);
                     // The "You both like" text joins the shared interests with " · ", for example
                     // "You both like chess · music".
                     if (!shared.isEmpty()) {
                         String likesText = C0.J.v("You both like ", kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.take(shared, 3), " · ", "", "", -1, "...", null));
                         androidx.compose.ui.Modifier likesModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 92, 0.0f, 20, 12, 2);
-                        androidx.compose.ui.text.TextStyle likesStyle = ((androidx.compose.material3.Typography) composer4.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
-                        M.j5.b(likesText, likesModifier, M.u0_2.getSecondary((androidx.compose.material3.ColorScheme) composer4.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, likesStyle, composer4, 48, 0, 65528);
+                        androidx.compose.ui.text.TextStyle likesStyle = ((androidx.compose.material3.Typography) composer4.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+                        M.j5.b(likesText, likesModifier, M.u0_2.getSecondary((androidx.compose.material3.ColorScheme) composer4.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, likesStyle, composer4, 48, 0, 65528);
                     }
-                    composer4.p(false);
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
+                    composer4.endReplaceGroup();
                 }
                 return kotlin.Unit.INSTANCE;
             case 4:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope5 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 int index5 = ((Number) position).intValue();
-                Q.o_2 composer5 = (Q.o_2) composerObject;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) composerObject;
                 int changed5 = ((Number) flags).intValue();
                 if ((changed5 & 6) == 0) {
-                    changed5 |= composer5.g(itemScope5) ? 4 : 2;
+                    changed5 |= composer5.changed(itemScope5) ? 4 : 2;
                 }
                 if ((changed5 & 48) == 0) {
-                    changed5 |= composer5.e(index5) ? 32 : 16;
+                    changed5 |= composer5.changed(index5) ? 32 : 16;
                 }
-                if (!composer5.P(changed5 & 1, (changed5 & 147) != 146)) {
-                    composer5.S();
+                if (!composer5.shouldExecute((changed5 & 147) != 146, changed5 & 1)) {
+                    composer5.skipToGroupEnd();
                 } else {
                     Post post = (Post) this.items.get(index5);
-                    composer5.Y(-1262021089);
-                    ImageLoader.PostCard(post, (NativeState) this.state, (MessagingViewModel) this.callbacks, androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), false, false, null, composer5, 3072, 112);
-                    composer5.p(false);
+                    composer5.startReplaceGroup(-1262021089);
+                    ImageLoader.PostCard(post, (ChatUiState) this.state, (AppViewModel) this.callbacks, androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), false, false, null, composer5, 3072, 112);
+                    composer5.endReplaceGroup();
                 }
                 return kotlin.Unit.INSTANCE;
             case 5:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope6 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 int index6 = ((Number) position).intValue();
-                Q.o_2 composer6 = (Q.o_2) composerObject;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) composerObject;
                 int changed6 = ((Number) flags).intValue();
                 if ((changed6 & 6) == 0) {
-                    changed6 |= composer6.g(itemScope6) ? 4 : 2;
+                    changed6 |= composer6.changed(itemScope6) ? 4 : 2;
                 }
                 if ((changed6 & 48) == 0) {
-                    changed6 |= composer6.e(index6) ? 32 : 16;
+                    changed6 |= composer6.changed(index6) ? 32 : 16;
                 }
-                if (!composer6.P(changed6 & 1, (changed6 & 147) != 146)) {
-                    composer6.S();
+                if (!composer6.shouldExecute((changed6 & 147) != 146, changed6 & 1)) {
+                    composer6.skipToGroupEnd();
                 } else {
                     ActivityGroup activityGroup = (ActivityGroup) this.items.get(index6);
-                    composer6.Y(-1150381248);
+                    composer6.startReplaceGroup(-1150381248);
                     Notice notice = (Notice) kotlin.collections.CollectionsKt.first(activityGroup.notices);
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                    composer6.Y(-1633490746);
-                    MessagingViewModel viewModel = (MessagingViewModel) this.callbacks;
+                    composer6.startReplaceGroup(-1633490746);
+                    AppViewModel viewModel = (AppViewModel) this.callbacks;
                     // The handler captures the notice, so the notice is part of the check that
                     // decides whether a stored handler can be reused.
-                    boolean invalid = composer6.i(viewModel) | composer6.g(notice);
-                    Object remembered = composer6.M();
-                    Q.S_2 emptyValue = Q.k_2.a;
+                    boolean invalid = composer6.changedInstance(viewModel) | composer6.changed(notice);
+                    Object remembered = composer6.rememberedValue();
+                    Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (invalid || remembered == emptyValue) {
                         remembered = new TaskRunner(2, viewModel, notice);
-                        composer6.j0(remembered);
+                        composer6.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                    composer6.p(false);
+                    composer6.endReplaceGroup();
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.d(fillWidth, false, null, onClick, 7), 20, 15);
                     androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer6, 48);
-                    int rowHash = composer6.P;
-                    Q.i0_2 rowLocals = composer6.m();
+                    int rowHash = composer6.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer6.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer6, rowModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    composer6.c0();
-                    if (composer6.O) {
-                        composer6.l(nodeFactory);
+                    composer6.startReusableNode();
+                    if (composer6.getInserting()) {
+                        composer6.createNode(nodeFactory);
                     } else {
-                        composer6.m0();
+                        composer6.useNode();
                     }
                     Q.b_2.A(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                     Q.b_2.A(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer6.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.M(), Integer.valueOf(rowHash))) {
+                    if (composer6.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(rowHash))) {
                         C0.J.t(rowHash, composer6, rowHash, setKeyHash);
                     }
                     Q.b_2.A(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
@@ -483,30 +483,30 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                     // A group with no actors shows a rounded surface with the notice content in
                     // place of the avatar stack.
                     if (actors.isEmpty()) {
-                        composer6.Y(710682722);
-                        M.B4_2.a(null, C.e_2.b(16), M.u0_2.getPrimaryContainer((androidx.compose.material3.ColorScheme) composer6.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, null, Y.j_2.d(-1948744245, new ScreenContent(4, notice), composer6), composer6, 12582912, 121);
-                        composer6.p(false);
+                        composer6.startReplaceGroup(710682722);
+                        M.B4_2.a(null, C.e_2.b(16), M.u0_2.getPrimaryContainer((androidx.compose.material3.ColorScheme) composer6.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1948744245, true, new ScreenContent(4, notice), composer6, 54), composer6, 12582912, 121);
+                        composer6.endReplaceGroup();
                     } else {
-                        composer6.Y(555657870);
+                        composer6.startReplaceGroup(555657870);
                         float avatarSize = 48;
                         androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.d_2.o(modifierCompanion, avatarSize);
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                        int boxHash = composer6.P;
-                        Q.i0_2 boxLocals = composer6.m();
+                        int boxHash = composer6.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap boxLocals = composer6.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer6, boxModifier);
-                        composer6.c0();
-                        if (composer6.O) {
-                            composer6.l(nodeFactory);
+                        composer6.startReusableNode();
+                        if (composer6.getInserting()) {
+                            composer6.createNode(nodeFactory);
                         } else {
-                            composer6.m0();
+                            composer6.useNode();
                         }
                         Q.b_2.A(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
                         Q.b_2.A(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
-                        if (composer6.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.M(), Integer.valueOf(boxHash))) {
+                        if (composer6.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(boxHash))) {
                             C0.J.t(boxHash, composer6, boxHash, setKeyHash);
                         }
                         Q.b_2.A(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
-                        composer6.Y(1211598051);
+                        composer6.startReplaceGroup(1211598051);
                         // Stack up to three avatars, drawn in reverse so the first actor ends up on top.
                         Iterator actorIterator = kotlin.collections.CollectionsKt.reversed(kotlin.collections.CollectionsKt.take(actors, 3)).iterator();
                         int position2 = 0;
@@ -530,35 +530,35 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                             // the step is 12 with y 6. A lone actor has stackIndex 0 and y 0, so
                             // it gets no offset.
                             androidx.compose.ui.Modifier offsetModifier = androidx.compose.foundation.layout.a_2.h(stackIndex * (actors.size() > 2 ? 8 : 12), actors.size() > 2 ? 8 : actors.size() > 1 ? 6 : 0);
-                            long borderColor = M.u0_2.getBackground((androidx.compose.material3.ColorScheme) composer6.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                            long borderColor = M.u0_2.getBackground((androidx.compose.material3.ColorScheme) composer6.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                             androidx.compose.foundation.shape.RoundedCornerShape circleShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
-                            Constants.PersonAvatar(actor, size, offsetModifier.then(new BorderModifierNodeElement(2, androidx.compose.ui.graphics.SolidColor.create(borderColor), circleShape)), null, composer6, 0, 8);
+                            Constants.PersonAvatar(actor, size, offsetModifier.then(new BorderModifierNodeElement(2, j0.J.create(borderColor), circleShape)), null, composer6, 0, 8);
                             position2 = nextPosition;
                         }
-                        composer6.p(false);
-                        composer6.p(true);
-                        composer6.p(false);
+                        composer6.endReplaceGroup();
+                        composer6.endNode();
+                        composer6.endReplaceGroup();
                     }
                     if (1.0f <= 0.0d) {
                         androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(1.0f, true), 13, 0.0f, 0.0f, 0.0f, 14);
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer6, 0);
-                    int columnHash = composer6.P;
-                    Q.i0_2 columnLocals = composer6.m();
+                    int columnHash = composer6.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer6.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer6, columnModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    composer6.c0();
-                    if (composer6.O) {
-                        composer6.l(nodeFactory2);
+                    composer6.startReusableNode();
+                    if (composer6.getInserting()) {
+                        composer6.createNode(nodeFactory2);
                     } else {
-                        composer6.m0();
+                        composer6.useNode();
                     }
                     Q.b_2.A(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                     Q.b_2.A(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
                     kotlin.jvm.functions.Function2 setKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer6.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.M(), Integer.valueOf(columnHash))) {
+                    if (composer6.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(columnHash))) {
                         C0.J.t(columnHash, composer6, columnHash, setKeyHash2);
                     }
                     Q.b_2.A(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
@@ -592,54 +592,54 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                         ranges.add(((M0.c_2) spanRanges.get(i)).a(sb.length()));
                     }
                     androidx.compose.ui.text.AnnotatedString annotatedString = new androidx.compose.ui.text.AnnotatedString(builtText, ranges);
-                    Q.P0_2 localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
-                    M.j5.c(annotatedString, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, ((androidx.compose.material3.Typography) composer6.k(localTypography)).getBodyLarge(), composer6, 0, 0, 131070);
-                    composer6.Y(-197427309);
+                    androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    M.j5.c(annotatedString, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, ((androidx.compose.material3.Typography) composer6.consume(localTypography)).getBodyLarge(), composer6, 0, 0, 131070);
+                    composer6.startReplaceGroup(-197427309);
                     boolean bodyBlank = kotlin.text.StringsKt.isBlank(notice.body);
                     String noticeType = notice.type;
                     // The body line is left out for new_follower notices, which get the
                     // follow-back item below instead. It is also left out when r0 reports true for
                     // the body.
                     if (!bodyBlank && !noticeType.equals("new_follower")) {
-                        androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer6.k(localTypography)).getBodyMedium();
-                        long bodyColor = M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer6.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                        androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer6.consume(localTypography)).getBodyMedium();
+                        long bodyColor = M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer6.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                         M.j5.b(notice.body, null, bodyColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, bodyStyle, composer6, 0, 3120, 55290);
                     }
-                    composer6.p(false);
+                    composer6.endReplaceGroup();
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 4), composer6, 0);
                     String timeAgo = CommonUtils.relativeTimeAgo(notice.createdAt);
-                    androidx.compose.ui.text.TextStyle timeStyle = ((androidx.compose.material3.Typography) composer6.k(localTypography)).getBodySmall();
-                    Q.P0_2 localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-                    M.j5.b(timeAgo, null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer6.k(localColorScheme)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer6, 0, 0, 65530);
+                    androidx.compose.ui.text.TextStyle timeStyle = ((androidx.compose.material3.Typography) composer6.consume(localTypography)).getBodySmall();
+                    androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                    M.j5.b(timeAgo, null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer6.consume(localColorScheme)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer6, 0, 0, 65530);
                     // firstActor is read after the avatar stack, so an empty actor list reaches
                     // here as well.
                     Student firstActor = (Student) kotlin.collections.CollectionsKt.firstOrNull(actors);
-                    composer6.Y(-197411727);
+                    composer6.startReplaceGroup(-197411727);
                     // The follow-back item is shown only for new_follower notices where firstActor
                     // is not null.
                     if (noticeType.equals("new_follower") && firstActor != null) {
                         androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 8), composer6, 0);
-                        FollowStats followStats = (FollowStats) ((NativeState) this.state).followStats.get(firstActor.id);
+                        FollowStats followStats = (FollowStats) ((ChatUiState) this.state).followStats.get(firstActor.id);
                         // A new_follower notice is shown together with this actor's follow stats,
                         // with followingMe forced to true. When the map has no stats for the
                         // actor, a fresh FollowStats is used as the base.
                         FollowStats followStatsWithFollowingMe = FollowStats.withFollowingMe(followStats == null ? new FollowStats(0, 0, 15, false) : followStats, true);
-                        composer6.Y(-1633490746);
-                        boolean invalid2 = composer6.i(viewModel) | composer6.g(firstActor);
-                        Object remembered2 = composer6.M();
+                        composer6.startReplaceGroup(-1633490746);
+                        boolean invalid2 = composer6.changedInstance(viewModel) | composer6.changed(firstActor);
+                        Object remembered2 = composer6.rememberedValue();
                         if (invalid2 || remembered2 == emptyValue) {
                             remembered2 = new ActionCallback(viewModel, firstActor, 3);
-                            composer6.j0(remembered2);
+                            composer6.updateRememberedValue(remembered2);
                         }
                         kotlin.jvm.functions.Function0 onFollowBack = (kotlin.jvm.functions.Function0) remembered2;
-                        composer6.p(false);
+                        composer6.endReplaceGroup();
                         Constants.SelectablePersonItem(firstActor, followStatsWithFollowingMe, onFollowBack, null, false, composer6, 0, 24);
                     }
-                    composer6.p(false);
-                    composer6.p(true);
-                    composer6.p(true);
-                    M.M3_2.h(androidx.compose.foundation.layout.a_2.o(modifierCompanion, 82, 0.0f, 0.0f, 0.0f, 14), 0.0f, j0.p_2.b(0.5f, M.u0_2.getOutlineVariant((androidx.compose.material3.ColorScheme) composer6.k(localColorScheme))), composer6, 6, 2);
-                    composer6.p(false);
+                    composer6.endReplaceGroup();
+                    composer6.endNode();
+                    composer6.endNode();
+                    M.M3_2.h(androidx.compose.foundation.layout.a_2.o(modifierCompanion, 82, 0.0f, 0.0f, 0.0f, 14), 0.0f, j0.p_2.b(0.5f, M.u0_2.getOutlineVariant((androidx.compose.material3.ColorScheme) composer6.consume(localColorScheme))), composer6, 6, 2);
+                    composer6.endReplaceGroup();
                 }
                 return kotlin.Unit.INSTANCE;
             case 6:
@@ -647,19 +647,19 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
             default:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope7 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 int index7 = ((Number) position).intValue();
-                Q.o_2 composer7 = (Q.o_2) composerObject;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) composerObject;
                 int changed7 = ((Number) flags).intValue();
                 if ((changed7 & 6) == 0) {
-                    changed7 |= composer7.g(itemScope7) ? 4 : 2;
+                    changed7 |= composer7.changed(itemScope7) ? 4 : 2;
                 }
                 if ((changed7 & 48) == 0) {
-                    changed7 |= composer7.e(index7) ? 32 : 16;
+                    changed7 |= composer7.changed(index7) ? 32 : 16;
                 }
-                if (!composer7.P(changed7 & 1, (changed7 & 147) != 146)) {
-                    composer7.S();
+                if (!composer7.shouldExecute((changed7 & 147) != 146, changed7 & 1)) {
+                    composer7.skipToGroupEnd();
                 } else {
                     TokenRank tokenRank = (TokenRank) this.items.get(index7);
-                    composer7.Y(2132364438);
+                    composer7.startReplaceGroup(2132364438);
                     Student rankedStudent = tokenRank.student;
                     // In this case callbacks must hold a Student and state must hold an kotlin.jvm.functions.Function1, as
                     // passed through the second constructor. Any other objects make these casts
@@ -669,31 +669,31 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                     // The row whose student id equals the Student held in callbacks gets a
                     // different container color from every other row.
                     if (kotlin.jvm.internal.Intrinsics.areEqual(rankedStudent.id, currentUserId)) {
-                        composer7.Y(-485402517);
-                        containerColor = M.u0_2.getPrimaryContainer((androidx.compose.material3.ColorScheme) composer7.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                        composer7.startReplaceGroup(-485402517);
+                        containerColor = M.u0_2.getPrimaryContainer((androidx.compose.material3.ColorScheme) composer7.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                     } else {
-                        composer7.Y(-485400990);
-                        containerColor = M.u0_2.getSurface((androidx.compose.material3.ColorScheme) composer7.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                        composer7.startReplaceGroup(-485400990);
+                        containerColor = M.u0_2.getSurface((androidx.compose.material3.ColorScheme) composer7.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                     }
-                    composer7.p(false);
+                    composer7.endReplaceGroup();
                     androidx.compose.foundation.shape.RoundedCornerShape roundedShape = C.e_2.b(16);
-                    composer7.Y(-1633490746);
-                    boolean rankChanged = composer7.g(tokenRank);
+                    composer7.startReplaceGroup(-1633490746);
+                    boolean rankChanged = composer7.changed(tokenRank);
                     kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.state;
-                    boolean invalid = rankChanged | composer7.g(onSelect);
-                    Object remembered = composer7.M();
-                    if (invalid || remembered == Q.k_2.a) {
+                    boolean invalid = rankChanged | composer7.changed(onSelect);
+                    Object remembered = composer7.rememberedValue();
+                    if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // The handler captures both the rank and the select callback, so both are
                         // part of the invalid check above. Dropping either would keep a handler
                         // built for older values.
                         remembered = new TaskRunner(5, tokenRank, onSelect);
-                        composer7.j0(remembered);
+                        composer7.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                    composer7.p(false);
+                    composer7.endReplaceGroup();
                     // The card's enabled state comes directly from tokenRank.enabled.
-                    M.B4_2.c(onClick, null, tokenRank.enabled, roundedShape, containerColor, 0L, 0.0f, 0.0f, null, null, Y.j_2.d(16725542, new ScreenContent(7, tokenRank), composer7), composer7, 0, 994);
-                    composer7.p(false);
+                    M.B4_2.c(onClick, null, tokenRank.enabled, roundedShape, containerColor, 0L, 0.0f, 0.0f, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(16725542, true, new ScreenContent(7, tokenRank), composer7, 54), composer7, 0, 994);
+                    composer7.endReplaceGroup();
                 }
                 return kotlin.Unit.INSTANCE;
         }

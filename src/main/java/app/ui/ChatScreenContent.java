@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.chat.MessagingViewModel;
-import app.chat.NativeState;
+import app.chat.AppViewModel;
+import app.chat.ChatUiState;
 import app.chat.StateResetAction;
 import app.menu.ConversationOptionsMenu;
 import app.render.Attachment;
@@ -20,27 +20,27 @@ import java.time.Instant;
 
 /**
  * Composable body used from three call sites. The constructor sets mode, and mode fixes what the
- * fields hold: mode 0 holds a Message, an Attachment and a NativeState; mode 1 holds a Student, a
- * Q.X_2 and a NativeState; mode 2 holds a Z.f_2, a String key, SharedPreferences and a Q.f0_2. j
+ * fields hold: mode 0 holds a Message, an Attachment and a ChatUiState; mode 1 holds a Student, a
+ * Q.X_2 and a ChatUiState; mode 2 holds a Z.f_2, a String key, SharedPreferences and a Q.f0_2. j
  * casts each field by mode, so a field of the wrong type throws ClassCastException.
  */
 public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
 
     public final int mode;
-    public final MessagingViewModel viewModel;
+    public final AppViewModel viewModel;
     public final Object payload;
     public final Object extra;
     public final Object uiState;
-    public final Q.X_2 sharedState;
-    public final Q.X_2 secondaryState;
-    public final Q.X_2 tertiaryState;
+    public final androidx.compose.runtime.MutableState sharedState;
+    public final androidx.compose.runtime.MutableState secondaryState;
+    public final androidx.compose.runtime.MutableState tertiaryState;
 
     /**
      * Mode 0: the action buttons for one message.
      */
-    public ChatScreenContent(MessagingViewModel viewModel, Message message, Attachment attachment,
-                             NativeState uiState, Q.X_2 sharedState,
-                             Q.X_2 secondaryState, Q.X_2 tertiaryState) {
+    public ChatScreenContent(AppViewModel viewModel, Message message, Attachment attachment,
+                             ChatUiState uiState, androidx.compose.runtime.MutableState sharedState,
+                             androidx.compose.runtime.MutableState secondaryState, androidx.compose.runtime.MutableState tertiaryState) {
         this.mode = 0;
         this.viewModel = viewModel;
         this.payload = message;
@@ -55,136 +55,136 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (mode) {
             case 0 -> {
-                Q.o_2 composer = (Q.o_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 // The body is skipped and S() runs instead only when the low two bits of the flags
                 // equal 2 and B() returns true. Any other flag value composes the body.
-                if ((((Number) p2).intValue() & 3) != 2 || !composer.B()) {
+                if ((((Number) p2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                    int hash = composer.P;
-                    Q.i0_2 locals = composer.m();
+                    int hash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier composed = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // A new node is created with the factory when O is set; otherwise the existing
                     // node is reused. Measure policy, locals, key hash and modifier are then
                     // written in that order. The hash is written only when O is set or it differs
                     // from what M() returns.
-                    composer.c0();
-                    if (composer.O) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), hash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         C0.J.t(hash, composer, hash, setHash);
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composed);
                     // Every Y(...) in this body is closed by one p(false). The p(false) after each
                     // conditional block runs even when its branch did not, so opens and closes
                     // stay balanced whichever buttons appear.
-                    composer.Y(-1746271574);
-                    MessagingViewModel viewModel = this.viewModel;
-                    boolean viewModelChanged = composer.i(viewModel);
+                    composer.startReplaceGroup(-1746271574);
+                    AppViewModel viewModel = this.viewModel;
+                    boolean viewModelChanged = composer.changedInstance(viewModel);
                     Message message = (Message) payload;
-                    boolean changed = viewModelChanged | composer.g(message);
-                    Object next = composer.M();
-                    Q.S_2 empty = Q.k_2.a;
-                    Q.X_2 sharedState = this.sharedState;
+                    boolean changed = viewModelChanged | composer.changed(message);
+                    Object next = composer.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    androidx.compose.runtime.MutableState sharedState = this.sharedState;
                     // A new action is built and stored with j0 only when the view model or message
                     // changed, or when M() returns the Q.k_2.a sentinel on first composition.
                     // Otherwise the stored instance is reused and the button keeps the same
                     // callback.
                     if (changed || next == empty) {
                         next = new MessageAction(viewModel, message, sharedState, 0);
-                        composer.j0(next);
+                        composer.updateRememberedValue(next);
                     }
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) next;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     androidx.compose.material3.ButtonKt.TextButton(action, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, null,
                             ChatComposables.content01, composer, 805306416, 508);
-                    composer.Y(-1224400529);
+                    composer.startReplaceGroup(-1224400529);
                     Attachment attachment = (Attachment) extra;
-                    boolean changed2 = composer.i(attachment) | composer.g(message) | composer.i(viewModel);
-                    Object next2 = composer.M();
+                    boolean changed2 = composer.changedInstance(attachment) | composer.changed(message) | composer.changedInstance(viewModel);
+                    Object next2 = composer.rememberedValue();
                     if (changed2 || next2 == empty) {
                         MessageMenuAction previewAction = new MessageMenuAction(attachment, message, viewModel, sharedState, 0);
-                        composer.j0(previewAction);
+                        composer.updateRememberedValue(previewAction);
                         next2 = previewAction;
                     }
                     kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) next2;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     androidx.compose.material3.ButtonKt.TextButton(action2, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, null,
                             ChatComposables.content02, composer, 805306416, 508);
                     // The next buttons appear only for the current user's own message with status
                     // "sent". With no signed-in user myId is null.
-                    composer.Y(-1700794212);
-                    Student me = ((NativeState) uiState).me;
+                    composer.startReplaceGroup(-1700794212);
+                    Student me = ((ChatUiState) uiState).me;
                     String myId = me != null ? me.id : null;
                     boolean isMine = kotlin.jvm.internal.Intrinsics.areEqual(message.senderId, myId);
                     String status = message.status;
                     if (isMine && kotlin.jvm.internal.Intrinsics.areEqual(status, "sent")) {
-                        composer.Y(-1700792201);
+                        composer.startReplaceGroup(-1700792201);
                         // This extra button also requires kotlin.text.StringsKt.r0 to return true for
                         // attachmentPath.
                         if (kotlin.text.StringsKt.isBlank(message.attachmentPath)) {
-                            composer.Y(-1224400529);
-                            boolean changed3 = composer.g(message);
-                            Object next3 = composer.M();
+                            composer.startReplaceGroup(-1224400529);
+                            boolean changed3 = composer.changed(message);
+                            Object next3 = composer.rememberedValue();
                             if (changed3 || next3 == empty) {
-                                Q.X_2 secondaryState = this.secondaryState;
-                                Q.X_2 tertiaryState = this.tertiaryState;
+                                androidx.compose.runtime.MutableState secondaryState = this.secondaryState;
+                                androidx.compose.runtime.MutableState tertiaryState = this.tertiaryState;
                                 next3 = new MessageMenuAction(message, secondaryState, tertiaryState, sharedState);
-                                composer.j0(next3);
+                                composer.updateRememberedValue(next3);
                             }
                             kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) next3;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             androidx.compose.material3.ButtonKt.TextButton(action3, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null,
                                     null, null, null, null, ChatComposables.content19, composer, 805306416, 508);
                         }
-                        composer.p(false);
-                        composer.Y(-1746271574);
-                        boolean changed4 = composer.i(viewModel) | composer.g(message);
-                        Object next4 = composer.M();
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-1746271574);
+                        boolean changed4 = composer.changedInstance(viewModel) | composer.changed(message);
+                        Object next4 = composer.rememberedValue();
                         if (changed4 || next4 == empty) {
                             next4 = new MessageAction(viewModel, message, sharedState, 1);
-                            composer.j0(next4);
+                            composer.updateRememberedValue(next4);
                         }
                         kotlin.jvm.functions.Function0 action4 = (kotlin.jvm.functions.Function0) next4;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         androidx.compose.material3.ButtonKt.TextButton(action4, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, null,
                                 ChatComposables.content20, composer, 805306416, 508);
                     }
-                    composer.p(false);
-                    composer.Y(-1700780626);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1700780626);
                     // This button is shown for any message with status "failed", whoever sent it.
                     if (kotlin.jvm.internal.Intrinsics.areEqual(status, "failed")) {
-                        composer.Y(-1746271574);
-                        boolean changed5 = composer.i(viewModel) | composer.g(message);
-                        Object next5 = composer.M();
+                        composer.startReplaceGroup(-1746271574);
+                        boolean changed5 = composer.changedInstance(viewModel) | composer.changed(message);
+                        Object next5 = composer.rememberedValue();
                         if (changed5 || next5 == empty) {
                             next5 = new MessageAction(viewModel, message, sharedState, 2);
-                            composer.j0(next5);
+                            composer.updateRememberedValue(next5);
                         }
                         kotlin.jvm.functions.Function0 action5 = (kotlin.jvm.functions.Function0) next5;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         androidx.compose.material3.ButtonKt.TextButton(action5, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, null,
                                 ChatComposables.content21, composer, 805306416, 508);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // p(true) closes the column node opened by c0() at the top of this body.
-                    composer.p(true);
+                    composer.endNode();
 
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 1 -> {
-                Q.o_2 composer2 = (Q.o_2) p1;
-                if ((((Number) p2).intValue() & 3) != 2 || !composer2.B()) {
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p1;
+                if ((((Number) p2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     androidx.compose.ui.Modifier.Companion modifier2 = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0F);
                     rowModifier = v.b_2.n(rowModifier);
@@ -192,55 +192,55 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                     rowModifier = androidx.compose.foundation.layout.a_2.m(rowModifier, 6, 0.0F, 2);
                     androidx.compose.ui.Alignment.Vertical verticalCenter = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalCenter, composer2, 48);
-                    int hash2 = composer2.P;
-                    Q.i0_2 locals2 = composer2.m();
+                    int hash2 = composer2.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier composed2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, rowModifier);
                     kotlin.jvm.functions.Function0 factory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    composer2.c0();
-                    if (composer2.O) {
-                        composer2.l(factory2);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(factory2);
                     } else {
-                        composer2.m0();
+                        composer2.useNode();
                     }
                     kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     Q.b_2.A(composer2, setMeasurePolicy, rowPolicy);
                     kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Q.b_2.A(composer2, setLocals, locals2);
                     kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.M(), hash2)) {
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), hash2)) {
                         C0.J.t(hash2, composer2, hash2, setHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     Q.b_2.A(composer2, setModifier, composed2);
                     androidx.compose.ui.graphics.vector.ImageVector arrowIcon = S2.a_2.F();
-                    composer2.Y(5004770);
-                    MessagingViewModel viewModel2 = this.viewModel;
-                    boolean changed6 = composer2.i(viewModel2);
-                    Object next6 = composer2.M();
-                    Q.S_2 empty2 = Q.k_2.a;
+                    composer2.startReplaceGroup(5004770);
+                    AppViewModel viewModel2 = this.viewModel;
+                    boolean changed6 = composer2.changedInstance(viewModel2);
+                    Object next6 = composer2.rememberedValue();
+                    Object empty2 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (changed6 || next6 == empty2) {
                         // Bound to the view model's back(). It is rebuilt only when viewModel
                         // changes.
-                        next6 = new ViewModelAction(0, viewModel2, MessagingViewModel.class, "back", "back()V", 0, 10);
-                        composer2.j0(next6);
+                        next6 = new ViewModelAction(0, viewModel2, AppViewModel.class, "back", "back()V", 0, 10);
+                        composer2.updateRememberedValue(next6);
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl backReference = (kotlin.jvm.internal.FunctionReferenceImpl) next6;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     ProfileComposables.CircleIconButton(arrowIcon, "Back to chats", (kotlin.jvm.functions.Function0) backReference, null, 0, composer2, 48, 24);
                     float personAvatarSize = 42;
-                    composer2.Y(-1633490746);
-                    boolean viewModelChanged2 = composer2.i(viewModel2);
+                    composer2.startReplaceGroup(-1633490746);
+                    boolean viewModelChanged2 = composer2.changedInstance(viewModel2);
                     Student student = (Student) payload;
-                    boolean changed7 = viewModelChanged2 | composer2.g(student);
-                    Object next7 = composer2.M();
+                    boolean changed7 = viewModelChanged2 | composer2.changed(student);
+                    Object next7 = composer2.rememberedValue();
                     if (changed7 || next7 == empty2) {
                         // The avatar and the name column both get a ProfileScreenContent, with
                         // variants 1 and 2 respectively.
                         next7 = new ProfileScreenContent(viewModel2, student, 1);
-                        composer2.j0(next7);
+                        composer2.updateRememberedValue(next7);
                     }
                     kotlin.jvm.functions.Function0 avatarAction = (kotlin.jvm.functions.Function0) next7;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     ProfileComposables.PersonAvatar(student, personAvatarSize, null, avatarAction, composer2, 48, 4);
                     float weight = 1.0f;
                     boolean fill = true;
@@ -254,49 +254,49 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                     // beside the back button, the avatar and the options box.
                     androidx.compose.ui.Modifier offsetModifier = androidx.compose.foundation.layout.a_2.m(new LayoutWeightElement(weight, fill), 12,
                             0.0F, 2);
-                    composer2.Y(-1633490746);
-                    boolean changed8 = composer2.i(viewModel2) | composer2.g(student);
-                    Object next8 = composer2.M();
+                    composer2.startReplaceGroup(-1633490746);
+                    boolean changed8 = composer2.changedInstance(viewModel2) | composer2.changed(student);
+                    Object next8 = composer2.rememberedValue();
                     if (changed8 || next8 == empty2) {
                         next8 = new ProfileScreenContent(viewModel2, student, 2);
-                        composer2.j0(next8);
+                        composer2.updateRememberedValue(next8);
                     }
                     kotlin.jvm.functions.Function0 profileAction = (kotlin.jvm.functions.Function0) next8;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.d(offsetModifier, false, null, profileAction, 7);
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer2, 0);
-                    int hash3 = composer2.P;
-                    Q.i0_2 locals3 = composer2.m();
+                    int hash3 = composer2.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap locals3 = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier composed3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, clickable);
-                    composer2.c0();
-                    if (composer2.O) {
-                        composer2.l(factory2);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(factory2);
                     } else {
-                        composer2.m0();
+                        composer2.useNode();
                     }
                     Q.b_2.A(composer2, setMeasurePolicy, columnPolicy2);
                     Q.b_2.A(composer2, setLocals, locals3);
-                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.M(), hash3)) {
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), hash3)) {
                         C0.J.t(hash3, composer2, hash3, setHash);
                     }
                     Q.b_2.A(composer2, setModifier, composed3);
-                    Q.P0_2 typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
-                    androidx.compose.ui.text.TextStyle nameStyle = ((androidx.compose.material3.Typography) composer2.k(typographyLocal)).getTitleMedium();
+                    androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    androidx.compose.ui.text.TextStyle nameStyle = ((androidx.compose.material3.Typography) composer2.consume(typographyLocal)).getTitleMedium();
                     M.j5.b(student.name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer2, 0, 3120, 55294);
-                    composer2.Y(452765456);
-                    NativeState nativeState2 = (NativeState) uiState;
+                    composer2.startReplaceGroup(452765456);
+                    ChatUiState nativeState2 = (ChatUiState) uiState;
                     Student me = nativeState2.me;
                     String myUniversityId = me != null ? me.universityId : null;
                     // The university line is shown only for a student from a different university,
                     // and only when kotlin.text.StringsKt.r0 returns false for the name. With no signed-in user
                     // myUniversityId is null.
                     if (!kotlin.jvm.internal.Intrinsics.areEqual(student.universityId, myUniversityId) && !kotlin.text.StringsKt.isBlank(student.universityName)) {
-                        androidx.compose.ui.text.TextStyle universityStyle = ((androidx.compose.material3.Typography) composer2.k(typographyLocal)).getLabelSmall();
+                        androidx.compose.ui.text.TextStyle universityStyle = ((androidx.compose.material3.Typography) composer2.consume(typographyLocal)).getLabelSmall();
                         long universityColor = j0.p_2.b(0.85F, j0.p_2.c);
                         M.j5.b(student.universityName, null, universityColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                                 universityStyle, composer2, 384, 3120, 55290);
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     Presence presence = nativeState2.presence;
                     Student currentUser = nativeState2.me;
                     // Typing counts only when aimed at the current user and reported within the last 8 seconds
@@ -332,81 +332,80 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                             }
                         }
                     }
-                    androidx.compose.ui.text.TextStyle statusStyle = ((androidx.compose.material3.Typography) composer2.k(typographyLocal)).getBodySmall();
+                    androidx.compose.ui.text.TextStyle statusStyle = ((androidx.compose.material3.Typography) composer2.consume(typographyLocal)).getBodySmall();
                     // The status uses the j0.p_2.b(0.85F, ...) colour unless the user is typing or
                     // online.
                     long statusColor = !typingState && !presence.isOnline() ? j0.p_2.b(0.85F, j0.p_2.c) : j0.p_2.c;
                     M.j5.b(status, null, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer2, 0, 0, 65530);
-                    composer2.p(true);
+                    composer2.endNode();
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                    int hash4 = composer2.P;
-                    Q.i0_2 locals4 = composer2.m();
+                    int hash4 = composer2.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap locals4 = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier composed4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier2);
-                    composer2.c0();
-                    if (composer2.O) {
-                        composer2.l(factory2);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(factory2);
                     } else {
-                        composer2.m0();
+                        composer2.useNode();
                     }
                     Q.b_2.A(composer2, setMeasurePolicy, boxPolicy);
                     Q.b_2.A(composer2, setLocals, locals4);
-                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.M(), hash4)) {
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), hash4)) {
                         C0.J.t(hash4, composer2, hash4, setHash);
                     }
                     Q.b_2.A(composer2, setModifier, composed4);
                     androidx.compose.ui.graphics.vector.ImageVector moreVertIcon = t4.d_2.u();
-                    composer2.Y(5004770);
-                    Object next9 = composer2.M();
-                    Q.X_2 sharedState = this.sharedState;
+                    composer2.startReplaceGroup(5004770);
+                    Object next9 = composer2.rememberedValue();
+                    androidx.compose.runtime.MutableState sharedState = this.sharedState;
                     // No inputs are checked here, so both StateResetAction instances are built on
                     // first composition only. They keep the sharedState captured at that time.
                     if (next9 == empty2) {
                         next9 = new StateResetAction(sharedState, 9);
-                        composer2.j0(next9);
+                        composer2.updateRememberedValue(next9);
                     }
                     kotlin.jvm.functions.Function0 openOptions = (kotlin.jvm.functions.Function0) next9;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     ProfileComposables.CircleIconButton(moreVertIcon, "Conversation options", openOptions, null, 0, composer2, 432, 24);
                     // The menu is open while sharedState holds true. The cast fails if it holds
                     // anything other than a Boolean.
                     boolean isExpanded = (Boolean) sharedState.getValue();
-                    composer2.Y(5004770);
-                    Object next10 = composer2.M();
+                    composer2.startReplaceGroup(5004770);
+                    Object next10 = composer2.rememberedValue();
                     if (next10 == empty2) {
                         next10 = new StateResetAction(sharedState, 10);
-                        composer2.j0(next10);
+                        composer2.updateRememberedValue(next10);
                     }
                     kotlin.jvm.functions.Function0 dismissOptions = (kotlin.jvm.functions.Function0) next10;
-                    composer2.p(false);
-                    Q.X_2 extraState = (Q.X_2) extra;
-                    Q.X_2 secondaryState = this.secondaryState;
-                    Q.X_2 tertiaryState = this.tertiaryState;
+                    composer2.endReplaceGroup();
+                    androidx.compose.runtime.MutableState extraState = (androidx.compose.runtime.MutableState) extra;
+                    androidx.compose.runtime.MutableState secondaryState = this.secondaryState;
+                    androidx.compose.runtime.MutableState tertiaryState = this.tertiaryState;
                     M.q_2.a(isExpanded, dismissOptions, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                            Y.j_2.d(1644888887, new ConversationOptionsMenu(viewModel2, student, sharedState, secondaryState,
-                                    tertiaryState, extraState), composer2), composer2, 48);
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1644888887, true, new ConversationOptionsMenu(viewModel2, student, sharedState, secondaryState,
+                                    tertiaryState, extraState), composer2, 54), composer2, 48);
                     // The first p(true) closes the box, the second closes the outer row.
-                    composer2.p(true);
-                    composer2.p(true);
+                    composer2.endNode();
+                    composer2.endNode();
                 } else {
-                    composer2.S();
+                    composer2.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default -> {
-                Q.o_2 composer3 = (Q.o_2) p1;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if ((changed & 3) == 2 && composer3.B()) {
-                    composer3.S();
+                if ((changed & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    Q.X_2 sharedState = this.sharedState;
-                    Q.X_2 secondaryState = this.secondaryState;
-                    MessagingViewModel viewModel3 = this.viewModel;
+                    androidx.compose.runtime.MutableState sharedState = this.sharedState;
+                    androidx.compose.runtime.MutableState secondaryState = this.secondaryState;
+                    AppViewModel viewModel3 = this.viewModel;
                     // In this mode uiState holds SharedPreferences and tertiaryState holds a
                     // Q.f0_2, as set by the mode 2 constructor.
                     SharedPreferences preferences = (SharedPreferences) this.uiState;
-                    Q.f0_2 tertiaryState = (Q.f0_2) this.tertiaryState;
-                    Y.d_2 lambda = Y.j_2.d(-205379834,
-                            new MainScreenContent(viewModel3, sharedState, preferences, tertiaryState, secondaryState), composer3);
+                    androidx.compose.runtime.MutableState tertiaryState = (androidx.compose.runtime.MutableState) this.tertiaryState;
+                    androidx.compose.runtime.internal.ComposableLambda lambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-205379834, true, new MainScreenContent(viewModel3, sharedState, preferences, tertiaryState, secondaryState), composer3, 54);
                     String key = (String) extra;
                     ((Z.f_2) payload).c(key, lambda, composer3, 48);
                 }
@@ -419,8 +418,8 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
      * Mode 1: the conversation header for one student. The parameter order differs from the field
      * order: the last parameter goes into extra.
      */
-    public ChatScreenContent(MessagingViewModel viewModel, Student student, NativeState state, Q.X_2 sharedState,
-                             Q.X_2 secondaryState, Q.X_2 tertiaryState, Q.X_2 extraState) {
+    public ChatScreenContent(AppViewModel viewModel, Student student, ChatUiState state, androidx.compose.runtime.MutableState sharedState,
+                             androidx.compose.runtime.MutableState secondaryState, androidx.compose.runtime.MutableState tertiaryState, androidx.compose.runtime.MutableState extraState) {
         this.mode = 1;
         this.viewModel = viewModel;
         this.payload = student;
@@ -434,9 +433,9 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
     /**
      * Mode 2: passes a MainScreenContent lambda to target under key.
      */
-    public ChatScreenContent(Z.f_2 target, String key, MessagingViewModel viewModel,
-                             Q.X_2 state, SharedPreferences preferences,
-                             Q.f0_2 tertiaryState, Q.X_2 secondaryState) {
+    public ChatScreenContent(Z.f_2 target, String key, AppViewModel viewModel,
+                             androidx.compose.runtime.MutableState state, SharedPreferences preferences,
+                             androidx.compose.runtime.MutableState tertiaryState, androidx.compose.runtime.MutableState secondaryState) {
         this.mode = 2;
         this.payload = target;
         this.extra = key;

@@ -1,27 +1,27 @@
 package app.ui;
 
 public abstract class ChatTextStyles {
-    public static final Y.d_2 captionStyle;
-    public static final Y.d_2 bodyStyle;
-    public static final Y.d_2 titleStyle;
-    public static final Y.d_2 secondaryColor;
-    public static final Y.d_2 primaryColor;
+    public static final androidx.compose.runtime.internal.ComposableLambda captionStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambda bodyStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambda titleStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambda secondaryColor;
+    public static final androidx.compose.runtime.internal.ComposableLambda primaryColor;
 
     static {
         TextRole role = TextRole.TITLE;
-        Y.d_2 key = new Y.d_2(1317507020, role, false);
+        androidx.compose.runtime.internal.ComposableLambda key = new androidx.compose.runtime.internal.ComposableLambdaImpl(1317507020, false, role);
         titleStyle = key;
         TextRole role2 = TextRole.BODY;
-        Y.d_2 key2 = new Y.d_2(1210378086, role2, false);
+        androidx.compose.runtime.internal.ComposableLambda key2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1210378086, false, role2);
         bodyStyle = key2;
         TextRole role3 = TextRole.CAPTION;
-        Y.d_2 key3 = new Y.d_2(-982841457, role3, false);
+        androidx.compose.runtime.internal.ComposableLambda key3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-982841457, false, role3);
         captionStyle = key3;
         PaletteKind palette = PaletteKind.PRIMARY;
-        Y.d_2 key4 = new Y.d_2(47209701, palette, false);
+        androidx.compose.runtime.internal.ComposableLambda key4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(47209701, false, palette);
         primaryColor = key4;
         PaletteKind palette2 = PaletteKind.SECONDARY;
-        Y.d_2 key5 = new Y.d_2(1696363993, palette2, false);
+        androidx.compose.runtime.internal.ComposableLambda key5 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1696363993, false, palette2);
         secondaryColor = key5;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.social.Message;
-import app.chat.MessagingViewModel;
+import app.chat.AppViewModel;
 import app.chat.SocialActionContinuation;
 import app.chat.ViewStateLambda;
 
@@ -11,11 +11,11 @@ import app.chat.ViewStateLambda;
  */
 public final class ClickAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final MessagingViewModel viewModel;
+    public final AppViewModel viewModel;
     public final Message message;
-    public final Q.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ClickAction(MessagingViewModel messagingViewModel, Message message, Q.X_2 mutableState, int variant) {
+    public ClickAction(AppViewModel messagingViewModel, Message message, androidx.compose.runtime.MutableState mutableState, int variant) {
         this.variant = variant;
         this.viewModel = messagingViewModel;
         this.message = message;
@@ -31,14 +31,14 @@ public final class ClickAction implements kotlin.jvm.functions.Function0 {
         switch (this.variant) {
             case 0: {
                 Message message = this.message;
-                MessagingViewModel messagingViewModel = this.viewModel;
+                AppViewModel messagingViewModel = this.viewModel;
                 messagingViewModel.getClass();
                 messagingViewModel.updateState(new ViewStateLambda(1, message));
                 this.state.setValue(null);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                MessagingViewModel messagingViewModel = this.viewModel;
+                AppViewModel messagingViewModel = this.viewModel;
                 messagingViewModel.getClass();
                 Message message = this.message;
                 messagingViewModel.launchTask(new SocialActionContinuation(messagingViewModel, message, null, 0), true);

@@ -20,48 +20,48 @@ public final class CloseActionContent implements kotlin.jvm.functions.Function2 
         switch (variant) {
             case 0:
                 {
-                    Q.o_2 composer = (Q.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // With changed = 6, 6 & 3 is 2, so when composer.B() also holds, only
                     // composer.S() runs and no button is emitted. With changed = 3 the result is 3
                     // and the button always renders.
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
-                        composer.S();
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.Y(5004770);
+                        composer.startReplaceGroup(5004770);
                         FeedViewModel callbacks = this.callbacks;
-                        boolean invalid = composer.i(callbacks);
-                        Object rememberedValue = composer.M();
+                        boolean invalid = composer.changedInstance(callbacks);
+                        Object rememberedValue = composer.rememberedValue();
                         // The FunctionRefAction is rebuilt only when composer.i reports a
                         // different callbacks or the slot holds the Q.k_2.a marker. Otherwise the
                         // stored one is reused across passes.
-                        if (invalid || rememberedValue == Q.k_2.a) {
+                        if (invalid || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             FunctionRefAction reference = new FunctionRefAction(0, callbacks, FeedViewModel.class, "closeEvent", "closeEvent()V", 0, 9);
-                            composer.j0(reference);
+                            composer.updateRememberedValue(reference);
                             rememberedValue = reference;
                         }
                         kotlin.jvm.internal.FunctionReferenceImpl action = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) action, null, false, null, null, null, null, null, null, ProfileComposableSingletons.sectionLambda36, composer, 805306368, 510);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    Q.o_2 composer = (Q.o_2) composerArg;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
-                        composer.S();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.Y(5004770);
+                        composer.startReplaceGroup(5004770);
                         FeedViewModel callbacks = this.callbacks;
-                        boolean invalid = composer.i(callbacks);
-                        Object rememberedValue = composer.M();
-                        if (invalid || rememberedValue == Q.k_2.a) {
+                        boolean invalid = composer.changedInstance(callbacks);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (invalid || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             FunctionRefAction reference = new FunctionRefAction(0, callbacks, FeedViewModel.class, "closeCode", "closeCode()V", 0, 15);
-                            composer.j0(reference);
+                            composer.updateRememberedValue(reference);
                             rememberedValue = reference;
                         }
                         kotlin.jvm.internal.FunctionReferenceImpl action = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) action, null, false, null, null, null, null, null, null, ProfileComposableSingletons.sectionLambda08, composer, 805306368, 510);
                     }
                     return kotlin.Unit.INSTANCE;

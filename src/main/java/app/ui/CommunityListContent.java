@@ -15,17 +15,17 @@ import java.util.List;
 public final class CommunityListContent implements kotlin.jvm.functions.Function1 {
     public final VibeSnapshot sections;
     public final SocialFeatureState state;
-    public final Q.X_2 query;
-    public final Q.X_2 selected;
-    public final Q.X_2 visible;
+    public final androidx.compose.runtime.MutableState query;
+    public final androidx.compose.runtime.MutableState selected;
+    public final androidx.compose.runtime.MutableState visible;
     public final kotlin.jvm.functions.Function1 onItemSelected;
     public final Student student;
     public final FeedViewModel settings;
     public final kotlin.jvm.functions.Function1 onAction;
-    public final Q.X_2 loadingState;
-    public final Q.X_2 errorState;
+    public final androidx.compose.runtime.MutableState loadingState;
+    public final androidx.compose.runtime.MutableState errorState;
 
-    public CommunityListContent(VibeSnapshot vibeSnapshot, SocialFeatureState socialFeatureState, Q.X_2 mutableState, Q.X_2 mutableState2, Q.X_2 mutableState3, kotlin.jvm.functions.Function1 actionCallback, Student student, FeedViewModel feedViewModel, kotlin.jvm.functions.Function1 actionCallback2, Q.X_2 mutableState4, Q.X_2 mutableState5) {
+    public CommunityListContent(VibeSnapshot vibeSnapshot, SocialFeatureState socialFeatureState, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, kotlin.jvm.functions.Function1 actionCallback, Student student, FeedViewModel feedViewModel, kotlin.jvm.functions.Function1 actionCallback2, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5) {
         this.sections = vibeSnapshot;
         this.state = socialFeatureState;
         this.query = mutableState;
@@ -48,15 +48,15 @@ public final class CommunityListContent implements kotlin.jvm.functions.Function
         VibeSnapshot vibeSnapshot = this.sections;
         SocialFeatureState socialFeatureState = this.state;
         if (vibeSnapshot != null) {
-            Q.X_2 mutableState = this.selected;
-            Q.X_2 mutableState2 = this.visible;
-            Q.X_2 mutableState3 = this.query;
+            androidx.compose.runtime.MutableState mutableState = this.selected;
+            androidx.compose.runtime.MutableState mutableState2 = this.visible;
+            androidx.compose.runtime.MutableState mutableState3 = this.query;
             FeatureCardContent2 featureCardContent2 = new FeatureCardContent2(vibeSnapshot, socialFeatureState, mutableState3, mutableState, mutableState2, 1);
-            scope.item( null, null, new Y.d_2(-2096756654, featureCardContent2, true));
+            scope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2096756654, true, featureCardContent2));
         }
         FeedViewModel feedViewModel = this.settings;
         kotlin.jvm.functions.Function1 actionCallback = this.onItemSelected;
-        Q.X_2 mutableState4 = this.loadingState;
+        androidx.compose.runtime.MutableState mutableState4 = this.loadingState;
         if (vibeSnapshot != null) {
             List invitations = vibeSnapshot.invitations;
             // With no invitations, both the section header and the items are skipped.
@@ -73,7 +73,7 @@ public final class CommunityListContent implements kotlin.jvm.functions.Function
                 Student student = this.student;
                 kotlin.jvm.functions.Function1 actionCallback2 = this.onAction;
                 InvitationItemContent invitationContent = new InvitationItemContent(invitations, actionCallback, student, feedViewModel, socialFeatureState, vibeSnapshot, actionCallback2, mutableState4);
-                scope.o(size, lazyKeyFactory, lazyKeyFactory2, new Y.d_2(-632812321, invitationContent, true));
+                scope.o(size, lazyKeyFactory, lazyKeyFactory2, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, invitationContent));
             }
         }
         if (vibeSnapshot != null) {
@@ -94,14 +94,14 @@ public final class CommunityListContent implements kotlin.jvm.functions.Function
                 int size2 = candidates.size();
                 LazyKeyFactory candidateKeyFactory = new LazyKeyFactory(10, candidateKeySelector, candidates);
                 LazyKeyFactory candidateTypefactory = new LazyKeyFactory(11, candidateTypeSelector, candidates);
-                Q.X_2 errorContentState = this.errorState;
+                androidx.compose.runtime.MutableState errorContentState = this.errorState;
                 LazyCommentsContent candidateContent = new LazyCommentsContent(candidates, feedViewModel, socialFeatureState, actionCallback, errorContentState, mutableState4);
-                scope.o(size2, candidateKeyFactory, candidateTypefactory, new Y.d_2(-632812321, candidateContent, true));
+                scope.o(size2, candidateKeyFactory, candidateTypefactory, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, candidateContent));
                 // The load-more item follows the candidates only while hasMore is true. It sits
                 // inside the enabled check, so a disabled vibes section never shows it.
                 if (state.hasMore) {
                     LoadMoreContent clickHandler = new LoadMoreContent(feedViewModel, state, 6);
-                    scope.item( null, null, new Y.d_2(-728336056, clickHandler, true));
+                    scope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-728336056, true, clickHandler));
                 }
             }
         }

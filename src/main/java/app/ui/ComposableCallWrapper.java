@@ -28,19 +28,19 @@ public final class ComposableCallWrapper implements kotlin.jvm.functions.Functio
         switch (this.kind) {
             case 0: {
                 ((Integer) obj2).getClass();
-                int i2 = Q.b_2.D(this.changedFlags | 1);
+                int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 String primaryText = (String) this.primary;
                 String str = (String) this.secondary;
                 kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.onClick;
                 kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) this.onLongClick;
-                ProfileComposables.ConfirmDialog(this.label, primaryText, str, function0, function02, (Q.o_2) obj, i2);
+                ProfileComposables.ConfirmDialog(this.label, primaryText, str, function0, function02, (androidx.compose.runtime.Composer) obj, i2);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 ((Integer) obj2).getClass();
-                int i3 = Q.b_2.D(this.changedFlags | 1);
+                int i3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // These casts match the image constructor's argument types.
-                e2.p_2.d((androidx.compose.ui.Modifier) this.primary, (e2.n_2) this.secondary, this.label, (androidx.compose.ui.Alignment) this.onClick, (androidx.compose.ui.layout.ContentScale) this.onLongClick, (Q.o_2) obj, i3);
+                e2.p_2.d((androidx.compose.ui.Modifier) this.primary, (e2.n_2) this.secondary, this.label, (androidx.compose.ui.Alignment) this.onClick, (androidx.compose.ui.layout.ContentScale) this.onLongClick, (androidx.compose.runtime.Composer) obj, i3);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -4,5 +4,5 @@ package app.ui;
  * Single composable around FilterKey.constantContent, built once at class load.
  */
 public abstract class ComposableConstant {
-    public static final Y.d_2 composable = new Y.d_2(563686799, FilterKey.constantContent, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(563686799, false, FilterKey.constantContent);
 }

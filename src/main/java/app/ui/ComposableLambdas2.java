@@ -10,31 +10,31 @@ public abstract class ComposableLambdas2 {
    * here. The profile, block account and interests hint entries depend on their variants in the
    * same way.
    */
-  public static final Y.d_2 universitiesLambda = new Y.d_2(696849279, ContentLambdas.universities, false);
-  public static final Y.d_2 myUniversityLambda = new Y.d_2(1178346998, ComposeLambda.MyUniversity, false);
-  public static final Y.d_2 content29Lambda = new Y.d_2(190036673, ComposeLambda.Content29, false);
-  public static final Y.d_2 interestsLambda = new Y.d_2(1439781118, ComposeLambda.Interests, false);
-  public static final Y.d_2 defaultItemContentLambda = new Y.d_2(621372260, CampusComposables.defaultItemContent, false);
-  public static final Y.d_2 profileLambda = new Y.d_2(351336337, ContentLambdas.profile, false);
-  public static final Y.d_2 reportStudentLambda = new Y.d_2(1609468061, ComposeLambda.ReportStudent, false);
-  public static final Y.d_2 blockAccountLambda = new Y.d_2(1972271316, ContentLambdas.blockAccount, false);
-  public static final Y.d_2 editProfileButtonLambda = new Y.d_2(145406032, CampusComposables.editProfileButton, false);
-  public static final Y.d_2 messageButtonLambda = new Y.d_2(1348605661, CampusComposables.messageButton, false);
-  public static final Y.d_2 exploreFirstButtonLambda = new Y.d_2(-1747980782, ReplyComposables.exploreFirstButton, false);
-  public static final Y.d_2 shareProfileButtonLambda = new Y.d_2(-1046091409, ReplyComposables.shareProfileButton, false);
-  public static final Y.d_2 privateCampusFeedNoticeLambda = new Y.d_2(-246516880, CampusComposables.privateCampusFeedNotice, false);
-  public static final Y.d_2 photoCameraLambda = new Y.d_2(-876059335, ComposeLambda.PhotoCamera, false);
-  public static final Y.d_2 removeBannerButtonLambda = new Y.d_2(1913333958, CampusComposables.removeBannerButton, false);
-  public static final Y.d_2 yourNameLambda = new Y.d_2(-1083487918, ComposeLambda.YourName, false);
-  public static final Y.d_2 usernameLambda = new Y.d_2(-1422419511, ComposeLambda.Username, false);
-  public static final Y.d_2 atLambda = new Y.d_2(-815545832, ComposeLambda.At, false);
-  public static final Y.d_2 courseOptionalLambda = new Y.d_2(1113187914, ComposeLambda.CourseOptional, false);
-  public static final Y.d_2 littleAboutYouLambda = new Y.d_2(-646171957, ComposeLambda.LittleAboutYou, false);
-  public static final Y.d_2 interestsCommaSeparatedLambda = new Y.d_2(1889435468, ComposeLambda.InterestsCommaSeparated, false);
+  public static final androidx.compose.runtime.internal.ComposableLambda universitiesLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(696849279, false, ContentLambdas.universities);
+  public static final androidx.compose.runtime.internal.ComposableLambda myUniversityLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1178346998, false, ComposeLambda.MyUniversity);
+  public static final androidx.compose.runtime.internal.ComposableLambda content29Lambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(190036673, false, ComposeLambda.Content29);
+  public static final androidx.compose.runtime.internal.ComposableLambda interestsLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1439781118, false, ComposeLambda.Interests);
+  public static final androidx.compose.runtime.internal.ComposableLambda defaultItemContentLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(621372260, false, CampusComposables.defaultItemContent);
+  public static final androidx.compose.runtime.internal.ComposableLambda profileLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(351336337, false, ContentLambdas.profile);
+  public static final androidx.compose.runtime.internal.ComposableLambda reportStudentLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1609468061, false, ComposeLambda.ReportStudent);
+  public static final androidx.compose.runtime.internal.ComposableLambda blockAccountLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1972271316, false, ContentLambdas.blockAccount);
+  public static final androidx.compose.runtime.internal.ComposableLambda editProfileButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(145406032, false, CampusComposables.editProfileButton);
+  public static final androidx.compose.runtime.internal.ComposableLambda messageButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1348605661, false, CampusComposables.messageButton);
+  public static final androidx.compose.runtime.internal.ComposableLambda exploreFirstButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1747980782, false, ReplyComposables.exploreFirstButton);
+  public static final androidx.compose.runtime.internal.ComposableLambda shareProfileButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1046091409, false, ReplyComposables.shareProfileButton);
+  public static final androidx.compose.runtime.internal.ComposableLambda privateCampusFeedNoticeLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-246516880, false, CampusComposables.privateCampusFeedNotice);
+  public static final androidx.compose.runtime.internal.ComposableLambda photoCameraLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-876059335, false, ComposeLambda.PhotoCamera);
+  public static final androidx.compose.runtime.internal.ComposableLambda removeBannerButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1913333958, false, CampusComposables.removeBannerButton);
+  public static final androidx.compose.runtime.internal.ComposableLambda yourNameLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1083487918, false, ComposeLambda.YourName);
+  public static final androidx.compose.runtime.internal.ComposableLambda usernameLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1422419511, false, ComposeLambda.Username);
+  public static final androidx.compose.runtime.internal.ComposableLambda atLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-815545832, false, ComposeLambda.At);
+  public static final androidx.compose.runtime.internal.ComposableLambda courseOptionalLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1113187914, false, ComposeLambda.CourseOptional);
+  public static final androidx.compose.runtime.internal.ComposableLambda littleAboutYouLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-646171957, false, ComposeLambda.LittleAboutYou);
+  public static final androidx.compose.runtime.internal.ComposableLambda interestsCommaSeparatedLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1889435468, false, ComposeLambda.InterestsCommaSeparated);
   /**
    * Uses variant 2, the interests help text, not the InterestsCommaSeparated lambda above.
    */
-  public static final Y.d_2 interestsHintLambda = new Y.d_2(560387289, ContentLambdas.interests, false);
-  public static final Y.d_2 replyContentLambda = new Y.d_2(-1974114293, ReplyComposables.replyContent, false);
-  public static final Y.d_2 useDifferentAccountButtonLambda = new Y.d_2(561493132, CampusComposables.useDifferentAccountButton, false);
+  public static final androidx.compose.runtime.internal.ComposableLambda interestsHintLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(560387289, false, ContentLambdas.interests);
+  public static final androidx.compose.runtime.internal.ComposableLambda replyContentLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1974114293, false, ReplyComposables.replyContent);
+  public static final androidx.compose.runtime.internal.ComposableLambda useDifferentAccountButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(561493132, false, CampusComposables.useDifferentAccountButton);
 }

@@ -34,11 +34,11 @@ public final class ComposableRootAction implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke(Object o, Object o1) {
 
-        Q.o_2 $composer = (Q.o_2) o;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o1).intValue();
         // The changed value always comes from Q.b_2.D(1). The incoming int is only unboxed, and a
         // null there throws.
-        int $changed1 = Q.b_2.D(1);
+        int $changed1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         SocialFeatureState layoutState = this.layoutState;
         FeedViewModel settings = this.settings;
         Student student = this.student;

@@ -12,19 +12,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import graphics.Color;
-import graphics.ColorKt;
 import kotlin.jvm.internal.Intrinsics;
 import material.ButtonDefaults;
 import material.ButtonStyle;
 import material.Card;
 import material.TextKt;
-import runtime.Applier;
-import runtime.ComposeRuntime;
-import runtime.Composer;
-import vector.ImageVectorBuilder;
 import vector.Painter;
-import vector.VectorDefaults;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renderer with no state, shared through the constants below. The int chosen at construction picks
@@ -120,9 +115,9 @@ public final class ComposableSingletons implements Function2 {
                     // This branch emits its own layout node, measured with the column policy,
                     // holding an icon, a spacer and a text.
                     Modifier modifier = androidx.compose.foundation.layout.a_2.l(modifierCompanion, 14, 10);
-                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy columnMeasureResult = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getStart(), horizontalAlignment, composer, 48);
-                    int compositeKeyHash = composer.compoundKeyHash;
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy columnMeasureResult = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
                     Applier applier = composer.getApplier();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
@@ -131,23 +126,23 @@ public final class ComposableSingletons implements Function2 {
                     // first insertion and useNode when recomposing, so an existing node is updated
                     // rather than duplicated.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeRuntime.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasureResult);
-                    ComposeRuntime.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier);
+                    Q.b_2.A(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasureResult);
+                    Q.b_2.A(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier);
                     kotlin.jvm.functions.Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when the remembered value
                     // differs. A first pass always writes it, and an unchanged hash on a later
                     // pass writes nothing.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         C0.J.t(compositeKeyHash, composer, compositeKeyHash, setter);
                     }
                     // The modifier is set after the measure policy and locals. Children emitted
                     // below land inside this node.
-                    ComposeRuntime.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    Q.b_2.A(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Same icon getter as index 26, here sized 17 with the primaryLight tint;
                     // index 26 uses 18 and no tint.
                     Card.draw(app.social.CommonUtils.getFavoriteBorderIcon(), null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 17), AppTheme.primaryLight, composer, 3504, 0);
@@ -155,10 +150,10 @@ public final class ComposableSingletons implements Function2 {
                     // The style comes from the composition local at call time, so the text follows
                     // whatever ButtonStyle the caller provides.
                     ButtonStyle buttonStyle = (ButtonStyle) composer.consume(ButtonDefaults.localButtonStyle);
-                    TextKt.text("you belong here.", null, ColorKt.color(4284426275L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, buttonStyle.textStyle, composer, 390, 0, 65530);
+                    TextKt.text("you belong here.", null, androidx.compose.ui.graphics.ColorKt.Color(4284426275L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, buttonStyle.textStyle, composer, 390, 0, 65530);
                     // Closes the node opened by startReusableNode. Without it the group stays
                     // unbalanced and later siblings would be emitted inside this column.
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return unit;
             }
@@ -263,9 +258,9 @@ public final class ComposableSingletons implements Function2 {
                     // share the same painter. This code only fills the field and never clears it.
                     painter = app.social.CommonUtils.cachedClearAllIcon;
                     if (painter == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.ClearAll", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultTint = VectorDefaults.defaultFill;
-                        SolidColor brush = androidx.compose.ui.graphics.SolidColor.create(Color.black);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.ClearAll", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultTint = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                        SolidColor brush = j0.J.create(j0.p_2.b);
                         // Three 14-by-2 bars: (5,11)–(19,13), (3,15)–(17,17) and (7,7)–(21,9).
                         // Every coordinate stays inside the 24-unit box given to the builder.
                         PathBuilder pathBuilder = new PathBuilder();
@@ -287,7 +282,7 @@ public final class ComposableSingletons implements Function2 {
                         pathBuilder.lineTo(21.0f, 7.0f);
                         pathBuilder.lineTo(7.0f, 7.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, brush);
+                        p0.e_2.a(builder, pathBuilder.getNodes(), brush);
                         painter = builder.build();
                         app.social.CommonUtils.cachedClearAllIcon = painter;
                     }
@@ -312,9 +307,9 @@ public final class ComposableSingletons implements Function2 {
                     // Same fill-once cache as index 13, kept in CampusUtils.cachedSearchIcon.
                     painter = app.campus.CampusUtils.cachedSearchIcon;
                     if (painter == null) {
-                        ImageVectorBuilder builder2 = new ImageVectorBuilder("Outlined.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultTint2 = VectorDefaults.defaultFill;
-                        SolidColor brush2 = androidx.compose.ui.graphics.SolidColor.create(Color.black);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder2 = p0.e_2.create("Outlined.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultTint2 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                        SolidColor brush2 = j0.J.create(j0.p_2.b);
                         PathBuilder pathBuilder2 = new PathBuilder();
                         // The outer ring curves through (16,9.5), (9.5,3), (3,9.5) and (9.5,16), a
                         // radius of 6.5 around (9.5,9.5). The handle runs out to (20.49,19).
@@ -340,7 +335,7 @@ public final class ComposableSingletons implements Function2 {
                         pathBuilder2.reflectiveCurveTo(14.0f, 7.01f, 14.0f, 9.5f);
                         pathBuilder2.reflectiveCurveTo(11.99f, 14.0f, 9.5f, 14.0f);
                         pathBuilder2.close();
-                        ImageVectorBuilder.addPath(builder2, pathBuilder2.nodes, brush2);
+                        p0.e_2.a(builder2, pathBuilder2.getNodes(), brush2);
                         painter = builder2.build();
                         app.campus.CampusUtils.cachedSearchIcon = painter;
                     }
@@ -429,9 +424,9 @@ public final class ComposableSingletons implements Function2 {
                     // Same fill-once cache as index 13, kept in ContentTypes.cachedEventIcon.
                     painter = content.ContentTypes.cachedEventIcon;
                     if (painter == null) {
-                        ImageVectorBuilder builder3 = new ImageVectorBuilder("Outlined.Event", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultTint3 = VectorDefaults.defaultFill;
-                        SolidColor brush3 = androidx.compose.ui.graphics.SolidColor.create(Color.black);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder3 = p0.e_2.create("Outlined.Event", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultTint3 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                        SolidColor brush3 = j0.J.create(j0.p_2.b);
                         PathBuilder pathBuilder3 = new PathBuilder();
                         // Outline spans x 3–21 and y 4–22, with two tabs at x 6–8 and 16–18 rising
                         // to y=2.
@@ -472,7 +467,7 @@ public final class ComposableSingletons implements Function2 {
                         pathBuilder3.verticalLineToRelative(5.0f);
                         pathBuilder3.horizontalLineToRelative(-5.0f);
                         pathBuilder3.close();
-                        ImageVectorBuilder.addPath(builder3, pathBuilder3.nodes, brush3);
+                        p0.e_2.a(builder3, pathBuilder3.getNodes(), brush3);
                         painter = builder3.build();
                         content.ContentTypes.cachedEventIcon = painter;
                     }

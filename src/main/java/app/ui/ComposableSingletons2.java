@@ -5,22 +5,22 @@ package app.ui;
  * key with one content object, and each passes false.
  */
 public abstract class ComposableSingletons2 {
-    public static final Y.d_2 lambda1;
-    public static final Y.d_2 lambda2;
-    public static final Y.d_2 lambda3;
-    public static final Y.d_2 lambda4;
-    public static final Y.d_2 lambda5;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda1;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda2;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda3;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda4;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda5;
 
     static {
         ButtonLabels buttonLabels = ButtonLabels.emptyContent;
-        lambda1 = new Y.d_2(-1904761574, buttonLabels, false);
+        lambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1904761574, false, buttonLabels);
         ComposableSingletons composableSingletons = ComposableSingletons.SearchIcon;
-        lambda2 = new Y.d_2(-461312562, composableSingletons, false);
+        lambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-461312562, false, composableSingletons);
         ButtonLabels buttonLabels2 = ButtonLabels.followingIconButton;
-        lambda3 = new Y.d_2(-708817547, buttonLabels2, false);
+        lambda3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-708817547, false, buttonLabels2);
         ButtonLabels buttonLabels3 = ButtonLabels.followingOutlinedButton;
-        lambda4 = new Y.d_2(497945578, buttonLabels3, false);
+        lambda4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(497945578, false, buttonLabels3);
         ButtonLabels buttonLabels4 = ButtonLabels.cancelAltButton;
-        lambda5 = new Y.d_2(779041551, buttonLabels4, false);
+        lambda5 = new androidx.compose.runtime.internal.ComposableLambdaImpl(779041551, false, buttonLabels4);
     }
 }

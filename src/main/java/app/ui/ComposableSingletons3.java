@@ -68,15 +68,15 @@ public final class ComposableSingletons3 implements kotlin.jvm.functions.Functio
         switch (this.index) {
             case 0:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
-                Q.Composer composer = (Q.Composer) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) flags).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Content is withheld only when bit 16 is set, bit 1 is clear and composer.B()
                 // returns true; composer.S() runs instead. Flags of 16 give 16 & 17 = 16 and may
                 // skip, while 0, 1 or 17 always draw. Every case repeats this same test, so a
                 // change here must be made in all thirty.
-                if ((intValue & 17) == 16 && composer.B()) {
-                    composer.S();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Title comes first, then message. Cases 0, 2, 9 and 15 all pass 54 and 28 as
                     // the trailing arguments.
@@ -85,55 +85,55 @@ public final class ComposableSingletons3 implements kotlin.jvm.functions.Functio
                 return kotlin.Unit.INSTANCE;
             case 1:
                 androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) receiver;
-                Q.Composer composer2 = (Q.Composer) composerArg;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue2 = ((Number) flags).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
-                if ((intValue2 & 17) == 16 && composer2.B()) {
-                    composer2.S();
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     M.TextKt.b("Unblock", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
-                Q.Composer composer3 = (Q.Composer) composerArg;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue3 = ((Number) flags).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
-                if ((intValue3 & 17) == 16 && composer3.B()) {
-                    composer3.S();
+                if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     Constants.d("Nothing to see here", "Accounts you block will appear here.", null, null, null, composer3, 54, 28);
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:
                 androidx.compose.foundation.layout.RowScope buttonScope2 = (androidx.compose.foundation.layout.RowScope) receiver;
-                Q.Composer composer4 = (Q.Composer) composerArg;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue4 = ((Number) flags).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
-                if ((intValue4 & 17) == 16 && composer4.B()) {
-                    composer4.S();
+                if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     M.TextKt.b("Photo unavailable \u00b7 Retry", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 4:
                 androidx.compose.foundation.layout.RowScope buttonScope3 = (androidx.compose.foundation.layout.RowScope) receiver;
-                Q.Composer composer5 = (Q.Composer) composerArg;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue5 = ((Number) flags).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope3, "$this$TextButton");
-                if ((intValue5 & 17) == 16 && composer5.B()) {
-                    composer5.S();
+                if ((intValue5 & 17) == 16 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
                     M.TextKt.b("Block", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 5:
                 androidx.compose.foundation.layout.RowScope buttonScope4 = (androidx.compose.foundation.layout.RowScope) receiver;
-                Q.Composer composer6 = (Q.Composer) composerArg;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue6 = ((Number) flags).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope4, "$this$Button");
-                if ((intValue6 & 17) == 16 && composer6.B()) {
-                    composer6.S();
+                if ((intValue6 & 17) == 16 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
                     // Order sets what the button shows: the icon first, then the element sized
                     // with 8, then the label. The icon gets the modifier passed through SizeKt.o
@@ -148,88 +148,88 @@ public final class ComposableSingletons3 implements kotlin.jvm.functions.Functio
                 return kotlin.Unit.INSTANCE;
             case 6:
                 androidx.compose.foundation.layout.RowScope buttonScope5 = (androidx.compose.foundation.layout.RowScope) receiver;
-                Q.Composer composer7 = (Q.Composer) composerArg;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue7 = ((Number) flags).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope5, "$this$TextButton");
-                if ((intValue7 & 17) == 16 && composer7.B()) {
-                    composer7.S();
+                if ((intValue7 & 17) == 16 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
                 } else {
                     M.TextKt.b("Decline", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 7:
                 androidx.compose.foundation.layout.RowScope buttonScope6 = (androidx.compose.foundation.layout.RowScope) receiver;
-                Q.Composer composer8 = (Q.Composer) composerArg;
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue8 = ((Number) flags).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope6, "$this$TextButton");
-                if ((intValue8 & 17) == 16 && composer8.B()) {
-                    composer8.S();
+                if ((intValue8 & 17) == 16 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
                 } else {
                     M.TextKt.b("Remove photo", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 8:
                 androidx.compose.foundation.layout.RowScope buttonScope7 = (androidx.compose.foundation.layout.RowScope) receiver;
-                Q.Composer composer9 = (Q.Composer) composerArg;
+                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue9 = ((Number) flags).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope7, "$this$TextButton");
-                if ((intValue9 & 17) == 16 && composer9.B()) {
-                    composer9.S();
+                if ((intValue9 & 17) == 16 && composer9.getSkipping()) {
+                    composer9.skipToGroupEnd();
                 } else {
                     M.TextKt.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 9:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope3 = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
-                Q.Composer composer10 = (Q.Composer) composerArg;
+                androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue10 = ((Number) flags).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
-                if ((intValue10 & 17) == 16 && composer10.B()) {
-                    composer10.S();
+                if ((intValue10 & 17) == 16 && composer10.getSkipping()) {
+                    composer10.skipToGroupEnd();
                 } else {
                     Constants.d("Room for a new plan", "No upcoming campus events yet. Check your communities for conversations and people to meet.", null, null, null, composer10, 54, 28);
                 }
                 return kotlin.Unit.INSTANCE;
             case 10:
                 androidx.compose.foundation.layout.RowScope buttonScope8 = (androidx.compose.foundation.layout.RowScope) receiver;
-                Q.Composer composer11 = (Q.Composer) composerArg;
+                androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue11 = ((Number) flags).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope8, "$this$TextButton");
-                if ((intValue11 & 17) == 16 && composer11.B()) {
-                    composer11.S();
+                if ((intValue11 & 17) == 16 && composer11.getSkipping()) {
+                    composer11.skipToGroupEnd();
                 } else {
                     M.TextKt.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 11:
                 androidx.compose.foundation.layout.RowScope buttonScope9 = (androidx.compose.foundation.layout.RowScope) receiver;
-                Q.Composer composer12 = (Q.Composer) composerArg;
+                androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue12 = ((Number) flags).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope9, "$this$OutlinedButton");
-                if ((intValue12 & 17) == 16 && composer12.B()) {
-                    composer12.S();
+                if ((intValue12 & 17) == 16 && composer12.getSkipping()) {
+                    composer12.skipToGroupEnd();
                 } else {
                     M.TextKt.b("More people", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 12:
                 androidx.compose.foundation.layout.RowScope buttonScope10 = (androidx.compose.foundation.layout.RowScope) receiver;
-                Q.Composer composer13 = (Q.Composer) composerArg;
+                androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue13 = ((Number) flags).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope10, "$this$TextButton");
-                if ((intValue13 & 17) == 16 && composer13.B()) {
-                    composer13.S();
+                if ((intValue13 & 17) == 16 && composer13.getSkipping()) {
+                    composer13.skipToGroupEnd();
                 } else {
                     M.TextKt.b("Try again", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 13:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope4 = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
-                Q.Composer composer14 = (Q.Composer) composerArg;
+                androidx.compose.runtime.Composer composer14 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue14 = ((Number) flags).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope4, "$this$item");
-                if ((intValue14 & 17) == 16 && composer14.B()) {
-                    composer14.S();
+                if ((intValue14 & 17) == 16 && composer14.getSkipping()) {
+                    composer14.skipToGroupEnd();
                 } else {
                     // F3.A_2.g takes a headline, then a body. Cases 13, 17, 21 and default use it,
                     // and their bodies state privacy, age and visibility terms to the user, so
@@ -239,173 +239,173 @@ public final class ComposableSingletons3 implements kotlin.jvm.functions.Functio
                 return kotlin.Unit.INSTANCE;
             case 14:
                 androidx.compose.foundation.layout.RowScope buttonScope11 = (androidx.compose.foundation.layout.RowScope) receiver;
-                Q.Composer composer15 = (Q.Composer) composerArg;
+                androidx.compose.runtime.Composer composer15 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue15 = ((Number) flags).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope11, "$this$TextButton");
-                if ((intValue15 & 17) == 16 && composer15.B()) {
-                    composer15.S();
+                if ((intValue15 & 17) == 16 && composer15.getSkipping()) {
+                    composer15.skipToGroupEnd();
                 } else {
                     M.TextKt.b("Remove photo", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 15:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope5 = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
-                Q.Composer composer16 = (Q.Composer) composerArg;
+                androidx.compose.runtime.Composer composer16 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue16 = ((Number) flags).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope5, "$this$item");
-                if ((intValue16 & 17) == 16 && composer16.B()) {
-                    composer16.S();
+                if ((intValue16 & 17) == 16 && composer16.getSkipping()) {
+                    composer16.skipToGroupEnd();
                 } else {
                     Constants.d("No one new right now", "There are no new people in your mutual preferences. You can review your audience or come back later.", null, null, null, composer16, 54, 28);
                 }
                 return kotlin.Unit.INSTANCE;
             case 16:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope6 = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
-                Q.Composer composer17 = (Q.Composer) composerArg;
+                androidx.compose.runtime.Composer composer17 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue17 = ((Number) flags).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope6, "$this$item");
-                if ((intValue17 & 17) == 16 && composer17.B()) {
-                    composer17.S();
+                if ((intValue17 & 17) == 16 && composer17.getSkipping()) {
+                    composer17.skipToGroupEnd();
                 } else {
                     // Unlike the button labels, this text passes a style taken from the Typography
                     // that composer.k returns for androidx.compose.material3.TypographyKt.getLocalTypography(), and its last argument is 65534
                     // instead of 131070.
-                    M.TextKt.b("Who can see your Vibe card?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer17.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer17, 6, 0, 65534);
+                    M.TextKt.b("Who can see your Vibe card?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer17.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer17, 6, 0, 65534);
                 }
                 return kotlin.Unit.INSTANCE;
             case 17:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope7 = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
-                Q.Composer composer18 = (Q.Composer) composerArg;
+                androidx.compose.runtime.Composer composer18 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue18 = ((Number) flags).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope7, "$this$item");
-                if ((intValue18 & 17) == 16 && composer18.B()) {
-                    composer18.S();
+                if ((intValue18 & 17) == 16 && composer18.getSkipping()) {
+                    composer18.skipToGroupEnd();
                 } else {
                     F3.A_2.g("make it yours.", "Your birth date stays private. Your intro, chosen photo and interests are visible only to eligible Vibe students with compatible university preferences.", composer18, 54);
                 }
                 return kotlin.Unit.INSTANCE;
             case 18:
                 androidx.compose.foundation.layout.RowScope buttonScope12 = (androidx.compose.foundation.layout.RowScope) receiver;
-                Q.Composer composer19 = (Q.Composer) composerArg;
+                androidx.compose.runtime.Composer composer19 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue19 = ((Number) flags).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope12, "$this$TextButton");
-                if ((intValue19 & 17) == 16 && composer19.B()) {
-                    composer19.S();
+                if ((intValue19 & 17) == 16 && composer19.getSkipping()) {
+                    composer19.skipToGroupEnd();
                 } else {
                     M.TextKt.b("Block", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 19:
                 androidx.compose.foundation.layout.RowScope buttonScope13 = (androidx.compose.foundation.layout.RowScope) receiver;
-                Q.Composer composer20 = (Q.Composer) composerArg;
+                androidx.compose.runtime.Composer composer20 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue20 = ((Number) flags).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope13, "$this$TextButton");
-                if ((intValue20 & 17) == 16 && composer20.B()) {
-                    composer20.S();
+                if ((intValue20 & 17) == 16 && composer20.getSkipping()) {
+                    composer20.skipToGroupEnd();
                 } else {
                     M.TextKt.b("Copy code", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 20:
                 androidx.compose.foundation.layout.RowScope buttonScope14 = (androidx.compose.foundation.layout.RowScope) receiver;
-                Q.Composer composer21 = (Q.Composer) composerArg;
+                androidx.compose.runtime.Composer composer21 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue21 = ((Number) flags).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope14, "$this$OutlinedButton");
-                if ((intValue21 & 17) == 16 && composer21.B()) {
-                    composer21.S();
+                if ((intValue21 & 17) == 16 && composer21.getSkipping()) {
+                    composer21.skipToGroupEnd();
                 } else {
                     M.TextKt.b("More events", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 21:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope8 = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
-                Q.Composer composer22 = (Q.Composer) composerArg;
+                androidx.compose.runtime.Composer composer22 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue22 = ((Number) flags).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope8, "$this$item");
-                if ((intValue22 & 17) == 16 && composer22.B()) {
-                    composer22.S();
+                if ((intValue22 & 17) == 16 && composer22.getSkipping()) {
+                    composer22.skipToGroupEnd();
                 } else {
                     F3.A_2.g("find your person.", "A separate, opt-in space for students aged 18+. Invitations only reach people whose university preferences match yours.", composer22, 54);
                 }
                 return kotlin.Unit.INSTANCE;
             case 22:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope9 = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
-                Q.Composer composer23 = (Q.Composer) composerArg;
+                androidx.compose.runtime.Composer composer23 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue23 = ((Number) flags).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope9, "$this$item");
-                if ((intValue23 & 17) == 16 && composer23.B()) {
-                    composer23.S();
+                if ((intValue23 & 17) == 16 && composer23.getSkipping()) {
+                    composer23.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer23.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
+                    androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer23.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
                     androidx.compose.ui.Modifier.Companion modifier2 = androidx.compose.ui.Modifier.Companion;
                     // ShowSavedMessage(27) is created only when composer.M() returns the Q.k_2.a
                     // marker, and that new object is then passed to j0. Any other returned value
                     // is cast to Function1 and used as is. The lookup sits between Y(1849434622)
                     // and p(false).
-                    composer23.Y(1849434622);
-                    Object remembered = composer23.M();
-                    if (remembered == Q.k_2.a) {
+                    composer23.startReplaceGroup(1849434622);
+                    Object remembered = composer23.rememberedValue();
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new ShowSavedMessage(27);
-                        composer23.j0(remembered);
+                        composer23.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function1 actionCallback = (kotlin.jvm.functions.Function1) remembered;
-                    composer23.p(false);
+                    composer23.endReplaceGroup();
                     // The callback reaches the title through SemanticsModifierKt.a with false. The
                     // text style comes from the same Typography source as case 16.
-                    M.TextKt.b("Your invitations", J0.SemanticsModifierKt.a(modifier2, false, actionCallback), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer23, 6, 0, 65532);
+                    M.TextKt.b("Your invitations", androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier2, false, actionCallback), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer23, 6, 0, 65532);
                 }
                 return kotlin.Unit.INSTANCE;
             case 23:
                 androidx.compose.foundation.layout.RowScope buttonScope15 = (androidx.compose.foundation.layout.RowScope) receiver;
-                Q.Composer composer24 = (Q.Composer) composerArg;
+                androidx.compose.runtime.Composer composer24 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue24 = ((Number) flags).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope15, "$this$TextButton");
-                if ((intValue24 & 17) == 16 && composer24.B()) {
-                    composer24.S();
+                if ((intValue24 & 17) == 16 && composer24.getSkipping()) {
+                    composer24.skipToGroupEnd();
                 } else {
                     M.TextKt.b("Pause / leave", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 24:
                 androidx.compose.foundation.layout.RowScope buttonScope16 = (androidx.compose.foundation.layout.RowScope) receiver;
-                Q.Composer composer25 = (Q.Composer) composerArg;
+                androidx.compose.runtime.Composer composer25 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue25 = ((Number) flags).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope16, "$this$TextButton");
-                if ((intValue25 & 17) == 16 && composer25.B()) {
-                    composer25.S();
+                if ((intValue25 & 17) == 16 && composer25.getSkipping()) {
+                    composer25.skipToGroupEnd();
                 } else {
                     M.TextKt.b("Discard draft", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 25:
                 androidx.compose.foundation.layout.RowScope buttonScope17 = (androidx.compose.foundation.layout.RowScope) receiver;
-                Q.Composer composer26 = (Q.Composer) composerArg;
+                androidx.compose.runtime.Composer composer26 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue26 = ((Number) flags).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope17, "$this$TextButton");
-                if ((intValue26 & 17) == 16 && composer26.B()) {
-                    composer26.S();
+                if ((intValue26 & 17) == 16 && composer26.getSkipping()) {
+                    composer26.skipToGroupEnd();
                 } else {
                     M.TextKt.b("Confirm", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 26:
                 androidx.compose.foundation.layout.RowScope buttonScope18 = (androidx.compose.foundation.layout.RowScope) receiver;
-                Q.Composer composer27 = (Q.Composer) composerArg;
+                androidx.compose.runtime.Composer composer27 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue27 = ((Number) flags).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope18, "$this$TextButton");
-                if ((intValue27 & 17) == 16 && composer27.B()) {
-                    composer27.S();
+                if ((intValue27 & 17) == 16 && composer27.getSkipping()) {
+                    composer27.skipToGroupEnd();
                 } else {
                     M.TextKt.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 27:
                 androidx.compose.foundation.layout.RowScope buttonScope19 = (androidx.compose.foundation.layout.RowScope) receiver;
-                Q.Composer composer28 = (Q.Composer) composerArg;
+                androidx.compose.runtime.Composer composer28 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue28 = ((Number) flags).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope19, "$this$TextButton");
-                if ((intValue28 & 17) == 16 && composer28.B()) {
-                    composer28.S();
+                if ((intValue28 & 17) == 16 && composer28.getSkipping()) {
+                    composer28.skipToGroupEnd();
                 } else {
                     // The arrow icon is drawn before the label and gets no modifier, unlike the
                     // 18-sized icon in case 5.
@@ -415,11 +415,11 @@ public final class ComposableSingletons3 implements kotlin.jvm.functions.Functio
                 return kotlin.Unit.INSTANCE;
             case 28:
                 androidx.compose.foundation.layout.RowScope buttonScope20 = (androidx.compose.foundation.layout.RowScope) receiver;
-                Q.Composer composer29 = (Q.Composer) composerArg;
+                androidx.compose.runtime.Composer composer29 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue29 = ((Number) flags).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope20, "$this$Button");
-                if ((intValue29 & 17) == 16 && composer29.B()) {
-                    composer29.S();
+                if ((intValue29 & 17) == 16 && composer29.getSkipping()) {
+                    composer29.skipToGroupEnd();
                 } else {
                     M.TextKt.b("Accept", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 131070);
                 }
@@ -428,11 +428,11 @@ public final class ComposableSingletons3 implements kotlin.jvm.functions.Functio
             // out-of-range index therefore renders this header instead of failing.
             default:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope10 = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
-                Q.Composer composer30 = (Q.Composer) composerArg;
+                androidx.compose.runtime.Composer composer30 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue30 = ((Number) flags).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope10, "$this$item");
-                if ((intValue30 & 17) == 16 && composer30.B()) {
-                    composer30.S();
+                if ((intValue30 & 17) == 16 && composer30.getSkipping()) {
+                    composer30.skipToGroupEnd();
                 } else {
                     F3.A_2.g("what's happening?", "Campus Buzz is public on the existing Dormy website. This feed shows your own university. Avoid personal or private information.", composer30, 54);
                 }

@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.chat.MessagingViewModel;
+import app.chat.AppViewModel;
 import D.m0_2;
-import Q.X_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import Y.d_2;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Callback whose behaviour is chosen by kind; every branch returns kotlin.Unit.INSTANCE.
@@ -16,11 +16,11 @@ public final class ComposeActionHandler implements Function1 {
     // Selects which action body k runs.
     public final int kind;
 
-    public final MessagingViewModel viewModel;
+    public final AppViewModel viewModel;
 
-    public final X_2 textState;
+    public final MutableState textState;
 
-    public ComposeActionHandler(MessagingViewModel viewModel, X_2 textState, int kind) {
+    public ComposeActionHandler(AppViewModel viewModel, MutableState textState, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.textState = textState;
@@ -29,7 +29,7 @@ public final class ComposeActionHandler implements Function1 {
     /**
      * Fixes kind at 2, which falls into the default branch and builds the row.
      */
-    public ComposeActionHandler(X_2 textState, MessagingViewModel viewModel) {
+    public ComposeActionHandler(MutableState textState, AppViewModel viewModel) {
         this.kind = 2;
         this.textState = textState;
         this.viewModel = viewModel;
@@ -55,11 +55,11 @@ public final class ComposeActionHandler implements Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 // Items are added in order: section 1, section 2, then the view-model content.
                 OnboardingSection onboardingSection = new OnboardingSection(this.textState, 1);
-                lazyListScope.item( null, null, new d_2(-1535263072, onboardingSection, true));
+                lazyListScope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1535263072, true, onboardingSection));
                 OnboardingSection onboardingSection2 = new OnboardingSection(this.textState, 2);
-                lazyListScope.item( null, null, new d_2(-925057897, onboardingSection2, true));
+                lazyListScope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-925057897, true, onboardingSection2));
                 LazyListItemContent lazyListItemContent = new LazyListItemContent(this.viewModel, 5);
-                lazyListScope.item( null, null, new d_2(1469992920, lazyListItemContent, true));
+                lazyListScope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1469992920, true, lazyListItemContent));
                 return kotlin.Unit.INSTANCE;
         }
     }

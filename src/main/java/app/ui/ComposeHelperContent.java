@@ -1,14 +1,13 @@
 package app.ui;
 
 import androidx.compose.ui.Modifier;
-import app.chat.MessagingViewModel;
+import app.chat.AppViewModel;
 import app.social.CommonUtils;
-import composable.ActionKey;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.ComposeRuntime;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * The constructor used fixes the mode. Mode 0 draws TopBar and mode 1 draws RenderMarkdownBody.
@@ -22,7 +21,7 @@ public final class ComposeHelperContent implements Function2 {
     public final int index;
     public final int mode;
 
-    public ComposeHelperContent(String str, Function0 function0, ActionKey actionKey, int i, int i2) {
+    public ComposeHelperContent(String str, Function0 function0, ComposableLambda actionKey, int i, int i2) {
         this.mode = 0;
         this.title = str;
         this.action = function0;
@@ -37,12 +36,12 @@ public final class ComposeHelperContent implements Function2 {
         ((Integer) obj2).getClass();
         switch (this.mode) {
             case 0:
-                ProfileComposables.TopBar(this.title, (Function0) this.action, (ActionKey) this.theme, composer, ComposeRuntime.updateChangedFlags(this.flags | 1), this.index);
+                ProfileComposables.TopBar(this.title, (Function0) this.action, (ComposableLambda) this.theme, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.index);
                 break;
             default:
                 // Mode 1 passes flags as a plain argument and gives updateChangedFlags a constant
                 // 1. Mode 0 ORs 1 into flags instead.
-                CommonUtils.RenderMarkdownBody(this.title, (MessagingViewModel) this.action, (Modifier) this.theme, this.flags, composer, ComposeRuntime.updateChangedFlags(1), this.index);
+                CommonUtils.RenderMarkdownBody(this.title, (AppViewModel) this.action, (Modifier) this.theme, this.flags, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.index);
                 break;
         }
         return Unit.INSTANCE;
@@ -51,7 +50,7 @@ public final class ComposeHelperContent implements Function2 {
     /**
      * Mode 1: index is taken from the last argument.
      */
-    public ComposeHelperContent(String str, MessagingViewModel messagingViewModel, Modifier modifier, int i, int i2, int i3) {
+    public ComposeHelperContent(String str, AppViewModel messagingViewModel, Modifier modifier, int i, int i2, int i3) {
         this.mode = 1;
         this.title = str;
         this.action = messagingViewModel;

@@ -11,15 +11,12 @@ import kotlin.Unit;
 import drawing.PathFactory;
 import kotlin.jvm.functions.Function2;
 import glyphs.GlyphIcons;
-import graphics.Colors;
 import material.IconKt;
 import material.TextKt;
 import posts.PostActions;
-import runtime.Composer;
 import app.share.card.ShareHelpers;
-import vector.ImageVectorBuilder;
-import vector.VectorDefaults;
 import app.ui2.ComposeUtils;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function2 shared by thirty small composable bodies. The int given to the constructor picks
@@ -96,7 +93,7 @@ public final class ComposeLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    IconKt.icon(ComposeUtils.getCloseIcon(), "Close photo", null, Colors.WHITE, composer, 3120, 4);
+                    IconKt.icon(ComposeUtils.getCloseIcon(), "Close photo", null, j0.p_2.c, composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -176,9 +173,9 @@ public final class ComposeLambda implements Function2 {
                     if (icon == null) {
                         // Name first, then a 24 by 24 default size and viewport. Every coordinate
                         // below lies inside that 24 unit grid.
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Leaderboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                        SolidColor brush = androidx.compose.ui.graphics.SolidColor.create(Colors.BLACK);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.Leaderboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                        SolidColor brush = j0.J.create(j0.p_2.b);
                         // Outer outline of the three bars. From (16,11) it climbs to y 3, goes
                         // left to x 8, drops 6 to y 9 and goes left to x 2. It then drops 12 to y
                         // 21, runs 20 right to x 22 and rises back to y 11.
@@ -215,7 +212,7 @@ public final class ComposeLambda implements Function2 {
                         path.horizontalLineToRelative(4.0F);
                         path.verticalLineTo(19.0F);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, brush);
+                        p0.e_2.a(builder, path.getNodes(), brush);
                         icon = builder.build();
                         // Stored only after build returns, so an exception while building leaves
                         // the field null for the next attempt.
@@ -351,9 +348,9 @@ public final class ComposeLambda implements Function2 {
                     // Same build-once pattern as the leaderboard icon, cached in
                     // ShareHelpers.photoCamera.
                     if (icon == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.PhotoCamera", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                        SolidColor brush = androidx.compose.ui.graphics.SolidColor.create(Colors.BLACK);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.PhotoCamera", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                        SolidColor brush = j0.J.create(j0.p_2.b);
                         PathBuilder path = new PathBuilder();
                         // Inner edge of the camera body, ending without close(). 4 + 4.05 = 8.05,
                         // + 1.83 = 9.88, + 4.24 = 14.12, which lands back on the start point
@@ -399,7 +396,7 @@ public final class ComposeLambda implements Function2 {
                         path.reflectiveCurveToRelative(5.0F, -2.24F, 5.0F, -5.0F);
                         path.reflectiveCurveToRelative(-2.24F, -5.0F, -5.0F, -5.0F);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, brush);
+                        p0.e_2.a(builder, path.getNodes(), brush);
                         icon = builder.build();
                         ShareHelpers.photoCamera = icon;
                     }
@@ -435,9 +432,9 @@ public final class ComposeLambda implements Function2 {
                     ImageVector icon = GlyphIcons.interests;
                     if (icon == null) {
                         // Same build-once pattern, cached in GlyphIcons.interests.
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Interests", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                        SolidColor brush = androidx.compose.ui.graphics.SolidColor.create(Colors.BLACK);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.Interests", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                        SolidColor brush = j0.J.create(j0.p_2.b);
                         // A ring made of two circles around (7.02,17). The radius 4 circle starts
                         // at its top, (7.02,13). The radius 2 circle starts at its bottom,
                         // (7.02,19).
@@ -500,7 +497,7 @@ public final class ComposeLambda implements Function2 {
                         path.curveToRelative(0.4F, 0.0F, 0.75F, 0.32F, 0.75F, 0.75F);
                         path.curveTo(20.0F, 5.95F, 18.45F, 7.13F, 17.0F, 8.35F);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, brush);
+                        p0.e_2.a(builder, path.getNodes(), brush);
                         icon = builder.build();
                         GlyphIcons.interests = icon;
                     }

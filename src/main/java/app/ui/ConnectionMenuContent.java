@@ -2,8 +2,8 @@ package app.ui;
 
 import app.social.Post;
 import app.social.Student;
-import app.chat.MessagingViewModel;
-import app.chat.NativeState;
+import app.chat.AppViewModel;
+import app.chat.ChatUiState;
 
 /**
  * Items of a post's dropdown menu. One item depends on whether the author is the signed-in
@@ -12,14 +12,14 @@ import app.chat.NativeState;
  */
 public final class ConnectionMenuContent implements kotlin.jvm.functions.Function3 {
     public final Post connectionProfile;
-    public final MessagingViewModel onEdit;
-    public final Q.X_2 onSelect;
-    public final NativeState screenState;
-    public final Q.X_2 menuOpen;
-    public final Q.X_2 menuVisible;
-    public final Q.X_2 menuExpanded;
+    public final AppViewModel onEdit;
+    public final androidx.compose.runtime.MutableState onSelect;
+    public final ChatUiState screenState;
+    public final androidx.compose.runtime.MutableState menuOpen;
+    public final androidx.compose.runtime.MutableState menuVisible;
+    public final androidx.compose.runtime.MutableState menuExpanded;
 
-    public ConnectionMenuContent(Post post, NativeState nativeState, Q.X_2 onSelect, MessagingViewModel messagingViewModel, Q.X_2 menuOpen, Q.X_2 menuVisible, Q.X_2 menuExpanded) {
+    public ConnectionMenuContent(Post post, ChatUiState nativeState, androidx.compose.runtime.MutableState onSelect, AppViewModel messagingViewModel, androidx.compose.runtime.MutableState menuOpen, androidx.compose.runtime.MutableState menuVisible, androidx.compose.runtime.MutableState menuExpanded) {
         this.connectionProfile = post;
         this.screenState = nativeState;
         this.onSelect = onSelect;
@@ -32,57 +32,57 @@ public final class ConnectionMenuContent implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.ColumnScope dropdownMenu = (androidx.compose.foundation.layout.ColumnScope) obj;
-        Q.o_2 composer = (Q.o_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dropdownMenu, "$this$DropdownMenu");
-        if ((intValue & 17) == 16 && composer.B()) {
-            composer.S();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String studentId = this.connectionProfile.author.id;
             Student student = this.screenState.me;
-            Q.S_2 empty = Q.k_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // With no signed-in student the author id is compared against null.
             if (kotlin.jvm.internal.Intrinsics.areEqual(studentId, student != null ? student.id : null)) {
-                composer.Y(-1727619927);
-                Y.d_2 ownerItemText = ComposeLambdas.ownerItemText;
-                composer.Y(-1633490746);
-                Object cached = composer.M();
+                composer.startReplaceGroup(-1727619927);
+                androidx.compose.runtime.internal.ComposableLambda ownerItemText = ComposeLambdas.ownerItemText;
+                composer.startReplaceGroup(-1633490746);
+                Object cached = composer.rememberedValue();
                 // No inputs are checked, so the owner and viewer actions are built once and kept;
                 // they hold only state holders.
                 if (cached == empty) {
                     cached = new MenuStateAction(this.menuOpen, this.menuVisible, 3);
-                    composer.j0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 kotlin.jvm.functions.Function0 ownerAction = (kotlin.jvm.functions.Function0) cached;
-                composer.p(false);
-                M.q_2.b(ownerItemText, ownerAction, null, ComposeLambdas.ownerItemIcon, false, null, null, composer, 3126, 500);
-                composer.p(false);
+                composer.endReplaceGroup();
+                androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(ownerItemText, ownerAction, null, ComposeLambdas.ownerItemIcon, null, false, null, null, null, composer, 3126, 500);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-1727614695);
-                Y.d_2 viewerItemText = ComposeLambdas.viewerItemText;
-                composer.Y(-1633490746);
-                Object cached2 = composer.M();
+                composer.startReplaceGroup(-1727614695);
+                androidx.compose.runtime.internal.ComposableLambda viewerItemText = ComposeLambdas.viewerItemText;
+                composer.startReplaceGroup(-1633490746);
+                Object cached2 = composer.rememberedValue();
                 if (cached2 == empty) {
                     cached2 = new MenuStateAction(this.menuOpen, this.menuExpanded, 4);
-                    composer.j0(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
                 kotlin.jvm.functions.Function0 viewerAction = (kotlin.jvm.functions.Function0) cached2;
-                composer.p(false);
-                M.q_2.b(viewerItemText, viewerAction, null, ComposeLambdas.viewerItemIcon, false, null, null, composer, 3126, 500);
-                composer.p(false);
+                composer.endReplaceGroup();
+                androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(viewerItemText, viewerAction, null, ComposeLambdas.viewerItemIcon, null, false, null, null, null, composer, 3126, 500);
+                composer.endReplaceGroup();
             }
-            Y.d_2 commonItemText = ComposeLambdas.commonItemText;
-            composer.Y(-1633490746);
+            androidx.compose.runtime.internal.ComposableLambda commonItemText = ComposeLambdas.commonItemText;
+            composer.startReplaceGroup(-1633490746);
             // Only this shared action is rebuilt, and only when the onSelect holder changes.
-            boolean selectChanged = composer.g(this.onSelect);
-            Object cached3 = composer.M();
+            boolean selectChanged = composer.changed(this.onSelect);
+            Object cached3 = composer.rememberedValue();
             if (selectChanged || cached3 == empty) {
                 cached3 = new MenuStateAction(this.menuOpen, this.onSelect, 5);
-                composer.j0(cached3);
+                composer.updateRememberedValue(cached3);
             }
             kotlin.jvm.functions.Function0 commonAction = (kotlin.jvm.functions.Function0) cached3;
-            composer.p(false);
-            M.q_2.b(commonItemText, commonAction, null, ComposeLambdas.commonItemIcon, false, null, null, composer, 3078, 500);
+            composer.endReplaceGroup();
+            androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(commonItemText, commonAction, null, ComposeLambdas.commonItemIcon, null, false, null, null, null, composer, 3078, 500);
             // The root is the post itself when r0 holds for originalId, otherwise its original. A
             // null original leaves out the university items.
             Post root = kotlin.text.StringsKt.isBlank(this.connectionProfile.originalId) ? this.connectionProfile : this.connectionProfile.original;
@@ -92,32 +92,32 @@ public final class ConnectionMenuContent implements kotlin.jvm.functions.Functio
                 // root.universityId must be non-null because equals is called on it. With no
                 // signed-in student, myUniversity is null and equals returns false.
                 if (root.universityId.equals(myUniversity)) {
-                    Y.d_2 firstUniversityItemText = ComposeLambdas.firstUniversityItemText;
-                    composer.Y(-1746271574);
+                    androidx.compose.runtime.internal.ComposableLambda firstUniversityItemText = ComposeLambdas.firstUniversityItemText;
+                    composer.startReplaceGroup(-1746271574);
                     // Rebuilt when onEdit or the post changes; menuOpen is captured but not
                     // checked.
-                    boolean changed = composer.i(this.onEdit) | composer.g(this.connectionProfile);
-                    Object cached4 = composer.M();
+                    boolean changed = composer.changedInstance(this.onEdit) | composer.changed(this.connectionProfile);
+                    Object cached4 = composer.rememberedValue();
                     if (changed || cached4 == empty) {
                         cached4 = new ButtonActions(this.onEdit, this.connectionProfile, this.menuOpen, 1);
-                        composer.j0(cached4);
+                        composer.updateRememberedValue(cached4);
                     }
                     kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) cached4;
-                    composer.p(false);
-                    M.q_2.b(firstUniversityItemText, firstAction, null, null, false, null, null, composer, 6, 508);
-                    Y.d_2 secondUniversityItemText = ComposeLambdas.secondUniversityItemText;
-                    composer.Y(-1746271574);
-                    boolean changed2 = composer.i(this.onEdit) | composer.g(this.connectionProfile);
-                    Object cached5 = composer.M();
+                    composer.endReplaceGroup();
+                    androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(firstUniversityItemText, firstAction, null, null, null, false, null, null, null, composer, 6, 508);
+                    androidx.compose.runtime.internal.ComposableLambda secondUniversityItemText = ComposeLambdas.secondUniversityItemText;
+                    composer.startReplaceGroup(-1746271574);
+                    boolean changed2 = composer.changedInstance(this.onEdit) | composer.changed(this.connectionProfile);
+                    Object cached5 = composer.rememberedValue();
                     if (changed2 || cached5 == empty) {
                         // Same inputs as the first item; only the mode argument, 2 instead of 1,
                         // tells the two actions apart.
                         cached5 = new ButtonActions(this.onEdit, this.connectionProfile, this.menuOpen, 2);
-                        composer.j0(cached5);
+                        composer.updateRememberedValue(cached5);
                     }
                     kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) cached5;
-                    composer.p(false);
-                    M.q_2.b(secondUniversityItemText, secondAction, null, null, false, null, null, composer, 6, 508);
+                    composer.endReplaceGroup();
+                    androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(secondUniversityItemText, secondAction, null, null, null, false, null, null, null, composer, 6, 508);
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
-import app.chat.MessagingViewModel
+import app.chat.AppViewModel
 import app.share.card.ShareHelpers
 import app.social.StatusException
 import app.social.Student
@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 class ConnectionMonitor(
-    private val app: MessagingViewModel,
+    private val app: AppViewModel,
     private val isOnline: MutableState<Boolean>,
     private val source: Student,
     private val connectionState: MutableState<Any?>,

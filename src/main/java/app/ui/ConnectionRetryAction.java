@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.chat.MessagingViewModel;
+import app.chat.AppViewModel;
 
 /**
  * Retry handler. A tap while a load is running only bumps a counter, so no second
@@ -11,15 +11,15 @@ public final class ConnectionRetryAction implements kotlin.jvm.functions.Functio
     public final String $token;
     public final String $key;
     public final String $name;
-    public final Q.MutableState $filterState;
+    public final androidx.compose.runtime.MutableState $filterState;
     public final ListingViewModel $store;
-    public final Q.MutableState $sortState;
-    public final Q.c0_2 $retryCount;
-    public final MessagingViewModel $viewModel;
-    public final Q.MutableState $pageState;
-    public final Q.MutableState<Boolean> $isLoading;
+    public final androidx.compose.runtime.MutableState $sortState;
+    public final androidx.compose.runtime.MutableIntState $retryCount;
+    public final AppViewModel $viewModel;
+    public final androidx.compose.runtime.MutableState $pageState;
+    public final androidx.compose.runtime.MutableState<Boolean> $isLoading;
 
-    public ConnectionRetryAction(kotlinx.coroutines.CoroutineScope scope, Q.MutableState<Boolean> isLoading, Q.c0_2 retryCount, ListingViewModel store, Q.MutableState pageState, String key, MessagingViewModel viewModel, String name, String token, Q.MutableState filterState, Q.MutableState sortState) {
+    public ConnectionRetryAction(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState<Boolean> isLoading, androidx.compose.runtime.MutableIntState retryCount, ListingViewModel store, androidx.compose.runtime.MutableState pageState, String key, AppViewModel viewModel, String name, String token, androidx.compose.runtime.MutableState filterState, androidx.compose.runtime.MutableState sortState) {
         this.$scope = scope;
         this.$isLoading = isLoading;
         this.$retryCount = retryCount;
@@ -38,8 +38,8 @@ public final class ConnectionRetryAction implements kotlin.jvm.functions.Functio
         // While isLoading is true, nothing launches. The value read through h() is written back
         // one higher with i(), so 2 becomes 3.
         if (((Boolean) this.$isLoading.getValue()).booleanValue()) {
-            Q.c0_2 errorMessageState = this.$retryCount;
-            errorMessageState.i(errorMessageState.h() + 1);
+            androidx.compose.runtime.MutableIntState errorMessageState = this.$retryCount;
+            errorMessageState.setIntValue(errorMessageState.getIntValue() + 1);
         } else {
             // The job receives isLoading along with the other state holders and runs on scope.
             kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResolveSessionJob(this.$store, this.$pageState, this.$key, this.$viewModel, this.$name, this.$token, this.$filterState, this.$sortState, this.$isLoading, null));

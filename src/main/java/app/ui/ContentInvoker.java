@@ -22,11 +22,11 @@ public final class ContentInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Q.o_2 composer = (Q.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 0 is forced on in the captured mask. Example: changed 6 is passed as 7. flags is
         // passed unchanged.
-        androidx.activity.compose.BackHandlerKt.BackHandler(this.enabled, this.content, composer, Q.b_2.D(this.changed | 1), this.flags);
+        androidx.activity.compose.BackHandlerKt.BackHandler(this.enabled, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.chat.FeedViewModel;
-import app.chat.MessagingViewModel;
-import app.chat.NativeState;
+import app.chat.AppViewModel;
+import app.chat.ChatUiState;
 import app.chat.SocialFeatureState;
 import app.render.ComposeCompat;
 import app.settings.SettingsRows;
@@ -39,21 +39,21 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object deleteState = this.deleteState;
         Object signOutState = this.signOutState;
-        Q.S_2 empty = Q.k_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object viewModel = this.viewModel;
         Object settings = this.settings;
         switch (this.kind) {
             case 0:
                 {
                     androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
-                    Q.o_2 composer = (Q.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SettingsGroup");
                     // Only changed values whose bits under mask 17 equal 16, together with
                     // composer.B(), take the skip branch. For example, 16 & 17 = 16 skips, while
                     // 17 or 0 redraws.
-                    if ((changed & 17) == 16 && composer.B()) {
-                        composer.S();
+                    if ((changed & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Builds the outlined logout icon once and caches it.
                         androidx.compose.ui.graphics.vector.ImageVector logoutIcon = a.a_2.e;
@@ -65,7 +65,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                             // space.
                             androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.Logout", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                            androidx.compose.ui.graphics.SolidColor fill = androidx.compose.ui.graphics.SolidColor.create(j0.p_2.b);
+                            androidx.compose.ui.graphics.SolidColor fill = j0.J.create(j0.p_2.b);
                             androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
                             path.moveTo(17.0F, 8.0F);
                             path.lineToRelative(-1.41F, 1.41F);
@@ -94,12 +94,12 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                             logoutIcon = builder.build();
                             a.a_2.e = logoutIcon;
                         }
-                        String subtitle = ((NativeState) settings).email;
+                        String subtitle = ((ChatUiState) settings).email;
                         // Without a stored e-mail the session value is shown instead.
                         if (kotlin.text.StringsKt.isBlank(subtitle)) {
                             // If there is no current change event, the subtitle becomes an empty
                             // string, so it is never null.
-                            ChangeEvent current = (ChangeEvent) ((kotlinx.coroutines.flow.MutableStateFlow) ((MessagingViewModel) viewModel).repo.session.events.changes).getValue();
+                            ChangeEvent current = (ChangeEvent) ((kotlinx.coroutines.flow.MutableStateFlow) ((AppViewModel) viewModel).repo.session.events.changes).getValue();
                             String kindValue;
                             if (current != null) {
                                 kindValue = current.kind;
@@ -111,31 +111,31 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
 
                         // Each Y(...) here is closed by the p(false) that follows the cached read.
                         // Keep the pair together when moving this block.
-                        composer.Y(5004770);
-                        Object signOutAction = composer.M();
+                        composer.startReplaceGroup(5004770);
+                        Object signOutAction = composer.rememberedValue();
                         // The action is rebuilt only when the slot is empty. It keeps the
                         // signOutState it captured on the first draw even if a later instance
                         // carries a different one.
                         if (signOutAction == empty) {
-                            signOutAction = new StateResetAction((Q.X_2) signOutState, 2);
-                            composer.j0(signOutAction);
+                            signOutAction = new StateResetAction((androidx.compose.runtime.MutableState) signOutState, 2);
+                            composer.updateRememberedValue(signOutAction);
                         }
 
                         kotlin.jvm.functions.Function0 onSignOut = (kotlin.jvm.functions.Function0) signOutAction;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         SettingsRows.IconTitleRow(logoutIcon, "Sign out", subtitle, onSignOut, composer, 3120);
                         androidx.compose.ui.graphics.vector.ImageVector deleteIcon = F3.A_2.B();
-                        composer.Y(5004770);
-                        Object deleteAction = composer.M();
+                        composer.startReplaceGroup(5004770);
+                        Object deleteAction = composer.rememberedValue();
                         // This follows the same rule as the sign-out action: it is created once
                         // and bound to the first deleteState seen.
                         if (deleteAction == empty) {
-                            deleteAction = new StateResetAction((Q.X_2) deleteState, 3);
-                            composer.j0(deleteAction);
+                            deleteAction = new StateResetAction((androidx.compose.runtime.MutableState) deleteState, 3);
+                            composer.updateRememberedValue(deleteAction);
                         }
 
                         kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) deleteAction;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         SettingsRows.IconTitleRow(deleteIcon, "Delete account", "Permanently remove your account", onDelete, composer, 3504);
                     }
                     return unit;
@@ -143,11 +143,11 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
             default:
                 {
                     androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
-                    Q.o_2 composer = (Q.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$FeatureCard");
-                    if ((changed & 17) == 16 && composer.B()) {
-                        composer.S();
+                    if ((changed & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         CampusEvent event = (CampusEvent) settings;
                         // An unparsable or missing startsAt yields null, which shows "Time
@@ -172,34 +172,34 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                             timeText = candidate;
                         }
 
-                        Q.P0_2 typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
-                        androidx.compose.ui.text.TextStyle timeStyle = ((androidx.compose.material3.Typography) composer.k(typographyLocal)).getLabelLarge();
-                        Q.P0_2 colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-                        M.j5.b(timeText, null, M.u0_2.getPrimary((androidx.compose.material3.ColorScheme) composer.k(colorSchemeLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65530);
-                        androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.k(typographyLocal)).getTitleLarge();
+                        androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+                        androidx.compose.ui.text.TextStyle timeStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getLabelLarge();
+                        androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                        M.j5.b(timeText, null, M.u0_2.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65530);
+                        androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleLarge();
                         M.j5.b(event.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
-                        composer.Y(1640462235);
+                        composer.startReplaceGroup(1640462235);
                         String details = event.details;
                         // Details and the meeting point are each emitted only when kotlin.text.StringsKt.r0
                         // rejects the value. Each sits inside its own keyed Y/p(false) pair.
                         if (!kotlin.text.StringsKt.isBlank(details)) {
-                            M.j5.b(details, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 4, 0, ((androidx.compose.material3.Typography) composer.k(typographyLocal)).getBodyMedium(), composer, 0, 3120, 55294);
+                            M.j5.b(details, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 4, 0, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 3120, 55294);
                         }
 
-                        composer.p(false);
-                        composer.Y(1640467305);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(1640467305);
                         String meetingPoint = event.meetingPoint;
                         if (!kotlin.text.StringsKt.isBlank(meetingPoint)) {
-                            androidx.compose.ui.text.TextStyle meetingStyle = ((androidx.compose.material3.Typography) composer.k(typographyLocal)).getBodyMedium();
-                            M.j5.b(meetingPoint, null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.k(colorSchemeLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, meetingStyle, composer, 0, 0, 65530);
+                            androidx.compose.ui.text.TextStyle meetingStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyMedium();
+                            M.j5.b(meetingPoint, null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, meetingStyle, composer, 0, 0, 65530);
                         }
 
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         int goingCount = event.members.size();
                         Number capacity = event.capacity;
                         String capacityText;
                         if (capacity != null) {
-                            capacityText = ComposeCompat.joinWithInt(" / ", capacity.intValue());
+                            capacityText = ComposeCompat.formatNumber(" / ", capacity.intValue());
                         } else {
                             capacityText = null;
                         }
@@ -211,22 +211,22 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         // With no capacity the count stands alone. For example, 3 members give "3
                         // going · by " followed by creatorName.
                         String summary = goingCount + capacityText + " going \u00b7 by " + event.creatorName;
-                        M.j5.b(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.k(typographyLocal)).getBodySmall(), composer, 0, 0, 65534);
+                        M.j5.b(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 0, 65534);
 
                         // Row holding the action buttons.
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = v.j_2.h(8);
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         // Buttons in this row are spaced 8 apart.
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
-                        int keyHash = composer.P;
-                        Q.i0_2 localMap = composer.m();
+                        int keyHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                        composer.c0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
 
                         Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
@@ -234,7 +234,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written when inserting, or when the stored value differs
                         // from keyHash.
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             C0.J.t(keyHash, composer, keyHash, setKeyHash);
                         }
 
@@ -245,52 +245,52 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         // The event's creator gets a no-op creator button instead of join. Join is
                         // disabled while featureState.busy is set or the event is full.
                         if (!event.creatorId.equals(currentUser.id)) {
-                            composer.Y(119319745);
-                            composer.Y(-1633490746);
+                            composer.startReplaceGroup(119319745);
+                            composer.startReplaceGroup(-1633490746);
                             // The non-short-circuit | makes both composer.i and composer.g run on
                             // every pass. With ||, the second call would be skipped whenever the
                             // first reports true. The action is rebuilt when either reports true.
-                            boolean joinInvalid = composer.i(feedViewModel) | composer.g(event);
-                            Object joinAction = composer.M();
+                            boolean joinInvalid = composer.changedInstance(feedViewModel) | composer.changed(event);
+                            Object joinAction = composer.rememberedValue();
                             if (joinInvalid || joinAction == empty) {
                                 joinAction = new ProfileActionLambda(feedViewModel, event, 0);
-                                composer.j0(joinAction);
+                                composer.updateRememberedValue(joinAction);
                             }
 
                             kotlin.jvm.functions.Function0 onJoin = (kotlin.jvm.functions.Function0) joinAction;
-                            composer.p(false);
-                            androidx.compose.material3.ButtonKt.Button(onJoin, null, !featureState.busy && !event.isFull(), null, null, null, null, null, null, Y.j_2.d(1301258150, new ContentLambda3(8, event), composer), composer, 805306368, 506);
+                            composer.endReplaceGroup();
+                            androidx.compose.material3.ButtonKt.Button(onJoin, null, !featureState.busy && !event.isFull(), null, null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1301258150, true, new ContentLambda3(8, event), composer, 54), composer, 805306368, 506);
                         } else {
-                            composer.Y(119318263);
-                            composer.Y(1849434622);
-                            Object noOp = composer.M();
+                            composer.startReplaceGroup(119318263);
+                            composer.startReplaceGroup(1849434622);
+                            Object noOp = composer.rememberedValue();
                             if (noOp == empty) {
                                 // One shared NoOpAction is stored in the slot and never replaced.
                                 noOp = NoOpAction.Instance;
-                                composer.j0(noOp);
+                                composer.updateRememberedValue(noOp);
                             }
 
                             kotlin.jvm.functions.Function0 onOwnEvent = (kotlin.jvm.functions.Function0) noOp;
-                            composer.p(false);
-                            M.t0_2.a(onOwnEvent, ProfileComposableSingletons.creatorButtonContent, null, false, null, null, null, null, null, composer, 54, 2044);
+                            composer.endReplaceGroup();
+                            androidx.compose.material3.ChipKt.AssistChip(onOwnEvent, ProfileComposableSingletons.creatorButtonContent, null, false, null, null, null, null, null, (androidx.compose.foundation.BorderStroke) null, null, composer, 54, 0, 2044);
                         }
 
-                        composer.p(false);
-                        composer.Y(-1633490746);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-1633490746);
                         // The second button appears for the creator too, and only busy disables
                         // it. It uses kind 1 of ProfileActionLambda rather than kind 0.
-                        boolean secondInvalid = composer.i(feedViewModel) | composer.g(event);
-                        Object secondAction = composer.M();
+                        boolean secondInvalid = composer.changedInstance(feedViewModel) | composer.changed(event);
+                        Object secondAction = composer.rememberedValue();
                         if (secondInvalid || secondAction == empty) {
                             secondAction = new ProfileActionLambda(feedViewModel, event, 1);
-                            composer.j0(secondAction);
+                            composer.updateRememberedValue(secondAction);
                         }
 
                         kotlin.jvm.functions.Function0 onSecond = (kotlin.jvm.functions.Function0) secondAction;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         androidx.compose.material3.ButtonKt.TextButton(onSecond, null, !featureState.busy, null, null, null, null, null, null, ProfileComposableSingletons.textButtonContent, composer, 805306368, 506);
                         // Every row child must be emitted before this call.
-                        composer.p(true);
+                        composer.endNode();
                     }
                     return unit;
                 }

@@ -18,40 +18,40 @@ public final class ContentLambda2 implements kotlin.jvm.functions.Function3 {
         switch (this.variant) {
             case 0:
                 androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
-                Q.o_2 composer = (Q.o_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int i = ((Number) obj3).intValue();
                 // Fills the bits under mask 6 only when the caller left them zero: 4 if
                 // composer.g(scope) is true, otherwise 2.
                 if ((i & 6) == 0) {
-                    i |= composer.g(scope) ? 4 : 2;
+                    i |= composer.changed(scope) ? 4 : 2;
                 }
                 // Example: with i of 18 the masked value matches, so content is skipped only if
                 // composer.B() is also true, and composer.S() runs instead.
-                if ((i & 19) != 18 || !composer.B()) {
+                if ((i & 19) != 18 || !composer.getSkipping()) {
                     M.j5.b(this.student.name, scope.a(androidx.compose.ui.Modifier.Companion), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
                     M.j5.b("Review", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                Q.o_2 composer2 = (Q.o_2) obj2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int i2 = ((Number) obj3).intValue();
-                if ((i2 & 17) != 16 || !composer2.B()) {
+                if ((i2 & 17) != 16 || !composer2.getSkipping()) {
                     M.j5.b(this.student.name + " @" + this.student.username, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
-                    composer2.S();
+                    composer2.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                Q.o_2 composer3 = (Q.o_2) obj2;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int i3 = ((Number) obj3).intValue();
-                if ((i3 & 17) != 16 || !composer3.B()) {
+                if ((i3 & 17) != 16 || !composer3.getSkipping()) {
                     // When kotlin.text.StringsKt.r0 is true for universityName, the line reads "Your campus ·
                     // events and plans for your verified university."
                     F3.A_2.g("meet beyond the feed.", String.valueOf(kotlin.text.StringsKt.isBlank(this.student.universityName) ? "Your campus" : this.student.universityName) + " · events and plans for your verified university.", composer3, 6);
                 } else {
-                    composer3.S();
+                    composer3.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
         }

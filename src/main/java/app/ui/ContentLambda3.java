@@ -47,57 +47,57 @@ public final class ContentLambda3 implements kotlin.jvm.functions.Function3 {
         switch (this.kind) {
             case 0:
                 androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) obj;
-                Q.o_2 composer = (Q.o_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$FilledTonalButton");
                 // Content is emitted unless flags & 17 equals 16 and composer.B() is true. For
                 // example, flags 16 gives 16 and defers to B(), while flags 17 or 0 give 17 or 0
                 // and always emit.
-                if ((flags & 17) != 16 || !composer.B()) {
+                if ((flags & 17) != 16 || !composer.getSkipping()) {
                     // A true playingState gives the label "Unmute", and false gives "Mute".
                     M.j5.b(((Boolean) ((VideoPlayerController) this.captured).playingState.getValue()).booleanValue() ? "Unmute" : "Mute", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 result = kotlin.Unit.INSTANCE;
                 break;
             case 1:
                 androidx.compose.foundation.layout.RowScope buttonScope2 = (androidx.compose.foundation.layout.RowScope) obj;
-                Q.o_2 composer2 = (Q.o_2) obj2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int flags2 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope2, "$this$Badge");
-                if ((flags2 & 17) != 16 || !composer2.B()) {
+                if ((flags2 & 17) != 16 || !composer2.getSkipping()) {
                     Conversation conversation = (Conversation) this.captured;
                     // A count above 99 always shows "99+" and ignores unreadComplete. Otherwise, a
                     // "+" is added only while unreadComplete is false, so 5 shows as "5+" or "5"
                     // and 120 shows as "99+".
                     M.j5.b(conversation.unread > 99 ? "99+" : conversation.unread + (conversation.unreadComplete ? "" : "+"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
-                    composer2.S();
+                    composer2.skipToGroupEnd();
                 }
                 result = kotlin.Unit.INSTANCE;
                 break;
             case 2:
                 androidx.compose.foundation.layout.RowScope buttonScope3 = (androidx.compose.foundation.layout.RowScope) obj;
-                Q.o_2 composer3 = (Q.o_2) obj2;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int flags3 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope3, "$this$Button");
-                if ((flags3 & 17) != 16 || !composer3.B()) {
+                if ((flags3 & 17) != 16 || !composer3.getSkipping()) {
                     FollowStats followStats = (FollowStats) this.captured;
                     // A null FollowStats is treated the same as not following, so it shows
                     // "Follow".
-                    M.j5.b(followStats != null && followStats.followingMe ? "Follow back" : "Follow", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer3.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge(), composer3, 0, 0, 65534);
+                    M.j5.b(followStats != null && followStats.followingMe ? "Follow back" : "Follow", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge(), composer3, 0, 0, 65534);
                 } else {
-                    composer3.S();
+                    composer3.skipToGroupEnd();
                 }
                 result = kotlin.Unit.INSTANCE;
                 break;
             case 3:
                 androidx.compose.foundation.layout.RowScope buttonScope4 = (androidx.compose.foundation.layout.RowScope) obj;
-                Q.o_2 composer4 = (Q.o_2) obj2;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj2;
                 int flags4 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope4, "$this$TextButton");
-                if ((flags4 & 17) != 16 || !composer4.B()) {
+                if ((flags4 & 17) != 16 || !composer4.getSkipping()) {
                     JSONObject json = (JSONObject) this.captured;
                     // optBoolean returns false when "is_visible" is missing or not a boolean, so
                     // such entries get the Visibility icon and the "Show" label.
@@ -109,7 +109,7 @@ public final class ContentLambda3 implements kotlin.jvm.functions.Function3 {
                         if (painter == null) {
                             androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = p0.e_2.create("Outlined.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                            androidx.compose.ui.graphics.SolidColor fill = androidx.compose.ui.graphics.SolidColor.create(j0.p_2.b);
+                            androidx.compose.ui.graphics.SolidColor fill = j0.J.create(j0.p_2.b);
                             androidx.compose.ui.graphics.vector.PathBuilder path = C0.J.e(12.0f, 6.0f);
                             path.curveToRelative(3.79f, 0.0f, 7.17f, 2.13f, 8.82f, 5.5f);
                             path.curveToRelative(-0.59f, 1.22f, -1.42f, 2.27f, -2.41f, 3.12f);
@@ -166,7 +166,7 @@ public final class ContentLambda3 implements kotlin.jvm.functions.Function3 {
                         if (painter == null) {
                             androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder2 = p0.e_2.create("Outlined.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType2 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                            androidx.compose.ui.graphics.SolidColor fill2 = androidx.compose.ui.graphics.SolidColor.create(j0.p_2.b);
+                            androidx.compose.ui.graphics.SolidColor fill2 = j0.J.create(j0.p_2.b);
                             androidx.compose.ui.graphics.vector.PathBuilder path2 = C0.J.e(12.0f, 6.0f);
                             path2.curveToRelative(3.79f, 0.0f, 7.17f, 2.13f, 8.82f, 5.5f);
                             path2.curveTo(19.17f, 14.87f, 15.79f, 17.0f, 12.0f, 17.0f);
@@ -199,37 +199,37 @@ public final class ContentLambda3 implements kotlin.jvm.functions.Function3 {
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifierCompanion, 6), composer4, 0);
                     M.j5.b(json.optBoolean("is_visible") ? "Hide" : "Show", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 } else {
-                    composer4.S();
+                    composer4.skipToGroupEnd();
                 }
                 result = kotlin.Unit.INSTANCE;
                 break;
             case 4:
                 androidx.compose.foundation.layout.ColumnScope containerScope = (androidx.compose.foundation.layout.ColumnScope) obj;
-                Q.o_2 composer5 = (Q.o_2) obj2;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj2;
                 int flags5 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(containerScope, "$this$SettingsGroup");
-                if ((flags5 & 17) != 16 || !composer5.B()) {
+                if ((flags5 & 17) != 16 || !composer5.getSkipping()) {
                     androidx.compose.ui.graphics.vector.ImageVector privacyTipIcon = CommonUtils.getPrivacyTipIcon();
                     // Each Y(5004770) in this branch is closed by p(false) before its row is
                     // emitted, and the three pairs do not nest. Keep each pair together when
                     // moving or removing a row.
-                    composer5.Y(5004770);
+                    composer5.startReplaceGroup(5004770);
                     // The context is read once, and all three rows use it both as the change key
                     // and as the handler's capture.
                     Context context = (Context) this.captured;
-                    boolean contextChanged = composer5.i(context);
-                    Object onPrivacyClick = composer5.M();
+                    boolean contextChanged = composer5.changedInstance(context);
+                    Object onPrivacyClick = composer5.rememberedValue();
                     // The stored handler from M() is reused unless i(context) returns true or the
                     // slot still holds Q.k_2.a. In either of those cases a new handler is created
                     // and stored with j0.
-                    if (contextChanged || onPrivacyClick == Q.k_2.a) {
+                    if (contextChanged || onPrivacyClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // The three rows pass ContextLambda kinds 4, 5 and 6, so each row keeps
                         // its own handler. Reusing one number would give two rows the same
                         // handler.
                         onPrivacyClick = new ContextLambda(context, 4);
-                        composer5.j0(onPrivacyClick);
+                        composer5.updateRememberedValue(onPrivacyClick);
                     }
-                    composer5.p(false);
+                    composer5.endReplaceGroup();
                     ComposeUtils.IconTitleRow(privacyTipIcon, "Privacy policy", "How your information is handled", (kotlin.jvm.functions.Function0) onPrivacyClick, composer5, 432);
                     // Unlike the privacy icon, which comes from getPrivacyTipIcon(), this icon and
                     // the help icon below are cached inline on their own static fields.
@@ -237,7 +237,7 @@ public final class ContentLambda3 implements kotlin.jvm.functions.Function3 {
                     if (painter2 == null) {
                         androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder3 = p0.e_2.create("Outlined.Description", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType3 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                        androidx.compose.ui.graphics.SolidColor fill3 = androidx.compose.ui.graphics.SolidColor.create(j0.p_2.b);
+                        androidx.compose.ui.graphics.SolidColor fill3 = j0.J.create(j0.p_2.b);
                         androidx.compose.ui.graphics.vector.PathBuilder pathBuilder3 = new androidx.compose.ui.graphics.vector.PathBuilder();
                         pathBuilder3.moveTo(8.0f, 16.0f);
                         pathBuilder3.horizontalLineToRelative(8.0f);
@@ -271,21 +271,21 @@ public final class ContentLambda3 implements kotlin.jvm.functions.Function3 {
                         painter2 = imageVectorBuilder3.build();
                         UiHelpers.descriptionIcon = painter2;
                     }
-                    composer5.Y(5004770);
-                    boolean contextChanged2 = composer5.i(context);
-                    Object onTermsClick = composer5.M();
-                    if (contextChanged2 || onTermsClick == Q.k_2.a) {
+                    composer5.startReplaceGroup(5004770);
+                    boolean contextChanged2 = composer5.changedInstance(context);
+                    Object onTermsClick = composer5.rememberedValue();
+                    if (contextChanged2 || onTermsClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onTermsClick = new ContextLambda(context, 5);
-                        composer5.j0(onTermsClick);
+                        composer5.updateRememberedValue(onTermsClick);
                     }
-                    composer5.p(false);
+                    composer5.endReplaceGroup();
                     ComposeUtils.IconTitleRow(painter2, "Terms of service", "The campus ground rules", (kotlin.jvm.functions.Function0) onTermsClick, composer5, 432);
                     // Same build-once pattern as above, with the cache on t0.c_2.c.
                     androidx.compose.ui.graphics.vector.ImageVector painter3 = t0.c_2.c;
                     if (painter3 == null) {
                         androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder4 = p0.e_2.create("Outlined.HelpOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType4 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                        androidx.compose.ui.graphics.SolidColor fill4 = androidx.compose.ui.graphics.SolidColor.create(j0.p_2.b);
+                        androidx.compose.ui.graphics.SolidColor fill4 = j0.J.create(j0.p_2.b);
                         androidx.compose.ui.graphics.vector.PathBuilder pathBuilder4 = new androidx.compose.ui.graphics.vector.PathBuilder();
                         pathBuilder4.moveTo(11.0f, 18.0f);
                         pathBuilder4.horizontalLineToRelative(2.0f);
@@ -319,125 +319,125 @@ public final class ContentLambda3 implements kotlin.jvm.functions.Function3 {
                         painter3 = imageVectorBuilder4.build();
                         t0.c_2.c = painter3;
                     }
-                    composer5.Y(5004770);
-                    boolean contextChanged3 = composer5.i(context);
-                    Object onHelpClick = composer5.M();
-                    if (contextChanged3 || onHelpClick == Q.k_2.a) {
+                    composer5.startReplaceGroup(5004770);
+                    boolean contextChanged3 = composer5.changedInstance(context);
+                    Object onHelpClick = composer5.rememberedValue();
+                    if (contextChanged3 || onHelpClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onHelpClick = new ContextLambda(context, 6);
-                        composer5.j0(onHelpClick);
+                        composer5.updateRememberedValue(onHelpClick);
                     }
-                    composer5.p(false);
+                    composer5.endReplaceGroup();
                     ComposeUtils.IconTitleRow(painter3, "Help & feedback", "Get in touch with the Quadrant team", (kotlin.jvm.functions.Function0) onHelpClick, composer5, 432);
                 } else {
-                    composer5.S();
+                    composer5.skipToGroupEnd();
                 }
                 result = kotlin.Unit.INSTANCE;
                 break;
             case 5:
                 androidx.compose.foundation.layout.RowScope buttonScope5 = (androidx.compose.foundation.layout.RowScope) obj;
-                Q.o_2 composer6 = (Q.o_2) obj2;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj2;
                 int flags6 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope5, "$this$TextButton");
-                if ((flags6 & 17) != 16 || !composer6.B()) {
+                if ((flags6 & 17) != 16 || !composer6.getSkipping()) {
                     // The count is joined to a fixed suffix, so 3 replies renders as "3 replies".
                     M.j5.b(((CampusBuzz) this.captured).replies + " replies", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                 } else {
-                    composer6.S();
+                    composer6.skipToGroupEnd();
                 }
                 result = kotlin.Unit.INSTANCE;
                 break;
             case 6:
                 androidx.compose.foundation.lazy.LazyItemScope lazyScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-                Q.o_2 composer7 = (Q.o_2) obj2;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj2;
                 int flags7 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyScope, "$this$item");
-                if ((flags7 & 17) != 16 || !composer7.B()) {
+                if ((flags7 & 17) != 16 || !composer7.getSkipping()) {
                     // Same Y/p(false) bracket as the settings rows. The close action is recreated
                     // only when i(feedViewModel) returns true or nothing is stored yet.
-                    composer7.Y(5004770);
+                    composer7.startReplaceGroup(5004770);
                     FeedViewModel feedViewModel = (FeedViewModel) this.captured;
-                    boolean modelChanged = composer7.i(feedViewModel);
-                    Object onClose = composer7.M();
-                    if (modelChanged || onClose == Q.k_2.a) {
+                    boolean modelChanged = composer7.changedInstance(feedViewModel);
+                    Object onClose = composer7.rememberedValue();
+                    if (modelChanged || onClose == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // The action is a bound reference to feedViewModel.closeBuzz(). It is
                         // rebuilt when the model changes, so a new model never receives an old
                         // model's reference.
                         FunctionRefAction functionRefAction = new FunctionRefAction(0, feedViewModel, FeedViewModel.class, "closeBuzz", "closeBuzz()V", 0, 5);
-                        composer7.j0(functionRefAction);
+                        composer7.updateRememberedValue(functionRefAction);
                         onClose = functionRefAction;
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl closeReference = (kotlin.jvm.internal.FunctionReferenceImpl) onClose;
-                    composer7.p(false);
+                    composer7.endReplaceGroup();
                     androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) closeReference, null, false, null, null, null, null, null, null, ProfileComposableSingletons.sectionLambda38, composer7, 805306368, 510);
                 } else {
-                    composer7.S();
+                    composer7.skipToGroupEnd();
                 }
                 result = kotlin.Unit.INSTANCE;
                 break;
             case 7:
                 androidx.compose.foundation.layout.ColumnScope containerScope2 = (androidx.compose.foundation.layout.ColumnScope) obj;
-                Q.o_2 composer8 = (Q.o_2) obj2;
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj2;
                 int flags8 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(containerScope2, "$this$FeatureCard");
-                if ((flags8 & 17) != 16 || !composer8.B()) {
+                if ((flags8 & 17) != 16 || !composer8.getSkipping()) {
                     CampusBuzzReply campusBuzzReply = (CampusBuzzReply) this.captured;
                     String authorName = campusBuzzReply.authorName;
                     // The same local is read three times to take three different styles (i, k and
                     // l) for the author, body and timestamp.
-                    Q.P0_2 typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
-                    androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer8.k(typographyLocal)).getTitleSmall();
+                    androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer8.consume(typographyLocal)).getTitleSmall();
                     M.j5.b(authorName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer8, 0, 0, 65534);
-                    androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer8.k(typographyLocal)).getBodyMedium();
+                    androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer8.consume(typographyLocal)).getBodyMedium();
                     M.j5.b(campusBuzzReply.body, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer8, 0, 0, 65534);
                     String timeAgo = CommonUtils.relativeTimeAgo(campusBuzzReply.createdAt);
-                    androidx.compose.ui.text.TextStyle metaStyle = ((androidx.compose.material3.Typography) composer8.k(typographyLocal)).getBodySmall();
+                    androidx.compose.ui.text.TextStyle metaStyle = ((androidx.compose.material3.Typography) composer8.consume(typographyLocal)).getBodySmall();
                     // Only the timestamp passes a colour, taken from composer8.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()).s. Its
                     // last argument is 65530, which is the 65534 used by the styled calls with the
                     // 4 bit cleared. Unstyled calls elsewhere in this file use 131070.
-                    M.j5.b(timeAgo, null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer8.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer8, 0, 0, 65530);
+                    M.j5.b(timeAgo, null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer8.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer8, 0, 0, 65530);
                 } else {
-                    composer8.S();
+                    composer8.skipToGroupEnd();
                 }
                 result = kotlin.Unit.INSTANCE;
                 break;
             case 8:
                 androidx.compose.foundation.layout.RowScope buttonScope6 = (androidx.compose.foundation.layout.RowScope) obj;
-                Q.o_2 composer9 = (Q.o_2) obj2;
+                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj2;
                 int flags9 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope6, "$this$Button");
-                if ((flags9 & 17) != 16 || !composer9.B()) {
+                if ((flags9 & 17) != 16 || !composer9.getSkipping()) {
                     CampusEvent campusEvent = (CampusEvent) this.captured;
                     // "joined" is checked first, so a joined user on a full event sees "Leave
                     // event" rather than "Full".
                     M.j5.b(campusEvent.joined ? "Leave event" : campusEvent.isFull() ? "Full" : "I'm going", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
                 } else {
-                    composer9.S();
+                    composer9.skipToGroupEnd();
                 }
                 result = kotlin.Unit.INSTANCE;
                 break;
             case 9:
                 androidx.compose.foundation.layout.ColumnScope containerScope3 = (androidx.compose.foundation.layout.ColumnScope) obj;
-                Q.o_2 composer10 = (Q.o_2) obj2;
+                androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj2;
                 int flags10 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(containerScope3, "$this$DatePickerDialog");
-                if ((flags10 & 17) != 16 || !composer10.B()) {
+                if ((flags10 & 17) != 16 || !composer10.getSkipping()) {
                     M.D1_2.b((M.E1_2) this.captured, null, null, null, null, false, null, composer10, 196608);
                 } else {
-                    composer10.S();
+                    composer10.skipToGroupEnd();
                 }
                 result = kotlin.Unit.INSTANCE;
                 break;
             // Every kind outside 0 to 9 arrives here, so it must carry a VibeSnapshot.
             default:
                 androidx.compose.foundation.layout.RowScope buttonScope7 = (androidx.compose.foundation.layout.RowScope) obj;
-                Q.o_2 composer11 = (Q.o_2) obj2;
+                androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) obj2;
                 int flags11 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope7, "$this$Button");
-                if ((flags11 & 17) != 16 || !composer11.B()) {
+                if ((flags11 & 17) != 16 || !composer11.getSkipping()) {
                     VibeSnapshot vibeSnapshot = (VibeSnapshot) this.captured;
                     M.j5.b(vibeSnapshot.settings.enabled ? "Edit preferences" : "Explore Vibe", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
                 } else {
-                    composer11.S();
+                    composer11.skipToGroupEnd();
                 }
                 result = kotlin.Unit.INSTANCE;
                 break;

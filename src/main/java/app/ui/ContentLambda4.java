@@ -1,15 +1,13 @@
 package app.ui;
 
 import androidx.compose.ui.Modifier;
-import app.chat.MessagingViewModel;
+import app.chat.AppViewModel;
 import app.social.Student;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 import layout.FlowRowScope;
 import material.Buttons;
@@ -18,10 +16,9 @@ import material.ChipStyles;
 import material.Chips;
 import androidx.compose.material3.ColorScheme;
 import material.ColorSchemeLocal;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.CompositionLocal;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable content lambda with two bodies, chosen by kind. Kind 0 draws one chip per profile tag
@@ -30,19 +27,19 @@ import runtime.EmptyMarker;
  */
 public final class ContentLambda4 implements Function3 {
     public final int kind;
-    public final MessagingViewModel viewModel;
+    public final AppViewModel viewModel;
     public final Student profile;
 
     /**
      * View model first selects kind 1, the button body; the other order selects kind 0.
      */
-    public ContentLambda4(MessagingViewModel messagingViewModel, Student student) {
+    public ContentLambda4(AppViewModel messagingViewModel, Student student) {
         this.kind = 1;
         this.viewModel = messagingViewModel;
         this.profile = student;
     }
 
-    public ContentLambda4(Student student, MessagingViewModel messagingViewModel) {
+    public ContentLambda4(Student student, AppViewModel messagingViewModel) {
         this.kind = 0;
         this.profile = student;
         this.viewModel = messagingViewModel;
@@ -51,9 +48,9 @@ public final class ContentLambda4 implements Function3 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerCompanion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         Student profile = this.profile;
-        MessagingViewModel viewModel = this.viewModel;
+        AppViewModel viewModel = this.viewModel;
         switch (this.kind) {
             case 0: {
                 FlowRowScope flowRowScope = (FlowRowScope) arg1;
@@ -76,13 +73,13 @@ public final class ContentLambda4 implements Function3 {
                             remembered = new DeferredTask(5, viewModel, tag);
                             composer.updateRememberedValue(remembered);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         ComposableLambda label = ComposableLambdas.rememberComposableLambda(1448253263, new ContentLambda5(tag, 10), composer);
                         float size = ChipStyles.size;
                         CompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                         long onSurfaceVariant = M.u0_2.getOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal));
                         long surfaceVariant = M.u0_2.getSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal));
-                        long unspecified = Color.Unspecified;
+                        long unspecified = j0.p_2.g;
                         ChipPalette defaults = ChipStyles.defaultColors((ColorScheme) composer.consume(colorSchemeLocal));
                         // An unspecified color (16) falls back to the default palette.
                         long containerColor;
@@ -130,7 +127,7 @@ public final class ContentLambda4 implements Function3 {
                         remembered2 = new ContentLambda4Action(viewModel, profile, 6);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     Buttons.Button((Function0) remembered2, androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 16, 0.0f, 2), false, null, null, null, ComposableLambdas2.buttonLabel, composer2, 805306416, 508);
                 } else {
                     composer2.skipToGroupEnd();

@@ -2,9 +2,9 @@ package app.ui;
 
 import kotlin.Unit;
 import M.TextKt;
-import Q.Composer;
 import kotlin.jvm.functions.Function2;
 import j0.ColorKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each instance holds a fixed variant and emits one piece of content when invoked with a Composer
@@ -58,232 +58,232 @@ public final class ContentLambdas implements Function2 {
     switch (this.variant) {
       case 0:
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
           str = "Block account";
           break;
         } else {
-          composer.S();
+          composer.skipToGroupEnd();
           return kotlin.Unit.INSTANCE;
         }
       case 1:
         Composer composer2 = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer2.B()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
           // This passes a non-null style read from composer.k(androidx.compose.material3.TypographyKt.getLocalTypography()), so it cannot use the shared
           // call after the switch, which passes null.
-          TextKt.b("Profile", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer2.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer2, 6, 0, 65534);
+          TextKt.b("Profile", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer2, 6, 0, 65534);
           return kotlin.Unit.INSTANCE;
         }
-        composer2.S();
+        composer2.skipToGroupEnd();
         return kotlin.Unit.INSTANCE;
       case 2:
         Composer composer3 = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer3.B()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
           str = "Music, robotics, football… your interests help you find people.";
           break;
         } else {
-          composer3.S();
+          composer3.skipToGroupEnd();
           return kotlin.Unit.INSTANCE;
         }
       case 3:
         Composer composer4 = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer4.B()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
           str = "All universities";
           break;
         } else {
-          composer4.S();
+          composer4.skipToGroupEnd();
           return kotlin.Unit.INSTANCE;
         }
       case 4:
         Composer composer5 = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer5.B()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
           str = "Spotify or SoundCloud link";
           break;
         } else {
-          composer5.S();
+          composer5.skipToGroupEnd();
           return kotlin.Unit.INSTANCE;
         }
       case 5:
         Composer composer6 = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer6.B()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
           // "Back" is the second argument, together with a colour built by ColorKt.d from a
           // literal value.
-          M.h2_2.a(S2.a_2.F(), "Back", null, ColorKt.d(4280622107L), composer6, 3120, 4);
+          M.h2_2.a(S2.a_2.F(), "Back", null, androidx.compose.ui.graphics.ColorKt.Color(4280622107L), composer6, 3120, 4);
           return kotlin.Unit.INSTANCE;
         }
-        composer6.S();
+        composer6.skipToGroupEnd();
         return kotlin.Unit.INSTANCE;
       case 6:
         Composer composer7 = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer7.B()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer7.getSkipping()) {
           str = "Leave something kind, useful or real…";
           break;
         } else {
-          composer7.S();
+          composer7.skipToGroupEnd();
           return kotlin.Unit.INSTANCE;
         }
       case 7:
         Composer composer8 = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer8.B()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer8.getSkipping()) {
           str = "Buzz replies";
           break;
         } else {
-          composer8.S();
+          composer8.skipToGroupEnd();
           return kotlin.Unit.INSTANCE;
         }
       case 8:
         Composer composer9 = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer9.B()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer9.getSkipping()) {
           // Same shape as case 5, but with "Close profile photo" and the colour j0.p_2.c.
           M.h2_2.a(Q1.B_2.z(), "Close profile photo", null, j0.p_2.c, composer9, 3120, 4);
           return kotlin.Unit.INSTANCE;
         }
-        composer9.S();
+        composer9.skipToGroupEnd();
         return kotlin.Unit.INSTANCE;
       case 9:
         Composer composer10 = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer10.B()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer10.getSkipping()) {
           str = "Compact card";
           break;
         } else {
-          composer10.S();
+          composer10.skipToGroupEnd();
           return kotlin.Unit.INSTANCE;
         }
       case 10:
         Composer composer11 = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer11.B()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer11.getSkipping()) {
           str = "Full Story";
           break;
         } else {
-          composer11.S();
+          composer11.skipToGroupEnd();
           return kotlin.Unit.INSTANCE;
         }
       case 11:
         Composer composer12 = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer12.B()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer12.getSkipping()) {
           str = "Delete your account?";
           break;
         } else {
-          composer12.S();
+          composer12.skipToGroupEnd();
           return kotlin.Unit.INSTANCE;
         }
       case 12:
         Composer composer13 = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer13.B()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer13.getSkipping()) {
           str = "Type DELETE";
           break;
         } else {
-          composer13.S();
+          composer13.skipToGroupEnd();
           return kotlin.Unit.INSTANCE;
         }
       case 13:
         Composer composer14 = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer14.B()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer14.getSkipping()) {
           str = "Make yourself at home";
           break;
         } else {
-          composer14.S();
+          composer14.skipToGroupEnd();
           return kotlin.Unit.INSTANCE;
         }
       case 14:
         Composer composer15 = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer15.B()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer15.getSkipping()) {
           str = "Reply to this discussion";
           break;
         } else {
-          composer15.S();
+          composer15.skipToGroupEnd();
           return kotlin.Unit.INSTANCE;
         }
       case 15:
         Composer composer16 = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer16.B()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer16.getSkipping()) {
           // Same text as case 3. The two variants are separate instances, so editing one label
           // leaves the other unchanged.
           str = "All universities";
           break;
         } else {
-          composer16.S();
+          composer16.skipToGroupEnd();
           return kotlin.Unit.INSTANCE;
         }
       case 16:
         Composer composer17 = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer17.B()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer17.getSkipping()) {
           str = "A little about you";
           break;
         } else {
-          composer17.S();
+          composer17.skipToGroupEnd();
           return kotlin.Unit.INSTANCE;
         }
       case 17:
         Composer composer18 = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer18.B()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer18.getSkipping()) {
           str = "Connect your laptop";
           break;
         } else {
-          composer18.S();
+          composer18.skipToGroupEnd();
           return kotlin.Unit.INSTANCE;
         }
       case 18:
         Composer composer19 = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer19.B()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer19.getSkipping()) {
           str = "What's happening on campus?";
           break;
         } else {
-          composer19.S();
+          composer19.skipToGroupEnd();
           return kotlin.Unit.INSTANCE;
         }
       case 19:
         Composer composer20 = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer20.B()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer20.getSkipping()) {
           str = "Organizer";
           break;
         } else {
-          composer20.S();
+          composer20.skipToGroupEnd();
           return kotlin.Unit.INSTANCE;
         }
       case 20:
         Composer composer21 = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer21.B()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer21.getSkipping()) {
           str = "Interests, separated by commas";
           break;
         } else {
-          composer21.S();
+          composer21.skipToGroupEnd();
           return kotlin.Unit.INSTANCE;
         }
       case 21:
         Composer composer22 = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer22.B()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer22.getSkipping()) {
           str = "My university";
           break;
         } else {
-          composer22.S();
+          composer22.skipToGroupEnd();
           return kotlin.Unit.INSTANCE;
         }
       case 22:
         Composer composer23 = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer23.B()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer23.getSkipping()) {
           str = "Public reply · your name will be shown. Original anonymous posters keep that identity.";
           break;
         } else {
-          composer23.S();
+          composer23.skipToGroupEnd();
           return kotlin.Unit.INSTANCE;
         }
       case 23:
         Composer composer24 = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer24.B()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer24.getSkipping()) {
           // The embedded newline puts the text on two lines. Like case 1, it passes its own style
           // and returns before the shared call.
-          TextKt.b("npm install -g uni-social-tokens\nuni-social-tokens", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer24.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer24, 6, 0, 65534);
+          TextKt.b("npm install -g uni-social-tokens\nuni-social-tokens", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer24.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer24, 6, 0, 65534);
           return kotlin.Unit.INSTANCE;
         }
-        composer24.S();
+        composer24.skipToGroupEnd();
         return kotlin.Unit.INSTANCE;
       default:
         Composer composer25 = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer25.B()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer25.getSkipping()) {
           str = "Details (optional)";
           break;
         } else {
-          composer25.S();
+          composer25.skipToGroupEnd();
           return kotlin.Unit.INSTANCE;
         }
     }

@@ -9,9 +9,9 @@ import app.ui2.ComposeUtils;
 public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final String title;
-    public final Y.d_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public ContentWrapper(String str, Y.d_2 content, int i, int i2) {
+    public ContentWrapper(String str, androidx.compose.runtime.internal.ComposableLambda content, int i, int i2) {
         this.mode = i2;
         this.title = str;
         this.content = content;
@@ -21,16 +21,16 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int changed;
         int i = this.mode;
-        Q.o_2 composer = (Q.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                changed = Q.b_2.D(55);
+                changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55);
                 ComposeUtils.TitledContent(this.title, this.content, composer, changed);
                 return kotlin.Unit.INSTANCE;
             default:
-                changed = Q.b_2.D(49);
-                Y.d_2 content = this.content;
+                changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
+                androidx.compose.runtime.internal.ComposableLambda content = this.content;
                 SectionKt.Section(this.title, content, composer, changed);
                 return kotlin.Unit.INSTANCE;
         }

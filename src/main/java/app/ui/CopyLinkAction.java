@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.chat.MessagingViewModel;
+import app.chat.AppViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,9 +16,9 @@ public final class CopyLinkAction implements Function0 {
     public final int kind;
     public final ClipboardHolder clipboard;
     public final String linkId;
-    public final MessagingViewModel snackbarHost;
+    public final AppViewModel snackbarHost;
 
-    public CopyLinkAction(ClipboardHolder clipboard, String str, MessagingViewModel messagingViewModel, int i) {
+    public CopyLinkAction(ClipboardHolder clipboard, String str, AppViewModel messagingViewModel, int i) {
         this.kind = i;
         this.clipboard = clipboard;
         this.linkId = str;

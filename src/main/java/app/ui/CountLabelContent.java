@@ -24,11 +24,11 @@ public final class CountLabelContent implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
-        Q.o_2 composer = (Q.o_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-        if ((((intValue & 6) == 0 ? (composer.g(rowScope) ? 4 : 2) | intValue : intValue) & 19) == 18 && composer.B()) {
-            composer.S();
+        if ((((intValue & 6) == 0 ? (composer.changed(rowScope) ? 4 : 2) | intValue : intValue) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier textModifier = rowScope.a(androidx.compose.ui.Modifier.Companion);
             String str = this.checked ? "✓ " : "";

@@ -12,10 +12,10 @@ import kotlinx.coroutines.CoroutineScope;
  * per launch that shares the same two state objects, so each run works on the current values.
  */
 public final class CounterIncrementJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Q.c0_2 reset;
-    public final Q.c0_2 count;
+    public final androidx.compose.runtime.MutableIntState reset;
+    public final androidx.compose.runtime.MutableIntState count;
 
-    public CounterIncrementJob(Q.c0_2 resetState, Q.c0_2 countState, Continuation continuation) {
+    public CounterIncrementJob(androidx.compose.runtime.MutableIntState resetState, androidx.compose.runtime.MutableIntState countState, Continuation continuation) {
         super(2, continuation);
         this.reset = resetState;
         this.count = countState;
@@ -36,10 +36,10 @@ public final class CounterIncrementJob extends SuspendLambda implements Function
         kotlin.ResultKt.throwOnFailure(obj);
         // Clear the first counter, then bump the second one.
         ShareHelpers.resetCounter(this.reset, 0);
-        Q.c0_2 countState = this.count;
+        androidx.compose.runtime.MutableIntState countState = this.count;
         // Reads the value when the job runs, so 4 becomes 5. If both fields hold the same state,
         // the reset runs first and the result is 1.
-        ShareHelpers.setCounter(countState, countState.h() + 1);
+        ShareHelpers.setCounter(countState, countState.getIntValue() + 1);
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.chat.MessagingUiState;
-import app.chat.MessagingViewModel;
+import app.chat.ChatUiState;
+import app.chat.AppViewModel;
 import app.chat.PostToCampusJob;
 import app.chat.ReportStudentJob;
 import app.chat.StateReducer;
@@ -22,13 +22,13 @@ import app.social.Student;
  */
 public final class DeferredAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final MessagingViewModel viewModel;
+    public final AppViewModel viewModel;
     public final Object source;
     public final Object value;
     public final Object tertiary;
     public final Object secondary;
 
-    public DeferredAction(kotlinx.coroutines.CoroutineScope coroutineScope, MessagingViewModel messagingViewModel, Message message, AudioPlayer audioPlayer, Q.X_2 mutableState) {
+    public DeferredAction(kotlinx.coroutines.CoroutineScope coroutineScope, AppViewModel messagingViewModel, Message message, AudioPlayer audioPlayer, androidx.compose.runtime.MutableState mutableState) {
         this.kind = 0;
         this.source = coroutineScope;
         this.viewModel = messagingViewModel;
@@ -37,7 +37,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
         this.tertiary = mutableState;
     }
 
-    public DeferredAction(MessagingViewModel messagingViewModel, PostDraft postDraft, MessagingUiState uiState, String label, Post post) {
+    public DeferredAction(AppViewModel messagingViewModel, PostDraft postDraft, ChatUiState uiState, String label, Post post) {
         this.kind = 1;
         this.viewModel = messagingViewModel;
         this.source = postDraft;
@@ -50,7 +50,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
      * For kind 2, value is the onDone callback, tertiary is the reason state and secondary is the
      * details state.
      */
-    public DeferredAction(MessagingViewModel messagingViewModel, Student student, Q.X_2 reasonState, Q.X_2 detailsState, kotlin.jvm.functions.Function0 onDone) {
+    public DeferredAction(AppViewModel messagingViewModel, Student student, androidx.compose.runtime.MutableState reasonState, androidx.compose.runtime.MutableState detailsState, kotlin.jvm.functions.Function0 onDone) {
         this.kind = 2;
         this.viewModel = messagingViewModel;
         this.source = student;
@@ -59,7 +59,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
         this.secondary = detailsState;
     }
 
-    public DeferredAction(kotlinx.coroutines.CoroutineScope coroutineScope, MessagingViewModel messagingViewModel, JSONObject post, Q.X_2 mutableState, Q.X_2 mutableState2) {
+    public DeferredAction(kotlinx.coroutines.CoroutineScope coroutineScope, AppViewModel messagingViewModel, JSONObject post, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.kind = 3;
         this.source = coroutineScope;
         this.viewModel = messagingViewModel;
@@ -74,7 +74,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
             case 0: {
                 Message message = (Message) this.value;
                 AudioPlayer audioPlayer = (AudioPlayer) this.secondary;
-                Q.X_2 mutableState = (Q.X_2) this.tertiary;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.tertiary;
                 VoicePlaybackJob job = new VoicePlaybackJob(this.viewModel, message, audioPlayer, mutableState, null);
                 // Launched on the given coroutine scope, not through viewModel.launchJob as in
                 // kinds 1 and 2.
@@ -86,7 +86,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                 String text = postDraft.text;
                 // When the UI hides secondary text, an empty string is sent instead of the draft's
                 // value.
-                String secondaryText = ((MessagingUiState) this.value).hideSecondaryText ? "" : postDraft.secondaryText;
+                String secondaryText = ((ChatUiState) this.value).hideSecondaryText ? "" : postDraft.secondaryText;
                 Post post = (Post) this.tertiary;
                 String postId = post != null ? post.id : null;
                 String label = (String) this.secondary;
@@ -98,10 +98,10 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                 PostRequest request = new PostRequest(text, secondaryText, attachments, label, postId, category, tags, count);
                 B1.a_2 callback = new B1.a_2(1);
                 B1.a_2 callback2 = new B1.a_2(1);
-                MessagingViewModel viewModel = this.viewModel;
+                AppViewModel viewModel = this.viewModel;
                 // Gates are read from the view model's current state, not the uiState captured in
                 // value.
-                MessagingUiState state = (MessagingUiState) viewModel.uiState.getValue();
+                ChatUiState state = (ChatUiState) viewModel.uiState.getValue();
                 Student student = state.currentStudent;
                 // Needs a current student, no submission in progress, and canPost. Otherwise the
                 // click does nothing and no state is changed.
@@ -115,9 +115,9 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
             }
             case 2: {
                 // Both fields are read at click time, so the latest entered values are reported.
-                String reason = (String) ((Q.X_2) this.tertiary).getValue();
-                String details = (String) ((Q.X_2) this.secondary).getValue();
-                MessagingViewModel viewModel = this.viewModel;
+                String reason = (String) ((androidx.compose.runtime.MutableState) this.tertiary).getValue();
+                String details = (String) ((androidx.compose.runtime.MutableState) this.secondary).getValue();
+                AppViewModel viewModel = this.viewModel;
                 Student student = (Student) this.source;
                 viewModel.launchJob(new ReportStudentJob(viewModel, student, reason, details, null), true);
                 ((kotlin.jvm.functions.Function0) this.value).invoke();
@@ -125,8 +125,8 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
             }
             default: {
                 JSONObject post = (JSONObject) this.value;
-                Q.X_2 mutableState2 = (Q.X_2) this.secondary;
-                Q.X_2 mutableState = (Q.X_2) this.tertiary;
+                androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.secondary;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.tertiary;
                 PostButtonJob job = new PostButtonJob(this.viewModel, post, mutableState, mutableState2, null);
                 kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.source, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
                 return kotlin.Unit.INSTANCE;

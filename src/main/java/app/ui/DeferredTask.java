@@ -9,8 +9,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.chat.FeedViewModel;
-import app.chat.MessagingViewModel;
-import app.chat.NativeState;
+import app.chat.AppViewModel;
+import app.chat.ChatUiState;
 import app.chat.SocialFeatureState;
 import app.chat.StateUpdater;
 import app.social.CampusBuzzThread;
@@ -23,8 +23,6 @@ import C0.G0_2;
 import C0.L0_2;
 import C0.t1_2;
 import C0.v0_2;
-import Q.X_2;
-import Q.c0_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.text.Regex;
@@ -39,6 +37,8 @@ import f2.r_2;
 import z4.l_2;
 import z4.D_2;
 import z4.b_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 // Runs one of several deferred actions, chosen by kind, on a receiver and an argument.
 public final class DeferredTask implements kotlin.jvm.functions.Function0 {
@@ -69,20 +69,20 @@ public final class DeferredTask implements kotlin.jvm.functions.Function0 {
             switch (this.kind) {
                 case 0:
                     ((VoiceRecorder) this.receiver).discardRecording();
-                    ((X_2) this.argument).setValue(Boolean.FALSE);
+                    ((MutableState) this.argument).setValue(Boolean.FALSE);
                     return kotlin.Unit.INSTANCE;
                 case 1:
                     ((r0.a_2) this.receiver).a(9);
                     ((kotlin.jvm.functions.Function0) this.argument).invoke();
                     return kotlin.Unit.INSTANCE;
                 case 2:
-                    ShareHelpers.incrementCounter((c0_2) this.receiver, (c0_2) this.argument);
+                    ShareHelpers.incrementCounter((MutableIntState) this.receiver, (MutableIntState) this.argument);
                     return kotlin.Unit.INSTANCE;
                 case 3:
                     PostComposerState postComposerState = (PostComposerState) this.argument;
                     ArrayList updatedOptions = kotlin.collections.CollectionsKt.plus(postComposerState.pollOptions, "");
-                    MessagingViewModel messagingViewModel = (MessagingViewModel) this.receiver;
-                    MessagingViewModel.updateDraft$default(messagingViewModel, null, null, null, updatedOptions, null, 23);
+                    AppViewModel messagingViewModel = (AppViewModel) this.receiver;
+                    AppViewModel.updateDraft$default(messagingViewModel, null, null, null, updatedOptions, null, 23);
                     return kotlin.Unit.INSTANCE;
                 case 4:
                     o_2.b((o_2) this.receiver);
@@ -93,7 +93,7 @@ public final class DeferredTask implements kotlin.jvm.functions.Function0 {
                     }
                     return kotlin.Unit.INSTANCE;
                 case 5:
-                    MessagingViewModel messagingViewModel2 = (MessagingViewModel) this.receiver;
+                    AppViewModel messagingViewModel2 = (AppViewModel) this.receiver;
                     messagingViewModel2.getClass();
                     String interest = (String) this.argument;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interest, "interest");
@@ -114,13 +114,13 @@ public final class DeferredTask implements kotlin.jvm.functions.Function0 {
                 case 8:
                     // The flag is cleared only while the state is not busy, so a running operation
                     // keeps it set.
-                    if (!((NativeState) this.receiver).busy) {
-                        ((X_2) this.argument).setValue(Boolean.FALSE);
+                    if (!((ChatUiState) this.receiver).busy) {
+                        ((MutableState) this.argument).setValue(Boolean.FALSE);
                     }
                     return kotlin.Unit.INSTANCE;
                 case 9:
                     String str2 = ((CampusBuzzThread) this.receiver).entry.id;
-                    ((X_2) this.argument).setValue(str2);
+                    ((MutableState) this.argument).setValue(str2);
                     return kotlin.Unit.INSTANCE;
                 case 10:
                     FeedViewModel.setPeriod$default((FeedViewModel) this.receiver, (String) this.argument, false, 2);

@@ -1,12 +1,11 @@
 package app.ui;
 
-import app.chat.MessagingViewModel;
+import app.chat.AppViewModel;
 import app.media.ImageLoader;
-import app.runtime.ComposeRuntime;
-import app.runtime.Composer;
 import app.share.card.ShareHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kind 0 shows ShareHelpers.InstagramStoryScreen and any other kind shows ImageLoader.ImageScreen.
@@ -14,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DelegatingAction implements Function2 {
     public final int kind;
-    public final MessagingViewModel host;
+    public final AppViewModel host;
     public final String tag;
 
-    public DelegatingAction(String str, MessagingViewModel messagingViewModel, int i, int i2) {
+    public DelegatingAction(String str, AppViewModel messagingViewModel, int i, int i2) {
         this.kind = i2;
         this.tag = str;
         this.host = messagingViewModel;
@@ -30,16 +29,16 @@ public final class DelegatingAction implements Function2 {
         ((Number) obj2).intValue();
         switch (i) {
             case 0:
-                MessagingViewModel messagingViewModel = this.host;
+                AppViewModel messagingViewModel = this.host;
                 String str = this.tag;
                 // Both branches pass the same changed-flag value, updateChangedFlags(1), on every
                 // call.
-                ShareHelpers.InstagramStoryScreen(str, messagingViewModel, composer, ComposeRuntime.updateChangedFlags(1));
+                ShareHelpers.InstagramStoryScreen(str, messagingViewModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                MessagingViewModel messagingViewModel2 = this.host;
+                AppViewModel messagingViewModel2 = this.host;
                 String str2 = this.tag;
-                ImageLoader.ImageScreen(str2, messagingViewModel2, composer, ComposeRuntime.updateChangedFlags(1));
+                ImageLoader.ImageScreen(str2, messagingViewModel2, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

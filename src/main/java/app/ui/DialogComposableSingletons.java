@@ -5,25 +5,25 @@ package app.ui;
  * key with one icon, text or button label, and each passes false.
  */
 public abstract class DialogComposableSingletons {
-    public static final Y.d_2 lambda1;
-    public static final Y.d_2 lambda2;
-    public static final Y.d_2 lambda3;
-    public static final Y.d_2 lambda4;
-    public static final Y.d_2 lambda5;
-    public static final Y.d_2 lambda6;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda1;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda2;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda3;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda4;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda5;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda6;
 
     static {
         ComposableSingletons composableSingletons = ComposableSingletons.CloseConnectionsIcon;
-        lambda1 = new Y.d_2(-1984762321, composableSingletons, false);
+        lambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1984762321, false, composableSingletons);
         ComposableSingletons composableSingletons2 = ComposableSingletons.FollowersText;
-        lambda2 = new Y.d_2(-742849730, composableSingletons2, false);
+        lambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-742849730, false, composableSingletons2);
         ComposableSingletons composableSingletons3 = ComposableSingletons.FollowingText;
-        lambda3 = new Y.d_2(1994389031, composableSingletons3, false);
+        lambda3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1994389031, false, composableSingletons3);
         ButtonLabels buttonLabels = ButtonLabels.retryAltButton;
-        lambda4 = new Y.d_2(478508851, buttonLabels, false);
+        lambda4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(478508851, false, buttonLabels);
         ButtonLabels buttonLabels2 = ButtonLabels.moreStudentsButton;
-        lambda5 = new Y.d_2(-1324695666, buttonLabels2, false);
+        lambda5 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1324695666, false, buttonLabels2);
         ButtonLabels buttonLabels3 = ButtonLabels.reloadFollowStateButton;
-        lambda6 = new Y.d_2(-1802613067, buttonLabels3, false);
+        lambda6 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1802613067, false, buttonLabels3);
     }
 }

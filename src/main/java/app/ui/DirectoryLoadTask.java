@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.chat.LoadingState;
-import app.chat.MessagingViewModel;
-import app.chat.NativeState;
+import app.chat.AppViewModel;
+import app.chat.ChatUiState;
 import app.chat.StudentJoinAction;
 import app.social.Student;
 
@@ -12,12 +12,12 @@ import app.social.Student;
 public final class DirectoryLoadTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
-    public final MessagingViewModel viewModel;
-    public final Q.X_2 selection;
-    public final Q.c0_2 firstState;
-    public final Q.c0_2 secondState;
+    public final AppViewModel viewModel;
+    public final androidx.compose.runtime.MutableState selection;
+    public final androidx.compose.runtime.MutableIntState firstState;
+    public final androidx.compose.runtime.MutableIntState secondState;
 
-    public DirectoryLoadTask(Object target, MessagingViewModel viewModel, Q.X_2 selection, Q.c0_2 firstState, Q.c0_2 secondState, int kind) {
+    public DirectoryLoadTask(Object target, AppViewModel viewModel, androidx.compose.runtime.MutableState selection, androidx.compose.runtime.MutableIntState firstState, androidx.compose.runtime.MutableIntState secondState, int kind) {
         this.kind = kind;
         this.target = target;
         this.viewModel = viewModel;
@@ -29,7 +29,7 @@ public final class DirectoryLoadTask implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        Q.X_2 selection = this.selection;
+        androidx.compose.runtime.MutableState selection = this.selection;
         switch (i) {
             case 0:
                 Student student = (Student) this.target;
@@ -43,10 +43,10 @@ public final class DirectoryLoadTask implements kotlin.jvm.functions.Function0 {
                 // The "directory:" prefix is prepended to the raw key before it is stored.
                 selection.setValue("directory:" + key);
                 ResetSelectionAction action = new ResetSelectionAction(selection, this.firstState, this.secondState, 1);
-                MessagingViewModel messagingViewModel = this.viewModel;
+                AppViewModel messagingViewModel = this.viewModel;
                 messagingViewModel.getClass();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "username");
-                Student me = ((NativeState) messagingViewModel.state.getValue()).me;
+                Student me = ((ChatUiState) messagingViewModel.state.getValue()).me;
                 // With no signed-in user, neither the loading state nor the task is started, but
                 // the selection stays set.
                 if (me != null) {

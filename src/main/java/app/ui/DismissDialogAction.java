@@ -12,9 +12,9 @@ public final class DismissDialogAction implements Function0 {
     public final int kind;
     public final Function1 controller;
     public final String message;
-    public final Q.X_2 visibleState;
+    public final androidx.compose.runtime.MutableState visibleState;
 
-    public DismissDialogAction(Function1 controller, String message, Q.X_2 visibleState, int kind) {
+    public DismissDialogAction(Function1 controller, String message, androidx.compose.runtime.MutableState visibleState, int kind) {
         this.kind = kind;
         this.controller = controller;
         this.message = message;

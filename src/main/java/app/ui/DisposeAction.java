@@ -3,11 +3,11 @@ package app.ui;
 import app.chat.FeedViewModel;
 import holders.ItemTracker;
 import java.util.Map;
-import runtime.DisposableEffectResult;
 import saveable.RegistryHolder;
 import saveable.SaveableStateHolder;
 import scatter.MutableScatterMap;
 import snapshots.SnapshotCollection;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Disposable effect cleanup; kind picks which of the three captured objects are released and in

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.chat.ActionCoroutine;
 import app.chat.AppViewModel;
-import app.chat.NativeState;
+import app.chat.ChatUiState;
 import app.chat.RemoveMatchingItems;
 import app.chat.Route;
 import app.social.Post;
@@ -37,7 +37,7 @@ public final class DraftActions implements kotlin.jvm.functions.Function0 {
                 AppViewModel appViewModel = this.draftActions;
                 appViewModel.getClass();
                 Reply reply = this.message;
-                NativeState nativeState = (NativeState) appViewModel.state.getValue();
+                ChatUiState nativeState = (ChatUiState) appViewModel.state.getValue();
                 Post post = nativeState.detailPost;
                 // This acts only when the detail post is shown, the first route is exactly
                 // ("post", post.id), no reply is submitting and the reply itself is not hidden.

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.chat.MessagingViewModel;
-import app.chat.NativeState;
+import app.chat.AppViewModel;
+import app.chat.ChatUiState;
 import app.render.ComposeCompat;
 import app.render.ViewModelAction;
 
@@ -12,10 +12,10 @@ import app.render.ViewModelAction;
 public final class DraftExitDialogContent implements kotlin.jvm.functions.Function2 {
 
     public final int mode;
-    public final MessagingViewModel viewModel;
-    public final Q.X_2 draftState;
+    public final AppViewModel viewModel;
+    public final androidx.compose.runtime.MutableState draftState;
 
-    public DraftExitDialogContent(MessagingViewModel viewModel, Q.X_2 draftState, int mode) {
+    public DraftExitDialogContent(AppViewModel viewModel, androidx.compose.runtime.MutableState draftState, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.draftState = draftState;
@@ -25,99 +25,99 @@ public final class DraftExitDialogContent implements kotlin.jvm.functions.Functi
     public final Object invoke(Object p1, Object p2) {
         switch (mode) {
             case 0 -> {
-                Q.o_2 composer = (Q.o_2) p1;
-                if ((((Number) p2).intValue() & 3) != 2 || !composer.B()) {
-                    composer.Y(5004770);
-                    MessagingViewModel viewModel = this.viewModel;
-                    boolean changed = composer.i(viewModel);
-                    Object next = composer.M();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                if ((((Number) p2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(5004770);
+                    AppViewModel viewModel = this.viewModel;
+                    boolean changed = composer.changedInstance(viewModel);
+                    Object next = composer.rememberedValue();
                     // The method reference is rebuilt only when viewModel changes or nothing is
                     // stored yet. Between recompositions the button keeps the same callback
                     // object.
-                    if (changed || next == Q.k_2.a) {
-                        ViewModelAction saveReference = new ViewModelAction(0, viewModel, MessagingViewModel.class,
+                    if (changed || next == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        ViewModelAction saveReference = new ViewModelAction(0, viewModel, AppViewModel.class,
                                 "saveDraftAndLeave", "saveDraftAndLeave()V", 0, 16);
-                        composer.j0(saveReference);
+                        composer.updateRememberedValue(saveReference);
                         next = saveReference;
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl saveAction = (kotlin.jvm.internal.FunctionReferenceImpl) next;
-                    composer.p(false);
-                    // draftState must hold a NativeState, or the cast fails. The button is
+                    composer.endReplaceGroup();
+                    // draftState must hold a ChatUiState, or the cast fails. The button is
                     // disabled while busy is true.
-                    NativeState nativeState = (NativeState) draftState.getValue();
+                    ChatUiState nativeState = (ChatUiState) draftState.getValue();
                     boolean enabled = !nativeState.busy;
                     androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) saveAction, null, enabled, null, null, null, null, null, null,
                             ChatTextStyles.titleStyle, composer, 805306368, 506);
 
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default -> {
-                Q.o_2 composer2 = (Q.o_2) p1;
-                if ((((Number) p2).intValue() & 3) != 2 || !composer2.B()) {
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p1;
+                if ((((Number) p2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer2, 0);
-                    int hash = composer2.P;
-                    Q.i0_2 locals = composer2.m();
+                    int hash = composer2.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier composed = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier);
                     kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    composer2.c0();
-                    if (composer2.O) {
-                        composer2.l(factory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(factory);
                     } else {
-                        composer2.m0();
+                        composer2.useNode();
                     }
                     Q.b_2.A(composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                     Q.b_2.A(composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.M(), hash)) {
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), hash)) {
                         C0.J.t(hash, composer2, hash, setHash);
                     }
                     Q.b_2.A(composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composed);
                     // Row children in order: discard, then keep editing. Each cached action is
                     // keyed on viewModel alone.
-                    composer2.Y(5004770);
-                    MessagingViewModel viewModel = this.viewModel;
-                    boolean changed2 = composer2.i(viewModel);
-                    Object next2 = composer2.M();
-                    Q.S_2 empty = Q.k_2.a;
+                    composer2.startReplaceGroup(5004770);
+                    AppViewModel viewModel = this.viewModel;
+                    boolean changed2 = composer2.changedInstance(viewModel);
+                    Object next2 = composer2.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (changed2 || next2 == empty) {
-                        ViewModelAction discardReference = new ViewModelAction(0, viewModel, MessagingViewModel.class,
+                        ViewModelAction discardReference = new ViewModelAction(0, viewModel, AppViewModel.class,
                                 "discardDraftAndLeave", "discardDraftAndLeave()V", 0, 17);
-                        composer2.j0(discardReference);
+                        composer2.updateRememberedValue(discardReference);
                         next2 = discardReference;
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl discardAction = (kotlin.jvm.internal.FunctionReferenceImpl) next2;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
 
                     // Each button reads draftState itself, and all of them follow the same busy
                     // flag.
-                    NativeState nativeState2 = (NativeState) draftState.getValue();
+                    ChatUiState nativeState2 = (ChatUiState) draftState.getValue();
                     boolean enabled2 = !nativeState2.busy;
                     androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) discardAction, null, enabled2, null, null, null, null, null, null,
                             ChatTextStyles.bodyStyle, composer2, 805306368, 506);
-                    composer2.Y(5004770);
-                    boolean changed3 = composer2.i(viewModel);
-                    Object next3 = composer2.M();
+                    composer2.startReplaceGroup(5004770);
+                    boolean changed3 = composer2.changedInstance(viewModel);
+                    Object next3 = composer2.rememberedValue();
                     if (changed3 || next3 == empty) {
-                        next3 = new ViewModelAction(0, viewModel, MessagingViewModel.class,
+                        next3 = new ViewModelAction(0, viewModel, AppViewModel.class,
                                 "keepEditingDraft", "keepEditingDraft()V", 0, 18);
-                        composer2.j0(next3);
+                        composer2.updateRememberedValue(next3);
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl keepEditingAction = (kotlin.jvm.internal.FunctionReferenceImpl) next3;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
 
-                    NativeState nativeState3 = (NativeState) draftState.getValue();
+                    ChatUiState nativeState3 = (ChatUiState) draftState.getValue();
                     boolean enabled3 = !nativeState3.busy;
                     androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) keepEditingAction, null, enabled3, null, null, null, null, null, null,
                             ChatTextStyles.captionStyle, composer2, 805306368, 506);
 
                     // Closes the row node opened by c0() above.
-                    composer2.p(true);
+                    composer2.endNode();
                 } else {
-                    composer2.S();
+                    composer2.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }

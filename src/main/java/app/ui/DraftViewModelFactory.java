@@ -3,8 +3,8 @@ package app.ui;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import app.chat.FeedViewModel;
-import app.chat.MessagingViewModel;
-import app.social.CampusRepository2;
+import app.chat.AppViewModel;
+import app.social.CampusRepository;
 import app.social.Student;
 
 /**
@@ -12,10 +12,10 @@ import app.social.Student;
  */
 public final class DraftViewModelFactory implements ViewModelProvider.Factory {
     public final Student repository;
-    public final MessagingViewModel settings;
+    public final AppViewModel settings;
     public final String sourceId;
 
-    public DraftViewModelFactory(MessagingViewModel messagingViewModel, Student student, String str) {
+    public DraftViewModelFactory(AppViewModel messagingViewModel, Student student, String str) {
         this.settings = messagingViewModel;
         this.repository = student;
         this.sourceId = str;
@@ -24,6 +24,6 @@ public final class DraftViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public final ViewModel create(Class modelClass) {
         // modelClass is not checked, so any request returns a FeedViewModel.
-        return new FeedViewModel(new CampusRepository2(this.settings.repo.client), this.repository, this.sourceId);
+        return new FeedViewModel(new CampusRepository(this.settings.repo.client), this.repository, this.sourceId);
     }
 }

@@ -1,10 +1,9 @@
 package app.ui;
 
-import composable.ActionKey;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.ComposeRuntime;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Recompose lambda for VideoProvider, using a fixed changed-flags value.
@@ -12,9 +11,9 @@ import runtime.Composer;
 public final class DurationLabelContent implements Function2 {
     public final String label;
     public final long duration;
-    public final ActionKey style;
+    public final ComposableLambda style;
 
-    public DurationLabelContent(String str, long j, ActionKey actionKey, int i) {
+    public DurationLabelContent(String str, long j, ComposableLambda actionKey, int i) {
         this.label = str;
         this.duration = j;
         this.style = actionKey;
@@ -25,10 +24,10 @@ public final class DurationLabelContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The changed flags are a constant and do not come from the incoming argument.
-        int changed = ComposeRuntime.updateChangedFlags(385);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
         String str = this.label;
         long j = this.duration;
-        ActionKey actionKey = this.style;
+        ComposableLambda actionKey = this.style;
 
         VideoPlayerKt.VideoProvider(str, j, actionKey, composer, changed);
         return Unit.INSTANCE;

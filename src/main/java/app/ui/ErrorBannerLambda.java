@@ -22,10 +22,10 @@ public final class ErrorBannerLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Q.o_2 composer = (Q.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is always set on the stored flags before they are passed on.
-        int changed = Q.b_2.D(this.flags | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComposeUtils.ErrorBanner(this.state, this.title, this.body, this.onDismiss, composer, changed);
         return kotlin.Unit.INSTANCE;
     }

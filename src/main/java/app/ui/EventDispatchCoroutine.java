@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.chat.FeedViewModel;
-import app.chat.NativeState;
+import app.chat.ChatUiState;
 import app.chat.Route;
 import app.chat.StateUpdateJob;
 import kotlin.coroutines.Continuation;
@@ -20,9 +20,9 @@ import kotlin.text.StringsKt;
 public final class EventDispatchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String eventType;
     public final FeedViewModel bridge;
-    public final NativeState dispatcher;
+    public final ChatUiState dispatcher;
 
-    public EventDispatchCoroutine(NativeState nativeState, String str, FeedViewModel appViewModel, Continuation cVar) {
+    public EventDispatchCoroutine(ChatUiState nativeState, String str, FeedViewModel appViewModel, Continuation cVar) {
         super(2, cVar);
         this.dispatcher = nativeState;
         this.eventType = str;

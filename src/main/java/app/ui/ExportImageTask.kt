@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import app.chat.ActionCoroutine
-import app.chat.MessagingViewModel
+import app.chat.AppViewModel
 import app.chat.ui.ChatScreens
 import app.social.Feature
 import app.social.ImageRefMap
@@ -16,7 +16,7 @@ import java.util.concurrent.CancellationException
 internal suspend fun exportImage(
     recordFeatureEvent: Function3<Any?, Any?, Any?, Unit>,
     progressOp: MutableState<Boolean>,
-    vm: MessagingViewModel,
+    vm: AppViewModel,
     userId: String,
     storyOptions: StoryOptions,
     coverageState: MutableState<ImageRef?>,

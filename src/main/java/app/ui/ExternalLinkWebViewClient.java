@@ -8,8 +8,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.runtime.MutableState;
 import app.social.CommonUtils;
+import androidx.compose.runtime.MutableState;
 
 /**
  * WebView client that keeps one page in place and reports through three states. progressState is

@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.Unit;
-import Q.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import M.TextKt;
@@ -11,6 +10,7 @@ import app.social.CampusBuzz;
 import app.social.CommonUtils;
 import app.social.Student;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content of a feature card for one CampusBuzz item: avatar, author and time, body, optional
@@ -39,28 +39,28 @@ public final class FeatureCardContent implements Function3 {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$FeatureCard");
     // Content is built unless the flags masked with 17 equal 16 (bit 4 set, bit 0 clear) and
     // composer.B() returns true. In that case only composer.S() runs.
-    if ((intValue & 17) != 16 || !composer.B()) {
+    if ((intValue & 17) != 16 || !composer.getSkipping()) {
       androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
       androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(v.j_2.h(12), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
-      int compositeKeyHash = composer.P;
-      Q.i0_2 localMap = composer.m();
+      int compositeKeyHash = composer.getCompoundKeyHash();
+      androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
       androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
       kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
       // Each layout node follows the same order: composer.c0(), then composer.l with the factory
       // when composer.O is true or composer.m0() otherwise, then the policy, local map, key hash
       // and modifier setters.
-      composer.c0();
-      if (composer.O) {
-        composer.l(nodeFactory);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(nodeFactory);
       } else {
-        composer.m0();
+        composer.useNode();
       }
       Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
       Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
       kotlin.jvm.functions.Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
       // The key hash is written only when composer.O is true or the stored value differs.
-      if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKeyHash))) {
+      if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
         C0.J.t(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
       }
       Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier);
@@ -75,72 +75,72 @@ public final class FeatureCardContent implements Function3 {
       // after the avatar.
       LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
       androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-      int compositeKeyHash2 = composer.P;
-      Q.i0_2 localMap2 = composer.m();
+      int compositeKeyHash2 = composer.getCompoundKeyHash();
+      androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightModifier);
-      composer.c0();
-      if (composer.O) {
-        composer.l(nodeFactory);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(nodeFactory);
       } else {
-        composer.m0();
+        composer.useNode();
       }
       Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
       Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
-      if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKeyHash2))) {
+      if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
         C0.J.t(compositeKeyHash2, composer, compositeKeyHash2, keyHashSetter);
       }
       Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier2);
-      TextKt.b(this.item.authorName, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 65534);
-      TextKt.b(CommonUtils.relativeTimeAgo(this.item.createdAt), null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0, null, null, 0, null, 0, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
+      TextKt.b(this.item.authorName, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 65534);
+      TextKt.b(CommonUtils.relativeTimeAgo(this.item.createdAt), null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0, null, null, 0, null, 0, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
       // These two calls close the column and then the row opened above, so the body text and the
       // action row that follow sit outside them.
-      composer.p(true);
-      composer.p(true);
-      TextKt.b(this.item.body, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0, 65534);
+      composer.endNode();
+      composer.endNode();
+      TextKt.b(this.item.body, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0, 65534);
       // Each conditional block is bracketed by composer.Y with its own key and composer.p(false).
       // The pair runs whether or not the content inside does.
-      composer.Y(800365360);
+      composer.startReplaceGroup(800365360);
       String str = this.item.imagePath;
       // The image, with onOpen as its handler, is added only when kotlin.text.StringsKt.isBlank(imagePath) is false.
       if (!kotlin.text.StringsKt.isBlank(str)) {
         F3.A_2.d(str, this.onOpen, composer, 0);
       }
-      composer.p(false);
+      composer.endReplaceGroup();
       androidx.compose.ui.layout.MeasurePolicy actionRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
-      int compositeKeyHash3 = composer.P;
-      Q.i0_2 localMap3 = composer.m();
+      int compositeKeyHash3 = composer.getCompoundKeyHash();
+      androidx.compose.runtime.CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
-      composer.c0();
-      if (composer.O) {
-        composer.l(nodeFactory);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(nodeFactory);
       } else {
-        composer.m0();
+        composer.useNode();
       }
       Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), actionRowPolicy);
       Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3);
-      if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKeyHash3))) {
+      if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
         C0.J.t(compositeKeyHash3, composer, compositeKeyHash3, keyHashSetter);
       }
       Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier3);
-      composer.Y(-1836096067);
+      composer.startReplaceGroup(-1836096067);
       if (this.showAction) {
-        Y.d_2 buttonContent = Y.j_2.d(1430523551, new ContentLambda3(5, this.item), composer);
+        androidx.compose.runtime.internal.ComposableLambda buttonContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1430523551, true, new ContentLambda3(5, this.item), composer, 54);
         Function0 function02 = this.leadingAction;
         androidx.compose.material3.ButtonKt.TextButton(function02, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
       }
-      composer.p(false);
-      composer.Y(-1836093762);
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(-1836093762);
       // Items that are the user's own, or deleted, never get the trailing action.
       if (!this.item.mine && !this.item.deleted) {
-        Y.d_2 buttonContent2 = ComposableSingletons$ProfileComposablesKt.sectionLambda43;
+        androidx.compose.runtime.internal.ComposableLambda buttonContent2 = ComposableSingletons$ProfileComposablesKt.sectionLambda43;
         Function0 function03 = this.trailingAction;
         androidx.compose.material3.ButtonKt.TextButton(function03, null, false, null, null, null, null, null, null, buttonContent2, composer, 805306368, 510);
       }
-      composer.p(false);
+      composer.endReplaceGroup();
       // Closes the action row.
-      composer.p(true);
+      composer.endNode();
     } else {
-      composer.S();
+      composer.skipToGroupEnd();
     }
     return kotlin.Unit.INSTANCE;
   }

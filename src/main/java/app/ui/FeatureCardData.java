@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.chat.FeatureState;
-import app.chat.MessagingViewModel;
+import app.chat.AppViewModel;
 import app.ui3.UiHelpers;
 import app.views.FeatureViews;
 
@@ -11,13 +11,13 @@ import app.views.FeatureViews;
  */
 public final class FeatureCardData implements kotlin.jvm.functions.Function2 {
     public final FeatureState state;
-    public final MessagingViewModel theme;
+    public final AppViewModel theme;
     public final boolean enabled;
     public final int changed;
     public final int defaultBits;
     public final int kind;
 
-    public FeatureCardData(FeatureState state, MessagingViewModel messagingViewModel, boolean enabled, int changed, int defaultBits, int kind) {
+    public FeatureCardData(FeatureState state, AppViewModel messagingViewModel, boolean enabled, int changed, int defaultBits, int kind) {
         this.kind = kind;
         this.state = state;
         this.theme = messagingViewModel;
@@ -30,27 +30,27 @@ public final class FeatureCardData implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Q.o_2 composer = (Q.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // changedArg is cast to Integer, so a non-Integer argument throws, but its value
                 // is unused. The stored changed flags always get bit 1 set before Q.b_2.D.
-                int updatedChanged = Q.b_2.D(this.changed | 1);
+                int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 boolean isEnabled = this.enabled;
                 int defaults = this.defaultBits;
                 FeatureViews.FeatureContent(this.state, this.theme, isEnabled, composer, updatedChanged, defaults);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                Q.o_2 composer2 = (Q.o_2) composerArg;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int updatedChanged2 = Q.b_2.D(this.changed | 1);
+                int updatedChanged2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 boolean isEnabled2 = this.enabled;
                 int defaults2 = this.defaultBits;
                 UiHelpers.StateContent(this.state, this.theme, isEnabled2, composer2, updatedChanged2, defaults2);
                 return kotlin.Unit.INSTANCE;
             default:
-                Q.o_2 composer3 = (Q.o_2) composerArg;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int updatedChanged3 = Q.b_2.D(this.changed | 1);
+                int updatedChanged3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 boolean isEnabled3 = this.enabled;
                 int defaults3 = this.defaultBits;
                 UiHelpers.StateContent(this.state, this.theme, isEnabled3, composer3, updatedChanged3, defaults3);

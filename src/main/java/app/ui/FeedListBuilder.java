@@ -8,19 +8,19 @@ import java.util.List;
  * empty placeholder, then "more". Moving a block moves its rows.
  */
 public final class FeedListBuilder implements kotlin.jvm.functions.Function1 {
-    public final app.chat.NativeState state;
+    public final app.chat.ChatUiState state;
     public final List items;
-    public final app.chat.MessagingViewModel viewModel;
+    public final app.chat.AppViewModel viewModel;
     public final app.render.RenderState callbacks;
     public final h0.o_2 scope;
     public final List headerItems;
-    public final Q.X_2 expandedState;
+    public final androidx.compose.runtime.MutableState expandedState;
     public final boolean showHeader;
-    public final Q.X_2 errorState;
-    public final Q.X_2 loadingState;
-    public final Q.X_2 moreState;
+    public final androidx.compose.runtime.MutableState errorState;
+    public final androidx.compose.runtime.MutableState loadingState;
+    public final androidx.compose.runtime.MutableState moreState;
 
-    public FeedListBuilder(app.chat.MessagingViewModel messagingViewModel, app.chat.NativeState nativeState, app.render.RenderState renderState, Q.X_2 mutableState, Q.X_2 mutableState2, Q.X_2 mutableState3, Q.X_2 mutableState4, h0.o_2 itemScope, List list, List list2, boolean z) {
+    public FeedListBuilder(app.chat.AppViewModel messagingViewModel, app.chat.ChatUiState nativeState, app.render.RenderState renderState, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, h0.o_2 itemScope, List list, List list2, boolean z) {
         this.state = nativeState;
         this.items = list;
         this.viewModel = messagingViewModel;
@@ -38,12 +38,12 @@ public final class FeedListBuilder implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object obj) {
         androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        app.chat.NativeState nativeState = this.state;
+        app.chat.ChatUiState nativeState = this.state;
         app.social.Post post = nativeState.detailPost;
         // The post row appears only while detailPost is set. The heading after it is added on
         // every call.
         if (post != null) {
-            lazyListScope.item( "post", null, new Y.d_2(-1518563652, new PostItemContent(post, nativeState, this.viewModel, this.callbacks, this.scope, 2), true));
+            lazyListScope.item( "post", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1518563652, true, new PostItemContent(post, nativeState, this.viewModel, this.callbacks, this.scope, 2)));
         }
         lazyListScope.item( "heading", null, ComposeLambdas.lambda32);
         // Read once and reused after the item rows, so the loading row and the placeholder check
@@ -55,14 +55,14 @@ public final class FeedListBuilder implements kotlin.jvm.functions.Function1 {
         String str = nativeState.error;
         // An error equal to replyError gets no row of its own here.
         if (!kotlin.text.StringsKt.isBlank(str) && !str.equals(nativeState.replyError)) {
-            lazyListScope.item( "error", null, new Y.d_2(-252069665, new HomeScreenContent(nativeState, this.viewModel, 7), true));
+            lazyListScope.item( "error", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-252069665, true, new HomeScreenContent(nativeState, this.viewModel, 7)));
         }
         int size = this.items.size();
-        app.chat.NativeState nativeState2 = this.state;
-        app.chat.MessagingViewModel messagingViewModel = this.viewModel;
+        app.chat.ChatUiState nativeState2 = this.state;
+        app.chat.AppViewModel messagingViewModel = this.viewModel;
         // The row count is taken from items at the time of this call. Each row's content also
         // captures headerItems and showHeader.
-        lazyListScope.o(size, new app.render.IndexKeyLambda(23, new ItemLabelMapper(1), this.items), new IndexedLookupMapper(this.items, 6, false), new Y.d_2(-632812321, new ReplyItemContent(this.viewModel, this.state, this.callbacks, this.expandedState, this.errorState, this.loadingState, this.moreState, this.scope, this.items, this.headerItems, this.showHeader), true));
+        lazyListScope.o(size, new app.render.IndexKeyLambda(23, new ItemLabelMapper(1), this.items), new IndexedLookupMapper(this.items, 6, false), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new ReplyItemContent(this.viewModel, this.state, this.callbacks, this.expandedState, this.errorState, this.loadingState, this.moreState, this.scope, this.items, this.headerItems, this.showHeader)));
         // The placeholder is never added while detailLoading is true.
         if (!z) {
             List list = nativeState2.replies;
@@ -83,7 +83,7 @@ public final class FeedListBuilder implements kotlin.jvm.functions.Function1 {
         }
         // Depends only on repliesHasMore, not on loading or error.
         if (nativeState2.repliesHasMore) {
-            lazyListScope.item( "more", null, new Y.d_2(-1565899551, new HomeScreenContent(messagingViewModel, nativeState2, 8), true));
+            lazyListScope.item( "more", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1565899551, true, new HomeScreenContent(messagingViewModel, nativeState2, 8)));
         }
         return kotlin.Unit.INSTANCE;
     }

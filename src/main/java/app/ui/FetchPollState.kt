@@ -1,11 +1,11 @@
 package app.ui
 
-import app.chat.MessagingViewModel
+import app.chat.AppViewModel
 import app.social.Post
 import org.json.JSONObject
 
 class FetchPollState(
-    private val client: MessagingViewModel,
+    private val client: AppViewModel,
     private val postModel: Post
 ) {
     /**

@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 
-import app.chat.MessagingViewModel;
+import app.chat.AppViewModel;
 import app.posts.PostActions;
 import app.ui.ContentLambdas;
 
@@ -17,15 +17,15 @@ public final class FilterDropdown implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final ArrayList items;
     public final boolean expanded;
-    public final Q.X_2 expandedState;
-    public final Q.X_2 filterState;
+    public final androidx.compose.runtime.MutableState expandedState;
+    public final androidx.compose.runtime.MutableState filterState;
     public final kotlinx.coroutines.CoroutineScope onSelect;
-    public final MessagingViewModel theme;
-    public final Q.X_2 focusState;
-    public final Q.X_2 loadingState;
-    public final Q.X_2 onDismiss;
+    public final AppViewModel theme;
+    public final androidx.compose.runtime.MutableState focusState;
+    public final androidx.compose.runtime.MutableState loadingState;
+    public final androidx.compose.runtime.MutableState onDismiss;
 
-    public FilterDropdown(String title, ArrayList items, boolean expanded, Q.X_2 expandedState, Q.X_2 filterState, kotlinx.coroutines.CoroutineScope onSelect, MessagingViewModel messagingViewModel, Q.X_2 focusState, Q.X_2 loadingState, Q.X_2 onDismiss) {
+    public FilterDropdown(String title, ArrayList items, boolean expanded, androidx.compose.runtime.MutableState expandedState, androidx.compose.runtime.MutableState filterState, kotlinx.coroutines.CoroutineScope onSelect, AppViewModel messagingViewModel, androidx.compose.runtime.MutableState focusState, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState onDismiss) {
         this.title = title;
         this.items = items;
         this.expanded = expanded;
@@ -41,9 +41,9 @@ public final class FilterDropdown implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.ui.Modifier.Companion modifier;
-        Q.o_2 composer = (Q.o_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-            composer.S();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             modifier = androidx.compose.ui.Modifier.Companion;
             // 16 is the padding around the full-width column and 8 the gap between its children.
@@ -53,30 +53,30 @@ public final class FilterDropdown implements kotlin.jvm.functions.Function2 {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = v.j_2.h(spacing);
             androidx.compose.ui.Alignment.Horizontal horizontal = androidx.compose.ui.Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, horizontal, composer, 6);
-            int compositeKey = composer.P;
-            Q.i0_2 localMap = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            composer.c0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Q.b_2.A(composer, setMeasurePolicy, columnPolicy);
             kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q.b_2.A(composer, setLocalMap, localMap);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKey))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                 C0.J.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Q.b_2.A(composer, setModifier, materializedModifier);
-            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall();
+            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall();
             M.j5.b(this.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
-            composer.Y(-112752469);
+            composer.startReplaceGroup(-112752469);
             Iterator it = this.items.iterator();
             while (it.hasNext()) {
                 // Every element of items must be a JSONObject; any other element throws
@@ -84,22 +84,22 @@ public final class FilterDropdown implements kotlin.jvm.functions.Function2 {
                 JSONObject post = (JSONObject) it.next();
                 // Entries are keyed by the post's "id", with "" when it is absent. Posts lacking
                 // an id, or sharing one, therefore get the same key.
-                composer.W(-1665451169, ContentLambdas.optString(post, "id", ""));
+                composer.startMovableGroup(-1665451169, ContentLambdas.optString(post, "id", ""));
                 androidx.compose.ui.layout.MeasurePolicy itemPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
-                int itemKey = composer.P;
-                Q.i0_2 itemLocalMap = composer.m();
+                int itemKey = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier itemModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 itemNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                composer.c0();
-                if (composer.O) {
-                    composer.l(itemNodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(itemNodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 Q.b_2.A(composer, setMeasurePolicy, itemPolicy);
                 Q.b_2.A(composer, setLocalMap, itemLocalMap);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(itemKey))) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(itemKey))) {
                     C0.J.t(itemKey, composer, itemKey, setCompositeKey);
                 }
                 Q.b_2.A(composer, setModifier, itemModifier);
@@ -108,35 +108,35 @@ public final class FilterDropdown implements kotlin.jvm.functions.Function2 {
                 // isExpanded is read from the single shared expandedState, so every entry gets the
                 // same value.
                 boolean isExpanded = ((Boolean) this.expandedState.getValue()).booleanValue();
-                composer.Y(-1224400529);
+                composer.startReplaceGroup(-1224400529);
                 // The non-short-circuit | evaluates every check on each pass. The action is
                 // rebuilt when any check reports a change or the stored value is Q.k_2.a;
                 // otherwise the stored instance is reused.
-                boolean inputsChanged = composer.g(this.expandedState) | composer.g(this.filterState) | composer.i(this.onSelect) | composer.i(this.theme) | composer.g(this.focusState) | composer.g(this.loadingState) | composer.i(post);
-                Object expandAction = composer.M();
-                if (inputsChanged || expandAction == Q.k_2.a) {
+                boolean inputsChanged = composer.changed(this.expandedState) | composer.changed(this.filterState) | composer.changedInstance(this.onSelect) | composer.changedInstance(this.theme) | composer.changed(this.focusState) | composer.changed(this.loadingState) | composer.changedInstance(post);
+                Object expandAction = composer.rememberedValue();
+                if (inputsChanged || expandAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     expandAction = new ExpandPostAction(post, this.onSelect, this.expandedState, this.filterState, this.theme, this.focusState, this.loadingState, 1);
-                    composer.j0(expandAction);
+                    composer.updateRememberedValue(expandAction);
                 }
                 kotlin.jvm.functions.Function0 onExpand = (kotlin.jvm.functions.Function0) expandAction;
-                composer.p(false);
-                composer.Y(-1633490746);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1633490746);
                 // The delete action is rebuilt only when onDismiss or this post changes, or when
                 // nothing is stored yet.
-                boolean deleteInputsChanged = composer.g(this.onDismiss) | composer.i(post);
-                Object deleteAction = composer.M();
-                if (deleteInputsChanged || deleteAction == Q.k_2.a) {
+                boolean deleteInputsChanged = composer.changed(this.onDismiss) | composer.changedInstance(post);
+                Object deleteAction = composer.rememberedValue();
+                if (deleteInputsChanged || deleteAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     deleteAction = new DeleteAction(post, this.onDismiss, 1);
-                    composer.j0(deleteAction);
+                    composer.updateRememberedValue(deleteAction);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // this.expanded is the same for all entries; isExpanded comes from expandedState.
                 PostActions.PostItem(post, this.expanded, isExpanded, onExpand, (kotlin.jvm.functions.Function0) deleteAction, composer, 0);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return kotlin.Unit.INSTANCE;
     }

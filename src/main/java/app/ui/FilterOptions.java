@@ -1,23 +1,23 @@
 package app.ui;
 
 public abstract class FilterOptions {
-    public static final Y.d_2 firstOption;
-    public static final Y.d_2 secondOption;
-    public static final Y.d_2 thirdOption;
-    public static final Y.d_2 fourthOption;
-    public static final Y.d_2 fifthOption;
+    public static final androidx.compose.runtime.internal.ComposableLambda firstOption;
+    public static final androidx.compose.runtime.internal.ComposableLambda secondOption;
+    public static final androidx.compose.runtime.internal.ComposableLambda thirdOption;
+    public static final androidx.compose.runtime.internal.ComposableLambda fourthOption;
+    public static final androidx.compose.runtime.internal.ComposableLambda fifthOption;
 
     static {
         ContentLambdas contentLambdas = ContentLambdas.back;
-        Y.d_2 actionKey = new Y.d_2(-92930504, contentLambdas, false);
+        androidx.compose.runtime.internal.ComposableLambda actionKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(-92930504, false, contentLambdas);
         CampusComposables campusComposables = CampusComposables.tryAgainButton;
-        Y.d_2 actionKey2 = new Y.d_2(-489616836, campusComposables, false);
+        androidx.compose.runtime.internal.ComposableLambda actionKey2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-489616836, false, campusComposables);
         CampusComposables campusComposables2 = CampusComposables.shareToInstagramButton;
-        Y.d_2 actionKey3 = new Y.d_2(1556891741, campusComposables2, false);
+        androidx.compose.runtime.internal.ComposableLambda actionKey3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1556891741, false, campusComposables2);
         CampusComposables campusComposables3 = CampusComposables.otherSharingOptionsButton;
-        Y.d_2 actionKey4 = new Y.d_2(2110485599, campusComposables3, false);
+        androidx.compose.runtime.internal.ComposableLambda actionKey4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(2110485599, false, campusComposables3);
         CampusComposables campusComposables4 = CampusComposables.copyPostLinkButton;
-        Y.d_2 actionKey5 = new Y.d_2(-1849565078, campusComposables4, false);
+        androidx.compose.runtime.internal.ComposableLambda actionKey5 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1849565078, false, campusComposables4);
         firstOption = actionKey;
         secondOption = actionKey2;
         thirdOption = actionKey3;

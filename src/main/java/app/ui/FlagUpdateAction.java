@@ -9,13 +9,13 @@ import app.images.ImageLoader;
 public final class FlagUpdateAction implements kotlin.jvm.functions.Function0 {
 
     public final int variant;
-    public final Q.X_2 flag;
-    public final Q.X_2 state;
+    public final androidx.compose.runtime.MutableState flag;
+    public final androidx.compose.runtime.MutableState state;
 
     /**
      * variant comes last here: the first argument becomes flag, the second becomes state.
      */
-    public FlagUpdateAction(Q.X_2 mutableState, Q.X_2 mutableState2, int i) {
+    public FlagUpdateAction(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, int i) {
         this.variant = i;
         this.flag = mutableState;
         this.state = mutableState2;

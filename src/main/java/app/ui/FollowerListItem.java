@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import app.chat.MessagingViewModel;
+import app.chat.AppViewModel;
 import app.chat.UserStateManager;
 import app.share.card.ShareHelpers;
 import app.social.Student;
@@ -13,12 +13,10 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.EmptyValue;
-import runtime.ErrorMessageState;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Lazy list item for one username: shows a preview card with an unfollow action, plus a second
@@ -27,15 +25,15 @@ import runtime.State;
 public final class FollowerListItem extends Lambda implements Function4 {
     public final Context $context;
     public final MutableState $followingState;
-    public final ErrorMessageState $height;
-    public final ErrorMessageState $role;
+    public final MutableIntState $height;
+    public final MutableIntState $role;
     public final MutableState $saving$delegate;
     public final Student $student;
     public final List $students;
     public final UserStateManager $userState;
-    public final MessagingViewModel $viewModel;
+    public final AppViewModel $viewModel;
 
-    public FollowerListItem(List list, Context context, Student student, UserStateManager userStateManager, MessagingViewModel messagingViewModel, MutableState mutableState, MutableState mutableState2, ErrorMessageState errorMessageState, ErrorMessageState errorMessageState2) {
+    public FollowerListItem(List list, Context context, Student student, UserStateManager userStateManager, AppViewModel messagingViewModel, MutableState mutableState, MutableState mutableState2, MutableIntState errorMessageState, MutableIntState errorMessageState2) {
         super(4);
         this.$students = list;
         this.$context = context;
@@ -84,14 +82,14 @@ public final class FollowerListItem extends Lambda implements Function4 {
             // The unfollow callback is rebuilt when the context instance or the username changes.
             boolean zI = composer.changedInstance(context) | composer.changed(str);
             Object objM = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (zI || objM == empty) {
                 MutableState followingState = this.$followingState;
                 objM = new ActionTask(context, str, followingState, 2);
                 composer.updateRememberedValue(objM);
             }
             Function0 function0 = (Function0) objM;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(2064191244);
             String ownerId = this.$student.id;
             Student student3 = this.$userState.me;
@@ -105,21 +103,21 @@ public final class FollowerListItem extends Lambda implements Function4 {
                 boolean zG = composer.changed(str) | composer.changedInstance(this.$viewModel);
                 Object objM2 = composer.rememberedValue();
                 if (zG || objM2 == empty) {
-                    ErrorMessageState height = this.$height;
-                    ErrorMessageState role = this.$role;
-                    MessagingViewModel viewModel = this.$viewModel;
+                    MutableIntState height = this.$height;
+                    MutableIntState role = this.$role;
+                    AppViewModel viewModel = this.$viewModel;
                     MutableState saving = this.$saving$delegate;
                     DirectoryLoadTask task = new DirectoryLoadTask(str, viewModel, saving, height, role, 1);
                     composer.updateRememberedValue(task);
                     objM2 = task;
                 }
                 directoryLoadTask = (Function0) objM2;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The subtitle is the username with a prefix, e.g. @alex · public profile.
             ShareHelpers.PostPreviewCard(student, str3, true, z, function0, directoryLoadTask, "@" + str + " · public profile", composer, 384, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

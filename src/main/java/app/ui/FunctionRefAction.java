@@ -2,7 +2,7 @@ package app.ui;
 
 import app.chat.CampusBuzzCoroutine;
 import app.chat.FeedViewModel;
-import app.chat.MessagingViewModel;
+import app.chat.AppViewModel;
 import app.chat.ProfileActionJob;
 
 /**
@@ -22,16 +22,16 @@ public final class FunctionRefAction extends kotlin.jvm.internal.FunctionReferen
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                ((MessagingViewModel) this.receiver).submit();
+                ((AppViewModel) this.receiver).submit();
                 return kotlin.Unit.INSTANCE;
             case 1:
-                ((MessagingViewModel) this.receiver).submit();
+                ((AppViewModel) this.receiver).submit();
                 return kotlin.Unit.INSTANCE;
             case 2:
-                ((MessagingViewModel) this.receiver).submit();
+                ((AppViewModel) this.receiver).submit();
                 return kotlin.Unit.INSTANCE;
             case 3:
-                ((MessagingViewModel) this.receiver).submit();
+                ((AppViewModel) this.receiver).submit();
                 return kotlin.Unit.INSTANCE;
             case 4: {
                 FeedViewModel feedViewModel = (FeedViewModel) this.receiver;
@@ -63,7 +63,7 @@ public final class FunctionRefAction extends kotlin.jvm.internal.FunctionReferen
                 ((FeedViewModel) this.receiver).clearSelection();
                 return kotlin.Unit.INSTANCE;
             case 10:
-                ((MessagingViewModel) this.receiver).submit();
+                ((AppViewModel) this.receiver).submit();
                 return kotlin.Unit.INSTANCE;
             case 11:
                 ((FeedViewModel) this.receiver).reloadFeed();

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.chat.CommunityMembershipAction;
-import app.chat.MessagingViewModel;
+import app.chat.AppViewModel;
 import app.social.CampusGroup;
 
 /**
@@ -10,13 +10,13 @@ import app.social.CampusGroup;
 public final class GroupActionRunner implements kotlin.jvm.functions.Function0 {
 
     public final int variant;
-    public final MessagingViewModel viewModel;
+    public final AppViewModel viewModel;
     public final CampusGroup group;
 
     /**
      * variant is stored as given; any value other than 0 takes the default branch.
      */
-    public GroupActionRunner(MessagingViewModel messagingViewModel, CampusGroup campusGroup, int i) {
+    public GroupActionRunner(AppViewModel messagingViewModel, CampusGroup campusGroup, int i) {
         this.variant = i;
         this.viewModel = messagingViewModel;
         this.group = campusGroup;
@@ -25,7 +25,7 @@ public final class GroupActionRunner implements kotlin.jvm.functions.Function0 {
     @Override
     public final java.lang.Object invoke() {
         int i = this.variant;
-        MessagingViewModel messagingViewModel = this.viewModel;
+        AppViewModel messagingViewModel = this.viewModel;
         CampusGroup group = this.group;
         // Both branches launch the same membership action, so variant does not change the outcome;
         // the action is always launched with true.

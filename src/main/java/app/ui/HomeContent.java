@@ -2,8 +2,8 @@ package app.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.chat.MediaKind;
-import app.chat.MessagingViewModel;
-import app.chat.NativeState;
+import app.chat.AppViewModel;
+import app.chat.ChatUiState;
 import app.chat.ui.ChatScreens;
 import app.feed.ImageLoader;
 import app.post.PostActions;
@@ -18,10 +18,10 @@ import app.ui3.UiHelpers;
  */
 public final class HomeContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
-    public final NativeState state;
-    public final MessagingViewModel viewModel;
+    public final ChatUiState state;
+    public final AppViewModel viewModel;
 
-    public HomeContent(NativeState state, MessagingViewModel viewModel, int variant) {
+    public HomeContent(ChatUiState state, AppViewModel viewModel, int variant) {
         this.variant = variant;
         this.state = state;
         this.viewModel = viewModel;
@@ -29,36 +29,36 @@ public final class HomeContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Q.S_2 composerEmpty = Q.k_2.a;
+        Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
         MediaKind homeTab = MediaKind.Home;
-        MessagingViewModel messagingViewModel = this.viewModel;
+        AppViewModel messagingViewModel = this.viewModel;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        NativeState nativeState = this.state;
+        ChatUiState nativeState = this.state;
         switch (this.variant) {
             case 0: {
-                Q.o_2 composer = (Q.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Compose skip check: when the low change bits equal 2 and the composer allows
                 // skipping, S() keeps the previous output and nothing below runs.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                    composer.S();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.i(v.b_2.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion,
                             1.0F)), 66, 0.0F, 2), 20, 0.0F, 12, 0.0F, 10);
                     androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
-                    int hashCode = composer.P;
-                    Q.i0_2 localMap = composer.m();
+                    int hashCode = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Node emission: a new node is created from the factory only while inserting
                     // (O). Otherwise the existing node is reused, and the setters below update it
                     // in place.
-                    composer.c0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
@@ -66,16 +66,16 @@ public final class HomeContent implements kotlin.jvm.functions.Function2 {
                     // The compound hash is written only when inserting or when the stored value
                     // differs from hashCode, which avoids a redundant write on every
                     // recomposition.
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), hashCode)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         C0.J.t(hashCode, composer, hashCode, setter);
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
-                    MediaKind tab = nativeState.selectedTab;
+                    MediaKind tab = nativeState.tab;
                     if (tab == homeTab) {
                         // Each branch opens its own group with a distinct key and closes it with
                         // p(false). Distinct keys make a tab switch replace the group's slots
                         // instead of reusing them across branches.
-                        composer.Y(-711862053);
+                        composer.startReplaceGroup(-711862053);
                         if (!(1.0F > 0.0)) {
                             androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
@@ -83,42 +83,42 @@ public final class HomeContent implements kotlin.jvm.functions.Function2 {
                         // icon buttons, which pushes the buttons to the end of the row.
                         ProfileComposables.AppLogo(0, 0, composer,
                                 androidx.compose.foundation.layout.d_2.w(new LayoutWeightElement(1.0F, true)));
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-592782567);
+                        composer.startReplaceGroup(-592782567);
                         int ordinal = tab.ordinal();
                         // Ordinals 1, 2 and 3 map to fixed titles. Every other ordinal that gets
                         // here falls back to "Dormy".
                         String str = ordinal != 1 ? ordinal != 2 ? ordinal != 3 ? "Dormy" : "Campus" : "Chats"
                                 : "People";
-                        androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineMedium();
+                        androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineMedium();
                         if (!(1.0F > 0.0)) {
                             androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         M.j5.b(str, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, textStyle, composer, 0, 0, 65532);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     androidx.compose.ui.graphics.vector.ImageVector personOutlineIcon = ChatScreens.getPersonOutlineIcon();
-                    composer.Y(-1633490746);
+                    composer.startReplaceGroup(-1633490746);
                     // The profile action is cached in the composition. It is rebuilt only on first
                     // composition or when nativeState or the view model reports a change, so the
                     // button keeps the same callback instance across recompositions.
-                    boolean stateChanged = composer.i(nativeState);
-                    boolean invalid = stateChanged | composer.i(messagingViewModel);
-                    Object obj3 = composer.M();
+                    boolean stateChanged = composer.changedInstance(nativeState);
+                    boolean invalid = stateChanged | composer.changedInstance(messagingViewModel);
+                    Object obj3 = composer.rememberedValue();
                     if (invalid || obj3 == composerEmpty) {
                         obj3 = new SettingsActionRunner(nativeState, messagingViewModel, 1);
-                        composer.j0(obj3);
+                        composer.updateRememberedValue(obj3);
                     }
                     kotlin.jvm.functions.Function0 profileAction = (kotlin.jvm.functions.Function0) obj3;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     ProfileComposables.CircleIconButton(personOutlineIcon, "Your profile", profileAction, null, 0, composer, 48, 24);
                     // Only Chats shows the new-message button. Every other tab, Home included,
                     // shows the Activity button with a badge.
                     switch (tab) {
                         case Chats: {
-                            composer.Y(-711847565);
+                            composer.startReplaceGroup(-711847565);
                             androidx.compose.ui.graphics.vector.ImageVector editIcon = ShareHelpers.heartIcon;
                             // The icon is built on first use and stored in a static field, so
                             // later compositions and instances reuse one vector.
@@ -126,7 +126,7 @@ public final class HomeContent implements kotlin.jvm.functions.Function2 {
                                 androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                         false, 96);
                                 int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                                androidx.compose.ui.graphics.SolidColor fill = androidx.compose.ui.graphics.SolidColor.create(j0.p_2.b);
+                                androidx.compose.ui.graphics.SolidColor fill = j0.J.create(j0.p_2.b);
                                 androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
                                 path.moveTo(14.06F, 9.02F);
                                 path.lineToRelative(0.92F, 0.92F);
@@ -154,27 +154,27 @@ public final class HomeContent implements kotlin.jvm.functions.Function2 {
                                 editIcon = builder.build();
                                 ShareHelpers.heartIcon = editIcon;
                             }
-                            composer.Y(5004770);
-                            boolean viewModelChanged = composer.i(messagingViewModel);
-                            Object obj5 = composer.M();
+                            composer.startReplaceGroup(5004770);
+                            boolean viewModelChanged = composer.changedInstance(messagingViewModel);
+                            Object obj5 = composer.rememberedValue();
                             if (viewModelChanged || obj5 == composerEmpty) {
                                 obj5 = new ProfileActions(messagingViewModel, 6);
-                                composer.j0(obj5);
+                                composer.updateRememberedValue(obj5);
                             }
                             kotlin.jvm.functions.Function0 newMessageAction = (kotlin.jvm.functions.Function0) obj5;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             ProfileComposables.CircleIconButton(editIcon, "New message", newMessageAction, null, 0, composer, 48, 24);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         default: {
-                            composer.Y(-711844284);
+                            composer.startReplaceGroup(-711844284);
                             androidx.compose.ui.graphics.vector.ImageVector noticesIcon = CommonUtils.cachedIconF;
                             if (noticesIcon == null) {
                                 androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.NotificationsNone", 24.0F, 24.0F, 24.0F, 24.0F,
                                         0L, 0, false, 96);
                                 int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                                androidx.compose.ui.graphics.SolidColor fill = androidx.compose.ui.graphics.SolidColor.create(j0.p_2.b);
+                                androidx.compose.ui.graphics.SolidColor fill = j0.J.create(j0.p_2.b);
                                 androidx.compose.ui.graphics.vector.PathBuilder path = C0.J.e(12.0F, 22.0F);
                                 path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                                 path.horizontalLineToRelative(-4.0F);
@@ -206,89 +206,89 @@ public final class HomeContent implements kotlin.jvm.functions.Function2 {
                                 noticesIcon = builder.build();
                                 CommonUtils.cachedIconF = noticesIcon;
                             }
-                            composer.Y(5004770);
-                            boolean viewModelChanged = composer.i(messagingViewModel);
-                            Object obj4 = composer.M();
+                            composer.startReplaceGroup(5004770);
+                            boolean viewModelChanged = composer.changedInstance(messagingViewModel);
+                            Object obj4 = composer.rememberedValue();
                             if (viewModelChanged || obj4 == composerEmpty) {
-                                ViewModelAction openNotices = new ViewModelAction(0, messagingViewModel, MessagingViewModel.class, "openNotices", "openNotices()V", 0,
+                                ViewModelAction openNotices = new ViewModelAction(0, messagingViewModel, AppViewModel.class, "openNotices", "openNotices()V", 0,
                                         19);
-                                composer.j0(openNotices);
+                                composer.updateRememberedValue(openNotices);
                                 obj4 = openNotices;
                             }
                             kotlin.jvm.internal.FunctionReferenceImpl noticesAction = (kotlin.jvm.internal.FunctionReferenceImpl) obj4;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             // The badge value is read from nativeState on each recomposition, so a
                             // new notice count redraws the button.
-                            ProfileComposables.CircleIconButton(noticesIcon, "Activity", (kotlin.jvm.functions.Function0) noticesAction, null, nativeState.noticeCount(), composer, 48, 8);
-                            composer.p(false);
+                            ProfileComposables.CircleIconButton(noticesIcon, "Activity", (kotlin.jvm.functions.Function0) noticesAction, null, nativeState.getUnreadNoticeCount(), composer, 48, 8);
+                            composer.endReplaceGroup();
                             break;
                         }
                     }
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return unit;
             }
             case 1: {
-                Q.o_2 composer2 = (Q.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
-                    composer2.S();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     PostActions.Content(nativeState, messagingViewModel, composer2, 0);
                 }
                 return unit;
             }
             case 2: {
-                Q.o_2 composer3 = (Q.o_2) obj;
-                if ((3 & ((Number) obj2).intValue()) == 2 && composer3.B()) {
-                    composer3.S();
-                } else if (nativeState.selectedTab == homeTab) {
-                    composer3.Y(5004770);
-                    boolean viewModelChanged = composer3.i(messagingViewModel);
-                    Object cached = composer3.M();
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                if ((3 & ((Number) obj2).intValue()) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else if (nativeState.tab == homeTab) {
+                    composer3.startReplaceGroup(5004770);
+                    boolean viewModelChanged = composer3.changedInstance(messagingViewModel);
+                    Object cached = composer3.rememberedValue();
                     if (viewModelChanged || cached == composerEmpty) {
                         cached = new ProfileActions(messagingViewModel, 7);
-                        composer3.j0(cached);
+                        composer3.updateRememberedValue(cached);
                     }
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) cached;
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                     androidx.compose.foundation.shape.CornerBasedShape shape = C.e_2.b(22);
-                    Q.P0_2 colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-                    long containerColor = M.u0_2.getPrimary((androidx.compose.material3.ColorScheme) composer3.k(colorSchemeLocal));
-                    long contentColor = M.u0_2.getOnPrimary((androidx.compose.material3.ColorScheme) composer3.k(colorSchemeLocal));
-                    Y.d_2 fabContent = HomeSingletons.fabContent;
+                    androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                    long containerColor = M.u0_2.getPrimary((androidx.compose.material3.ColorScheme) composer3.consume(colorSchemeLocal));
+                    long contentColor = M.u0_2.getOnPrimary((androidx.compose.material3.ColorScheme) composer3.consume(colorSchemeLocal));
+                    androidx.compose.runtime.internal.ComposableLambda fabContent = HomeSingletons.fabContent;
                     M.b2_2.a(action, null, shape, containerColor, contentColor, null, composer3, 12582912);
                 }
                 return unit;
             }
             default: {
-                Q.o_2 composer4 = (Q.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.B()) {
-                    composer4.S();
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     // Ordinal dispatch: 0 is the feed with false, 1 is the scrollable container, 2
                     // is the inbox, and 3 is the feed with true and flags 384.
-                    int ordinal2 = nativeState.selectedTab.ordinal();
+                    int ordinal2 = nativeState.tab.ordinal();
                     if (ordinal2 == 0) {
-                        composer4.Y(1952445394);
+                        composer4.startReplaceGroup(1952445394);
                         ImageLoader.FeedList(nativeState, messagingViewModel, false, composer4, 0, 4);
                     } else if (ordinal2 == 1) {
-                        composer4.Y(1952446516);
+                        composer4.startReplaceGroup(1952446516);
                         UiHelpers.ScrollableContainer(nativeState, messagingViewModel, composer4, 0);
                     } else if (ordinal2 != 2) {
                         if (ordinal2 != 3) {
                             // Any other ordinal throws. The group is closed first so the composer
                             // is not left with an open group.
-                            composer4.Y(1952444589);
-                            composer4.p(false);
+                            composer4.startReplaceGroup(1952444589);
+                            composer4.endReplaceGroup();
                             throw new kotlin.NoWhenBranchMatchedException();
                         }
-                        composer4.Y(1952448834);
+                        composer4.startReplaceGroup(1952448834);
                         ImageLoader.FeedList(nativeState, messagingViewModel, true, composer4, 384, 0);
                     } else {
-                        composer4.Y(1952447667);
+                        composer4.startReplaceGroup(1952447667);
                         ChatScreens.InboxContent(nativeState, messagingViewModel, composer4, 0);
                     }
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                 }
                 return unit;
             }

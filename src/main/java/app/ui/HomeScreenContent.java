@@ -3,8 +3,8 @@ package app.ui;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.chat.MediaKind;
-import app.chat.MessagingViewModel;
-import app.chat.NativeState;
+import app.chat.AppViewModel;
+import app.chat.ChatUiState;
 import app.render.ComposeCompat;
 import app.render.ViewModelAction;
 import app.social.Student;
@@ -20,14 +20,14 @@ import java.util.List;
  */
 public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
-    public final MessagingViewModel viewModel;
-    public final NativeState state;
+    public final AppViewModel viewModel;
+    public final ChatUiState state;
 
     /**
      * This constructor takes the view model first, and the other takes the state first. Both store
      * all three fields unchanged, so the argument order only decides which overload is chosen.
      */
-    public HomeScreenContent(MessagingViewModel viewModel, NativeState state, int kind) {
+    public HomeScreenContent(AppViewModel viewModel, ChatUiState state, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.state = state;
@@ -37,12 +37,12 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         kotlin.enums.EnumEntries entries = MediaKind.ENTRIES;
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-        MessagingViewModel vm = viewModel;
+        AppViewModel vm = viewModel;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Every cached action below is built afresh when composer.M() returns this marker instead
         // of a stored value.
-        Q.S_2 empty = Q.k_2.a;
-        NativeState state = this.state;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        ChatUiState state = this.state;
         int flags;
         int flags1;
         int flags2;
@@ -56,122 +56,122 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
         switch (kind) {
             case 0: {
                 androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
-                Q.o_2 composer = (Q.o_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 flags8 = ((Number) p3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 // Mask 0x11 keeps bits 0 and 4 (values 1 and 16). The body is skipped through
                 // composer.S() only when bit 4 is set, bit 0 is clear and composer.B() returns
                 // true. For example, flags 16 may skip but flags 17 always runs. Every lazy item
                 // kind below uses the same test.
-                if ((flags8 & 0x11) == 16 && composer.B()) {
-                    composer.S();
+                if ((flags8 & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // This composer.Y call is closed by the composer.p(false) right after the
                     // action is read. Keep the two paired around every cache lookup in this file.
-                    composer.Y(5004770);
-                    boolean changed = composer.i(vm);
-                    Object it$iv = composer.M();
+                    composer.startReplaceGroup(5004770);
+                    boolean changed = composer.changedInstance(vm);
+                    Object it$iv = composer.rememberedValue();
                     // The stored action is reused unless composer.i(vm) reports a change or the
                     // slot still holds the empty marker, so a different view model always gets a
                     // new action.
                     if (changed || it$iv == empty) {
-                        // Binds MessagingViewModel.olderMessages, which the "()V" descriptor gives
+                        // Binds AppViewModel.olderMessages, which the "()V" descriptor gives
                         // as taking no arguments and returning void. The name and descriptor must
                         // stay in step with that method.
-                        it$iv = new ViewModelAction(0, vm, MessagingViewModel.class, "olderMessages", "olderMessages()V", 0, 11);
-                        composer.j0(it$iv);
+                        it$iv = new ViewModelAction(0, vm, AppViewModel.class, "olderMessages", "olderMessages()V", 0, 11);
+                        composer.updateRememberedValue(it$iv);
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl loadOlder = (kotlin.jvm.internal.FunctionReferenceImpl) it$iv;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Enabled only while neither olderLoading nor threadLoading is set, so a
                     // second load cannot start while either is running.
-                    androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) loadOlder, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), !state.olderLoading && !state.threadLoading, null, null, null, null, null, null, Y.j_2.d(1405291475, new ButtonLabelContent(state, 0), composer), composer, 805306416, 504);
+                    androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) loadOlder, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), !state.olderLoading && !state.threadLoading, null, null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1405291475, true, new ButtonLabelContent(state, 0), composer, 54), composer, 805306416, 504);
                 }
                 return unit;
             }
 
             case 1: {
                 androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
-                Q.o_2 composer = (Q.o_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 flags7 = ((Number) p3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if ((flags7 & 0x11) == 16 && composer.B()) {
-                    composer.S();
+                if ((flags7 & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.k(modifier, 20);
                     // The row node opened by composer.c0() below is closed by the composer.p(true)
                     // at the end of this case, and everything emitted in between is its content.
                     androidx.compose.ui.layout.MeasurePolicy rowMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                    int rowSlots = composer.P;
-                    Q.i0_2 rowApplier = composer.m();
+                    int rowSlots = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap rowApplier = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padding);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    composer.c0();
+                    composer.startReusableNode();
                     // When composer.O is true the node is created from factory; otherwise the
                     // existing node is reused through composer.m0().
-                    if (composer.O) {
-                        composer.l(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     }
                     else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasure);
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowApplier);
                     kotlin.jvm.functions.Function2 setter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // rowSlots is read from composer.P before the node starts. It is written again
                     // only when the node is new or the slot holds a different value.
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), rowSlots)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowSlots)) {
                         C0.J.t(rowSlots, composer, rowSlots, setter);
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowModifier);
 
-                    androidx.compose.material3.Typography palette = (androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography());
+                    androidx.compose.material3.Typography palette = (androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
                     M.j5.b("Message requests", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, palette.getTitleMedium(), composer, 6, 0, 65534);
 
                     // This group is opened before the loop and closed by the composer.p(false)
                     // after it. Each student opens and closes its own group inside. An empty
                     // incomingRequests list leaves only the heading.
-                    composer.Y(1974885853);
+                    composer.startReplaceGroup(1974885853);
                     for (Student student : (List<Student>) state.incomingRequests) {
-                        composer.Y(-1633490746);
-                        boolean vm$iv = composer.i(vm);
-                        boolean it$iv = composer.g(student);
-                        Object invoke$iv = composer.M();
+                        composer.startReplaceGroup(-1633490746);
+                        boolean vm$iv = composer.changedInstance(vm);
+                        boolean it$iv = composer.changed(student);
+                        Object invoke$iv = composer.rememberedValue();
                         // Keyed on both vm and student, so each student keeps its own open action,
                         // rebuilt when either one changes.
                         if (vm$iv || it$iv || invoke$iv == empty) {
                             invoke$iv = new ProfileMenuAction(vm, student, 3);
-                            composer.j0(invoke$iv);
+                            composer.updateRememberedValue(invoke$iv);
                         }
                         kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) invoke$iv;
-                        composer.p(false);
-                        androidx.compose.material3.ButtonKt.TextButton(onOpen, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, null, Y.j_2.d(-530481444, new ContentLambda2(student, 0), composer), composer, 805306416, 508);
+                        composer.endReplaceGroup();
+                        androidx.compose.material3.ButtonKt.TextButton(onOpen, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-530481444, true, new ContentLambda2(student, 0), composer, 54), composer, 805306416, 508);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 return unit;
             }
 
             case 2: {
                 androidx.compose.foundation.layout.RowScope navigationBarScope = (androidx.compose.foundation.layout.RowScope) p1;
-                Q.o_2 composer = (Q.o_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 flags6 = ((Number) p3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationBarScope, "$this$NavigationBar");
                 // When bits 1 and 2 (mask 6) are both clear, the scope's status is recorded: 4 if
                 // composer.g reports a change, 2 if not.
                 if ((flags6 & 6) == 0) {
-                    flags6 |= composer.g(navigationBarScope) ? 4 : 2;
+                    flags6 |= composer.changed(navigationBarScope) ? 4 : 2;
                 }
 
                 // Mask 0x13 keeps bits 0, 1 and 4, and 18 means bits 1 and 4 are set with bit 0
                 // clear. Skipping is possible only when the scope was reported unchanged. For
                 // example, flags 16 becomes 18 and may skip, while 20 masks to 16 and always runs.
-                if ((flags6 & 0x13) == 18 && composer.B()) {
-                    composer.S();
+                if ((flags6 & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // Each tab pairs the icon from the existing getter with a filled variant that
@@ -185,7 +185,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
 
                         int glob = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                         long black = j0.p_2.b;
-                        androidx.compose.ui.graphics.SolidColor J$iv = androidx.compose.ui.graphics.SolidColor.create(black);
+                        androidx.compose.ui.graphics.SolidColor J$iv = j0.J.create(black);
 
                         androidx.compose.ui.graphics.vector.PathBuilder pb$iv$iv = new androidx.compose.ui.graphics.vector.PathBuilder();
                         pb$iv$iv.moveTo(10.0f, 20.0f);
@@ -215,8 +215,8 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
 
                         int glob2 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                         long black2 = j0.p_2.b;
-                        androidx.compose.ui.graphics.SolidColor fill2 = androidx.compose.ui.graphics.SolidColor.create(black2);
-                        androidx.compose.ui.graphics.vector.PathBuilder pb2 = ComposeCompat.e(16.0f, 11.0f);
+                        androidx.compose.ui.graphics.SolidColor fill2 = j0.J.create(black2);
+                        androidx.compose.ui.graphics.vector.PathBuilder pb2 = C0.J.e(16.0f, 11.0f);
                         pb2.curveToRelative(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f);
                         pb2.reflectiveCurveTo(17.66f, 5.0f, 16.0f, 5.0f);
                         pb2.curveToRelative(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
@@ -257,7 +257,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
 
                         int glob3 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                         long black3 = j0.p_2.b;
-                        androidx.compose.ui.graphics.SolidColor fill3 = androidx.compose.ui.graphics.SolidColor.create(black3);
+                        androidx.compose.ui.graphics.SolidColor fill3 = j0.J.create(black3);
                         androidx.compose.ui.graphics.vector.PathBuilder pb_chat = new androidx.compose.ui.graphics.vector.PathBuilder();
                         pb_chat.moveTo(20.0f, 2.0f);
                         pb_chat.horizontalLineTo(4.0f);
@@ -283,7 +283,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
 
                         int glob4 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                         long black4 = j0.p_2.b;
-                        androidx.compose.ui.graphics.SolidColor fill4 = androidx.compose.ui.graphics.SolidColor.create(black4);
+                        androidx.compose.ui.graphics.SolidColor fill4 = j0.J.create(black4);
                         androidx.compose.ui.graphics.vector.PathBuilder pb_s = new androidx.compose.ui.graphics.vector.PathBuilder();
                         pb_s.moveTo(5.0f, 13.18f);
                         pb_s.verticalLineToRelative(4.0f);
@@ -326,31 +326,31 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
 
                         MediaKind tab = (MediaKind) item$iv;
                         boolean selected = state.tab == tab;
-                        composer.Y(-1633490746);
-                        boolean vm$iv = composer.i(vm);
+                        composer.startReplaceGroup(-1633490746);
+                        boolean vm$iv = composer.changedInstance(vm);
                         // Keyed on the tab ordinal as well as vm, so each tab caches its own click
                         // action.
-                        boolean eq = composer.e(tab.ordinal());
-                        Object invoke = composer.M();
+                        boolean eq = composer.changed(tab.ordinal());
+                        Object invoke = composer.rememberedValue();
                         if (vm$iv || eq || invoke == empty) {
                             invoke = new NavigateAction(vm, tab, 0);
-                            composer.j0(invoke);
+                            composer.updateRememberedValue(invoke);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) invoke;
-                        composer.p(false);
+                        composer.endReplaceGroup();
 
-                        Y.d_2 icon = Y.j_2.d(-1392353296, new ListContent(index$iv, tab, state, items), composer);
+                        androidx.compose.runtime.internal.ComposableLambda icon = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1392353296, true, new ListContent(index$iv, tab, state, items), composer, 54);
 
-                        Y.d_2 label = Y.j_2.d(1220111501, new NavigationTabContent(tab, 0), composer);
+                        androidx.compose.runtime.internal.ComposableLambda label = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1220111501, true, new NavigationTabContent(tab, 0), composer, 54);
 
-                        Q.P0_2 cl = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                        androidx.compose.runtime.ProvidableCompositionLocal cl = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                         // All three reads take the same composition local, so these colors come
                         // from one scheme.
-                        long indicatorColor = M.u0_2.getPrimaryContainer((androidx.compose.material3.ColorScheme) composer.k(cl));
-                        long iconColor = M.u0_2.getPrimary((androidx.compose.material3.ColorScheme) composer.k(cl));
-                        long textColor = M.u0_2.getOnSurface((androidx.compose.material3.ColorScheme) composer.k(cl));
+                        long indicatorColor = M.u0_2.getPrimaryContainer((androidx.compose.material3.ColorScheme) composer.consume(cl));
+                        long iconColor = M.u0_2.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(cl));
+                        long textColor = M.u0_2.getOnSurface((androidx.compose.material3.ColorScheme) composer.consume(cl));
                         long unspecified = j0.p_2.g;
-                        androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composer.k(cl);
+                        androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composer.consume(cl);
                         M.V2_2 navigationBarItemColors = colorScheme.Y;
                         // The default item colors are computed once per color scheme and stored in
                         // colorScheme.Y. Later tabs and later calls with that scheme reuse them.
@@ -403,29 +403,29 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
 
             case 3: {
                 androidx.compose.foundation.layout.ColumnScope railScope = (androidx.compose.foundation.layout.ColumnScope) p1;
-                Q.o_2 composer = (Q.o_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 flags5 = ((Number) p3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(railScope, "$this$NavigationRail");
-                if ((flags5 & 0x11) == 16 && composer.B()) {
-                    composer.S();
+                if ((flags5 & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // Same tab loop and caching as the bottom bar, but without the icon pairs or
                     // computed colors. The action is built with 1 where the bar uses 0.
                     for (MediaKind tab : (Iterable<MediaKind>) entries) {
                         boolean selected = state.tab == tab;
-                        composer.Y(-1633490746);
-                        boolean vm$iv = composer.i(vm);
-                        boolean eq = composer.e(tab.ordinal());
-                        Object invoke = composer.M();
+                        composer.startReplaceGroup(-1633490746);
+                        boolean vm$iv = composer.changedInstance(vm);
+                        boolean eq = composer.changed(tab.ordinal());
+                        Object invoke = composer.rememberedValue();
                         if (vm$iv || eq || invoke == empty) {
                             invoke = new NavigateAction(vm, tab, 1);
-                            composer.j0(invoke);
+                            composer.updateRememberedValue(invoke);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) invoke;
-                        composer.p(false);
-                        Y.d_2 icon = Y.j_2.d(123566280, new NavigationTabContent(tab, 1), composer);
-                        Y.d_2 label = Y.j_2.d(-677583093, new NavigationTabContent(tab, 2), composer);
+                        composer.endReplaceGroup();
+                        androidx.compose.runtime.internal.ComposableLambda icon = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(123566280, true, new NavigationTabContent(tab, 1), composer, 54);
+                        androidx.compose.runtime.internal.ComposableLambda label = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-677583093, true, new NavigationTabContent(tab, 2), composer, 54);
                         M.k3.b(selected, onClick, icon, null, false, label, false, null, composer, 196992);
                     }
                 }
@@ -434,59 +434,59 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
 
             case 4: {
                 androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
-                Q.o_2 composer = (Q.o_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 flags4 = ((Number) p3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if ((flags4 & 0x11) == 16 && composer.B()) {
-                    composer.S();
+                if ((flags4 & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    composer.Y(5004770);
-                    boolean changed = composer.i(vm);
-                    Object it$iv = composer.M();
+                    composer.startReplaceGroup(5004770);
+                    boolean changed = composer.changedInstance(vm);
+                    Object it$iv = composer.rememberedValue();
                     if (changed || it$iv == empty) {
                         it$iv = new ProfileActions(vm, 12);
-                        composer.j0(it$iv);
+                        composer.updateRememberedValue(it$iv);
                     }
                     kotlin.jvm.functions.Function0 onEdit = (kotlin.jvm.functions.Function0) it$iv;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Enabled only while state.hasPeople is false.
-                    androidx.compose.material3.ButtonKt.TextButton(onEdit, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), !state.hasPeople, null, null, null, null, null, null, Y.j_2.d(-1309335005, new ButtonLabelContent(state, 2), composer), composer, 805306416, 504);
+                    androidx.compose.material3.ButtonKt.TextButton(onEdit, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), !state.hasPeople, null, null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1309335005, true, new ButtonLabelContent(state, 2), composer, 54), composer, 805306416, 504);
                 }
                 return unit;
             }
 
             case 5: {
                 androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
-                Q.o_2 composer = (Q.o_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 flags3 = ((Number) p3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if ((flags3 & 0x11) == 16 && composer.B()) {
-                    composer.S();
+                if ((flags3 & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // This outer column holds the header row and the list. The two
                     // composer.p(true) calls close the row first and then the column, so their
                     // order must match the two composer.c0() calls.
                     androidx.compose.ui.layout.MeasurePolicy columnMeasure1 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                    int columnSlots = composer.P;
-                    Q.i0_2 columnApplier = composer.m();
+                    int columnSlots = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap columnApplier = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnContentModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    composer.c0();
-                    if (composer.O) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     }
                     else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     Q.b_2.A(composer, setMeasurePolicy, columnMeasure1);
                     kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Q.b_2.A(composer, setLocals, columnApplier);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), columnSlots)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnSlots)) {
                         C0.J.t(columnSlots, composer, columnSlots, setKeyHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -496,19 +496,19 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
 
                     androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.layout.MeasurePolicy rowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
-                    int rowSlots = composer.P;
-                    Q.i0_2 rowApplier = composer.m();
+                    int rowSlots = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap rowApplier = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowContentModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    composer.c0();
-                    if (composer.O) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     }
                     else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     Q.b_2.A(composer, setMeasurePolicy, rowMeasure);
                     Q.b_2.A(composer, setLocals, rowApplier);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), rowSlots)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowSlots)) {
                         C0.J.t(rowSlots, composer, rowSlots, setKeyHash);
                     }
                     Q.b_2.A(composer, setModifier, rowContentModifier);
@@ -521,39 +521,39 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
 
-                    androidx.compose.material3.Typography palette1 = (androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography());
+                    androidx.compose.material3.Typography palette1 = (androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
                     M.j5.b("People to get to know", new LayoutWeightElement(f$iv, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, palette1.getTitleMedium(), composer, 6, 0, 65532);
 
-                    composer.Y(5004770);
-                    boolean vmChanged = composer.i(vm);
-                    Object remembered = composer.M();
+                    composer.startReplaceGroup(5004770);
+                    boolean vmChanged = composer.changedInstance(vm);
+                    Object remembered = composer.rememberedValue();
                     if (vmChanged || remembered == empty) {
                         remembered = new ProfileActions(vm, 13);
-                        composer.j0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onHeaderClick = (kotlin.jvm.functions.Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
 
                     androidx.compose.material3.ButtonKt.TextButton(onHeaderClick, null, false, null, null, null, null, null, null, ComposeLambdas.peopleHeaderButtonContent, composer, 805306368, 510);
-                    composer.p(true);
+                    composer.endNode();
 
                     androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.a(20, 2);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = v.j_2.h(12);
-                    composer.Y(-1633490746);
+                    composer.startReplaceGroup(-1633490746);
                     // Uses | rather than ||, so both composer.i calls run on every pass even when
                     // the first already reports a change. Keep both evaluated.
-                    boolean changed = composer.i(state) | composer.i(vm);
-                    Object action = composer.M();
+                    boolean changed = composer.changedInstance(state) | composer.changedInstance(vm);
+                    Object action = composer.rememberedValue();
                     if (changed || action == empty) {
                         action = new LazyListBuilder(state, vm, 0);
-                        composer.j0(action);
+                        composer.updateRememberedValue(action);
                     }
                     kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) action;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The list content builder is cached on both state and vm and is rebuilt when
                     // either changes.
                     androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, null, contentPadding, false, spacing, null, null, false, null, listContent, composer, 24960, 491);
-                    composer.p(true);
+                    composer.endNode();
                 }
 
                 return unit;
@@ -561,23 +561,23 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
 
             case 6: {
                 androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
-                Q.o_2 composer = (Q.o_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 flags2 = ((Number) p3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if ((flags2 & 0x11) == 16 && composer.B()) {
-                    composer.S();
+                if ((flags2 & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     String error = state.error;
-                    composer.Y(5004770);
-                    boolean vm$iv = composer.i(vm);
-                    Object invoke = composer.M();
+                    composer.startReplaceGroup(5004770);
+                    boolean vm$iv = composer.changedInstance(vm);
+                    Object invoke = composer.rememberedValue();
                     if (vm$iv || invoke == empty) {
                         invoke = new ProfileActions(vm, 19);
-                        composer.j0(invoke);
+                        composer.updateRememberedValue(invoke);
                     }
                     kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) invoke;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     Constants.EmptyState("Couldn't load your campus", error, null, "Try again", onRetry, composer, 3078, 4);
                 }
                 return unit;
@@ -585,68 +585,68 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
 
             case 7: {
                 androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
-                Q.o_2 composer = (Q.o_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 flags1 = ((Number) p3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if ((flags1 & 0x11) == 16 && composer.B()) {
-                    composer.S();
+                if ((flags1 & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     androidx.compose.ui.layout.MeasurePolicy rowMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                    int rowSlots = composer.P;
-                    Q.i0_2 rowApplier = composer.m();
+                    int rowSlots = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap rowApplier = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    composer.c0();
-                    if (composer.O) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     }
                     else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasure);
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowApplier);
                     kotlin.jvm.functions.Function2 setter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), rowSlots)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowSlots)) {
                         C0.J.t(rowSlots, composer, rowSlots, setter);
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowModifier);
 
                     Constants.Message(state.error, composer, 0);
-                    composer.Y(5004770);
-                    boolean changed = composer.i(vm);
-                    Object remembered = composer.M();
+                    composer.startReplaceGroup(5004770);
+                    boolean changed = composer.changedInstance(vm);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new ProfileActions(vm, 20);
-                        composer.j0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     androidx.compose.material3.ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null, null, ComposeLambdas.errorRetryButtonContent, composer, 805306368, 510);
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return unit;
             }
 
             case 8: {
                 androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
-                Q.o_2 composer = (Q.o_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 flags9 = ((Number) p3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if ((flags9 & 0x11) == 16 && composer.B()) {
-                    composer.S();
+                if ((flags9 & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    composer.Y(5004770);
-                    boolean changed = composer.i(vm);
-                    Object it$iv = composer.M();
+                    composer.startReplaceGroup(5004770);
+                    boolean changed = composer.changedInstance(vm);
+                    Object it$iv = composer.rememberedValue();
                     if (changed || it$iv == empty) {
                         it$iv = new ProfileActions(vm, 21);
-                        composer.j0(it$iv);
+                        composer.updateRememberedValue(it$iv);
                     }
                     kotlin.jvm.functions.Function0 onChange = (kotlin.jvm.functions.Function0) it$iv;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Enabled only while state.updating is false, so a second update cannot start
                     // during one.
                     androidx.compose.material3.ButtonKt.TextButton(onChange, null, !state.updating, null, null, null, null, null, null, ComposeLambdas.updateButtonContent, composer, 805306368, 506);
@@ -656,36 +656,36 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
 
             case 9: {
                 androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
-                Q.o_2 composer = (Q.o_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 flags3 = ((Number) p3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if ((flags3 & 0x11) == 16 && composer.B()) {
-                    composer.S();
+                if ((flags3 & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // True only when peopleCampus is null, meaning no campus filter is set.
                     boolean campus = state.peopleCampus == null;
-                    composer.Y(5004770);
-                    boolean changed = composer.i(vm);
-                    Object it$iv = composer.M();
+                    composer.startReplaceGroup(5004770);
+                    boolean changed = composer.changedInstance(vm);
+                    Object it$iv = composer.rememberedValue();
                     if (changed || it$iv == empty) {
                         it$iv = new ProfileActions(vm, 27);
-                        composer.j0(it$iv);
+                        composer.updateRememberedValue(it$iv);
                     }
                     kotlin.jvm.functions.Function0 onChange = (kotlin.jvm.functions.Function0) it$iv;
-                    composer.p(false);
-                    M.t0_2.c(campus, onChange, ComposableLambdas2.cachedLambda01, null, false, null, null, null, null, null, null, composer, 384, 4088);
+                    composer.endReplaceGroup();
+                    androidx.compose.material3.ChipKt.FilterChip(campus, onChange, ComposableLambdas2.cachedLambda01, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                 }
                 return unit;
             }
 
             case 10: {
                 androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
-                Q.o_2 composer = (Q.o_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 flags3 = ((Number) p3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if ((flags3 & 0x11) == 16 && composer.B()) {
-                    composer.S();
+                if ((flags3 & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     String selectedCampus = state.peopleCampus;
@@ -693,41 +693,41 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                     // When state.me is null, null is passed in place of universityId, so the
                     // result then depends on peopleCampus alone.
                     boolean hostel = kotlin.jvm.internal.Intrinsics.areEqual(selectedCampus, me != null ? me.universityId : null);
-                    composer.Y(-1633490746);
-                    boolean vm$iv = composer.i(vm);
-                    boolean state$iv = composer.i(state);
-                    Object invoke = composer.M();
+                    composer.startReplaceGroup(-1633490746);
+                    boolean vm$iv = composer.changedInstance(vm);
+                    boolean state$iv = composer.changedInstance(state);
+                    Object invoke = composer.rememberedValue();
                     if (vm$iv || state$iv || invoke == empty) {
                         invoke = new SettingsActionRunner(vm, state, 2);
-                        composer.j0(invoke);
+                        composer.updateRememberedValue(invoke);
                     }
                     kotlin.jvm.functions.Function0 onChange = (kotlin.jvm.functions.Function0) invoke;
-                    composer.p(false);
-                    M.t0_2.c(hostel, onChange, ComposableLambdas2.cachedLambda02, null, false, null, null, null, null, null, null, composer, 384, 4088);
+                    composer.endReplaceGroup();
+                    androidx.compose.material3.ChipKt.FilterChip(hostel, onChange, ComposableLambdas2.cachedLambda02, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                 }
                 return unit;
             }
 
             case 11: {
                 androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
-                Q.o_2 composer = (Q.o_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 flags4 = ((Number) p3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if ((flags4 & 0x11) == 16 && composer.B()) {
-                    composer.S();
+                if ((flags4 & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     String error1 = state.error;
-                    composer.Y(-1633490746);
-                    boolean vm$iv = composer.i(vm);
-                    boolean state$iv = composer.i(state);
-                    Object invoke = composer.M();
+                    composer.startReplaceGroup(-1633490746);
+                    boolean vm$iv = composer.changedInstance(vm);
+                    boolean state$iv = composer.changedInstance(state);
+                    Object invoke = composer.rememberedValue();
                     if (vm$iv || state$iv || invoke == empty) {
                         invoke = new SettingsActionRunner(vm, state, 3);
-                        composer.j0(invoke);
+                        composer.updateRememberedValue(invoke);
                     }
                     kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) invoke;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     Constants.EmptyState("Let's try that again", error1, null, "Retry", onRetry, composer, 3078, 4);
                 }
                 return unit;
@@ -735,26 +735,26 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
 
             case 12: {
                 androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
-                Q.o_2 composer = (Q.o_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 flags5 = ((Number) p3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if ((flags5 & 0x11) == 16 && composer.B()) {
-                    composer.S();
+                if ((flags5 & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     String query = state.peopleQuery;
                     // The hint depends on kotlin.text.StringsKt.isBlank(state.peopleQuery): true selects the
                     // all-universities suggestion, false the name-or-interest suggestion.
                     String hint = kotlin.text.StringsKt.isBlank(query) ? "Try all universities to meet more eligible students." : "Try another name or interest, or broaden your university filter.";
-                    composer.Y(5004770);
-                    boolean changed = composer.i(vm);
-                    Object it$iv = composer.M();
+                    composer.startReplaceGroup(5004770);
+                    boolean changed = composer.changedInstance(vm);
+                    Object it$iv = composer.rememberedValue();
                     if (changed || it$iv == empty) {
                         it$iv = new ProfileActions(vm, 28);
-                        composer.j0(it$iv);
+                        composer.updateRememberedValue(it$iv);
                     }
                     kotlin.jvm.functions.Function0 campusAll = (kotlin.jvm.functions.Function0) it$iv;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     Constants.EmptyState("A little quiet here", hint, null, "Explore all universities", campusAll, composer, 3078, 4);
                 }
                 return unit;
@@ -762,26 +762,26 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
 
             default: {
                 androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
-                Q.o_2 composer = (Q.o_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 flags = ((Number) p3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if ((flags & 0x11) == 16 && composer.B()) {
-                    composer.S();
+                if ((flags & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    composer.Y(-1633490746);
-                    boolean vm$iv = composer.i(vm);
-                    boolean state$iv = composer.i(state);
-                    Object invoke = composer.M();
+                    composer.startReplaceGroup(-1633490746);
+                    boolean vm$iv = composer.changedInstance(vm);
+                    boolean state$iv = composer.changedInstance(state);
+                    Object invoke = composer.rememberedValue();
                     if (vm$iv || state$iv || invoke == empty) {
                         invoke = new SettingsActionRunner(vm, state, 4);
-                        composer.j0(invoke);
+                        composer.updateRememberedValue(invoke);
                     }
                     kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) invoke;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Enabled only while state.saving is false, so a save in progress blocks
                     // another tap.
-                    androidx.compose.material3.ButtonKt.TextButton(onSave, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), !state.saving, null, null, null, null, null, null, Y.j_2.d(1843621007, new ButtonLabelContent(state, 3), composer), composer, 805306416, 504);
+                    androidx.compose.material3.ButtonKt.TextButton(onSave, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), !state.saving, null, null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1843621007, true, new ButtonLabelContent(state, 3), composer, 54), composer, 805306416, 504);
                 }
                 return unit;
             }
@@ -791,7 +791,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
     /**
      * Same fields as the first constructor, with the state taken first.
      */
-    public HomeScreenContent(NativeState state, MessagingViewModel viewModel, int kind) {
+    public HomeScreenContent(ChatUiState state, AppViewModel viewModel, int kind) {
         this.kind = kind;
         this.state = state;
         this.viewModel = viewModel;

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.chat.ActionCoroutine
-import app.chat.MessagingViewModel
+import app.chat.AppViewModel
 import app.chat.ui.ChatScreens
 import app.social.Feature
 import app.social.StoryOptions
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CancellationException
 
 class ImageSaveTask(
     private val saver: Function3<Any?, Any?, Any?, Any?>,
-    private val messenger: MessagingViewModel,
+    private val messenger: AppViewModel,
     private val savingFlag: MutableState<Boolean>,
     private val fileName: String,
     private val settings: StoryOptions,

@@ -10,7 +10,7 @@ class ImageUrlLoader(val client: AuthClient, val folder: String?, val urlState: 
                 urlState.value = ""
                 loadingState.value = false
                 try {
-                    urlState.value = client.fetchImageUrl(300, folder, "buzz-images")
+                    urlState.value = client.createSignedUrl(300, requireNotNull(folder), "buzz-images")
                 } catch (error: CancellationException) {
                     throw error
                 } catch (ignored: Exception) {

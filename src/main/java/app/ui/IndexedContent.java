@@ -2,8 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.ComposeRuntime;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * n becomes SkeletonList's first argument, index supplies the changed flags and count goes last.
@@ -24,7 +23,7 @@ public final class IndexedContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Setting the lowest bit turns index 2 into 3 before the update.
-        int changed = ComposeRuntime.updateChangedFlags(this.index | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
         ProfileComposables.SkeletonList(this.n, composer, changed, this.count);
         return Unit.INSTANCE;
     }

@@ -21,9 +21,9 @@ public final class InputStateSetter implements Function1 {
      * Depending on index, the value written here is a String, a Boolean, a WebView or null, so
      * each state must be paired with the index that writes its type.
      */
-    public final Q.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public InputStateSetter(Q.X_2 mutableState, int i) {
+    public InputStateSetter(androidx.compose.runtime.MutableState mutableState, int i) {
         this.index = i;
         this.state = mutableState;
     }
@@ -176,7 +176,7 @@ public final class InputStateSetter implements Function1 {
                 Intrinsics.checkNotNullParameter(webView, "view");
                 // The state is cleared only if it still holds this view, so a newer WebView stored
                 // in the meantime is kept. The passed view is torn down either way.
-                Q.X_2 mutableState = this.state;
+                androidx.compose.runtime.MutableState mutableState = this.state;
                 if (((WebView) mutableState.getValue()) == webView) {
                     mutableState.setValue(null);
                 }

@@ -1,12 +1,12 @@
 package app.ui;
 
 import app.chat.ChatActionTask;
-import app.chat.MessagingViewModel;
+import app.chat.AppViewModel;
 import app.social.Student;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import helpers.StateHelpers;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler whose action is picked by kind; every branch first sets sendingState to false.
@@ -16,9 +16,9 @@ public final class InvitationActionHandler implements Function0 {
     public final int kind;
     public final MutableState sendingState;
     public final Student student;
-    public final MessagingViewModel viewModel;
+    public final AppViewModel viewModel;
 
-    public InvitationActionHandler(MessagingViewModel messagingViewModel, Student student, MutableState mutableState, int i) {
+    public InvitationActionHandler(AppViewModel messagingViewModel, Student student, MutableState mutableState, int i) {
         this.kind = i;
         this.viewModel = messagingViewModel;
         this.student = student;
@@ -34,7 +34,7 @@ public final class InvitationActionHandler implements Function0 {
                     // the task starts.
                     this.sendingState.setValue(Boolean.FALSE);
                     Student student = this.student;
-                    MessagingViewModel viewModel = this.viewModel;
+                    AppViewModel viewModel = this.viewModel;
                     viewModel.getClass();
                     viewModel.launchTask(new ChatActionTask(viewModel, student, true, null, 0), true);
                     return Unit.INSTANCE;
@@ -49,7 +49,7 @@ public final class InvitationActionHandler implements Function0 {
                 {
                     this.sendingState.setValue(Boolean.FALSE);
                     Student student = this.student;
-                    MessagingViewModel viewModel = this.viewModel;
+                    AppViewModel viewModel = this.viewModel;
                     viewModel.getClass();
                     viewModel.launchTask(new ChatActionTask(viewModel, student, true, null, 0), true);
                     return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.chat.MessagingViewModel;
+import app.chat.AppViewModel;
 import app.social.CommonUtils;
 
 /**
@@ -14,7 +14,7 @@ public final class ItemContentRunner implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final String contentDescription;
     public final int iconRes;
-    public final MessagingViewModel viewModel;
+    public final AppViewModel viewModel;
     public final int textStyle;
     public final String secondaryText;
     public final boolean selected;
@@ -23,7 +23,7 @@ public final class ItemContentRunner implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ItemContentRunner(String str, kotlin.jvm.functions.Function1 onClick, androidx.compose.ui.Modifier modifier, boolean z, String str2, int i, MessagingViewModel messagingViewModel, int i2, String str3, boolean z2, h0.o_2 colors, int i3, int i4, int i5) {
+    public ItemContentRunner(String str, kotlin.jvm.functions.Function1 onClick, androidx.compose.ui.Modifier modifier, boolean z, String str2, int i, AppViewModel messagingViewModel, int i2, String str3, boolean z2, h0.o_2 colors, int i3, int i4, int i5) {
         this.label = str;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -44,7 +44,7 @@ public final class ItemContentRunner implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // obj2 is never read. flags | 1 always sets the lowest bit: 0x30 goes in as 0x31, while an
         // odd value such as 0x31 is unchanged. changedFlags and defaultFlags pass as stored.
-        CommonUtils.SearchTextField(this.label, this.onClick, this.modifier, this.enabled, this.contentDescription, this.iconRes, this.viewModel, this.textStyle, this.secondaryText, this.selected, this.colors, (Q.o_2) obj, Q.b_2.D(this.flags | 1), Q.b_2.D(this.changedFlags), this.defaultFlags);
+        CommonUtils.SearchTextField(this.label, this.onClick, this.modifier, this.enabled, this.contentDescription, this.iconRes, this.viewModel, this.textStyle, this.secondaryText, this.selected, this.colors, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags), this.defaultFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

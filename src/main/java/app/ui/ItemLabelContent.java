@@ -21,28 +21,28 @@ public final class ItemLabelContent implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Q.o_2 composer = (Q.o_2) obj;
-                int iChangedFlags = Q.b_2.D(1);
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                int iChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ProfileComposables.EmptyMessage(this.label, composer, iChangedFlags);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                Q.o_2 composer2 = (Q.o_2) obj;
-                int iChangedFlags2 = Q.b_2.D(1);
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                int iChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 CampusUtils.ErrorBanner(this.label, composer2, iChangedFlags2);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                Q.o_2 composer3 = (Q.o_2) obj;
-                int iChangedFlags3 = Q.b_2.D(1);
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                int iChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 CommonUtils.SongEmbed(this.label, composer3, iChangedFlags3);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                Q.o_2 composer4 = (Q.o_2) obj;
-                int iChangedFlags4 = Q.b_2.D(1);
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
+                int iChangedFlags4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 CommonUtils.SongEmbed(this.label, composer4, iChangedFlags4);
                 return kotlin.Unit.INSTANCE;
             default:
-                Q.o_2 composer5 = (Q.o_2) obj;
-                int iChangedFlags5 = Q.b_2.D(1);
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
+                int iChangedFlags5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 CommonUtils.SongEmbed(this.label, composer5, iChangedFlags5);
                 return kotlin.Unit.INSTANCE;
         }

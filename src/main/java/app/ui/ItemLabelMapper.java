@@ -68,33 +68,33 @@ public final class ItemLabelMapper implements kotlin.jvm.functions.Function1 {
             case 9:
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-                l0.h_2 stroke = new l0.h_2(drawScope.Q(2), 0.0f, 0, 0, 30);
+                androidx.compose.ui.graphics.drawscope.Stroke stroke = l0.h_2.create(l0.d_2.Q(drawScope, 2), 0.0f, 0, 0, 30);
                 long color = j0.p_2.c;
-                float offsetX = drawScope.Q(2);
-                float offsetY = drawScope.Q(2);
+                float offsetX = l0.d_2.Q(drawScope, 2);
+                float offsetY = l0.d_2.Q(drawScope, 2);
                 // Packs two floats into one long: X's raw bits in the high 32, Y's in the low 32.
                 // Example: x 1.0f (0x3F800000) and y 2.0f (0x40000000) give 0x3F80000040000000.
                 long topLeft = (Float.floatToRawIntBits(offsetY) & 4294967295L) | (((long) Float.floatToRawIntBits(offsetX)) << 32);
                 // Reads width and height back from the high and low halves of e(), the same layout
                 // used for packing, then subtracts Q(4).
-                float width = Float.intBitsToFloat((int) (drawScope.e() >> 32)) - drawScope.Q(4);
-                float height = Float.intBitsToFloat((int) (drawScope.e() & 4294967295L)) - drawScope.Q(4);
+                float width = Float.intBitsToFloat((int) (l0.d_2.e(drawScope) >> 32)) - l0.d_2.Q(drawScope, 4);
+                float height = Float.intBitsToFloat((int) (l0.d_2.e(drawScope) & 4294967295L)) - l0.d_2.Q(drawScope, 4);
                 long size = (Float.floatToRawIntBits(height) & 4294967295L) | (((long) Float.floatToRawIntBits(width)) << 32);
-                float cornerRadius = drawScope.Q(6);
+                float cornerRadius = l0.d_2.Q(drawScope, 6);
                 // The corner radius puts the same value in both halves, so the x and y radii are
                 // equal.
-                androidx.compose.ui.graphics.drawscope.DrawScope.j0(drawScope, color, topLeft, size, (Float.floatToRawIntBits(cornerRadius) & 4294967295L) | (((long) Float.floatToRawIntBits(cornerRadius)) << 32), stroke, 224);
-                androidx.compose.ui.graphics.drawscope.DrawScope.w0(drawScope, color, drawScope.Q(5), 0L, stroke, 108);
-                float dotRadius = drawScope.Q((float) 1.4d);
+                l0.d_2.j0(drawScope, color, topLeft, size, (Float.floatToRawIntBits(cornerRadius) & 4294967295L) | (((long) Float.floatToRawIntBits(cornerRadius)) << 32), stroke, 224);
+                l0.d_2.w0(drawScope, color, l0.d_2.Q(drawScope, 5), 0L, stroke, 108);
+                float dotRadius = l0.d_2.Q(drawScope, (float) 1.4d);
                 // The dot is placed Q(7) in from the right edge and Q(7) down from the top.
-                float dotX = Float.intBitsToFloat((int) (drawScope.e() >> 32)) - drawScope.Q(7);
-                float dotY = drawScope.Q(7);
-                androidx.compose.ui.graphics.drawscope.DrawScope.w0(drawScope, color, dotRadius, (4294967295L & Float.floatToRawIntBits(dotY)) | (((long) Float.floatToRawIntBits(dotX)) << 32), null, 120);
+                float dotX = Float.intBitsToFloat((int) (l0.d_2.e(drawScope) >> 32)) - l0.d_2.Q(drawScope, 7);
+                float dotY = l0.d_2.Q(drawScope, 7);
+                l0.d_2.w0(drawScope, color, dotRadius, (4294967295L & Float.floatToRawIntBits(dotY)) | (((long) Float.floatToRawIntBits(dotX)) << 32), null, 120);
                 return unit;
             case 10:
-                J0.k_2 semanticsScope = (J0.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
-                J0.u_2.d(semanticsScope, "Loading profile photo");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semanticsScope, "Loading profile photo");
                 return unit;
             case 11:
                 Post post3 = (Post) obj;
@@ -113,10 +113,9 @@ public final class ItemLabelMapper implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(student3, "it");
                 return student3.id;
             case 15:
-                J0.k_2 semanticsScope2 = (J0.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope2, "$this$semantics");
-                kotlin.reflect.KProperty[] properties = J0.u_2.a;
-                semanticsScope2.e(J0.s_2.h, unit);
+                semanticsScope2.set(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getHeading(), unit);
                 return unit;
             case 16:
                 TokenRank tokenRank = (TokenRank) obj;

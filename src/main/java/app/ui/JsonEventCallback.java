@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.chat.MessagingViewModel;
+import app.chat.AppViewModel;
 import app.posts.PostActions;
 import org.json.JSONObject;
 
@@ -12,13 +12,13 @@ public final class JsonEventCallback implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final JSONObject payload;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final Q.X_2 searchText;
-    public final Q.X_2 filter;
-    public final MessagingViewModel viewModel;
-    public final Q.X_2 isLoading;
-    public final Q.X_2 errorState;
+    public final androidx.compose.runtime.MutableState searchText;
+    public final androidx.compose.runtime.MutableState filter;
+    public final AppViewModel viewModel;
+    public final androidx.compose.runtime.MutableState isLoading;
+    public final androidx.compose.runtime.MutableState errorState;
 
-    public JsonEventCallback(JSONObject jSONObject, kotlinx.coroutines.CoroutineScope coroutineScope, Q.X_2 mutableState, Q.X_2 mutableState2, MessagingViewModel messagingViewModel, Q.X_2 mutableState3, Q.X_2 mutableState4, int i) {
+    public JsonEventCallback(JSONObject jSONObject, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, AppViewModel messagingViewModel, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, int i) {
         this.caseIndex = i;
         this.payload = jSONObject;
         this.scope = coroutineScope;

@@ -24,9 +24,9 @@ public final class JsonMessageContent implements kotlin.jvm.functions.Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Q.o_2 composer = (Q.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        int i = Q.b_2.D(1);
+        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         PostActions.PostCard(this.$message, this.$showAvatar, this.$showHeader, this.$onClick, this.$onLongClick, composer, i);
         return kotlin.Unit.INSTANCE;
     }

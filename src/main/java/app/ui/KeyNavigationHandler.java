@@ -14,14 +14,14 @@ import app.social.Student;
  */
 public final class KeyNavigationHandler implements kotlin.jvm.functions.Function1 {
     public final MentionContext item;
-    public final Q.X_2 selectedState;
-    public final Q.X_2 optionsState;
-    public final Q.c0_2 indexState;
+    public final androidx.compose.runtime.MutableState selectedState;
+    public final androidx.compose.runtime.MutableState optionsState;
+    public final androidx.compose.runtime.MutableIntState indexState;
     public final int position;
-    public final Q.X_2 focusState;
+    public final androidx.compose.runtime.MutableState focusState;
     public final kotlin.jvm.functions.Function1 fallback;
 
-    public KeyNavigationHandler(MentionContext mentionContext, Q.X_2 mutableState, Q.X_2 mutableState2, Q.c0_2 intState, int i, Q.X_2 mutableState3, kotlin.jvm.functions.Function1 callback) {
+    public KeyNavigationHandler(MentionContext mentionContext, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableIntState intState, int i, androidx.compose.runtime.MutableState mutableState3, kotlin.jvm.functions.Function1 callback) {
         this.item = mentionContext;
         this.selectedState = mutableState;
         this.optionsState = mutableState2;
@@ -47,19 +47,19 @@ public final class KeyNavigationHandler implements kotlin.jvm.functions.Function
                     long j3 = t0.c_2.e(event.getKeyCode());
                     if (t0.a_2.a(j3, t0.a_2.c)) {
                         // Steps forward with wraparound: index 2 of 3 options becomes (2+1)%3 = 0.
-                        this.indexState.i((this.indexState.h() + 1) % ((List) this.optionsState.getValue()).size());
+                        this.indexState.setIntValue((this.indexState.getIntValue() + 1) % ((List) this.optionsState.getValue()).size());
                         return true;
                     }
                     if (t0.a_2.a(j3, t0.a_2.b)) {
-                        Q.c0_2 intState = this.indexState;
+                        androidx.compose.runtime.MutableIntState intState = this.indexState;
                         // Adding size before subtracting keeps the operand non-negative. Index 0
                         // of 3 becomes (3+0-1)%3 = 2, not -1.
-                        intState.i((((List) this.optionsState.getValue()).size() + intState.h() - 1) % ((List) this.optionsState.getValue()).size());
+                        intState.setIntValue((((List) this.optionsState.getValue()).size() + intState.getIntValue() - 1) % ((List) this.optionsState.getValue()).size());
                         return true;
                     }
                     if (t0.a_2.a(j3, t0.a_2.i) || t0.a_2.a(j3, t0.a_2.g)) {
                         List list = (List) this.optionsState.getValue();
-                        int i = this.indexState.h();
+                        int i = this.indexState.getIntValue();
                         Integer num = 0;
                         List list2 = (List) this.optionsState.getValue();
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "<this>");

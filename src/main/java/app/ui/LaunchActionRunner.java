@@ -12,10 +12,10 @@ public final class LaunchActionRunner implements kotlin.jvm.functions.Function0 
     public final kotlinx.coroutines.CoroutineScope scope;
     public final PostAttachment repository;
     public final Context context;
-    public final Q.X_2 query;
-    public final Q.X_2 state;
+    public final androidx.compose.runtime.MutableState query;
+    public final androidx.compose.runtime.MutableState state;
 
-    public LaunchActionRunner(kotlinx.coroutines.CoroutineScope coroutineScope, PostAttachment postAttachment, Context context, Q.X_2 mutableState, Q.X_2 mutableState2) {
+    public LaunchActionRunner(kotlinx.coroutines.CoroutineScope coroutineScope, PostAttachment postAttachment, Context context, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.caseIndex = 1;
         this.scope = coroutineScope;
         this.repository = postAttachment;
@@ -38,7 +38,7 @@ public final class LaunchActionRunner implements kotlin.jvm.functions.Function0 
         }
     }
 
-    public LaunchActionRunner(kotlinx.coroutines.CoroutineScope coroutineScope, Context context, PostAttachment postAttachment, Q.X_2 mutableState, Q.X_2 mutableState2) {
+    public LaunchActionRunner(kotlinx.coroutines.CoroutineScope coroutineScope, Context context, PostAttachment postAttachment, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.caseIndex = 0;
         this.scope = coroutineScope;
         this.context = context;

@@ -1,15 +1,15 @@
 package app.ui;
 
-import app.chat.MessagingViewModel;
+import app.chat.AppViewModel;
 import app.social.MentionContext;
 import app.social.Post;
 import app.social.Student;
 import app.social.CommonUtils;
-import Q.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs either a mention insert (kind 0) or a VotePollFlow on a coroutine scope (kind 1).
@@ -45,7 +45,7 @@ public final class LaunchTask implements Function0
     {
         if (kind != 0) {
 
-            kotlinx.coroutines.BuildersKt.launch((CoroutineScope)source, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VotePollFlow((MessagingViewModel)stateA, stateB, stateC, (Post)callback, index, extraState, null));
+            kotlinx.coroutines.BuildersKt.launch((CoroutineScope)source, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VotePollFlow((AppViewModel)stateA, stateB, stateC, (Post)callback, index, extraState, null));
         } else {
             CommonUtils.insertMention(index, (MentionContext)stateA, (Student)source, stateB, stateC, extraState, (Function1)callback);
         }
@@ -54,7 +54,7 @@ public final class LaunchTask implements Function0
     /**
      * Always kind 1; the int parameter is stored as index and passed to VotePollFlow.
      */
-    public LaunchTask(CoroutineScope target, MessagingViewModel viewModelA, MutableState viewModelB, MutableState stateA, Post stateB, int stateC, MutableState callback) {
+    public LaunchTask(CoroutineScope target, AppViewModel viewModelA, MutableState viewModelB, MutableState stateA, Post stateB, int stateC, MutableState callback) {
         this.kind = 1;
         this.source = target;
         this.stateA = viewModelA;

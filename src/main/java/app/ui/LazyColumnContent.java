@@ -2,8 +2,8 @@ package app.ui;
 
 import android.content.Context;
 
-import app.chat.MessagingViewModel;
-import app.chat.NativeState;
+import app.chat.AppViewModel;
+import app.chat.ChatUiState;
 import app.chat.ShowSavedMessage;
 import app.render.KeyedListLambda;
 import app.social.Student;
@@ -14,22 +14,22 @@ import java.util.List;
  * Builds the list in a fixed order: every post, then every student, then an optional footer.
  */
 public final class LazyColumnContent implements kotlin.jvm.functions.Function1 {
-    public final Q.X_2 postsState;
-    public final NativeState nativeState;
+    public final androidx.compose.runtime.MutableState postsState;
+    public final ChatUiState nativeState;
     public final kotlin.jvm.functions.Function0 onAction;
-    public final MessagingViewModel viewModel;
-    public final Q.X_2 postOptionsState;
-    public final Q.X_2 sharedState;
-    public final Q.c0_2 primaryValue;
-    public final Q.c0_2 secondaryValue;
-    public final Q.X_2 studentsState;
+    public final AppViewModel viewModel;
+    public final androidx.compose.runtime.MutableState postOptionsState;
+    public final androidx.compose.runtime.MutableState sharedState;
+    public final androidx.compose.runtime.MutableIntState primaryValue;
+    public final androidx.compose.runtime.MutableIntState secondaryValue;
+    public final androidx.compose.runtime.MutableState studentsState;
     public final Context context;
     public final Student student;
-    public final Q.X_2 followerState;
-    public final Q.X_2 showFooterState;
-    public final Q.X_2 footerState;
+    public final androidx.compose.runtime.MutableState followerState;
+    public final androidx.compose.runtime.MutableState showFooterState;
+    public final androidx.compose.runtime.MutableState footerState;
 
-    public LazyColumnContent(Q.X_2 postsState, NativeState nativeState, kotlin.jvm.functions.Function0 onAction, MessagingViewModel viewModel, Q.X_2 postOptionsState, Q.X_2 sharedState, Q.c0_2 primaryValue, Q.c0_2 secondaryValue, Q.X_2 studentsState, Context context, Student student, Q.X_2 followerState, Q.X_2 showFooterState, Q.X_2 footerState) {
+    public LazyColumnContent(androidx.compose.runtime.MutableState postsState, ChatUiState nativeState, kotlin.jvm.functions.Function0 onAction, AppViewModel viewModel, androidx.compose.runtime.MutableState postOptionsState, androidx.compose.runtime.MutableState sharedState, androidx.compose.runtime.MutableIntState primaryValue, androidx.compose.runtime.MutableIntState secondaryValue, androidx.compose.runtime.MutableState studentsState, Context context, Student student, androidx.compose.runtime.MutableState followerState, androidx.compose.runtime.MutableState showFooterState, androidx.compose.runtime.MutableState footerState) {
         this.postsState = postsState;
         this.nativeState = nativeState;
         this.onAction = onAction;
@@ -58,7 +58,7 @@ public final class LazyColumnContent implements kotlin.jvm.functions.Function1 {
         ListItemLambda postKey = new ListItemLambda(1, list);
         ListItemLambda postContentType = new ListItemLambda(list, 2, false);
         ItemRenderer itemRenderer = new ItemRenderer(list, this.nativeState, this.onAction, this.viewModel, this.postOptionsState, this.sharedState, this.primaryValue, this.secondaryValue);
-        lazyListScope.o(postCount, postKey, postContentType, new Y.d_2(-632812321, itemRenderer, true));
+        lazyListScope.o(postCount, postKey, postContentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemRenderer));
         List list2 = (List) this.studentsState.getValue();
         // Students are keyed through keySelector. Post and student keys share one lazy list, so
         // they must be unique across both sections, because duplicate keys make LazyColumn throw.
@@ -67,12 +67,12 @@ public final class LazyColumnContent implements kotlin.jvm.functions.Function1 {
         KeyedListLambda studentKey = new KeyedListLambda(18, keySelector, list2);
         ListItemLambda studentContentType = new ListItemLambda(list2, 3, false);
         FollowerListItem followerListItem = new FollowerListItem(list2, this.context, this.student, this.nativeState, this.viewModel, this.sharedState, this.followerState, this.primaryValue, this.secondaryValue);
-        lazyListScope.o(studentCount, studentKey, studentContentType, new Y.d_2(-632812321, followerListItem, true));
+        lazyListScope.o(studentCount, studentKey, studentContentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, followerListItem));
         // The footer is appended only while showFooterState is true. It is a single item after
         // both sections.
         if ((Boolean) this.showFooterState.getValue()) {
             FooterContent footerContent = new FooterContent(2, this.primaryValue, this.footerState);
-            lazyListScope.item( null, null, new Y.d_2(1133270705, footerContent, true));
+            lazyListScope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1133270705, true, footerContent));
         }
         return kotlin.Unit.INSTANCE;
     }

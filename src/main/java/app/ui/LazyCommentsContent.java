@@ -18,13 +18,13 @@ import java.util.List;
  */
 public final class LazyCommentsContent extends Lambda implements Function4 {
     public final FeedViewModel commentsState;
-    public final Q.X_2 expandedState;
-    public final Q.X_2 focusState;
+    public final androidx.compose.runtime.MutableState expandedState;
+    public final androidx.compose.runtime.MutableState focusState;
     public final List items;
     public final Function1 onAction;
     public final SocialFeatureState repliesState;
 
-    public LazyCommentsContent(List list, FeedViewModel feedViewModel, SocialFeatureState socialFeatureState, Function1 actionCallback, Q.X_2 mutableState, Q.X_2 mutableState2) {
+    public LazyCommentsContent(List list, FeedViewModel feedViewModel, SocialFeatureState socialFeatureState, Function1 actionCallback, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         super(4);
         this.items = list;
         this.commentsState = feedViewModel;
@@ -38,27 +38,27 @@ public final class LazyCommentsContent extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         int iIntValue = ((Number) obj2).intValue();
-        Q.o_2 composer = (Q.o_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
         // Change flags for the item scope and the item index
-        int iChanged = (iIntValue2 & 6) == 0 ? (composer.g(lazyItemScope) ? 4 : 2) | iIntValue2 : iIntValue2;
+        int iChanged = (iIntValue2 & 6) == 0 ? (composer.changed(lazyItemScope) ? 4 : 2) | iIntValue2 : iIntValue2;
         // Bits 32|16 follow the same rule for the index.
         if ((iIntValue2 & 48) == 0) {
-            iChanged |= composer.e(iIntValue) ? 32 : 16;
+            iChanged |= composer.changed(iIntValue) ? 32 : 16;
         }
         // The second argument is false only when bits 128, 16 and 2 are set and bit 1 is clear.
         // For example, incoming 128 with both checks false gives 128|2|16 = 146.
-        if (composer.P(iChanged & 1, (iChanged & 147) != 146)) {
+        if (composer.shouldExecute((iChanged & 147) != 146, iChanged & 1)) {
             // The index must be within items, or List.get throws IndexOutOfBoundsException.
             VibeCard vibeCard = (VibeCard) this.items.get(iIntValue);
-            composer.Y(-1069787054);
+            composer.startReplaceGroup(-1069787054);
             FeedViewModel feedViewModel = this.commentsState;
-            Q.X_2 mutableState = this.expandedState;
-            Q.X_2 mutableState2 = this.focusState;
-            CommonComposables.ResultContainer(Y.j_2.d(-721969779, new NotificationSettingsContent(vibeCard, feedViewModel, this.repliesState, this.onAction, mutableState, mutableState2), composer), composer, 6);
-            composer.p(false);
+            androidx.compose.runtime.MutableState mutableState = this.expandedState;
+            androidx.compose.runtime.MutableState mutableState2 = this.focusState;
+            CommonComposables.ResultContainer(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-721969779, true, new NotificationSettingsContent(vibeCard, feedViewModel, this.repliesState, this.onAction, mutableState, mutableState2), composer, 54), composer, 6);
+            composer.endReplaceGroup();
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.chat.MessagingViewModel;
-import app.chat.NativeState;
+import app.chat.AppViewModel;
+import app.chat.ChatUiState;
 import app.render.ItemKeyLambda;
 import app.social.Student;
 import kotlin.collections.CollectionsKt;
@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import lambdas.ComposableLambda;
 import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
@@ -17,10 +16,10 @@ import androidx.compose.foundation.lazy.LazyListScope;
  */
 public final class LazyListBuilder implements Function1 {
     public final int kind;
-    public final NativeState viewModel;
-    public final MessagingViewModel actions;
+    public final ChatUiState viewModel;
+    public final AppViewModel actions;
 
-    public LazyListBuilder(NativeState nativeState, MessagingViewModel messagingViewModel, int kind) {
+    public LazyListBuilder(ChatUiState nativeState, AppViewModel messagingViewModel, int kind) {
         this.kind = kind;
         this.viewModel = nativeState;
         this.actions = messagingViewModel;
@@ -34,31 +33,31 @@ public final class LazyListBuilder implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 // Shows at most six highlights; for example, ten highlights yield the first six.
                 List highlights = CollectionsKt.take(this.viewModel.highlights, 6);
-                lazyListScope.items(highlights.size(), new ItemKeyLambda(19, new ItemKeySelector(4), highlights), new IndexedLookupMapper(highlights, 4, false), new ComposableLambda(-632812321, new UniversityLazyItem(highlights, this.actions, 0), true));
+                lazyListScope.items(highlights.size(), new ItemKeyLambda(19, new ItemKeySelector(4), highlights), new IndexedLookupMapper(highlights, 4, false), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new UniversityLazyItem(highlights, this.actions, 0)));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
-                NativeState nativeState = this.viewModel;
+                ChatUiState nativeState = this.viewModel;
                 Student student = nativeState.profile;
-                MessagingViewModel messagingViewModel = this.actions;
+                AppViewModel messagingViewModel = this.actions;
                 List tags = student.tags;
                 // Tags are passed no key function, so items are identified by position.
-                lazyListScope.items(tags.size(), null, new IndexedLookupMapper(tags, 7, false), new ComposableLambda(-632812321, new ChatItemLambda(tags, nativeState, messagingViewModel, 2), true));
+                lazyListScope.items(tags.size(), null, new IndexedLookupMapper(tags, 7, false), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new ChatItemLambda(tags, nativeState, messagingViewModel, 2)));
                 return Unit.INSTANCE;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                NativeState nativeState2 = this.viewModel;
+                ChatUiState nativeState2 = this.viewModel;
                 // The placeholder is added before the items. With an empty list it is the only
                 // entry.
                 if (nativeState2.blocked.isEmpty()) {
                     lazyListScope.item( null, null, ListSectionItems.emptyBlocked);
                 }
-                MessagingViewModel messagingViewModel2 = this.actions;
+                AppViewModel messagingViewModel2 = this.actions;
                 ItemKeySelector keySelector = new ItemKeySelector(14);
                 List blocked = nativeState2.blocked;
-                lazyListScope.items(blocked.size(), new ItemKeyLambda(28, keySelector, blocked), new IndexedLookupMapper(blocked, 10, false), new ComposableLambda(-632812321, new UniversityLazyItem(blocked, messagingViewModel2, 1), true));
+                lazyListScope.items(blocked.size(), new ItemKeyLambda(28, keySelector, blocked), new IndexedLookupMapper(blocked, 10, false), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new UniversityLazyItem(blocked, messagingViewModel2, 1)));
                 return Unit.INSTANCE;
             }
             default: {
@@ -66,11 +65,11 @@ public final class LazyListBuilder implements Function1 {
                 // The header is always shown. The empty placeholder comes after the items and
                 // appears only when there are no groups.
                 lazyListScope.item( null, null, ListSectionItems.groupsHeader);
-                NativeState nativeState3 = this.viewModel;
+                ChatUiState nativeState3 = this.viewModel;
                 List groups = nativeState3.groups;
-                MessagingViewModel messagingViewModel3 = this.actions;
+                AppViewModel messagingViewModel3 = this.actions;
                 ItemKeySelector keySelector2 = new ItemKeySelector(13);
-                lazyListScope.items(groups.size(), new LazyKeyFactory(0, keySelector2, groups), new IndexedLookupMapper(groups, 12, false), new ComposableLambda(-632812321, new UniversityLazyItem(groups, messagingViewModel3, 2), true));
+                lazyListScope.items(groups.size(), new LazyKeyFactory(0, keySelector2, groups), new IndexedLookupMapper(groups, 12, false), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new UniversityLazyItem(groups, messagingViewModel3, 2)));
                 if (nativeState3.groups.isEmpty()) {
                     lazyListScope.item( null, null, ListSectionItems.emptyGroups);
                 }

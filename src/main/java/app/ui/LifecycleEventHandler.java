@@ -6,8 +6,8 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import app.chat.FeedViewModel;
 import kotlin.jvm.functions.Function0;
-import runtime.MutableState;
 import tracking.ActiveTracker;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One observer serves five uses, chosen by mode, and the type of target depends on the mode. Mode

@@ -9,9 +9,9 @@ import android.webkit.WebView;
 public final class LifecycleObserverEffect implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final androidx.lifecycle.q_2 lifecycle;
-    public final Q.X_2 webViewState;
+    public final androidx.compose.runtime.MutableState webViewState;
 
-    public LifecycleObserverEffect(androidx.lifecycle.q_2 lifecycle, Q.X_2 mutableState, int i) {
+    public LifecycleObserverEffect(androidx.lifecycle.q_2 lifecycle, androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.lifecycle = lifecycle;
         this.webViewState = mutableState;
@@ -20,7 +20,7 @@ public final class LifecycleObserverEffect implements kotlin.jvm.functions.Funct
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        Q.F_2 disposableEffectScope = (Q.F_2) obj;
+        androidx.compose.runtime.DisposableEffectScope disposableEffectScope = (androidx.compose.runtime.DisposableEffectScope) obj;
         switch (i) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");

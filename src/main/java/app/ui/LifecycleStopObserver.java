@@ -31,7 +31,7 @@ public final class LifecycleStopObserver implements LifecycleEventObserver {
             case 0:
                 if (event == Lifecycle.Event.ON_STOP) {
                     ((VoiceRecorder) obj).discardRecording();
-                    ((Q.X_2) obj2).setValue(Boolean.FALSE);
+                    ((androidx.compose.runtime.MutableState) obj2).setValue(Boolean.FALSE);
                 }
                 break;
             default:

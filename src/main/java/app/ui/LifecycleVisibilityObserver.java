@@ -4,18 +4,18 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import app.share.card.ShareHelpers;
-import runtime.ErrorMessageState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Keeps visible true between ON_START and ON_STOP.
  */
 public final class LifecycleVisibilityObserver implements LifecycleEventObserver {
     public final MutableState visible;
-    public final ErrorMessageState counter;
-    public final ErrorMessageState lastSeen;
+    public final MutableIntState counter;
+    public final MutableIntState lastSeen;
 
-    public LifecycleVisibilityObserver(MutableState mutableState, ErrorMessageState counter, ErrorMessageState errorMessageState) {
+    public LifecycleVisibilityObserver(MutableState mutableState, MutableIntState counter, MutableIntState errorMessageState) {
         this.visible = mutableState;
         this.counter = counter;
         this.lastSeen = errorMessageState;
@@ -30,8 +30,8 @@ public final class LifecycleVisibilityObserver implements LifecycleEventObserver
             // On every start, counter goes back to 0 and lastSeen goes up by one, so lastSeen
             // counts starts. Both happen before visible becomes true.
             ShareHelpers.resetCounter(this.counter, 0);
-            ErrorMessageState errorMessageState = this.lastSeen;
-            ShareHelpers.setCounter(errorMessageState, errorMessageState.getCount() + 1);
+            MutableIntState errorMessageState = this.lastSeen;
+            ShareHelpers.setCounter(errorMessageState, errorMessageState.getIntValue() + 1);
             this.visible.setValue(Boolean.TRUE);
         }
     }

@@ -20,15 +20,15 @@ public final class ListComposable implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Q.o_2 composer = (Q.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                int i2 = Q.b_2.D(1);
+                int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 t0.c_2.f(this.items, this.content, composer, i2);
                 return kotlin.Unit.INSTANCE;
             default:
-                int i3 = Q.b_2.D(1);
+                int i3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 t0.c_2.f(this.items, this.content, composer, i3);
                 return kotlin.Unit.INSTANCE;
         }

@@ -2,19 +2,19 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import lambda.ActionKey;
 import lambda.ComposableLambdaKt;
 import material.Surface;
-import runtime.Composer;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Shows a Surface with a header slot and a body slot built from the captured fields. The fields
  * are final, so different content needs a new instance.
  */
 public final class ListContent implements Function2 {
-    public final app.chat.NativeState actions;
+    public final app.chat.ChatUiState actions;
     public final int mode;
     public final app.chat.MediaKind uiState;
     public final List items;
@@ -22,7 +22,7 @@ public final class ListContent implements Function2 {
     /**
      * Parameter order differs from field order: mode comes first here.
      */
-    public ListContent(int mode, app.chat.NativeState actions, app.chat.MediaKind uiState, List items) {
+    public ListContent(int mode, app.chat.ChatUiState actions, app.chat.MediaKind uiState, List items) {
         this.actions = actions;
         this.uiState = uiState;
         this.items = items;
@@ -35,14 +35,14 @@ public final class ListContent implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            app.chat.NativeState actions = this.actions;
+            app.chat.ChatUiState actions = this.actions;
             app.chat.MediaKind uiState = this.uiState;
             // The two composableLambda keys must stay fixed and distinct so each slot keeps its
             // identity. The same actions and uiState are handed to both slots.
-            ActionKey headerContent = ComposableLambdaKt.composableLambda(512263272, new ScreenContentLambda(actions, uiState, 3), composer);
+            ComposableLambda headerContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 512263272, true, new ScreenContentLambda(actions, uiState, 3));
             List items = this.items;
             int mode = this.mode;
-            Surface.show(headerContent, null, ComposableLambdaKt.composableLambda(420953066, new NavItemContent(mode, actions, uiState, items), composer), composer, 390);
+            Surface.show(headerContent, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 420953066, true, new NavItemContent(mode, actions, uiState, items)), composer, 390);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.chat.MessagingViewModel;
-import app.chat.NativeState;
+import app.chat.AppViewModel;
+import app.chat.ChatUiState;
 import app.posts.PostActions;
 import app.profile.ProfileSections;
 import app.social.Student;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lazy list item that passes the same three captured values to one of two composables: kind 0
@@ -17,10 +17,10 @@ import runtime.Composer;
 public final class ListItemLambda implements Function3 {
     public final int kind;
     public final Student profile;
-    public final NativeState viewModel;
-    public final MessagingViewModel actions;
+    public final ChatUiState viewModel;
+    public final AppViewModel actions;
 
-    public ListItemLambda(Student student, NativeState nativeState, MessagingViewModel messagingViewModel, int kind) {
+    public ListItemLambda(Student student, ChatUiState nativeState, AppViewModel messagingViewModel, int kind) {
         this.kind = kind;
         this.profile = student;
         this.viewModel = nativeState;

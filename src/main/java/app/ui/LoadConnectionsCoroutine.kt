@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.chat.MessagingViewModel
+import app.chat.AppViewModel
 import app.social.Student
 import app.social.StatusException
 import app.social.ConnectionCursor
@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
 
 private suspend fun loadConnections(
-    viewModel: MessagingViewModel,
+    viewModel: AppViewModel,
     enabledState:MutableState<Boolean>,
     connectionsState:MutableState<List<Student>>,
     requestsState:MutableState<List<Student>>,

@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
-import app.chat.MessagingViewModel
+import app.chat.AppViewModel
 import app.chat.ReportSubmitter
 import app.social.ConnectionCursor
 import app.social.ConnectionPage
@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import state.StateSetters
 
 internal suspend inline fun loadList(
-    vm: MessagingViewModel,
+    vm: AppViewModel,
     targetUser: Student,
     append: Boolean,
     newSortTag: MutableState<Boolean>,

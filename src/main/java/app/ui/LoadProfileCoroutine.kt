@@ -1,11 +1,11 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
-import app.chat.MessagingViewModel
+import app.chat.AppViewModel
 import app.social.Student
 
 private suspend fun loadProfile(
-    viewModel: MessagingViewModel,
+    viewModel: AppViewModel,
     person: Student,
     people: MutableState<List<Student>>,
     mutualFollowers: MutableState<List<Student>>,

@@ -10,8 +10,8 @@ import android.content.SharedPreferences;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.campus.CampusUtils;
-import app.chat.MessagingViewModel;
-import app.chat.NativeState;
+import app.chat.AppViewModel;
+import app.chat.ChatUiState;
 import app.chat.PreferenceUpdater;
 import app.chat.Route;
 import app.chat.ui.ChatScreens;
@@ -27,17 +27,14 @@ import app.material.NavComponents;
 import app.platform.ActionCallback;
 import app.render.ComposeCompat;
 import app.post.PostScreens;
-import app.runtime.Composer;
-import app.runtime.ComposerCompanion;
-import app.runtime.CompositionLocalMap;
-import app.runtime.MutableState;
-import app.runtime.SnapshotMutableState;
-import app.runtime.State;
-import app.runtime.Updater;
 import app.share.card.ShareHelpers;
 import app.social.Student;
 import app.ui2.ComposeUtils;
 import app.ui3.UiHelpers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body with two forms chosen by kind. Kind 0 draws the current screen from the
@@ -47,7 +44,7 @@ import app.ui3.UiHelpers;
  */
 public final class MainScreenContent implements Function2 {
     public final int kind;
-    public final MessagingViewModel navState;
+    public final AppViewModel navState;
     public final Object context;
     public final MutableState selectedTab;
     public final MutableState profileState;
@@ -58,8 +55,8 @@ public final class MainScreenContent implements Function2 {
      * into callback and navigationState into profileState, and invoke reads them back under those
      * fields.
      */
-    public MainScreenContent(MessagingViewModel messagingViewModel, MutableState themeState, SharedPreferences sharedPreferences,
-                          SnapshotMutableState visibleState, MutableState navigationState) {
+    public MainScreenContent(AppViewModel messagingViewModel, MutableState themeState, SharedPreferences sharedPreferences,
+                          MutableState visibleState, MutableState navigationState) {
         this.kind = 0;
         this.navState = messagingViewModel;
         this.selectedTab = themeState;
@@ -68,7 +65,7 @@ public final class MainScreenContent implements Function2 {
         this.profileState = navigationState;
     }
 
-    public MainScreenContent(MessagingViewModel messagingViewModel, Student student, MutableState selectedTab, MutableState profileState,
+    public MainScreenContent(AppViewModel messagingViewModel, Student student, MutableState selectedTab, MutableState profileState,
                           Function0 callback) {
         this.kind = 1;
         this.navState = messagingViewModel;
@@ -88,26 +85,26 @@ public final class MainScreenContent implements Function2 {
                 // output is kept.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                } else if (!(Boolean) ((SnapshotMutableState) this.callback).getValue()) {
+                } else if (!(Boolean) ((MutableState) this.callback).getValue()) {
                     composer.startReplaceGroup(1857803059);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     State navigation = this.profileState;
-                    boolean isMain = Intrinsics.areEqual(((NativeState) navigation.getValue()).screenName, "main");
-                    MessagingViewModel viewModel = this.navState;
+                    boolean isMain = Intrinsics.areEqual(((ChatUiState) navigation.getValue()).auth, "main");
+                    AppViewModel viewModel = this.navState;
 
                     // Any screenName other than "main" goes to SectionScreen, and the route is not
                     // looked at.
                     if (!isMain) {
                         composer.startReplaceGroup(198481182);
-                        CampusUtils.SectionScreen((NativeState) navigation.getValue(), viewModel, composer, 0);
-                        composer.end(false);
-                    } else if (((NativeState) navigation.getValue()).currentRoute() != null) {
+                        CampusUtils.SectionScreen((ChatUiState) navigation.getValue(), viewModel, composer, 0);
+                        composer.endReplaceGroup();
+                    } else if (((ChatUiState) navigation.getValue()).getFirstRoute() != null) {
                         // Each route branch opens its own replace group with a distinct key.
                         // Moving between routes then replaces the old screen's remembered state
                         // instead of reusing it. This outer group is closed after the switch.
                         composer.startReplaceGroup(1858058313);
-                        Route route = ((NativeState) navigation.getValue()).currentRoute();
+                        Route route = ((ChatUiState) navigation.getValue()).getFirstRoute();
                         // currentRoute() is read again here. It was non-null in the test just
                         // above, and checkNotNull guards this repeat read.
                         Intrinsics.checkNotNull(route);
@@ -116,8 +113,8 @@ public final class MainScreenContent implements Function2 {
                         switch (routeName) {
                             case "activity":
                                 composer.startReplaceGroup(198499521);
-                                ComposeUtils.ActivityScreen((NativeState) navigation.getValue(), viewModel, composer, 0);
-                                composer.end(false);
+                                ComposeUtils.ActivityScreen((ChatUiState) navigation.getValue(), viewModel, composer, 0);
+                                composer.endReplaceGroup();
                                 break;
 
                             // These four route names share one group and one RouteScreen call. The
@@ -128,78 +125,78 @@ public final class MainScreenContent implements Function2 {
                             case "vibe":
                             case "tokenmaxxing":
                                 composer.startReplaceGroup(198514969);
-                                Route currentRoute = ((NativeState) navigation.getValue()).currentRoute();
+                                Route currentRoute = ((ChatUiState) navigation.getValue()).getFirstRoute();
                                 Intrinsics.checkNotNull(currentRoute);
-                                NativeState state2 = (NativeState) navigation.getValue();
+                                ChatUiState state2 = (ChatUiState) navigation.getValue();
 
-                                ResultKt.RouteScreen(currentRoute.name, state2, viewModel, composer, 0);
-                                composer.end(false);
+                                ResultKt.RouteScreen(currentRoute.kind, state2, viewModel, composer, 0);
+                                composer.endReplaceGroup();
                                 break;
 
                             case "groups":
                                 composer.startReplaceGroup(198510015);
-                                ComposeUtils.GroupsScreen((NativeState) navigation.getValue(), viewModel, composer, 0);
-                                composer.end(false);
+                                ComposeUtils.GroupsScreen((ChatUiState) navigation.getValue(), viewModel, composer, 0);
+                                composer.endReplaceGroup();
                                 break;
 
                             case "privacy":
                                 composer.startReplaceGroup(198517799);
-                                ResultKt.PrivacyScreen((NativeState) navigation.getValue(), viewModel, composer, 0);
-                                composer.end(false);
+                                ResultKt.PrivacyScreen((ChatUiState) navigation.getValue(), viewModel, composer, 0);
+                                composer.endReplaceGroup();
                                 break;
 
                             case "profile":
                                 composer.startReplaceGroup(198487974);
-                                UiHelpers.ProfileScreen((NativeState) navigation.getValue(), viewModel, composer, 384);
-                                composer.end(false);
+                                UiHelpers.ProfileScreen((ChatUiState) navigation.getValue(), viewModel, composer, 384);
+                                composer.endReplaceGroup();
                                 break;
 
                             case "blocked":
                                 composer.startReplaceGroup(198508000);
-                                ComposeUtils.BlockedScreen((NativeState) navigation.getValue(), viewModel, composer, 0);
-                                composer.end(false);
+                                ComposeUtils.BlockedScreen((ChatUiState) navigation.getValue(), viewModel, composer, 0);
+                                composer.endReplaceGroup();
                                 break;
 
                             case "chat":
                                 composer.startReplaceGroup(198486013);
-                                ChatScreens.ChatScreen((NativeState) navigation.getValue(), viewModel, composer, 0);
-                                composer.end(false);
+                                ChatScreens.ChatScreen((ChatUiState) navigation.getValue(), viewModel, composer, 0);
+                                composer.endReplaceGroup();
                                 break;
 
                             case "edit":
                                 composer.startReplaceGroup(198501508);
-                                UiHelpers.EditScreen((NativeState) navigation.getValue(), this.navState, false, composer, 0, 4);
-                                composer.end(false);
+                                UiHelpers.EditScreen((ChatUiState) navigation.getValue(), this.navState, false, composer, 0, 4);
+                                composer.endReplaceGroup();
                                 break;
 
                             case "post":
                                 composer.startReplaceGroup(198495171);
-                                PostScreens.PostScreen((NativeState) navigation.getValue(), viewModel, composer, 0);
-                                composer.end(false);
+                                PostScreens.PostScreen((ChatUiState) navigation.getValue(), viewModel, composer, 0);
+                                composer.endReplaceGroup();
                                 break;
 
                             case "group":
                                 composer.startReplaceGroup(198511966);
-                                ComposeUtils.GroupScreen((NativeState) navigation.getValue(), viewModel, composer, 0);
-                                composer.end(false);
+                                ComposeUtils.GroupScreen((ChatUiState) navigation.getValue(), viewModel, composer, 0);
+                                composer.endReplaceGroup();
                                 break;
 
                             case "share":
                                 composer.startReplaceGroup(198520016);
-                                Route shareRoute = ((NativeState) navigation.getValue()).currentRoute();
+                                Route shareRoute = ((ChatUiState) navigation.getValue()).getFirstRoute();
                                 Intrinsics.checkNotNull(shareRoute);
                                 // The share and post-story screens receive only the route's
                                 // argument, not the whole state.
-                                PostScreens.ShareScreen(shareRoute.argument, viewModel, composer, 0);
-                                composer.end(false);
+                                PostScreens.ShareScreen(shareRoute.id, viewModel, composer, 0);
+                                composer.endReplaceGroup();
                                 break;
 
                             case "post-story":
                                 composer.startReplaceGroup(198522669);
-                                Route storyRoute = ((NativeState) navigation.getValue()).currentRoute();
+                                Route storyRoute = ((ChatUiState) navigation.getValue()).getFirstRoute();
                                 Intrinsics.checkNotNull(storyRoute);
-                                ShareHelpers.PostStoryScreen(storyRoute.argument, viewModel, composer, 0);
-                                composer.end(false);
+                                ShareHelpers.PostStoryScreen(storyRoute.id, viewModel, composer, 0);
+                                composer.endReplaceGroup();
                                 break;
 
                             case "interest":
@@ -210,46 +207,46 @@ public final class MainScreenContent implements Function2 {
                                 // the top bar and a box node inside it. Each node is created on
                                 // first insert and reused with useNode afterwards.
                                 MeasurePolicy measureResult = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                                int i = composer.compoundKeyHash;
-                                CompositionLocalMap currentLocals = composer.currentCompositionLocalMap();
+                                int i = composer.getCompoundKeyHash();
+                                CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                                 kotlin.jvm.functions.Function0 c = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(c);
                                 } else {
                                     composer.useNode();
                                 }
                                 kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                                Updater.set(composer, setMeasurePolicy, measureResult);
+                                Q.b_2.A(composer, setMeasurePolicy, measureResult);
                                 kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                                Updater.set(composer, setLocals, currentLocals);
+                                Q.b_2.A(composer, setLocals, currentLocals);
                                 kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 // The compound key hash is written on first insert, or when the
                                 // remembered value no longer matches it.
-                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                                     C0.J.t(i, composer, i, setKeyHash);
                                 }
                                 kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                                Updater.set(composer, setModifier, composedModifier);
+                                Q.b_2.A(composer, setModifier, composedModifier);
 
-                                Route interestRoute = ((NativeState) navigation.getValue()).currentRoute();
+                                Route interestRoute = ((ChatUiState) navigation.getValue()).getFirstRoute();
                                 Intrinsics.checkNotNull(interestRoute);
                                 // The title comes from the route argument; for example, argument
                                 // "chess" gives "People into chess".
-                                String str = "People into " + interestRoute.argument;
+                                String str = "People into " + interestRoute.id;
 
                                 composer.startReplaceGroup(5004770);
                                 // The back callback is rebuilt only when the viewModel instance
                                 // changes, so TopBar gets the same object across recompositions.
                                 boolean changedAll = composer.changedInstance(viewModel);
                                 Object backAction = composer.rememberedValue();
-                                if (changedAll || backAction == ComposerCompanion.EMPTY) {
-                                    ActionCallback actionCallback = new ActionCallback(0, viewModel, MessagingViewModel.class, "back", "back()V", 0, 14);
+                                if (changedAll || backAction == Composer.Companion.getEmpty()) {
+                                    ActionCallback actionCallback = new ActionCallback(0, viewModel, AppViewModel.class, "back", "back()V", 0, 14);
                                     composer.updateRememberedValue(actionCallback);
                                     backAction = actionCallback;
                                 }
-                                composer.end(false);
+                                composer.endReplaceGroup();
 
                                 ProfileComposables.TopBar(str, (Function0) backAction, null, composer, 0, 4);
 
@@ -260,39 +257,39 @@ public final class MainScreenContent implements Function2 {
                                 // column after the top bar.
                                 LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
                                 MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                                int i2 = composer.compoundKeyHash;
-                                CompositionLocalMap currentLocals2 = composer.currentCompositionLocalMap();
+                                int i2 = composer.getCompoundKeyHash();
+                                CompositionLocalMap currentLocals2 = composer.getCurrentCompositionLocalMap();
                                 Modifier weightModifier = ComposedModifierKt.materializeModifier(composer, layoutWeightElement);
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(c);
                                 } else {
                                     composer.useNode();
                                 }
-                                Updater.set(composer, setMeasurePolicy, boxPolicy);
-                                Updater.set(composer, setLocals, currentLocals2);
-                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
+                                Q.b_2.A(composer, setMeasurePolicy, boxPolicy);
+                                Q.b_2.A(composer, setLocals, currentLocals2);
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                                     C0.J.t(i2, composer, i2, setKeyHash);
                                 }
-                                Updater.set(composer, setModifier, weightModifier);
+                                Q.b_2.A(composer, setModifier, weightModifier);
 
-                                UiHelpers.ScrollableContainer((NativeState) navigation.getValue(), viewModel, composer, 0);
+                                UiHelpers.ScrollableContainer((ChatUiState) navigation.getValue(), viewModel, composer, 0);
                                 // Closing order matters: first the box node, then the column node
                                 // (both end(true)), then this route's replace group.
-                                composer.end(true);
-                                composer.end(true);
-                                composer.end(false);
+                                composer.endNode();
+                                composer.endNode();
+                                composer.endReplaceGroup();
                                 break;
 
                             case "compose":
                                 composer.startReplaceGroup(198497316);
-                                PostScreens.ComposeScreen((NativeState) navigation.getValue(), viewModel, composer, 0);
-                                composer.end(false);
+                                PostScreens.ComposeScreen((ChatUiState) navigation.getValue(), viewModel, composer, 0);
+                                composer.endReplaceGroup();
                                 break;
 
                             case "settings":
                                 composer.startReplaceGroup(198503782);
-                                NativeState settingsState = (NativeState) navigation.getValue();
+                                ChatUiState settingsState = (ChatUiState) navigation.getValue();
                                 State themeState = this.selectedTab;
                                 // The current value of selectedTab, read as a String, is what
                                 // SettingsScreen receives.
@@ -304,32 +301,32 @@ public final class MainScreenContent implements Function2 {
                                 SharedPreferences preferences = (SharedPreferences) this.context;
                                 boolean changed = changedTab | composer.changedInstance(preferences);
                                 Object closeTabAction = composer.rememberedValue();
-                                if (changed || closeTabAction == ComposerCompanion.EMPTY) {
+                                if (changed || closeTabAction == Composer.Companion.getEmpty()) {
                                     closeTabAction = new PreferenceUpdater(6, preferences, themeState);
                                     composer.updateRememberedValue(closeTabAction);
                                 }
-                                composer.end(false);
+                                composer.endReplaceGroup();
 
                                 ComposeUtils.SettingsScreen(settingsState, this.navState, value, (Function1) closeTabAction, composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 break;
 
                             default:
                                 // Route names not listed above fall back to HomeScreen.
                                 composer.startReplaceGroup(198524957);
-                                PostActions.HomeScreen((NativeState) navigation.getValue(), viewModel, composer, 0);
-                                composer.end(false);
+                                PostActions.HomeScreen((ChatUiState) navigation.getValue(), viewModel, composer, 0);
+                                composer.endReplaceGroup();
                                 break;
                         }
                         // Closes the group opened before the route switch.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         // With no current route HomeScreen is shown as well, but under a different
                         // group key than the default branch, so its remembered state is not shared
                         // with that branch.
                         composer.startReplaceGroup(198527165);
-                        PostActions.HomeScreen((NativeState) navigation.getValue(), viewModel, composer, 0);
-                        composer.end(false);
+                        PostActions.HomeScreen((ChatUiState) navigation.getValue(), viewModel, composer, 0);
+                        composer.endReplaceGroup();
                     }
                 }
                 return Unit.INSTANCE;
@@ -346,12 +343,12 @@ public final class MainScreenContent implements Function2 {
                     boolean changed = composer2.changedInstance(this.navState) | composer2.changed((Student) this.context)
                             | composer2.changed(this.selectedTab) | composer2.changed(this.profileState) | composer2.changed((Function0) this.callback);
                     Object profileClickAction = composer2.rememberedValue();
-                    if (changed || profileClickAction == ComposerCompanion.EMPTY) {
+                    if (changed || profileClickAction == Composer.Companion.getEmpty()) {
                         ProfileClickLambda clickLambda = new ProfileClickLambda(this.navState, (Student) this.context, this.selectedTab, this.profileState, (Function0) this.callback);
                         composer2.updateRememberedValue(clickLambda);
                         profileClickAction = clickLambda;
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     NavComponents.GlassNavBar((Function0) profileClickAction, null, false, null, null, null, ConstantSpecs.defaultSpec, composer2, 805306368, 510);
                 }
                 return Unit.INSTANCE;

@@ -2,14 +2,14 @@ package app.ui;
 
 import android.content.Context;
 import android.net.Uri;
-import app.chat.MessagingViewModel;
+import app.chat.AppViewModel;
 import app.social.StoryOptions;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs when the media picker returns. It passes the chosen uri and the captured states to an
@@ -19,7 +19,7 @@ public final class MediaPickCallback implements Function1 {
     public final Context context;
     public final CoroutineScope scope;
     public final Function3 uploader;
-    public final MessagingViewModel pickerState;
+    public final AppViewModel pickerState;
     public final MutableState settings;
     public final String sourceId;
     public final StoryOptions preview;
@@ -27,7 +27,7 @@ public final class MediaPickCallback implements Function1 {
     public final MutableState progress;
     public final MutableState selection;
 
-    public MediaPickCallback(CoroutineScope coroutineScope, Function3 function3, MessagingViewModel messagingViewModel, MutableState mutableState, String str, StoryOptions storyOptions, MutableState mutableState2, MutableState mutableState3, Context context, MutableState mutableState4) {
+    public MediaPickCallback(CoroutineScope coroutineScope, Function3 function3, AppViewModel messagingViewModel, MutableState mutableState, String str, StoryOptions storyOptions, MutableState mutableState2, MutableState mutableState3, Context context, MutableState mutableState4) {
         this.scope = coroutineScope;
         this.uploader = function3;
         this.pickerState = messagingViewModel;
@@ -49,7 +49,7 @@ public final class MediaPickCallback implements Function1 {
             Context context = this.context;
             MutableState mutableState = this.selection;
             Function3 function3 = this.uploader;
-            MessagingViewModel messagingViewModel = this.pickerState;
+            AppViewModel messagingViewModel = this.pickerState;
             MutableState mutableState2 = this.settings;
             String str = this.sourceId;
             // ImageSaveTask takes its arguments in a different order from this constructor. The

@@ -3,9 +3,9 @@ package app.ui;
 public final class MediaPickerAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final d.h_2 picker;
-    public final Q.X_2 pendingMedia;
+    public final androidx.compose.runtime.MutableState pendingMedia;
 
-    public MediaPickerAction(d.h_2 pickerLauncher, Q.X_2 mutableState, int i) {
+    public MediaPickerAction(d.h_2 pickerLauncher, androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.picker = pickerLauncher;
         this.pendingMedia = mutableState;

@@ -4,9 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import material.AppTheme;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content lambda for the media pick button.
@@ -40,12 +39,12 @@ public final class MediaPickerContent implements Function2 {
             boolean changed = composer.changed(onClick);
             Object rememberedValue = composer.rememberedValue();
             // Rebuild the click handler only when the callback changes
-            if (changed || rememberedValue == ComposerCompanion.Empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ActionTask2(onClick, this.state, this.uploadState, 11);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 onClick2 = (Function0) rememberedValue;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
 
             AppTheme.Button(onClick2, null, !this.allowMulti, null, null, null, ProfileComposableSingletons.contentLambda, composer, 805306368, 506);
         }

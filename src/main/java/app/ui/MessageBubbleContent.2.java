@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
-import app.chat.MessagingViewModel;
+import app.chat.AppViewModel;
 import app.chat.StateResetAction;
 import app.social.CommonUtils;
 import app.social.Message;
@@ -31,15 +31,15 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
     public final long contentColor;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
-    public final MessagingViewModel viewModel;
+    public final AppViewModel viewModel;
     public final Message repliedMessage;
     public final Student replySender;
     public final long secondaryColor;
-    public final Q.X_2 imageUrlState;
+    public final androidx.compose.runtime.MutableState imageUrlState;
     public final AudioPlayer audioPlayer;
-    public final Q.X_2 previewState;
+    public final androidx.compose.runtime.MutableState previewState;
 
-    public MessageBubbleContent(boolean isMine, long bubbleColor, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, Message message, long contentColor, kotlinx.coroutines.CoroutineScope scope, Context context, MessagingViewModel viewModel, Message repliedMessage, Student replySender, long secondaryColor, Q.X_2 imageUrlState, AudioPlayer audioPlayer, Q.X_2 previewState) {
+    public MessageBubbleContent(boolean isMine, long bubbleColor, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, Message message, long contentColor, kotlinx.coroutines.CoroutineScope scope, Context context, AppViewModel viewModel, Message repliedMessage, Student replySender, long secondaryColor, androidx.compose.runtime.MutableState imageUrlState, AudioPlayer audioPlayer, androidx.compose.runtime.MutableState previewState) {
         this.isMine = isMine;
         this.bubbleColor = bubbleColor;
         this.onClick = onClick;
@@ -60,15 +60,15 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) scopeArg;
-        Q.o_2 composer = (Q.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // The bits are worked out for the scope argument alone: when bits 6 are clear, 4 is added
         // if composer.g reports the scope changed and 2 if not. The masked value is 18 only when
         // the scope counts as unchanged, 0x10 is set and 0x1 is clear; only then, and only if
         // composer.B() also holds, is the whole body skipped.
-        if ((((changed & 6) == 0 ? changed | (composer.g(boxScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
-            composer.S();
+        if ((((changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             boolean isMine = this.isMine;
@@ -93,27 +93,27 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
             // Three corners use 20 and one uses 5. Which corner gets the 5 depends on isMine, so
             // own bubbles and others' bubbles mirror each other.
             androidx.compose.ui.Modifier clipped = a.a_2.s(widthModifier, C.e_2.c(corner, corner, isMine ? 5 : corner, isMine ? corner : 5));
-            M2.f_2 rectangle = j0.D_2.a;
+            androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.a_2.a(clipped, this.bubbleColor, rectangle);
             // Every Y call in this method is closed by a later p(false) on the same branch, and
             // every c0() by a p(true). Adding or removing one without its partner breaks the
             // pairing for everything after it.
-            composer.Y(910657311);
+            composer.startReplaceGroup(910657311);
             androidx.compose.ui.Modifier border;
             // Own messages get no border. Only other people's bubbles get the width-1 outline
             // built from the theme color with factor 0.6.
             if (isMine) {
                 border = modifier;
             } else {
-                long outlineColor = j0.p_2.b(0.6f, M.u0_2.getOutlineVariant((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
+                long outlineColor = j0.p_2.b(0.6f, M.u0_2.getOutlineVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
                 // This must match the clip shape used at the top for other people's messages,
                 // where the fourth corner is 5. If the two shapes differ, the outline no longer
                 // follows the background's corners.
                 androidx.compose.foundation.shape.CornerBasedShape borderShape = C.e_2.c(corner, corner, corner, 5);
-                androidx.compose.ui.graphics.SolidColor borderBrush = androidx.compose.ui.graphics.SolidColor.create(outlineColor);
+                androidx.compose.ui.graphics.SolidColor borderBrush = j0.J.create(outlineColor);
                 border = new BorderModifierNodeElement(1, borderBrush, borderShape);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier bordered = withBackground.then(border);
             kotlin.jvm.functions.Function0 onClick = this.onClick;
             kotlin.jvm.functions.Function0 onLongClick = this.onLongClick;
@@ -125,16 +125,16 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-            int keyHash = composer.P;
-            Q.i0_2 locals = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            composer.c0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Q.b_2.A(composer, setMeasurePolicy, columnPolicy);
@@ -144,18 +144,18 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
             // The key hash is written again only when composer.O is set or the value read back
             // from the composer differs from keyHash. The same rule is repeated for every layout
             // node below.
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 C0.J.t(keyHash, composer, keyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Q.b_2.A(composer, setModifier, materialized);
-            composer.Y(1071613998);
+            composer.startReplaceGroup(1071613998);
             Message message = this.message;
             // The quote is drawn only when r0 is false for replyTo. repliedMessage and replySender
             // are handed to ReplyPreview as given, without a check here.
             boolean noReply = kotlin.text.StringsKt.isBlank(message.replyTo);
             long contentColor = this.contentColor;
-            MessagingViewModel viewModel = this.viewModel;
+            AppViewModel viewModel = this.viewModel;
             long secondaryColor = this.secondaryColor;
             // Quoted message this one replies to
             if (!noReply) {
@@ -163,12 +163,12 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                 long replyBackground = j0.p_2.b(0.1f, contentColor);
                 Student student = this.replySender;
                 Message repliedMessage = this.repliedMessage;
-                M.B4_2.a(null, replyShape, replyBackground, 0L, 0.0f, 0.0f, null, Y.j_2.d(-1218363740, new ReplyPreview(contentColor, repliedMessage, viewModel, student, secondaryColor), composer), composer,
+                M.B4_2.a(null, replyShape, replyBackground, 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1218363740, true, new ReplyPreview(contentColor, repliedMessage, viewModel, student, secondaryColor), composer, 54), composer,
                         12582912, 121);
                 // A fixed gap of 7 separates the quote from the body below it.
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifier, 7), composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             String kind = message.attachmentKind;
             // Branch order decides the body. attachmentKind "voice" wins over everything, even an
             // image attachmentType. Then an "image/" prefix on attachmentType is checked. Then
@@ -176,83 +176,83 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
             // "file". Everything else, including kind "file" with no path, falls through to the
             // file card.
             boolean isVoice = kotlin.jvm.internal.Intrinsics.areEqual(kind, "voice");
-            Q.S_2 empty = Q.k_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             String status = message.status;
             kotlinx.coroutines.CoroutineScope scope = this.scope;
-            Q.X_2 imageUrlState = this.imageUrlState;
+            androidx.compose.runtime.MutableState imageUrlState = this.imageUrlState;
             if (isVoice) {
-                composer.Y(-1139023420);
+                composer.startReplaceGroup(-1139023420);
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.t(modifier, 190, 0.0f, 2);
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-                int rowKeyHash = composer.P;
-                Q.i0_2 rowLocals = composer.m();
+                int rowKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
-                composer.c0();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 Q.b_2.A(composer, setMeasurePolicy, rowPolicy);
                 Q.b_2.A(composer, setLocals, rowLocals);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(rowKeyHash))) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                     C0.J.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 Q.b_2.A(composer, setModifier, rowMaterialized);
-                composer.Y(-1224400529);
+                composer.startReplaceGroup(-1224400529);
                 // The non-short-circuit | makes every check run on every pass. With ||, the later
                 // checks would be skipped after the first change, so the set of calls made would
                 // vary from pass to pass. The play action is rebuilt when any input changes or the
                 // slot holds the empty marker.
-                boolean inputsChanged = composer.i(scope) | composer.g(imageUrlState) | composer.i(viewModel) | composer.g(message);
+                boolean inputsChanged = composer.changedInstance(scope) | composer.changed(imageUrlState) | composer.changedInstance(viewModel) | composer.changed(message);
                 AudioPlayer audioPlayer = this.audioPlayer;
-                boolean playInputsChanged = inputsChanged | composer.i(audioPlayer);
-                Object playAction = composer.M();
+                boolean playInputsChanged = inputsChanged | composer.changedInstance(audioPlayer);
+                Object playAction = composer.rememberedValue();
                 if (playInputsChanged || playAction == empty) {
                     playAction = new DeferredAction(scope, viewModel, message, audioPlayer, imageUrlState);
-                    composer.j0(playAction);
+                    composer.updateRememberedValue(playAction);
                 }
                 kotlin.jvm.functions.Function0 onPlay = (kotlin.jvm.functions.Function0) playAction;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // The third argument is true only while status is "sent".
-                androidx.compose.material3.IconButtonKt.IconButton(onPlay, null, kotlin.jvm.internal.Intrinsics.areEqual(status, "sent"), null, null, Y.j_2.d(790561281, new PlayPauseIcon(audioPlayer, message, contentColor), composer), composer, 196608, 26);
+                androidx.compose.material3.IconButtonKt.IconButton(onPlay, null, kotlin.jvm.internal.Intrinsics.areEqual(status, "sent"), null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(790561281, true, new PlayPauseIcon(audioPlayer, message, contentColor), composer, 54), composer, 196608, 26);
                 androidx.compose.ui.Modifier waveColumnModifier = androidx.compose.foundation.layout.d_2.s(modifier, 130);
                 androidx.compose.ui.layout.MeasurePolicy waveColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-                int waveColumnKeyHash = composer.P;
-                Q.i0_2 waveColumnLocals = composer.m();
+                int waveColumnKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap waveColumnLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier waveColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, waveColumnModifier);
-                composer.c0();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 Q.b_2.A(composer, setMeasurePolicy, waveColumnPolicy);
                 Q.b_2.A(composer, setLocals, waveColumnLocals);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(waveColumnKeyHash))) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(waveColumnKeyHash))) {
                     C0.J.t(waveColumnKeyHash, composer, waveColumnKeyHash, setKeyHash);
                 }
                 Q.b_2.A(composer, setModifier, waveColumnMaterialized);
                 androidx.compose.ui.Modifier barsModifier = androidx.compose.foundation.layout.d_2.g(modifier, 25);
                 float barWidth = 3;
                 androidx.compose.ui.layout.MeasurePolicy barsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(v.j_2.h(barWidth), centerVertically, composer, 54);
-                int barsKeyHash = composer.P;
-                Q.i0_2 barsLocals = composer.m();
+                int barsKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap barsLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier barsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, barsModifier);
-                composer.c0();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 Q.b_2.A(composer, setMeasurePolicy, barsPolicy);
                 Q.b_2.A(composer, setLocals, barsLocals);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(barsKeyHash))) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(barsKeyHash))) {
                     C0.J.t(barsKeyHash, composer, barsKeyHash, setKeyHash);
                 }
                 Q.b_2.A(composer, setModifier, barsMaterialized);
-                composer.Y(-1527883854);
+                composer.startReplaceGroup(-1527883854);
                 // Waveform: 23 bars, heights derived from the message id, played part highlighted
                 for (int bar = 0; bar < 23; bar++) {
                     androidx.compose.ui.Modifier barSized = androidx.compose.foundation.layout.d_2.s(modifier, barWidth);
@@ -267,39 +267,39 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                             j0.p_2.b(kotlin.jvm.internal.Intrinsics.areEqual((String) audioPlayer.playingId.getValue(), id) && bar / 23.0f < audioPlayer.progress.h() ? 1.0f : 0.5f, contentColor),
                             rectangle), composer, 0);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // These p(true) calls close, innermost first, the bars row, the wave column and
                 // the voice row. The p(false) after them closes the group opened for the voice
                 // branch.
-                composer.p(true);
+                composer.endNode();
                 int duration = message.duration;
                 // duration is split by 60 into minutes and seconds. For example, 75 gives minutes
                 // 1 and seconds 15, and the seconds part goes through u0 with a width of 2.
-                M.j5.b(duration / 60 + ":" + kotlin.text.StringsKt.padStart(String.valueOf(duration % 60), 2, '0'), null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
-                composer.p(true);
-                composer.p(true);
-                composer.p(false);
+                M.j5.b(duration / 60 + ":" + kotlin.text.StringsKt.padStart(String.valueOf(duration % 60), 2, '0'), null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (kotlin.text.StringsKt.startsWith(message.attachmentType, "image/", false)) {
-                Q.O0_2 imageUrl = imageUrlState;
-                composer.Y(-1137770059);
+                androidx.compose.runtime.State imageUrl = imageUrlState;
+                composer.startReplaceGroup(-1137770059);
                 // The placeholder is shown while r0 holds for the image URL state. Its label
                 // depends only on whether status is "sending".
                 if (kotlin.text.StringsKt.isBlank((String) imageUrl.getValue())) {
-                    composer.Y(1071682354);
+                    composer.startReplaceGroup(1071682354);
                     androidx.compose.ui.Modifier placeholderModifier = androidx.compose.foundation.layout.a_2.k(modifier, 12);
                     androidx.compose.ui.layout.MeasurePolicy placeholderPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
-                    int placeholderKeyHash = composer.P;
-                    Q.i0_2 placeholderLocals = composer.m();
+                    int placeholderKeyHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap placeholderLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier placeholderMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, placeholderModifier);
-                    composer.c0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     Q.b_2.A(composer, setMeasurePolicy, placeholderPolicy);
                     Q.b_2.A(composer, setLocals, placeholderLocals);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(placeholderKeyHash))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(placeholderKeyHash))) {
                         C0.J.t(placeholderKeyHash, composer, placeholderKeyHash, setKeyHash);
                     }
                     Q.b_2.A(composer, setModifier, placeholderMaterialized);
@@ -311,7 +311,7 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                         androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.Image", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                         long black = j0.p_2.b;
-                        androidx.compose.ui.graphics.SolidColor fill = androidx.compose.ui.graphics.SolidColor.create(black);
+                        androidx.compose.ui.graphics.SolidColor fill = j0.J.create(black);
                         androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
                         path.moveTo(19.0f, 5.0f);
                         path.verticalLineToRelative(14.0f);
@@ -342,74 +342,74 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                     M.h2_2.a(imageIcon, null, null, contentColor, composer, 48, 4);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifier, 8), composer, 0);
                     M.j5.b(kotlin.jvm.internal.Intrinsics.areEqual(status, "sending") ? "Sending photo…" : "Photo", null, contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y(1071677432);
+                    composer.startReplaceGroup(1071677432);
                     String url = (String) imageUrl.getValue();
                     androidx.compose.ui.Modifier imageModifier = a.a_2.s(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.s(modifier, 240), 220), C.e_2.b(12));
-                    composer.Y(5004770);
-                    Object openPreview = composer.M();
+                    composer.startReplaceGroup(5004770);
+                    Object openPreview = composer.rememberedValue();
                     // This action is created only when the slot is empty. Unlike the play and open
                     // actions, it is not rebuilt when previewState changes, so the first
                     // previewState captured here stays in use.
                     if (openPreview == empty) {
-                        Q.X_2 previewState = this.previewState;
+                        androidx.compose.runtime.MutableState previewState = this.previewState;
                         openPreview = new StateResetAction(previewState, 11);
-                        composer.j0(openPreview);
+                        composer.updateRememberedValue(openPreview);
                     }
                     kotlin.jvm.functions.Function0 onImageClick = (kotlin.jvm.functions.Function0) openPreview;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Unlike the file row, this clickable passes false in the second position, so
                     // it does not depend on status.
                     ProfileComposables.RemoteImage(url, "Shared photo", androidx.compose.foundation.a_2.d(imageModifier, false, null, onImageClick, 7), null, composer, 48, 8);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 // A caption is drawn only when body differs from attachmentName. A body equal to
                 // the file name counts as no caption.
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(message.body, message.attachmentName)) {
                     androidx.compose.ui.Modifier captionModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 8, 0.0f, 0.0f, 13);
-                    androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
+                    androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
                     M.j5.b(message.body, captionModifier, contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (kotlin.text.StringsKt.isBlank(message.attachmentPath) && !kotlin.jvm.internal.Intrinsics.areEqual(kind, "file")) {
-                composer.Y(-1136439043);
-                androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
+                composer.startReplaceGroup(-1136439043);
+                androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
                 M.j5.b(message.body, null, contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(1071697409);
+                composer.startReplaceGroup(1071697409);
                 float fileColumnWidth = 180;
                 androidx.compose.ui.Modifier fileModifier = androidx.compose.foundation.layout.d_2.t(modifier, fileColumnWidth, 0.0f, 2);
                 boolean isSent = kotlin.jvm.internal.Intrinsics.areEqual(status, "sent");
-                composer.Y(-1224400529);
-                boolean scopeChanged = composer.i(scope);
+                composer.startReplaceGroup(-1224400529);
+                boolean scopeChanged = composer.changedInstance(scope);
                 Context context = this.context;
-                boolean inputsChanged = scopeChanged | composer.i(context) | composer.i(viewModel) | composer.g(message);
-                Object openAction = composer.M();
+                boolean inputsChanged = scopeChanged | composer.changedInstance(context) | composer.changedInstance(viewModel) | composer.changed(message);
+                Object openAction = composer.rememberedValue();
                 if (inputsChanged || openAction == empty) {
                     openAction = new ActionLambda(scope, context, viewModel, message);
-                    composer.j0(openAction);
+                    composer.updateRememberedValue(openAction);
                 }
                 kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) openAction;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // The file row's clickable receives isSent, so its behaviour here follows status
                 // "sent".
                 androidx.compose.ui.Modifier clickableRow = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.d(fileModifier, isSent, null, onOpen, 6), 0.0f, verticalPadding, 1);
                 androidx.compose.ui.layout.MeasurePolicy fileRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-                int fileRowKeyHash = composer.P;
-                Q.i0_2 fileRowLocals = composer.m();
+                int fileRowKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap fileRowLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier fileRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickableRow);
-                composer.c0();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 Q.b_2.A(composer, setMeasurePolicy, fileRowPolicy);
                 Q.b_2.A(composer, setLocals, fileRowLocals);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(fileRowKeyHash))) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(fileRowKeyHash))) {
                     C0.J.t(fileRowKeyHash, composer, fileRowKeyHash, setKeyHash);
                 }
                 Q.b_2.A(composer, setModifier, fileRowMaterialized);
@@ -418,7 +418,7 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                     androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.InsertDriveFile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                     long black = j0.p_2.b;
-                    androidx.compose.ui.graphics.SolidColor fill = androidx.compose.ui.graphics.SolidColor.create(black);
+                    androidx.compose.ui.graphics.SolidColor fill = j0.J.create(black);
                     androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
                     path.moveTo(14.0f, 2.0f);
                     path.horizontalLineTo(6.0f);
@@ -447,56 +447,56 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                 // padding of 10 comes on top of the 28 used by the icon.
                 androidx.compose.ui.Modifier fileTextModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.t(modifier, 0.0f, fileColumnWidth, 1), 10, 0.0f, 0.0f, 0.0f, 14);
                 androidx.compose.ui.layout.MeasurePolicy fileTextPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-                int fileTextKeyHash = composer.P;
-                Q.i0_2 fileTextLocals = composer.m();
+                int fileTextKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap fileTextLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier fileTextMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fileTextModifier);
-                composer.c0();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 Q.b_2.A(composer, setMeasurePolicy, fileTextPolicy);
                 Q.b_2.A(composer, setLocals, fileTextLocals);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(fileTextKeyHash))) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(fileTextKeyHash))) {
                     C0.J.t(fileTextKeyHash, composer, fileTextKeyHash, setKeyHash);
                 }
                 Q.b_2.A(composer, setModifier, fileTextMaterialized);
-                Q.P0_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
-                androidx.compose.ui.text.TextStyle nameStyle = ((androidx.compose.material3.Typography) composer.k(typography)).getTitleSmall();
+                androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+                androidx.compose.ui.text.TextStyle nameStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getTitleSmall();
                 M.j5.b(message.attachmentName, null, contentColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, nameStyle, composer, 0, 3120, 55290);
-                M.j5.b("Tap to open", null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.k(typography)).getBodySmall(), composer, 6, 0, 65530);
-                composer.p(true);
-                composer.p(true);
-                composer.p(false);
+                M.j5.b("Tap to open", null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall(), composer, 6, 0, 65530);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Footer: edited marker, time or send status, read receipt
             androidx.compose.ui.Alignment.Horizontal end = androidx.compose.ui.Alignment.Companion.getEnd();
             androidx.compose.ui.Modifier footerModifier = androidx.compose.foundation.layout.a_2.o(new HorizontalAlignElement(end), 0.0f, 4, 0.0f, 0.0f, 13);
             androidx.compose.ui.layout.MeasurePolicy footerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(v.j_2.h(5), centerVertically, composer, 54);
-            int footerKeyHash = composer.P;
-            Q.i0_2 footerLocals = composer.m();
+            int footerKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier footerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, footerModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 footerFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            composer.c0();
-            if (composer.O) {
-                composer.l(footerFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(footerFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), footerPolicy);
             Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), footerLocals);
             kotlin.jvm.functions.Function2 footerSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(footerKeyHash))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(footerKeyHash))) {
                 C0.J.t(footerKeyHash, composer, footerKeyHash, footerSetKeyHash);
             }
             Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), footerMaterialized);
-            composer.Y(-1469556516);
+            composer.startReplaceGroup(-1469556516);
             if (!kotlin.text.StringsKt.isBlank(message.editedAt)) {
-                M.j5.b("edited", null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall(), composer, 6, 0, 65530);
+                M.j5.b("edited", null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall(), composer, 6, 0, 65530);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             String statusText;
             // "sending" and "failed" take precedence over the time. Every other status, including
             // an unknown one, shows the formatted createdAt.
@@ -521,11 +521,11 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                     statusText = "Time unavailable";
                 }
             }
-            androidx.compose.ui.text.TextStyle captionStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
+            androidx.compose.ui.text.TextStyle captionStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
             // Only the failed text uses the main content color. All other footer texts use the
             // secondary color.
             M.j5.b(statusText, null, kotlin.jvm.internal.Intrinsics.areEqual(status, "failed") ? contentColor : secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
-            composer.Y(-1469545091);
+            composer.startReplaceGroup(-1469545091);
             // A receipt icon appears only on own messages whose status is exactly "sent". It shows
             // DoneAll, described as "Read", when r0 is false for readAt, and Done, described as
             // "Sent", otherwise.
@@ -538,7 +538,7 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                         androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.DoneAll", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                         long black = j0.p_2.b;
-                        androidx.compose.ui.graphics.SolidColor fill = androidx.compose.ui.graphics.SolidColor.create(black);
+                        androidx.compose.ui.graphics.SolidColor fill = j0.J.create(black);
                         androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
                         path.moveTo(18.0f, 7.0f);
                         path.lineToRelative(-1.41f, -1.41f);
@@ -570,16 +570,16 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                         androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.Done", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                         long black = j0.p_2.b;
-                        androidx.compose.ui.graphics.SolidColor fill = androidx.compose.ui.graphics.SolidColor.create(black);
+                        androidx.compose.ui.graphics.SolidColor fill = j0.J.create(black);
                         ArrayList pathNodes = new ArrayList<>(32);
-                        pathNodes.add(new p0.n_2(9.0f, 16.2f));
-                        pathNodes.add(new p0.m_2(4.8f, 12.0f));
-                        pathNodes.add(new p0.u_2(-1.4f, 1.4f));
-                        pathNodes.add(new p0.m_2(9.0f, 19.0f));
-                        pathNodes.add(new p0.m_2(21.0f, 7.0f));
-                        pathNodes.add(new p0.u_2(-1.4f, -1.4f));
-                        pathNodes.add(new p0.m_2(9.0f, 16.2f));
-                        pathNodes.add(p0.j_2.c);
+                        pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(9.0f, 16.2f));
+                        pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(4.8f, 12.0f));
+                        pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-1.4f, 1.4f));
+                        pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(9.0f, 19.0f));
+                        pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(21.0f, 7.0f));
+                        pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-1.4f, -1.4f));
+                        pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(9.0f, 16.2f));
+                        pathNodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
                         p0.e_2.a(builder, pathNodes, fill);
                         receiptIcon = builder.build();
                         Z1.f_2.d = receiptIcon;
@@ -588,9 +588,9 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                 M.h2_2.a(receiptIcon, !kotlin.text.StringsKt.isBlank(readAt) ? "Read" : "Sent", androidx.compose.foundation.layout.d_2.o(modifier, 15), secondaryColor, composer,
                         384, 0);
             }
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         }
         return kotlin.Unit.INSTANCE;
     }

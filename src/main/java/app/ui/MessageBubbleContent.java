@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.chat.MessagingViewModel;
+import app.chat.AppViewModel;
 import app.social.Message;
 import app.social.Student;
 
@@ -11,11 +11,11 @@ import app.social.Student;
 public final class MessageBubbleContent implements kotlin.jvm.functions.Function2 {
     public final long containerColor;
     public final Message message;
-    public final MessagingViewModel theme;
+    public final AppViewModel theme;
     public final Student sender;
     public final long timestamp;
 
-    public MessageBubbleContent(long containerColor, Message message, MessagingViewModel messagingViewModel, Student student, long timestamp) {
+    public MessageBubbleContent(long containerColor, Message message, AppViewModel messagingViewModel, Student student, long timestamp) {
         this.containerColor = containerColor;
         this.message = message;
         this.theme = messagingViewModel;
@@ -27,25 +27,25 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.ui.Modifier.Companion modifier;
         String senderName;
-        Q.o_2 composer = (Q.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // When the low two bits of changedArg equal 2 and composer.B() holds, only composer.S()
         // runs and nothing below is emitted.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-            composer.S();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(modifier, 9);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
-            int compositeKey = composer.P;
-            Q.i0_2 localMap = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            composer.c0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Q.b_2.A(composer, setMeasurePolicy, rowPolicy);
@@ -55,7 +55,7 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
             // Each node sets its measure policy, locals, key and modifier in this order. The key
             // is written only when composer.O is set or the stored value differs from
             // compositeKey.
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKey))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                 C0.J.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -65,21 +65,21 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
             // The bar color comes from containerColor with the factor 0.6. The title text uses
             // containerColor unchanged.
             long barColor = j0.p_2.b(0.6f, color);
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.a(barModifier, barColor, j0.D_2.a), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.a(barModifier, barColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
             androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.a_2.o(modifier, 8, 0.0f, 0.0f, 0.0f, 14);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int compositeKey2 = composer.P;
-            Q.i0_2 localMap2 = composer.m();
+            int compositeKey2 = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, textModifier);
-            composer.c0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             Q.b_2.A(composer, setMeasurePolicy, columnPolicy);
             Q.b_2.A(composer, setLocalMap, localMap2);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKey2))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey2))) {
                 C0.J.t(compositeKey2, composer, compositeKey2, setCompositeKey);
             }
             Q.b_2.A(composer, setModifier, materializedModifier2);
@@ -93,18 +93,18 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                 senderName = this.sender.displayName();
             }
             String title = senderName;
-            Q.P0_2 typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
-            M.j5.b(title, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.k(typographyLocal)).getLabelMedium(), composer, 0, 0, 65530);
+            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+            M.j5.b(title, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 0, 0, 65530);
             String preview;
             // A null message or null text shows "Earlier message". An empty text is shown as is.
             if (message == null || (preview = message.text) == null) {
                 preview = "Earlier message";
             }
-            M.j5.b(preview, null, this.timestamp, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((androidx.compose.material3.Typography) composer.k(typographyLocal)).getBodySmall(), composer, 0, 3120, 55290);
+            M.j5.b(preview, null, this.timestamp, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 3120, 55290);
             // Each of these two calls pairs with one composer.c0() above, column first and then
             // row. Their count must match the nodes started.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -5,11 +5,11 @@ package app.ui;
  * object.
  */
 public abstract class MessageSlots {
-    public static final Y.d_2 sentMessageSlot = new Y.d_2(-1814545926, SlotContent.sentMessage, false);
-    public static final Y.d_2 youLabelSlot = new Y.d_2(-846484817, FilterKey.youLabel, false);
-    public static final Y.d_2 editDialogSlot = new Y.d_2(1192522436, FilterKey.editDialog, false);
-    public static final Y.d_2 deleteDialogSlot = new Y.d_2(-1536316307, FilterKey.deleteDialog, false);
-    public static final Y.d_2 copyButtonSlot = new Y.d_2(-52775327, FilterKey.copyButton, false);
-    public static final Y.d_2 timestampSlot = new Y.d_2(-794016518, SlotContent.timestamp, false);
-    public static final Y.d_2 footerSlot = new Y.d_2(1171113435, FilterKey.footer, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda sentMessageSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1814545926, false, SlotContent.sentMessage);
+    public static final androidx.compose.runtime.internal.ComposableLambda youLabelSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(-846484817, false, FilterKey.youLabel);
+    public static final androidx.compose.runtime.internal.ComposableLambda editDialogSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(1192522436, false, FilterKey.editDialog);
+    public static final androidx.compose.runtime.internal.ComposableLambda deleteDialogSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1536316307, false, FilterKey.deleteDialog);
+    public static final androidx.compose.runtime.internal.ComposableLambda copyButtonSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(-52775327, false, FilterKey.copyButton);
+    public static final androidx.compose.runtime.internal.ComposableLambda timestampSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(-794016518, false, SlotContent.timestamp);
+    public static final androidx.compose.runtime.internal.ComposableLambda footerSlot = new androidx.compose.runtime.internal.ComposableLambdaImpl(1171113435, false, FilterKey.footer);
 }

@@ -4,21 +4,21 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.chat.MessagingViewModel;
+import app.chat.AppViewModel;
 
 // Sends the pending message with its attachment, or starts recording once the microphone permission is granted.
 public final class MicrophoneAction implements Function0 {
     public final Context context;
     public final boolean granted;
-    public final MessagingViewModel snackbar;
+    public final AppViewModel snackbar;
     public final d.h_2 permissionLauncher;
     public final AudioRecorder recorder;
-    public final Q.c0_2 recordingTime;
-    public final Q.X_2 recordingActive;
-    public final Q.X_2 recordingState;
-    public final Q.X_2 recordingStartedAt;
+    public final androidx.compose.runtime.MutableIntState recordingTime;
+    public final androidx.compose.runtime.MutableState recordingActive;
+    public final androidx.compose.runtime.MutableState recordingState;
+    public final androidx.compose.runtime.MutableState recordingStartedAt;
 
-    public MicrophoneAction(boolean granted, MessagingViewModel messagingViewModel, Context context, d.h_2 launcher, Q.X_2 mutableState, Q.X_2 mutableState2, AudioRecorder audioRecorder, Q.c0_2 recordingTime, Q.X_2 mutableState3) {
+    public MicrophoneAction(boolean granted, AppViewModel messagingViewModel, Context context, d.h_2 launcher, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, AudioRecorder audioRecorder, androidx.compose.runtime.MutableIntState recordingTime, androidx.compose.runtime.MutableState mutableState3) {
         this.granted = granted;
         this.snackbar = messagingViewModel;
         this.context = context;
@@ -37,7 +37,7 @@ public final class MicrophoneAction implements Function0 {
         if (this.granted) {
             PickedAttachment pickedAttachment = (PickedAttachment) this.recordingState.getValue();
             String text = (String) this.recordingStartedAt.getValue();
-            MessagingViewModel messagingViewModel = this.snackbar;
+            AppViewModel messagingViewModel = this.snackbar;
             // With no attachment, bytes and name stay null and type becomes "", so only the text
             // is sent.
             byte[] bytes = pickedAttachment != null ? pickedAttachment.bytes : null;
@@ -46,13 +46,13 @@ public final class MicrophoneAction implements Function0 {
                 type = "";
             }
             String name = pickedAttachment != null ? pickedAttachment.name : null;
-            MessagingViewModel.sendMessage(messagingViewModel, text, bytes, type, name == null ? "" : name, 0, new ActionLambda(text, pickedAttachment, this.recordingStartedAt, this.recordingState), 16);
+            AppViewModel.sendMessage(messagingViewModel, text, bytes, type, name == null ? "" : name, 0, new ActionLambda(text, pickedAttachment, this.recordingStartedAt, this.recordingState), 16);
         } else if (g1.e_2.a(this.context, "android.permission.RECORD_AUDIO") == 0) {
             try {
                 this.recorder.start();
                 // The timer and the active flag change only after start returns. If start throws,
                 // both keep their old values and a toast is shown.
-                this.recordingTime.i(0);
+                this.recordingTime.setIntValue(0);
                 this.recordingActive.setValue(Boolean.TRUE);
             } catch (Exception e) {
                 this.snackbar.showToast("Couldn't start the microphone. Check its permission in Android Settings.");

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui
 
 import android.database.sqlite.SQLiteCursor
@@ -14,7 +16,7 @@ class MultiLambda(val kind: Int, val target: Any?) :
     Function4<Any?, Any?, Any?, Any?, Any> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any = when (kind) {
         0 -> {
-            val scope = p1 as androidx.compose.foundation.lazy.a_2
+            val scope = p1 as androidx.compose.foundation.lazy.LazyItemScope
             val index = (p2 as Number).toInt()
             val composer = p3 as Composer
             val changed = (p4 as Number).toInt()
@@ -31,7 +33,7 @@ class MultiLambda(val kind: Int, val target: Any?) :
                 // The index must be within the target list, or the lookup throws.
                 val reply = (target as ArrayList<*>)[index] as CampusBuzzReply
                 composer.startReplaceGroup(63200885)
-                F3.A_2.f(Y.j_2.d(-933067764, ContentLambda(7, reply), composer), composer, 6)
+                F3.A_2.f(androidx.compose.runtime.internal.composableLambda(composer, -933067764, true, ContentLambda(7, reply)), composer, 6)
                 composer.endReplaceGroup()
             } else {
                 composer.skipToGroupEnd()
@@ -115,7 +117,7 @@ class MultiLambda(val kind: Int, val target: Any?) :
             Unit
         }
         else -> {
-            val scope = p1 as androidx.compose.foundation.lazy.a_2
+            val scope = p1 as androidx.compose.foundation.lazy.LazyItemScope
             (p2 as Number).toInt()
             val composer = p3 as Composer
             var changed = (p4 as Number).toInt()

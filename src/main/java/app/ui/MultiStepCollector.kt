@@ -3,12 +3,12 @@ package app.ui
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import app.chat.ChatUiState
-import app.chat.MessagingViewModel
+import app.chat.AppViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Requests more items once the collected index comes within three items of the end of the list. */
 private fun multiStepCollector(
-    listState: LazyListState, viewModel: MessagingViewModel, uiState: MutableState<ChatUiState>,
+    listState: LazyListState, viewModel: AppViewModel, uiState: MutableState<ChatUiState>,
 ) = FlowCollector<Int> { index ->
     if (index >= listState.layoutInfo.totalItemsCount - 3) {
         // With 20 items, index 17 or higher triggers, but only while hasMore is set.

@@ -3,9 +3,9 @@ package app.ui;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.composable.ComposableLambdaKt;
 import app.material.MaterialSlots;
-import app.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * This class lays out two composable slots: one from AttachmentContent using this kind, and one
@@ -26,10 +26,10 @@ public final class MusicNoteIcon implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-            composer.S();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            MaterialSlots.slotLayout(ComposableLambdaKt.d(552424735, new AttachmentContent(this.kind, 1), composer), null, ComposableLambdaKt.d(-855301215, new ScreenContentLambda(1, this.icon, this.label), composer), composer, 390);
+            MaterialSlots.slotLayout(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(552424735, true, new AttachmentContent(this.kind, 1), composer, 54), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-855301215, true, new ScreenContentLambda(1, this.icon, this.label), composer, 54), composer, 390);
         }
         return Unit.INSTANCE;
     }

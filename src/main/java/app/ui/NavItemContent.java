@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.chat.MediaKind;
-import app.chat.NativeState;
+import app.chat.ChatUiState;
 import java.util.List;
 
 /**
@@ -10,12 +10,12 @@ import java.util.List;
  */
 public final class NavItemContent implements kotlin.jvm.functions.Function3 {
 
-    public final NativeState navState;
+    public final ChatUiState navState;
     public final MediaKind destination;
     public final List items;
     public final int index;
 
-    public NavItemContent(int index, MediaKind tab, NativeState navState, List items) {
+    public NavItemContent(int index, MediaKind tab, ChatUiState navState, List items) {
         this.navState = navState;
         this.destination = tab;
         this.items = items;
@@ -25,13 +25,13 @@ public final class NavItemContent implements kotlin.jvm.functions.Function3 {
     @Override
     public final java.lang.Object invoke(java.lang.Object scopeArg, java.lang.Object composerArg, java.lang.Object changedArg) {
         v.r_2 scope = (v.r_2) scopeArg;
-        Q.o_2 composer = (Q.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$BadgedBox");
         // When the 0x11 bits of changed read exactly 0x10 and composer.B() is true, drawing is
         // skipped and composer.S() is called instead.
-        if ((changed & 0x11) == 0x10 && composer.B()) {
-            composer.S();
+        if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // index must be a valid position in items, or get throws IndexOutOfBoundsException;
             // tab and destination are compared by reference.

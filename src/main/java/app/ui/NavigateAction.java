@@ -1,17 +1,17 @@
 package app.ui;
 
 import app.chat.MediaKind;
-import app.chat.MessagingViewModel;
+import app.chat.AppViewModel;
 
 /**
  * Both variants do the same thing: they select the stored tab on the view model.
  */
 public final class NavigateAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final MessagingViewModel viewModel;
+    public final AppViewModel viewModel;
     public final MediaKind tab;
 
-    public NavigateAction(MessagingViewModel messagingViewModel, MediaKind mediaKind, int i) {
+    public NavigateAction(AppViewModel messagingViewModel, MediaKind mediaKind, int i) {
         this.variant = i;
         this.viewModel = messagingViewModel;
         this.tab = mediaKind;

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.chat.AccountDeletionCoroutine;
 import app.chat.LoadingState;
-import app.chat.MessagingViewModel;
+import app.chat.AppViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NavigateAction2 implements Function0 {
     public final int kind;
-    public final MessagingViewModel viewModel;
+    public final AppViewModel viewModel;
 
-    public NavigateAction2(MessagingViewModel messagingViewModel, int kind) {
+    public NavigateAction2(AppViewModel messagingViewModel, int kind) {
         this.kind = kind;
         this.viewModel = messagingViewModel;
     }
@@ -38,7 +38,7 @@ public final class NavigateAction2 implements Function0 {
                 this.viewModel.navigateTo("privacy", "");
                 break;
             case 5:
-                MessagingViewModel messagingViewModel = this.viewModel;
+                AppViewModel messagingViewModel = this.viewModel;
                 messagingViewModel.navigateTo("blocked", "");
                 // Navigation happens first, then the coroutine is launched.
                 messagingViewModel.launchTask(new AccountDeletionCoroutine(2, messagingViewModel, null), true);
@@ -46,7 +46,7 @@ public final class NavigateAction2 implements Function0 {
             default:
                 // The loading state is dispatched before the coroutine is launched.
                 LoadingState loadingState = new LoadingState(27);
-                MessagingViewModel viewModel = this.viewModel;
+                AppViewModel viewModel = this.viewModel;
                 viewModel.dispatch(loadingState);
                 viewModel.launchTask(new AccountDeletionCoroutine(1, viewModel, null), true);
                 break;

@@ -29,14 +29,6 @@ import app.material.SwitchControl;
 import app.material.TextFieldKt;
 import app.material.TextKt;
 import app.render.ComposeCompat;
-import app.runtime.Applier;
-import app.runtime.ComposeRuntime;
-import app.runtime.Composer;
-import app.runtime.ComposerCompanion;
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocal;
-import app.runtime.MutableState;
-import app.runtime.State;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
@@ -45,6 +37,11 @@ import app.text.TextColorSpec;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 // Composable content blocks bound to one state, selected by kind.
 public final class OnboardingSection implements Function3 {
@@ -79,7 +76,7 @@ public final class OnboardingSection implements Function3 {
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.a_2.l(Modifier.Companion, 20, 12);
                     MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenter(), composer, 0);
-                    int compositeKeyHash = composer.compositeKeyHash;
+                    int compositeKeyHash = composer.getCompoundKeyHash();
                     Applier applier = composer.getApplier();
                     Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
                     kotlin.jvm.functions.Function0 composeUiNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -87,23 +84,23 @@ public final class OnboardingSection implements Function3 {
                     // existing node is reused, so the setters below must run in the same order
                     // both times.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeUiNodeFactory);
                     } else {
                         composer.useNode();
                     }
                     // The measure policy, applier, key hash and modifier are applied in this
                     // order, matching the calls every other box and column in this class makes.
-                    ComposeRuntime.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposeRuntime.set(composer, app.node.ComposeUiNodeCompanion.SetApplier, applier);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    Q.b_2.A(composer, app.node.ComposeUiNodeCompanion.SetApplier, applier);
                     kotlin.jvm.functions.Function2 composeUiNodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is pushed to the node only when it is first inserted or when it
                     // differs from the remembered one. This avoids writing the same value on every
                     // recomposition.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         C0.J.t(compositeKeyHash, composer, compositeKeyHash, composeUiNodeSetter);
                     }
-                    ComposeRuntime.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composed);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composed);
                     // Reading the button style through the composition local makes this block
                     // recompose when a different style is provided higher up.
                     TextColorSpec textColor = ((ButtonStyle) composer.consume(ButtonDefaults.LocalButtonStyle)).textColor;
@@ -117,17 +114,17 @@ public final class OnboardingSection implements Function3 {
                     // callback across recompositions.
                     boolean changed = composer.changed(mutableState);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == ComposerCompanion.empty) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         InputStateSetter inputStateSetter = new InputStateSetter(mutableState, 3);
                         composer.updateRememberedValue(inputStateSetter);
                         rememberedValue = inputStateSetter;
                     }
                     Function1 actionCallback = (Function1) rememberedValue;
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     ProfileComposables.TextInputField(str, actionCallback, "Find a conversation", null, composer, 384);
                     // Closes the box opened at startNode. The text, spacer and input field emitted
                     // since then are its children.
-                    composer.endReplaceGroup(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -145,13 +142,13 @@ public final class OnboardingSection implements Function3 {
                     composer.startReplaceGroup(5004770);
                     boolean changed = composer.changed(mutableState);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == ComposerCompanion.empty) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         BooleanSetterAction booleanSetterAction = new BooleanSetterAction(mutableState, 1);
                         composer.updateRememberedValue(booleanSetterAction);
                         rememberedValue = booleanSetterAction;
                     }
                     Function0 function0 = (Function0) rememberedValue;
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     FilterChipControl.FilterChip(z, function0, ComposeLambdas.lambda10, null, false, null, null, null, null, null, null, composer, 384, 4088);
                 }
                 return Unit.INSTANCE;
@@ -167,13 +164,13 @@ public final class OnboardingSection implements Function3 {
                     composer.startReplaceGroup(5004770);
                     boolean changed = composer.changed(mutableState);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == ComposerCompanion.empty) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         BooleanSetterAction booleanSetterAction = new BooleanSetterAction(mutableState, 2);
                         composer.updateRememberedValue(booleanSetterAction);
                         rememberedValue = booleanSetterAction;
                     }
                     Function0 function0 = (Function0) rememberedValue;
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     FilterChipControl.FilterChip(booleanValue, function0, ComposeLambdas.lambda11, null, false, null, null, null, null, null, null, composer, 384, 4088);
                 }
                 return Unit.INSTANCE;
@@ -202,14 +199,14 @@ public final class OnboardingSection implements Function3 {
                         // list reuses callbacks only after they are rebuilt through the key check.
                         boolean changed = composer.changed(mutableState) | composer.changed(str);
                         Object rememberedValue = composer.rememberedValue();
-                        if (changed || rememberedValue == ComposerCompanion.empty) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             StateSetter stateSetter = new StateSetter(str, mutableState, 3);
                             composer.updateRememberedValue(stateSetter);
                             rememberedValue = stateSetter;
                         }
                         Function0 function0 = (Function0) rememberedValue;
-                        composer.endReplaceGroup(false);
-                        FilterChipControl.FilterChip(areEqual, function0, ComposableLambdaKt.composableLambda(-1100792529, new ContentLambda5(str2, 7), composer), null, false, null, null, null, null, null, null, composer, 384, 4088);
+                        composer.endReplaceGroup();
+                        FilterChipControl.FilterChip(areEqual, function0, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1100792529, true, new ContentLambda5(str2, 7)), null, false, null, null, null, null, null, null, composer, 384, 4088);
                     }
                 }
                 return Unit.INSTANCE;
@@ -241,14 +238,14 @@ public final class OnboardingSection implements Function3 {
                         composer.startReplaceGroup(-1633490746);
                         boolean changed2 = composer.changed(mutableState2) | composer.changed(str3);
                         Object rememberedValue2 = composer.rememberedValue();
-                        if (changed2 || rememberedValue2 == ComposerCompanion.empty) {
+                        if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                             StateSetter stateSetter2 = new StateSetter(str3, mutableState2, 4);
                             composer.updateRememberedValue(stateSetter2);
                             rememberedValue2 = stateSetter2;
                         }
                         Function0 function02 = (Function0) rememberedValue2;
-                        composer.endReplaceGroup(false);
-                        FilterChipControl.FilterChip(areEqual2, function02, ComposableLambdaKt.composableLambda(-351701128, new ContentLambda5(str4, 8), composer), null, false, null, null, null, null, null, null, composer, 384, 4088);
+                        composer.endReplaceGroup();
+                        FilterChipControl.FilterChip(areEqual2, function02, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -351701128, true, new ContentLambda5(str4, 8)), null, false, null, null, null, null, null, null, composer, 384, 4088);
                     }
                 }
                 return Unit.INSTANCE;
@@ -279,23 +276,23 @@ public final class OnboardingSection implements Function3 {
                     // here and never written.
                     State booleanState = this.state;
                     MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenter(), composer, 0);
-                    int compositeKeyHash2 = composer.compositeKeyHash;
+                    int compositeKeyHash2 = composer.getCompoundKeyHash();
                     Applier applier2 = composer.getApplier();
                     Modifier composed2 = ComposedModifierKt.materializeModifier(composer, k);
                     kotlin.jvm.functions.Function0 composeUiNodeFactory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeUiNodeFactory2);
                     } else {
                         composer.useNode();
                     }
-                    ComposeRuntime.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
-                    ComposeRuntime.set(composer, app.node.ComposeUiNodeCompanion.SetApplier, applier2);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+                    Q.b_2.A(composer, app.node.ComposeUiNodeCompanion.SetApplier, applier2);
                     kotlin.jvm.functions.Function2 composeUiNodeSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                         C0.J.t(compositeKeyHash2, composer, compositeKeyHash2, composeUiNodeSetter2);
                     }
-                    ComposeRuntime.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composed2);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composed2);
                     TextKt.Text("Date of birth", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ButtonStyle) composer.consume(ButtonDefaults.LocalButtonStyle)).labelStyle, composer, 6, 0, 65534);
                     // Unparsable or empty dates fall back to the prompt text
                     Object dateText;
@@ -320,7 +317,7 @@ public final class OnboardingSection implements Function3 {
                     String str6 = "You must be at least 18. Your birth date stays private.";
                     CompositionLocal compositionLocal2 = ButtonDefaults.LocalButtonStyle;
                     TextKt.Text(str6, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ButtonStyle) composer.consume(compositionLocal2)).hintColor, composer, 6, 0, 65534);
-                    composer.endReplaceGroup(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -344,23 +341,23 @@ public final class OnboardingSection implements Function3 {
                 } else {
                     Modifier modifier2 = Modifier.Companion;
                     MeasurePolicy measurePolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenter(), composer, 0);
-                    int compositeKeyHash3 = composer.compositeKeyHash;
+                    int compositeKeyHash3 = composer.getCompoundKeyHash();
                     Applier applier3 = composer.getApplier();
                     Modifier composed3 = ComposedModifierKt.materializeModifier(composer, modifier2);
                     kotlin.jvm.functions.Function0 composeUiNodeFactory3 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeUiNodeFactory3);
                     } else {
                         composer.useNode();
                     }
-                    ComposeRuntime.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy3);
-                    ComposeRuntime.set(composer, app.node.ComposeUiNodeCompanion.SetApplier, applier3);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy3);
+                    Q.b_2.A(composer, app.node.ComposeUiNodeCompanion.SetApplier, applier3);
                     kotlin.jvm.functions.Function2 composeUiNodeSetter3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
                         C0.J.t(compositeKeyHash3, composer, compositeKeyHash3, composeUiNodeSetter3);
                     }
-                    ComposeRuntime.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composed3);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composed3);
                     // Wraps the whole option loop, so that the number of rows can vary without
                     // disturbing the groups that follow. It is paired with the endReplaceGroup
                     // after the loop.
@@ -378,7 +375,7 @@ public final class OnboardingSection implements Function3 {
                         // same for the life of this block, because a new state would not rebuild
                         // this setter.
                         Object rememberedValue3 = composer.rememberedValue();
-                        ComposerEmpty composerEmpty = ComposerCompanion.empty;
+                        Object composerEmpty = Composer.Companion.getEmpty();
                         if (changed3 || rememberedValue3 == composerEmpty) {
                             MutableState mutableState3 = this.state;
                             StateSetter stateSetter3 = new StateSetter(str7, mutableState3, 7);
@@ -386,29 +383,29 @@ public final class OnboardingSection implements Function3 {
                             rememberedValue3 = stateSetter3;
                         }
                         Function0 function03 = (Function0) rememberedValue3;
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         // The whole row is clickable and full width. Tapping anywhere on it runs
                         // the same kind of setter as the switch, bound to this row's key.
                         Modifier clickableModifier = androidx.compose.foundation.a_2.d(fillWidth, false, null, function03, 7);
                         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                         MeasurePolicy measurePolicy4 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
-                        int compositeKeyHash4 = composer.compositeKeyHash;
+                        int compositeKeyHash4 = composer.getCompoundKeyHash();
                         Applier applier4 = composer.getApplier();
                         Modifier composed4 = ComposedModifierKt.materializeModifier(composer, clickableModifier);
                         kotlin.jvm.functions.Function0 composeUiNodeFactory4 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(composeUiNodeFactory4);
                         } else {
                             composer.useNode();
                         }
-                        ComposeRuntime.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy4);
-                        ComposeRuntime.set(composer, app.node.ComposeUiNodeCompanion.SetApplier, applier4);
+                        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy4);
+                        Q.b_2.A(composer, app.node.ComposeUiNodeCompanion.SetApplier, applier4);
                         kotlin.jvm.functions.Function2 composeUiNodeSetter4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash4)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash4)) {
                             C0.J.t(compositeKeyHash4, composer, compositeKeyHash4, composeUiNodeSetter4);
                         }
-                        ComposeRuntime.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composed4);
+                        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composed4);
                         // The switch is on only for the row whose key equals the stored value, so
                         // at most one row is on at a time.
                         boolean areEqual3 = Intrinsics.areEqual((String) this.state.getValue(), str7);
@@ -422,20 +419,20 @@ public final class OnboardingSection implements Function3 {
                             rememberedValue4 = stateSetter4;
                         }
                         Function0 function04 = (Function0) rememberedValue4;
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         SwitchControl.Switch(areEqual3, function04, null, false, null, composer, 0, 60);
                         TextKt.Text(str8, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         // Closes this row's column, so the switch and its label stay together
                         // inside the clickable row.
-                        composer.endReplaceGroup(true);
+                        composer.endNode();
                     }
                     // Ends the group opened before the loop, and must stay outside it.
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     String str9 = "They must also include your university in their preferences.";
                     TextColorSpec hintColor = ((ButtonStyle) composer.consume(ButtonDefaults.LocalButtonStyle)).hintColor;
                     ColorScheme colorScheme = (ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme());
                     TextKt.Text(str9, null, M.u0_2.getOnSurface(colorScheme), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintColor, composer, 6, 0, 65530);
-                    composer.endReplaceGroup(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -452,16 +449,16 @@ public final class OnboardingSection implements Function3 {
                     // Remembered once with no change check. The setter stays bound to the state
                     // seen at first composition even if a different state object is passed later.
                     Object rememberedValue5 = composer.rememberedValue();
-                    if (rememberedValue5 == ComposerCompanion.empty) {
+                    if (rememberedValue5 == Composer.Companion.getEmpty()) {
                         InputStateSetter inputStateSetter2 = new InputStateSetter(mutableState5, 27);
                         composer.updateRememberedValue(inputStateSetter2);
                         rememberedValue5 = inputStateSetter2;
                     }
                     Function1 actionCallback2 = (Function1) rememberedValue5;
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     // The slot built from ScreenSlots receives the same state as the field, so it
                     // reacts to the same text.
-                    TextFieldKt.TextField(str10, actionCallback2, fillWidth2, false, null, SectionLambdas.sectionLambda28, null, null, null, null, ComposableLambdaKt.composableLambda(-1779045766, new ScreenSlots(mutableState5, 15), composer), false, null, null, null, false, 0, 3, null, null, composer, 1573296, 805306752, 7860152);
+                    TextFieldKt.TextField(str10, actionCallback2, fillWidth2, false, null, SectionLambdas.sectionLambda28, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1779045766, true, new ScreenSlots(mutableState5, 15)), false, null, null, null, false, 0, 3, null, null, composer, 1573296, 805306752, 7860152);
                 }
                 return Unit.INSTANCE;
             }
@@ -480,13 +477,13 @@ public final class OnboardingSection implements Function3 {
                     // As in kind 10, the setter is created once and is never rebuilt for a new
                     // state object.
                     Object rememberedValue6 = composer.rememberedValue();
-                    if (rememberedValue6 == ComposerCompanion.empty) {
+                    if (rememberedValue6 == Composer.Companion.getEmpty()) {
                         InputStateSetter inputStateSetter3 = new InputStateSetter(mutableState6, 28);
                         composer.updateRememberedValue(inputStateSetter3);
                         rememberedValue6 = inputStateSetter3;
                     }
                     Function1 actionCallback3 = (Function1) rememberedValue6;
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     TextFieldKt.TextField(str11, actionCallback3, fillWidth3, false, null, SectionLambdas.sectionLambda29, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573296, 0, 8388536);
                 }
                 return Unit.INSTANCE;
@@ -510,7 +507,7 @@ public final class OnboardingSection implements Function3 {
                     Modifier fillWidth4 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     composer.startReplaceGroup(5004770);
                     Object rememberedValue7 = composer.rememberedValue();
-                    ComposerEmpty composerEmpty2 = ComposerCompanion.empty;
+                    Object composerEmpty2 = Composer.Companion.getEmpty();
                     MutableState mutableState7 = this.state;
                     // Both the row click and the checkbox callback are remembered once, without a
                     // change check. They keep writing to the state captured on first composition.
@@ -520,29 +517,29 @@ public final class OnboardingSection implements Function3 {
                         rememberedValue7 = stateResetAction;
                     }
                     Function0 function05 = (Function0) rememberedValue7;
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     // Tapping anywhere on the full-width row runs the reset action. The checkbox
                     // has its own callback below, so a tap on the box itself takes that path.
                     Modifier clickableModifier2 = androidx.compose.foundation.a_2.d(fillWidth4, false, null, function05, 7);
                     Alignment.Horizontal horizontalAlignment2 = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy measurePolicy5 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment2, composer, 48);
-                    int compositeKeyHash5 = composer.compositeKeyHash;
+                    int compositeKeyHash5 = composer.getCompoundKeyHash();
                     Applier applier5 = composer.getApplier();
                     Modifier composed5 = ComposedModifierKt.materializeModifier(composer, clickableModifier2);
                     kotlin.jvm.functions.Function0 composeUiNodeFactory5 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeUiNodeFactory5);
                     } else {
                         composer.useNode();
                     }
-                    ComposeRuntime.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy5);
-                    ComposeRuntime.set(composer, app.node.ComposeUiNodeCompanion.SetApplier, applier5);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy5);
+                    Q.b_2.A(composer, app.node.ComposeUiNodeCompanion.SetApplier, applier5);
                     kotlin.jvm.functions.Function2 composeUiNodeSetter5 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash5)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash5)) {
                         C0.J.t(compositeKeyHash5, composer, compositeKeyHash5, composeUiNodeSetter5);
                     }
-                    ComposeRuntime.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composed5);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composed5);
                     // Read after the row node starts, so the checkbox tracks the current flag on
                     // each recomposition.
                     boolean booleanValue2 = ((Boolean) mutableState7.getValue()).booleanValue();
@@ -554,7 +551,7 @@ public final class OnboardingSection implements Function3 {
                         rememberedValue8 = stateSetterCallback;
                     }
                     Function1 actionCallback4 = (Function1) rememberedValue8;
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     CheckboxControl.Checkbox(booleanValue2, actionCallback4, null, false, null, composer, 48, 60);
                     if (!(1.0F > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -564,7 +561,7 @@ public final class OnboardingSection implements Function3 {
                     Modifier weightedModifier = androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(1.0F, true), 0.0F, 12, 0.0F, 0.0F, 13);
                     CompositionLocal compositionLocal3 = ButtonDefaults.LocalButtonStyle;
                     TextKt.Text("I am 18 or older and explicitly choose to join Vibe with these visibility preferences.", weightedModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ButtonStyle) composer.consume(compositionLocal3)).consentColor, composer, 6, 0, 65532);
-                    composer.endReplaceGroup(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }

@@ -15,8 +15,8 @@ public final class PaddedRowContent implements kotlin.jvm.functions.Function2 {
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        Q.o_2 composer = (Q.o_2) obj;
-        int iChangedFlags = Q.b_2.D(7);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        int iChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
         ProfileComposables.AppIcon(this.padding, this.modifier, composer, iChangedFlags);
         return kotlin.Unit.INSTANCE;
     }

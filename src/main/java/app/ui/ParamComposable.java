@@ -20,9 +20,9 @@ public final class ParamComposable implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Q.o_2 composer = (Q.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        t4.l_2.i(this.icon, this.label, this.enabled, this.onClick, composer, Q.b_2.D(this.flags | 1));
+        t4.l_2.i(this.icon, this.label, this.enabled, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

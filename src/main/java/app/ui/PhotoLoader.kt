@@ -4,12 +4,12 @@ import android.content.Context
 import android.net.Uri
 import android.util.Base64
 import androidx.compose.runtime.MutableState
-import app.chat.MessagingViewModel
+import app.chat.AppViewModel
 import app.media.ImageLoader
 
 /** Load the picked photo scaled to 480 px and store it as a JPEG data URI. */
 private suspend fun photoLoader(
-    context: Context, uri: Uri, viewModel: MessagingViewModel,
+    context: Context, uri: Uri, viewModel: AppViewModel,
     loading: MutableState<Boolean>, output: MutableState<String?>,
 ) {
     loading.value = true

@@ -1,9 +1,9 @@
 package app.ui;
 
 import kotlin.Unit;
-import Q.MutableState;
 import kotlin.jvm.functions.Function0;
 import app.social.PostAttachment;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Records which slot is being filled, then opens the launcher matching the source type.

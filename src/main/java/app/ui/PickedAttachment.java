@@ -51,6 +51,6 @@ public final class PickedAttachment {
         sb.append(", type=");
         sb.append(this.type);
         sb.append(", name=");
-        return ComposeCompat.appendAndClose(sb, this.name, ")");
+        return ComposeCompat.finishToString(sb, this.name, ")");
     }
 }

@@ -18,9 +18,9 @@ public final class PlayPauseIcon implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.ui.graphics.vector.ImageVector painter;
-        Q.o_2 composer = (Q.o_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-            composer.S();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Matched by id, so a different Message object with the same id still shows pause.
             if (kotlin.jvm.internal.Intrinsics.areEqual((String) this.state.currentId.getValue(), this.voiceNote.id)) {
@@ -30,7 +30,7 @@ public final class PlayPauseIcon implements kotlin.jvm.functions.Function2 {
                 if (painter2 == null) {
                     androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = p0.e_2.create("Outlined.Pause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                    androidx.compose.ui.graphics.SolidColor solidColorBrush = androidx.compose.ui.graphics.SolidColor.create(j0.p_2.b);
+                    androidx.compose.ui.graphics.SolidColor solidColorBrush = j0.J.create(j0.p_2.b);
                     androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
                     pathBuilder.moveTo(6.0f, 19.0f);
                     pathBuilder.horizontalLineToRelative(4.0f);
@@ -55,7 +55,7 @@ public final class PlayPauseIcon implements kotlin.jvm.functions.Function2 {
                 if (painter3 == null) {
                     androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder2 = p0.e_2.create("Outlined.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i2 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                    androidx.compose.ui.graphics.SolidColor solidColorBrush2 = androidx.compose.ui.graphics.SolidColor.create(j0.p_2.b);
+                    androidx.compose.ui.graphics.SolidColor solidColorBrush2 = j0.J.create(j0.p_2.b);
                     androidx.compose.ui.graphics.vector.PathBuilder pathBuilder2 = new androidx.compose.ui.graphics.vector.PathBuilder();
                     pathBuilder2.moveTo(10.0f, 8.64f);
                     pathBuilder2.lineTo(15.27f, 12.0f);

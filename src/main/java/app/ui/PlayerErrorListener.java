@@ -6,9 +6,9 @@ import android.media.MediaPlayer;
  * Sets errorState to true on any player error. what and extra are ignored.
  */
 public final class PlayerErrorListener implements MediaPlayer.OnErrorListener {
-    public final Q.X_2 errorState;
+    public final androidx.compose.runtime.MutableState errorState;
 
-    public PlayerErrorListener(Q.X_2 errorState) {
+    public PlayerErrorListener(androidx.compose.runtime.MutableState errorState) {
         this.errorState = errorState;
     }
 

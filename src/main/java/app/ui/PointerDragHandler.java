@@ -4,10 +4,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerDragHandler implements PointerInputEventHandler {
     public final int kind;
-    public final Q.b0_2 scale;
-    public final Q.X_2 offset;
+    public final androidx.compose.runtime.MutableFloatState scale;
+    public final androidx.compose.runtime.MutableState offset;
 
-    public PointerDragHandler(Q.b0_2 scale, Q.X_2 offset, int kind) {
+    public PointerDragHandler(androidx.compose.runtime.MutableFloatState scale, androidx.compose.runtime.MutableState offset, int kind) {
         this.kind = kind;
         this.scale = scale;
         this.offset = offset;
@@ -20,8 +20,8 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(v0.t_2 pointerScope, kotlin.coroutines.Continuation continuation) {
         int i = this.kind;
-        Q.X_2 offset = this.offset;
-        Q.b0_2 floatState = this.scale;
+        androidx.compose.runtime.MutableState offset = this.offset;
+        androidx.compose.runtime.MutableFloatState floatState = this.scale;
         switch (i) {
             case 0:
                 ScaleDragHandler scaleDragHandler = new ScaleDragHandler(floatState, offset);

@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
-import app.chat.MessagingViewModel
+import app.chat.AppViewModel
 import app.social.Post
 import java.util.concurrent.CancellationException
 import org.json.JSONObject
@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 class PollStateLoader(
     private val busyState: MutableState<Boolean>,
-    private val client: MessagingViewModel,
+    private val client: AppViewModel,
     private val postModel: Post,
     private val errorState: MutableState<JSONObject?>
 ) {

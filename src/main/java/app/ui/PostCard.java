@@ -6,7 +6,7 @@ import java.time.format.DateTimeFormatter;
 
 import org.json.JSONObject;
 
-import app.chat.MessagingViewModel;
+import app.chat.AppViewModel;
 import app.feed.PostActions;
 import app.social.CommonUtils;
 
@@ -17,15 +17,15 @@ import app.social.CommonUtils;
 public final class PostCard implements kotlin.jvm.functions.Function2 {
     public final JSONObject post;
     public final boolean highlighted;
-    public final Q.X_2 expandedState;
-    public final Q.X_2 voteState;
+    public final androidx.compose.runtime.MutableState expandedState;
+    public final androidx.compose.runtime.MutableState voteState;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final MessagingViewModel viewModel;
-    public final Q.X_2 bookmarkState;
-    public final Q.X_2 repliesState;
-    public final Q.X_2 deleteState;
+    public final AppViewModel viewModel;
+    public final androidx.compose.runtime.MutableState bookmarkState;
+    public final androidx.compose.runtime.MutableState repliesState;
+    public final androidx.compose.runtime.MutableState deleteState;
 
-    public PostCard(JSONObject jSONObject, boolean z, Q.X_2 mutableState, Q.X_2 mutableState2, kotlinx.coroutines.CoroutineScope coroutineScope, MessagingViewModel messagingViewModel, Q.X_2 mutableState3, Q.X_2 mutableState4, Q.X_2 mutableState5) {
+    public PostCard(JSONObject jSONObject, boolean z, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, kotlinx.coroutines.CoroutineScope coroutineScope, AppViewModel messagingViewModel, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5) {
         this.post = jSONObject;
         this.highlighted = z;
         this.expandedState = mutableState;
@@ -39,24 +39,24 @@ public final class PostCard implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Q.o_2 composer = (Q.o_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-            composer.S();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Full width with 18 padding. Children are spaced 12 apart and aligned by c0.c_2.p.
             androidx.compose.ui.Modifier outerModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 18);
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyM = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(v.j_2.h(12), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-            int i = composer.P;
-            Q.i0_2 localMap = composer.m();
+            int i = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierMaterializeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, outerModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            composer.c0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Q.b_2.A(composer, setMeasurePolicy, columnMeasurePolicyM);
@@ -65,25 +65,25 @@ public final class PostCard implements kotlin.jvm.functions.Function2 {
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when composer.O is set or the stored value differs from
             // the current key.
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(i))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                 C0.J.t(i, composer, i, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Q.b_2.A(composer, setModifier, modifierMaterializeModifier);
             androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyM = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
-            int i2 = composer.P;
-            Q.i0_2 localMap2 = composer.m();
+            int i2 = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierMaterializeModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
-            composer.c0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             Q.b_2.A(composer, setMeasurePolicy, rowMeasurePolicyM);
             Q.b_2.A(composer, setLocalMap, localMap2);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(i2))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
                 C0.J.t(i2, composer, i2, setKeyHash);
             }
             Q.b_2.A(composer, setModifier, modifierMaterializeModifier2);
@@ -95,7 +95,7 @@ public final class PostCard implements kotlin.jvm.functions.Function2 {
                 androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = p0.e_2.create("Outlined.AccountCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int i4 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                 long black = j0.p_2.b;
-                androidx.compose.ui.graphics.SolidColor solidColorBrush = androidx.compose.ui.graphics.SolidColor.create(black);
+                androidx.compose.ui.graphics.SolidColor solidColorBrush = j0.J.create(black);
                 androidx.compose.ui.graphics.vector.PathBuilder path = C0.J.e(12.0f, 2.0f);
                 path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                 path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
@@ -119,7 +119,7 @@ public final class PostCard implements kotlin.jvm.functions.Function2 {
                 path.curveTo(20.0f, 13.95f, 19.3f, 15.73f, 18.14f, 17.12f);
                 path.close();
                 p0.e_2.a(imageVectorBuilder, path.getNodes(), solidColorBrush);
-                androidx.compose.ui.graphics.SolidColor solidColorBrush2 = androidx.compose.ui.graphics.SolidColor.create(black);
+                androidx.compose.ui.graphics.SolidColor solidColorBrush2 = j0.J.create(black);
                 androidx.compose.ui.graphics.vector.PathBuilder path2 = C0.J.e(12.0f, 6.0f);
                 path2.curveToRelative(-1.93f, 0.0f, -3.5f, 1.57f, -3.5f, 3.5f);
                 path2.reflectiveCurveTo(10.07f, 13.0f, 12.0f, 13.0f);
@@ -142,17 +142,17 @@ public final class PostCard implements kotlin.jvm.functions.Function2 {
             JSONObject postJson = this.post;
             // An anonymous post shows "Anonymous student" whatever author_name holds.
             String strOptStringOrDefault = postJson.optBoolean("is_anonymous") ? "Anonymous student" : CommonUtils.optStringOrDefault(postJson, "author_name", "Student");
-            Q.P0_2 localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
-            M.j5.b(strOptStringOrDefault, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.k(localTypography)).getTitleSmall(), composer, 0, 0, 65534);
-            composer.p(true);
+            androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
+            M.j5.b(strOptStringOrDefault, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(localTypography)).getTitleSmall(), composer, 0, 0, 65534);
+            composer.endNode();
             M.j5.b(CommonUtils.optStringOrDefault(postJson, "body", ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             String strOptStringOrDefault2 = CommonUtils.optStringOrDefault(postJson, "created_at", "");
-            composer.Y(5004770);
+            composer.startReplaceGroup(5004770);
             // The formatted time is remembered and recomputed only when created_at changes or
             // nothing is stored yet.
-            boolean zChanged = composer.g(strOptStringOrDefault2);
-            Object objRememberedValue = composer.M();
-            Q.S_2 empty = Q.k_2.a;
+            boolean zChanged = composer.changed(strOptStringOrDefault2);
+            Object objRememberedValue = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (zChanged || objRememberedValue == empty) {
                 Instant instantParseInstantOrNull = CommonUtils.parseInstantOrNull(CommonUtils.optStringOrDefault(postJson, "created_at", ""));
                 // Formatted in the device time zone as day, short month, year and 12-hour time. A
@@ -160,50 +160,50 @@ public final class PostCard implements kotlin.jvm.functions.Function2 {
                 if (instantParseInstantOrNull == null || (objRememberedValue = DateTimeFormatter.ofPattern("d MMM yyyy 'at' h:mm a").withZone(ZoneId.systemDefault()).format(instantParseInstantOrNull)) == null) {
                     objRememberedValue = "Time unavailable";
                 }
-                composer.j0(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
             String createdText = (String) objRememberedValue;
-            composer.p(false);
-            androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.k(localTypography)).getBodySmall();
-            M.j5.b(createdText, null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
+            composer.endReplaceGroup();
+            androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodySmall();
+            M.j5.b(createdText, null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
             boolean zBooleanValue = ((Boolean) this.expandedState.getValue()).booleanValue();
-            composer.Y(-1224400529);
+            composer.startReplaceGroup(-1224400529);
             // The expand action is rebuilt when any captured state, the scope, the view model or
             // the post changes, so it never holds an older post.
-            boolean zChanged2 = composer.g(this.expandedState) | composer.g(this.voteState) | composer.i(this.scope) | composer.i(this.viewModel) | composer.g(this.bookmarkState) | composer.g(this.repliesState) | composer.i(postJson);
-            Object objRememberedValue2 = composer.M();
+            boolean zChanged2 = composer.changed(this.expandedState) | composer.changed(this.voteState) | composer.changedInstance(this.scope) | composer.changedInstance(this.viewModel) | composer.changed(this.bookmarkState) | composer.changed(this.repliesState) | composer.changedInstance(postJson);
+            Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue2 == empty) {
                 ExpandPostAction expandPostAction = new ExpandPostAction(postJson, this.scope, this.expandedState, this.voteState, this.viewModel, this.bookmarkState, this.repliesState, 0);
-                composer.j0(expandPostAction);
+                composer.updateRememberedValue(expandPostAction);
                 objRememberedValue2 = expandPostAction;
             }
             kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) objRememberedValue2;
-            composer.p(false);
-            composer.Y(-1633490746);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1633490746);
             // The delete action is rebuilt only when deleteState or the post changes.
-            boolean zChanged3 = composer.g(this.deleteState) | composer.i(postJson);
-            Object objRememberedValue3 = composer.M();
+            boolean zChanged3 = composer.changed(this.deleteState) | composer.changedInstance(postJson);
+            Object objRememberedValue3 = composer.rememberedValue();
             if (zChanged3 || objRememberedValue3 == empty) {
                 objRememberedValue3 = new DeleteAction(postJson, this.deleteState, 0);
-                composer.j0(objRememberedValue3);
+                composer.updateRememberedValue(objRememberedValue3);
             }
             kotlin.jvm.functions.Function0 deleteAction = (kotlin.jvm.functions.Function0) objRememberedValue3;
-            composer.p(false);
+            composer.endReplaceGroup();
             PostActions.invoke(postJson, this.highlighted, zBooleanValue, function0, deleteAction, composer, 0);
-            composer.Y(-1224400529);
+            composer.startReplaceGroup(-1224400529);
             // This is the kind 3 DeferredAction, which launches PostButtonJob on this card's
             // scope.
-            boolean zChanged4 = composer.i(this.scope) | composer.g(this.repliesState) | composer.i(this.viewModel) | composer.i(postJson) | composer.g(this.voteState);
-            Object objRememberedValue4 = composer.M();
+            boolean zChanged4 = composer.changedInstance(this.scope) | composer.changed(this.repliesState) | composer.changedInstance(this.viewModel) | composer.changedInstance(postJson) | composer.changed(this.voteState);
+            Object objRememberedValue4 = composer.rememberedValue();
             if (zChanged4 || objRememberedValue4 == empty) {
                 DeferredAction deferredAction = new DeferredAction(this.scope, this.viewModel, postJson, this.repliesState, this.voteState);
-                composer.j0(deferredAction);
+                composer.updateRememberedValue(deferredAction);
                 objRememberedValue4 = deferredAction;
             }
             kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) objRememberedValue4;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.material3.ButtonKt.TextButton(function02, null, false, null, null, null, null, null, null, ComposableSingletons$PostDetailScreenKt.lambda$1476889947, composer, 805306368, 510);
-            composer.p(true);
+            composer.endNode();
         }
         return kotlin.Unit.INSTANCE;
     }

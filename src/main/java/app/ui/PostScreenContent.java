@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import app.chat.MessagingViewModel;
+import app.chat.AppViewModel;
 import app.chat.StateLambda;
 import app.social.Student;
 
@@ -22,18 +22,18 @@ public final class PostScreenContent implements kotlin.jvm.functions.Function2 {
     public final Object content;
     public final Object avatar;
     public final Student profile;
-    public final Q.X_2 unavailableState;
+    public final androidx.compose.runtime.MutableState unavailableState;
     public final Object painter;
-    public final Q.X_2 sendingState;
-    public final Q.X_2 toggleState;
-    public final Q.X_2 busyState;
-    public final Q.X_2 textState;
+    public final androidx.compose.runtime.MutableState sendingState;
+    public final androidx.compose.runtime.MutableState toggleState;
+    public final androidx.compose.runtime.MutableState busyState;
+    public final androidx.compose.runtime.MutableState textState;
 
     /**
      * Mode 0 constructor. Most parameters land in fields with a different name, and j reads them
      * back by field, so keep this pairing when editing.
      */
-    public PostScreenContent(MessagingViewModel viewModel, Student profile, Q.X_2 booleanState, Q.X_2 booleanState2, Q.X_2 booleanState3, Q.X_2 booleanState4, Q.X_2 booleanState5, Q.c0_2 errorMessageState, kotlinx.coroutines.CoroutineScope coroutineScope) {
+    public PostScreenContent(AppViewModel viewModel, Student profile, androidx.compose.runtime.MutableState booleanState, androidx.compose.runtime.MutableState booleanState2, androidx.compose.runtime.MutableState booleanState3, androidx.compose.runtime.MutableState booleanState4, androidx.compose.runtime.MutableState booleanState5, androidx.compose.runtime.MutableIntState errorMessageState, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.mode = 0;
         this.textState = booleanState;
         this.sendingState = booleanState2;
@@ -52,39 +52,39 @@ public final class PostScreenContent implements kotlin.jvm.functions.Function2 {
         Object obj3 = this.content;
         Object obj4 = this.painter;
         Object obj5 = this.avatar;
-        Q.S_2 composerEmpty = Q.k_2.a;
+        Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         // Mode 0 renders the post composer, mode 1 the enlarged profile photo.
         switch (this.mode) {
             case 0: {
-                Q.o_2 composer = (Q.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // When the low two bits of the flags equal 2 and composer.B() holds, nothing is
                 // emitted and only unit is returned.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                    composer.S();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 androidx.compose.ui.Modifier modifierK = androidx.compose.foundation.layout.a_2.k(companion, 16);
                 androidx.compose.ui.layout.MeasurePolicy sVarC = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                int i11 = composer.P;
-                Q.i0_2 applierM = composer.m();
+                int i11 = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap applierM = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierK);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 composeUiNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                composer.c0();
-                if (composer.O) {
-                    composer.l(composeUiNodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(composeUiNodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), sVarC);
                 Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applierM);
                 kotlin.jvm.functions.Function2 composeUiNodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), i11)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i11)) {
                     C0.J.t(i11, composer, i11, composeUiNodeSetter);
                 }
                 Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierC);
-                Q.X_2 booleanState = this.textState;
+                androidx.compose.runtime.MutableState booleanState = this.textState;
                 String message = (String) booleanState.getValue();
                 float f = 1.0f;
                 androidx.compose.ui.Modifier modifierE = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
@@ -92,20 +92,20 @@ public final class PostScreenContent implements kotlin.jvm.functions.Function2 {
                 // true. The checkbox below repeats the same test.
                 boolean z = !((Boolean) this.sendingState.getValue()).booleanValue() && !((Boolean) this.busyState.getValue()).booleanValue();
                 M.Z4 textFieldDefaults = M.Z4.a;
-                Q.P0_2 colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-                long primary = M.u0_2.getSurface((androidx.compose.material3.ColorScheme) composer.k(colorSchemeLocal));
-                long primary2 = M.u0_2.getSurface((androidx.compose.material3.ColorScheme) composer.k(colorSchemeLocal));
+                androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                long primary = M.u0_2.getSurface((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal));
+                long primary2 = M.u0_2.getSurface((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal));
                 long composer2 = j0.p_2.f;
                 long composer3 = j0.p_2.g;
-                androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composer.k(colorSchemeLocal);
+                androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal);
                 M.V4 defaultColors = colorScheme.d0;
-                composer.Y(27085453);
+                composer.startReplaceGroup(27085453);
                 // The default colors are built once and cached in the color scheme's d0, so later
                 // calls reuse them instead of rebuilding.
                 if (defaultColors == null) {
                     defaultColors = new M.V4(M.w0_2.c(colorScheme, 18), M.w0_2.c(colorScheme, 18), j0.p_2.b(0.38F, M.w0_2.c(colorScheme, 18)),
                             M.w0_2.c(colorScheme, 18), M.w0_2.c(colorScheme, 39), M.w0_2.c(colorScheme, 39), M.w0_2.c(colorScheme, 39),
-                            M.w0_2.c(colorScheme, 39), M.w0_2.c(colorScheme, 26), M.w0_2.c(colorScheme, 2), (H.E0_2) composer.k(H.F0_2.a),
+                            M.w0_2.c(colorScheme, 39), M.w0_2.c(colorScheme, 26), M.w0_2.c(colorScheme, 2), (H.E0_2) composer.consume(H.F0_2.a),
                             M.w0_2.c(colorScheme, 26), M.w0_2.c(colorScheme, 19), j0.p_2.b(0.38F, M.w0_2.c(colorScheme, 18)),
                             M.w0_2.c(colorScheme, 2), M.w0_2.c(colorScheme, 19), M.w0_2.c(colorScheme, 19),
                             j0.p_2.b(0.38F, M.w0_2.c(colorScheme, 18)), M.w0_2.c(colorScheme, 19), M.w0_2.c(colorScheme, 19),
@@ -119,7 +119,7 @@ public final class PostScreenContent implements kotlin.jvm.functions.Function2 {
                             j0.p_2.b(0.38F, M.w0_2.c(colorScheme, 19)), M.w0_2.c(colorScheme, 19));
                     colorScheme.d0 = defaultColors;
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // Only the two slots given primary and the two given j0.p_2.f differ; every other
                 // slot gets j0.p_2.g.
                 M.V4 textFieldColorsA = defaultColors.a(composer3, composer3, composer3, composer3, primary, primary2, composer3, composer3, composer3, composer3, composer2, composer2,
@@ -128,96 +128,96 @@ public final class PostScreenContent implements kotlin.jvm.functions.Function2 {
                         composer3, composer3, composer3, composer3, composer3, composer3, composer3, composer3, composer3, composer3);
                 // A new StateSetter is stored only when composer.g reports a change for the state,
                 // or when the slot still holds Q.k_2.a. Otherwise the stored one is reused.
-                composer.Y(5004770);
-                boolean textChanged = composer.g(booleanState);
-                Object objM = composer.M();
+                composer.startReplaceGroup(5004770);
+                boolean textChanged = composer.changed(booleanState);
+                Object objM = composer.rememberedValue();
                 if (textChanged || objM == composerEmpty) {
                     objM = new StateSetter(booleanState, 14);
-                    composer.j0(objM);
+                    composer.updateRememberedValue(objM);
                 }
                 kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) objM;
-                composer.p(false);
+                composer.endReplaceGroup();
                 M.e5.a(message, onValueChange, modifierE, z, null, MessageSlots.placeholder, null, null, null, 0, 2, null, textFieldColorsA, composer, 12583296);
                 androidx.compose.ui.Modifier modifierE2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                 androidx.compose.ui.Alignment.Vertical iVar = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 androidx.compose.ui.layout.MeasurePolicy sVarB = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), iVar, composer, 48);
-                int i12 = composer.P;
-                Q.i0_2 applierM2 = composer.m();
+                int i12 = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap applierM2 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifierC2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierE2);
-                composer.c0();
-                if (composer.O) {
-                    composer.l(composeUiNodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(composeUiNodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), sVarB);
                 Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applierM2);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), i12)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i12)) {
                     C0.J.t(i12, composer, i12, composeUiNodeSetter);
                 }
                 Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierC2);
                 if (f <= 0.0d) {
                     androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                M.j5.b("Post anonymously", new LayoutWeightElement(f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65532);
-                Q.X_2 booleanState2 = this.toggleState;
+                M.j5.b("Post anonymously", new LayoutWeightElement(f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65532);
+                androidx.compose.runtime.MutableState booleanState2 = this.toggleState;
                 boolean zBooleanValue = ((Boolean) booleanState2.getValue()).booleanValue();
-                composer.Y(5004770);
-                boolean toggleChanged = composer.g(booleanState2);
-                Object objM2 = composer.M();
+                composer.startReplaceGroup(5004770);
+                boolean toggleChanged = composer.changed(booleanState2);
+                Object objM2 = composer.rememberedValue();
                 if (toggleChanged || objM2 == composerEmpty) {
                     objM2 = new StateSetter(booleanState2, 15);
-                    composer.j0(objM2);
+                    composer.updateRememberedValue(objM2);
                 }
                 kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) objM2;
-                composer.p(false);
+                composer.endReplaceGroup();
                 androidx.compose.material3.a_2.a(zBooleanValue, onCheckedChange, null, !((Boolean) this.sendingState.getValue()).booleanValue() && !((Boolean) this.busyState.getValue()).booleanValue(), null, composer, 0, 108);
                 // This pairs with composer.c0() before the row; the p(true) after the send button
                 // pairs with the one before the column.
-                composer.p(true);
-                composer.Y(-1224400529);
+                composer.endNode();
+                composer.startReplaceGroup(-1224400529);
                 // The send action is rebuilt if any of its nine captured values changes. Leaving
                 // one out of this key would keep an action holding a stale value. obj3 and obj5 go
                 // through composer.i, the rest through composer.g.
-                boolean zG = composer.g(this.sendingState) | composer.g(this.busyState) | composer.g(this.textState) | composer.g(this.unavailableState) | composer.i(obj3) | composer.i(obj5) | composer.g(this.profile) | composer.g(this.toggleState) | composer.g(obj4);
-                Object objM3 = composer.M();
+                boolean zG = composer.changed(this.sendingState) | composer.changed(this.busyState) | composer.changed(this.textState) | composer.changed(this.unavailableState) | composer.changedInstance(obj3) | composer.changedInstance(obj5) | composer.changed(this.profile) | composer.changed(this.toggleState) | composer.changed(obj4);
+                Object objM3 = composer.rememberedValue();
                 if (zG || objM3 == composerEmpty) {
-                    objM3 = new SendMessageAction((MessagingViewModel) obj5, this.profile, this.sendingState, this.busyState, this.textState, this.unavailableState, this.toggleState, (Q.c0_2) obj4, (kotlinx.coroutines.CoroutineScope) obj3);
-                    composer.j0(objM3);
+                    objM3 = new SendMessageAction((AppViewModel) obj5, this.profile, this.sendingState, this.busyState, this.textState, this.unavailableState, this.toggleState, (androidx.compose.runtime.MutableIntState) obj4, (kotlinx.coroutines.CoroutineScope) obj3);
+                    composer.updateRememberedValue(objM3);
                 }
                 kotlin.jvm.functions.Function0 onSend = (kotlin.jvm.functions.Function0) objM3;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // Send is enabled only when kotlin.text.StringsKt.r0 is false for the text and neither
                 // sendingState nor busyState is true.
-                androidx.compose.material3.ButtonKt.FilledTonalButton(onSend, null, !kotlin.text.StringsKt.isBlank((String) this.textState.getValue()) && !((Boolean) this.sendingState.getValue()).booleanValue() && !((Boolean) this.busyState.getValue()).booleanValue(), null, null, null, null, null, null, Y.j_2.d(1711732945, new LoginPhotoStep(this.sendingState, 6), composer), composer, 805306368, 506);
-                composer.p(true);
+                androidx.compose.material3.ButtonKt.FilledTonalButton(onSend, null, !kotlin.text.StringsKt.isBlank((String) this.textState.getValue()) && !((Boolean) this.sendingState.getValue()).booleanValue() && !((Boolean) this.busyState.getValue()).booleanValue(), null, null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1711732945, true, new LoginPhotoStep(this.sendingState, 6), composer, 54), composer, 805306368, 506);
+                composer.endNode();
                 return unit;
             }
             default: {
-                Q.o_2 composer4 = (Q.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.B()) {
-                    composer4.S();
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                     return unit;
                 }
                 androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
-                androidx.compose.ui.Modifier modifierA = androidx.compose.ui.ComposedModifierKt.a(androidx.compose.foundation.a_2.a(fillElement, j0.p_2.b, j0.D_2.a), new v.q0_2(3, 3));
+                androidx.compose.ui.Modifier modifierA = androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.foundation.a_2.a(fillElement, j0.p_2.b, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new v.q0_2(3, 3));
                 androidx.compose.ui.Alignment bVar = androidx.compose.ui.Alignment.Companion.getCenter();
                 androidx.compose.ui.layout.MeasurePolicy sVarD = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(bVar, false);
-                int i13 = composer4.P;
-                Q.i0_2 applierM3 = composer4.m();
+                int i13 = composer4.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap applierM3 = composer4.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifierC3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer4, modifierA);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 composeUiNodeFactory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                composer4.c0();
-                if (composer4.O) {
-                    composer4.l(composeUiNodeFactory2);
+                composer4.startReusableNode();
+                if (composer4.getInserting()) {
+                    composer4.createNode(composeUiNodeFactory2);
                 } else {
-                    composer4.m0();
+                    composer4.useNode();
                 }
                 Q.b_2.A(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), sVarD);
                 Q.b_2.A(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applierM3);
                 kotlin.jvm.functions.Function2 composeUiNodeSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer4.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.M(), i13)) {
+                if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), i13)) {
                     C0.J.t(i13, composer4, i13, composeUiNodeSetter2);
                 }
                 Q.b_2.A(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierC3);
@@ -226,117 +226,117 @@ public final class PostScreenContent implements kotlin.jvm.functions.Function2 {
                 // In mode 1, sendingState holds a String, and it is handed to the pointer-input
                 // modifier together with the handler.
                 String message2 = (String) this.sendingState.getValue();
-                composer4.Y(-1633490746);
+                composer4.startReplaceGroup(-1633490746);
                 // This cast holds only in mode 1, whose constructor takes a Q.b0_2 for
                 // toggleState.
-                Q.b0_2 toggle = (Q.b0_2) this.toggleState;
-                boolean zG2 = composer4.g(toggle) | composer4.g(this.textState);
-                Object objM4 = composer4.M();
+                androidx.compose.runtime.MutableFloatState toggle = (androidx.compose.runtime.MutableFloatState) this.toggleState;
+                boolean zG2 = composer4.changed(toggle) | composer4.changed(this.textState);
+                Object objM4 = composer4.rememberedValue();
                 if (zG2 || objM4 == composerEmpty) {
                     objM4 = new GestureHandlers(toggle, this.textState, 1);
-                    composer4.j0(objM4);
+                    composer4.updateRememberedValue(objM4);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) objM4;
-                composer4.p(false);
+                composer4.endReplaceGroup();
                 androidx.compose.ui.Modifier modifierA2 = v0.z_2.a(modifierC4, message2, handler);
                 androidx.compose.ui.layout.MeasurePolicy sVarD2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(bVar, false);
-                int i14 = composer4.P;
-                Q.i0_2 applierM4 = composer4.m();
+                int i14 = composer4.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap applierM4 = composer4.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifierC5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer4, modifierA2);
-                composer4.c0();
-                if (composer4.O) {
-                    composer4.l(composeUiNodeFactory2);
+                composer4.startReusableNode();
+                if (composer4.getInserting()) {
+                    composer4.createNode(composeUiNodeFactory2);
                 } else {
-                    composer4.m0();
+                    composer4.useNode();
                 }
                 Q.b_2.A(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), sVarD2);
                 Q.b_2.A(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applierM4);
-                if (composer4.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.M(), i14)) {
+                if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), i14)) {
                     C0.J.t(i14, composer4, i14, composeUiNodeSetter2);
                 }
                 Q.b_2.A(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierC5);
-                composer4.Y(-1977586989);
+                composer4.startReplaceGroup(-1977586989);
                 boolean photoBlank = kotlin.text.StringsKt.isBlank((String) this.sendingState.getValue());
-                final Q.X_2 booleanState3 = this.busyState;
-                final Q.X_2 booleanState4 = this.unavailableState;
+                final androidx.compose.runtime.MutableState booleanState3 = this.busyState;
+                final androidx.compose.runtime.MutableState booleanState4 = this.unavailableState;
                 // The image is requested only when kotlin.text.StringsKt.r0 is false for that string and avatar
                 // is non-null. Otherwise only the spinner and message checks below run.
                 if (!photoBlank && obj5 != null) {
                     String str = "Enlarged profile photo of " + this.profile.name;
-                    composer4.Y(-1633490746);
-                    boolean zG3 = composer4.g(toggle) | composer4.g(this.textState);
-                    Object objM5 = composer4.M();
+                    composer4.startReplaceGroup(-1633490746);
+                    boolean zG3 = composer4.changed(toggle) | composer4.changed(this.textState);
+                    Object objM5 = composer4.rememberedValue();
                     if (zG3 || objM5 == composerEmpty) {
                         objM5 = new StateLambda(9, toggle, this.textState);
-                        composer4.j0(objM5);
+                        composer4.updateRememberedValue(objM5);
                     }
                     kotlin.jvm.functions.Function1 cVar2 = (kotlin.jvm.functions.Function1) objM5;
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                     androidx.compose.ui.Modifier modifierA3 = androidx.compose.ui.graphics.a_2.a(fillElement, cVar2);
-                    androidx.compose.ui.layout.ContentScale contentScale = z0.i_2.b;
-                    composer4.Y(5004770);
-                    boolean busyChanged = composer4.g(booleanState3);
-                    Object objM6 = composer4.M();
+                    androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFit();
+                    composer4.startReplaceGroup(5004770);
+                    boolean busyChanged = composer4.changed(booleanState3);
+                    Object objM6 = composer4.rememberedValue();
                     if (busyChanged || objM6 == composerEmpty) {
                         // The loading and success callbacks are both StateSetters on busyState,
                         // told apart only by the code passed.
                         objM6 = new StateSetter(booleanState3, 16);
-                        composer4.j0(objM6);
+                        composer4.updateRememberedValue(objM6);
                     }
                     kotlin.jvm.functions.Function1 loadingCallback = (kotlin.jvm.functions.Function1) objM6;
-                    composer4.p(false);
-                    composer4.Y(5004770);
-                    boolean busyChanged2 = composer4.g(booleanState3);
-                    Object objM7 = composer4.M();
+                    composer4.endReplaceGroup();
+                    composer4.startReplaceGroup(5004770);
+                    boolean busyChanged2 = composer4.changed(booleanState3);
+                    Object objM7 = composer4.rememberedValue();
                     if (busyChanged2 || objM7 == composerEmpty) {
                         objM7 = new StateSetter(booleanState3, 17);
-                        composer4.j0(objM7);
+                        composer4.updateRememberedValue(objM7);
                     }
                     kotlin.jvm.functions.Function1 successCallback = (kotlin.jvm.functions.Function1) objM7;
-                    composer4.p(false);
-                    composer4.Y(-1633490746);
-                    boolean zG4 = composer4.g(booleanState3) | composer4.g(booleanState4);
-                    Object objM8 = composer4.M();
+                    composer4.endReplaceGroup();
+                    composer4.startReplaceGroup(-1633490746);
+                    boolean zG4 = composer4.changed(booleanState3) | composer4.changed(booleanState4);
+                    Object objM8 = composer4.rememberedValue();
                     if (zG4 || objM8 == composerEmpty) {
                         // The error callback captures both busyState and unavailableState, so it
                         // can affect the spinner and the message below.
                         objM8 = new StateLambda(10, booleanState3, booleanState4);
-                        composer4.j0(objM8);
+                        composer4.updateRememberedValue(objM8);
                     }
                     kotlin.jvm.functions.Function1 errorCallback = (kotlin.jvm.functions.Function1) objM8;
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                     e2.p_2.b((o2.i_2) obj4, str, modifierA3, loadingCallback, successCallback, errorCallback, contentScale, composer4, 0, 64056);
                 }
                 // This sits outside the if, so it matches composer4.Y(-1977586989) whether or not
                 // the image was drawn.
-                composer4.p(false);
-                composer4.p(true);
-                composer4.Y(725786054);
+                composer4.endReplaceGroup();
+                composer4.endNode();
+                composer4.startReplaceGroup(725786054);
                 // The spinner shows only while busyState is true and unavailableState is false, so
                 // it never appears together with the unavailable message.
                 if (((Boolean) booleanState3.getValue()).booleanValue() && !((Boolean) booleanState4.getValue()).booleanValue()) {
                     long j = j0.p_2.c;
-                    composer4.Y(1849434622);
-                    Object objM9 = composer4.M();
+                    composer4.startReplaceGroup(1849434622);
+                    Object objM9 = composer4.rememberedValue();
                     // This has no keys: the lambda is created once, when the slot is still empty,
                     // and reused afterwards.
                     if (objM9 == composerEmpty) {
                         objM9 = new SimpleLambda(10);
-                        composer4.j0(objM9);
+                        composer4.updateRememberedValue(objM9);
                     }
                     kotlin.jvm.functions.Function1 cVar3 = (kotlin.jvm.functions.Function1) objM9;
-                    composer4.p(false);
-                    M.H3_2.a(J0.m_2.a(companion, false, cVar3), j, 0.0f, 0L, 0, composer4, 48, 28);
+                    composer4.endReplaceGroup();
+                    M.H3_2.a(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(companion, false, cVar3), j, 0.0f, 0L, 0, composer4, 48, 28);
                 }
                 if (((Boolean) C0.J.g(composer4, false, 725790850, booleanState4)).booleanValue()) {
                     long j_ = j0.p_2.c;
                     M.j5.b("This profile photo is unavailable.", androidx.compose.foundation.layout.a_2.k(companion, 24), j_, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 438, 0, 131064);
                 }
-                composer4.p(false);
+                composer4.endReplaceGroup();
                 androidx.compose.ui.Modifier modifierK2 = androidx.compose.foundation.layout.a_2.k(boxScope.align(companion, androidx.compose.ui.Alignment.Companion.getTopEnd()), 12);
                 // The button invokes content, the callback passed to the mode 1 constructor.
                 androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) obj3, modifierK2, false, null, null, ErrorComposables.errorSlot, composer4, 196608, 28);
-                composer4.p(true);
+                composer4.endNode();
                 return unit;
             }
         }
@@ -345,7 +345,7 @@ public final class PostScreenContent implements kotlin.jvm.functions.Function2 {
     /**
      * Mode 1 constructor. toggleState must be a Q.b0_2 for the cast in j to succeed.
      */
-    public PostScreenContent(Q.b0_2 booleanState, Q.X_2 booleanState2, kotlin.jvm.functions.Function0 function2, Q.X_2 booleanState3, Object lazyListState, Student student, o2.i_2 imageLoader, Q.X_2 booleanState4, Q.X_2 booleanState5) {
+    public PostScreenContent(androidx.compose.runtime.MutableFloatState booleanState, androidx.compose.runtime.MutableState booleanState2, kotlin.jvm.functions.Function0 function2, androidx.compose.runtime.MutableState booleanState3, Object lazyListState, Student student, o2.i_2 imageLoader, androidx.compose.runtime.MutableState booleanState4, androidx.compose.runtime.MutableState booleanState5) {
         this.mode = 1;
         this.toggleState = booleanState;
         this.textState = booleanState2;

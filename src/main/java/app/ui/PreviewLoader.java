@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import app.chat.MessagingViewModel;
+import app.chat.AppViewModel;
 import app.social.StoryOptions;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import picker.PreviewPath;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The constructor used fixes the mode. Mode 0 exports the rendered bitmap through an
@@ -20,7 +20,7 @@ import runtime.MutableState;
 public final class PreviewLoader implements Function0 {
     public final CoroutineScope scope;
     public final Function3 onLoad;
-    public final MessagingViewModel fileState;
+    public final AppViewModel fileState;
     public final MutableState bitmap;
     public final Context context;
     public final StoryOptions draftState;
@@ -35,7 +35,7 @@ public final class PreviewLoader implements Function0 {
     /**
      * Mode 1: path must be a PreviewPath. No bitmap check is made before launching.
      */
-    public PreviewLoader(CoroutineScope coroutineScope, Function3 function3, MessagingViewModel messagingViewModel, PreviewPath previewPath, String sourceId, MutableState mutableState, StoryOptions storyOptions, MutableState state, MutableState mutableState2, Context context, MutableState mutableState3, MutableState mutableState4) {
+    public PreviewLoader(CoroutineScope coroutineScope, Function3 function3, AppViewModel messagingViewModel, PreviewPath previewPath, String sourceId, MutableState mutableState, StoryOptions storyOptions, MutableState state, MutableState mutableState2, Context context, MutableState mutableState3, MutableState mutableState4) {
         this.mode = 1;
         this.scope = coroutineScope;
         this.onLoad = function3;
@@ -84,7 +84,7 @@ public final class PreviewLoader implements Function0 {
      * previewPath to draftState, mutableState to pickerState, and selectionState to progress. str2
      * must be the path String.
      */
-    public PreviewLoader(CoroutineScope coroutineScope, MutableState bitmap, Function3 function3, MutableState pickerState, MessagingViewModel messagingViewModel, String str, StoryOptions previewPath, MutableState mutableState, MutableState selectionState, Context context, String str2, MutableState mutableState2) {
+    public PreviewLoader(CoroutineScope coroutineScope, MutableState bitmap, Function3 function3, MutableState pickerState, AppViewModel messagingViewModel, String str, StoryOptions previewPath, MutableState mutableState, MutableState selectionState, Context context, String str2, MutableState mutableState2) {
         this.mode = 0;
         this.scope = coroutineScope;
         this.bitmap = bitmap;

@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import graphics.Painter;
 import kotlin.Unit;
-import runtime.ComposeRuntime;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recompose lambda for CircleIconButton. width is passed as the fifth argument and height last,
@@ -36,7 +35,7 @@ public final class PreviewStateContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Setting the lowest bit turns flags 6 into 7 before the update.
-        int changed = ComposeRuntime.updateChangedFlags(1 | this.flags);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1 | this.flags);
         ProfileComposables.CircleIconButton(this.state, this.sourceId, this.onClick, this.settings, this.width, composer, changed, this.height);
         return Unit.INSTANCE;
     }

@@ -2,8 +2,8 @@ package app.ui;
 
 import app.chat.LoadingState;
 import app.chat.MediaKind;
-import app.chat.MessagingViewModel;
-import app.chat.NativeState;
+import app.chat.AppViewModel;
+import app.chat.ChatUiState;
 import app.chat.ProfileAccessGuard;
 import app.chat.ReloadPostCoroutine;
 import app.chat.ReplySendCoroutine;
@@ -25,10 +25,10 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class ProfileActions implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
-    public final MessagingViewModel viewModel;
+    public final AppViewModel viewModel;
 
 
-    public  ProfileActions(MessagingViewModel messagingViewModel, int i) {
+    public  ProfileActions(AppViewModel messagingViewModel, int i) {
         this.kind = i;
         this.viewModel = messagingViewModel;
     }
@@ -53,7 +53,7 @@ public final class ProfileActions implements kotlin.jvm.functions.Function0 {
                 this.viewModel.showToast("Couldn't play voice note");
                 return kotlin.Unit.INSTANCE;
             case 5:
-                MessagingViewModel messagingViewModel = this.viewModel;
+                AppViewModel messagingViewModel = this.viewModel;
                 messagingViewModel.dispatch(new ViewStateLambda(1, null));
                 return kotlin.Unit.INSTANCE;
             case 6:
@@ -67,10 +67,10 @@ public final class ProfileActions implements kotlin.jvm.functions.Function0 {
                 // Cases 8 and 10 differ only in the list given to updateDraft. Here it is two
                 // empty strings; case 10 passes kotlin.collections.EmptyList.INSTANCE.
                 List asList = kotlin.collections.CollectionsKt.listOf(new String[]{"", ""});
-                MessagingViewModel.updateDraft(this.viewModel, null, null, null, asList, null, 23);
+                AppViewModel.updateDraft(this.viewModel, null, null, null, asList, null, 23);
                 return kotlin.Unit.INSTANCE;
             case 9:
-                MessagingViewModel messagingViewModel2 = this.viewModel;
+                AppViewModel messagingViewModel2 = this.viewModel;
                 // Each launch draws a fresh number from linkSequence, and the task receives the
                 // value this call produced.
                 int iIncrementAndGet = messagingViewModel2.linkSequence.incrementAndGet();
@@ -78,7 +78,7 @@ public final class ProfileActions implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             case 10:
                 List list = kotlin.collections.EmptyList.INSTANCE;
-                MessagingViewModel.updateDraft(this.viewModel, null, null, null, list, null, 23);
+                AppViewModel.updateDraft(this.viewModel, null, null, null, list, null, 23);
                 return kotlin.Unit.INSTANCE;
             case 11:
                 this.viewModel.loadInbox(false);
@@ -115,10 +115,10 @@ public final class ProfileActions implements kotlin.jvm.functions.Function0 {
                 this.viewModel.loadMessages(true);
                 return kotlin.Unit.INSTANCE;
             case 22:
-                MessagingViewModel.refreshFeed(this.viewModel, null, null, null, 11);
+                AppViewModel.refreshFeed(this.viewModel, null, null, null, 11);
                 return kotlin.Unit.INSTANCE;
             case 23:
-                MessagingViewModel messagingViewModel3 = this.viewModel;
+                AppViewModel messagingViewModel3 = this.viewModel;
                 int iIncrementAndGet2 = messagingViewModel3.postSequence.incrementAndGet();
                 // postSequence is bumped the same way before the task starts. Case 26 also bumps
                 // it but does not pass the value on.
@@ -129,12 +129,12 @@ public final class ProfileActions implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             case 25:
                 List list2 = kotlin.collections.EmptyList.INSTANCE;
-                MessagingViewModel.refreshFeed(this.viewModel, null, null, list2, 7);
+                AppViewModel.refreshFeed(this.viewModel, null, null, list2, 7);
                 return kotlin.Unit.INSTANCE;
             case 26:
-                MessagingViewModel messagingViewModel4 = this.viewModel;
+                AppViewModel messagingViewModel4 = this.viewModel;
                 kotlinx.coroutines.flow.MutableStateFlow stateFlow = messagingViewModel4.state;
-                NativeState nativeState = (NativeState) stateFlow.getValue();
+                ChatUiState nativeState = (ChatUiState) stateFlow.getValue();
                 // Body, id and replyParent come from this first read of state. The post, the user
                 // and the guards below come from a second read.
                 PostComposerState postComposerState = nativeState.replyComposer;
@@ -144,7 +144,7 @@ public final class ProfileActions implements kotlin.jvm.functions.Function0 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "body");
                 String str2 = postComposerState.id;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "id");
-                NativeState nativeState2 = (NativeState) stateFlow.getValue();
+                ChatUiState nativeState2 = (ChatUiState) stateFlow.getValue();
                 Post post = nativeState2.detailPost;
                 // A send happens only when a detail post is open, the current user and that user's
                 // id are non-null, the first route is this post, nothing is busy, and the reply
@@ -190,7 +190,7 @@ public final class ProfileActions implements kotlin.jvm.functions.Function0 {
                 this.viewModel.applySearch(null);
                 return kotlin.Unit.INSTANCE;
             case 28:
-                MessagingViewModel messagingViewModel5 = this.viewModel;
+                AppViewModel messagingViewModel5 = this.viewModel;
                 messagingViewModel5.applySearch(null);
                 messagingViewModel5.searchMessages("", false);
                 return kotlin.Unit.INSTANCE;

@@ -1,13 +1,13 @@
 package app.ui
 
-import app.chat.MessagingViewModel
+import app.chat.AppViewModel
 import app.social.jsonString
 import org.json.JSONObject
 import java.util.UUID
 
 suspend fun toggleProfileComment(
     delete: Boolean,
-    app: MessagingViewModel,
+    app: AppViewModel,
     comment: JSONObject
 ) {
     if (delete) {

@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
-import app.chat.MessagingViewModel
+import app.chat.AppViewModel
 import app.social.jsonString
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,7 +9,7 @@ import org.json.JSONObject
 import java.util.concurrent.CancellationException
 
 suspend fun updateProfileComment(
-    app: MessagingViewModel,
+    app: AppViewModel,
     visible: Boolean,
     comment: JSONObject,
     commentsState: MutableState<List<JSONObject>>,

@@ -1,8 +1,8 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.chat.MessagingViewModel;
-import app.chat.NativeState;
+import app.chat.AppViewModel;
+import app.chat.ChatUiState;
 import app.render.ComposeOutlines;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,14 +23,14 @@ public final class ProfileComposable implements Function3 {
     public final boolean nativeNavigation;
     /**
      * profile, options and uploading change type with branch. invoke casts them to the types the
-     * matching constructor took: NativeState, MessagingViewModel and Z.f_2 for branch 0, and
+     * matching constructor took: ChatUiState, AppViewModel and Z.f_2 for branch 0, and
      * Q.X_2, d.h_2 and Q.X_2 for branch 1.
      */
     public final Object profile;
     public final Object options;
     public final Object uploading;
 
-    public ProfileComposable(boolean nativeNavigation, NativeState nativeState, MessagingViewModel messagingViewModel, Z.f_2 tabHost) {
+    public ProfileComposable(boolean nativeNavigation, ChatUiState nativeState, AppViewModel messagingViewModel, Z.f_2 tabHost) {
         this.branch = 0;
         this.nativeNavigation = nativeNavigation;
         this.profile = nativeState;
@@ -38,7 +38,7 @@ public final class ProfileComposable implements Function3 {
         this.uploading = tabHost;
     }
 
-    public ProfileComposable(Q.X_2 mutableState, d.h_2 optionsHolder, boolean nativeNavigation, Q.X_2 mutableState2) {
+    public ProfileComposable(androidx.compose.runtime.MutableState mutableState, d.h_2 optionsHolder, boolean nativeNavigation, androidx.compose.runtime.MutableState mutableState2) {
         this.branch = 1;
         this.profile = mutableState;
         this.options = optionsHolder;
@@ -51,7 +51,7 @@ public final class ProfileComposable implements Function3 {
         switch (this.branch) {
             case 0:
                 androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) receiver;
-                Q.o_2 composer = (Q.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "padding");
                 // Bits 1 and 2 of changedArg are filled in only when the caller left both clear: 4
@@ -59,17 +59,17 @@ public final class ProfileComposable implements Function3 {
                 // and 18 & 19 is 18, so the body may be skipped. 16 with g true becomes 20, and 20
                 // & 19 is 16, so the body runs.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.g(padding) ? 4 : 2;
+                    intValue |= composer.changed(padding) ? 4 : 2;
                 }
                 // Skip when nothing changed and the composer allows skipping
-                if ((intValue & 19) != 18 || !composer.B()) {
+                if ((intValue & 19) != 18 || !composer.getSkipping()) {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
                     androidx.compose.ui.Modifier padding2 = androidx.compose.foundation.layout.PaddingKt.padding(fillElement, padding);
                     androidx.compose.ui.Alignment horizontal = androidx.compose.ui.Alignment.Companion.getTopCenter();
                     androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(horizontal, false);
-                    int currentCompositeKeyHash = composer.P;
-                    Q.i0_2 currentApplier = composer.m();
+                    int currentCompositeKeyHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap currentApplier = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padding2);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 createNode = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -78,48 +78,48 @@ public final class ProfileComposable implements Function3 {
                     // and last the materialized modifier. Four nodes are opened this way and the
                     // four p(true) calls at the end close them, so adding or removing a node means
                     // changing that count.
-                    composer.c0();
-                    if (composer.O) {
-                        composer.l(createNode);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(createNode);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rememberBoxMeasurePolicy);
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentApplier);
                     kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when O is set or the value from M() differs
                     // from the current hash.
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), (Object) currentCompositeKeyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), (Object) currentCompositeKeyHash)) {
                         C0.J.t(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializeModifier);
                     // The column takes fillElement without the padding because the outer box
                     // already applied it.
                     androidx.compose.ui.layout.MeasurePolicy rememberColumnMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
-                    int currentCompositeKeyHash2 = composer.P;
-                    Q.i0_2 currentApplier2 = composer.m();
+                    int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap currentApplier2 = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier padding3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillElement);
-                    composer.c0();
-                    if (composer.O) {
-                        composer.l(createNode);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(createNode);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rememberColumnMeasurePolicy);
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentApplier2);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), (Object) currentCompositeKeyHash2)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), (Object) currentCompositeKeyHash2)) {
                         C0.J.t(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), padding3);
                     // Opened here and closed by p(false) below, whether or not the navigation bar
                     // is drawn.
-                    composer.Y(403477575);
+                    composer.startReplaceGroup(403477575);
                     // The navigation bar exists only when nativeNavigation is true. It is tagged
                     // "native-navigation" and shows HomeScreenContent.
                     if (this.nativeNavigation) {
-                        M.k3.a(androidx.compose.ui.platform.TestTagKt.testTag(modifier, "native-navigation"), M.u0_2.getSurface((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, Y.j_2.d(-716967749, new HomeScreenContent((NativeState) this.profile, (MessagingViewModel) this.options, 3), composer), composer, 196614);
+                        M.k3.a(androidx.compose.ui.platform.TestTagKt.testTag(modifier, "native-navigation"), M.u0_2.getSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-716967749, true, new HomeScreenContent((ChatUiState) this.profile, (AppViewModel) this.options, 3), composer, 54), composer, 196614);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     if (!(1.0f > 0.0)) {
                         androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
@@ -127,132 +127,132 @@ public final class ProfileComposable implements Function3 {
                     // navigation bar.
                     androidx.compose.ui.Modifier weight2El = new LayoutWeightElement(1.0f, true).d(fillElement);
                     androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(horizontal, false);
-                    int currentCompositeKeyHash3 = composer.P;
-                    Q.i0_2 currentApplier3 = composer.m();
+                    int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap currentApplier3 = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializeModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weight2El);
-                    composer.c0();
-                    if (composer.O) {
-                        composer.l(createNode);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(createNode);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rememberBoxMeasurePolicy2);
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentApplier3);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), (Object) currentCompositeKeyHash3)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), (Object) currentCompositeKeyHash3)) {
                         C0.J.t(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setCompositeKeyHash);
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializeModifier2);
                     androidx.compose.ui.Modifier tagged = androidx.compose.foundation.layout.d_2.t(modifier, 0.0f, 720, 1).then(fillElement);
                     androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                    int currentCompositeKeyHash4 = composer.P;
-                    Q.i0_2 currentApplier4 = composer.m();
+                    int currentCompositeKeyHash4 = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap currentApplier4 = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializeModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, tagged);
-                    composer.c0();
-                    if (composer.O) {
-                        composer.l(createNode);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(createNode);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentApplier4);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), (Object) currentCompositeKeyHash4)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), (Object) currentCompositeKeyHash4)) {
                         C0.J.t(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, setCompositeKeyHash);
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializeModifier3);
                     // Content is kept per tab, keyed by the tab's name
-                    ((Z.f_2) this.uploading).c(((NativeState) this.profile).tab.name(), Y.j_2.d(1007617155, new HomeContent((NativeState) this.profile, (MessagingViewModel) this.options, 3), composer), composer, 48);
+                    ((Z.f_2) this.uploading).c(((ChatUiState) this.profile).tab.name(), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1007617155, true, new HomeContent((ChatUiState) this.profile, (AppViewModel) this.options, 3), composer, 54), composer, 48);
                     // Closes the four nodes opened above.
-                    composer.p(true);
-                    composer.p(true);
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
-                Q.o_2 composer2 = (Q.o_2) composerArg;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Only bits 0 and 4 decide skipping here. 16 allows a skip when composer.B()
                 // holds, and 17 or 0 always runs the body. The item receiver is never folded into
                 // the mask.
-                if ((intValue2 & 17) != 16 || !composer2.B()) {
-                    Q.X_2 profileUrl = (Q.X_2) this.profile;
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
+                    androidx.compose.runtime.MutableState profileUrl = (androidx.compose.runtime.MutableState) this.profile;
                     // When r0 holds for the URL, a text hint is shown in place of the photo. The
                     // two outcomes use different Y keys, and each is closed by p(false).
                     if (kotlin.text.StringsKt.isBlank((String) profileUrl.getValue())) {
-                        composer2.Y(677964467);
+                        composer2.startReplaceGroup(677964467);
                         M.j5.b("Your profile photo is used until you add a Vibe photo.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.Y(677961907);
+                        composer2.startReplaceGroup(677961907);
                         F3.A_2.q((String) profileUrl.getValue(), "Your", androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 220), composer2, 432);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     }
                     androidx.compose.ui.layout.MeasurePolicy rememberColumnMeasurePolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer2, 0);
-                    int currentCompositeKeyHash5 = composer2.P;
-                    Q.i0_2 currentApplier5 = composer2.m();
+                    int currentCompositeKeyHash5 = composer2.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap currentApplier5 = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializeModifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, androidx.compose.ui.Modifier.Companion);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 createNode2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    composer2.c0();
-                    if (composer2.O) {
-                        composer2.l(createNode2);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(createNode2);
                     } else {
-                        composer2.m0();
+                        composer2.useNode();
                     }
                     Q.b_2.A(composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rememberColumnMeasurePolicy2);
                     Q.b_2.A(composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentApplier5);
                     kotlin.jvm.functions.Function2 setCompositeKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.M(), (Object) currentCompositeKeyHash5)) {
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), (Object) currentCompositeKeyHash5)) {
                         C0.J.t(currentCompositeKeyHash5, composer2, currentCompositeKeyHash5, setCompositeKeyHash2);
                     }
                     Q.b_2.A(composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializeModifier4);
-                    composer2.Y(5004770);
+                    composer2.startReplaceGroup(5004770);
                     d.h_2 optionsHolder = (d.h_2) this.options;
-                    boolean changed = composer2.i(optionsHolder);
-                    Object rememberedValue = composer2.M();
+                    boolean changed = composer2.changedInstance(optionsHolder);
+                    Object rememberedValue = composer2.rememberedValue();
                     // A new LaunchAction is built only when optionsHolder differs from the one
                     // compared last time or nothing has been stored yet. Otherwise the stored
                     // action is reused across recompositions.
-                    if (changed || rememberedValue == Q.k_2.a) {
+                    if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue = new LaunchAction(optionsHolder, 6);
-                        composer2.j0(rememberedValue);
+                        composer2.updateRememberedValue(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
-                    composer2.p(false);
-                    Q.O0_2 uploadingState = (Q.X_2) this.uploading;
+                    composer2.endReplaceGroup();
+                    androidx.compose.runtime.State uploadingState = (androidx.compose.runtime.MutableState) this.uploading;
                     boolean nativeNav = this.nativeNavigation;
                     // Both buttons are enabled only when nativeNavigation is false and uploading
                     // is false.
-                    androidx.compose.material3.ButtonKt.TextButton(function0, null, !nativeNav && !((Boolean) uploadingState.getValue()), null, null, null, null, null, null, Y.j_2.d(-1170113866, new OnboardingSection(profileUrl, 12), composer2), composer2, 805306368, 506);
-                    composer2.Y(-1210135173);
+                    androidx.compose.material3.ButtonKt.TextButton(function0, null, !nativeNav && !((Boolean) uploadingState.getValue()), null, null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1170113866, true, new OnboardingSection(profileUrl, 12), composer2, 54), composer2, 805306368, 506);
+                    composer2.startReplaceGroup(-1210135173);
                     // Second button only while a photo is set
                     if (!kotlin.text.StringsKt.isBlank((String) profileUrl.getValue())) {
-                        composer2.Y(5004770);
-                        Object rememberedValue2 = composer2.M();
+                        composer2.startReplaceGroup(5004770);
+                        Object rememberedValue2 = composer2.rememberedValue();
                         // Built once and never rebuilt. Unlike the first action it is not keyed on
                         // any argument, so a different profileUrl passed later still gets the
                         // first stored action.
-                        if (rememberedValue2 == Q.k_2.a) {
+                        if (rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             rememberedValue2 = new StateResetAction(profileUrl, 21);
-                            composer2.j0(rememberedValue2);
+                            composer2.updateRememberedValue(rememberedValue2);
                         }
                         Function0 function02 = (Function0) rememberedValue2;
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                         androidx.compose.material3.ButtonKt.TextButton(function02, null, !nativeNav && !((Boolean) uploadingState.getValue()), null, null, null, null, null, null, ProfileComposableSingletons.photoButtonLabel, composer2, 805306374, 506);
                     }
-                    composer2.p(false);
-                    composer2.p(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
                     // Emitted after the column is closed, so the progress bar sits outside it and
                     // appears only while uploading is true.
                     if (((Boolean) uploadingState.getValue()).booleanValue()) {
                         M.H3_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0L, 0L, 0, 0.0f, composer2, 6);
                     }
                 } else {
-                    composer2.S();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -24,18 +24,18 @@ public abstract class ProfileComposables {
 
     static {
         stable = 0;
-        mutedColor = j0.D_2.d(4290264888L);
+        mutedColor = androidx.compose.ui.graphics.ColorKt.Color(4290264888L);
     }
 
-    public static final void PersonAvatar(Student person, float size, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, Q.o_2 composer,
+    public static final void PersonAvatar(Student person, float size, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(person, "person");
-        composer.a0(1822237756);
+        composer.startRestartGroup(1822237756);
         int dirty;
         // Each parameter owns a two-bit slot in changed: 4 means changed and 2 means unchanged.
         // For example, person uses 0x6 and size uses 0x30.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(person) ? 4 : 2) | changed;
+            dirty = (composer.changed(person) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -45,7 +45,7 @@ public abstract class ProfileComposables {
             // the unchanged pattern in the skip check.
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.d(size) ? 32 : 16;
+            dirty |= composer.changed(size) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         androidx.compose.ui.Modifier avatarModifier;
@@ -54,7 +54,7 @@ public abstract class ProfileComposables {
             avatarModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             avatarModifier = modifier;
-            dirty |= composer.g(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
             avatarModifier = modifier;
         }
@@ -65,14 +65,14 @@ public abstract class ProfileComposables {
             avatarOnClick = onClick;
         } else if ((changed & 0xc00) == 0) {
             avatarOnClick = onClick;
-            dirty |= composer.i(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         } else {
             avatarOnClick = onClick;
         }
         // 1170 = 2 + 16 + 128 + 1024: person, size, modifier and onClick all report unchanged and
         // bit 0 is clear.
-        if ((dirty & 0x493) == 1170 && composer.B()) {
-            composer.S();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Defaults are resolved only on the drawing path: size 48, the empty modifier and no
             // click handler.
@@ -87,68 +87,68 @@ public abstract class ProfileComposables {
                 avatarOnClick = null;
             }
             androidx.compose.ui.Modifier clipped = a.a_2.s(androidx.compose.foundation.layout.d_2.o(avatarModifier, size), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
-            Q.P0_2 localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             // A click handler is attached only when onClick is non-null, so an avatar with the
             // default onClick does not respond to clicks.
-            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.a(clipped, M.u0_2.getPrimaryContainer((androidx.compose.material3.ColorScheme) composer.k(localColorScheme)),
-                    j0.D_2.a)
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.a(clipped, M.u0_2.getPrimaryContainer((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)),
+                    androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())
                     .d(avatarOnClick != null ? androidx.compose.foundation.a_2.d(companion, false, null, avatarOnClick, 7)
                             : companion);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int keyHash = composer.P;
-            Q.i0_2 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            composer.c0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
             Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 C0.J.t(keyHash, composer, keyHash, setKeyHash);
             }
             Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
             // Locale.ROOT keeps the upper-casing independent of the device language.
             String initial = kotlin.text.StringsKt.take(person.username, 1).toUpperCase(Locale.ROOT);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(initial, "toUpperCase(...)");
-            androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
-            M.j5.b(initial, null, M.u0_2.getOnPrimaryContainer((androidx.compose.material3.ColorScheme) composer.k(localColorScheme)), 0L, null, null, 0L, null, 0L, 0, false, 0,
+            androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
+            M.j5.b(initial, null, M.u0_2.getOnPrimaryContainer((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)), 0L, null, null, 0L, null, 0L, 0, false, 0,
                     0, textStyle, composer, 0, 0, 65530);
-            composer.Y(1855482814);
+            composer.startReplaceGroup(1855482814);
             // The image is drawn over the initial once an avatar is set.
             if (!kotlin.text.StringsKt.isBlank(person.avatar)) {
                 androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                 String description = person.username;
                 RemoteImage(person.avatar, description, fillMaxSize, null, composer, 384, 8);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         // Set on both paths, skipped or drawn. It receives the caller's original changed and
         // defaults flags, not the computed dirty mask.
-        Q.o0_2 scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new BuzzLayoutAction(person, size, avatarModifier, avatarOnClick, changed, defaults);
+            scope.updateScope(new BuzzLayoutAction(person, size, avatarModifier, avatarOnClick, changed, defaults));
         }
     }
 
     public static final void InfoCard(String title, String description, androidx.compose.ui.Modifier modifier, String actionLabel,
-            kotlin.jvm.functions.Function0 onAction, Q.o_2 composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function0 onAction, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
-        composer.a0(670390129);
+        composer.startRestartGroup(670390129);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(description) ? 32 : 16;
+            dirty |= composer.changed(description) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         androidx.compose.ui.Modifier cardModifier;
@@ -157,7 +157,7 @@ public abstract class ProfileComposables {
             cardModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             cardModifier = modifier;
-            dirty |= composer.g(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
             cardModifier = modifier;
         }
@@ -168,7 +168,7 @@ public abstract class ProfileComposables {
             label = actionLabel;
         } else if ((changed & 0xc00) == 0) {
             label = actionLabel;
-            dirty |= composer.g(actionLabel) ? 2048 : 1024;
+            dirty |= composer.changed(actionLabel) ? 2048 : 1024;
         } else {
             label = actionLabel;
         }
@@ -180,13 +180,13 @@ public abstract class ProfileComposables {
             action = onAction;
         } else {
             action = onAction;
-            dirtyAll = dirty | (composer.i(onAction) ? 16384 : 8192);
+            dirtyAll = dirty | (composer.changedInstance(onAction) ? 16384 : 8192);
         }
         // 9362 = 2 + 16 + 128 + 1024 + 8192. That holds only when title, description, modifier,
         // actionLabel and onAction all report unchanged and bit 0 is clear. Only then, with B()
         // also true, is the body skipped.
-        if ((dirtyAll & 0x2493) == 9362 && composer.B()) {
-            composer.S();
+        if ((dirtyAll & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
@@ -198,46 +198,46 @@ public abstract class ProfileComposables {
             // The default action is created once and reused on later passes, so an omitted
             // onAction keeps the same identity.
             if (onActionDefault != 0) {
-                composer.Y(1849434622);
-                Object remembered = composer.M();
-                if (remembered == Q.k_2.a) {
+                composer.startReplaceGroup(1849434622);
+                Object remembered = composer.rememberedValue();
+                if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new B1.a_2(6);
-                    composer.j0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 action = (kotlin.jvm.functions.Function0) remembered;
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.k(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(cardModifier, 1.0F), 28);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), horizontalAlignment, composer, 54);
-            int keyHash = composer.P;
-            Q.i0_2 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            composer.c0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
             Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 C0.J.t(keyHash, composer, keyHash, setKeyHash);
             }
             Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
             AppIcon(108, null, composer, 6);
-            Q.P0_2 localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
             M.j5.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((androidx.compose.material3.Typography) composer.k(localTypography)).getTitleLarge(), composer, dirtyAll & 0xe, 0, 65534);
+                    ((androidx.compose.material3.Typography) composer.consume(localTypography)).getTitleLarge(), composer, dirtyAll & 0xe, 0, 65534);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(companion, 8), composer, 0);
-            androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.k(localTypography)).getBodyMedium();
-            M.j5.b(description, null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, new X0.k_2(3), 0L, 0,
+            androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodyMedium();
+            M.j5.b(description, null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, new X0.k_2(3), 0L, 0,
                     false, 0, 0, bodyStyle, composer, dirtyAll >> 3 & 0xe, 0, 65018);
-            composer.Y(-486194310);
+            composer.startReplaceGroup(-486194310);
             // With actionLabel left at its default the label is null, and neither the button nor
             // its 20-unit spacer is drawn.
             if (label != null) {
@@ -247,92 +247,92 @@ public abstract class ProfileComposables {
                 // them.
                 ActionButton(label, action, null, false, false, composer, dirtyAll >> 9 & 0x7e, 28);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        Q.o0_2 scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ThemedContentWrapper(title, description, cardModifier, label, action, changed, defaults);
+            scope.updateScope(new ThemedContentWrapper(title, description, cardModifier, label, action, changed, defaults));
         }
     }
 
     public static final void ConfirmDialog(String title, String text, String confirmLabel, kotlin.jvm.functions.Function0 onDismiss,
-            kotlin.jvm.functions.Function0 onConfirm, Q.o_2 composer, int changed) {
+            kotlin.jvm.functions.Function0 onConfirm, androidx.compose.runtime.Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
-        composer.a0(-1082269834);
+        composer.startRestartGroup(-1082269834);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // onDismiss is tracked in the fourth slot (0xc00) and onConfirm in the fifth (0x6000),
         // matching the skip mask below.
-        int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composer.i(onDismiss) ? 2048 : 1024) : dirty)
-                | (composer.i(onConfirm) ? 16384 : 8192);
-        if ((dirtyAll & 0x2493) == 9362 && composer.B()) {
-            composer.S();
+        int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 2048 : 1024) : dirty)
+                | (composer.changedInstance(onConfirm) ? 16384 : 8192);
+        if ((dirtyAll & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // dirtyAll >> 9 & 0xe moves the onDismiss bits from 0xc00 into the first slot, since
             // onDismiss is the dialog call's first argument.
-            M.M3_2.a(onDismiss, Y.j_2.d(1763513902, new ActionSlotContent(0, onConfirm, confirmLabel), composer), null,
-                    Y.j_2.d(1333855596, new ComposableCallWrapper(onDismiss, 0), composer),
-                    Y.j_2.d(904197290, new ContentLambda5(title, 0), composer),
-                    Y.j_2.d(689368137, new ContentLambda5(text, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
+            M.M3_2.a(onDismiss, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1763513902, true, new ActionSlotContent(0, onConfirm, confirmLabel), composer, 54), null,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1333855596, true, new ComposableCallWrapper(onDismiss, 0), composer, 54),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(904197290, true, new ContentLambda5(title, 0), composer, 54),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(689368137, true, new ContentLambda5(text, 1), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, dirtyAll >> 9 & 0xe | 0x1b0c30, 16276);
         }
-        Q.o0_2 scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ConfirmDialogRestarter(title, text, confirmLabel, onDismiss, onConfirm, changed);
+            scope.updateScope(new ConfirmDialogRestarter(title, text, confirmLabel, onDismiss, onConfirm, changed));
         }
     }
 
-    public static final void DormyLogo(int changed, int defaults, Q.o_2 composer, androidx.compose.ui.Modifier modifier) {
-        composer.a0(-1569006466);
+    public static final void DormyLogo(int changed, int defaults, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        composer.startRestartGroup(-1569006466);
         int modifierDefault = defaults & 1;
-        if (((modifierDefault != 0 ? changed | 6 : (composer.g(modifier) ? 4 : 2) | changed) & 3) == 2
-                && composer.B()) {
-            composer.S();
+        if (((modifierDefault != 0 ? changed | 6 : (composer.changed(modifier) ? 4 : 2) | changed) & 3) == 2
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 modifier = androidx.compose.ui.Modifier.Companion;
             }
             t0.c_2.c(Q1.B_2.H(2131034136, composer), "Dormy",
                     androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.s(modifier, 140), 47),
-                    null, z0.i_2.b, 0.0F, composer, 24624, 104);
+                    null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0.0F, composer, 24624, 104);
         }
-        Q.o0_2 scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DormyLogoRestarter(modifier, changed, defaults);
+            scope.updateScope(new DormyLogoRestarter(modifier, changed, defaults));
         }
     }
 
-    public static final void EmptyMessage(String message, Q.o_2 composer, int changed) {
+    public static final void EmptyMessage(String message, androidx.compose.runtime.Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
-        composer.a0(1197628704);
-        if ((((composer.g(message) ? 4 : 2) | changed) & 3) == 2 && composer.B()) {
-            composer.S();
+        composer.startRestartGroup(1197628704);
+        if ((((composer.changed(message) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (!kotlin.text.StringsKt.isBlank(message)) {
-            long containerColor = M.u0_2.getErrorContainer((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+            long containerColor = M.u0_2.getErrorContainer((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
             M.B4_2.a(null, C.e_2.b(14), containerColor, 0L, 0.0F, 0.0F, null,
-                    Y.j_2.d(-330195370, new ContentLambda5(message, 2), composer), composer, 12582912, 121);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-330195370, true, new ContentLambda5(message, 2), composer, 54), composer, 12582912, 121);
         }
-        Q.o0_2 scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ItemLabelContent(changed, 0, message);
+            scope.updateScope(new ItemLabelContent(changed, 0, message));
         }
     }
 
     public static final void SelectablePersonItem(Student person, FollowStats followStats, kotlin.jvm.functions.Function0 onClick,
-            androidx.compose.ui.Modifier modifier, boolean emphasized, Q.o_2 composer, int changed, int defaults) {
+            androidx.compose.ui.Modifier modifier, boolean emphasized, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(person, "person");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
-        composer.a0(-970537824);
-        int dirty = (composer.g(followStats) ? 32 : 16) | changed;
+        composer.startRestartGroup(-970537824);
+        int dirty = (composer.changed(followStats) ? 32 : 16) | changed;
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
         androidx.compose.ui.Modifier itemModifier;
@@ -341,7 +341,7 @@ public abstract class ProfileComposables {
             itemModifier = modifier;
         } else if ((changed & 0xc00) == 0) {
             itemModifier = modifier;
-            dirty |= composer.g(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         } else {
             itemModifier = modifier;
         }
@@ -349,12 +349,12 @@ public abstract class ProfileComposables {
         if (emphasizedDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(emphasized) ? 16384 : 8192;
+            dirty |= composer.changed(emphasized) ? 16384 : 8192;
         }
         // 9360 = 16 + 128 + 1024 + 8192: followStats, onClick, modifier and emphasized report
         // unchanged and bit 0 is clear.
-        if ((dirty & 0x2491) == 9360 && composer.B()) {
-            composer.S();
+        if ((dirty & 0x2491) == 9360 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 itemModifier = androidx.compose.ui.Modifier.Companion;
@@ -369,87 +369,87 @@ public abstract class ProfileComposables {
             } else {
                 following = false;
             }
-            r0.a_2 hapticFeedback = (r0.a_2) composer.k(C0.J0_2.l);
-            composer.Y(1849434622);
-            Object rememberedScale = composer.M();
-            Q.S_2 empty = Q.k_2.a;
+            r0.a_2 hapticFeedback = (r0.a_2) composer.consume(C0.J0_2.l);
+            composer.startReplaceGroup(1849434622);
+            Object rememberedScale = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedScale == empty) {
                 rememberedScale = o.d_2.a(1.0F);
-                composer.j0(rememberedScale);
+                composer.updateRememberedValue(rememberedScale);
             }
             o.c_2 scale = (o.c_2) rememberedScale;
             Object rememberedState = C0.J.f(composer, false, 1849434622);
             if (rememberedState == empty) {
                 // following seeds this state only on the first pass; later passes reuse the stored
                 // state.
-                rememberedState = Q.b_2.v(following);
-                composer.j0(rememberedState);
+                rememberedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(following, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedState);
             }
-            Q.X_2 followingState = (Q.X_2) rememberedState;
-            composer.p(false);
+            androidx.compose.runtime.MutableState followingState = (androidx.compose.runtime.MutableState) rememberedState;
+            composer.endReplaceGroup();
             Boolean effectKey = following;
-            composer.Y(-1746271574);
+            composer.startReplaceGroup(-1746271574);
             // The animator is rebuilt when following or the scale holder changes. The | operator
             // runs both comparisons on every pass.
-            boolean effectInvalid = composer.h(following) | composer.i(scale);
-            Object rememberedEffect = composer.M();
+            boolean effectInvalid = composer.changed(following) | composer.changedInstance(scale);
+            Object rememberedEffect = composer.rememberedValue();
             if (effectInvalid || rememberedEffect == empty) {
                 rememberedEffect = new ToggleScaleAnimator(following, scale, followingState, null);
-                composer.j0(rememberedEffect);
+                composer.updateRememberedValue(rememberedEffect);
             }
             kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) rememberedEffect;
-            composer.p(false);
-            Q.b_2.f(composer, effect, effectKey);
-            composer.Y(-1633490746);
+            composer.endReplaceGroup();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(effectKey, effect, composer, 0);
+            composer.startReplaceGroup(-1633490746);
             // (dirty & 0x380) == 256 holds when the onClick slot reports changed (4 << 6). A new
             // onClick then replaces the remembered handler, and a change in haptic feedback does
             // the same.
-            boolean clickInvalid = composer.i(hapticFeedback) | (dirty & 0x380) == 256;
-            Object rememberedClick = composer.M();
+            boolean clickInvalid = composer.changedInstance(hapticFeedback) | (dirty & 0x380) == 256;
+            Object rememberedClick = composer.rememberedValue();
             if (clickInvalid || rememberedClick == empty) {
                 rememberedClick = new DeferredTask(1, hapticFeedback, onClick);
-                composer.j0(rememberedClick);
+                composer.updateRememberedValue(rememberedClick);
             }
             kotlin.jvm.functions.Function0 handleClick = (kotlin.jvm.functions.Function0) rememberedClick;
-            composer.p(false);
-            composer.Y(5004770);
-            boolean layerInvalid = composer.i(scale);
-            Object rememberedLayer = composer.M();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
+            boolean layerInvalid = composer.changedInstance(scale);
+            Object rememberedLayer = composer.rememberedValue();
             if (layerInvalid || rememberedLayer == empty) {
                 rememberedLayer = new ViewStateLambda(6, scale);
-                composer.j0(rememberedLayer);
+                composer.updateRememberedValue(rememberedLayer);
             }
             kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) rememberedLayer;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier scaled = androidx.compose.ui.graphics.a_2.a(itemModifier, layerBlock);
             // There are three looks: following and emphasized, following only, and not following.
             // All three start from the scaled modifier, so the scale animation applies in each.
             // The not-following button uses corner radius 24 when emphasized and 16 otherwise.
             if (following && emphasized) {
-                composer.Y(-678923506);
+                composer.startReplaceGroup(-678923506);
                 androidx.compose.material3.ButtonKt.Button(handleClick, androidx.compose.foundation.layout.d_2.i(scaled, 48, 0.0F, 2), false,
                         androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), null, null, null, null, null, ShapeDefaults.followingIcon, composer, 805306368, 500);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (following) {
-                composer.Y(-678917150);
+                composer.startReplaceGroup(-678917150);
                 androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.d_2.i(scaled, 48, 0.0F, 2);
                 float padding = 16;
                 androidx.compose.material3.ButtonKt.OutlinedButton(handleClick, buttonModifier, false, C.e_2.b(padding), null, null, null,
                         androidx.compose.foundation.layout.a_2.a(padding, 2), null, ShapeDefaults.followingContent, composer,
                         817889280, 372);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-678910558);
+                composer.startReplaceGroup(-678910558);
                 androidx.compose.material3.ButtonKt.Button(handleClick, androidx.compose.foundation.layout.d_2.i(scaled, 48, 0.0F, 2), false,
                         C.e_2.b(emphasized ? (float) 24 : 16), null, null, null,
                         androidx.compose.foundation.layout.a_2.a(16, 2), null,
-                        Y.j_2.d(-1016859764, new ContentLambda3(2, followStats), composer), composer, 817889280, 372);
-                composer.p(false);
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1016859764, true, new ContentLambda3(2, followStats), composer, 54), composer, 817889280, 372);
+                composer.endReplaceGroup();
             }
         }
-        Q.o0_2 scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionLambda3(person, followStats, onClick, itemModifier, emphasized, changed, defaults, 0);
+            scope.updateScope(new ActionLambda3(person, followStats, onClick, itemModifier, emphasized, changed, defaults, 0));
         }
     }
 
@@ -457,21 +457,21 @@ public abstract class ProfileComposables {
      * Draws count placeholder rows, 5 by default. Zero or a negative count leaves the column
      * empty.
      */
-    public static final void SkeletonList(int count, Q.o_2 composer, int changed, int defaults) {
-        composer.a0(486159359);
+    public static final void SkeletonList(int count, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(486159359);
         int countDefault = defaults & 1;
         int dirty;
         if (countDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composer.e(count) ? 4 : 2) | changed;
+            dirty = (composer.changed(count) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // With count defaulted, both bits of its slot are set, so (dirty & 3) == 2 depends only on
         // the caller's bits.
-        if ((dirty & 3) == 2 && composer.B()) {
-            composer.S();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (countDefault != 0) {
                 count = 5;
@@ -481,56 +481,56 @@ public abstract class ProfileComposables {
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
-            int keyHash = composer.P;
-            Q.i0_2 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, listModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            composer.c0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
             Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 C0.J.t(keyHash, composer, keyHash, setKeyHash);
             }
             Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
-            composer.Y(812441904);
+            composer.startReplaceGroup(812441904);
             // One placeholder row per item: a round avatar and two text lines.
             for (int index = 0; index < count; index++) {
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(
                         androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 17, 1);
                 androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
-                int rowKeyHash = composer.P;
-                Q.i0_2 rowLocalMap = composer.m();
+                int rowKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                composer.c0();
-                if (composer.O) {
-                    composer.l(rowConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowConstructor);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                 Q.b_2.A(composer, setMeasurePolicy, rowPolicy);
                 kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Q.b_2.A(composer, setLocalMap, rowLocalMap);
                 kotlin.jvm.functions.Function2 setRowKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), rowKeyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     C0.J.t(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                 }
                 kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 Q.b_2.A(composer, setModifier, rowMaterialized);
                 androidx.compose.ui.Modifier avatarModifier = a.a_2.s(androidx.compose.foundation.layout.d_2.o(companion, 54), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
-                Q.P0_2 localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-                long placeholderColor = M.u0_2.getSurfaceVariant((androidx.compose.material3.ColorScheme) composer.k(localColorScheme));
-                M2.f_2 rectangle = j0.D_2.a;
+                androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                long placeholderColor = M.u0_2.getSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme));
+                androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
                 androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.a(avatarModifier, placeholderColor, rectangle), composer, 0);
                 androidx.compose.ui.Modifier textPadding = androidx.compose.foundation.layout.a_2.o(companion, 14, 0.0F, 0.0F, 0.0F, 14);
                 if (!(1.0F > 0.0)) {
@@ -538,18 +538,18 @@ public abstract class ProfileComposables {
                 }
                 androidx.compose.ui.Modifier textModifier = textPadding.then(new LayoutWeightElement(1.0F, true));
                 androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
-                int textKeyHash = composer.P;
-                Q.i0_2 textLocalMap = composer.m();
+                int textKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, textModifier);
-                composer.c0();
-                if (composer.O) {
-                    composer.l(rowConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowConstructor);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 Q.b_2.A(composer, setMeasurePolicy, textPolicy);
                 Q.b_2.A(composer, setLocalMap, textLocalMap);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), textKeyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                     C0.J.t(textKeyHash, composer, textKeyHash, setRowKeyHash);
                 }
                 Q.b_2.A(composer, setModifier, textMaterialized);
@@ -559,78 +559,78 @@ public abstract class ProfileComposables {
                         androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 0.62F), 15);
                 float radius = 5;
                 androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.a(a.a_2.s(titleLine, C.e_2.b(radius)),
-                        M.u0_2.getSurfaceVariant((androidx.compose.material3.ColorScheme) composer.k(localColorScheme)), rectangle), composer, 0);
+                        M.u0_2.getSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)), rectangle), composer, 0);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(companion, 10), composer, 0);
                 androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.a(a.a_2.s(androidx.compose.foundation.layout.d_2.g(
                         androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 0.85F), 11), C.e_2.b(radius)),
-                        M.u0_2.getSurfaceVariant((androidx.compose.material3.ColorScheme) composer.k(localColorScheme)), rectangle), composer, 0);
+                        M.u0_2.getSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)), rectangle), composer, 0);
                 // These balance the two c0() calls of this iteration, text column first and then
                 // the row. Dropping one would misplace every later row.
-                composer.p(true);
-                composer.p(true);
+                composer.endNode();
+                composer.endNode();
             }
             // Balances the Y(812441904) call before the loop; the next line balances the column's
             // c0().
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        Q.o0_2 scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new IndexedContent(count, changed, defaults);
+            scope.updateScope(new IndexedContent(count, changed, defaults));
         }
     }
 
-    public static final void AppIcon(float size, androidx.compose.ui.Modifier modifier, Q.o_2 composer, int changed) {
-        composer.a0(1292907431);
-        if (((changed | 0x30) & 0x13) == 18 && composer.B()) {
-            composer.S();
+    public static final void AppIcon(float size, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(1292907431);
+        if (((changed | 0x30) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             modifier = androidx.compose.ui.Modifier.Companion;
             t0.c_2.c(Q1.B_2.H(2131361794, composer), null, androidx.compose.foundation.layout.d_2.o(modifier, size),
-                    null, z0.i_2.b, 0.0F, composer, 24624, 104);
+                    null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0.0F, composer, 24624, 104);
         }
-        Q.o0_2 scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PreviewStateContent(size, modifier, changed);
+            scope.updateScope(new PreviewStateContent(size, modifier, changed));
         }
     }
 
     public static final void RemoteImage(String value, String contentDescription, androidx.compose.ui.Modifier modifier,
-            androidx.compose.ui.layout.ContentScale contentScale, Q.o_2 composer, int changed, int defaults) {
+            androidx.compose.ui.layout.ContentScale contentScale, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
-        composer.a0(1574359129);
-        int dirty = (composer.g(value) ? 4 : 2) | changed;
+        composer.startRestartGroup(1574359129);
+        int dirty = (composer.changed(value) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(contentDescription) ? 32 : 16;
+            dirty |= composer.changed(contentDescription) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         int scaleDefault = defaults & 8;
         if (scaleDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(contentScale) ? 2048 : 1024;
+            dirty |= composer.changed(contentScale) ? 2048 : 1024;
         }
         androidx.compose.ui.layout.ContentScale scale;
         // 1170 = 2 + 16 + 128 + 1024 across value, contentDescription, modifier and contentScale.
-        if ((dirty & 0x493) == 1170 && composer.B()) {
-            composer.S();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             scale = contentScale;
         } else {
             // The default content scale applies only when defaults bit 8 is set. The restart
             // object receives the resolved scale.
-            scale = scaleDefault != 0 ? z0.i_2.a : contentScale;
+            scale = scaleDefault != 0 ? androidx.compose.ui.layout.ContentScale.Companion.getCrop() : contentScale;
             int valueDirty = dirty & 0xe;
             Object model = rememberImageModel(value, composer, valueDirty);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            composer.Y(-1746271574);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            composer.startReplaceGroup(-1746271574);
             // Uses | rather than || so all three comparisons run on every pass, whatever the
             // earlier ones return. valueDirty == 4 forces a new request when the caller already
             // reported value as changed.
-            boolean invalid = valueDirty == 4 | composer.g(model) | composer.g(context);
-            Object remembered = composer.M();
-            if (invalid || remembered == Q.k_2.a) {
+            boolean invalid = valueDirty == 4 | composer.changed(model) | composer.changed(context);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 o2.h_2 builder = new o2.h_2(context);
                 builder.c = model;
                 builder.g = new r2.a_2(100);
@@ -641,34 +641,34 @@ public abstract class ProfileComposables {
                 builder.n = signed ? disabled : enabled;
                 builder.m = kotlin.text.StringsKt.contains(value, "/object/sign/", false) ? disabled : enabled;
                 remembered = builder.a();
-                composer.j0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             o2.i_2 request = (o2.i_2) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             // dirty & 0x3f0 passes the contentDescription and modifier bits through in place.
             // dirty << 9 & 0x380000 moves the contentScale bits: 0xc00 << 9 = 0x180000. The value
             // bits are not passed on.
             e2.p_2.c(request, contentDescription, modifier, scale, composer, dirty & 0x3f0 | dirty << 9 & 0x380000,
                     4024);
         }
-        Q.o0_2 scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingsRowContent(value, contentDescription, modifier, scale, changed, defaults);
+            scope.updateScope(new SettingsRowContent(value, contentDescription, modifier, scale, changed, defaults));
         }
     }
 
     public static final void ActionButton(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean loading,
-            boolean enabled, Q.o_2 composer, int changed, int defaults) {
+            boolean enabled, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
-        composer.a0(-525923215);
+        composer.startRestartGroup(-525923215);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         androidx.compose.ui.Modifier buttonModifier;
@@ -677,7 +677,7 @@ public abstract class ProfileComposables {
             buttonModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             buttonModifier = modifier;
-            dirty |= composer.g(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
             buttonModifier = modifier;
         }
@@ -685,17 +685,17 @@ public abstract class ProfileComposables {
         if (loadingDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(loading) ? 2048 : 1024;
+            dirty |= composer.changed(loading) ? 2048 : 1024;
         }
         int enabledDefault = defaults & 0x10;
         if (enabledDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(enabled) ? 16384 : 8192;
+            dirty |= composer.changed(enabled) ? 16384 : 8192;
         }
         // 9362 = 2 + 16 + 128 + 1024 + 8192 for label, onClick, modifier, loading and enabled.
-        if ((dirty & 0x2493) == 9362 && composer.B()) {
-            composer.S();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 buttonModifier = androidx.compose.ui.Modifier.Companion;
@@ -719,26 +719,26 @@ public abstract class ProfileComposables {
             // button call's first argument.
             androidx.compose.material3.ButtonKt.Button(onClick, sized, clickable, shape, null, null, null,
                     androidx.compose.foundation.layout.a_2.c(horizontal, vertical, horizontal, vertical, 0), null,
-                    Y.j_2.d(1403002497, new SettingsRowContentB(0, label, loading), composer), composer,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1403002497, true, new SettingsRowContentB(0, label, loading), composer, 54), composer,
                     dirty >> 3 & 0xe | 0x30c00000, 368);
         }
-        Q.o0_2 scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingsRowRemember(label, onClick, buttonModifier, loading, enabled, changed, defaults);
+            scope.updateScope(new SettingsRowRemember(label, onClick, buttonModifier, loading, enabled, changed, defaults));
         }
     }
 
     public static final void CircleIconButton(androidx.compose.ui.graphics.vector.ImageVector icon, String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier.Companion modifier, int count,
-            Q.o_2 composer, int changed, int defaults) {
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
-        composer.a0(-1268101020);
-        int dirty = (composer.g(icon) ? 4 : 2) | changed;
+        composer.startRestartGroup(-1268101020);
+        int dirty = (composer.changed(icon) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         // The modifier slot is always marked with both bits, as if defaulted.
         int dirtyWithModifier = dirty | 0xc00;
@@ -748,11 +748,11 @@ public abstract class ProfileComposables {
             // 0x6c00 = 0xc00 | 0x6000, marking both the modifier and the defaulted count slots.
             dirtyAll = dirty | 0x6c00;
         } else {
-            dirtyAll = dirtyWithModifier | (composer.e(count) ? 16384 : 8192);
+            dirtyAll = dirtyWithModifier | (composer.changed(count) ? 16384 : 8192);
         }
         androidx.compose.ui.Modifier.Companion buttonModifier;
-        if ((dirtyAll & 0x2493) == 9362 && composer.B()) {
-            composer.S();
+        if ((dirtyAll & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             buttonModifier = modifier;
         } else {
             buttonModifier = androidx.compose.ui.Modifier.Companion;
@@ -763,71 +763,71 @@ public abstract class ProfileComposables {
             float size = 48;
             // dirtyAll >> 6 & 0xe moves onClick's 0x180 bits into the first slot.
             androidx.compose.material3.IconButtonKt.IconButton(onClick, androidx.compose.foundation.layout.d_2.r(buttonModifier, size, size, 0.0F, 12), false,
-                    null, null, Y.j_2.d(1887358119, new MusicNoteIcon(count, icon, label), composer), composer,
+                    null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1887358119, true, new MusicNoteIcon(count, icon, label), composer, 54), composer,
                     dirtyAll >> 6 & 0xe | 0x30000, 28);
         }
-        Q.o0_2 scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenContentComposable(icon, label, onClick, buttonModifier, count, changed, defaults);
+            scope.updateScope(new ScreenContentComposable(icon, label, onClick, buttonModifier, count, changed, defaults));
         }
     }
 
-    public static final void TopBar(String title, kotlin.jvm.functions.Function0 onBack, Y.d_2 actions, Q.o_2 composer, int changed,
+    public static final void TopBar(String title, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.internal.ComposableLambda actions, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
-        composer.a0(-1911306751);
-        int dirty = ((changed & 6) == 0 ? (composer.g(title) ? 4 : 2) | changed : changed)
-                | (composer.i(onBack) ? 32 : 16);
+        composer.startRestartGroup(-1911306751);
+        int dirty = ((changed & 6) == 0 ? (composer.changed(title) ? 4 : 2) | changed : changed)
+                | (composer.changedInstance(onBack) ? 32 : 16);
         int actionsDefault = defaults & 4;
-        Y.d_2 barActions;
+        androidx.compose.runtime.internal.ComposableLambda barActions;
         if (actionsDefault != 0) {
             dirty |= 0x180;
             barActions = actions;
         } else if ((changed & 0x180) == 0) {
             barActions = actions;
-            dirty |= composer.i(actions) ? 256 : 128;
+            dirty |= composer.changedInstance(actions) ? 256 : 128;
         } else {
             barActions = actions;
         }
         // 146 = 2 + 16 + 128 for title, onBack and actions.
-        if ((dirty & 0x93) == 146 && composer.B()) {
-            composer.S();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (actionsDefault != 0) {
                 // Omitted actions fall back to ShapeDefaults.emptyActions.
                 barActions = ShapeDefaults.emptyActions;
             }
             // The sharing screens use the theme colors, all others the muted bar color.
-            composer.Y(1480218935);
+            composer.startReplaceGroup(1480218935);
             // The match is exact and case-sensitive, so a title differing only in case or spacing
             // gets the muted bar.
             long containerColor = kotlin.collections.SetsKt.setOf(new String[]{"Share profile", "Post to Instagram Story"}).contains(title)
-                    ? M.u0_2.getBackground((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())) : mutedColor;
-            composer.p(false);
-            composer.Y(1480223158);
+                    ? M.u0_2.getBackground((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())) : mutedColor;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1480223158);
             long contentColor = kotlin.collections.SetsKt.setOf(new String[]{"Share profile", "Post to Instagram Story"}).contains(title)
-                    ? M.u0_2.getOnBackground((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())) : j0.p_2.c;
-            composer.p(false);
+                    ? M.u0_2.getOnBackground((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())) : j0.p_2.c;
+            composer.endReplaceGroup();
             M.B4_2.a(null, null, containerColor, contentColor, 0.0F, 0.0F, null,
-                    Y.j_2.d(-589092516, new SheetContentLambda(onBack, title, barActions, 0), composer), composer,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-589092516, true, new SheetContentLambda(onBack, title, barActions, 0), composer, 54), composer,
                     12582912, 115);
         }
-        Q.o0_2 scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TopBarRestarter(title, onBack, barActions, changed, defaults);
+            scope.updateScope(new TopBarRestarter(title, onBack, barActions, changed, defaults));
         }
     }
 
     public static final void TextInputField(String value, kotlin.jvm.functions.Function1 onChange, String hint, androidx.compose.ui.Modifier.Companion modifier,
-            Q.o_2 composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onChange, "onChange");
-        composer.a0(-1941538442);
-        int dirty = changed | (composer.g(value) ? 4 : 2) | (composer.i(onChange) ? 32 : 16) | 0xc00;
+        composer.startRestartGroup(-1941538442);
+        int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16) | 0xc00;
         androidx.compose.ui.Modifier.Companion fieldModifier;
-        if ((dirty & 0x493) == 1170 && composer.B()) {
-            composer.S();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             fieldModifier = modifier;
         } else {
             fieldModifier = androidx.compose.ui.Modifier.Companion;
@@ -835,19 +835,19 @@ public abstract class ProfileComposables {
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(fieldModifier, 1.0F), 54, 0.0F, 2);
             androidx.compose.foundation.shape.CornerBasedShape shape = C.e_2.b(18);
             M.o3_2 textFieldDefaults = M.o3_2.a;
-            Q.P0_2 localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-            M.V4 colors = M.o3_2.d(M.u0_2.getSurface((androidx.compose.material3.ColorScheme) composer.k(localColorScheme)), 0L,
-                    M.u0_2.getOutlineVariant((androidx.compose.material3.ColorScheme) composer.k(localColorScheme)), 0L, composer, 2147479519);
+            androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            M.V4 colors = M.o3_2.d(M.u0_2.getSurface((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)), 0L,
+                    M.u0_2.getOutlineVariant((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)), 0L, composer, 2147479519);
             // dirty & 0xe and dirty & 0x70 pass the value and onChange bits through in their own
             // slots.
-            M.y3_2.b(value, onChange, sized, false, null, null, Y.j_2.d(-2062478609, new ContentLambda5(hint, 3), composer),
-                    ShapeDefaults.leadingIcon, Y.j_2.d(1139853485, new ActionSlotContent(value, onChange), composer),
-                    null, null, false, null, null, null, true, 0, 0, shape, colors, composer,
-                    dirty & 0xe | 0x36c00000 | dirty & 0x70, 12582912, 1965176);
+            androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(value, onChange, sized, false, false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2062478609, true, new ContentLambda5(hint, 3), composer, 54),
+                    ShapeDefaults.leadingIcon, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1139853485, true, new ActionSlotContent(value, onChange), composer, 54),
+                    null, null, null, false, null, null, null, true, 0, 0, null, shape, colors, composer,
+                    dirty & 0xe | 0x36c00000 | dirty & 0x70, 12582912, 0, 1965176);
         }
-        Q.o0_2 scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextInputFieldRestarter(value, onChange, hint, fieldModifier, changed);
+            scope.updateScope(new TextInputFieldRestarter(value, onChange, hint, fieldModifier, changed));
         }
     }
 
@@ -912,46 +912,46 @@ public abstract class ProfileComposables {
      * opens three and closes three; the data path opens four and closes four. Keep the counts
      * equal on both branches when editing.
      */
-    public static final Object rememberImageModel(String value, Q.o_2 composer, int changed) {
+    public static final Object rememberImageModel(String value, androidx.compose.runtime.Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
-        composer.Y(1525970963);
-        composer.Y(1874249860);
+        composer.startReplaceGroup(1525970963);
+        composer.startReplaceGroup(1874249860);
         boolean dataUri = kotlin.text.StringsKt.startsWith(value, "data:image/", false);
-        Q.S_2 empty = Q.k_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (!dataUri) {
-            composer.Y(5004770);
+            composer.startReplaceGroup(5004770);
             // Decides whether the stored model is stale. Java binds & before ^, so this reads
             // (changed & 0xe) ^ 6. Value bits 0 give 0 ^ 6 = 6, which is above 4, so value is
             // compared. Bits 4 make the second clause true, so the model is rebuilt. Bits 2 give 2
             // ^ 6 = 4 and bits 6 give 0, so the stored model is reused without a comparison.
-            boolean invalid = ((changed & 0xe ^ 6) > 4 && composer.g(value)) || (changed & 6) == 4;
-            Object remembered = composer.M();
+            boolean invalid = ((changed & 0xe ^ 6) > 4 && composer.changed(value)) || (changed & 6) == 4;
+            Object remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = parseImageData(value);
-                composer.j0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.p(false);
-            composer.p(false);
-            composer.p(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             return remembered;
         }
         // Data URIs are decoded off the composition and produced as state.
-        composer.p(false);
-        composer.W(1874252961, value);
-        composer.Y(5004770);
+        composer.endReplaceGroup();
+        composer.startMovableGroup(1874252961, value);
+        composer.startReplaceGroup(5004770);
         // Uses the same staleness formula as the plain branch above; keep the two in step so both
         // paths rebuild under the same conditions.
-        boolean invalid = ((changed & 0xe ^ 6) > 4 && composer.g(value)) || (changed & 6) == 4;
-        Object remembered = composer.M();
+        boolean invalid = ((changed & 0xe ^ 6) > 4 && composer.changed(value)) || (changed & 6) == 4;
+        Object remembered = composer.rememberedValue();
         if (invalid || remembered == empty) {
             remembered = new ImageModelEffect(value, null);
-            composer.j0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         kotlin.jvm.functions.Function2 producer = (kotlin.jvm.functions.Function2) remembered;
-        composer.p(false);
-        Object model = Q.b_2.w(composer, producer, null).getValue();
-        composer.p(false);
-        composer.p(false);
+        composer.endReplaceGroup();
+        Object model = androidx.compose.runtime.SnapshotStateKt.produceState(null, producer, composer, 0).getValue();
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return model;
     }
 }

@@ -15,12 +15,10 @@ import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.chat.MessagingViewModel;
+import app.chat.AppViewModel;
 import kotlin.collections.CollectionsKt;
 import app.composable.ComposableLambda;
 import app.geometry.Offset;
-import app.graphics.Color2;
-import app.graphics.RectangleShapeKt;
 import app.layout.LayoutModifierFactory;
 import app.material.AppTheme;
 import androidx.compose.material3.ColorScheme;
@@ -34,14 +32,6 @@ import app.media.ImageLoader;
 import app.pointer.SuspendingPointerInputFilterKt;
 import app.render.ComposeCompat;
 import app.render.UriLauncher;
-import app.runtime.ComposeRuntime;
-import app.runtime.Composer;
-import app.runtime.ComposerCompanion;
-import app.runtime.ComposerEmpty;
-import app.runtime.CompositionLocalMap;
-import app.runtime.FloatState;
-import app.runtime.MutableState;
-import app.runtime.ProvidableCompositionLocal;
 import app.shape.RoundedCornerShapeKt;
 import app.share.card.ShareHelpers;
 import app.social.CommonUtils;
@@ -51,8 +41,6 @@ import app.social.PostComposerState;
 import app.social.ProfileMusic;
 import app.social.Student;
 import kotlin.text.StringsKt;
-import app.vector.ImageVectorBuilder;
-import app.vector.VectorDefaults;
 
 import java.util.Collection;
 
@@ -60,6 +48,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Each kind expects fixed types in its four slots, and these are cast without checks, so a
@@ -80,7 +73,7 @@ public final class ProfileContent implements Function2 {
      * This constructor fixes kind 3: source holds the view model, data the post, stateHolder the
      * state and context the Android Context.
      */
-    public ProfileContent(MutableState mutableState, MessagingViewModel messagingViewModel, Post post, Context context) {
+    public ProfileContent(MutableState mutableState, AppViewModel messagingViewModel, Post post, Context context) {
         this.kind = 3;
         this.stateHolder = mutableState;
         this.source = messagingViewModel;
@@ -92,7 +85,7 @@ public final class ProfileContent implements Function2 {
      * This constructor fixes kind 2: source holds the image address, data the close action,
      * context the FloatState and stateHolder the Offset state.
      */
-    public ProfileContent(String str, Function0 function0, FloatState floatState, MutableState mutableState) {
+    public ProfileContent(String str, Function0 function0, MutableFloatState floatState, MutableState mutableState) {
         this.kind = 2;
         this.source = str;
         this.data = function0;
@@ -117,7 +110,7 @@ public final class ProfileContent implements Function2 {
         int i = this.kind;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
-        ComposerEmpty composerEmpty = ComposerCompanion.Empty;
+        Object composerEmpty = Composer.Companion.getEmpty();
         // The slots are read into locals once, and each case casts only the ones it uses.
         Object obj3 = this.context;
         Object obj4 = this.data;
@@ -128,24 +121,24 @@ public final class ProfileContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // When the low two flag bits equal 2 and composer.B() is true, only S() runs and
                 // no content is emitted. Every case below follows the same rule.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                    composer.S();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Y(-1224400529);
-                    MessagingViewModel messagingViewModel = (MessagingViewModel) obj5;
+                    composer.startReplaceGroup(-1224400529);
+                    AppViewModel messagingViewModel = (AppViewModel) obj5;
                     // The bitwise OR runs every check on every pass. Replacing it with || would
                     // skip the later checks once an earlier one is true.
-                    boolean changed = composer.i(messagingViewModel) | composer.g((Message) obj4);
-                    Object remembered = composer.M();
+                    boolean changed = composer.changedInstance(messagingViewModel) | composer.changed((Message) obj4);
+                    Object remembered = composer.rememberedValue();
                     MutableState mutableState = (MutableState) obj6;
                     // A new callback is built only when a check is true or M() returned
                     // ComposerCompanion.Empty. Otherwise the earlier object is used again.
                     if (changed || remembered == composerEmpty) {
                         remembered = new ActionLambda(messagingViewModel, (Message) obj4, mutableState, (MutableState) obj3);
-                        composer.j0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 function0 = (Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The button is enabled only when the text in the state is not blank, so
                     // whitespace alone cannot submit.
                     AppTheme.button(function0, null, !StringsKt.isBlank((String) mutableState.getValue()), null, null, null, ChatComposables.submitButtonContent, composer, 805306368, 506);
@@ -153,134 +146,134 @@ public final class ProfileContent implements Function2 {
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
-                    composer2.S();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    composer2.Y(-1224400529);
-                    MessagingViewModel messagingViewModel2 = (MessagingViewModel) obj5;
+                    composer2.startReplaceGroup(-1224400529);
+                    AppViewModel messagingViewModel2 = (AppViewModel) obj5;
                     // The callback is rebuilt when either the view model or the post composer
                     // state changes identity.
-                    boolean changed2 = composer2.i(messagingViewModel2) | composer2.i((PostComposerState) obj4);
-                    Object remembered2 = composer2.M();
+                    boolean changed2 = composer2.changedInstance(messagingViewModel2) | composer2.changedInstance((PostComposerState) obj4);
+                    Object remembered2 = composer2.rememberedValue();
                     MutableState mutableState2 = (MutableState) obj6;
                     if (changed2 || remembered2 == composerEmpty) {
                         remembered2 = new ActionLambda(messagingViewModel2, (PostComposerState) obj4, mutableState2, (MutableState) obj3);
-                        composer2.j0(remembered2);
+                        composer2.updateRememberedValue(remembered2);
                     }
                     Function0 function02 = (Function0) remembered2;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     AppTheme.button(function02, null, StringsKt.startsWith(StringsKt.trim((String) mutableState2.getValue()).toString(), "https://", false) && ((PostComposerState) obj4).body.length() + ((String) mutableState2.getValue()).length() + 1 <= 5000, null, null, null, ComposeLambdas.linkButtonContent, composer2, 805306368, 506);
                 }
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.B()) {
-                    composer3.S();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     // The same fillElement sizes both the black backdrop box and the image inside
                     // it.
                     androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
-                    Modifier clipped = ShareHelpers.applyGraphicsLayer(ComposedModifierKt.a(androidx.compose.foundation.a_2.a(fillElement, Color2.black, RectangleShapeKt.a), new LayoutModifierFactory(3, 3)), RoundedCornerShapeKt.b(0));
+                    Modifier clipped = ShareHelpers.applyGraphicsLayer(androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.foundation.a_2.a(fillElement, j0.p_2.b, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new LayoutModifierFactory(3, 3)), RoundedCornerShapeKt.b(0));
                     MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.d, false);
-                    int compositeKeyHash = composer3.P;
-                    CompositionLocalMap localMap = composer3.m();
+                    int compositeKeyHash = composer3.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer3, clipped);
                     ComposeUiNode.a.getClass();
                     kotlin.jvm.functions.Function0 composeUiNodeFactory = ComposeUiNode.Companion.getConstructor();
-                    composer3.c0();
-                    if (composer3.O) {
-                        composer3.l(composeUiNodeFactory);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(composeUiNodeFactory);
                     } else {
-                        composer3.m0();
+                        composer3.useNode();
                     }
-                    ComposeRuntime.set(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposeRuntime.set(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Q.b_2.A(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    Q.b_2.A(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     kotlin.jvm.functions.Function2 composeUiNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer3.O || !Intrinsics.areEqual(composer3.M(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         C0.J.t(compositeKeyHash, composer3, compositeKeyHash, composeUiNodeSetter);
                     }
-                    ComposeRuntime.set(composer3, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    Q.b_2.A(composer3, ComposeUiNode.Companion.getSetModifier(), materialized);
                     androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-                    composer3.Y(-1633490746);
-                    Object remembered3 = composer3.M();
-                    FloatState floatState = (FloatState) obj3;
+                    composer3.startReplaceGroup(-1633490746);
+                    Object remembered3 = composer3.rememberedValue();
+                    MutableFloatState floatState = (MutableFloatState) obj3;
                     MutableState mutableState3 = (MutableState) obj6;
                     // No changed checks run here. The drag handler is built once and keeps the
                     // first FloatState and Offset state it received, even if later calls carry
                     // different ones.
                     if (remembered3 == composerEmpty) {
                         remembered3 = new PointerDragHandler(floatState, mutableState3, 0);
-                        composer3.j0(remembered3);
+                        composer3.updateRememberedValue(remembered3);
                     }
                     PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) remembered3;
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                     // The offset packs x into the high and y into the low 32 bits.
-                    Modifier imageModifier = androidx.compose.ui.graphics.a_2.b(SuspendingPointerInputFilterKt.a(fillElement, unit, pointerInputEventHandler), floatState.h(), floatState.h(), 0.0f, Float.intBitsToFloat((int) (((Offset) mutableState3.getValue()).a >> 32)), Float.intBitsToFloat((int) (((Offset) mutableState3.getValue()).a & 4294967295L)), 0.0f, 0.0f, null, false, 131044);
+                    Modifier imageModifier = androidx.compose.ui.graphics.a_2.b(SuspendingPointerInputFilterKt.a(fillElement, unit, pointerInputEventHandler), floatState.getFloatValue(), floatState.getFloatValue(), 0.0f, Float.intBitsToFloat((int) (((Offset) mutableState3.getValue()).a >> 32)), Float.intBitsToFloat((int) (((Offset) mutableState3.getValue()).a & 4294967295L)), 0.0f, 0.0f, null, false, 131044);
                     ContentScale contentScale = ContentScales.fit;
                     ImageComposables.RemoteImage((String) obj5, "Shared photo", imageModifier, contentScale, composer3, 3120, 0);
                     Modifier buttonModifier = androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.a_2.k(boxScope.a(modifierCompanion, Alignment.f), 12), 48);
                     ComposableLambda buttonContent = ComposeLambdas.iconButtonContent;
                     // Tapping this button runs the Function0 held in data.
                     AppTheme.iconButton((Function0) obj4, buttonModifier, false, null, buttonContent, composer3, 196608, 28);
-                    composer3.p(true);
+                    composer3.endNode();
                 }
                 return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.B()) {
-                    composer4.S();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.p, composer4, 0);
-                    int compositeKeyHash2 = composer4.P;
-                    CompositionLocalMap localMap2 = composer4.m();
+                    int compositeKeyHash2 = composer4.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composer4.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer4, modifierCompanion);
                     ComposeUiNode.a.getClass();
                     kotlin.jvm.functions.Function0 composeUiNodeFactory2 = ComposeUiNode.Companion.getConstructor();
-                    composer4.c0();
-                    if (composer4.O) {
-                        composer4.l(composeUiNodeFactory2);
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(composeUiNodeFactory2);
                     } else {
-                        composer4.m0();
+                        composer4.useNode();
                     }
-                    ComposeRuntime.set(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
-                    ComposeRuntime.set(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+                    Q.b_2.A(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                    Q.b_2.A(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
                     kotlin.jvm.functions.Function2 composeUiNodeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer4.O || !Intrinsics.areEqual(composer4.M(), Integer.valueOf(compositeKeyHash2))) {
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                         C0.J.t(compositeKeyHash2, composer4, compositeKeyHash2, composeUiNodeSetter2);
                     }
-                    ComposeRuntime.set(composer4, ComposeUiNode.Companion.getSetModifier(), materialized2);
-                    composer4.Y(-1746271574);
+                    Q.b_2.A(composer4, ComposeUiNode.Companion.getSetModifier(), materialized2);
+                    composer4.startReplaceGroup(-1746271574);
                     MutableState mutableState4 = (MutableState) obj6;
                     // The first callback depends on the state, the view model and the post, and it
                     // is rebuilt when any of the three changes.
-                    boolean g = composer4.g(mutableState4) | composer4.i((MessagingViewModel) obj5) | composer4.g((Post) obj4);
-                    Object remembered4 = composer4.M();
+                    boolean g = composer4.changed(mutableState4) | composer4.changedInstance((AppViewModel) obj5) | composer4.changed((Post) obj4);
+                    Object remembered4 = composer4.rememberedValue();
                     if (g || remembered4 == composerEmpty) {
-                        remembered4 = new ButtonActions((MessagingViewModel) obj5, (Post) obj4, mutableState4, 3);
-                        composer4.j0(remembered4);
+                        remembered4 = new ButtonActions((AppViewModel) obj5, (Post) obj4, mutableState4, 3);
+                        composer4.updateRememberedValue(remembered4);
                     }
                     Function0 function03 = (Function0) remembered4;
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                     AppTheme.button(function03, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, ComposeLambdas.firstActionContent, composer4, 805306416, 508);
-                    composer4.Y(-1746271574);
+                    composer4.startReplaceGroup(-1746271574);
                     // The second callback swaps the view model for the Android Context but
                     // otherwise follows the same rebuild rule.
-                    boolean g2 = composer4.g(mutableState4) | composer4.i((Context) obj3) | composer4.g((Post) obj4);
-                    Object remembered5 = composer4.M();
+                    boolean g2 = composer4.changed(mutableState4) | composer4.changedInstance((Context) obj3) | composer4.changed((Post) obj4);
+                    Object remembered5 = composer4.rememberedValue();
                     if (g2 || remembered5 == composerEmpty) {
                         remembered5 = new ActionTask2((Context) obj3, (Post) obj4, mutableState4, 4);
-                        composer4.j0(remembered5);
+                        composer4.updateRememberedValue(remembered5);
                     }
                     Function0 function04 = (Function0) remembered5;
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                     AppTheme.button(function04, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, ComposeLambdas.secondActionContent, composer4, 805306416, 508);
-                    composer4.p(true);
+                    composer4.endNode();
                 }
                 return unit;
             default:
                 Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.B()) {
-                    composer5.S();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
                     // This case builds an outer column holding a row with the icon, title and
                     // subtitle, then an optional song embed, the track details and the top
@@ -290,52 +283,52 @@ public final class ProfileContent implements Function2 {
                     Arrangement.HorizontalOrVertical spacedBy = Arrangement.h(spacing);
                     Alignment.Horizontal start = Alignment.p;
                     MeasurePolicy outerColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacedBy, start, composer5, 6);
-                    int compositeKeyHash3 = composer5.P;
-                    CompositionLocalMap localMap3 = composer5.m();
+                    int compositeKeyHash3 = composer5.getCompoundKeyHash();
+                    CompositionLocalMap localMap3 = composer5.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composer5, paddedModifier);
                     ComposeUiNode.a.getClass();
                     kotlin.jvm.functions.Function0 composeUiNodeFactory3 = ComposeUiNode.Companion.getConstructor();
-                    composer5.c0();
-                    if (composer5.O) {
-                        composer5.l(composeUiNodeFactory3);
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
+                        composer5.createNode(composeUiNodeFactory3);
                     } else {
-                        composer5.m0();
+                        composer5.useNode();
                     }
                     kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeRuntime.set(composer5, setMeasurePolicy, outerColumnPolicy);
+                    Q.b_2.A(composer5, setMeasurePolicy, outerColumnPolicy);
                     kotlin.jvm.functions.Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeRuntime.set(composer5, setCompositionLocalMap, localMap3);
+                    Q.b_2.A(composer5, setCompositionLocalMap, localMap3);
                     kotlin.jvm.functions.Function2 composeUiNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer5.O || !Intrinsics.areEqual(composer5.M(), Integer.valueOf(compositeKeyHash3))) {
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
                         C0.J.t(compositeKeyHash3, composer5, compositeKeyHash3, composeUiNodeSetter3);
                     }
                     kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposeRuntime.set(composer5, setModifier, materialized3);
+                    Q.b_2.A(composer5, setModifier, materialized3);
                     Alignment.Vertical centerVertically = Alignment.n;
                     MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.h(spacing), centerVertically, composer5, 54);
-                    int compositeKeyHash4 = composer5.P;
-                    CompositionLocalMap localMap4 = composer5.m();
+                    int compositeKeyHash4 = composer5.getCompoundKeyHash();
+                    CompositionLocalMap localMap4 = composer5.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ComposedModifierKt.materializeModifier(composer5, modifierCompanion);
-                    composer5.c0();
-                    if (composer5.O) {
-                        composer5.l(composeUiNodeFactory3);
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
+                        composer5.createNode(composeUiNodeFactory3);
                     } else {
-                        composer5.m0();
+                        composer5.useNode();
                     }
-                    ComposeRuntime.set(composer5, setMeasurePolicy, rowMeasurePolicy);
-                    ComposeRuntime.set(composer5, setCompositionLocalMap, localMap4);
-                    if (composer5.O || !Intrinsics.areEqual(composer5.M(), Integer.valueOf(compositeKeyHash4))) {
+                    Q.b_2.A(composer5, setMeasurePolicy, rowMeasurePolicy);
+                    Q.b_2.A(composer5, setCompositionLocalMap, localMap4);
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(compositeKeyHash4))) {
                         C0.J.t(compositeKeyHash4, composer5, compositeKeyHash4, composeUiNodeSetter3);
                     }
-                    ComposeRuntime.set(composer5, setModifier, materialized4);
+                    Q.b_2.A(composer5, setModifier, materialized4);
                     ImageVector icon = ImageLoader.musicNoteIcon;
                     // The icon is built once on a 24 by 24 viewport and stored in the static
                     // ImageLoader.musicNoteIcon. Later calls, from this or any other instance,
                     // reuse it.
                     if (icon == null) {
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.MusicNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFillType = VectorDefaults.defaultFillType;
-                        SolidColor solidColorBrush = androidx.compose.ui.graphics.SolidColor.create(Color2.black);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = p0.e_2.create("Outlined.MusicNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                        SolidColor solidColorBrush = j0.J.create(j0.p_2.b);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(12.0f, 3.0f);
                         pathBuilder.lineToRelative(0.01f, 10.55f);
@@ -354,29 +347,29 @@ public final class ProfileContent implements Function2 {
                         pathBuilder.reflectiveCurveToRelative(2.0f, 0.9f, 2.0f, 2.0f);
                         pathBuilder.reflectiveCurveToRelative(-0.9f, 2.0f, -2.0f, 2.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.a, solidColorBrush);
+                        p0.e_2.a(imageVectorBuilder, pathBuilder.a, solidColorBrush);
                         icon = imageVectorBuilder.build();
                         ImageLoader.musicNoteIcon = icon;
                     }
-                    IconKt.a(icon, null, null, M.u0_2.getPrimary((ColorScheme) composer5.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer5, 48, 4);
+                    IconKt.a(icon, null, null, M.u0_2.getPrimary((ColorScheme) composer5.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer5, 48, 4);
                     MeasurePolicy innerColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.c, start, composer5, 0);
-                    int compositeKeyHash5 = composer5.P;
-                    CompositionLocalMap localMap5 = composer5.m();
+                    int compositeKeyHash5 = composer5.getCompoundKeyHash();
+                    CompositionLocalMap localMap5 = composer5.getCurrentCompositionLocalMap();
                     Modifier materialized5 = ComposedModifierKt.materializeModifier(composer5, modifierCompanion);
-                    composer5.c0();
-                    if (composer5.O) {
-                        composer5.l(composeUiNodeFactory3);
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
+                        composer5.createNode(composeUiNodeFactory3);
                     } else {
-                        composer5.m0();
+                        composer5.useNode();
                     }
-                    ComposeRuntime.set(composer5, setMeasurePolicy, innerColumnPolicy);
-                    ComposeRuntime.set(composer5, setCompositionLocalMap, localMap5);
-                    if (composer5.O || !Intrinsics.areEqual(composer5.M(), Integer.valueOf(compositeKeyHash5))) {
+                    Q.b_2.A(composer5, setMeasurePolicy, innerColumnPolicy);
+                    Q.b_2.A(composer5, setCompositionLocalMap, localMap5);
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(compositeKeyHash5))) {
                         C0.J.t(compositeKeyHash5, composer5, compositeKeyHash5, composeUiNodeSetter3);
                     }
-                    ComposeRuntime.set(composer5, setModifier, materialized5);
+                    Q.b_2.A(composer5, setModifier, materialized5);
                     ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
-                    TextKt.b("Music", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.k(typographyLocal)).getTitleMedium(), composer5, 6, 0, 65534);
+                    TextKt.b("Music", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(typographyLocal)).getTitleMedium(), composer5, 6, 0, 65534);
                     Collection collection = null;
                     // stateHolder may be null. Every later read of profileMusic either checks it
                     // first or follows a check that implies it is non-null.
@@ -402,21 +395,21 @@ public final class ProfileContent implements Function2 {
                         }
                         subtitle = tasteArtists != null && !tasteArtists.isEmpty() ? "Taste on Spotify" : "On this profile";
                     }
-                    TextKt.b(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.k(typographyLocal)).getBodySmall(), composer5, 0, 0, 65534);
-                    composer5.p(true);
-                    composer5.p(true);
-                    composer5.Y(1333932843);
+                    TextKt.b(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(typographyLocal)).getBodySmall(), composer5, 0, 0, 65534);
+                    composer5.endNode();
+                    composer5.endNode();
+                    composer5.startReplaceGroup(1333932843);
                     String str = (String) obj5;
                     // The song heading and embed appear only when source holds a non-null string.
                     // An empty or blank string still shows them.
                     if (str != null) {
-                        TextKt.b("Profile song", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.k(typographyLocal)).getLabelLarge(), composer5, 6, 0, 65534);
-                        composer5.W(1333936301, composer5.D(((Student) obj4).id, str));
+                        TextKt.b("Profile song", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(typographyLocal)).getLabelLarge(), composer5, 6, 0, 65534);
+                        composer5.startMovableGroup(1333936301, composer5.joinKey(((Student) obj4).id, str));
                         CommonUtils.SongEmbed(str, composer5, 0);
-                        composer5.p(false);
+                        composer5.endReplaceGroup();
                     }
-                    composer5.p(false);
-                    composer5.Y(1333938971);
+                    composer5.endReplaceGroup();
+                    composer5.startReplaceGroup(1333938971);
                     String currentName;
                     if (profileMusic != null) {
                         currentName = profileMusic.name;
@@ -426,33 +419,33 @@ public final class ProfileContent implements Function2 {
                     // The track details need a non-blank name, and a non-null name also proves
                     // profileMusic is non-null for the reads below.
                     if (currentName != null && !StringsKt.isBlank(currentName)) {
-                        TextStyle textStyle = ((Typography) composer5.k(typographyLocal)).getTitleSmall();
+                        TextStyle textStyle = ((Typography) composer5.consume(typographyLocal)).getTitleSmall();
                         TextKt.b(profileMusic.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer5, 0, 0, 65534);
-                        composer5.Y(1333942939);
+                        composer5.startReplaceGroup(1333942939);
                         String artist = profileMusic.artist;
                         // The artist line is left out when the artist text is blank.
                         if (!StringsKt.isBlank(artist)) {
-                            TextKt.b(artist, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.k(typographyLocal)).getBodyMedium(), composer5, 0, 0, 65534);
+                            TextKt.b(artist, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(typographyLocal)).getBodyMedium(), composer5, 0, 0, 65534);
                         }
-                        composer5.p(false);
+                        composer5.endReplaceGroup();
                         // The open-link button appears only when the url is non-blank. Its
                         // callback is rebuilt when the launcher or the music object changes.
                         if (!StringsKt.isBlank(profileMusic.url)) {
-                            composer5.Y(-1633490746);
+                            composer5.startReplaceGroup(-1633490746);
                             UriLauncher uriLauncher = (UriLauncher) obj3;
-                            boolean changed7 = composer5.i(uriLauncher) | composer5.i(profileMusic);
-                            Object remembered6 = composer5.M();
+                            boolean changed7 = composer5.changedInstance(uriLauncher) | composer5.changedInstance(profileMusic);
+                            Object remembered6 = composer5.rememberedValue();
                             if (changed7 || remembered6 == composerEmpty) {
                                 remembered6 = new DeferredTask(7, uriLauncher, profileMusic);
-                                composer5.j0(remembered6);
+                                composer5.updateRememberedValue(remembered6);
                             }
                             Function0 function05 = (Function0) remembered6;
-                            composer5.p(false);
+                            composer5.endReplaceGroup();
                             AppTheme.button(function05, null, false, null, null, null, StubComposables.openLinkContent, composer5, 805306368, 510);
                         }
                     }
-                    composer5.p(false);
-                    composer5.Y(1333950343);
+                    composer5.endReplaceGroup();
+                    composer5.startReplaceGroup(1333950343);
                     if (profileMusic != null) {
                         collection = profileMusic.artists;
                     }
@@ -461,11 +454,11 @@ public final class ProfileContent implements Function2 {
                     // B".
                     if (collection != null && !collection.isEmpty()) {
                         String topArtists = ComposeCompat.concat("Top artists: ", kotlin.collections.CollectionsKt.joinToString(profileMusic.artists, ", ", "", "", -1, "...", null));
-                        TextStyle textStyle2 = ((Typography) composer5.k(typographyLocal)).getBodyMedium();
+                        TextStyle textStyle2 = ((Typography) composer5.consume(typographyLocal)).getBodyMedium();
                         TextKt.b(topArtists, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer5, 0, 0, 65534);
                     }
-                    composer5.p(false);
-                    composer5.p(true);
+                    composer5.endReplaceGroup();
+                    composer5.endNode();
                 }
                 return unit;
         }

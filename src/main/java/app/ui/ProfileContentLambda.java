@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.chat.MessagingViewModel;
-import app.chat.NativeState;
+import app.chat.AppViewModel;
+import app.chat.ChatUiState;
 import app.social.Student;
 import app.ui3.UiHelpers;
 import java.util.List;
@@ -12,12 +12,12 @@ import java.util.List;
  */
 public final class ProfileContentLambda implements kotlin.jvm.functions.Function2 {
     public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ NativeState viewModel;
-    public final /* synthetic */ MessagingViewModel state;
+    public final /* synthetic */ ChatUiState viewModel;
+    public final /* synthetic */ AppViewModel state;
     public final /* synthetic */ Student profile;
     public final /* synthetic */ List universities;
 
-    public /* synthetic */ ProfileContentLambda(NativeState viewModel, MessagingViewModel state, Student profile, List universities, int i, int i2) {
+    public /* synthetic */ ProfileContentLambda(ChatUiState viewModel, AppViewModel state, Student profile, List universities, int i, int i2) {
         this.$r8$classId = i2;
         this.viewModel = viewModel;
         this.state = state;
@@ -31,14 +31,14 @@ public final class ProfileContentLambda implements kotlin.jvm.functions.Function
             case 0:
                 // The second argument is only unboxed and its value is ignored, but the cast still
                 // throws if it is not an Integer.
-                Q.o_2 composer = (Q.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                UiHelpers.ProfileContent(this.viewModel, this.state, this.profile, this.universities, composer, Q.b_2.D(1));
+                UiHelpers.ProfileContent(this.viewModel, this.state, this.profile, this.universities, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             default:
-                Q.o_2 composer2 = (Q.o_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                UiHelpers.ProfileContent(this.viewModel, this.state, this.profile, this.universities, composer2, Q.b_2.D(1));
+                UiHelpers.ProfileContent(this.viewModel, this.state, this.profile, this.universities, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui
 
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -16,13 +18,13 @@ import app.social.SocialViews
  * it reads. The cast each branch applies to first, second and state.value is that branch's
  * precondition; a mismatch throws ClassCastException when the branch runs.
  */
-class ProfileContentLambda : R3.f_2 {
+class ProfileContentLambda : Function3<Any?, Any?, Any?, Any?> {
     // Selects which composable body this instance runs.
     @JvmField
     val kind: Int
 
     @JvmField
-    val state: Q.X_2
+    val state: androidx.compose.runtime.MutableState<Any?>
 
     @JvmField
     val first: Any?
@@ -30,7 +32,7 @@ class ProfileContentLambda : R3.f_2 {
     @JvmField
     val second: Any?
 
-    constructor(state: Q.X_2, first: Q.X_2, second: Q.X_2) {
+    constructor(state: androidx.compose.runtime.MutableState<Any?>, first: androidx.compose.runtime.MutableState<Any?>, second: androidx.compose.runtime.MutableState<Any?>) {
         kind = 0
         this.state = state
         this.first = first
@@ -41,7 +43,7 @@ class ProfileContentLambda : R3.f_2 {
      * The argument order (first, second, state, kind) differs from the other constructor, which
      * takes state first and fixes kind at 0.
      */
-    constructor(first: Any?, second: Any?, state: Q.X_2, kind: Int) {
+    constructor(first: Any?, second: Any?, state: androidx.compose.runtime.MutableState<Any?>, kind: Int) {
         this.kind = kind
         this.first = first
         this.second = second
@@ -49,59 +51,59 @@ class ProfileContentLambda : R3.f_2 {
     }
 
     /**
-     * receiver is never read. composerArg must be a Q.o_2 and changedArg a Number in every branch,
+     * receiver is never read. composerArg must be a androidx.compose.runtime.Composer and changedArg a Number in every branch,
      * and every branch returns unit.
      */
-    override fun i(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
+    override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val modifier = androidx.compose.ui.Modifier.Companion
-        val unit = E3.s_2.a
+        val unit = Unit
         val second = this.second
         val first = this.first
-        val empty = Q.k_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         val state = this.state
         when (kind) {
             0 -> {
-                val composer = composerArg as Q.o_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val changed = (changedArg as Number).toInt()
                 // The body is skipped only when the masked bits equal exactly 16 (bit 4 set, bit 0
-                // clear) and composer.B() is also true. For example, changed = 16 with B() true
+                // clear) and composer.skipping is also true. For example, changed = 16 with B() true
                 // skips, while changed = 17 always runs.
-                if ((changed and 0x11) == 16 && composer.B()) {
-                    composer.S()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val firstItemText = ProfileMenuTexts.primaryItem
-                    composer.Y(-1633490746)
-                    var cachedFirst = composer.M()
+                    composer.startReplaceGroup(-1633490746)
+                    var cachedFirst = composer.rememberedValue()
                     if (cachedFirst == empty) {
                         // This is built only when the value read back equals empty, so it keeps
                         // the state and first from the first run. A later first is never picked up
                         // here.
-                        cachedFirst = StateAction(state, first as Q.X_2, 6)
-                        composer.j0(cachedFirst)
+                        cachedFirst = StateAction(state, first as androidx.compose.runtime.MutableState<Any?>, 6)
+                        composer.updateRememberedValue(cachedFirst)
                     }
-                    val onFirstClick = cachedFirst as R3.a_2
-                    composer.p(false)
+                    val onFirstClick = cachedFirst as Function0<Unit>
+                    composer.endReplaceGroup()
                     M.q_2.b(firstItemText, onFirstClick, null, null, false, null, null, composer, 54, 508)
                     val secondItemText = ProfileMenuTexts.secondaryItem
-                    composer.Y(-1633490746)
-                    var cachedSecond = composer.M()
+                    composer.startReplaceGroup(-1633490746)
+                    var cachedSecond = composer.rememberedValue()
                     if (cachedSecond == empty) {
                         // This has the same rule as the first item: it is built once from state
                         // and second, and later values of second are ignored.
-                        cachedSecond = StateAction(state, second as Q.X_2, 7)
-                        composer.j0(cachedSecond)
+                        cachedSecond = StateAction(state, second as androidx.compose.runtime.MutableState<Any?>, 7)
+                        composer.updateRememberedValue(cachedSecond)
                     }
-                    val onSecondClick = cachedSecond as R3.a_2
-                    composer.p(false)
+                    val onSecondClick = cachedSecond as Function0<Unit>
+                    composer.endReplaceGroup()
                     M.q_2.b(secondItemText, onSecondClick, null, null, false, null, null, composer, 54, 508)
                 }
                 return unit
             }
             1 -> {
-                val composer = composerArg as Q.o_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.B()) {
-                    composer.S()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val sheetModifier = v.b_2.m(
                         androidx.compose.foundation.layout.a_2.m(
@@ -112,93 +114,93 @@ class ProfileContentLambda : R3.f_2 {
                     // This uses 14 between children. The sheet modifier above pads 20 horizontally
                     // and fills the full width.
                     val columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(v.j_2.h(14f), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6)
-                    val keyHash = composer.P
-                    val localMap = composer.m()
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sheetModifier)
                     val factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor()
-                    composer.c0()
-                    if (composer.O) {
-                        composer.l(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.m0()
+                        composer.useNode()
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy)
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap)
                     val setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash()
-                    if (composer.O || composer.M() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         C0.J.t(keyHash, composer, keyHash, setHash)
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized)
                     val typography = M.r5.a
-                    M.j5.b("Add music", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.k(typography) as M.q5).g,
+                    M.j5.b("Add music", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.consume(typography) as androidx.compose.material3.Typography).titleLarge,
                         composer, 6, 0, 65534)
                     M.j5.b("Paste a public Spotify or SoundCloud song link.", null, 0L, 0L, null, null, 0L, null,
-                        0L, 0, false, 0, 0, (composer.k(typography) as M.q5).k, composer, 6, 0, 65534)
+                        0L, 0, false, 0, 0, (composer.consume(typography) as androidx.compose.material3.Typography).bodyMedium, composer, 6, 0, 65534)
                     // state must hold a String here and at the blank check below.
                     val linkValue = state.value as String
-                    composer.Y(5004770)
-                    var cachedChange = composer.M()
+                    composer.startReplaceGroup(5004770)
+                    var cachedChange = composer.rememberedValue()
                     if (cachedChange == empty) {
                         // This is built once with tag 13 and never rebuilt, so it always writes to
                         // the state captured on the first run.
                         cachedChange = StateUpdater(state, 13)
-                        composer.j0(cachedChange)
+                        composer.updateRememberedValue(cachedChange)
                     }
-                    val onLinkChange = cachedChange as R3.c_2
-                    composer.p(false)
+                    val onLinkChange = cachedChange as Function1<Any?, Unit>
+                    composer.endReplaceGroup()
                     M.y3_2.b(linkValue, onLinkChange,
                         androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f),
                             "music-link"), false, null, null, MusicSheetSingletons.linkLabel, null, null, null, null, false, null, null,
                         null, true, 0, 0, C.e_2.b(18f), null, composer, 12583344, 12582912, 6160248)
-                    composer.Y(109362677)
+                    composer.startReplaceGroup(109362677)
                     // The hint appears only for a non-blank link that first reports as null. An
                     // empty or all-space field shows nothing. A text like "abc" shows the hint if
                     // first is null for it.
                     val linkBlank = (state.value as String).isBlank()
                     val trackUrl = first as String?
                     if (!linkBlank && trackUrl == null) {
-                        val errorStyle = (composer.k(typography) as M.q5).l
+                        val errorStyle = (composer.consume(typography) as androidx.compose.material3.Typography).bodySmall
                         M.j5.b("Use a public track link, not a playlist, profile or private link.", null,
-                            (composer.k(M.w0_2.a) as M.u0_2).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 6,
+                            M.u0_2.getError(composer.consume(M.w0_2.a) as androidx.compose.material3.ColorScheme), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 6,
                             0, 65530)
                     }
-                    composer.p(false)
-                    composer.Y(-1633490746)
-                    val urlChanged = composer.g(trackUrl)
-                    val onAdd = second as R3.c_2
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(-1633490746)
+                    val urlChanged = composer.changed(trackUrl)
+                    val onAdd = second as Function1<Any?, Unit>
                     // Unlike kind 0, this action is rebuilt whenever the trackUrl check or the
                     // onAdd check reports true. This way a click passes the current URL, not the
                     // one from the first run.
-                    val invalid = urlChanged or composer.g(onAdd)
-                    var cachedAdd = composer.M()
+                    val invalid = urlChanged or composer.changed(onAdd)
+                    var cachedAdd = composer.rememberedValue()
                     if (invalid || cachedAdd == empty) {
                         cachedAdd = PairAction(6, trackUrl, onAdd)
-                        composer.j0(cachedAdd)
+                        composer.updateRememberedValue(cachedAdd)
                     }
-                    val onAddClick = cachedAdd as R3.a_2
-                    composer.p(false)
+                    val onAddClick = cachedAdd as Function0<Unit>
+                    composer.endReplaceGroup()
                     // The third argument follows the same trackUrl != null test that guards the
                     // preview below.
                     M.M3_2.b(onAddClick,
                         androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f),
                             "music-add"), trackUrl != null, null, null, null, null, null, MusicSheetSingletons.addButtonContent, composer, 805306416, 504)
-                    composer.Y(109373713)
+                    composer.startReplaceGroup(109373713)
                     if (trackUrl != null) {
                         M.j5.b(if (trackUrl.contains("soundcloud.com", false)) "SoundCloud" else "Spotify", null, 0L, 0L,
-                            null, null, 0L, null, 0L, 0, false, 0, 0, (composer.k(typography) as M.q5).m, composer, 0, 0, 65534)
+                            null, null, 0L, null, 0L, 0, false, 0, 0, (composer.consume(typography) as androidx.compose.material3.Typography).labelLarge, composer, 0, 0, 65534)
                         SocialViews.musicLinkPreview(trackUrl, composer, 0)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifier, 12f), composer, 0)
-                    composer.p(true)
+                    composer.endNode()
                 }
                 return unit
             }
             2 -> {
-                val composer = composerArg as Q.o_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.B()) {
-                    composer.S()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val horizontal = 24f
                     // 24 is the horizontal inset shared by both texts and every row below, so the
@@ -206,26 +208,26 @@ class ProfileContentLambda : R3.f_2 {
                     val titleModifier = androidx.compose.foundation.layout.a_2.m(modifier, horizontal, 0.0f, 2)
                     val typography = M.r5.a
                     M.j5.b("Visible mutuals", titleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        (composer.k(typography) as M.q5).g, composer, 54, 0, 65532)
+                        (composer.consume(typography) as androidx.compose.material3.Typography).titleLarge, composer, 54, 0, 65532)
                     M.j5.b("A sample of visible people you follow who also follow this profile.",
                         androidx.compose.foundation.layout.a_2.l(modifier, horizontal, 8f), 0L, 0L, null, null, 0L, null, 0L,
-                        0, false, 0, 0, (composer.k(typography) as M.q5).l, composer, 54, 0, 65532)
-                    composer.Y(-2008802335)
+                        0, false, 0, 0, (composer.consume(typography) as androidx.compose.material3.Typography).bodySmall, composer, 54, 0, 65532)
+                    composer.startReplaceGroup(-2008802335)
                     @Suppress("UNCHECKED_CAST")
                     for (mutual in first as List<MutualProfile>) {
                         val rowWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f)
-                        composer.Y(-1746271574)
-                        val onOpen = second as R3.c_2
+                        composer.startReplaceGroup(-1746271574)
+                        val onOpen = second as Function1<Any?, Unit>
                         // This is rebuilt when onOpen or this row's mutual changes, so each row's
                         // click carries its own mutual rather than one from an earlier pass.
-                        val invalid = composer.g(onOpen) or composer.g(mutual)
-                        var cachedClick = composer.M()
+                        val invalid = composer.changed(onOpen) or composer.changed(mutual)
+                        var cachedClick = composer.rememberedValue()
                         if (invalid || cachedClick == empty) {
                             cachedClick = ClickAction(onOpen, mutual, state, 7)
-                            composer.j0(cachedClick)
+                            composer.updateRememberedValue(cachedClick)
                         }
-                        val onClick = cachedClick as R3.a_2
-                        composer.p(false)
+                        val onClick = cachedClick as Function0<Unit>
+                        composer.endReplaceGroup()
                         val clickableRow = androidx.compose.foundation.a_2.d(rowWidth, false, null, onClick, 7)
                         val spacing = 12f
                         val paddedRow = androidx.compose.foundation.layout.a_2.l(clickableRow, horizontal, spacing)
@@ -233,22 +235,22 @@ class ProfileContentLambda : R3.f_2 {
                         // 12 is used both as the gap between avatar and text and as the vertical
                         // padding of the row.
                         val rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(v.j_2.h(spacing), centerVertically, composer, 54)
-                        val rowKeyHash = composer.P
-                        val rowLocalMap = composer.m()
+                        val rowKeyHash = composer.compoundKeyHash
+                        val rowLocalMap = composer.currentCompositionLocalMap
                         val rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedRow)
                         val factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor()
-                        composer.c0()
-                        if (composer.O) {
-                            composer.l(factory)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(factory)
                         } else {
-                            composer.m0()
+                            composer.useNode()
                         }
                         val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy()
                         Q.b_2.A(composer, setMeasurePolicy, rowPolicy)
                         val setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals()
                         Q.b_2.A(composer, setLocalMap, rowLocalMap)
                         val setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash()
-                        if (composer.O || composer.M() != rowKeyHash) {
+                        if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                             C0.J.t(rowKeyHash, composer, rowKeyHash, setHash)
                         }
                         val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()
@@ -261,18 +263,18 @@ class ProfileContentLambda : R3.f_2 {
                         // after the 40 avatar and the 12 gap.
                         val element = LayoutWeightElement(1.0f, true)
                         val columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0)
-                        val columnKeyHash = composer.P
-                        val columnLocalMap = composer.m()
+                        val columnKeyHash = composer.compoundKeyHash
+                        val columnLocalMap = composer.currentCompositionLocalMap
                         val columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, element)
-                        composer.c0()
-                        if (composer.O) {
-                            composer.l(factory)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(factory)
                         } else {
-                            composer.m0()
+                            composer.useNode()
                         }
                         Q.b_2.A(composer, setMeasurePolicy, columnPolicy)
                         Q.b_2.A(composer, setLocalMap, columnLocalMap)
-                        if (composer.O || composer.M() != columnKeyHash) {
+                        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                             C0.J.t(columnKeyHash, composer, columnKeyHash, setHash)
                         }
                         Q.b_2.A(composer, setModifier, columnMaterialized)
@@ -281,47 +283,47 @@ class ProfileContentLambda : R3.f_2 {
                         // A username "ana" shows as "@ana". No check is made for a leading "@"
                         // already in the value.
                         M.j5.b("@" + mutual.username, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
-                            (composer.k(M.r5.a) as M.q5).l, composer, 0, 3120, 55294)
+                            (composer.consume(M.r5.a) as androidx.compose.material3.Typography).bodySmall, composer, 0, 3120, 55294)
                         // These two calls match the two c0() calls made in this iteration, closing
                         // the inner column before the row.
-                        composer.p(true)
-                        composer.p(true)
+                        composer.endNode()
+                        composer.endNode()
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifier, 16f), composer, 0)
                 }
                 return unit
             }
             3 -> {
-                val composer = composerArg as Q.o_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.B()) {
-                    composer.S()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val profileIcon = Z1.f_2.C()
-                    composer.Y(5004770)
+                    composer.startReplaceGroup(5004770)
                     val navigator = first as SettingsNavigator
                     // This is rebuilt whenever the navigator check reports true, so taps reach the
                     // current navigator. The same rule holds for the discovery and blocked rows.
-                    val profileChanged = composer.i(navigator)
-                    var cachedProfile = composer.M()
+                    val profileChanged = composer.changedInstance(navigator)
+                    var cachedProfile = composer.rememberedValue()
                     if (profileChanged || cachedProfile == empty) {
                         cachedProfile = SettingsAction(navigator, 3)
-                        composer.j0(cachedProfile)
+                        composer.updateRememberedValue(cachedProfile)
                     }
-                    val onEditProfile = cachedProfile as R3.a_2
-                    composer.p(false)
+                    val onEditProfile = cachedProfile as Function0<Unit>
+                    composer.endReplaceGroup()
                     SettingsRows.settingsRow(profileIcon, "Edit profile", "Name, photo and a little about you", onEditProfile, composer, 432)
                     val discoveryIcon = SocialViews.discoveryIcon()
-                    composer.Y(5004770)
-                    val discoveryChanged = composer.i(navigator)
-                    var cachedDiscovery = composer.M()
+                    composer.startReplaceGroup(5004770)
+                    val discoveryChanged = composer.changedInstance(navigator)
+                    var cachedDiscovery = composer.rememberedValue()
                     if (discoveryChanged || cachedDiscovery == empty) {
                         cachedDiscovery = SettingsAction(navigator, 4)
-                        composer.j0(cachedDiscovery)
+                        composer.updateRememberedValue(cachedDiscovery)
                     }
-                    val onDiscovery = cachedDiscovery as R3.a_2
-                    composer.p(false)
+                    val onDiscovery = cachedDiscovery as Function0<Unit>
+                    composer.endReplaceGroup()
                     SettingsRows.settingsRow(discoveryIcon, "Discovery & messages", "Choose who can find and contact you", onDiscovery, composer, 432)
                     var paletteIcon = SettingsRows.paletteIcon
                     // The icon is built only when the shared field is still null and is then
@@ -330,122 +332,122 @@ class ProfileContentLambda : R3.f_2 {
                         // The four blocks below share a 24 by 24 size. Each dot list holds the
                         // same entries apart from its first pair, (6.5, 11.5), (9.5, 7.5), (14.5,
                         // 7.5) and (17.5, 11.5).
-                        val builder = androidx.compose.ui.graphics.vector.ImageVector.Builder("Outlined.Palette", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                        val builder = androidx.compose.ui.graphics.vector.ImageVector.Builder("Outlined.Palette", androidx.compose.ui.unit.Dp(24.0f), androidx.compose.ui.unit.Dp(24.0f), 24.0f, 24.0f, autoMirror = false)
                         val fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType()
-                        val black = j0.p_2.b
+                        val black = androidx.compose.ui.graphics.Color.Black
                         val outlineFill = androidx.compose.ui.graphics.SolidColor(black)
                         val outline = C0.J.e(12.0f, 22.0f)
-                        outline.f(6.49f, 22.0f, 2.0f, 17.51f, 2.0f, 12.0f)
-                        outline.n(6.49f, 2.0f, 12.0f, 2.0f)
-                        outline.o(10.0f, 4.04f, 10.0f, 9.0f)
-                        outline.g(0.0f, 3.31f, -2.69f, 6.0f, -6.0f, 6.0f)
-                        outline.i(-1.77f)
-                        outline.g(-0.28f, 0.0f, -0.5f, 0.22f, -0.5f, 0.5f)
-                        outline.g(0.0f, 0.12f, 0.05f, 0.23f, 0.13f, 0.33f)
-                        outline.g(0.41f, 0.47f, 0.64f, 1.06f, 0.64f, 1.67f)
-                        outline.f(14.5f, 20.88f, 13.38f, 22.0f, 12.0f, 22.0f)
-                        outline.e()
-                        outline.l(12.0f, 4.0f)
-                        outline.g(-4.41f, 0.0f, -8.0f, 3.59f, -8.0f, 8.0f)
-                        outline.o(3.59f, 8.0f, 8.0f, 8.0f)
-                        outline.g(0.28f, 0.0f, 0.5f, -0.22f, 0.5f, -0.5f)
-                        outline.g(0.0f, -0.16f, -0.08f, -0.28f, -0.14f, -0.35f)
-                        outline.g(-0.41f, -0.46f, -0.63f, -1.05f, -0.63f, -1.65f)
-                        outline.g(0.0f, -1.38f, 1.12f, -2.5f, 2.5f, -2.5f)
-                        outline.h(16.0f)
-                        outline.g(2.21f, 0.0f, 4.0f, -1.79f, 4.0f, -4.0f)
-                        outline.f(20.0f, 7.14f, 16.41f, 4.0f, 12.0f, 4.0f)
-                        outline.e()
+                        outline.curveTo(6.49f, 22.0f, 2.0f, 17.51f, 2.0f, 12.0f)
+                        outline.reflectiveCurveTo(6.49f, 2.0f, 12.0f, 2.0f)
+                        outline.reflectiveCurveToRelative(10.0f, 4.04f, 10.0f, 9.0f)
+                        outline.curveToRelative(0.0f, 3.31f, -2.69f, 6.0f, -6.0f, 6.0f)
+                        outline.horizontalLineToRelative(-1.77f)
+                        outline.curveToRelative(-0.28f, 0.0f, -0.5f, 0.22f, -0.5f, 0.5f)
+                        outline.curveToRelative(0.0f, 0.12f, 0.05f, 0.23f, 0.13f, 0.33f)
+                        outline.curveToRelative(0.41f, 0.47f, 0.64f, 1.06f, 0.64f, 1.67f)
+                        outline.curveTo(14.5f, 20.88f, 13.38f, 22.0f, 12.0f, 22.0f)
+                        outline.close()
+                        outline.moveTo(12.0f, 4.0f)
+                        outline.curveToRelative(-4.41f, 0.0f, -8.0f, 3.59f, -8.0f, 8.0f)
+                        outline.reflectiveCurveToRelative(3.59f, 8.0f, 8.0f, 8.0f)
+                        outline.curveToRelative(0.28f, 0.0f, 0.5f, -0.22f, 0.5f, -0.5f)
+                        outline.curveToRelative(0.0f, -0.16f, -0.08f, -0.28f, -0.14f, -0.35f)
+                        outline.curveToRelative(-0.41f, -0.46f, -0.63f, -1.05f, -0.63f, -1.65f)
+                        outline.curveToRelative(0.0f, -1.38f, 1.12f, -2.5f, 2.5f, -2.5f)
+                        outline.horizontalLineTo(16.0f)
+                        outline.curveToRelative(2.21f, 0.0f, 4.0f, -1.79f, 4.0f, -4.0f)
+                        outline.curveTo(20.0f, 7.14f, 16.41f, 4.0f, 12.0f, 4.0f)
+                        outline.close()
                         p0.e_2.a(builder, outline.getNodes(), outlineFill)
                         val firstDotFill = androidx.compose.ui.graphics.SolidColor(black)
                         val firstDot = ArrayList<Any?>(32)
-                        firstDot.add(p0.n_2(6.5f, 11.5f))
-                        firstDot.add(p0.v_2(-1.5f, 0.0f))
-                        firstDot.add(p0.r_2(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
-                        firstDot.add(p0.r_2(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
+                        firstDot.add(androidx.compose.ui.graphics.vector.PathNode.MoveTo(6.5f, 11.5f))
+                        firstDot.add(androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(-1.5f, 0.0f))
+                        firstDot.add(androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
+                        firstDot.add(androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
                         p0.e_2.a(builder, firstDot, firstDotFill)
                         val secondDotFill = androidx.compose.ui.graphics.SolidColor(black)
                         val secondDot = ArrayList<Any?>(32)
-                        secondDot.add(p0.n_2(9.5f, 7.5f))
-                        secondDot.add(p0.v_2(-1.5f, 0.0f))
-                        secondDot.add(p0.r_2(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
-                        secondDot.add(p0.r_2(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
+                        secondDot.add(androidx.compose.ui.graphics.vector.PathNode.MoveTo(9.5f, 7.5f))
+                        secondDot.add(androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(-1.5f, 0.0f))
+                        secondDot.add(androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
+                        secondDot.add(androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
                         p0.e_2.a(builder, secondDot, secondDotFill)
                         val thirdDotFill = androidx.compose.ui.graphics.SolidColor(black)
                         val thirdDot = ArrayList<Any?>(32)
-                        thirdDot.add(p0.n_2(14.5f, 7.5f))
-                        thirdDot.add(p0.v_2(-1.5f, 0.0f))
-                        thirdDot.add(p0.r_2(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
-                        thirdDot.add(p0.r_2(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
+                        thirdDot.add(androidx.compose.ui.graphics.vector.PathNode.MoveTo(14.5f, 7.5f))
+                        thirdDot.add(androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(-1.5f, 0.0f))
+                        thirdDot.add(androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
+                        thirdDot.add(androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
                         p0.e_2.a(builder, thirdDot, thirdDotFill)
                         val fourthDotFill = androidx.compose.ui.graphics.SolidColor(black)
                         val fourthDot = ArrayList<Any?>(32)
-                        fourthDot.add(p0.n_2(17.5f, 11.5f))
-                        fourthDot.add(p0.v_2(-1.5f, 0.0f))
-                        fourthDot.add(p0.r_2(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
-                        fourthDot.add(p0.r_2(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
+                        fourthDot.add(androidx.compose.ui.graphics.vector.PathNode.MoveTo(17.5f, 11.5f))
+                        fourthDot.add(androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(-1.5f, 0.0f))
+                        fourthDot.add(androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
+                        fourthDot.add(androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
                         p0.e_2.a(builder, fourthDot, fourthDotFill)
-                        paletteIcon = builder.b()
+                        paletteIcon = builder.build()
                         SettingsRows.paletteIcon = paletteIcon
                     }
                     // Only the first character is changed: "dark" becomes "Dark" and "system
                     // default" becomes "System default". An empty string stays empty.
                     val themeName = (second as String).replaceFirstChar { it.uppercase() }
-                    composer.Y(5004770)
-                    var cachedAppearance = composer.M()
+                    composer.startReplaceGroup(5004770)
+                    var cachedAppearance = composer.rememberedValue()
                     if (cachedAppearance == empty) {
                         // This is built once with flag 1 and never rebuilt, unlike the navigator
                         // rows around it.
                         cachedAppearance = StateFlagAction(state, 1)
-                        composer.j0(cachedAppearance)
+                        composer.updateRememberedValue(cachedAppearance)
                     }
-                    val onAppearance = cachedAppearance as R3.a_2
-                    composer.p(false)
+                    val onAppearance = cachedAppearance as Function0<Unit>
+                    composer.endReplaceGroup()
                     SettingsRows.settingsRow(paletteIcon, "Appearance", themeName, onAppearance, composer, 3120)
                     val blockedIcon = a.a_2.E()
-                    composer.Y(5004770)
-                    val blockedChanged = composer.i(navigator)
-                    var cachedBlocked = composer.M()
+                    composer.startReplaceGroup(5004770)
+                    val blockedChanged = composer.changedInstance(navigator)
+                    var cachedBlocked = composer.rememberedValue()
                     if (blockedChanged || cachedBlocked == empty) {
                         cachedBlocked = SettingsAction(navigator, 5)
-                        composer.j0(cachedBlocked)
+                        composer.updateRememberedValue(cachedBlocked)
                     }
-                    val onBlocked = cachedBlocked as R3.a_2
-                    composer.p(false)
+                    val onBlocked = cachedBlocked as Function0<Unit>
+                    composer.endReplaceGroup()
                     SettingsRows.settingsRow(blockedIcon, "Blocked accounts", "Manage who can contact you", onBlocked, composer, 432)
                 }
                 return unit
             }
             4 -> {
-                val composer = composerArg as Q.o_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.B()) {
-                    composer.S()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val card = first as ProfileCard
                     val profile = card.profile
                     // second must be a ProfileScreenModel. Only its state.viewer is read here.
                     val viewer = (second as ProfileScreenModel).state.viewer
-                    composer.Y(1849434622)
-                    var cachedFirst = composer.M()
+                    composer.startReplaceGroup(1849434622)
+                    var cachedFirst = composer.rememberedValue()
                     if (cachedFirst == empty) {
                         // This captures nothing, so the first instance serves every later run.
                         cachedFirst = CardAction(1)
-                        composer.j0(cachedFirst)
+                        composer.updateRememberedValue(cachedFirst)
                     }
-                    val onFirstClick = cachedFirst as R3.a_2
-                    composer.p(false)
-                    composer.Y(-1633490746)
-                    val cardChanged = composer.g(card)
-                    var cachedSecond = composer.M()
+                    val onFirstClick = cachedFirst as Function0<Unit>
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(-1633490746)
+                    val cardChanged = composer.changed(card)
+                    var cachedSecond = composer.rememberedValue()
                     // This is rebuilt whenever the card check reports true, so the click always
                     // carries the card currently shown together with state.
                     if (cardChanged || cachedSecond == empty) {
                         cachedSecond = PairAction(9, card, state)
-                        composer.j0(cachedSecond)
+                        composer.updateRememberedValue(cachedSecond)
                     }
-                    val onSecondClick = cachedSecond as R3.a_2
-                    composer.p(false)
+                    val onSecondClick = cachedSecond as Function0<Unit>
+                    composer.endReplaceGroup()
                     ProfileHeaderViews.header(profile, viewer, onFirstClick, onSecondClick, false, composer, 24960, 0)
                 }
                 return unit
@@ -453,22 +455,22 @@ class ProfileContentLambda : R3.f_2 {
             else -> {
                 // Any kind other than 0 to 4 runs this reply body, not only the value passed by
                 // callers that use it.
-                val composer = composerArg as Q.o_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.B()) {
-                    composer.S()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val replyValue = state.value as String
-                    composer.Y(5004770)
-                    var cachedChange = composer.M()
+                    composer.startReplaceGroup(5004770)
+                    var cachedChange = composer.rememberedValue()
                     if (cachedChange == empty) {
                         // This is built once with tag 25, so the field keeps writing to the state
                         // captured on the first run.
                         cachedChange = StateUpdater(state, 25)
-                        composer.j0(cachedChange)
+                        composer.updateRememberedValue(cachedChange)
                     }
-                    val onReplyChange = cachedChange as R3.c_2
-                    composer.p(false)
+                    val onReplyChange = cachedChange as Function1<Any?, Unit>
+                    composer.endReplaceGroup()
                     M.y3_2.b(replyValue, onReplyChange, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), false, null, ReplySingletons.replyFieldLabel,
                         null, null, null, null, ReplySingletons.replyFieldHint, false, null, null, null, false, 0, 2, null, null, composer,
                         1573296, 805306752, 7860152)
@@ -480,18 +482,18 @@ class ProfileContentLambda : R3.f_2 {
                     val hasText = !(state.value as String).isBlank()
                     val buttonModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                         1.0f), 0.0f, 8f, 0.0f, 0.0f, 13)
-                    composer.Y(-1633490746)
+                    composer.startReplaceGroup(-1633490746)
                     val screenModel = second as ProfileScreenModel
-                    val modelChanged = composer.i(screenModel)
-                    var cachedPost = composer.M()
+                    val modelChanged = composer.changedInstance(screenModel)
+                    var cachedPost = composer.rememberedValue()
                     // Only a change in screenModel triggers a rebuild. The captured state is never
                     // rechecked.
                     if (modelChanged || cachedPost == empty) {
                         cachedPost = ReplyAction(screenModel, state, 2)
-                        composer.j0(cachedPost)
+                        composer.updateRememberedValue(cachedPost)
                     }
-                    val onPost = cachedPost as R3.a_2
-                    composer.p(false)
+                    val onPost = cachedPost as Function0<Unit>
+                    composer.endReplaceGroup()
                     ProfileComponents.primaryButton("Post public reply", onPost, buttonModifier, posting, hasText, composer, 390, 0)
                 }
                 return unit

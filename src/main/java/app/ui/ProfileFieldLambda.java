@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.chat.NativeState;
+import app.chat.ChatUiState;
 import app.social.Student;
 import app.social.University;
 import java.util.Iterator;
@@ -11,9 +11,9 @@ import java.util.Iterator;
  */
 public final class ProfileFieldLambda implements kotlin.jvm.functions.Function2 {
     public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ NativeState viewModel;
+    public final /* synthetic */ ChatUiState viewModel;
 
-    public /* synthetic */ ProfileFieldLambda(NativeState nativeState, int i) {
+    public /* synthetic */ ProfileFieldLambda(ChatUiState nativeState, int i) {
         this.$r8$classId = i;
         this.viewModel = nativeState;
     }
@@ -23,11 +23,11 @@ public final class ProfileFieldLambda implements kotlin.jvm.functions.Function2 
         androidx.compose.ui.graphics.vector.ImageVector imageVector;
         switch ($r8$classId) {
             case 0:
-                Q.o_2 composer = (Q.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // When the low two bits of the flags equal 2 and composer.B() is true, only
                 // composer.S() runs and nothing is drawn.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                    composer.S();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Only an auth value equal to "otp" gets the mark-email-read icon. Every other
                     // value gets the alternate-email icon.
@@ -40,7 +40,7 @@ public final class ProfileFieldLambda implements kotlin.jvm.functions.Function2 
                             // The path coordinates below are in the 24 × 24 viewport given here.
                             androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = p0.e_2.create("Outlined.MarkEmailRead", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int i = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                            androidx.compose.ui.graphics.SolidColor solidColorBrush = androidx.compose.ui.graphics.SolidColor.create(j0.p_2.b);
+                            androidx.compose.ui.graphics.SolidColor solidColorBrush = j0.J.create(j0.p_2.b);
                             androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
                             pathBuilder.moveTo(20.0f, 4.0f);
                             pathBuilder.horizontalLineTo(4.0f);
@@ -82,7 +82,7 @@ public final class ProfileFieldLambda implements kotlin.jvm.functions.Function2 
                         if (imageVector3 == null) {
                             androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder2 = p0.e_2.create("Outlined.AlternateEmail", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int i2 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                            androidx.compose.ui.graphics.SolidColor solidColorBrush2 = androidx.compose.ui.graphics.SolidColor.create(j0.p_2.b);
+                            androidx.compose.ui.graphics.SolidColor solidColorBrush2 = j0.J.create(j0.p_2.b);
                             androidx.compose.ui.graphics.vector.PathBuilder pathBuilder2 = C0.J.e(12.0f, 1.95f);
                             pathBuilder2.curveToRelative(-5.52f, 0.0f, -10.0f, 4.48f, -10.0f, 10.0f);
                             pathBuilder2.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
@@ -117,14 +117,14 @@ public final class ProfileFieldLambda implements kotlin.jvm.functions.Function2 
                         }
                         imageVector = imageVector3;
                     }
-                    M.h2_2.a(imageVector, null, androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.Modifier.Companion, 20), 35), M.u0_2.getPrimary((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
+                    M.h2_2.a(imageVector, null, androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.Modifier.Companion, 20), 35), M.u0_2.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                Q.o_2 composer2 = (Q.o_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 // Same skip rule as the other branch: with flag bits 2 and composer.B() true, only
                 // composer.S() runs.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.B()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // Finds the first university whose id equals peopleCampus and which is not the
                     // viewer's own university. If me is null, the viewer's university reads as
                     // null, so any id match qualifies.
@@ -153,7 +153,7 @@ public final class ProfileFieldLambda implements kotlin.jvm.functions.Function2 
                     // when peopleCampus is the viewer's own university.
                     M.j5.b(university2 != null ? university2.name : "Choose university", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
-                    composer2.S();
+                    composer2.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
         }

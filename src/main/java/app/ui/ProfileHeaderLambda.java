@@ -7,7 +7,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
-import app.chat.NativeState;
+import app.chat.ChatUiState;
 import app.render.ComposeCompat;
 import app.social.Student;
 import app.ui3.UiHelpers;
@@ -21,10 +21,9 @@ import material.ProgressIndicators;
 import material.TextKt;
 import androidx.compose.material3.Typography;
 import material.TypographyLocal;
-import runtime.ComposeRuntime;
-import runtime.Composer;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Two composable bodies, chosen by kind. Kind 0 is the header list item. Kind 1 is the content of
@@ -32,19 +31,19 @@ import runtime.CompositionLocalMap;
  */
 public final class ProfileHeaderLambda implements Function3 {
     public final int kind;
-    public final NativeState viewModel;
+    public final ChatUiState viewModel;
     public final boolean isOwnProfile;
 
     /**
-     * NativeState first selects kind 1, the button content.
+     * ChatUiState first selects kind 1, the button content.
      */
-    public ProfileHeaderLambda(NativeState nativeState, boolean isOwnProfile) {
+    public ProfileHeaderLambda(ChatUiState nativeState, boolean isOwnProfile) {
         this.kind = 1;
         this.viewModel = nativeState;
         this.isOwnProfile = isOwnProfile;
     }
 
-    public ProfileHeaderLambda(boolean isOwnProfile, NativeState nativeState) {
+    public ProfileHeaderLambda(boolean isOwnProfile, ChatUiState nativeState) {
         this.kind = 0;
         this.isOwnProfile = isOwnProfile;
         this.viewModel = nativeState;
@@ -65,34 +64,34 @@ public final class ProfileHeaderLambda implements Function3 {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(modifierCompanion, 22, 12);
                     MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                    int keyHash = composer.compoundKeyHash;
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // A column node is created on first composition and reused after that. Its
                     // measure policy, locals, key hash and modifier are then set in that order.
                     // The node stays open until the final end(true) calls.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeRuntime.set(composer, setMeasurePolicy, columnPolicy);
+                    Q.b_2.A(composer, setMeasurePolicy, columnPolicy);
                     kotlin.jvm.functions.Function2 setLocalMap = node.ComposeUiNodeCompanion.SetCompositionLocalMap;
-                    ComposeRuntime.set(composer, setLocalMap, localMap);
+                    Q.b_2.A(composer, setLocalMap, localMap);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when the stored value
                     // differs, so an unchanged node is not updated again.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         C0.J.t(keyHash, composer, keyHash, setKeyHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                    ComposeRuntime.set(composer, setModifier, materialized);
+                    Q.b_2.A(composer, setModifier, materialized);
                     String location = null;
                     boolean isOwnProfile = this.isOwnProfile;
-                    NativeState nativeState = this.viewModel;
+                    ChatUiState nativeState = this.viewModel;
                     String greeting;
                     // Your own profile shows a fixed tagline. Otherwise a greeting with the
                     // display name is shown: "Sam" gives "Hey, Sam.", and a null profile or name
@@ -120,21 +119,21 @@ public final class ProfileHeaderLambda implements Function3 {
                     // A nested row node is built the same way, holding the marker icon and the
                     // location text.
                     MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-                    int rowKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeRuntime.set(composer, setMeasurePolicy, rowPolicy);
-                    ComposeRuntime.set(composer, setLocalMap, rowLocalMap);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    Q.b_2.A(composer, setMeasurePolicy, rowPolicy);
+                    Q.b_2.A(composer, setLocalMap, rowLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         C0.J.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    ComposeRuntime.set(composer, setModifier, rowModifier);
+                    Q.b_2.A(composer, setModifier, rowModifier);
                     IconViews.Icon(UiHelpers.markerIcon(), null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 16), M.u0_2.getPrimary((ColorScheme) composer.consume(colorSchemeLocal)), composer, 432, 0);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifierCompanion, 7), composer, 0);
                     // A missing profile or location shows an empty caption.
@@ -147,8 +146,8 @@ public final class ProfileHeaderLambda implements Function3 {
                     TextKt.Text(locationText, null, M.u0_2.getOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 3120, 55290);
                     // The first end closes the row node and the second closes the column node;
                     // both are needed to match the two startReusableNode calls.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -162,12 +161,12 @@ public final class ProfileHeaderLambda implements Function3 {
                 } else if (this.viewModel.busy) {
                     composer.startReplaceGroup(-1087552238);
                     ProgressIndicators.Circular(androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 20), 0L, 2, 0L, 0, composer, 390, 26);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1087550014);
                     // The label depends only on isOwnProfile.
                     TextKt.Text(this.isOwnProfile ? "Check & retry" : "Reply", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }

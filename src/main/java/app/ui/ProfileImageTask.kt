@@ -3,7 +3,7 @@ package app.ui
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
-import app.chat.MessagingViewModel
+import app.chat.AppViewModel
 import app.social.ImageRefMap
 import app.social.ShareException
 import app.social.StoryOptions
@@ -13,7 +13,7 @@ import java.util.concurrent.CancellationException
 
 internal suspend fun loadProfileImage(
     userId: String,
-    vm: MessagingViewModel,
+    vm: AppViewModel,
     readyState: MutableState<Boolean>,
     imageState: MutableState<Bitmap?>,
     coverageState: MutableState<ImageRef?>,

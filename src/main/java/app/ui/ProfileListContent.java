@@ -1,8 +1,8 @@
 package app.ui;
 
 import java.util.List;
-import app.chat.MessagingViewModel;
-import app.chat.NativeState;
+import app.chat.AppViewModel;
+import app.chat.ChatUiState;
 import app.social.FollowStats;
 import app.social.Student;
 
@@ -12,15 +12,15 @@ import app.social.Student;
  */
 public final class ProfileListContent implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ Student profile;
-    public final /* synthetic */ NativeState viewModel;
+    public final /* synthetic */ ChatUiState viewModel;
     public final /* synthetic */ List universities;
-    public final /* synthetic */ Q.X_2 selectedUniversity;
+    public final /* synthetic */ androidx.compose.runtime.MutableState selectedUniversity;
     public final /* synthetic */ boolean showsEmptyState;
-    public final /* synthetic */ MessagingViewModel state;
+    public final /* synthetic */ AppViewModel state;
     public final /* synthetic */ FollowStats campusState;
-    public final /* synthetic */ Q.X_2 bioState;
+    public final /* synthetic */ androidx.compose.runtime.MutableState bioState;
 
-    public /* synthetic */ ProfileListContent(Student profile, NativeState viewModel, List universities, Q.X_2 selectedUniversity, boolean showsEmptyState, MessagingViewModel state, FollowStats campusState, Q.X_2 bioState) {
+    public /* synthetic */ ProfileListContent(Student profile, ChatUiState viewModel, List universities, androidx.compose.runtime.MutableState selectedUniversity, boolean showsEmptyState, AppViewModel state, FollowStats campusState, androidx.compose.runtime.MutableState bioState) {
         this.profile = profile;
         this.viewModel = viewModel;
         this.universities = universities;
@@ -35,27 +35,27 @@ public final class ProfileListContent implements kotlin.jvm.functions.Function1 
     public final Object invoke(Object obj) {
         androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-        Q.X_2 mutableState = this.selectedUniversity;
+        androidx.compose.runtime.MutableState mutableState = this.selectedUniversity;
         FollowStats followStats = this.campusState;
-        Q.X_2 mutableState2 = this.bioState;
+        androidx.compose.runtime.MutableState mutableState2 = this.bioState;
         Student student = this.profile;
         boolean z = this.showsEmptyState;
-        MessagingViewModel messagingViewModel = this.state;
-        NativeState nativeState = this.viewModel;
+        AppViewModel messagingViewModel = this.state;
+        ChatUiState nativeState = this.viewModel;
         BuzzContentLambda buzzContentLambda = new BuzzContentLambda(student, mutableState, z, messagingViewModel, nativeState, followStats, mutableState2);
-        LazyColumn.item( "profile", null, new Y.d_2(-1389084771, buzzContentLambda, true));
+        LazyColumn.item( "profile", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1389084771, true, buzzContentLambda));
         ListItemLambda musicItemLambda = new ListItemLambda(student, nativeState, messagingViewModel, 0);
-        LazyColumn.item( "profile-music", null, new Y.d_2(1922597076, musicItemLambda, true));
+        LazyColumn.item( "profile-music", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1922597076, true, musicItemLambda));
         Student student2 = nativeState.me;
         // The buzz section is only shown when the profile belongs to the viewer's own university
         if (kotlin.jvm.internal.Intrinsics.areEqual(student.universityId, student2 != null ? student2.universityId : null)) {
             ListItemLambda buzzItemLambda = new ListItemLambda(student, nativeState, messagingViewModel, 1);
-            LazyColumn.item( "profile-buzz", null, new Y.d_2(1713967864, buzzItemLambda, true));
+            LazyColumn.item( "profile-buzz", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1713967864, true, buzzItemLambda));
         }
         ContentLambda4 shareLambda = new ContentLambda4(messagingViewModel, student);
-        LazyColumn.item( "share-profile", null, new Y.d_2(-1572795691, shareLambda, true));
+        LazyColumn.item( "share-profile", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1572795691, true, shareLambda));
         ScreenContentLambda headingLambda = new ScreenContentLambda(student, nativeState, 6);
-        LazyColumn.item( "heading", null, new Y.d_2(-773221162, headingLambda, true));
+        LazyColumn.item( "heading", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-773221162, true, headingLambda));
         boolean z2 = nativeState.detailLoading;
         // The loading row appears only while detailLoading is true. The same flag also suppresses
         // the empty-state row further down.
@@ -70,8 +70,8 @@ public final class ProfileListContent implements kotlin.jvm.functions.Function1 
         C0.i0_2 itemKeys = new C0.i0_2(26, itemLabelMapper, list);
         IndexedLookupMapper indexedLookupMapper = new IndexedLookupMapper(list, 8, false);
         ChatItemLambda chatItemLambda = new ChatItemLambda(list, nativeState, messagingViewModel, 4);
-        LazyColumn.o(size, itemKeys, indexedLookupMapper, new Y.d_2(-632812321, chatItemLambda, true));
-        NativeState nativeState2 = this.viewModel;
+        LazyColumn.o(size, itemKeys, indexedLookupMapper, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, chatItemLambda));
+        ChatUiState nativeState2 = this.viewModel;
         Student student3 = nativeState2.me;
         String str = student3 != null ? student3.universityId : null;
         String str2 = student.universityId;
@@ -85,7 +85,7 @@ public final class ProfileListContent implements kotlin.jvm.functions.Function1 
         if (list.isEmpty() && !z2) {
             if (kotlin.jvm.internal.Intrinsics.areEqual(str2, student3 != null ? student3.universityId : null)) {
                 EmptyStateItem emptyStateItem = new EmptyStateItem(z, student, messagingViewModel);
-                LazyColumn.item( "empty", null, new Y.d_2(553057649, emptyStateItem, true));
+                LazyColumn.item( "empty", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(553057649, true, emptyStateItem));
             }
         }
         return kotlin.Unit.INSTANCE;

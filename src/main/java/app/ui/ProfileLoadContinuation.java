@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.chat.MessagingViewModel;
+import app.chat.AppViewModel;
 
 public final class ProfileLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public String userId;
-    public MessagingViewModel profile;
+    public AppViewModel profile;
     public Object result;
     public int label;
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.chat.MessagingViewModel;
+import app.chat.AppViewModel;
 import app.social.Student;
 
 /**
@@ -10,10 +10,10 @@ import app.social.Student;
 public final class ProfileMenuAction implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
-    public final MessagingViewModel viewModel;
+    public final AppViewModel viewModel;
     public final Student profile;
 
-    public  ProfileMenuAction(MessagingViewModel messagingViewModel, Student student, int i) {
+    public  ProfileMenuAction(AppViewModel messagingViewModel, Student student, int i) {
         this.kind = i;
         this.viewModel = messagingViewModel;
         this.profile = student;
@@ -29,7 +29,7 @@ public final class ProfileMenuAction implements kotlin.jvm.functions.Function0 {
                 if (str == null) {
                     str = "";
                 }
-                return Q.b_2.v(str);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(str, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 1:
                 this.viewModel.openProfile(this.profile);
                 return kotlin.Unit.INSTANCE;

@@ -7,10 +7,10 @@ import app.ui3.UiHelpers;
  */
 public final class ProfileOffsetLambda implements kotlin.jvm.functions.Function4 {
     public final /* synthetic */ v0.t_2 layoutInfo;
-    public final /* synthetic */ Q.b0_2 zoom;
-    public final /* synthetic */ Q.X_2 offset;
+    public final /* synthetic */ androidx.compose.runtime.MutableFloatState zoom;
+    public final /* synthetic */ androidx.compose.runtime.MutableState offset;
 
-    public /* synthetic */ ProfileOffsetLambda(v0.t_2 layoutInfo, Q.b0_2 zoom, Q.X_2 offset) {
+    public /* synthetic */ ProfileOffsetLambda(v0.t_2 layoutInfo, androidx.compose.runtime.MutableFloatState zoom, androidx.compose.runtime.MutableState offset) {
         this.layoutInfo = layoutInfo;
         this.zoom = zoom;
         this.offset = offset;
@@ -21,34 +21,34 @@ public final class ProfileOffsetLambda implements kotlin.jvm.functions.Function4
         long j;
         long j3 = ((i0.b_2) obj2).a;
         float floatValue = (Float) obj3;
-        Q.b0_2 floatState = this.zoom;
+        androidx.compose.runtime.MutableFloatState floatState = this.zoom;
         // Zoom is multiplied by the gesture factor and held in 1..4. For example, 3.5 × 1.5 = 5.25
         // is stored as 4.
-        floatState.i(UiHelpers.coerceFloat(floatState.h() * floatValue, 1.0f, 4.0f));
-        Q.X_2 mutableState = this.offset;
+        floatState.setFloatValue(UiHelpers.coerceFloat(floatState.getFloatValue() * floatValue, 1.0f, 4.0f));
+        androidx.compose.runtime.MutableState mutableState = this.offset;
         long newOffset = i0.b_2.f(((i0.b_2) mutableState.getValue()).a, j3);
         // At zoom exactly 1 the offset is forced to zero, so panning has no effect until the
         // content is zoomed in.
-        if (floatState.h() == 1.0f) {
+        if (floatState.getFloatValue() == 1.0f) {
             j = 0;
         } else {
             // Keep the panned offset inside the area the zoomed content covers
             float intBitsToFloat = Float.intBitsToFloat((int) (newOffset >> 32));
             v0.F_2 layout = (v0.F_2) this.layoutInfo;
             float f2 = -(int) (layout.A >> 32);
-            float zoomValue = floatState.h();
+            float zoomValue = floatState.getFloatValue();
             float f3 = 1;
             float f5 = 2;
             float f = (int) (layout.A >> 32);
             // Width comes from the high 32 bits of layout.A and height from the low 32. The bound
             // is ±(zoom − 1) × size / 2. For example, width 1000 at zoom 2 allows x from −500 to
             // 500.
-            float x = UiHelpers.coerceFloat(intBitsToFloat, (zoomValue - f3) * f2 / f5, (floatState.h() - f3) * f / f5);
+            float x = UiHelpers.coerceFloat(intBitsToFloat, (zoomValue - f3) * f2 / f5, (floatState.getFloatValue() - f3) * f / f5);
             float intBitsToFloat2 = Float.intBitsToFloat((int) (newOffset & 0xffffffffL));
             float f7 = -(int) (layout.A & 0xffffffffL);
-            float f8 = (floatState.h() - f3) * f7 / f5;
+            float f8 = (floatState.getFloatValue() - f3) * f7 / f5;
             float f9 = (int) (layout.A & 0xffffffffL);
-            float y = UiHelpers.coerceFloat(intBitsToFloat2, f8, (floatState.h() - f3) * f9 / f5);
+            float y = UiHelpers.coerceFloat(intBitsToFloat2, f8, (floatState.getFloatValue() - f3) * f9 / f5);
             long xBits = Float.floatToRawIntBits(x);
             // Masking y keeps its sign bits out of the high half, where x goes.
             j = Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;

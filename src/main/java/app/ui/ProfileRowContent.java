@@ -21,30 +21,30 @@ public final class ProfileRowContent implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Q.o_2 composer = (Q.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                    composer.S();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Each c0() call here must be matched by a p(true). Case 0 opens one node and
                     // closes one; the default case nests a column in a row and closes twice.
                     androidx.compose.ui.Modifier modifierPadding = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.s(androidx.compose.ui.Modifier.Companion, 144), 14);
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(v.j_2.h(8), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-                    int iCurrentCompositeKeyHash = composer.P;
-                    Q.i0_2 localMap = composer.m();
+                    int iCurrentCompositeKeyHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierPadding);
                     kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    composer.c0();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     kotlin.jvm.functions.Function2 composeUiNodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key-hash setter runs only when composer.O holds or the stored value
                     // differs from the captured hash.
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), iCurrentCompositeKeyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), iCurrentCompositeKeyHash)) {
                         C0.J.t(iCurrentCompositeKeyHash, composer, iCurrentCompositeKeyHash, composeUiNodeSetter);
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierMaterialize);
@@ -54,18 +54,18 @@ public final class ProfileRowContent implements kotlin.jvm.functions.Function2 {
                     // The card uses getDisplayName(), while the row layout below shows the raw
                     // name field.
                     String displayName = student.getDisplayName();
-                    Q.P0_2 typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
-                    M.j5.b(displayName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((androidx.compose.material3.Typography) composer.k(typographyLocal)).getTitleMedium(), composer, 0, 3072, 57342);
-                    androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.k(typographyLocal)).getBodySmall();
-                    long j = M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                    androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    M.j5.b(displayName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 3072, 57342);
+                    androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall();
+                    long j = M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                     M.j5.b(student.universityName, null, j, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, textStyle, composer, 0, 3072, 57338);
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                Q.o_2 composer2 = (Q.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
-                    composer2.S();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // The title is the literal "Report " followed by the display name, with one
                     // space between them.
@@ -73,30 +73,30 @@ public final class ProfileRowContent implements kotlin.jvm.functions.Function2 {
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                Q.o_2 composer3 = (Q.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.B()) {
-                    composer3.S();
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier.Companion companion3 = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier modifierPaddingFillWidth = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion3, 1.0f), 20);
                     androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer3, 48);
-                    int iCurrentCompositeKeyHash2 = composer3.P;
-                    Q.i0_2 localMap2 = composer3.m();
+                    int iCurrentCompositeKeyHash2 = composer3.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierMaterialize2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, modifierPaddingFillWidth);
                     kotlin.jvm.functions.Function0 constructor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    composer3.c0();
-                    if (composer3.O) {
-                        composer3.l(constructor2);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(constructor2);
                     } else {
-                        composer3.m0();
+                        composer3.useNode();
                     }
                     kotlin.jvm.functions.Function2 composeUiNodeSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     Q.b_2.A(composer3, composeUiNodeSetter2, rowPolicy);
                     kotlin.jvm.functions.Function2 composeUiNodeSetter3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Q.b_2.A(composer3, composeUiNodeSetter3, localMap2);
                     kotlin.jvm.functions.Function2 composeUiNodeSetter4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.M(), iCurrentCompositeKeyHash2)) {
+                    if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), iCurrentCompositeKeyHash2)) {
                         C0.J.t(iCurrentCompositeKeyHash2, composer3, iCurrentCompositeKeyHash2, composeUiNodeSetter4);
                     }
                     kotlin.jvm.functions.Function2 composeUiNodeSetter5 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -114,30 +114,30 @@ public final class ProfileRowContent implements kotlin.jvm.functions.Function2 {
                     // the avatar.
                     androidx.compose.ui.Modifier modifierThen = modifierPaddingFromEdges.then(new LayoutWeightElement(1.0f, true));
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer3, 0);
-                    int iCurrentCompositeKeyHash3 = composer3.P;
-                    Q.i0_2 localMap3 = composer3.m();
+                    int iCurrentCompositeKeyHash3 = composer3.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap3 = composer3.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierMaterialize3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, modifierThen);
-                    composer3.c0();
-                    if (composer3.O) {
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
                         // The inner column reuses the row's node constructor and setters.
-                        composer3.l(constructor2);
+                        composer3.createNode(constructor2);
                     } else {
-                        composer3.m0();
+                        composer3.useNode();
                     }
                     Q.b_2.A(composer3, composeUiNodeSetter2, columnPolicy2);
                     Q.b_2.A(composer3, composeUiNodeSetter3, localMap3);
-                    if (composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.M(), iCurrentCompositeKeyHash3)) {
+                    if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), iCurrentCompositeKeyHash3)) {
                         C0.J.t(iCurrentCompositeKeyHash3, composer3, iCurrentCompositeKeyHash3, composeUiNodeSetter4);
                     }
                     Q.b_2.A(composer3, composeUiNodeSetter5, modifierMaterialize3);
-                    Q.P0_2 typographyLocal2 = androidx.compose.material3.TypographyKt.getLocalTypography();
-                    androidx.compose.ui.text.TextStyle textStyle2 = ((androidx.compose.material3.Typography) composer3.k(typographyLocal2)).getTitleMedium();
+                    androidx.compose.runtime.ProvidableCompositionLocal typographyLocal2 = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    androidx.compose.ui.text.TextStyle textStyle2 = ((androidx.compose.material3.Typography) composer3.consume(typographyLocal2)).getTitleMedium();
                     M.j5.b(student2.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer3, 0, 0, 65534);
-                    androidx.compose.ui.text.TextStyle textStyle3 = ((androidx.compose.material3.Typography) composer3.k(typographyLocal2)).getBodySmall();
-                    long j2 = M.u0_2.getOnPrimaryContainer((androidx.compose.material3.ColorScheme) composer3.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                    androidx.compose.ui.text.TextStyle textStyle3 = ((androidx.compose.material3.Typography) composer3.consume(typographyLocal2)).getBodySmall();
+                    long j2 = M.u0_2.getOnPrimaryContainer((androidx.compose.material3.ColorScheme) composer3.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                     M.j5.b(student2.universityName, null, j2, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, textStyle3, composer3, 0, 3120, 55290);
-                    composer3.p(true);
-                    composer3.p(true);
+                    composer3.endNode();
+                    composer3.endNode();
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -1,12 +1,12 @@
 package app.ui
 
 import androidx.compose.runtime.MutableFloatState
-import app.chat.MessagingViewModel
+import app.chat.AppViewModel
 import app.chat.StateCollector
 import kotlinx.coroutines.flow.Flow
 
 internal class ProgressLoader(
-    private val loader: MessagingViewModel,
+    private val loader: AppViewModel,
     private val progressState: MutableFloatState,
 ) {
     suspend fun load(source: Flow<kotlin.Result<Float>?>) {

@@ -1,13 +1,13 @@
 package app.ui;
 
 import kotlin.Unit;
-import Q.MutableState;
 import kotlin.jvm.functions.Function0;
-import app.chat.MessagingViewModel;
+import app.chat.AppViewModel;
 import app.social.PostAttachment;
 import app.social.PostComposerState;
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Edits the post draft in the store when invoked. mode chooses whether a media item is dropped, a
@@ -15,7 +15,7 @@ import java.util.Iterator;
  */
 public final class RemoveItemAction implements Function0 {
     public final Object state;
-    public final MessagingViewModel store;
+    public final AppViewModel store;
     public final int index;
     public final int mode;
 
@@ -23,7 +23,7 @@ public final class RemoveItemAction implements Function0 {
      * mode 0 filters state.media and mode 1 filters state.pollOptions. Any other value runs the
      * mode 2 branch, which casts state to MutableState.
      */
-    public RemoveItemAction(MessagingViewModel store, PostComposerState postComposerState, int i, int mode) {
+    public RemoveItemAction(AppViewModel store, PostComposerState postComposerState, int i, int mode) {
         this.mode = mode;
         this.store = store;
         this.state = postComposerState;
@@ -33,7 +33,7 @@ public final class RemoveItemAction implements Function0 {
     /**
      * Always builds mode 2, holding a MutableState instead of the draft.
      */
-    public RemoveItemAction(MessagingViewModel store, MutableState mutableState, int i) {
+    public RemoveItemAction(AppViewModel store, MutableState mutableState, int i) {
         this.mode = 2;
         this.store = store;
         this.index = i;
@@ -46,7 +46,7 @@ public final class RemoveItemAction implements Function0 {
         int i2 = this.index;
         switch (i) {
             case 0:
-                MessagingViewModel updateDraft = this.store;
+                AppViewModel updateDraft = this.store;
                 PostComposerState state = (PostComposerState) this.state;
                 // Copies every attachment except the one at index, so media [a, b, c] with index 1
                 // becomes [a, c]. A negative or past-the-end index removes nothing but still sends
@@ -70,10 +70,10 @@ public final class RemoveItemAction implements Function0 {
                     }
                 }
                 // Only the media list is passed; every other draft argument is null.
-                MessagingViewModel.updateDraft(updateDraft, null, arrayList, null, null, null, 29);
+                AppViewModel.updateDraft(updateDraft, null, arrayList, null, null, null, 29);
                 break;
             case 1:
-                MessagingViewModel updateDraft2 = this.store;
+                AppViewModel updateDraft2 = this.store;
                 PostComposerState state2 = (PostComposerState) this.state;
                 // Same filtering as mode 0, applied to the poll options.
                 ArrayList arrayList2 = new ArrayList();
@@ -92,13 +92,13 @@ public final class RemoveItemAction implements Function0 {
                         i5 = i6;
                     }
                 }
-                MessagingViewModel.updateDraft(updateDraft2, null, null, null, arrayList2, null, 23);
+                AppViewModel.updateDraft(updateDraft2, null, null, null, arrayList2, null, 23);
                 break;
             default:
-                MessagingViewModel updateDraft3 = this.store;
+                AppViewModel updateDraft3 = this.store;
                 // The index goes to updateDraft as the fifth argument, and only afterwards is
                 // state set to false.
-                MessagingViewModel.updateDraft(updateDraft3, null, null, null, null, Integer.valueOf(i2), 15);
+                AppViewModel.updateDraft(updateDraft3, null, null, null, null, Integer.valueOf(i2), 15);
                 ((MutableState) this.state).setValue(Boolean.FALSE);
                 break;
         }

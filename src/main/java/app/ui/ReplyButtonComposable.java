@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.chat.FeedRowsBuilder;
-import app.chat.MessagingViewModel;
+import app.chat.AppViewModel;
 import app.social.ReplyThread;
 
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Composable content lambda whose payload type depends on kind: a String label for 0, a
- * MessagingViewModel for 1, and a ReplyThread otherwise.
+ * AppViewModel for 1, and a ReplyThread otherwise.
  */
 public final class ReplyButtonComposable implements kotlin.jvm.functions.Function3 {
     public final int kind;
@@ -33,60 +33,60 @@ public final class ReplyButtonComposable implements kotlin.jvm.functions.Functio
         switch (i) {
             case 0:
                 androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) obj;
-                Q.o_2 composer = (Q.o_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // 17 is 0b10001, so only bits 0 and 4 of the third argument are tested. A value of
                 // 16 means bit 4 is set and bit 0 is clear; together with composer.B(), that path
                 // calls S() instead of emitting.
-                if ((iIntValue & 17) == 16 && composer.B()) {
-                    composer.S();
+                if ((iIntValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Y(-334330857);
+                    composer.startReplaceGroup(-334330857);
                     // When expanded is true, an element of size 20 and a 10 spacer come before the
                     // label.
                     if (z) {
-                        M.H3_2.a(androidx.compose.foundation.layout.d_2.o(modifierCompanion, 20), M.u0_2.getOnPrimary((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 2, 0L, 0, composer, 390, 24);
+                        M.H3_2.a(androidx.compose.foundation.layout.d_2.o(modifierCompanion, 20), M.u0_2.getOnPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 2, 0L, 0, composer, 390, 24);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifierCompanion, 10), composer, 0);
                     }
-                    composer.p(false);
-                    androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
+                    composer.endReplaceGroup();
+                    androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
                     String label = (String) obj4;
                     M.j5.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65534);
                 }
                 return unit;
             case 1:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-                Q.o_2 composer2 = (Q.o_2) obj2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((iIntValue & 17) == 16 && composer2.B()) {
-                    composer2.S();
+                if ((iIntValue & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     androidx.compose.foundation.layout.PaddingValues padding = androidx.compose.foundation.layout.a_2.a(20, 2);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = v.j_2.h(8);
-                    composer2.Y(-1633490746);
-                    boolean expandedChanged = composer2.h(z);
-                    MessagingViewModel viewModel = (MessagingViewModel) obj4;
+                    composer2.startReplaceGroup(-1633490746);
+                    boolean expandedChanged = composer2.changed(z);
+                    AppViewModel viewModel = (AppViewModel) obj4;
                     // The non-short-circuit | makes both composer checks run even when the first
                     // one is true.
-                    boolean zH = expandedChanged | composer2.i(viewModel);
-                    Object rememberedValue = composer2.M();
+                    boolean zH = expandedChanged | composer2.changedInstance(viewModel);
+                    Object rememberedValue = composer2.rememberedValue();
                     // A new FeedRowsBuilder is built only when zH holds or nothing was remembered
                     // yet (Q.k_2.a). Otherwise the same onClick instance is reused.
-                    if (zH || rememberedValue == Q.k_2.a) {
+                    if (zH || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue = new FeedRowsBuilder(3, viewModel, z);
-                        composer2.j0(rememberedValue);
+                        composer2.updateRememberedValue(rememberedValue);
                     }
                     kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) rememberedValue;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, null, padding, false, spacing, null, null, false, null, onClick, composer2, 24960, 491);
                 }
                 return unit;
             default:
                 androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
-                Q.o_2 composer3 = (Q.o_2) obj2;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if ((iIntValue & 17) == 16 && composer3.B()) {
-                    composer3.S();
+                if ((iIntValue & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.graphics.vector.ImageVector icon;
                     if (z) {
@@ -97,16 +97,16 @@ public final class ReplyButtonComposable implements kotlin.jvm.functions.Functio
                             // Build and cache the "expand less" vector icon
                             androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = p0.e_2.create("Outlined.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                            androidx.compose.ui.graphics.SolidColor fill = androidx.compose.ui.graphics.SolidColor.create(j0.p_2.b);
+                            androidx.compose.ui.graphics.SolidColor fill = j0.J.create(j0.p_2.b);
                             ArrayList pathNodes = new ArrayList<>(32);
-                            pathNodes.add(new p0.n_2(12.0F, 8.0F));
-                            pathNodes.add(new p0.u_2(-6.0F, 6.0F));
-                            pathNodes.add(new p0.u_2(1.41F, 1.41F));
-                            pathNodes.add(new p0.m_2(12.0F, 10.83F));
-                            pathNodes.add(new p0.u_2(4.59F, 4.58F));
-                            pathNodes.add(new p0.m_2(18.0F, 14.0F));
-                            pathNodes.add(new p0.u_2(-6.0F, -6.0F));
-                            pathNodes.add(p0.j_2.c);
+                            pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(12.0F, 8.0F));
+                            pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-6.0F, 6.0F));
+                            pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(1.41F, 1.41F));
+                            pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(12.0F, 10.83F));
+                            pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(4.59F, 4.58F));
+                            pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(18.0F, 14.0F));
+                            pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-6.0F, -6.0F));
+                            pathNodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
                             p0.e_2.a(iconBuilder, pathNodes, fill);
                             icon = iconBuilder.build();
                             t4.d_2.c = icon;

@@ -89,10 +89,10 @@ public final class ReplyComposables implements Function3 {
                 // give 16 and allow skipping; 17 gives 17 and 0 gives 0, and both always draw.
                 // Because && short-circuits, composer.B() is only called when the mask test
                 // passes. The same test opens every branch.
-                if (!((intValue & 17) == 16 && composer.B())) {
+                if (!((intValue & 17) == 16 && composer.getSkipping())) {
                     M.j5.b("Retry saving reply", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 // Every branch returns kotlin.Unit.INSTANCE whether it drew or skipped.
                 return kotlin.Unit.INSTANCE;
@@ -103,10 +103,10 @@ public final class ReplyComposables implements Function3 {
                 Composer composer_2 = (Composer) obj2;
                 int intValue_2 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (!((intValue_2 & 17) == 16 && composer_2.B())) {
+                if (!((intValue_2 & 17) == 16 && composer_2.getSkipping())) {
                     Constants.SkeletonList(2, composer_2, 6, 0);
                 } else {
-                    composer_2.S();
+                    composer_2.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             // Cases 2, 7, 13 and 25 all show "Cancel" with identical bodies. Callers pick among
@@ -116,10 +116,10 @@ public final class ReplyComposables implements Function3 {
                 Composer composer_3 = (Composer) obj2;
                 int intValue_3 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_2, "$this$TextButton");
-                if (!((intValue_3 & 17) == 16 && composer_3.B())) {
+                if (!((intValue_3 & 17) == 16 && composer_3.getSkipping())) {
                     M.j5.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_3, 6, 0, 131070);
                 } else {
-                    composer_3.S();
+                    composer_3.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:
@@ -127,10 +127,10 @@ public final class ReplyComposables implements Function3 {
                 Composer composer_4 = (Composer) obj2;
                 int intValue_4 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_3, "$this$TextButton");
-                if (!((intValue_4 & 17) == 16 && composer_4.B())) {
+                if (!((intValue_4 & 17) == 16 && composer_4.getSkipping())) {
                     M.j5.b("Open original post", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_4, 6, 0, 131070);
                 } else {
-                    composer_4.S();
+                    composer_4.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 4:
@@ -138,10 +138,10 @@ public final class ReplyComposables implements Function3 {
                 Composer composer_5 = (Composer) obj2;
                 int intValue_5 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_4, "$this$TextButton");
-                if (!((intValue_5 & 17) == 16 && composer_5.B())) {
+                if (!((intValue_5 & 17) == 16 && composer_5.getSkipping())) {
                     M.j5.b("See all", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_5, 6, 0, 131070);
                 } else {
-                    composer_5.S();
+                    composer_5.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 5:
@@ -149,10 +149,10 @@ public final class ReplyComposables implements Function3 {
                 Composer composer_6 = (Composer) obj2;
                 int intValue_6 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_5, "$this$TextButton");
-                if (!((intValue_6 & 17) == 16 && composer_6.B())) {
+                if (!((intValue_6 & 17) == 16 && composer_6.getSkipping())) {
                     M.j5.b("Refresh replies", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_6, 6, 0, 131070);
                 } else {
-                    composer_6.S();
+                    composer_6.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 6:
@@ -160,10 +160,10 @@ public final class ReplyComposables implements Function3 {
                 Composer composer_7 = (Composer) obj2;
                 int intValue_7 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_6, "$this$TextButton");
-                if (!((intValue_7 & 17) == 16 && composer_7.B())) {
+                if (!((intValue_7 & 17) == 16 && composer_7.getSkipping())) {
                     M.j5.b("Retry restoration", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_7, 6, 0, 131070);
                 } else {
-                    composer_7.S();
+                    composer_7.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 7:
@@ -171,10 +171,10 @@ public final class ReplyComposables implements Function3 {
                 Composer composer_8 = (Composer) obj2;
                 int intValue_8 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_7, "$this$TextButton");
-                if (!((intValue_8 & 17) == 16 && composer_8.B())) {
+                if (!((intValue_8 & 17) == 16 && composer_8.getSkipping())) {
                     M.j5.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_8, 6, 0, 131070);
                 } else {
-                    composer_8.S();
+                    composer_8.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 8:
@@ -182,10 +182,10 @@ public final class ReplyComposables implements Function3 {
                 Composer composer_9 = (Composer) obj2;
                 int intValue_9 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_8, "$this$TextButton");
-                if (!((intValue_9 & 17) == 16 && composer_9.B())) {
+                if (!((intValue_9 & 17) == 16 && composer_9.getSkipping())) {
                     M.j5.b("Cancel reply", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_9, 6, 0, 131070);
                 } else {
-                    composer_9.S();
+                    composer_9.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 9:
@@ -193,10 +193,10 @@ public final class ReplyComposables implements Function3 {
                 Composer composer_10 = (Composer) obj2;
                 int intValue_10 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_9, "$this$TextButton");
-                if (!((intValue_10 & 17) == 16 && composer_10.B())) {
+                if (!((intValue_10 & 17) == 16 && composer_10.getSkipping())) {
                     M.j5.b("Add", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_10, 6, 0, 131070);
                 } else {
-                    composer_10.S();
+                    composer_10.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 10:
@@ -204,10 +204,10 @@ public final class ReplyComposables implements Function3 {
                 Composer composer_11 = (Composer) obj2;
                 int intValue_11 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item_2, "$this$item");
-                if (!((intValue_11 & 17) == 16 && composer_11.B())) {
+                if (!((intValue_11 & 17) == 16 && composer_11.getSkipping())) {
                     Constants.SkeletonList(4, composer_11, 6, 0);
                 } else {
-                    composer_11.S();
+                    composer_11.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 11:
@@ -215,10 +215,10 @@ public final class ReplyComposables implements Function3 {
                 Composer composer_12 = (Composer) obj2;
                 int intValue_12 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_10, "$this$TextButton");
-                if (!((intValue_12 & 17) == 16 && composer_12.B())) {
+                if (!((intValue_12 & 17) == 16 && composer_12.getSkipping())) {
                     M.j5.b("Remove attachment", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_12, 6, 0, 131070);
                 } else {
-                    composer_12.S();
+                    composer_12.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             // In the icon cases (12, 14, 15, 20 and 28) the icon call comes first, the second
@@ -229,12 +229,12 @@ public final class ReplyComposables implements Function3 {
                 Composer composer_13 = (Composer) obj2;
                 int intValue_13 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
-                if (!((intValue_13 & 17) == 16 && composer_13.B())) {
+                if (!((intValue_13 & 17) == 16 && composer_13.getSkipping())) {
                     M.h2_2.a(MediaSupport.getVideoIcon(), null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion.a, 18), 0L, composer_13, 432, 8);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion.a, 6), composer_13, 0);
                     M.j5.b("Video", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_13, 6, 0, 131070);
                 } else {
-                    composer_13.S();
+                    composer_13.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 13:
@@ -242,10 +242,10 @@ public final class ReplyComposables implements Function3 {
                 Composer composer_14 = (Composer) obj2;
                 int intValue_14 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_11, "$this$TextButton");
-                if (!((intValue_14 & 17) == 16 && composer_14.B())) {
+                if (!((intValue_14 & 17) == 16 && composer_14.getSkipping())) {
                     M.j5.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_14, 6, 0, 131070);
                 } else {
-                    composer_14.S();
+                    composer_14.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 14:
@@ -253,12 +253,12 @@ public final class ReplyComposables implements Function3 {
                 Composer composer_15 = (Composer) obj2;
                 int intValue_15 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(OutlinedButton_2, "$this$OutlinedButton");
-                if (!((intValue_15 & 17) == 16 && composer_15.B())) {
+                if (!((intValue_15 & 17) == 16 && composer_15.getSkipping())) {
                     M.h2_2.a(PostActions.getPhotoIcon(), null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion.a, 18), 0L, composer_15, 432, 8);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion.a, 6), composer_15, 0);
                     M.j5.b("Photo / GIF", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_15, 6, 0, 131070);
                 } else {
-                    composer_15.S();
+                    composer_15.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 15:
@@ -266,14 +266,14 @@ public final class ReplyComposables implements Function3 {
                 Composer composer_16 = (Composer) obj2;
                 int intValue_16 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_12, "$this$TextButton");
-                if (!((intValue_16 & 17) == 16 && composer_16.B())) {
+                if (!((intValue_16 & 17) == 16 && composer_16.getSkipping())) {
                     M.h2_2.a(CampusUtils.getArrowUpwardIcon(), null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion.a, 18), 0L, composer_16, 432, 8);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion.a, 6), composer_16, 0);
                     // The middle dot is a non-ASCII character, so the source must be compiled as
                     // UTF-8 to keep this label intact. The same applies to the default branch.
                     M.j5.b("New posts · tap to catch up", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_16, 6, 0, 131070);
                 } else {
-                    composer_16.S();
+                    composer_16.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 16:
@@ -281,10 +281,10 @@ public final class ReplyComposables implements Function3 {
                 Composer composer_17 = (Composer) obj2;
                 int intValue_17 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item_3, "$this$item");
-                if (!((intValue_17 & 17) == 16 && composer_17.B())) {
+                if (!((intValue_17 & 17) == 16 && composer_17.getSkipping())) {
                     Constants.InfoCard("Keep it going", "Be the first to join the conversation.", null, null, null, composer_17, 54, 28);
                 } else {
-                    composer_17.S();
+                    composer_17.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 17:
@@ -292,10 +292,10 @@ public final class ReplyComposables implements Function3 {
                 Composer composer_18 = (Composer) obj2;
                 int intValue_18 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_13, "$this$TextButton");
-                if (!((intValue_18 & 17) == 16 && composer_18.B())) {
+                if (!((intValue_18 & 17) == 16 && composer_18.getSkipping())) {
                     M.j5.b("Replace", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_18, 6, 0, 131070);
                 } else {
-                    composer_18.S();
+                    composer_18.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 18:
@@ -303,10 +303,10 @@ public final class ReplyComposables implements Function3 {
                 Composer composer_19 = (Composer) obj2;
                 int intValue_19 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_14, "$this$TextButton");
-                if (!((intValue_19 & 17) == 16 && composer_19.B())) {
+                if (!((intValue_19 & 17) == 16 && composer_19.getSkipping())) {
                     M.j5.b("Remove poll", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_19, 6, 0, 131070);
                 } else {
-                    composer_19.S();
+                    composer_19.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 19:
@@ -314,10 +314,10 @@ public final class ReplyComposables implements Function3 {
                 Composer composer_20 = (Composer) obj2;
                 int intValue_20 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_15, "$this$TextButton");
-                if (!((intValue_20 & 17) == 16 && composer_20.B())) {
+                if (!((intValue_20 & 17) == 16 && composer_20.getSkipping())) {
                     M.j5.b("Load more replies", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_20, 6, 0, 131070);
                 } else {
-                    composer_20.S();
+                    composer_20.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 20:
@@ -325,7 +325,7 @@ public final class ReplyComposables implements Function3 {
                 Composer composer_21 = (Composer) obj2;
                 int intValue_21 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(OutlinedButton_3, "$this$OutlinedButton");
-                if (!((intValue_21 & 17) == 16 && composer_21.B())) {
+                if (!((intValue_21 & 17) == 16 && composer_21.getSkipping())) {
                     // The reply icon is built once and cached for later compositions.
                     ImageVector replyIcon = IconCache.replyIcon;
                     // Null means not yet built. The first invocation that reaches here builds the
@@ -336,17 +336,17 @@ public final class ReplyComposables implements Function3 {
                         // viewport, so path coordinates map one to one onto the icon's units.
                         ImageVector.Builder imageVectorBuilder = p0.e_2.create("Outlined.Reply", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultTintAlpha = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                        SolidColor solidColorBrush = androidx.compose.ui.graphics.SolidColor.create(j0.p_2.b);
+                        SolidColor solidColorBrush = j0.J.create(j0.p_2.b);
                         // 32 is only the initial capacity; the list ends up with eight nodes.
                         ArrayList list = new ArrayList<>(32);
-                        list.add(new p0.n_2(10.0f, 9.0f));
-                        list.add(new p0.A_2(5.0f));
-                        list.add(new p0.u_2(-7.0f, 7.0f));
-                        list.add(new p0.u_2(7.0f, 7.0f));
-                        list.add(new p0.z_2(-4.1f));
-                        list.add(new p0.s_2(5.0f, 0.0f, 8.5f, 1.6f, 11.0f, 5.1f));
-                        list.add(new p0.s_2(-1.0f, -5.0f, -4.0f, -10.0f, -11.0f, -11.0f));
-                        list.add(p0.j_2.c);
+                        list.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(10.0f, 9.0f));
+                        list.add(new androidx.compose.ui.graphics.vector.PathNode.VerticalTo(5.0f));
+                        list.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-7.0f, 7.0f));
+                        list.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(7.0f, 7.0f));
+                        list.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(-4.1f));
+                        list.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo(5.0f, 0.0f, 8.5f, 1.6f, 11.0f, 5.1f));
+                        list.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo(-1.0f, -5.0f, -4.0f, -10.0f, -11.0f, -11.0f));
+                        list.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
                         // All nodes are added before the list is handed over; the value assigned
                         // on the next line is the one cached.
                         p0.e_2.a(imageVectorBuilder, list, solidColorBrush);
@@ -359,7 +359,7 @@ public final class ReplyComposables implements Function3 {
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion.a, 6), composer_21, 0);
                     M.j5.b("Reply", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_21, 6, 0, 131070);
                 } else {
-                    composer_21.S();
+                    composer_21.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 21:
@@ -367,10 +367,10 @@ public final class ReplyComposables implements Function3 {
                 Composer composer_22 = (Composer) obj2;
                 int intValue_22 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_16, "$this$TextButton");
-                if (!((intValue_22 & 17) == 16 && composer_22.B())) {
+                if (!((intValue_22 & 17) == 16 && composer_22.getSkipping())) {
                     M.j5.b("Add answer", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_22, 6, 0, 131070);
                 } else {
-                    composer_22.S();
+                    composer_22.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 22:
@@ -378,14 +378,14 @@ public final class ReplyComposables implements Function3 {
                 Composer composer_23 = (Composer) obj2;
                 int intValue_23 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_17, "$this$TextButton");
-                if (!((intValue_23 & 17) == 16 && composer_23.B())) {
+                if (!((intValue_23 & 17) == 16 && composer_23.getSkipping())) {
                     // Unlike the other label calls, this one passes a modifier built with 1.0f in
                     // second position, and the values after the composer change with it: 54
                     // instead of 6, and 131068 instead of 131070, a difference of exactly 2 in the
                     // last. Keep these values in step with which arguments are given.
                     M.j5.b("Instagram Story", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion.a, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_23, 54, 0, 131068);
                 } else {
-                    composer_23.S();
+                    composer_23.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 23:
@@ -393,10 +393,10 @@ public final class ReplyComposables implements Function3 {
                 Composer composer_24 = (Composer) obj2;
                 int intValue_24 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_18, "$this$TextButton");
-                if (!((intValue_24 & 17) == 16 && composer_24.B())) {
+                if (!((intValue_24 & 17) == 16 && composer_24.getSkipping())) {
                     M.j5.b("Remove music", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_24, 6, 0, 131070);
                 } else {
-                    composer_24.S();
+                    composer_24.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 24:
@@ -404,14 +404,14 @@ public final class ReplyComposables implements Function3 {
                 Composer composer_25 = (Composer) obj2;
                 int intValue_25 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item_4, "$this$item");
-                if (!((intValue_25 & 17) == 16 && composer_25.B())) {
-                    TextStyle textStyle = ((androidx.compose.material3.Typography) composer_25.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
+                if (!((intValue_25 & 17) == 16 && composer_25.getSkipping())) {
+                    TextStyle textStyle = ((androidx.compose.material3.Typography) composer_25.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
                     // Like case 22, this passes a modifier, and it also passes the textStyle read
                     // just above. The values after the composer become 54 and 65532 in place of 6
                     // and 131070.
                     M.j5.b("Replies", androidx.compose.foundation.layout.a_2.m(Modifier.Companion.a, 0.0f, 8, 1), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer_25, 54, 0, 65532);
                 } else {
-                    composer_25.S();
+                    composer_25.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 25:
@@ -419,10 +419,10 @@ public final class ReplyComposables implements Function3 {
                 Composer composer_26 = (Composer) obj2;
                 int intValue_26 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_19, "$this$TextButton");
-                if (!((intValue_26 & 17) == 16 && composer_26.B())) {
+                if (!((intValue_26 & 17) == 16 && composer_26.getSkipping())) {
                     M.j5.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_26, 6, 0, 131070);
                 } else {
-                    composer_26.S();
+                    composer_26.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 26:
@@ -430,10 +430,10 @@ public final class ReplyComposables implements Function3 {
                 Composer composer_27 = (Composer) obj2;
                 int intValue_27 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_20, "$this$TextButton");
-                if (!((intValue_27 & 17) == 16 && composer_27.B())) {
+                if (!((intValue_27 & 17) == 16 && composer_27.getSkipping())) {
                     M.j5.b("Submit report", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_27, 6, 0, 131070);
                 } else {
-                    composer_27.S();
+                    composer_27.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 27:
@@ -441,10 +441,10 @@ public final class ReplyComposables implements Function3 {
                 Composer composer_28 = (Composer) obj2;
                 int intValue_28 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item_5, "$this$item");
-                if (!((intValue_28 & 17) == 16 && composer_28.B())) {
+                if (!((intValue_28 & 17) == 16 && composer_28.getSkipping())) {
                     Constants.SkeletonList(2, composer_28, 6, 0);
                 } else {
-                    composer_28.S();
+                    composer_28.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 28:
@@ -452,13 +452,13 @@ public final class ReplyComposables implements Function3 {
                 Composer composer_29 = (Composer) obj2;
                 int intValue_29 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_21, "$this$TextButton");
-                if (!((intValue_29 & 17) == 16 && composer_29.B())) {
+                if (!((intValue_29 & 17) == 16 && composer_29.getSkipping())) {
                     M.h2_2.a(PostActions.getShareIcon(), null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion.a, 18), 0L, composer_29, 432, 8);
                     // This passes 8, where the other icon cases pass 6.
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion.a, 8), composer_29, 0);
                     M.j5.b("Share profile", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_29, 6, 0, 131070);
                 } else {
-                    composer_29.S();
+                    composer_29.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             // Runs for index 29 and for any index without a case above, so a new constant past 29
@@ -468,10 +468,10 @@ public final class ReplyComposables implements Function3 {
                 Composer composer_30 = (Composer) obj2;
                 int intValue_30 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_22, "$this$TextButton");
-                if (!((intValue_30 & 17) == 16 && composer_30.B())) {
+                if (!((intValue_30 & 17) == 16 && composer_30.getSkipping())) {
                     M.j5.b("Explore first · finish later", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_30, 6, 0, 131070);
                 } else {
-                    composer_30.S();
+                    composer_30.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -7,8 +7,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.List;
 
 import app.chat.MessagingInputLambda;
-import app.chat.MessagingViewModel;
-import app.chat.NativeState;
+import app.chat.AppViewModel;
+import app.chat.ChatUiState;
 import app.social.AttachmentSet;
 import app.social.DraftTextFields;
 import app.social.MediaAttachment;
@@ -20,21 +20,21 @@ import app.social.Reply;
  */
 public final class ReplyComposerLambda implements kotlin.jvm.functions.Function2 {
     public final Context context;
-    public final NativeState draft;
+    public final ChatUiState draft;
     public final String draftKey;
     public final String draftText;
     public final d.h_2 focus;
     public final h0.o_2 inputState;
-    public final MessagingViewModel listener;
-    public final Q.X_2 pendingPhoto;
+    public final AppViewModel listener;
+    public final androidx.compose.runtime.MutableState pendingPhoto;
     public final String parentId;
     public final Reply parentReply;
-    public final Q.X_2 sending;
+    public final androidx.compose.runtime.MutableState sending;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final Q.X_2 statusText;
+    public final androidx.compose.runtime.MutableState statusText;
     public final boolean unconfirmed;
 
-    public ReplyComposerLambda(String parentId, NativeState draft, MessagingViewModel listener, boolean unconfirmed, String draftKey, Reply parentReply, Q.X_2 sending, Q.X_2 statusText, kotlinx.coroutines.CoroutineScope scope, Context context, Q.X_2 pendingPhoto, d.h_2 focus, String draftText, h0.o_2 inputState) {
+    public ReplyComposerLambda(String parentId, ChatUiState draft, AppViewModel listener, boolean unconfirmed, String draftKey, Reply parentReply, androidx.compose.runtime.MutableState sending, androidx.compose.runtime.MutableState statusText, kotlinx.coroutines.CoroutineScope scope, Context context, androidx.compose.runtime.MutableState pendingPhoto, d.h_2 focus, String draftText, h0.o_2 inputState) {
         this.parentId = parentId;
         this.draft = draft;
         this.listener = listener;
@@ -53,27 +53,27 @@ public final class ReplyComposerLambda implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Q.o_2 composer = (Q.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // When the low two bits equal 2 and B() is true, only S() runs and the whole composer is
         // left unemitted.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-            composer.S();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = v.b_2.m(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F));
             float padding = 12;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(fullWidth, padding);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int columnKeyHash = composer.P;
-            Q.i0_2 columnLocals = composer.m();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 composeUiNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            composer.c0();
-            if (composer.O) {
-                composer.l(composeUiNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeUiNodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Q.b_2.A(composer, setMeasurePolicy, columnPolicy);
@@ -82,29 +82,29 @@ public final class ReplyComposerLambda implements kotlin.jvm.functions.Function2
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when O is true or the stored value differs from
             // columnKeyHash. The same check repeats for each row below.
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), columnKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 C0.J.t(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Q.b_2.A(composer, setModifier, columnMaterialized);
-            composer.Y(1551121399);
-            Q.S_2 empty = Q.k_2.a;
+            composer.startReplaceGroup(1551121399);
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The parent row appears only when parentId is set. If parentReply is null, a fallback
             // text takes its place, so a parent that is missing locally still shows a row.
             if (this.parentId != null) {
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
-                int rowKeyHash = composer.P;
-                Q.i0_2 rowLocals = composer.m();
+                int rowKeyHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
-                composer.c0();
-                if (composer.O) {
-                    composer.l(composeUiNodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(composeUiNodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 Q.b_2.A(composer, setMeasurePolicy, rowPolicy);
                 Q.b_2.A(composer, setLocals, rowLocals);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), rowKeyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     C0.J.t(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                 }
                 Q.b_2.A(composer, setModifier, rowMaterialized);
@@ -117,57 +117,57 @@ public final class ReplyComposerLambda implements kotlin.jvm.functions.Function2
                     androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 M.j5.b(replyingTo, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
-                composer.Y(5004770);
-                boolean parentChanged = composer.i(this.listener);
-                Object parentAction = composer.M();
+                composer.startReplaceGroup(5004770);
+                boolean parentChanged = composer.changedInstance(this.listener);
+                Object parentAction = composer.rememberedValue();
                 // The action is rebuilt only when i(listener) is true or M() returns the empty
                 // marker; otherwise the earlier instance is reused. Every action below follows
                 // this rule.
                 if (parentChanged || parentAction == empty) {
                     parentAction = new ViewModelActionLambda(this.listener, 22);
-                    composer.j0(parentAction);
+                    composer.updateRememberedValue(parentAction);
                 }
                 kotlin.jvm.functions.Function0 onParentAction = (kotlin.jvm.functions.Function0) parentAction;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // This button is enabled only when replying is allowed and nothing is sending,
                 // submitting, busy or unconfirmed.
                 androidx.compose.material3.ButtonKt.TextButton(onParentAction, null, this.draft.canReply && !(Boolean) this.sending.getValue() && !this.draft.submitting && !this.draft.busy && !this.unconfirmed, null, null, null, null, null, null, ComposableSingletons$PostViewKt.parentRowButton, composer, 805306368, 506);
-                composer.p(true);
+                composer.endNode();
             }
             // Each Y call is matched by a p(false) placed outside its if, so the pairing holds
             // whether or not the branch ran.
-            composer.p(false);
-            composer.Y(1551132635);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1551132635);
             // When replying is not allowed, the unavailable button is shown but always disabled.
             if (!this.draft.canReply) {
-                composer.Y(5004770);
-                boolean unavailableChanged = composer.i(this.listener);
-                Object unavailableAction = composer.M();
+                composer.startReplaceGroup(5004770);
+                boolean unavailableChanged = composer.changedInstance(this.listener);
+                Object unavailableAction = composer.rememberedValue();
                 if (unavailableChanged || unavailableAction == empty) {
                     unavailableAction = new ViewModelActionLambda(this.listener, 23);
-                    composer.j0(unavailableAction);
+                    composer.updateRememberedValue(unavailableAction);
                 }
                 kotlin.jvm.functions.Function0 onUnavailableAction = (kotlin.jvm.functions.Function0) unavailableAction;
-                composer.p(false);
+                composer.endReplaceGroup();
                 androidx.compose.material3.ButtonKt.TextButton(onUnavailableAction, null, false, null, null, null, null, null, null, ComposableSingletons$PostViewKt.unavailableButton, composer, 805306368, 510);
             }
-            composer.p(false);
-            composer.Y(1551136089);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1551136089);
             if (this.draft.retryable) {
-                composer.Y(5004770);
-                boolean retryChanged = composer.i(this.listener);
-                Object retryAction = composer.M();
+                composer.startReplaceGroup(5004770);
+                boolean retryChanged = composer.changedInstance(this.listener);
+                Object retryAction = composer.rememberedValue();
                 if (retryChanged || retryAction == empty) {
                     retryAction = new ViewModelActionLambda(this.listener, 24);
-                    composer.j0(retryAction);
+                    composer.updateRememberedValue(retryAction);
                 }
                 kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) retryAction;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // Retry depends only on busy, so it stays usable while the reply is unconfirmed or
                 // sending.
                 androidx.compose.material3.ButtonKt.TextButton(onRetry, null, !this.draft.busy, null, null, null, null, null, null, ComposableSingletons$PostViewKt.retryButton, composer, 805306368, 506);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             ProfileComposables.EmptyMessage(this.draft.notice, composer, 0);
             ProfileComposables.EmptyMessage((String) this.statusText.getValue(), composer, 0);
             // Only a single attachment gets a preview.
@@ -177,130 +177,130 @@ public final class ReplyComposerLambda implements kotlin.jvm.functions.Function2
             // With zero or two or more items, there is no preview and no attachment button; submit
             // still counts every item.
             MediaAttachment single = (MediaAttachment) (items.size() == 1 ? items.get(0) : null);
-            composer.Y(1551144709);
+            composer.startReplaceGroup(1551144709);
             boolean submitting = this.draft.submitting;
             if (single != null) {
                 // A video gets a button that is always disabled. A photo gets a full-width preview
                 // 110 high.
                 if (single.isVideo()) {
-                    composer.Y(-437792728);
-                    composer.Y(-1224400529);
+                    composer.startReplaceGroup(-437792728);
+                    composer.startReplaceGroup(-1224400529);
                     // The non-short-circuit | makes every check run on each pass; with || the
                     // later checks would be skipped once one returned true.
-                    boolean videoChanged = composer.i(this.scope) | composer.i(this.context) | composer.i(single) | composer.g(this.pendingPhoto) | composer.g(this.statusText);
-                    Object videoAction = composer.M();
+                    boolean videoChanged = composer.changedInstance(this.scope) | composer.changedInstance(this.context) | composer.changedInstance(single) | composer.changed(this.pendingPhoto) | composer.changed(this.statusText);
+                    Object videoAction = composer.rememberedValue();
                     if (videoChanged || videoAction == empty) {
                         videoAction = new LaunchActionRunner(this.scope, single, this.context, this.pendingPhoto, this.statusText);
-                        composer.j0(videoAction);
+                        composer.updateRememberedValue(videoAction);
                     }
                     kotlin.jvm.functions.Function0 onVideoAction = (kotlin.jvm.functions.Function0) videoAction;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     androidx.compose.material3.ButtonKt.TextButton(onVideoAction, null, false, null, null, null, null, null, null, ComposableSingletons$PostViewKt.videoButton, composer, 805306368, 510);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y(-437773698);
+                    composer.startReplaceGroup(-437773698);
                     androidx.compose.ui.Modifier previewModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 110);
                     e2.p_2.c(single.uri, "Selected reply photo", previewModifier, null, composer, 432, 4088);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                composer.Y(5004770);
-                boolean attachmentChanged = composer.i(this.listener);
-                Object attachmentAction = composer.M();
+                composer.startReplaceGroup(5004770);
+                boolean attachmentChanged = composer.changedInstance(this.listener);
+                Object attachmentAction = composer.rememberedValue();
                 if (attachmentChanged || attachmentAction == empty) {
                     attachmentAction = new ViewModelActionLambda(this.listener, 25);
-                    composer.j0(attachmentAction);
+                    composer.updateRememberedValue(attachmentAction);
                 }
                 kotlin.jvm.functions.Function0 onAttachmentAction = (kotlin.jvm.functions.Function0) attachmentAction;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // The attachment button ignores canReply and sending; only submitting, busy and
                 // unconfirmed disable it.
                 androidx.compose.material3.ButtonKt.TextButton(onAttachmentAction, null, !submitting && !this.draft.busy && !this.unconfirmed, null, null, null, null, null, null, ComposableSingletons$PostViewKt.attachmentButton, composer, 805306368, 506);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             float spacing = 8;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = v.j_2.h(spacing);
             // Only the 8 spacing is passed as non-zero padding; the same 8 also separates the
             // launcher buttons.
             androidx.compose.ui.Modifier actionsModifier = androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 0.0F, 0.0F, spacing, 7);
             androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
-            int actionsKeyHash = composer.P;
-            Q.i0_2 actionsLocals = composer.m();
+            int actionsKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier actionsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, actionsModifier);
-            composer.c0();
-            if (composer.O) {
-                composer.l(composeUiNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeUiNodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             Q.b_2.A(composer, setMeasurePolicy, actionsPolicy);
             Q.b_2.A(composer, setLocals, actionsLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), actionsKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                 C0.J.t(actionsKeyHash, composer, actionsKeyHash, setCompositeKeyHash);
             }
             Q.b_2.A(composer, setModifier, actionsMaterialized);
-            composer.Y(5004770);
+            composer.startReplaceGroup(5004770);
             d.h_2 launcher = this.focus;
-            boolean firstChanged = composer.i(launcher);
-            Object firstAction = composer.M();
+            boolean firstChanged = composer.changedInstance(launcher);
+            Object firstAction = composer.rememberedValue();
             if (firstChanged || firstAction == empty) {
                 firstAction = new LauncherActionLambda(launcher, 1);
-                composer.j0(firstAction);
+                composer.updateRememberedValue(firstAction);
             }
             kotlin.jvm.functions.Function0 onFirstAction = (kotlin.jvm.functions.Function0) firstAction;
-            composer.p(false);
+            composer.endReplaceGroup();
             boolean canReply = this.draft.canReply;
             // Both launcher buttons share this condition, so they are enabled or disabled
             // together.
             boolean firstEnabled = canReply && !(Boolean) this.sending.getValue() && !submitting && !this.draft.busy && !this.unconfirmed;
             float none = 0;
             androidx.compose.material3.ButtonKt.OutlinedButton(onFirstAction, null, firstEnabled, null, null, null, null, androidx.compose.foundation.layout.a_2.c(padding, none, padding, none, 0), null, ComposableSingletons$PostViewKt.firstLauncherButton, composer, 817889280, 378);
-            composer.Y(5004770);
-            boolean secondChanged = composer.i(launcher);
-            Object secondAction = composer.M();
+            composer.startReplaceGroup(5004770);
+            boolean secondChanged = composer.changedInstance(launcher);
+            Object secondAction = composer.rememberedValue();
             if (secondChanged || secondAction == empty) {
                 secondAction = new LauncherActionLambda(launcher, 2);
-                composer.j0(secondAction);
+                composer.updateRememberedValue(secondAction);
             }
             kotlin.jvm.functions.Function0 onSecondAction = (kotlin.jvm.functions.Function0) secondAction;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.material3.ButtonKt.OutlinedButton(onSecondAction, null, canReply && !(Boolean) this.sending.getValue() && !submitting && !this.draft.busy && !this.unconfirmed, null, null, null, null, androidx.compose.foundation.layout.a_2.c(padding, none, padding, none, 0), null, ComposableSingletons$PostViewKt.secondLauncherButton, composer, 817889280, 378);
             // Closes the launcher row; the two p(true) calls at the end close the input row and
             // then the column.
-            composer.p(true);
-            composer.Y(1551197507);
+            composer.endNode();
+            composer.startReplaceGroup(1551197507);
             if (this.unconfirmed) {
                 // Matching postedDraftKey with this draftKey tells "posted but draft still saved"
                 // apart from "outcome unknown".
                 M.j5.b(kotlin.jvm.internal.Intrinsics.areEqual(this.draft.postedDraftKey, this.draftKey) ? "Reply posted. Check & retry to clear its saved draft."
-                        : "Reply unconfirmed. Check & retry before editing.", null, M.u0_2.getError((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L,
+                        : "Reply unconfirmed. Check & retry before editing.", null, M.u0_2.getError((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.layout.MeasurePolicy inputPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getBottom(), composer, 48);
-            int inputKeyHash = composer.P;
-            Q.i0_2 inputLocals = composer.m();
+            int inputKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap inputLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier inputMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
-            composer.c0();
-            if (composer.O) {
-                composer.l(composeUiNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeUiNodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             Q.b_2.A(composer, setMeasurePolicy, inputPolicy);
             Q.b_2.A(composer, setLocals, inputLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), inputKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), inputKeyHash)) {
                 C0.J.t(inputKeyHash, composer, inputKeyHash, setCompositeKeyHash);
             }
             Q.b_2.A(composer, setModifier, inputMaterialized);
-            composer.Y(5004770);
-            boolean draftChanged = composer.i(this.listener);
-            Object draftAction = composer.M();
+            composer.startReplaceGroup(5004770);
+            boolean draftChanged = composer.changedInstance(this.listener);
+            Object draftAction = composer.rememberedValue();
             if (draftChanged || draftAction == empty) {
                 draftAction = new MessagingInputLambda(this.listener, 3);
-                composer.j0(draftAction);
+                composer.updateRememberedValue(draftAction);
             }
             kotlin.jvm.functions.Function1 onDraftChange = (kotlin.jvm.functions.Function1) draftAction;
-            composer.p(false);
+            composer.endReplaceGroup();
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
@@ -309,22 +309,22 @@ public final class ReplyComposerLambda implements kotlin.jvm.functions.Function2
             // unconfirmed.
             boolean inputEnabled = canReply && !(Boolean) this.sending.getValue() && !submitting && !this.draft.busy && !this.unconfirmed;
             DraftTextFields.DraftTextField(this.draftText, onDraftChange, element, inputEnabled, "Write a reply", 1000, this.listener, 4, "post-reply-draft", false, this.inputState, composer, 113467392, 6, 512);
-            composer.Y(5004770);
-            boolean submitChanged = composer.i(this.listener);
-            Object submitAction = composer.M();
+            composer.startReplaceGroup(5004770);
+            boolean submitChanged = composer.changedInstance(this.listener);
+            Object submitAction = composer.rememberedValue();
             if (submitChanged || submitAction == empty) {
                 submitAction = new ViewModelActionLambda(this.listener, 26);
-                composer.j0(submitAction);
+                composer.updateRememberedValue(submitAction);
             }
             kotlin.jvm.functions.Function0 onSubmit = (kotlin.jvm.functions.Function0) submitAction;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.material3.ButtonKt.Button(onSubmit,
                     androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.a_2.o(companion,
                     spacing, 0.0F, 0.0F, 0.0F, 14), 52, 0.0F, 2), "reply-submit"),
                     canReply && !(Boolean) this.sending.getValue() && (!kotlin.text.StringsKt.isBlank(this.draftText) || !attachments.items.isEmpty()) && !submitting && !this.draft.busy, null, null, null,
-                    null, null, null, Y.j_2.d(-1592191374, new ProfileHeaderLambda(this.draft, this.unconfirmed), composer), composer, 805306416, 504);
-            composer.p(true);
-            composer.p(true);
+                    null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1592191374, true, new ProfileHeaderLambda(this.draft, this.unconfirmed), composer, 54), composer, 805306416, 504);
+            composer.endNode();
+            composer.endNode();
         }
         return kotlin.Unit.INSTANCE;
     }

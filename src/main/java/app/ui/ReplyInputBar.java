@@ -6,8 +6,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.actions.StopRecordingAction;
 import app.chat.MessageTextChange;
-import app.chat.MessagingViewModel;
-import app.chat.NativeState;
+import app.chat.AppViewModel;
+import app.chat.ChatUiState;
 import app.chat.StateReducerLambda;
 import app.chat.XPlus1;
 import app.render.ComposeCompat;
@@ -20,22 +20,22 @@ import app.social.Student;
  * row. Everything it reads comes from the constructor fields.
  */
 public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
-   public final NativeState state;
-   public final MessagingViewModel actions;
+   public final ChatUiState state;
+   public final AppViewModel actions;
    public final Student replyTarget;
-   public final Q.X_2 attachment;
-   public final Q.X_2 recording;
+   public final androidx.compose.runtime.MutableState attachment;
+   public final androidx.compose.runtime.MutableState recording;
    public final VoiceRecorder recorder;
-   public final Q.c0_2 timer;
+   public final androidx.compose.runtime.MutableIntState timer;
    public final d.h_2 launcher;
-   public final Q.X_2 messageText;
+   public final androidx.compose.runtime.MutableState messageText;
    public final Context context;
    public final d.h_2 onSend;
-   public final Q.X_2 isSending;
+   public final androidx.compose.runtime.MutableState isSending;
 
-   public ReplyInputBar(NativeState state, MessagingViewModel actions, Student replyTarget, Q.X_2 attachment, Q.X_2 recording,
-         VoiceRecorder recorder, Q.c0_2 timer, d.h_2 launcher, Q.X_2 messageText, Context context, d.h_2 onSend,
-         Q.X_2 isSending) {
+   public ReplyInputBar(ChatUiState state, AppViewModel actions, Student replyTarget, androidx.compose.runtime.MutableState attachment, androidx.compose.runtime.MutableState recording,
+         VoiceRecorder recorder, androidx.compose.runtime.MutableIntState timer, d.h_2 launcher, androidx.compose.runtime.MutableState messageText, Context context, d.h_2 onSend,
+         androidx.compose.runtime.MutableState isSending) {
       this.state = state;
       this.actions = actions;
       this.replyTarget = replyTarget;
@@ -56,11 +56,11 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
     */
    @Override
    public final Object invoke(Object o2, Object o3) {
-      Q.o_2 composer = (Q.o_2) o2;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
       // When the low two bits of the second argument equal 2 and composer.B() is true, the whole
       // bar is skipped through composer.S().
-      if ((((Number) o3).intValue() & 3) == 2 && composer.B()) {
-         composer.S();
+      if ((((Number) o3).intValue() & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
          androidx.compose.ui.Modifier fillWidth = v.b_2.m(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F));
@@ -71,18 +71,18 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
          androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
          androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
          androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, alignment, composer, 0);
-         int groupKey = composer.P;
-         Q.i0_2 columnLocals = composer.m();
+         int groupKey = composer.getCompoundKeyHash();
+         androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
          androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
          kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-         composer.c0();
+         composer.startReusableNode();
          // composer.O picks between creating a node with nodeFactory and reusing the existing one
          // through m0(). Every row and box below repeats this pattern.
-         if (composer.O) {
-            composer.l(nodeFactory);
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.m0();
+            composer.useNode();
          }
 
          kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -92,39 +92,39 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
          kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only when inserting or when the stored value differs from
          // groupKey.
-         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), groupKey)) {
+         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
             C0.J.t(groupKey, composer, groupKey, setKeyHash);
          }
 
          kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
          Q.b_2.A(composer, setModifier, columnMaterialized);
-         NativeState state = this.state;
+         ChatUiState state = this.state;
          Message replyTo = state.replyTo;
          // This group is opened before the null check, so it exists and closes at the same place
          // whether or not a reply is shown.
-         composer.Y(-1200627269);
+         composer.startReplaceGroup(-1200627269);
          androidx.compose.ui.Alignment.Vertical alignment2 = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-         Q.S_2 empty = Q.k_2.a;
-         MessagingViewModel actions = this.actions;
+         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+         AppViewModel actions = this.actions;
          Student replyTarget = this.replyTarget;
          // Preview of the message being replied to
          if (replyTo != null) {
             androidx.compose.ui.Modifier replyRowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                   14, 0.0F, 0.0F, 8, 6);
             androidx.compose.ui.layout.MeasurePolicy replyRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment2, composer, 48);
-            int groupKey2 = composer.P;
-            Q.i0_2 replyRowLocals = composer.m();
+            int groupKey2 = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap replyRowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier replyRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, replyRowModifier);
-            composer.c0();
-            if (composer.O) {
-               composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.m0();
+               composer.useNode();
             }
 
             Q.b_2.A(composer, setMeasurePolicy, replyRowPolicy);
             Q.b_2.A(composer, setLocals, replyRowLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), groupKey2)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupKey2)) {
                C0.J.t(groupKey2, composer, groupKey2, setKeyHash);
             }
 
@@ -138,19 +138,19 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
             // button, which keeps the button at the row's end.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy replyTextPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, alignment, composer, 0);
-            int groupKey3 = composer.P;
-            Q.i0_2 replyTextLocals = composer.m();
+            int groupKey3 = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap replyTextLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, element);
-            composer.c0();
-            if (composer.O) {
-               composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.m0();
+               composer.useNode();
             }
 
             Q.b_2.A(composer, setMeasurePolicy, replyTextPolicy);
             Q.b_2.A(composer, setLocals, replyTextLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), groupKey3)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupKey3)) {
                C0.J.t(groupKey3, composer, groupKey3, setKeyHash);
             }
 
@@ -161,54 +161,54 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
             // current user's name, which is null when state.me is null. Otherwise it names
             // replyTarget, not the sender of replyTo.
             String name = kotlin.jvm.internal.Intrinsics.areEqual(replyTo.from, replyName) ? "Replying to yourself" : "Replying to ".concat(replyTarget.displayName());
-            Q.P0_2 typography = androidx.compose.material3.TypographyKt.getLocalTypography();
-            androidx.compose.ui.text.TextStyle captionColor = ((androidx.compose.material3.Typography) composer.k(typography)).getLabelMedium();
-            M.j5.b(name, null, M.u0_2.getPrimary((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionColor, composer, 0,
+            androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle captionColor = ((androidx.compose.material3.Typography) composer.consume(typography)).getLabelMedium();
+            M.j5.b(name, null, M.u0_2.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionColor, composer, 0,
                   0, 65530);
-            androidx.compose.ui.text.TextStyle bodyColor = ((androidx.compose.material3.Typography) composer.k(typography)).getBodySmall();
+            androidx.compose.ui.text.TextStyle bodyColor = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
             M.j5.b(replyTo.text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyColor, composer, 0, 3120, 55294);
-            composer.p(true);
+            composer.endNode();
             androidx.compose.ui.graphics.vector.ImageVector replyClosePainter = Q1.B_2.z();
-            composer.Y(5004770);
+            composer.startReplaceGroup(5004770);
             // The cancel callback is rebuilt only when composer.i(actions) is true or the slot
             // still holds the empty marker. Otherwise the stored instance is reused, so its
             // identity stays the same across passes.
-            boolean replyClosedChanged = composer.i(actions);
-            Object replyCancelLambda = composer.M();
+            boolean replyClosedChanged = composer.changedInstance(actions);
+            Object replyCancelLambda = composer.rememberedValue();
             if (replyClosedChanged || replyCancelLambda == empty) {
                replyCancelLambda = new ProfileActions(actions, 5);
-               composer.j0(replyCancelLambda);
+               composer.updateRememberedValue(replyCancelLambda);
             }
 
             kotlin.jvm.functions.Function0 onCancelReply = (kotlin.jvm.functions.Function0) replyCancelLambda;
-            composer.p(false);
+            composer.endReplaceGroup();
             ProfileComposables.iconButton(replyClosePainter, "Cancel reply", onCancelReply, null, 0, composer, 48, 24);
-            composer.p(true);
+            composer.endNode();
          }
 
-         composer.p(false);
-         Q.X_2 attachment = this.attachment;
+         composer.endReplaceGroup();
+         androidx.compose.runtime.MutableState attachment = this.attachment;
          Attachment pendingAttachment = (Attachment) attachment.getValue();
-         composer.Y(-1200610825);
+         composer.startReplaceGroup(-1200610825);
          // Pending attachment row
          if (pendingAttachment != null) {
             androidx.compose.ui.Modifier attachFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             float spacing = 8;
             androidx.compose.ui.Modifier attachRowModifier = androidx.compose.foundation.layout.a_2.o(attachFill, padding, 0.0F, 0.0F, spacing, 6);
             androidx.compose.ui.layout.MeasurePolicy attachRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment2, composer, 48);
-            int groupKey4 = composer.P;
-            Q.i0_2 attachRowLocals = composer.m();
+            int groupKey4 = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap attachRowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, attachRowModifier);
-            composer.c0();
-            if (composer.O) {
-               composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.m0();
+               composer.useNode();
             }
 
             Q.b_2.A(composer, setMeasurePolicy, attachRowPolicy);
             Q.b_2.A(composer, setLocals, attachRowLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), groupKey4)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupKey4)) {
                C0.J.t(groupKey4, composer, groupKey4, setKeyHash);
             }
 
@@ -219,7 +219,7 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
             if (attachIcon == null) {
                androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = p0.e_2.create("Outlined.AttachFile", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-               androidx.compose.ui.graphics.SolidColor blackFill = androidx.compose.ui.graphics.SolidColor.create(j0.p_2.b);
+               androidx.compose.ui.graphics.SolidColor blackFill = j0.J.create(j0.p_2.b);
                androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
                path.moveTo(16.5F, 6.0F);
                path.verticalLineToRelative(11.5F);
@@ -257,73 +257,73 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
             }
 
             M.j5.b(attachmentName, androidx.compose.foundation.layout.a_2.m(new LayoutWeightElement(1.0F, true), spacing, 0.0F, 2),
-                  0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 3120, 55292);
+                  0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 3120, 55292);
             androidx.compose.ui.graphics.vector.ImageVector attachClosePainter = Q1.B_2.z();
-            composer.Y(5004770);
+            composer.startReplaceGroup(5004770);
             // Only attachment is checked, and it is also the only value the callback captures.
-            boolean attachChanged = composer.g(attachment);
-            Object attachCancelLambda = composer.M();
+            boolean attachChanged = composer.changed(attachment);
+            Object attachCancelLambda = composer.rememberedValue();
             if (attachChanged || attachCancelLambda == empty) {
                attachCancelLambda = new XPlus1(attachment, 12);
-               composer.j0(attachCancelLambda);
+               composer.updateRememberedValue(attachCancelLambda);
             }
 
             kotlin.jvm.functions.Function0 onRemoveAttachment = (kotlin.jvm.functions.Function0) attachCancelLambda;
-            composer.p(false);
+            composer.endReplaceGroup();
             ProfileComposables.iconButton(attachClosePainter, "Remove attachment", onRemoveAttachment, null, 0, composer, 48, 24);
-            composer.p(true);
+            composer.endNode();
          }
 
-         composer.p(false);
-         Q.X_2 recording = this.recording;
+         composer.endReplaceGroup();
+         androidx.compose.runtime.MutableState recording = this.recording;
          // This is unboxed straight from the holder, so recording must never hold null or it
          // throws NullPointerException. The same applies to isSending below.
          boolean recordingActive = (Boolean) recording.getValue();
          VoiceRecorder recorder = this.recorder;
-         Q.c0_2 timer = this.timer;
+         androidx.compose.runtime.MutableIntState timer = this.timer;
          if (recordingActive) {
             // Recording in progress: cancel, elapsed time and stop
-            composer.Y(-1200597272);
+            composer.startReplaceGroup(-1200597272);
             androidx.compose.ui.Modifier recordRowModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                   56, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy recordRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment2, composer, 48);
-            int groupKey5 = composer.P;
-            Q.i0_2 recordRowLocals = composer.m();
+            int groupKey5 = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap recordRowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, recordRowModifier);
-            composer.c0();
-            if (composer.O) {
-               composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.m0();
+               composer.useNode();
             }
 
             Q.b_2.A(composer, setMeasurePolicy, recordRowPolicy);
             Q.b_2.A(composer, setLocals, recordRowLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), groupKey5)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupKey5)) {
                C0.J.t(groupKey5, composer, groupKey5, setKeyHash);
             }
 
             Q.b_2.A(composer, setModifier, modifier2);
             androidx.compose.ui.graphics.vector.ImageVector recCancelPainter = F3.A_2.B();
-            composer.Y(-1633490746);
+            composer.startReplaceGroup(-1633490746);
             // Only recorder is checked, although recording is captured too. A new recording holder
             // paired with the same recorder keeps the old callback.
-            boolean recCancelChanged = composer.i(recorder);
-            Object recCancelLambda = composer.M();
+            boolean recCancelChanged = composer.changedInstance(recorder);
+            Object recCancelLambda = composer.rememberedValue();
             if (recCancelChanged || recCancelLambda == empty) {
                recCancelLambda = new DeferredTask(0, recorder, recording);
-               composer.j0(recCancelLambda);
+               composer.updateRememberedValue(recCancelLambda);
             }
 
             kotlin.jvm.functions.Function0 onCancelRecording = (kotlin.jvm.functions.Function0) recCancelLambda;
-            composer.p(false);
+            composer.endReplaceGroup();
             ProfileComposables.iconButton(recCancelPainter, "Cancel recording", onCancelRecording, null, 0, composer, 48, 24);
             androidx.compose.ui.graphics.vector.ImageVector recDotIcon = Q1.B_2.d_3;
             // Same build-once caching as the attachment icon, stored in Q1.B_2.d_3.
             if (recDotIcon == null) {
                androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = p0.e_2.create("Outlined.FiberManualRecord", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-               androidx.compose.ui.graphics.SolidColor blackFill = androidx.compose.ui.graphics.SolidColor.create(j0.p_2.b);
+               androidx.compose.ui.graphics.SolidColor blackFill = j0.J.create(j0.p_2.b);
                androidx.compose.ui.graphics.vector.PathBuilder path = C0.J.e(12.0F, 6.0F);
                path.curveToRelative(3.31F, 0.0F, 6.0F, 2.69F, 6.0F, 6.0F);
                path.reflectiveCurveToRelative(-2.69F, 6.0F, -6.0F, 6.0F);
@@ -340,76 +340,76 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
                Q1.B_2.d_3 = recDotIcon;
             }
 
-            M.h2_2.a(recDotIcon, null, androidx.compose.foundation.layout.d_2.o(emptyModifier, padding), M.u0_2.getError((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer,
+            M.h2_2.a(recDotIcon, null, androidx.compose.foundation.layout.d_2.o(emptyModifier, padding), M.u0_2.getError((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer,
                   432, 0);
             // Minutes and seconds come from timer.h(). With h() returning the int 75, the quotient
             // is 1 and the remainder 15, and kotlin.text.StringsKt.u0 is applied to "15" with 2 before appending.
             // Minutes are not wrapped, so 3600 gives 60.
-            String recStr = "Recording " + timer.h() / 60 + ":" + kotlin.text.StringsKt.padStart(String.valueOf(timer.h() % 60), 2, '0');
+            String recStr = "Recording " + timer.getIntValue() / 60 + ":" + kotlin.text.StringsKt.padStart(String.valueOf(timer.getIntValue() % 60), 2, '0');
             if (!(1.0F > 0.0)) {
                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
 
             M.j5.b(recStr, androidx.compose.foundation.layout.a_2.m(new LayoutWeightElement(1.0F, true), padding, 0.0F, 2),
-                  0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0, 65532);
-            composer.Y(-1746271574);
+                  0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0, 65532);
+            composer.startReplaceGroup(-1746271574);
             // Bitwise | runs every composer.i call on each pass; with || the later calls would be
             // skipped whenever an earlier one returned true. recording is captured but not
             // checked.
-            boolean stopChanged = composer.i(recorder) | composer.i(actions);
-            Object stopLambda = composer.M();
+            boolean stopChanged = composer.changedInstance(recorder) | composer.changedInstance(actions);
+            Object stopLambda = composer.rememberedValue();
             if (stopChanged || stopLambda == empty) {
                stopLambda = new StopRecordingAction(recorder, actions, recording);
-               composer.j0(stopLambda);
+               composer.updateRememberedValue(stopLambda);
             }
 
             kotlin.jvm.internal.FunctionReferenceImpl onStop = (kotlin.jvm.internal.FunctionReferenceImpl) stopLambda;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.material3.IconButtonKt.FilledIconButton((kotlin.jvm.functions.Function0) onStop, androidx.compose.foundation.layout.d_2.o(emptyModifier, 48), false, null, null, null, ChatComposables.content25, composer,
                   1572912, 60);
-            composer.p(true);
-            composer.p(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
             // Idle: attach button, text field and send button
-            composer.Y(-1200577154);
+            composer.startReplaceGroup(-1200577154);
             androidx.compose.ui.Modifier inputRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             androidx.compose.ui.Alignment.Vertical bottomAlignment = androidx.compose.ui.Alignment.Companion.getBottom();
             androidx.compose.ui.layout.MeasurePolicy inputRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), bottomAlignment, composer, 48);
-            int groupKey6 = composer.P;
-            Q.i0_2 inputRowLocals = composer.m();
+            int groupKey6 = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap inputRowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier inputRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, inputRowModifier);
-            composer.c0();
-            if (composer.O) {
-               composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.m0();
+               composer.useNode();
             }
 
             Q.b_2.A(composer, setMeasurePolicy, inputRowPolicy);
             Q.b_2.A(composer, setLocals, inputRowLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), groupKey6)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupKey6)) {
                C0.J.t(groupKey6, composer, groupKey6, setKeyHash);
             }
 
             Q.b_2.A(composer, setModifier, inputRowMaterialized);
-            composer.Y(5004770);
+            composer.startReplaceGroup(5004770);
             d.h_2 launcher = this.launcher;
-            boolean photoChanged = composer.i(launcher);
-            Object pickLambda = composer.M();
+            boolean photoChanged = composer.changedInstance(launcher);
+            Object pickLambda = composer.rememberedValue();
             if (photoChanged || pickLambda == empty) {
                pickLambda = new MimeTypePicker(launcher, 0);
-               composer.j0(pickLambda);
+               composer.updateRememberedValue(pickLambda);
             }
 
             kotlin.jvm.functions.Function0 onPick = (kotlin.jvm.functions.Function0) pickLambda;
-            composer.p(false);
+            composer.endReplaceGroup();
             float buttonSize = 48;
             androidx.compose.ui.Modifier pickModifier = androidx.compose.foundation.layout.d_2.o(emptyModifier, buttonSize);
-            Q.X_2 isSending = this.isSending;
+            androidx.compose.runtime.MutableState isSending = this.isSending;
             // Attach is enabled only while isSending holds false.
             boolean enabled = !(Boolean) isSending.getValue();
-            Y.d_2 pickContent = Y.j_2.d(774188074, new ScreenSlots(isSending, 3), composer);
-            Q.O0_2 sendingState = isSending;
+            androidx.compose.runtime.internal.ComposableLambda pickContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(774188074, true, new ScreenSlots(isSending, 3), composer, 54);
+            androidx.compose.runtime.State sendingState = isSending;
             androidx.compose.material3.IconButtonKt.IconButton(onPick, pickModifier, enabled, null, null, pickContent, composer, 196656, 24);
             if (!(1.0F > 0.0)) {
                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -417,73 +417,73 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
 
             androidx.compose.ui.Modifier clippedModifier = a.a_2.s(androidx.compose.foundation.layout.d_2.i(new LayoutWeightElement(1.0F, true), buttonSize,
                   0.0F, 2), C.e_2.b(24));
-            Q.P0_2 colors = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            androidx.compose.runtime.ProvidableCompositionLocal colors = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             androidx.compose.ui.Modifier messageInputModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.a(clippedModifier,
-                  M.u0_2.getSurfaceVariant((androidx.compose.material3.ColorScheme) composer.k(colors)), j0.D_2.a), 16, 13);
+                  M.u0_2.getSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(colors)), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 16, 13);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int outerGroupKey = composer.P;
-            Q.i0_2 boxLocals = composer.m();
+            int outerGroupKey = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, messageInputModifier);
-            composer.c0();
-            if (composer.O) {
-               composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.m0();
+               composer.useNode();
             }
 
             Q.b_2.A(composer, setMeasurePolicy, boxPolicy);
             Q.b_2.A(composer, setLocals, boxLocals);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), outerGroupKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), outerGroupKey)) {
                C0.J.t(outerGroupKey, composer, outerGroupKey, setKeyHash);
             }
 
             Q.b_2.A(composer, setModifier, boxMaterialized);
-            composer.Y(-329550818);
-            Q.X_2 messageText = this.messageText;
+            composer.startReplaceGroup(-329550818);
+            androidx.compose.runtime.MutableState messageText = this.messageText;
             // Placeholder shown while the field is empty
             if (((String) messageText.getValue()).length() == 0) {
-               androidx.compose.ui.text.TextStyle placeholderStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
-               M.j5.b("Message\u2026", null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.k(colors)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+               androidx.compose.ui.text.TextStyle placeholderStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
+               M.j5.b("Message\u2026", null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(colors)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                      placeholderStyle, composer, 6, 0, 65530);
             }
 
-            composer.p(false);
+            composer.endReplaceGroup();
             String textValue = (String) messageText.getValue();
             // Anything that finds the field by "message-input" depends on this exact string.
             androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                   "message-input");
-            composer.Y(5004770);
-            boolean replyTargetChanged = composer.g(replyTarget);
-            Object semanticsLambda = composer.M();
+            composer.startReplaceGroup(5004770);
+            boolean replyTargetChanged = composer.changed(replyTarget);
+            Object semanticsLambda = composer.rememberedValue();
             if (replyTargetChanged || semanticsLambda == empty) {
                semanticsLambda = new StateReducerLambda(replyTarget, 4);
-               composer.j0(semanticsLambda);
+               composer.updateRememberedValue(semanticsLambda);
             }
 
             kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) semanticsLambda;
-            composer.p(false);
+            composer.endReplaceGroup();
             // The semantics block captures replyTarget and is rebuilt only when
             // composer.g(replyTarget) is true.
-            androidx.compose.ui.Modifier fieldModifier = J0.m_2.a(taggedModifier, false, semanticsBlock);
-            androidx.compose.ui.text.TextStyle textTextStyle = androidx.compose.ui.text.TextStyle.a(((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), M.u0_2.getOnSurface((androidx.compose.material3.ColorScheme) composer.k(colors)), 0L, null, null, 0L, 0L, null,
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(taggedModifier, false, semanticsBlock);
+            androidx.compose.ui.text.TextStyle textTextStyle = androidx.compose.ui.text.TextStyle.a(((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), M.u0_2.getOnSurface((androidx.compose.material3.ColorScheme) composer.consume(colors)), 0L, null, null, 0L, 0L, null,
                   16777214);
-            androidx.compose.ui.graphics.SolidColor cursorBrush = androidx.compose.ui.graphics.SolidColor.create(M.u0_2.getPrimary((androidx.compose.material3.ColorScheme) composer.k(colors)));
+            androidx.compose.ui.graphics.SolidColor cursorBrush = j0.J.create(M.u0_2.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(colors)));
             D.o0_2 keyboardOptions = new D.o0_2(0, 0, 126);
-            composer.Y(-1746271574);
+            composer.startReplaceGroup(-1746271574);
             // The callback is rebuilt when any of the text holder, actions or replyTarget checks
             // is true. Bitwise | keeps every check running.
-            boolean textChanged = composer.g(messageText) | composer.i(actions) | composer.g(replyTarget);
-            Object textLambda = composer.M();
+            boolean textChanged = composer.changed(messageText) | composer.changedInstance(actions) | composer.changed(replyTarget);
+            Object textLambda = composer.rememberedValue();
             if (textChanged || textLambda == empty) {
                textLambda = new MessageTextChange(actions, replyTarget, messageText);
-               composer.j0(textLambda);
+               composer.updateRememberedValue(textLambda);
             }
 
             kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) textLambda;
-            composer.p(false);
+            composer.endReplaceGroup();
             D.q_2.b(textValue, onValueChange, fieldModifier, false, textTextStyle, keyboardOptions, null, false, 5, 0, null, null, null, cursorBrush, null, composer,
                   806879232, 0, 48536);
-            composer.p(true);
+            composer.endNode();
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(emptyModifier, 7), composer, 0);
             boolean canSend;
             // Sending is off only when kotlin.text.StringsKt.r0 holds for the text and no attachment is pending.
@@ -494,32 +494,32 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
                canSend = true;
             }
 
-            composer.Y(-1224400529);
+            composer.startReplaceGroup(-1224400529);
             // MicrophoneAction captures canSend by value, so canSend is part of the key and the
             // callback is rebuilt whenever it flips. timer and recording are captured but not
             // checked.
-            boolean sendChanged = composer.h(canSend) | composer.g(attachment) | composer.g(messageText) | composer.i(actions);
+            boolean sendChanged = composer.changed(canSend) | composer.changed(attachment) | composer.changed(messageText) | composer.changedInstance(actions);
             Context context = this.context;
-            boolean contextChanged = sendChanged | composer.i(context) | composer.i(recorder);
+            boolean contextChanged = sendChanged | composer.changedInstance(context) | composer.changedInstance(recorder);
             d.h_2 onSend = this.onSend;
-            boolean anyChanged = contextChanged | composer.i(onSend);
-            Object sendLambda = composer.M();
+            boolean anyChanged = contextChanged | composer.changedInstance(onSend);
+            Object sendLambda = composer.rememberedValue();
             if (anyChanged || sendLambda == empty) {
                sendLambda = new MicrophoneAction(canSend, actions, context, onSend, attachment, messageText, recorder, timer, recording);
-               composer.j0(sendLambda);
+               composer.updateRememberedValue(sendLambda);
             }
 
             kotlin.jvm.functions.Function0 onSendClick = (kotlin.jvm.functions.Function0) sendLambda;
-            composer.p(false);
+            composer.endReplaceGroup();
             // sendingState is the same holder as isSending, so attach and send are disabled
             // together while sending.
             androidx.compose.material3.IconButtonKt.FilledIconButton(onSendClick, androidx.compose.foundation.layout.d_2.o(emptyModifier, buttonSize), !(Boolean) sendingState.getValue(), null, null, null,
-                  Y.j_2.d(-1009292985, new VoiceButtonLambda(canSend), composer), composer, 1572912, 56);
-            composer.p(true);
-            composer.p(false);
+                  androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1009292985, true, new VoiceButtonLambda(canSend), composer, 54), composer, 1572912, 56);
+            composer.endNode();
+            composer.endReplaceGroup();
          }
 
-         composer.p(true);
+         composer.endNode();
       }
 
       // Both branches fall through to here and return kotlin.Unit.INSTANCE.

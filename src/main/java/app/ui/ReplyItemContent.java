@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.Iterator;
 import java.util.List;
 
-import app.chat.MessagingViewModel;
-import app.chat.NativeState;
+import app.chat.AppViewModel;
+import app.chat.ChatUiState;
 import app.media.ImageLoader;
 import app.social.CommonUtils;
 import app.social.Reply;
@@ -21,21 +21,21 @@ import app.social.Student;
 public final class ReplyItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final boolean $readOnly;
     public final List<ReplyRow> $rows;
-    public final NativeState $state;
+    public final ChatUiState $state;
     public final List<ReplyThread> $threads;
-    public final Q.X_2 $expandedReplies;
+    public final androidx.compose.runtime.MutableState $expandedReplies;
     public final C0.t1_2 $listState;
-    public final MessagingViewModel $viewModel;
-    public final Q.X_2 $pendingState;
-    public final Q.X_2 $menuState;
+    public final AppViewModel $viewModel;
+    public final androidx.compose.runtime.MutableState $pendingState;
+    public final androidx.compose.runtime.MutableState $menuState;
     public final h0.o_2 $palette;
-    public final Q.X_2 $deletingState;
+    public final androidx.compose.runtime.MutableState $deletingState;
 
     /**
      * The argument order differs from the field order. The first List is the rows and the second
      * is the threads, and mixing them up still compiles.
      */
-    public ReplyItemContent(MessagingViewModel messagingViewModel, NativeState nativeState, C0.t1_2 listState, Q.X_2 mutableState, Q.X_2 mutableState2, Q.X_2 mutableState3, Q.X_2 mutableState4, h0.o_2 replyPalette, List<ReplyRow> list, List<ReplyThread> list2, boolean z) {
+    public ReplyItemContent(AppViewModel messagingViewModel, ChatUiState nativeState, C0.t1_2 listState, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, h0.o_2 replyPalette, List<ReplyRow> list, List<ReplyThread> list2, boolean z) {
         super(4);
         this.$rows = list;
         this.$viewModel = messagingViewModel;
@@ -54,84 +54,84 @@ public final class ReplyItemContent extends kotlin.jvm.internal.Lambda implement
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int iIntValue = ((Number) obj2).intValue();
-        Q.o_2 composer = (Q.o_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
         // An unset slot (0) in the flag word is filled from the composer. For example, the scope
         // slot becomes 4 when g reports true and 2 otherwise, and the index slot becomes 32 or 16.
         if ((iIntValue2 & 6) == 0) {
-            iIntValue2 |= composer.g(lazyItemScope) ? 4 : 2;
+            iIntValue2 |= composer.changed(lazyItemScope) ? 4 : 2;
         }
         if ((iIntValue2 & 48) == 0) {
-            iIntValue2 |= composer.e(iIntValue) ? 32 : 16;
+            iIntValue2 |= composer.changed(iIntValue) ? 32 : 16;
         }
         // 146 = 128 + 16 + 2. The body is skipped only when both argument slots hold their
         // "2"/"16" values, bit 128 is set and bit 1 is clear. Every other combination renders the
         // row.
-        if (composer.P(iIntValue2 & 1, (iIntValue2 & 147) != 146)) {
+        if (composer.shouldExecute((iIntValue2 & 147) != 146, iIntValue2 & 1)) {
             ReplyRow replyRow = this.$rows.get(iIntValue);
-            composer.Y(1131988775);
+            composer.startReplaceGroup(1131988775);
             Reply reply = replyRow.reply;
-            Q.P0_2 colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-            long j = M.u0_2.getOutlineVariant((androidx.compose.material3.ColorScheme) composer.k(colorSchemeLocal));
+            androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            long j = M.u0_2.getOutlineVariant((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal));
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Nested replies pass 32 as the first value, while top-level rows pass 0, so only
             // nested rows are set in.
             androidx.compose.ui.Modifier modifierE = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), replyRow.nested ? 32 : 0, 5, 0.0f, 5, 4);
-            composer.Y(1283444571);
+            composer.startReplaceGroup(1283444571);
             boolean zF = replyRow.nested;
-            Object objM = Q.k_2.a;
+            Object objM = androidx.compose.runtime.Composer.Companion.getEmpty();
             androidx.compose.ui.Modifier modifierDivider;
             // Only nested rows get the divider. Its draw object is rebuilt only when the colour j
             // changed or the stored value is still the Q.k_2.a sentinel.
             if (zF) {
-                composer.Y(5004770);
-                boolean zChanged = composer.f(j);
-                Object objM1 = composer.M();
+                composer.startReplaceGroup(5004770);
+                boolean zChanged = composer.changed(j);
+                Object objM1 = composer.rememberedValue();
                 if (zChanged || objM1 == objM) {
                     objM1 = new DrawBehindDivider(j);
-                    composer.j0(objM1);
+                    composer.updateRememberedValue(objM1);
                 }
                 kotlin.jvm.functions.Function1 drawDivider = (kotlin.jvm.functions.Function1) objM1;
-                composer.p(false);
+                composer.endReplaceGroup();
                 modifierDivider = androidx.compose.ui.draw.a_2.a(modifierCompanion, drawDivider);
             } else {
                 modifierDivider = modifierCompanion;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier modifierD = modifierE.then(modifierDivider);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
-            int i = composer.P;
-            Q.i0_2 localMap = composer.m();
+            int i = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierD);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            composer.c0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
             Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(i))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                 C0.J.t(i, composer, i, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierC);
             Student student = reply.author;
             float f = 36;
-            composer.Y(-1633490746);
-            MessagingViewModel messagingViewModel = this.$viewModel;
+            composer.startReplaceGroup(-1633490746);
+            AppViewModel messagingViewModel = this.$viewModel;
             // A non-short-circuit | is used, so every check runs on each pass. The stored handler
             // is replaced only when the view model or reply changed, or when nothing is stored
             // yet.
-            boolean zI = composer.i(messagingViewModel) | composer.g(reply);
-            Object objM2 = composer.M();
+            boolean zI = composer.changedInstance(messagingViewModel) | composer.changed(reply);
+            Object objM2 = composer.rememberedValue();
             if (zI || objM2 == objM) {
                 objM2 = new DraftActions(messagingViewModel, reply, 0);
-                composer.j0(objM2);
+                composer.updateRememberedValue(objM2);
             }
             kotlin.jvm.functions.Function0 onAvatarClick = (kotlin.jvm.functions.Function0) objM2;
-            composer.p(false);
+            composer.endReplaceGroup();
             ProfileComposables.PersonAvatar(student, f, null, onAvatarClick, composer, 48, 4);
             if (!(1.0f > 0.0)) {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -140,35 +140,35 @@ public final class ReplyItemContent extends kotlin.jvm.internal.Lambda implement
             // leaves.
             androidx.compose.ui.Modifier modifierB = androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(1.0f, true), 11, 0.0f, 0.0f, 0.0f, 14);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int i2 = composer.P;
-            Q.i0_2 localMap2 = composer.m();
+            int i2 = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierC2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierB);
-            composer.c0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
             Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(i2))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
                 C0.J.t(i2, composer, i2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierC2);
-            Q.P0_2 typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
-            M.j5.b(student.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.k(typographyLocal)).getTitleSmall(), composer, 0, 0, 65534);
+            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+            M.j5.b(student.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 0, 0, 65534);
             String strTime = CommonUtils.relativeTimeAgo(reply.createdAt);
-            androidx.compose.ui.text.TextStyle timeStyle = ((androidx.compose.material3.Typography) composer.k(typographyLocal)).getBodySmall();
-            M.j5.b(strTime, null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.k(colorSchemeLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65530);
-            composer.Y(-194354394);
+            androidx.compose.ui.text.TextStyle timeStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall();
+            M.j5.b(strTime, null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65530);
+            composer.startReplaceGroup(-194354394);
             // A reply whose parent could not be found is still drawn, with this notice under the
             // time.
             if (replyRow.parentMissing) {
-                androidx.compose.ui.text.TextStyle noticeStyle = ((androidx.compose.material3.Typography) composer.k(typographyLocal)).getLabelSmall();
-                M.j5.b("Parent reply unavailable", null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.k(colorSchemeLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noticeStyle, composer, 6, 0, 65530);
+                androidx.compose.ui.text.TextStyle noticeStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getLabelSmall();
+                M.j5.b("Parent reply unavailable", null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noticeStyle, composer, 6, 0, 65530);
             }
-            composer.p(false);
-            composer.Y(-194348996);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-194348996);
             String str = reply.attachmentUrl;
             // A reply that has an attachment still shows its body, unless the body is one of the
             // three markers below.
@@ -178,10 +178,10 @@ public final class ReplyItemContent extends kotlin.jvm.internal.Lambda implement
             if (zBlank || !kotlin.collections.CollectionsKt.listOf(new String[]{"GIF", "VIDEO", "PHOTO"}).contains(body)) {
                 CommonUtils.RenderMarkdownBody(body, this.$viewModel, null, 0, composer, 0, 12);
             }
-            composer.p(false);
-            composer.Y(-194344819);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-194344819);
             boolean zBlank2 = kotlin.text.StringsKt.isBlank(str);
-            NativeState nativeState = this.$state;
+            ChatUiState nativeState = this.$state;
             if (!zBlank2) {
                 Student currentUser = nativeState.currentUser;
                 String userId;
@@ -196,36 +196,36 @@ public final class ReplyItemContent extends kotlin.jvm.internal.Lambda implement
                 String attachmentType = reply.attachmentType;
                 ImageLoader.AttachmentMedia(str, student.name, str2, this.$viewModel, modifierFill, "message-attachments", attachmentType, composer, 221184, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             float f5 = 8;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = v.j_2.h(f5);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier modifierO = androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0f, f5, 0.0f, 0.0f, 13);
             androidx.compose.ui.layout.MeasurePolicy actionRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacing, verticalAlignment, composer, 54);
-            int i3 = composer.P;
-            Q.i0_2 localMap3 = composer.m();
+            int i3 = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierC3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierO);
-            composer.c0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), actionRowPolicy);
             Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(i3))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
                 C0.J.t(i3, composer, i3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierC3);
-            composer.Y(-1633490746);
-            boolean zI2 = composer.i(messagingViewModel) | composer.g(reply);
-            Object objM3 = composer.M();
+            composer.startReplaceGroup(-1633490746);
+            boolean zI2 = composer.changedInstance(messagingViewModel) | composer.changed(reply);
+            Object objM3 = composer.rememberedValue();
             if (zI2 || objM3 == objM) {
                 objM3 = new DraftActions(messagingViewModel, reply, 1);
-                composer.j0(objM3);
+                composer.updateRememberedValue(objM3);
             }
             kotlin.jvm.functions.Function0 onLikeClick = (kotlin.jvm.functions.Function0) objM3;
-            composer.p(false);
+            composer.endReplaceGroup();
             float f6 = 40;
             androidx.compose.ui.Modifier modifierI = androidx.compose.foundation.layout.d_2.i(modifierCompanion, f6, 0.0f, 2);
             String str3 = reply.id;
@@ -241,43 +241,43 @@ public final class ReplyItemContent extends kotlin.jvm.internal.Lambda implement
             androidx.compose.foundation.shape.CornerBasedShape shapeA = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             float f8 = 12;
             float f2 = 0;
-            androidx.compose.material3.ButtonKt.OutlinedButton(onLikeClick, modifierA, z, shapeA, null, null, null, androidx.compose.foundation.layout.a_2.c(f8, f2, f8, f2, 0), null, Y.j_2.d(-250962945, new ScreenContentLambda(5, nativeState, reply), composer), composer, 817889280, 368);
-            composer.Y(-1224400529);
-            boolean zI3 = composer.i(messagingViewModel) | composer.g(reply);
+            androidx.compose.material3.ButtonKt.OutlinedButton(onLikeClick, modifierA, z, shapeA, null, null, null, androidx.compose.foundation.layout.a_2.c(f8, f2, f8, f2, 0), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-250962945, true, new ScreenContentLambda(5, nativeState, reply), composer, 54), composer, 817889280, 368);
+            composer.startReplaceGroup(-1224400529);
+            boolean zI3 = composer.changedInstance(messagingViewModel) | composer.changed(reply);
             C0.t1_2 listState = this.$listState;
             // listState is part of the key because the reply handler captures it along with
             // $palette.
-            boolean zG = zI3 | composer.g(listState);
-            Object objM4 = composer.M();
+            boolean zG = zI3 | composer.changed(listState);
+            Object objM4 = composer.rememberedValue();
             if (zG || objM4 == objM) {
                 objM4 = new AccountSelectAction(messagingViewModel, reply, this.$palette, listState);
-                composer.j0(objM4);
+                composer.updateRememberedValue(objM4);
             }
             kotlin.jvm.functions.Function0 onReplyClick = (kotlin.jvm.functions.Function0) objM4;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Replying also needs canReply, no deletion in progress and a writable view. A null
             // $deletingState value throws a NullPointerException when the cast result is unboxed.
             androidx.compose.material3.ButtonKt.OutlinedButton(onReplyClick, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d_2.i(modifierCompanion, f6, 0.0f, 2), "reply-action-" + str3), nativeState.canReply && !(Boolean) this.$deletingState.getValue() && !zBusy && !zLoading && !this.$readOnly, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), null, null, null, androidx.compose.foundation.layout.a_2.c(f8, f2, f8, f2, 0), null, ComposeLambdas.lambda35, composer, 817889280, 368);
-            composer.Y(-1224400529);
+            composer.startReplaceGroup(-1224400529);
             // The menu handler captures both Q.X_2 states, so a new state instance rebuilds it.
-            boolean zG2 = composer.g(reply) | composer.i(nativeState);
-            Q.X_2 mutableState = this.$pendingState;
-            boolean zG3 = zG2 | composer.g(mutableState);
-            Q.X_2 mutableState2 = this.$menuState;
-            boolean zG4 = zG3 | composer.g(mutableState2);
-            Object objM5 = composer.M();
+            boolean zG2 = composer.changed(reply) | composer.changedInstance(nativeState);
+            androidx.compose.runtime.MutableState mutableState = this.$pendingState;
+            boolean zG3 = zG2 | composer.changed(mutableState);
+            androidx.compose.runtime.MutableState mutableState2 = this.$menuState;
+            boolean zG4 = zG3 | composer.changed(mutableState2);
+            Object objM5 = composer.rememberedValue();
             if (zG4 || objM5 == objM) {
                 objM5 = new AccountSelectAction(reply, nativeState, mutableState, mutableState2);
-                composer.j0(objM5);
+                composer.updateRememberedValue(objM5);
             }
             kotlin.jvm.functions.Function0 onMenuClick = (kotlin.jvm.functions.Function0) objM5;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Modifier modifierO2 = androidx.compose.foundation.layout.d_2.o(modifierCompanion, f6);
             // Unlike reply, the menu stays enabled in read-only mode and during deletion. Only
             // busy or loading disables it.
             boolean zMenuEnabled = !zBusy && !zLoading;
-            M.M3_2.n(onMenuClick, modifierO2, zMenuEnabled, null, null, null, Y.j_2.d(1980461488, new ScreenContentComposable(3, reply, nativeState), composer), composer, 12582960);
-            composer.p(true);
+            M.M3_2.n(onMenuClick, modifierO2, zMenuEnabled, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1980461488, true, new ScreenContentComposable(3, reply, nativeState), composer, 54), composer, 12582960);
+            composer.endNode();
             // This is a linear search over all threads for each row. The first thread whose root
             // reply id matches wins, and no match leaves replyThread null.
             Iterator<ReplyThread> it = this.$threads.iterator();
@@ -293,33 +293,33 @@ public final class ReplyItemContent extends kotlin.jvm.internal.Lambda implement
                     }
                 }
             }
-            composer.Y(-194273716);
+            composer.startReplaceGroup(-194273716);
             // The toggle appears only for a thread root that has at least one child. Leaf replies
             // and nested rows without a matching thread get none.
             if (replyThread != null && !replyThread.children.isEmpty()) {
-                Q.X_2 mutableState3 = this.$expandedReplies;
+                androidx.compose.runtime.MutableState mutableState3 = this.$expandedReplies;
                 // $expandedReplies holds the ids of expanded threads, so membership decides the
                 // toggle's current direction.
                 boolean zContains2 = ((List) mutableState3.getValue()).contains(str3);
-                composer.Y(-1746271574);
+                composer.startReplaceGroup(-1746271574);
                 // The handler captures zContains2, so the flag is part of the key. Without it, a
                 // stored handler would keep toggling from the old expanded state.
-                boolean zG5 = composer.g(mutableState3) | composer.h(zContains2) | composer.g(reply);
-                Object objM6 = composer.M();
+                boolean zG5 = composer.changed(mutableState3) | composer.changed(zContains2) | composer.changed(reply);
+                Object objM6 = composer.rememberedValue();
                 if (zG5 || objM6 == objM) {
                     objM6 = new ToggleSelection(zContains2, reply, mutableState3);
-                    composer.j0(objM6);
+                    composer.updateRememberedValue(objM6);
                 }
                 kotlin.jvm.functions.Function0 onToggleThread = (kotlin.jvm.functions.Function0) objM6;
-                composer.p(false);
-                androidx.compose.material3.ButtonKt.TextButton(onToggleThread, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "reply-thread-" + str3), false, null, null, null, null, null, null, Y.j_2.d(504878500, new ReplyButtonComposable(2, replyThread, zContains2), composer), composer, 805306368, 508);
+                composer.endReplaceGroup();
+                androidx.compose.material3.ButtonKt.TextButton(onToggleThread, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "reply-thread-" + str3), false, null, null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(504878500, true, new ReplyButtonComposable(2, replyThread, zContains2), composer, 54), composer, 805306368, 508);
             }
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
-            composer.p(false);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -2,8 +2,8 @@ package app.ui;
 
 import java.util.List;
 
-import app.chat.MessagingViewModel;
-import app.chat.NativeState;
+import app.chat.AppViewModel;
+import app.chat.ChatUiState;
 import app.chat.Route;
 import app.render.ItemIndexFunction;
 
@@ -13,11 +13,11 @@ import app.render.ItemIndexFunction;
  */
 public final class ReplyListContent implements kotlin.jvm.functions.Function1 {
    public final int kind;
-   public final NativeState state;
-   public final MessagingViewModel actions;
-   public final Q.X_2 attachment;
+   public final ChatUiState state;
+   public final AppViewModel actions;
+   public final androidx.compose.runtime.MutableState attachment;
 
-   public ReplyListContent(NativeState state, MessagingViewModel actions, Q.X_2 attachment, int kind) {
+   public ReplyListContent(ChatUiState state, AppViewModel actions, androidx.compose.runtime.MutableState attachment, int kind) {
       this.kind = kind;
       this.state = state;
       this.actions = actions;
@@ -31,12 +31,12 @@ public final class ReplyListContent implements kotlin.jvm.functions.Function1 {
       switch (kindValue) {
          case 0: {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-            Q.X_2 attachmentState = this.attachment;
-            NativeState state = this.state;
-            MessagingViewModel actions = this.actions;
+            androidx.compose.runtime.MutableState attachmentState = this.attachment;
+            ChatUiState state = this.state;
+            AppViewModel actions = this.actions;
             CampusContentLambda intro = new CampusContentLambda(state, actions, attachmentState, 2);
             // The intro entry always comes first, under the fixed key "intro".
-            scope.item( "intro", null, new Y.d_2(-302964385, intro, true));
+            scope.item( "intro", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-302964385, true, intro));
             boolean loadingPeople = state.loadingPeople;
             List people = state.people;
             // The loading entry shows only while loading with no people yet. Once anyone is
@@ -52,7 +52,7 @@ public final class ReplyListContent implements kotlin.jvm.functions.Function1 {
             ItemIndexFunction keyAt = new ItemIndexFunction(24, keyFn, people);
             ItemIndexFunction typeAt = new ItemIndexFunction(25, typeFn, people);
             ChatItemLambda item = new ChatItemLambda(people, state, actions, 3);
-            scope.o(size, keyAt, typeAt, new Y.d_2(-632812321, item, true));
+            scope.o(size, keyAt, typeAt, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, item));
             boolean errorBlank = kotlin.text.StringsKt.isBlank(state.error);
             boolean stillLoading = state.loadingPeople;
             // The error entry takes precedence over the empty entry. Neither appears while loading
@@ -60,10 +60,10 @@ public final class ReplyListContent implements kotlin.jvm.functions.Function1 {
             // state.error.
             if (!errorBlank && people.isEmpty() && !stillLoading) {
                HomeScreenContent errorContent = new HomeScreenContent(state, actions, 11);
-               scope.item( null, null, new Y.d_2(-2003874355, errorContent, true));
+               scope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2003874355, true, errorContent));
             } else if (people.isEmpty() && !stillLoading) {
                HomeScreenContent emptyContent = new HomeScreenContent(state, actions, 12);
-               scope.item( null, null, new Y.d_2(26705796, emptyContent, true));
+               scope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(26705796, true, emptyContent));
             }
 
             if (state.peopleHasMore) {
@@ -76,22 +76,22 @@ public final class ReplyListContent implements kotlin.jvm.functions.Function1 {
                }
 
                HomeScreenContent moreContent = new HomeScreenContent(actions, state, 13);
-               scope.item( null, null, new Y.d_2(-1718738452, moreContent, true));
+               scope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1718738452, true, moreContent));
             }
 
             return kotlin.Unit.INSTANCE;
          }
          default: {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
-            NativeState state = this.state;
-            MessagingViewModel actions = this.actions;
+            ChatUiState state = this.state;
+            AppViewModel actions = this.actions;
             HomeScreenContent first = new HomeScreenContent(state, actions, 9);
-            scope.item( null, null, new Y.d_2(-1651919220, first, true));
+            scope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1651919220, true, first));
             HomeScreenContent second = new HomeScreenContent(state, actions, 10);
-            scope.item( null, null, new Y.d_2(-1130350141, second, true));
-            Q.X_2 attachment = this.attachment;
+            scope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1130350141, true, second));
+            androidx.compose.runtime.MutableState attachment = this.attachment;
             CampusContentLambda third = new CampusContentLambda(state, attachment, actions);
-            scope.item( null, null, new Y.d_2(333287876, third, true));
+            scope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(333287876, true, third));
             return kotlin.Unit.INSTANCE;
          }
       }

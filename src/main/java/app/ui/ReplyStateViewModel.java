@@ -6,5 +6,5 @@ public final class ReplyStateViewModel extends ViewModel {
     /**
      * Starts as Boolean.FALSE; as a ViewModel field it lasts across configuration changes.
      */
-    public final Q.f0_2 expandedState = Q.b_2.v(Boolean.FALSE);
+    public final androidx.compose.runtime.MutableState expandedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 }

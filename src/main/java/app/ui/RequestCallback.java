@@ -11,7 +11,7 @@ import http.Response;
 import httpcall.Call;
 import java.io.IOException;
 import java.util.Set;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Serves two roles. As an Function1 its behaviour depends on kind. As an HTTP callback it

@@ -2,11 +2,11 @@ package app.ui;
 
 public final class ResetSelectionAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final Q.X_2 selection;
-    public final Q.c0_2 first;
-    public final Q.c0_2 second;
+    public final androidx.compose.runtime.MutableState selection;
+    public final androidx.compose.runtime.MutableIntState first;
+    public final androidx.compose.runtime.MutableIntState second;
 
-    public ResetSelectionAction(Q.X_2 mutableState, Q.c0_2 errorMessageState, Q.c0_2 errorMessageState2, int kind) {
+    public ResetSelectionAction(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableIntState errorMessageState, androidx.compose.runtime.MutableIntState errorMessageState2, int kind) {
         this.kind = kind;
         this.selection = mutableState;
         this.first = errorMessageState;

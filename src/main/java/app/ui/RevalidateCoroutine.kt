@@ -1,6 +1,6 @@
 package app.ui
 
-import app.chat.MessagingViewModel
+import app.chat.AppViewModel
 import app.social.Feature
 import app.social.PublicStory
 import app.chat.ProfileAccessGuard
@@ -10,6 +10,6 @@ import app.chat.ProfileAccessGuard
  */
 private suspend fun revalidate(
     tracer: (Any?, Any?, Any?) -> Any?,
-    viewModel: MessagingViewModel,
+    viewModel: AppViewModel,
     selected: Int, stateToken: String, state: PublicStory
 ) { traceSuspend(Feature.REVALIDATE, tracer, ProfileAccessGuard(viewModel,selected,stateToken,state)) }

@@ -6,11 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ComposableLambda;
 import material.Buttons;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Lazy list item with two full-width buttons. The enabled flag drives them in opposite directions:
@@ -69,7 +68,7 @@ public final class SaveButtonLambda implements Function3 {
             // holder objects.
             boolean invalid = (changed & 14) == 4 | composer.changed(this.content);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerCompanion.Empty) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 Function2 content = this.content;
                 MutableState nameState = this.nameState;
                 MutableState bioState = this.bioState;
@@ -82,7 +81,7 @@ public final class SaveButtonLambda implements Function3 {
                 remembered = new SendMessageAction(itemScope, content, nameState, bioState, emailState, phoneState, addressState, statusState, enabledState, visibleState);
                 composer.updateRememberedValue(remembered);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // canSave fills ActionButton's fifth parameter, the one SettingsRowRemember passes as
             // selected.
             ProfileComposables.ActionButton("Save & enable Vibe", (Function0) remembered, fullWidth, this.enabled, canSave, composer, 390, 0);

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.os.Build
 import androidx.compose.runtime.MutableState
-import app.chat.MessagingViewModel
+import app.chat.AppViewModel
 import app.social.Feature
 import app.social.ImageLoader
 import app.social.StoryOptions
@@ -17,7 +17,7 @@ import java.util.concurrent.CancellationException
  */
 internal suspend fun saveImage(
     tracer: (Any?, Any?, Any?) -> Any?,
-    viewModel: MessagingViewModel,
+    viewModel: AppViewModel,
     saver: FileSaver,
     fileName: String,
     loading: MutableState<Boolean>,

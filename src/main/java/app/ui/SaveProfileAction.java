@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.chat.LoadingState;
-import app.chat.MessagingViewModel;
-import app.chat.NativeState;
+import app.chat.AppViewModel;
+import app.chat.ChatUiState;
 import app.chat.SaveProfileCoroutine;
 import app.social.Student;
 import java.util.ArrayList;
@@ -12,19 +12,19 @@ import java.util.Iterator;
  * Reads the form fields once at tap time and starts a save for the student currently loaded.
  */
 public final class SaveProfileAction implements kotlin.jvm.functions.Function0 {
-    public final Q.MutableState<String> $usernameState;
-    public final Q.MutableState<String> $avatarUrl;
-    public final Q.MutableState<String> $courseState;
-    public final Q.MutableState<String> $introState;
-    public final Q.MutableState<String> $ageState;
-    public final Q.MutableState<String> $interestsInput;
+    public final androidx.compose.runtime.MutableState<String> $usernameState;
+    public final androidx.compose.runtime.MutableState<String> $avatarUrl;
+    public final androidx.compose.runtime.MutableState<String> $courseState;
+    public final androidx.compose.runtime.MutableState<String> $introState;
+    public final androidx.compose.runtime.MutableState<String> $ageState;
+    public final androidx.compose.runtime.MutableState<String> $interestsInput;
     public final boolean $hasUniversity;
-    public final MessagingViewModel $viewModel;
-    public final Q.MutableState<String> $nameState;
-    public final Q.MutableState<String> $bioState;
-    public final Q.MutableState<String> $universityState;
+    public final AppViewModel $viewModel;
+    public final androidx.compose.runtime.MutableState<String> $nameState;
+    public final androidx.compose.runtime.MutableState<String> $bioState;
+    public final androidx.compose.runtime.MutableState<String> $universityState;
 
-    public SaveProfileAction(MessagingViewModel viewModel, boolean hasUniversity, Q.MutableState<String> nameState, Q.MutableState<String> usernameState, Q.MutableState<String> courseState, Q.MutableState<String> bioState, Q.MutableState<String> avatarUrl, Q.MutableState<String> interestsInput, Q.MutableState<String> universityState, Q.MutableState<String> introState, Q.MutableState<String> ageState) {
+    public SaveProfileAction(AppViewModel viewModel, boolean hasUniversity, androidx.compose.runtime.MutableState<String> nameState, androidx.compose.runtime.MutableState<String> usernameState, androidx.compose.runtime.MutableState<String> courseState, androidx.compose.runtime.MutableState<String> bioState, androidx.compose.runtime.MutableState<String> avatarUrl, androidx.compose.runtime.MutableState<String> interestsInput, androidx.compose.runtime.MutableState<String> universityState, androidx.compose.runtime.MutableState<String> introState, androidx.compose.runtime.MutableState<String> ageState) {
         this.$viewModel = viewModel;
         this.$hasUniversity = hasUniversity;
         this.$nameState = nameState;
@@ -70,8 +70,8 @@ public final class SaveProfileAction implements kotlin.jvm.functions.Function0 {
         String university = this.$hasUniversity ? (String)this.$universityState.getValue() : null;
         String intro = (String)this.$introState.getValue();
         String age = this.$hasUniversity ^ true ? (String)this.$ageState.getValue() : null;
-        MessagingViewModel viewModel = this.$viewModel;
-        Student student = ((NativeState) viewModel.uiState.getValue()).currentStudent;
+        AppViewModel viewModel = this.$viewModel;
+        Student student = ((ChatUiState) viewModel.uiState.getValue()).currentStudent;
         // Nothing is saved while no profile is loaded.
         if (student != null) {
             // The state changes to LoadingState(22) before the save task is handed to launchTask.

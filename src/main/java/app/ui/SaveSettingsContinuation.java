@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import app.profile.ImageLoader;
 import kotlin.coroutines.Continuation;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Suspend state for ImageLoader.load; the fields keep its locals across suspension points, and

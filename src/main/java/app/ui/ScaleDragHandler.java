@@ -1,10 +1,10 @@
 package app.ui;
 
 public final class ScaleDragHandler implements kotlin.jvm.functions.Function4 {
-    public final Q.b0_2 scale;
-    public final Q.X_2 offset;
+    public final androidx.compose.runtime.MutableFloatState scale;
+    public final androidx.compose.runtime.MutableState offset;
 
-    public ScaleDragHandler(Q.b0_2 scale, Q.X_2 offset) {
+    public ScaleDragHandler(androidx.compose.runtime.MutableFloatState scale, androidx.compose.runtime.MutableState offset) {
         this.scale = scale;
         this.offset = offset;
     }
@@ -16,11 +16,11 @@ public final class ScaleDragHandler implements kotlin.jvm.functions.Function4 {
         i0.b_2 centroid = (i0.b_2) obj;
         i0.b_2 dragAmount = (i0.b_2) obj2;
         ((Float) obj4).floatValue();
-        Q.b0_2 floatState = this.scale;
+        androidx.compose.runtime.MutableFloatState floatState = this.scale;
         // Zoom is kept between 1x and 5x; at 1x the pan offset resets
-        floatState.i(kotlin.ranges.RangesKt.coerceIn(floatState.h() * ((Float) obj3).floatValue(), 1.0f, 5.0f));
+        floatState.setFloatValue(kotlin.ranges.RangesKt.coerceIn(floatState.getFloatValue() * ((Float) obj3).floatValue(), 1.0f, 5.0f));
         // This reads the scale after it was just stored, and only an exact 1.0 clears the offset.
-        this.offset.setValue(new i0.b_2(floatState.h() == 1.0f ? 0L : i0.b_2.f(((i0.b_2) this.offset.getValue()).a, dragAmount.a)));
+        this.offset.setValue(new i0.b_2(floatState.getFloatValue() == 1.0f ? 0L : i0.b_2.f(((i0.b_2) this.offset.getValue()).a, dragAmount.a)));
         return kotlin.Unit.INSTANCE;
     }
 }

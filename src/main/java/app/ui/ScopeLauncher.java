@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import app.chat.MessagingViewModel;
+import app.chat.AppViewModel;
 
 /**
  * Zero-argument callback that only hands a task to the captured scope. The kind value picks the
@@ -12,13 +12,13 @@ public final class ScopeLauncher implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
-    public final MessagingViewModel viewModel;
+    public final AppViewModel viewModel;
     public final String key;
-    public final Q.X_2 inputState;
-    public final Q.X_2 errorState;
-    public final Q.X_2 loadingState;
+    public final androidx.compose.runtime.MutableState inputState;
+    public final androidx.compose.runtime.MutableState errorState;
+    public final androidx.compose.runtime.MutableState loadingState;
 
-    public ScopeLauncher(kotlinx.coroutines.CoroutineScope coroutineScope, Context context, MessagingViewModel messagingViewModel, String str, Q.X_2 mutableState, Q.X_2 mutableState2, Q.X_2 mutableState3, int i) {
+    public ScopeLauncher(kotlinx.coroutines.CoroutineScope coroutineScope, Context context, AppViewModel messagingViewModel, String str, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.context = context;
@@ -36,11 +36,11 @@ public final class ScopeLauncher implements kotlin.jvm.functions.Function0 {
         switch (kind) {
             case 0:
                 {
-                    Q.X_2 inputState = this.inputState;
-                    Q.X_2 errorState = this.errorState;
-                    Q.X_2 loadingState = this.loadingState;
+                    androidx.compose.runtime.MutableState inputState = this.inputState;
+                    androidx.compose.runtime.MutableState errorState = this.errorState;
+                    androidx.compose.runtime.MutableState loadingState = this.loadingState;
                     Context localContext = this.context;
-                    MessagingViewModel viewModel = this.viewModel;
+                    AppViewModel viewModel = this.viewModel;
                     String key = this.key;
                     PrimaryScopeTask task = new PrimaryScopeTask(localContext, viewModel, key, inputState, errorState, loadingState, null);
                     // The task goes to scope through BuildersKt.launch, and invoke() returns kotlin.Unit.INSTANCE right
@@ -50,11 +50,11 @@ public final class ScopeLauncher implements kotlin.jvm.functions.Function0 {
                 }
             default:
                 {
-                    Q.X_2 inputState = this.inputState;
-                    Q.X_2 errorState = this.errorState;
-                    Q.X_2 loadingState = this.loadingState;
+                    androidx.compose.runtime.MutableState inputState = this.inputState;
+                    androidx.compose.runtime.MutableState errorState = this.errorState;
+                    androidx.compose.runtime.MutableState loadingState = this.loadingState;
                     Context localContext = this.context;
-                    MessagingViewModel viewModel = this.viewModel;
+                    AppViewModel viewModel = this.viewModel;
                     String key = this.key;
                     SecondaryScopeTask task = new SecondaryScopeTask(localContext, viewModel, key, inputState, errorState, loadingState, null);
                     kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);

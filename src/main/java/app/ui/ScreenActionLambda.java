@@ -8,8 +8,8 @@ import java.util.List;
 import java.util.Map;
 
 import app.chat.FeedFunctions;
-import app.chat.MessagingViewModel;
-import app.chat.NativeState;
+import app.chat.AppViewModel;
+import app.chat.ChatUiState;
 import app.render.ListKeyProvider;
 import app.social.Student;
 
@@ -25,12 +25,12 @@ public final class ScreenActionLambda implements kotlin.jvm.functions.Function1 
     public final Object screenState;
     public final Object second;
     public final Object fifth;
-    public final Q.X_2 stateHolder;
+    public final androidx.compose.runtime.MutableState stateHolder;
 
     /**
      * kind 0: lazy list content for a message thread.
      */
-    public ScreenActionLambda(List list, NativeState nativeState, Student student, Map map, AudioPlayer audioPlayer, MessagingViewModel messagingViewModel, Q.X_2 stateHolder) {
+    public ScreenActionLambda(List list, ChatUiState nativeState, Student student, Map map, AudioPlayer audioPlayer, AppViewModel messagingViewModel, androidx.compose.runtime.MutableState stateHolder) {
         this.kind = 0;
         this.first = list;
         this.screenState = nativeState;
@@ -54,18 +54,18 @@ public final class ScreenActionLambda implements kotlin.jvm.functions.Function1 
                 IndexedLookupMapper lookupMapper = new IndexedLookupMapper(list, 0, false);
                 Student student = (Student) this.second;
                 AudioPlayer audioPlayer = (AudioPlayer) this.fifth;
-                Q.X_2 state = this.stateHolder;
-                NativeState nativeState = (NativeState) this.screenState;
+                androidx.compose.runtime.MutableState state = this.stateHolder;
+                ChatUiState nativeState = (ChatUiState) this.screenState;
                 Map map = (Map) this.third;
-                MessagingViewModel messagingViewModel = (MessagingViewModel) this.fourth;
+                AppViewModel messagingViewModel = (AppViewModel) this.fourth;
                 ItemRenderer itemRenderer = new ItemRenderer(list, nativeState, student, map, audioPlayer, messagingViewModel, list, state);
                 // One item per list entry, keyed through ListKeyProvider.
-                lazyColumn.o(size, keyProvider, lookupMapper, new Y.d_2(-1091073711, itemRenderer, true));
+                lazyColumn.o(size, keyProvider, lookupMapper, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, itemRenderer));
                 // The "older" item is added after all entries, and only while threadHasMore is
                 // set.
                 if (nativeState.threadHasMore) {
                     HomeScreenContent olderItem = new HomeScreenContent(messagingViewModel, nativeState, 0);
-                    lazyColumn.item( "older", null, new Y.d_2(-1771155434, olderItem, true));
+                    lazyColumn.item( "older", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1771155434, true, olderItem));
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -73,12 +73,12 @@ public final class ScreenActionLambda implements kotlin.jvm.functions.Function1 
                 // A null Uri does nothing; otherwise PickedUriTask is started with the scope held
                 // in first.
                 if (uri != null) {
-                    Q.X_2 state2 = this.stateHolder;
-                    Q.X_2 state3 = (Q.X_2) this.fifth;
-                    NativeState nativeState2 = (NativeState) this.screenState;
+                    androidx.compose.runtime.MutableState state2 = this.stateHolder;
+                    androidx.compose.runtime.MutableState state3 = (androidx.compose.runtime.MutableState) this.fifth;
+                    ChatUiState nativeState2 = (ChatUiState) this.screenState;
                     String str = (String) this.second;
                     Context context = (Context) this.third;
-                    MessagingViewModel messagingViewModel2 = (MessagingViewModel) this.fourth;
+                    AppViewModel messagingViewModel2 = (AppViewModel) this.fourth;
                     PickedUriTask pickedUriTask = new PickedUriTask(nativeState2, str, context, uri, messagingViewModel2, state2, state3, null);
                     kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, pickedUriTask);
                 }
@@ -105,7 +105,7 @@ public final class ScreenActionLambda implements kotlin.jvm.functions.Function1 
                 String str2 = (String) this.first;
                 // The client is installed before loadUrl so the first load already goes through
                 // it.
-                webView.setWebViewClient(new ExternalLinkWebViewClient(str2, (Context) this.screenState, (String) this.second, (Q.X_2) this.third, (Q.X_2) this.fifth, (Q.X_2) this.fourth));
+                webView.setWebViewClient(new ExternalLinkWebViewClient(str2, (Context) this.screenState, (String) this.second, (androidx.compose.runtime.MutableState) this.third, (androidx.compose.runtime.MutableState) this.fifth, (androidx.compose.runtime.MutableState) this.fourth));
                 webView.loadUrl(str2);
                 return webView;
         }
@@ -114,7 +114,7 @@ public final class ScreenActionLambda implements kotlin.jvm.functions.Function1 
     /**
      * kind 1: handles a picked Uri.
      */
-    public ScreenActionLambda(kotlinx.coroutines.CoroutineScope coroutineScope, NativeState nativeState, String str, Context context, MessagingViewModel messagingViewModel, Q.X_2 stateHolder, Q.X_2 secondState) {
+    public ScreenActionLambda(kotlinx.coroutines.CoroutineScope coroutineScope, ChatUiState nativeState, String str, Context context, AppViewModel messagingViewModel, androidx.compose.runtime.MutableState stateHolder, androidx.compose.runtime.MutableState secondState) {
         this.kind = 1;
         this.first = coroutineScope;
         this.screenState = nativeState;
@@ -128,7 +128,7 @@ public final class ScreenActionLambda implements kotlin.jvm.functions.Function1 
     /**
      * kind 2: builds the WebView; first is the URL that is both loaded and handed to the client.
      */
-    public ScreenActionLambda(String str, Q.X_2 stateHolder, Context context, String str2, Q.X_2 secondState, Q.X_2 thirdState, Q.X_2 fourthState) {
+    public ScreenActionLambda(String str, androidx.compose.runtime.MutableState stateHolder, Context context, String str2, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState fourthState) {
         this.kind = 2;
         this.first = str;
         this.stateHolder = stateHolder;

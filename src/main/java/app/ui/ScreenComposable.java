@@ -7,13 +7,13 @@ package app.ui;
  */
 public final class ScreenComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final app.chat.NativeState state;
-    public final app.chat.MessagingViewModel viewModel;
+    public final app.chat.ChatUiState state;
+    public final app.chat.AppViewModel viewModel;
 
     /**
      * The third int is not stored. kind comes from the fourth.
      */
-    public ScreenComposable(app.chat.NativeState nativeState, app.chat.MessagingViewModel messagingViewModel, int i, int i2) {
+    public ScreenComposable(app.chat.ChatUiState nativeState, app.chat.AppViewModel messagingViewModel, int i, int i2) {
         this.kind = i2;
         this.state = nativeState;
         this.viewModel = messagingViewModel;
@@ -22,81 +22,81 @@ public final class ScreenComposable implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Q.o_2 composer = (Q.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                int i2 = Q.b_2.D(1);
+                int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 app.campus.CampusUtils.AuthFlowScreen(this.state, this.viewModel, composer, i2);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                int i3 = Q.b_2.D(1);
+                int i3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 app.chat.ui.ChatScreens.ComposerBar(this.state, this.viewModel, composer, i3);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                int i4 = Q.b_2.D(1);
+                int i4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 app.chat.ui.ChatScreens.ChatContent(this.state, this.viewModel, composer, i4);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                int i5 = Q.b_2.D(1);
+                int i5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 app.chat.ui.ChatScreens.ComposerBar(this.state, this.viewModel, composer, i5);
                 return kotlin.Unit.INSTANCE;
             case 4:
-                int i6 = Q.b_2.D(1);
+                int i6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 app.chat.ui.ChatScreens.InboxContent(this.state, this.viewModel, composer, i6);
                 return kotlin.Unit.INSTANCE;
             case 5:
-                int i7 = Q.b_2.D(1);
+                int i7 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 app.chat.ui.ChatScreens.ChatContent(this.state, this.viewModel, composer, i7);
                 return kotlin.Unit.INSTANCE;
             case 6:
-                int i8 = Q.b_2.D(1);
+                int i8 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 e3.b_2.e(this.state, this.viewModel, composer, i8);
                 return kotlin.Unit.INSTANCE;
             case 7:
-                int i9 = Q.b_2.D(1);
+                int i9 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 e3.b_2.d(this.state, this.viewModel, composer, i9);
                 return kotlin.Unit.INSTANCE;
             case 8:
-                int i10 = Q.b_2.D(1);
+                int i10 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 t4.l_2.a(this.state, this.viewModel, composer, i10);
                 return kotlin.Unit.INSTANCE;
             case 9:
-                int i11 = Q.b_2.D(1);
+                int i11 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 t4.l_2.o(this.state, this.viewModel, composer, i11);
                 return kotlin.Unit.INSTANCE;
             case 10:
-                int i12 = Q.b_2.D(1);
+                int i12 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 F3.A_2.h(this.state, this.viewModel, composer, i12);
                 return kotlin.Unit.INSTANCE;
             case 11:
                 // Only ProfileScreen gets 385 here. Every other branch passes 1.
-                int i13 = Q.b_2.D(385);
+                int i13 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
                 app.ui3.UiHelpers.ProfileScreen(this.state, this.viewModel, composer, i13);
                 return kotlin.Unit.INSTANCE;
             case 12:
-                int i14 = Q.b_2.D(1);
+                int i14 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 app.ui3.UiHelpers.ScrollableContainer(this.state, this.viewModel, composer, i14);
                 return kotlin.Unit.INSTANCE;
             case 13:
-                int i15 = Q.b_2.D(1);
+                int i15 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 app.ui2.ComposeUtils.BlockedAccountsScreen(this.state, this.viewModel, composer, i15);
                 return kotlin.Unit.INSTANCE;
             case 14:
-                int i16 = Q.b_2.D(1);
+                int i16 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 app.ui2.ComposeUtils.NoticesScreen(this.state, this.viewModel, composer, i16);
                 return kotlin.Unit.INSTANCE;
             case 15:
-                int i17 = Q.b_2.D(1);
+                int i17 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 app.ui2.ComposeUtils.FindCircleScreen(this.state, this.viewModel, composer, i17);
                 return kotlin.Unit.INSTANCE;
             case 16:
-                int i18 = Q.b_2.D(1);
+                int i18 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 app.ui2.ComposeUtils.DetailScreen(this.state, this.viewModel, composer, i18);
                 return kotlin.Unit.INSTANCE;
             // Any value not listed above, negatives included, ends up here.
             default:
-                int i19 = Q.b_2.D(1);
+                int i19 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 app.ui2.ComposeUtils.DetailScreen(this.state, this.viewModel, composer, i19);
                 return kotlin.Unit.INSTANCE;
         }

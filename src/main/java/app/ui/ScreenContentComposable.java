@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.chat.DispatchTask;
-import app.chat.NativeState;
+import app.chat.ChatUiState;
 import app.chat.SocialFeatureState;
 import app.render.ComposeCompat;
 import app.social.FollowStats;
@@ -27,8 +27,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import lambdas.ActionKey;
-import lambdas.LambdaFactory;
 import layout.ColumnLayout;
 import layout.RowLayout;
 import layout.Spacing;
@@ -44,15 +42,13 @@ import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNode;
 import node.UiNodeSetters;
-import runtime.ComposeRuntime;
-import runtime.ComposerCompanion;
-import runtime.ComposerEmpty;
-import runtime.LocalValueMap;
-import runtime.LongStateHolder;
-import runtime.StateHolder;
-import runtime.UiComposer;
 import scroll.ScrollSupport;
 import selection.SelectableArea;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds one composable body per mode. What first and second hold, and their types, depends on the
@@ -74,52 +70,52 @@ public final class ScreenContentComposable implements Function2 {
         int i = 0;
         switch (this.mode) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // When the low two bits of the flags equal 2, no argument changed, so the group is
                 // skipped if the composer allows it.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipGroup();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ActionKey actionKeyD = LambdaFactory.remember(1208699857, new ActionButtonText((String) this.second, i), composer);
+                    ComposableLambda actionKeyD = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1208699857, true, new ActionButtonText((String) this.second, i), composer, 54);
                     AppTheme.button((Function0) this.first, null, false, null, null, null, actionKeyD, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
-                    composer2.skipGroup();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else if (!StringsKt.isBlank((String) this.second)) {
                     IconGraphic closeIcon = IconSet.getCloseIcon();
                     // The DispatchTask is rebuilt only when the callback changes, so
                     // recompositions pass the same Function0 instance to the button.
-                    composer2.startGroup(5004770);
+                    composer2.startReplaceGroup(5004770);
                     boolean zG = composer2.changed(this.first);
                     Function1 actionCallback = (Function1) this.first;
                     Object objM = composer2.rememberedValue();
-                    if (zG || objM == ComposerCompanion.empty) {
+                    if (zG || objM == Composer.Companion.getEmpty()) {
                         objM = new DispatchTask(3, actionCallback);
                         composer2.updateRememberedValue(objM);
                     }
                     Function0 function0 = (Function0) objM;
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     Constants.iconButton(closeIcon, "Clear search", function0, null, 0, composer2, 48, 24);
                 }
                 return Unit.INSTANCE;
             case 2:
-                UiComposer composer3 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.isSkipping()) {
-                    composer3.skipGroup();
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     IconImage.draw((IconGraphic) this.first, (String) this.second, SizeKt.size(Modifier.Companion, 25), 0L, composer3, 384, 8);
                 }
                 return Unit.INSTANCE;
             case 3:
-                UiComposer composer4 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.isSkipping()) {
-                    composer4.skipGroup();
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     Student student = ((Reply) this.first).author;
-                    NativeState nativeState = (NativeState) this.second;
+                    ChatUiState nativeState = (ChatUiState) this.second;
                     Student student2 = nativeState.me;
                     // With no signed-in student the author id is compared to null.
                     boolean zA = Intrinsics.areEqual(student.id, student2 != null ? student2.id : null);
@@ -133,40 +129,40 @@ public final class ScreenContentComposable implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 // Report form: intro text, one radio row per reason, then a details field. It is
                 // all inside a scrollable column spaced by 8.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier modifierD = ScrollSupport.scrollable(modifierCompanion, ScrollSupport.rememberState(composer5));
                     ColumnLayout columnLayout = layout.ColumnPolicy.create(Spacing.spaced(8), Alignment.Companion.getStart(), composer5, 6);
-                    int a = composer5.compoundKeyHash;
-                    LocalValueMap localMap = composer5.localMap();
+                    int a = composer5.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
                     Modifier modifierC = ComposedModifierKt.materializeModifier(composer5, modifierD);
                     UiNode.companion.getClass();
                     NodeFactory nodeFactory = UiNodeSetters.construct;
                     composer5.startNode();
                     // A node is created on first insertion and reused on later recompositions.
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(nodeFactory);
                     } else {
                         composer5.useNode();
                     }
-                    ComposeRuntime.setNodeValue(composer5, UiNodeSetters.setMeasurePolicy, columnLayout);
-                    ComposeRuntime.setNodeValue(composer5, UiNodeSetters.setLocals, localMap);
+                    Q.b_2.A(composer5, UiNodeSetters.setMeasurePolicy, columnLayout);
+                    Q.b_2.A(composer5, UiNodeSetters.setLocals, localMap);
                     NodeSetter keyHashSetter = UiNodeSetters.setKeyHash;
                     // The key hash is written only on insertion or when the remembered value
                     // differs from the current hash.
-                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), a)) {
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), a)) {
                         C0.J.t(a, composer5, a, keyHashSetter);
                     }
-                    ComposeRuntime.setNodeValue(composer5, UiNodeSetters.setModifier, modifierC);
+                    Q.b_2.A(composer5, UiNodeSetters.setModifier, modifierC);
                     TextLabel.render("Tell the moderation team what happened. Reports are not shown on the student's profile.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer5.consume(LocalTypeScale.key)).hintStyle, composer5, 6, 0, 65534);
-                    composer5.startGroup(1901895622);
+                    composer5.startReplaceGroup(1901895622);
                     // The first value of each pair is the key stored in the state; the second is
                     // the label shown.
                     List<Pair<String, String>> listX = CollectionsKt.listOf(new Pair<>("harassment", "Harassment"), new Pair<>("hate", "Hate"), new Pair<>("spam", "Spam"), new Pair<>("other", "Something else"));
-                    ComposerEmpty composerEmpty = ComposerCompanion.empty;
+                    Object composerEmpty = Composer.Companion.getEmpty();
                     Iterator<Pair<String, String>> it = listX.iterator();
                     while (it.hasNext()) {
                         Pair<String, String> next = it.next();
@@ -174,28 +170,28 @@ public final class ScreenContentComposable implements Function2 {
                         String str3 = next.getSecond();
                         Alignment.Vertical verticalAlign = Alignment.Companion.getCenterVertically();
                         RowLayout rowLayout = layout.RowPolicy.create(Spacing.start, verticalAlign, composer5, 48);
-                        int a2 = composer5.compoundKeyHash;
-                        LocalValueMap localMap2 = composer5.localMap();
+                        int a2 = composer5.getCompoundKeyHash();
+                        CompositionLocalMap localMap2 = composer5.getCurrentCompositionLocalMap();
                         Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer5, modifierCompanion);
                         UiNode.companion.getClass();
                         NodeFactory nodeFactory2 = UiNodeSetters.construct;
                         composer5.startNode();
-                        if (composer5.inserting) {
+                        if (composer5.getInserting()) {
                             composer5.createNode(nodeFactory2);
                         } else {
                             composer5.useNode();
                         }
-                        ComposeRuntime.setNodeValue(composer5, UiNodeSetters.setMeasurePolicy, rowLayout);
-                        ComposeRuntime.setNodeValue(composer5, UiNodeSetters.setLocals, localMap2);
+                        Q.b_2.A(composer5, UiNodeSetters.setMeasurePolicy, rowLayout);
+                        Q.b_2.A(composer5, UiNodeSetters.setLocals, localMap2);
                         NodeSetter keyHashSetter2 = UiNodeSetters.setKeyHash;
-                        if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), a2)) {
+                        if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), a2)) {
                             C0.J.t(a2, composer5, a2, keyHashSetter2);
                         }
-                        ComposeRuntime.setNodeValue(composer5, UiNodeSetters.setModifier, modifierC2);
-                        StateHolder mutableState = (StateHolder) this.second;
+                        Q.b_2.A(composer5, UiNodeSetters.setModifier, modifierC2);
+                        MutableState mutableState = (MutableState) this.second;
                         // A row is selected when the stored reason equals its key.
                         boolean zA3 = Intrinsics.areEqual((String) mutableState.getValue(), str2);
-                        composer5.startGroup(-1633490746);
+                        composer5.startReplaceGroup(-1633490746);
                         // Each row's select action is remembered per state and key, so it is
                         // rebuilt only if either changes.
                         boolean zG2 = composer5.changed(mutableState) | composer5.changed(str2);
@@ -205,19 +201,19 @@ public final class ScreenContentComposable implements Function2 {
                             composer5.updateRememberedValue(objM2);
                         }
                         Function0 selectAction = (Function0) objM2;
-                        composer5.endGroup(false);
+                        composer5.endReplaceGroup();
                         RadioChoice.render(zA3, selectAction, null, false, null, composer5, 0, 60);
                         TextLabel.render(str3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                         // Closes the row node opened for this reason.
-                        composer5.endGroup(true);
+                        composer5.endNode();
                     }
                     // Closes group 1901895622 that wraps all the reason rows.
-                    composer5.endGroup(false);
+                    composer5.endReplaceGroup();
                     // The details text lives in first; every edit goes through the remembered
                     // InputStateSetter.
-                    StateHolder detailsState = (StateHolder) this.first;
+                    MutableState detailsState = (MutableState) this.first;
                     String str5 = (String) detailsState.getValue();
-                    composer5.startGroup(5004770);
+                    composer5.startReplaceGroup(5004770);
                     boolean zG3 = composer5.changed(detailsState);
                     Object objM3 = composer5.rememberedValue();
                     if (zG3 || objM3 == composerEmpty) {
@@ -225,46 +221,46 @@ public final class ScreenContentComposable implements Function2 {
                         composer5.updateRememberedValue(objM3);
                     }
                     Function1 actionCallback2 = (Function1) objM3;
-                    composer5.endGroup(false);
-                    InputField.render(str5, actionCallback2, null, false, null, ConstantSpecs.compactSpec, null, null, null, null, LambdaFactory.remember(-1576478178, new ScreenSlots(detailsState, 10), composer5), false, null, null, null, false, 4, 0, null, null, composer5, 1572864, 100663680, 8122300);
-                    composer5.endGroup(true);
+                    composer5.endReplaceGroup();
+                    InputField.render(str5, actionCallback2, null, false, null, ConstantSpecs.compactSpec, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1576478178, true, new ScreenSlots(detailsState, 10), composer5, 54), false, null, null, null, false, 4, 0, null, null, composer5, 1572864, 100663680, 8122300);
+                    composer5.endNode();
                 } else {
-                    composer5.skipGroup();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
-                UiComposer composer6 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.isSkipping()) {
-                    composer6.skipGroup();
+                Composer composer6 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
                     Modifier modifierM = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 10, 1);
                     RowLayout rowLayout2 = layout.RowPolicy.create(Spacing.spread, Alignment.Companion.getTop(), composer6, 6);
-                    int a3 = composer6.compoundKeyHash;
-                    LocalValueMap localMap3 = composer6.localMap();
+                    int a3 = composer6.getCompoundKeyHash();
+                    CompositionLocalMap localMap3 = composer6.getCurrentCompositionLocalMap();
                     Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer6, modifierM);
                     UiNode.companion.getClass();
                     NodeFactory nodeFactory3 = UiNodeSetters.construct;
                     composer6.startNode();
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(nodeFactory3);
                     } else {
                         composer6.useNode();
                     }
-                    ComposeRuntime.setNodeValue(composer6, UiNodeSetters.setMeasurePolicy, rowLayout2);
-                    ComposeRuntime.setNodeValue(composer6, UiNodeSetters.setLocals, localMap3);
+                    Q.b_2.A(composer6, UiNodeSetters.setMeasurePolicy, rowLayout2);
+                    Q.b_2.A(composer6, UiNodeSetters.setLocals, localMap3);
                     NodeSetter keyHashSetter3 = UiNodeSetters.setKeyHash;
-                    if (composer6.inserting || !Intrinsics.areEqual(composer6.rememberedValue(), a3)) {
+                    if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), a3)) {
                         C0.J.t(a3, composer6, a3, keyHashSetter3);
                     }
-                    ComposeRuntime.setNodeValue(composer6, UiNodeSetters.setModifier, modifierC3);
+                    Q.b_2.A(composer6, UiNodeSetters.setModifier, modifierC3);
                     // Follower and following counts sit side by side, spread across the full
                     // width.
                     FollowStats followStats = (FollowStats) this.first;
-                    composer6.startGroup(5004770);
-                    StateHolder mutableState2 = (StateHolder) this.second;
+                    composer6.startReplaceGroup(5004770);
+                    MutableState mutableState2 = (MutableState) this.second;
                     boolean zG4 = composer6.changed(mutableState2);
                     Object objM4 = composer6.rememberedValue();
-                    ComposerEmpty composerEmpty2 = ComposerCompanion.empty;
+                    Object composerEmpty2 = Composer.Companion.getEmpty();
                     if (zG4 || objM4 == composerEmpty2) {
                         // The two cards get separate remembered actions (17 and 18) because their
                         // groups are keyed alike but hold different actions.
@@ -272,9 +268,9 @@ public final class ScreenContentComposable implements Function2 {
                         composer6.updateRememberedValue(objM4);
                     }
                     Function0 function02 = (Function0) objM4;
-                    composer6.endGroup(false);
+                    composer6.endReplaceGroup();
                     UiHelpers.StatCard(followStats.followers, "Followers", function02, composer6, 48);
-                    composer6.startGroup(5004770);
+                    composer6.startReplaceGroup(5004770);
                     boolean zG5 = composer6.changed(mutableState2);
                     Object objM5 = composer6.rememberedValue();
                     if (zG5 || objM5 == composerEmpty2) {
@@ -282,60 +278,60 @@ public final class ScreenContentComposable implements Function2 {
                         composer6.updateRememberedValue(objM5);
                     }
                     Function0 function03 = (Function0) objM5;
-                    composer6.endGroup(false);
+                    composer6.endReplaceGroup();
                     UiHelpers.StatCard(followStats.following, "Following", function03, composer6, 48);
-                    composer6.endGroup(true);
+                    composer6.endNode();
                 }
                 return Unit.INSTANCE;
             default:
-                UiComposer composer7 = (UiComposer) obj;
+                Composer composer7 = (Composer) obj;
                 // Sync code panel: warning text, the code or an expiry notice, then the minutes
                 // left.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer7.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer7.getSkipping()) {
                     SpacingRule spacingRule = Spacing.spaced(12);
                     Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     ColumnLayout columnLayout2 = layout.ColumnPolicy.create(spacingRule, Alignment.Companion.getStart(), composer7, 6);
-                    int a4 = composer7.compoundKeyHash;
-                    LocalValueMap localMap4 = composer7.localMap();
+                    int a4 = composer7.getCompoundKeyHash();
+                    CompositionLocalMap localMap4 = composer7.getCurrentCompositionLocalMap();
                     Modifier modifierC4 = ComposedModifierKt.materializeModifier(composer7, modifierCompanion2);
                     UiNode.companion.getClass();
                     NodeFactory nodeFactory4 = UiNodeSetters.construct;
                     composer7.startNode();
-                    if (composer7.inserting) {
+                    if (composer7.getInserting()) {
                         composer7.createNode(nodeFactory4);
                     } else {
                         composer7.useNode();
                     }
-                    ComposeRuntime.setNodeValue(composer7, UiNodeSetters.setMeasurePolicy, columnLayout2);
-                    ComposeRuntime.setNodeValue(composer7, UiNodeSetters.setLocals, localMap4);
+                    Q.b_2.A(composer7, UiNodeSetters.setMeasurePolicy, columnLayout2);
+                    Q.b_2.A(composer7, UiNodeSetters.setLocals, localMap4);
                     NodeSetter keyHashSetter4 = UiNodeSetters.setKeyHash;
-                    if (composer7.inserting || !Intrinsics.areEqual(composer7.rememberedValue(), a4)) {
+                    if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), a4)) {
                         C0.J.t(a4, composer7, a4, keyHashSetter4);
                     }
-                    ComposeRuntime.setNodeValue(composer7, UiNodeSetters.setModifier, modifierC4);
+                    Q.b_2.A(composer7, UiNodeSetters.setModifier, modifierC4);
                     TextLabel.render("Keep this code private. It grants your laptop permission to sync your coding totals.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
-                    LongStateHolder clockState = (LongStateHolder) this.second;
+                    MutableLongState clockState = (MutableLongState) this.second;
                     long jH = clockState.getLongValue();
                     SocialFeatureState socialFeatureState = (SocialFeatureState) this.first;
                     // The code is shown only while the clock is before the expiry; at or after it,
                     // the expired notice replaces it.
                     if (jH < socialFeatureState.tokenCodeExpiresAt) {
-                        composer7.startGroup(-416132108);
-                        SelectableArea.wrap(null, LambdaFactory.remember(1682655009, new CounterLabel(socialFeatureState, 1), composer7), composer7, 48);
-                        composer7.endGroup(false);
+                        composer7.startReplaceGroup(-416132108);
+                        SelectableArea.wrap(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1682655009, true, new CounterLabel(socialFeatureState, 1), composer7, 54), composer7, 48);
+                        composer7.endReplaceGroup();
                     } else {
-                        composer7.startGroup(-416129231);
+                        composer7.startReplaceGroup(-416129231);
                         TextLabel.render("This code has expired. Generate a new one.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
-                        composer7.endGroup(false);
+                        composer7.endReplaceGroup();
                     }
                     long jH2 = clockState.getLongValue();
                     // Milliseconds left, clamped at 0 and floored to whole minutes: 150000 ms
                     // shows "Expires in 2 min", and a past expiry shows 0.
                     long j = socialFeatureState.tokenCodeExpiresAt - jH2;
                     TextLabel.render("Expires in " + (j < 0 ? 0L : j) / 1000 / 60 + " min", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer7.consume(LocalTypeScale.key)).noteStyle, composer7, 0, 0, 65534);
-                    composer7.endGroup(true);
+                    composer7.endNode();
                 } else {
-                    composer7.skipGroup();
+                    composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -3,8 +3,8 @@ package app.ui;
 import java.util.Set;
 import app.chat.FeedViewModel;
 import app.chat.MediaKind;
-import app.chat.MessagingViewModel;
-import app.chat.NativeState;
+import app.chat.AppViewModel;
+import app.chat.ChatUiState;
 import app.social.CampusGroup;
 import app.social.CommonUtils;
 import app.social.PostComposerState;
@@ -29,9 +29,9 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
 
     /**
      * Fills the same fields as the other constructor, with value passed first and model typed as
-     * NativeState.
+     * ChatUiState.
      */
-    public ScreenContentLambda(Object value, NativeState model, int kind) {
+    public ScreenContentLambda(Object value, ChatUiState model, int kind) {
         this.kind = kind;
         this.value = value;
         this.model = model;
@@ -39,7 +39,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
-        final Q.S_2 empty = Q.k_2.a;
+        final Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         final androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final Object value = this.value;
@@ -48,32 +48,32 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
             case 0:
                 {
                     androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) scope;
-                    Q.o_2 composer = (Q.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = ((Number) changed).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     // Rendering is skipped only when bit 4 is set and bit 0 is clear. For example,
                     // changed = 0x10 gives 16 and may skip, while 0x11 gives 17 and always
                     // renders. Every branch below uses the same test.
-                    if ((intValue & 0x11) == 16 && composer.B()) {
-                        composer.S();
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        Q.d0_2 timer = (Q.d0_2) value;
-                        long now = timer.h();
-                        long resendAt = ((NativeState) model).resendAt;
+                        androidx.compose.runtime.MutableLongState timer = (androidx.compose.runtime.MutableLongState) value;
+                        long now = timer.getLongValue();
+                        long resendAt = ((ChatUiState) model).resendAt;
                         // With now = 100 and resendAt = 130 the label reads "Resend code in 30s".
                         // Once now reaches resendAt it becomes "Send another code".
-                        M.j5.b(now < resendAt ? "Resend code in " + (resendAt - timer.h()) + "s" : "Send another code", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        M.j5.b(now < resendAt ? "Resend code in " + (resendAt - timer.getLongValue()) + "s" : "Send another code", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     return unit;
                 }
             case 1:
                 {
                     v.r_2 badgedBoxScope = (v.r_2) scope;
-                    Q.o_2 composer = (Q.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = ((Number) changed).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(badgedBoxScope, "$this$BadgedBox");
-                    if ((intValue & 0x11) == 16 && composer.B()) {
-                        composer.S();
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.d_2.o(modifierCompanion, 23);
                         M.h2_2.a((androidx.compose.ui.graphics.vector.ImageVector) model, (String) value, badgeModifier, 0L, composer, 384, 8);
@@ -83,69 +83,69 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
             case 2:
                 {
                     androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
-                    Q.o_2 composer = (Q.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = ((Number) changed).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                    if ((intValue & 0x11) == 16 && composer.B()) {
-                        composer.S();
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-                        int compositeKeyHash = composer.P;
-                        Q.i0_2 applier = composer.m();
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fill);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 ctor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // Emit the layout node, or reuse the existing one on recomposition
-                        composer.c0();
-                        if (composer.O) {
-                            composer.l(ctor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ctor);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                         Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier);
                         kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written when the node is first inserted, and afterwards
                         // only when the stored slot value differs from compositeKeyHash.
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             C0.J.t(compositeKeyHash, composer, compositeKeyHash, setHash);
                         }
                         Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier);
-                        composer.Y(5004770);
-                        Object rememberedValue = composer.M();
+                        composer.startReplaceGroup(5004770);
+                        Object rememberedValue = composer.rememberedValue();
                         // No key is compared, so the CounterIncrementAction keeps the first model
                         // it was built with for as long as the slot holds it.
                         if (rememberedValue == empty) {
-                            rememberedValue = new CounterIncrementAction((Q.c0_2) model, 0);
-                            composer.j0(rememberedValue);
+                            rememberedValue = new CounterIncrementAction((androidx.compose.runtime.MutableIntState) model, 0);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // The button is enabled only while the value state reads false.
-                        androidx.compose.material3.ButtonKt.TextButton(onClick, null, !(Boolean) ((Q.X_2) value).getValue(), null, null, null, null, null, null, DialogComposableSingletons.lambda5, composer, 805306374, 506);
+                        androidx.compose.material3.ButtonKt.TextButton(onClick, null, !(Boolean) ((androidx.compose.runtime.MutableState) value).getValue(), null, null, null, null, null, null, DialogComposableSingletons.lambda5, composer, 805306374, 506);
                         // Closes the node opened by composer.c0() above, so it must stay paired
                         // with that call.
-                        composer.p(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 3:
                 {
                     v.r_2 badgedBoxScope = (v.r_2) scope;
-                    Q.o_2 composer = (Q.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = ((Number) changed).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(badgedBoxScope, "$this$BadgedBox");
-                    if ((intValue & 0x11) == 16 && composer.B()) {
-                        composer.S();
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         MediaKind chats = MediaKind.Chats;
                         // The badge appears only for the Chats kind, and only when unreadCount()
                         // is above zero. A count of zero shows nothing.
                         if ((MediaKind) value == chats) {
-                            NativeState state = (NativeState) model;
-                            if (state.unreadCount() > 0) {
-                                M.C_2.a(null, 0L, 0L, Y.j_2.d(-625733600, new ButtonLabelContent(state, 1), composer), composer, 3072, 7);
+                            ChatUiState state = (ChatUiState) model;
+                            if (state.getUnreadConversationCount() > 0) {
+                                M.C_2.a(null, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-625733600, true, new ButtonLabelContent(state, 1), composer, 54), composer, 3072, 7);
                             }
                         }
                     }
@@ -154,25 +154,25 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
             case 4:
                 {
                     androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) scope;
-                    Q.o_2 composer = (Q.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = ((Number) changed).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                    if ((intValue & 0x11) == 16 && composer.B()) {
-                        composer.S();
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        NativeState state = (NativeState) model;
+                        ChatUiState state = (ChatUiState) model;
                         // Each branch opens a group with its own key and closes it with p(false).
                         // Keep the keys distinct and every pair balanced.
                         if (state.busy) {
-                            composer.Y(1149382232);
+                            composer.startReplaceGroup(1149382232);
                             M.H3_2.a(androidx.compose.foundation.layout.d_2.o(modifierCompanion, 20), j0.p_2.c, 2, 0L, 0, composer, 438, 24);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Y(-101467112);
+                            composer.startReplaceGroup(-101467112);
                             // uncertain takes precedence, so an uncertain post shows "Check &
                             // retry" even when plainRepost is set.
-                            M.j5.b(((PostComposerState) value).uncertain ? "Check & retry" : state.plainRepost ? "Repost" : "Post", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
-                            composer.p(false);
+                            M.j5.b(((PostComposerState) value).uncertain ? "Check & retry" : state.plainRepost ? "Repost" : "Post", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
+                            composer.endReplaceGroup();
                         }
                     }
                     return unit;
@@ -180,27 +180,27 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
             case 5:
                 {
                     androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) scope;
-                    Q.o_2 composer = (Q.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = ((Number) changed).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
-                    if ((intValue & 0x11) == 16 && composer.B()) {
-                        composer.S();
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        final Set reactingReplies = ((NativeState) model).reactingReplies;
+                        final Set reactingReplies = ((ChatUiState) model).reactingReplies;
                         Reply reply = (Reply) value;
                         // While reply.id is in reactingReplies, a progress indicator replaces the
                         // like icon. The like count below is shown in both cases.
                         if (reactingReplies.contains(reply.id)) {
-                            composer.Y(-657219329);
+                            composer.startReplaceGroup(-657219329);
                             M.H3_2.a(androidx.compose.foundation.layout.d_2.o(modifierCompanion, 18), 0L, 2, 0L, 0, composer, 390, 26);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Y(-657215949);
+                            composer.startReplaceGroup(-657215949);
                             boolean liked = reply.liked;
                             // liked picks both the icon and its description, so the two always
                             // change together.
                             M.h2_2.a(liked ? F3.A_2.C() : CommonUtils.getFavoriteBorderIcon(), liked ? "Unlike reply" : "Like reply", androidx.compose.foundation.layout.d_2.o(modifierCompanion, 18), 0L, composer, 384, 8);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                         androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifierCompanion, 6), composer, 0);
                         M.j5.b(String.valueOf(reply.likes), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -210,30 +210,30 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
             case 6:
                 {
                     androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
-                    Q.o_2 composer = (Q.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = ((Number) changed).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                    if ((intValue & 0x11) == 16 && composer.B()) {
-                        composer.S();
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 24, 0.0F, 2);
                         androidx.compose.ui.Alignment.Vertical horizontal = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), horizontal, composer, 48);
-                        int compositeKeyHash = composer.P;
-                        Q.i0_2 applier = composer.m();
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fill);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 ctor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                        composer.c0();
-                        if (composer.O) {
-                            composer.l(ctor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ctor);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                         Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier);
                         kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             C0.J.t(compositeKeyHash, composer, compositeKeyHash, setHash);
                         }
                         Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier);
@@ -245,7 +245,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         if (gridIcon == null) {
                             androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.GridView", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultTint = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                            androidx.compose.ui.graphics.SolidColor fill2 = androidx.compose.ui.graphics.SolidColor.create(j0.p_2.b);
+                            androidx.compose.ui.graphics.SolidColor fill2 = j0.J.create(j0.p_2.b);
                             androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
                             // The shape is eight subpaths, each opened by l(x, y) and closed by
                             // e(). Keep those pairs together when editing it.
@@ -302,146 +302,146 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                             gridIcon = iconA;
                             Z1.f_2.e = iconA;
                         }
-                        M.h2_2.a(gridIcon, null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 20), M.u0_2.getPrimary((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
+                        M.h2_2.a(gridIcon, null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 20), M.u0_2.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifierCompanion, 8), composer, 0);
                         String universityId = ((Student) value).universityId;
-                        Student me = ((NativeState) model).me;
+                        Student me = ((ChatUiState) model).me;
                         // The header reads "Campus moments" when the student's universityId
                         // matches me.universityId. When me is null, the id is compared with null
                         // instead.
-                        M.j5.b(kotlin.jvm.internal.Intrinsics.areEqual(universityId, me != null ? me.universityId : null) ? "Campus moments" : "Across universities", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 65534);
-                        composer.p(true);
+                        M.j5.b(kotlin.jvm.internal.Intrinsics.areEqual(universityId, me != null ? me.universityId : null) ? "Campus moments" : "Across universities", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 65534);
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 7:
                 {
                     androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
-                    Q.o_2 composer = (Q.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = ((Number) changed).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                    if ((intValue & 0x11) == 16 && composer.B()) {
-                        composer.S();
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 8);
                         // ctor and the setter handles fetched below are reused for the nested
                         // column in the joined branch, so they must stay valid for both nodes.
                         final androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                        int compositeKeyHash = composer.P;
-                        Q.i0_2 applier = composer.m();
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 ctor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                        composer.c0();
-                        if (composer.O) {
-                            composer.l(ctor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ctor);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         Q.b_2.A(composer, setMeasurePolicy, boxPolicy);
                         kotlin.jvm.functions.Function2 setApplier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Q.b_2.A(composer, setApplier, applier);
                         kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             C0.J.t(compositeKeyHash, composer, compositeKeyHash, setHash);
                         }
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         Q.b_2.A(composer, setModifier, modifier);
                         CampusGroup group = (CampusGroup) model;
                         String name = group.name;
-                        Q.P0_2 buttonStyleLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
-                        M.j5.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.k(buttonStyleLocal)).getHeadlineMedium(), composer, 0, 0, 65534);
+                        androidx.compose.runtime.ProvidableCompositionLocal buttonStyleLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+                        M.j5.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(buttonStyleLocal)).getHeadlineMedium(), composer, 0, 0, 65534);
                         // The optional description sits in its own group. That group is closed by
                         // p(false) after the if whether or not the description is drawn.
-                        composer.Y(275312247);
+                        composer.startReplaceGroup(275312247);
                         String description = group.description;
                         // The description and the 10-unit spacer above it appear only when
                         // kotlin.text.StringsKt.r0 returns false for description.
                         if (!kotlin.text.StringsKt.isBlank(description)) {
                             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 10), composer, 0);
-                            androidx.compose.ui.text.TextStyle descriptionColor = ((androidx.compose.material3.Typography) composer.k(buttonStyleLocal)).getBodyLarge();
-                            M.j5.b(description, null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionColor, composer, 0, 0, 65530);
+                            androidx.compose.ui.text.TextStyle descriptionColor = ((androidx.compose.material3.Typography) composer.consume(buttonStyleLocal)).getBodyLarge();
+                            M.j5.b(description, null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionColor, composer, 0, 0, 65530);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 16), composer, 0);
                         boolean joined = group.joined;
-                        MessagingViewModel messagingViewModel = (MessagingViewModel) value;
+                        AppViewModel messagingViewModel = (AppViewModel) value;
                         // A joined group gets a nested column holding the post button and "Post to
                         // group". Any other group gets only "Join the circle". Either branch's
                         // group is closed by the p(false) after the if.
                         if (joined) {
-                            composer.Y(275319522);
+                            composer.startReplaceGroup(275319522);
                             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(v.j_2.h(10), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
-                            int compositeKeyHash2 = composer.P;
-                            Q.i0_2 applier2 = composer.m();
+                            int compositeKeyHash2 = composer.getCompoundKeyHash();
+                            androidx.compose.runtime.CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier columnModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                            composer.c0();
-                            if (composer.O) {
-                                composer.l(ctor);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(ctor);
                             } else {
-                                composer.m0();
+                                composer.useNode();
                             }
                             Q.b_2.A(composer, setMeasurePolicy, columnPolicy);
                             Q.b_2.A(composer, setApplier, applier2);
-                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), compositeKeyHash2)) {
+                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                                 C0.J.t(compositeKeyHash2, composer, compositeKeyHash2, setHash);
                             }
                             Q.b_2.A(composer, setModifier, columnModifier2);
-                            composer.Y(-1633490746);
+                            composer.startReplaceGroup(-1633490746);
                             // The runner is keyed on both the view model and the group, so a
                             // different group yields a fresh GroupActionRunner. The last argument
                             // is 0 here and 1 in the join branch.
-                            boolean changedArgs = composer.i(messagingViewModel) | composer.g(group);
-                            Object rememberedValue = composer.M();
+                            boolean changedArgs = composer.changedInstance(messagingViewModel) | composer.changed(group);
+                            Object rememberedValue = composer.rememberedValue();
                             if (changedArgs || rememberedValue == empty) {
                                 rememberedValue = new GroupActionRunner(messagingViewModel, group, 0);
-                                composer.j0(rememberedValue);
+                                composer.updateRememberedValue(rememberedValue);
                             }
                             kotlin.jvm.functions.Function0 onPost = (kotlin.jvm.functions.Function0) rememberedValue;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             androidx.compose.material3.ButtonKt.OutlinedButton(onPost, null, false, null, null, null, null, null, null, TabDefinitions.tabMap, composer, 805306368, 510);
-                            composer.Y(5004770);
-                            boolean changedViewModel = composer.i(messagingViewModel);
-                            Object rememberedValue2 = composer.M();
+                            composer.startReplaceGroup(5004770);
+                            boolean changedViewModel = composer.changedInstance(messagingViewModel);
+                            Object rememberedValue2 = composer.rememberedValue();
                             if (changedViewModel || rememberedValue2 == empty) {
                                 rememberedValue2 = new NavigateAction2(messagingViewModel, 2);
-                                composer.j0(rememberedValue2);
+                                composer.updateRememberedValue(rememberedValue2);
                             }
                             kotlin.jvm.functions.Function0 onPostToGroup = (kotlin.jvm.functions.Function0) rememberedValue2;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             ProfileComposables.j("Post to group", onPostToGroup, null, false, false, composer, 6, 28);
                             // Closes the nested column node opened by composer.c0() in this
                             // branch.
-                            composer.p(true);
+                            composer.endNode();
                         } else {
-                            composer.Y(275324664);
-                            composer.Y(-1633490746);
-                            boolean changedJoin = composer.i(messagingViewModel) | composer.g(group);
-                            Object rememberedValue = composer.M();
+                            composer.startReplaceGroup(275324664);
+                            composer.startReplaceGroup(-1633490746);
+                            boolean changedJoin = composer.changedInstance(messagingViewModel) | composer.changed(group);
+                            Object rememberedValue = composer.rememberedValue();
                             if (changedJoin || rememberedValue == empty) {
                                 rememberedValue = new GroupActionRunner(messagingViewModel, group, 1);
-                                composer.j0(rememberedValue);
+                                composer.updateRememberedValue(rememberedValue);
                             }
                             kotlin.jvm.functions.Function0 onJoin = (kotlin.jvm.functions.Function0) rememberedValue;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             ProfileComposables.j("Join the circle", onJoin, null, false, false, composer, 6, 28);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // Closes the outer box node opened by the first composer.c0() in this
                         // case.
-                        composer.p(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 8:
                 {
                     androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) scope;
-                    Q.o_2 composer = (Q.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = ((Number) changed).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$ScreenBar");
-                    if ((intValue & 0x11) == 16 && composer.B()) {
-                        composer.S();
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Build the refresh icon once and cache it
                         androidx.compose.ui.graphics.vector.ImageVector refreshIcon = Q1.B_2.g;
@@ -450,7 +450,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         if (refreshIcon == null) {
                             androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultTint = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                            androidx.compose.ui.graphics.SolidColor fill = androidx.compose.ui.graphics.SolidColor.create(j0.p_2.b);
+                            androidx.compose.ui.graphics.SolidColor fill = j0.J.create(j0.p_2.b);
                             androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = C0.J.e(17.65F, 6.35F);
                             pathBuilder.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
                             pathBuilder.curveToRelative(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
@@ -474,18 +474,18 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         // model must be a String here. The label is "Refresh " followed by it, for
                         // example "Refresh feed".
                         String label = "Refresh ".concat((String) model);
-                        composer.Y(5004770);
+                        composer.startReplaceGroup(5004770);
                         FeedViewModel viewModel = (FeedViewModel) value;
-                        boolean changedViewModel = composer.i(viewModel);
-                        Object rememberedValue = composer.M();
+                        boolean changedViewModel = composer.changedInstance(viewModel);
+                        Object rememberedValue = composer.rememberedValue();
                         // The action is rebuilt only when the view model differs, so reload is
                         // always bound to the current FeedViewModel.
                         if (changedViewModel || rememberedValue == empty) {
                             rememberedValue = new FunctionRefAction(0, viewModel, FeedViewModel.class, "reload", "reload()V", 0, 11);
-                            composer.j0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         kotlin.jvm.internal.FunctionReferenceImpl reloadAction = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         ProfileComposables.k(refreshIcon, label, (kotlin.jvm.functions.Function0) reloadAction, null, 0, composer, 0, 24);
                     }
                     return unit;
@@ -493,23 +493,23 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
             default:
                 {
                     androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
-                    Q.o_2 composer = (Q.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = ((Number) changed).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                    if ((intValue & 0x11) == 16 && composer.B()) {
-                        composer.S();
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.Y(5004770);
-                        Object rememberedValue = composer.M();
+                        composer.startReplaceGroup(5004770);
+                        Object rememberedValue = composer.rememberedValue();
                         // No key is compared, so this is created once and never refreshed. The
                         // StateResetAction keeps the model state from the first pass.
                         if (rememberedValue == empty) {
-                            rememberedValue = new StateResetAction((Q.X_2) model, 20);
-                            composer.j0(rememberedValue);
+                            rememberedValue = new StateResetAction((androidx.compose.runtime.MutableState) model, 20);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         kotlin.jvm.functions.Function0 onReset = (kotlin.jvm.functions.Function0) rememberedValue;
-                        composer.p(false);
-                        M.M3_2.l(onReset, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, null, null, Y.j_2.d(-1840516857, new OnboardingSection((Q.X_2) value, 7), composer), composer, 100663350);
+                        composer.endReplaceGroup();
+                        M.M3_2.l(onReset, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1840516857, true, new OnboardingSection((androidx.compose.runtime.MutableState) value, 7), composer, 54), composer, 100663350);
                     }
                     return unit;
                 }

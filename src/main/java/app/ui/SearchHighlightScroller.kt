@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import app.chat.NativeState
+import app.chat.ChatUiState
 import app.social.ReplyRow
 import app.social.ReplyThread
 
@@ -13,7 +13,7 @@ import app.social.ReplyThread
  * or scrolls the list down to it.
  */
 internal class SearchHighlightScroller(
-    private val searchState: NativeState,
+    private val searchState: ChatUiState,
     private val items: List<ReplyThread>,
     private val candidates: List<ReplyRow>,
     private val navigator: FocusManager,

@@ -29,16 +29,16 @@ public final class SectionInvoker implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int selected = this.kind;
-        Q.o_2 composer = (Q.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Kind 0 calls F3.A_2.n and any other kind calls F3.A_2.e. Both pass D(1) whatever
         // changedArg holds.
         switch (selected) {
             case 0:
-                F3.A_2.n(this.state, this.viewModel, this.student, this.callback, composer, Q.b_2.D(1));
+                F3.A_2.n(this.state, this.viewModel, this.student, this.callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                F3.A_2.e(this.state, this.viewModel, this.student, this.callback, composer, Q.b_2.D(1));
+                F3.A_2.e(this.state, this.viewModel, this.student, this.callback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

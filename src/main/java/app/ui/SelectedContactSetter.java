@@ -9,10 +9,10 @@ import app.social.VibeCard;
  */
 public final class SelectedContactSetter implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final Q.X_2 target;
+    public final androidx.compose.runtime.MutableState target;
     public final VibeCard profileHolder;
 
-    public SelectedContactSetter(VibeCard vibeCard, Q.X_2 target, int mode) {
+    public SelectedContactSetter(VibeCard vibeCard, androidx.compose.runtime.MutableState target, int mode) {
         this.mode = mode;
         this.profileHolder = vibeCard;
         this.target = target;

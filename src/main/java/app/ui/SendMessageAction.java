@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.chat.MessagingViewModel;
+import app.chat.AppViewModel;
 import app.social.Student;
 import app.social.VibeSettings;
 import app.social.VibeValidator;
@@ -19,22 +19,22 @@ public final class SendMessageAction implements kotlin.jvm.functions.Function0 {
 
     public final Object scope;
 
-    public final Q.X_2 sending;
+    public final androidx.compose.runtime.MutableState sending;
 
     public final Object apiKey;
 
-    public final Q.X_2 recipients;
+    public final androidx.compose.runtime.MutableState recipients;
 
     public final Object debugFlag;
 
-    public final Q.X_2 errorMessage;
+    public final androidx.compose.runtime.MutableState errorMessage;
 
-    public final Q.X_2 loading;
+    public final androidx.compose.runtime.MutableState loading;
 
-    public final Q.X_2 inputText;
+    public final androidx.compose.runtime.MutableState inputText;
 
-    public final Q.X_2 draft;
-    public SendMessageAction(MessagingViewModel vm, Student profile, Q.X_2 loading, Q.X_2 sending, Q.X_2 inputText, Q.X_2 draft, Q.X_2 recipients, Q.c0_2 error, kotlinx.coroutines.CoroutineScope scope) {
+    public final androidx.compose.runtime.MutableState draft;
+    public SendMessageAction(AppViewModel vm, Student profile, androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState sending, androidx.compose.runtime.MutableState inputText, androidx.compose.runtime.MutableState draft, androidx.compose.runtime.MutableState recipients, androidx.compose.runtime.MutableIntState error, kotlinx.coroutines.CoroutineScope scope) {
         this.state = 0;
         this.scope = scope;
         this.sending = loading;
@@ -49,7 +49,7 @@ public final class SendMessageAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        Q.X_2 errorMessage = this.errorMessage;
+        androidx.compose.runtime.MutableState errorMessage = this.errorMessage;
         String empty = "";
         Object scope = this.scope;
         Object apiKey = this.apiKey;
@@ -57,21 +57,21 @@ public final class SendMessageAction implements kotlin.jvm.functions.Function0 {
         Object debugFlag = this.debugFlag;
         switch (state) {
             case 0: {
-                Q.X_2 sending = this.sending;
+                androidx.compose.runtime.MutableState sending = this.sending;
                 // Both holders must contain a Boolean; a null value would throw when unboxed.
                 if (!(Boolean) sending.getValue()) {
-                    Q.X_2 loading = this.loading;
+                    androidx.compose.runtime.MutableState loading = this.loading;
                     if (!(Boolean) loading.getValue()) {
-                        Q.X_2 inputText = this.inputText;
+                        androidx.compose.runtime.MutableState inputText = this.inputText;
                         if (!kotlin.text.StringsKt.isBlank((String) inputText.getValue())) {
                             // Set before the job is launched, so a repeated call while it is still
                             // true returns early at the check above.
                             sending.setValue(Boolean.TRUE);
-                            Q.X_2 draft = this.draft;
+                            androidx.compose.runtime.MutableState draft = this.draft;
                             draft.setValue("");
-                            Q.X_2 recipients = this.recipients;
-                            Q.c0_2 error = (Q.c0_2) errorMessage;
-                            MessagingViewModel vm = (MessagingViewModel) apiKey;
+                            androidx.compose.runtime.MutableState recipients = this.recipients;
+                            androidx.compose.runtime.MutableIntState error = (androidx.compose.runtime.MutableIntState) errorMessage;
+                            AppViewModel vm = (AppViewModel) apiKey;
                             Student profile = (Student) debugFlag;
                             // The trailing null fills the job's last constructor argument.
                             SendMessageJob job = new SendMessageJob(vm, profile, inputText, recipients, error, loading, draft, sending, null);
@@ -82,9 +82,9 @@ public final class SendMessageAction implements kotlin.jvm.functions.Function0 {
                 return unit;
             }
             default: {
-                Q.O0_2 flag = (Q.X_2) debugFlag;
+                androidx.compose.runtime.State flag = (androidx.compose.runtime.MutableState) debugFlag;
                 String value = (String) this.sending.getValue();
-                Q.O0_2 modeState = this.loading;
+                androidx.compose.runtime.State modeState = this.loading;
                 String mode = (String) modeState.getValue();
                 // The set from inputText is copied to a list only in "selected" mode; otherwise a
                 // fixed value is used.
@@ -106,7 +106,7 @@ public final class SendMessageAction implements kotlin.jvm.functions.Function0 {
                         nonBlank.add(entry);
                     }
                 }
-                String extra = (String) ((Q.X_2) apiKey).getValue();
+                String extra = (String) ((androidx.compose.runtime.MutableState) apiKey).getValue();
                 VibeSettings settings = new VibeSettings(true, value, mode, selected, text, nonBlank, extra);
                 Object result;
                 // Any Throwable from validation is captured as a failed result, not rethrown, so
@@ -131,7 +131,7 @@ public final class SendMessageAction implements kotlin.jvm.functions.Function0 {
             }
         }
     }
-    public SendMessageAction(androidx.compose.foundation.lazy.LazyItemScope state, kotlin.jvm.functions.Function2 onSend, Q.X_2 profile, Q.X_2 input, Q.X_2 instagram, Q.X_2 draft, Q.X_2 universities, Q.X_2 students, Q.X_2 loadError, Q.X_2 loading) {
+    public SendMessageAction(androidx.compose.foundation.lazy.LazyItemScope state, kotlin.jvm.functions.Function2 onSend, androidx.compose.runtime.MutableState profile, androidx.compose.runtime.MutableState input, androidx.compose.runtime.MutableState instagram, androidx.compose.runtime.MutableState draft, androidx.compose.runtime.MutableState universities, androidx.compose.runtime.MutableState students, androidx.compose.runtime.MutableState loadError, androidx.compose.runtime.MutableState loading) {
         this.state = 1;
         this.scope = onSend;
         this.sending = profile;

@@ -4,7 +4,7 @@ import components.ImageLoader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.chat.MessagingViewModel;
+import app.chat.AppViewModel;
 import app.chat.StateUpdate;
 
 // Restart callback for two composables; variant selects which one is re-invoked.
@@ -26,7 +26,7 @@ public final class SessionCallback implements Function2 {
     public final Object label;
     public final Object body;
 
-    public SessionCallback(String str, String str2, String str3, MessagingViewModel messagingViewModel, androidx.compose.ui.Modifier modifier, String str4, String str5, int i, int i2) {
+    public SessionCallback(String str, String str2, String str3, AppViewModel messagingViewModel, androidx.compose.ui.Modifier modifier, String str4, String str5, int i, int i2) {
         this.variant = 0;
         this.title = str;
         this.host = str2;
@@ -58,20 +58,20 @@ public final class SessionCallback implements Function2 {
         // ClassCastException. Any non-zero variant takes the second path.
         switch (this.variant) {
             case 0:
-                Q.o_2 composer = (Q.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // The lowest bit is always set on the forwarded startIndex. endIndex goes through
                 // unchanged here, but variant 1 passes it through Q.b_2.D.
-                int changed = Q.b_2.D(this.startIndex | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.startIndex | 1);
                 String str = (String) this.onClick;
                 String str2 = (String) this.subtitle;
-                ImageLoader.Content(this.title, (String) this.host, str, (MessagingViewModel) this.body, this.style, (String) this.label, str2, composer, changed, this.endIndex);
+                ImageLoader.Content(this.title, (String) this.host, str, (AppViewModel) this.body, this.style, (String) this.label, str2, composer, changed, this.endIndex);
                 return Unit.INSTANCE;
             default:
-                Q.o_2 composer2 = (Q.o_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed2 = Q.b_2.D(this.startIndex | 1);
-                int defaults = Q.b_2.D(this.endIndex);
+                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.startIndex | 1);
+                int defaults = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.endIndex);
                 e2.q_2 model = (e2.q_2) this.host;
                 androidx.compose.ui.Alignment alignment = (androidx.compose.ui.Alignment) this.subtitle;
                 androidx.compose.ui.layout.ContentScale contentScaleFit = (androidx.compose.ui.layout.ContentScale) this.body;

@@ -1,9 +1,9 @@
 package app.ui;
 
 import kotlin.Unit;
-import Q.MutableState;
 import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Stores json into state on invoke. Both branches do the same, so mode does not change the result.

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.chat.MessagingViewModel;
-import app.chat.NativeState;
+import app.chat.AppViewModel;
+import app.chat.ChatUiState;
 import app.social.Student;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SettingsActionRunner implements Function0 {
     public final int mode;
-    public final MessagingViewModel viewModel;
-    public final NativeState uiState;
+    public final AppViewModel viewModel;
+    public final ChatUiState uiState;
 
-    public SettingsActionRunner(MessagingViewModel viewModel, NativeState uiState, int i) {
+    public SettingsActionRunner(AppViewModel viewModel, ChatUiState uiState, int i) {
         this.mode = i;
         this.viewModel = viewModel;
         this.uiState = uiState;
@@ -26,7 +26,7 @@ public final class SettingsActionRunner implements Function0 {
         String query = null;
         switch (this.mode) {
             case 0:
-                NativeState nativeState = this.uiState;
+                ChatUiState nativeState = this.uiState;
                 // An empty thread is reloaded; a non-empty one is marked read.
                 if (nativeState.thread.isEmpty()) {
                     this.viewModel.reloadChat();
@@ -63,7 +63,7 @@ public final class SettingsActionRunner implements Function0 {
     /**
      * Same fields as the other constructor, with the first two parameters in the opposite order.
      */
-    public SettingsActionRunner(NativeState uiState, MessagingViewModel viewModel, int i) {
+    public SettingsActionRunner(ChatUiState uiState, AppViewModel viewModel, int i) {
         this.mode = i;
         this.uiState = uiState;
         this.viewModel = viewModel;

@@ -4,8 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeRuntime;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart entry that calls RemoteImage again with the captured arguments.
@@ -32,7 +31,7 @@ public final class SettingsRowContent implements Function2 {
         Composer composer = (Composer) arg1;
         // Or-ing 1 sets the force bit so the call recomposes instead of skipping. extraFlags
         // passes through unchanged.
-        ProfileComposables.RemoteImage(this.title, this.subtitle, this.modifier, this.icon, composer, ComposeRuntime.updateChangedFlags(this.flags | 1), this.extraFlags);
+        ProfileComposables.RemoteImage(this.title, this.subtitle, this.modifier, this.icon, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeRuntime;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart entry that calls ActionButton again with the captured arguments.
@@ -34,7 +33,7 @@ public final class SettingsRowRemember implements Function2 {
         Composer composer = (Composer) arg1;
         // Or-ing 1 sets the force bit so the call recomposes instead of skipping. extraFlags
         // passes through unchanged.
-        ProfileComposables.ActionButton(this.title, this.icon, this.modifier, this.enabled, this.selected, composer, ComposeRuntime.updateChangedFlags(this.flags | 1), this.extraFlags);
+        ProfileComposables.ActionButton(this.title, this.icon, this.modifier, this.enabled, this.selected, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -3,14 +3,14 @@ package app.ui
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
-import app.chat.MessagingViewModel
+import app.chat.AppViewModel
 import app.share.card.ShareHelpers
 import kotlinx.coroutines.CancellationException
 import app.ui3.UiHelpers
 
 internal class SharePostTask(
     private val context: Context,
-    private val viewModel: MessagingViewModel,
+    private val viewModel: AppViewModel,
     private val postId: String,
     private val loadingState: MutableState<Boolean>,
     private val messageState: MutableState<String>,

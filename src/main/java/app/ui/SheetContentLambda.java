@@ -7,10 +7,10 @@ import app.model.Member;
 import app.model.ReportTarget;
 import app.model.ReportedItem;
 import app.model.TimeFormats;
-import app.viewmodel.EventViewModel;
+import app.chat.FeedViewModel;
 import app.viewmodel.FlowState;
-import app.viewmodel.MainUiState;
-import app.viewmodel.MainViewModel;
+import app.chat.ChatUiState;
+import app.chat.AppViewModel;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -42,7 +42,7 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
      * Builds variant 4. The parameter order differs from the field order: onSelect goes to first,
      * selected to second and state to third, matching the casts in case 4.
      */
-    public SheetContentLambda(kotlin.jvm.functions.Function1 onSelect, Q.X_2 state, String selected) {
+    public SheetContentLambda(kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.MutableState state, String selected) {
         this.variant = 4;
         this.first = onSelect;
         this.third = state;
@@ -53,7 +53,7 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
      * Builds variant 7. selectedReason goes to first, error to second and details to third,
      * matching the casts in case 7.
      */
-    public SheetContentLambda(String error, Q.X_2 selectedReason, Q.X_2 details) {
+    public SheetContentLambda(String error, androidx.compose.runtime.MutableState selectedReason, androidx.compose.runtime.MutableState details) {
         this.variant = 7;
         this.second = error;
         this.first = selectedReason;
@@ -64,12 +64,12 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
     public final Object invoke(Object composerValue, Object changedValue) {
         switch (this.variant) {
             case 0: {
-                Q.o_2 composer = (Q.o_2) composerValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 // When the low two bits of the change flags equal 2 and composer.B() is true, only
                 // composer.S() runs and nothing below is emitted. Every case starts with this
                 // guard.
-                if ((((Number) changedValue).intValue() & 3) == 2 && composer.B()) {
-                    composer.S();
+                if ((((Number) changedValue).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.d_2.i(
@@ -77,24 +77,24 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                     float padding = 8;
                     androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(barModifier, padding, 0.0f, 2);
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
-                    int hash = composer.P;
-                    Q.i0_2 locals = composer.m();
+                    int hash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     // Emit the row's layout node
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    composer.c0();
-                    if (composer.O) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written when inserting, or when the value read back differs from
                     // the current hash. Otherwise this step is skipped on recomposition.
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(hash))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                         C0.J.t(hash, composer, hash, setHash);
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -103,52 +103,52 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                     // labelled "Back".
                     CommonUi.iconButton(S2.a_2.F(), "Back", (kotlin.jvm.functions.Function0) this.first, null, 0, composer, 48, 24);
                     androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.m(rowScope.a(modifier), padding, 0.0f, 2);
-                    androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
+                    androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
                     M.j5.b((String) this.second, titleModifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
                             composer, 0, 3120, 55292);
                     ((kotlin.jvm.functions.Function3) this.third).invoke(rowScope, composer, 6);
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                Q.o_2 composer = (Q.o_2) composerValue;
-                if ((((Number) changedValue).intValue() & 3) == 2 && composer.B()) {
-                    composer.S();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
+                if ((((Number) changedValue).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Q.X_2 toggled = (Q.X_2) this.first;
+                    androidx.compose.runtime.MutableState toggled = (androidx.compose.runtime.MutableState) this.first;
                     // The first option is marked selected when toggled holds false, and the second
                     // when it holds true. Exactly one of the two is always selected.
                     boolean firstSelected = !(Boolean) toggled.getValue();
-                    composer.Y(-1746271574);
-                    boolean changed = composer.g(toggled);
-                    Object remembered = composer.M();
-                    Q.S_2 empty = Q.k_2.a;
-                    Q.c0_2 secondaryValue = (Q.c0_2) this.third;
-                    Q.c0_2 primaryValue = (Q.c0_2) this.second;
+                    composer.startReplaceGroup(-1746271574);
+                    boolean changed = composer.changed(toggled);
+                    Object remembered = composer.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    androidx.compose.runtime.MutableIntState secondaryValue = (androidx.compose.runtime.MutableIntState) this.third;
+                    androidx.compose.runtime.MutableIntState primaryValue = (androidx.compose.runtime.MutableIntState) this.second;
                     if (changed || remembered == empty) {
                         // The two options keep separate stored actions, ToggleAction variants 1
                         // and 2, built from the same toggled, primary and secondary values. Each
                         // is rebuilt only when toggled changes.
                         remembered = new ToggleAction(toggled, primaryValue, secondaryValue, 1);
-                        composer.j0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onFirst = (kotlin.jvm.functions.Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     M.N4.b(24576, 0L, 0L, composer, onFirst, ToggleLabels.firstLabel, null, firstSelected, false);
                     boolean secondSelected = (Boolean) toggled.getValue();
-                    composer.Y(-1746271574);
-                    boolean changedAgain = composer.g(toggled);
+                    composer.startReplaceGroup(-1746271574);
+                    boolean changedAgain = composer.changed(toggled);
                     // The second option reads and stores its own slot right after the first
                     // option's. The two groups must stay in this order for each to get back its
                     // own action.
-                    Object rememberedSecond = composer.M();
+                    Object rememberedSecond = composer.rememberedValue();
                     if (changedAgain || rememberedSecond == empty) {
                         rememberedSecond = new ToggleAction(toggled, primaryValue, secondaryValue, 2);
-                        composer.j0(rememberedSecond);
+                        composer.updateRememberedValue(rememberedSecond);
                     }
                     kotlin.jvm.functions.Function0 onSecond = (kotlin.jvm.functions.Function0) rememberedSecond;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     M.N4.b(24576, 0L, 0L, composer, onSecond, ToggleLabels.secondLabel, null, secondSelected, false);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -156,31 +156,31 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
             // Report reasons for a ReportTarget. first is the view model, second the target and
             // third a state handed to each action.
             case 2: {
-                Q.o_2 composer = (Q.o_2) composerValue;
-                if ((((Number) changedValue).intValue() & 3) == 2 && composer.B()) {
-                    composer.S();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
+                if ((((Number) changedValue).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                    int hash = composer.P;
-                    Q.i0_2 locals = composer.m();
+                    int hash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    composer.c0();
-                    if (composer.O) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(hash))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                         C0.J.t(hash, composer, hash, setHash);
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
-                    composer.Y(-2006738887);
+                    composer.startReplaceGroup(-2006738887);
                     // Buttons appear in list order. The key, not the label, is passed to the
                     // action, so a label can be reworded without changing what is sent.
                     for (kotlin.Pair reason : (List<kotlin.Pair>) kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("harassment", "Harassment"),
@@ -189,231 +189,231 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                             new kotlin.Pair("other", "Something else")})) {
                         String key = (String) reason.getFirst();
                         String label = (String) reason.getSecond();
-                        composer.Y(-1224400529);
-                        MainViewModel viewModel = (MainViewModel) this.first;
-                        boolean viewModelChanged = composer.i(viewModel);
+                        composer.startReplaceGroup(-1224400529);
+                        AppViewModel viewModel = (AppViewModel) this.first;
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
                         ReportTarget target = (ReportTarget) this.second;
                         // The stored action is rebuilt when the view model, the target or the key
                         // changes. The state in third is captured at build time and is not
                         // compared.
-                        boolean changed = viewModelChanged | composer.g(target) | composer.g(key);
-                        Object remembered = composer.M();
-                        if (changed || remembered == Q.k_2.a) {
-                            ActionLambda actionLambda = new ActionLambda(viewModel, target, key, (Q.X_2) this.third, 6);
-                            composer.j0(actionLambda);
+                        boolean changed = viewModelChanged | composer.changed(target) | composer.changed(key);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                            ActionLambda actionLambda = new ActionLambda(viewModel, target, key, (androidx.compose.runtime.MutableState) this.third, 6);
+                            composer.updateRememberedValue(actionLambda);
                             remembered = actionLambda;
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         androidx.compose.material3.ButtonKt.TextButton(onClick, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), false, null, null, null, null, null, null,
-                                Y.j_2.d(1308893624, new ButtonLabelContent(label, 2), composer), composer, 805306416, 508);
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1308893624, true, new ButtonLabelContent(label, 2), composer, 54), composer, 805306416, 508);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                Q.o_2 composer = (Q.o_2) composerValue;
-                if ((((Number) changedValue).intValue() & 3) == 2 && composer.B()) {
-                    composer.S();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
+                if ((((Number) changedValue).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                    int hash = composer.P;
-                    Q.i0_2 locals = composer.m();
+                    int hash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    composer.c0();
-                    if (composer.O) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(hash))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                         C0.J.t(hash, composer, hash, setHash);
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
-                    composer.Y(1599506117);
+                    composer.startReplaceGroup(1599506117);
                     // The keys match case 2, but the key itself is handed to the button label
                     // content instead of a display label. Field roles differ from case 2: first is
                     // the sheet state, second the view model and third the item.
                     for (String key : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"harassment", "hate", "sexual_content",
                             "graphic_violence", "spam", "other"})) {
-                        composer.Y(-1224400529);
-                        Q.X_2 sheetState = (Q.X_2) this.first;
-                        boolean stateChanged = composer.g(sheetState);
-                        MainViewModel viewModel = (MainViewModel) this.second;
-                        boolean viewModelChanged = stateChanged | composer.i(viewModel);
+                        composer.startReplaceGroup(-1224400529);
+                        androidx.compose.runtime.MutableState sheetState = (androidx.compose.runtime.MutableState) this.first;
+                        boolean stateChanged = composer.changed(sheetState);
+                        AppViewModel viewModel = (AppViewModel) this.second;
+                        boolean viewModelChanged = stateChanged | composer.changedInstance(viewModel);
                         ReportedItem item = (ReportedItem) this.third;
                         // All four inputs, sheet state, view model, item and key, are compared
                         // before the action is reused.
-                        boolean changed = viewModelChanged | composer.g(item) | composer.g(key);
-                        Object remembered = composer.M();
-                        if (changed || remembered == Q.k_2.a) {
+                        boolean changed = viewModelChanged | composer.changed(item) | composer.changed(key);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new ActionLambda(viewModel, item, key, sheetState, 7);
-                            composer.j0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         androidx.compose.material3.ButtonKt.TextButton(onClick, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), false, null, null, null, null, null, null,
-                                Y.j_2.d(1567317128, new ButtonLabelContent(key, 3), composer), composer, 805306416, 508);
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1567317128, true, new ButtonLabelContent(key, 3), composer, 54), composer, 805306416, 508);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                Q.o_2 composer = (Q.o_2) composerValue;
-                if ((((Number) changedValue).intValue() & 3) == 2 && composer.B()) {
-                    composer.S();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
+                if ((((Number) changedValue).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                    int hash = composer.P;
-                    Q.i0_2 locals = composer.m();
+                    int hash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    composer.c0();
-                    if (composer.O) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(hash))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                         C0.J.t(hash, composer, hash, setHash);
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
-                    composer.Y(611900687);
+                    composer.startReplaceGroup(611900687);
                     for (kotlin.Pair option : (List<kotlin.Pair>) kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("system", "Follow device"),
                             new kotlin.Pair("light", "Warm & light"), new kotlin.Pair("dark", "After hours")})) {
                         String key = (String) option.getFirst();
                         String label = (String) option.getSecond();
                         androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
-                        composer.Y(-1746271574);
+                        composer.startReplaceGroup(-1746271574);
                         kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.first;
                         // Only onSelect and key decide whether the row action is rebuilt. The
                         // state in third is captured when the action is first built and is not
                         // compared afterwards.
-                        boolean changed = composer.g(onSelect) | composer.g(key);
-                        Object remembered = composer.M();
-                        Q.S_2 empty = Q.k_2.a;
-                        Q.X_2 state = (Q.X_2) this.third;
+                        boolean changed = composer.changed(onSelect) | composer.changed(key);
+                        Object remembered = composer.rememberedValue();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.third;
                         if (changed || remembered == empty) {
                             // The whole row and the radio button each store an action for the same
                             // key, OptionAction variants 0 and 1. Tapping either one acts on that
                             // option.
                             remembered = new OptionAction(onSelect, key, state, 0);
-                            composer.j0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 onRowClick = (kotlin.jvm.functions.Function0) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.d(fillModifier,
                                 false, null, onRowClick, 7), 0.0f, 5, 1);
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
-                        int rowHash = composer.P;
-                        Q.i0_2 rowLocals = composer.m();
+                        int rowHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 rowFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                        composer.c0();
-                        if (composer.O) {
-                            composer.l(rowFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                         Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                         kotlin.jvm.functions.Function2 rowSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(rowHash))) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                             C0.J.t(rowHash, composer, rowHash, rowSetHash);
                         }
                         Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                         // An option is selected when the string in second matches its key. If
                         // second holds none of "system", "light" or "dark", no option is selected.
                         boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) this.second, key);
-                        composer.Y(-1746271574);
-                        boolean changedAgain = composer.g(onSelect) | composer.g(key);
+                        composer.startReplaceGroup(-1746271574);
+                        boolean changedAgain = composer.changed(onSelect) | composer.changed(key);
                         // The radio button's action uses its own slot after the row's one, so the
                         // row layout between them must keep its position.
-                        Object rememberedButton = composer.M();
+                        Object rememberedButton = composer.rememberedValue();
                         if (changedAgain || rememberedButton == empty) {
                             rememberedButton = new OptionAction(onSelect, key, state, 1);
-                            composer.j0(rememberedButton);
+                            composer.updateRememberedValue(rememberedButton);
                         }
                         kotlin.jvm.functions.Function0 onButtonClick = (kotlin.jvm.functions.Function0) rememberedButton;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         androidx.compose.material3.RadioButtonKt.RadioButton(selected, onButtonClick, null, false, null, null, composer, 0, 60);
                         M.j5.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                        composer.p(true);
+                        composer.endNode();
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                Q.o_2 composer = (Q.o_2) composerValue;
-                if ((((Number) changedValue).intValue() & 3) == 2 && composer.B()) {
-                    composer.S();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
+                if ((((Number) changedValue).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Y(5004770);
-                    MainViewModel viewModel = (MainViewModel) this.first;
+                    composer.startReplaceGroup(5004770);
+                    AppViewModel viewModel = (AppViewModel) this.first;
                     // The delete action is rebuilt only when the view model changes. The typed
                     // text and uiState are read fresh on each composition.
-                    boolean changed = composer.i(viewModel);
-                    Object remembered = composer.M();
-                    if (changed || remembered == Q.k_2.a) {
+                    boolean changed = composer.changedInstance(viewModel);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new ViewModelAction(viewModel, 6);
-                        composer.j0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Enabled only once "DELETE" has been typed and nothing is in progress
-                    boolean confirmed = kotlin.jvm.internal.Intrinsics.areEqual((String) ((Q.X_2) this.third).getValue(), "DELETE");
-                    MainUiState uiState = (MainUiState) this.second;
+                    boolean confirmed = kotlin.jvm.internal.Intrinsics.areEqual((String) ((androidx.compose.runtime.MutableState) this.third).getValue(), "DELETE");
+                    ChatUiState uiState = (ChatUiState) this.second;
                     // StateContent gets the same uiState that decides whether the button is
                     // enabled, so the button label and its enabled state come from one snapshot.
                     androidx.compose.material3.ButtonKt.TextButton(onClick, null, confirmed && !uiState.busy, null, null, null, null, null, null,
-                            Y.j_2.d(599353284, new StateContent(uiState, 4), composer), composer, 805306368, 506);
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(599353284, true, new StateContent(uiState, 4), composer, 54), composer, 805306368, 506);
                 }
                 return kotlin.Unit.INSTANCE;
             }
-            // Event details sheet. first is the EventDetails, second the EventViewModel and third
+            // Event details sheet. first is the EventDetails, second the FeedViewModel and third
             // the member callback.
             case 6: {
-                Q.o_2 composer = (Q.o_2) composerValue;
-                if ((((Number) changedValue).intValue() & 3) == 2 && composer.B()) {
-                    composer.S();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
+                if ((((Number) changedValue).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier scrollModifier = t4.d_2.D(modifier, t4.d_2.y(composer));
                     float spacing = 12;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(v.j_2.h(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-                    int hash = composer.P;
-                    Q.i0_2 locals = composer.m();
+                    int hash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    composer.c0();
-                    if (composer.O) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(hash))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                         C0.J.t(hash, composer, hash, setHash);
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -430,50 +430,50 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                     }
                     M.j5.b(timeText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     M.j5.b(event.details, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    composer.Y(2133259495);
+                    composer.startReplaceGroup(2133259495);
                     String meetingPoint = event.meetingPoint;
                     if (!kotlin.text.StringsKt.isBlank(meetingPoint)) {
                         M.j5.b(meetingPoint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    composer.p(false);
-                    M.j5.b("Going", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(),
+                    composer.endReplaceGroup();
+                    M.j5.b("Going", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(),
                             composer, 6, 0, 65534);
-                    composer.Y(2133264814);
+                    composer.startReplaceGroup(2133264814);
                     // event.members is cast to ArrayList, so any other list type fails here. Each
                     // row's click action is stored per member and rebuilt when the view model,
                     // onMember or that member changes.
                     for (Member member : (ArrayList<Member>) event.members) {
                         androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
-                        composer.Y(-1746271574);
-                        EventViewModel viewModel = (EventViewModel) this.second;
-                        boolean viewModelChanged = composer.i(viewModel);
+                        composer.startReplaceGroup(-1746271574);
+                        FeedViewModel viewModel = (FeedViewModel) this.second;
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
                         kotlin.jvm.functions.Function1 onMember = (kotlin.jvm.functions.Function1) this.third;
-                        boolean changed = viewModelChanged | composer.g(onMember) | composer.g(member);
-                        Object remembered = composer.M();
-                        if (changed || remembered == Q.k_2.a) {
+                        boolean changed = viewModelChanged | composer.changed(onMember) | composer.changed(member);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new ActionTask(viewModel, onMember, member, 10);
-                            composer.j0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.d(fillModifier,
                                 false, null, onClick, 7), 0.0f, 6, 1);
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(v.j_2.h(spacing), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
-                        int rowHash = composer.P;
-                        Q.i0_2 rowLocals = composer.m();
+                        int rowHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 rowFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                        composer.c0();
-                        if (composer.O) {
-                            composer.l(rowFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                         Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                         kotlin.jvm.functions.Function2 rowSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(rowHash))) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                             C0.J.t(rowHash, composer, rowHash, rowSetHash);
                         }
                         Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
@@ -489,40 +489,40 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         M.j5.b(member.name, element, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 131068);
-                        composer.p(true);
+                        composer.endNode();
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
-                Q.o_2 composer = (Q.o_2) composerValue;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 // This is the same skip test the other cases use, written inverted. The content is
                 // built here, and the skip call sits in the trailing else.
-                if ((((Number) changedValue).intValue() & 3) != 2 || !composer.B()) {
+                if ((((Number) changedValue).intValue() & 3) != 2 || !composer.getSkipping()) {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier scrollModifier = t4.d_2.D(modifier, t4.d_2.y(composer));
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                    int hash = composer.P;
-                    Q.i0_2 locals = composer.m();
+                    int hash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    composer.c0();
-                    if (composer.O) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(hash))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                         C0.J.t(hash, composer, hash, setHash);
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
-                    composer.Y(1647315775);
+                    composer.startReplaceGroup(1647315775);
                     // Same reason keys as case 2, but with different labels and a different order:
                     // spam comes third here. The key, not the label, is what gets written into
                     // selectedReason.
@@ -531,135 +531,135 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                             new kotlin.Pair("sexual_content", "Sexual content"),
                             new kotlin.Pair("graphic_violence", "Graphic violence"),
                             new kotlin.Pair("other", "Something else")}).iterator();
-                    Q.S_2 empty = Q.k_2.a;
-                    Q.X_2 selectedReason = (Q.X_2) this.first;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    androidx.compose.runtime.MutableState selectedReason = (androidx.compose.runtime.MutableState) this.first;
                     while (iterator.hasNext()) {
                         kotlin.Pair reason = (kotlin.Pair) iterator.next();
                         String key = (String) reason.getFirst();
                         String label = (String) reason.getSecond();
                         androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
-                        composer.Y(-1633490746);
-                        boolean changed = composer.g(key);
-                        Object remembered = composer.M();
+                        composer.startReplaceGroup(-1633490746);
+                        boolean changed = composer.changed(key);
+                        Object remembered = composer.rememberedValue();
                         // The row click and the radio button each store their own StateSetter,
                         // variants 5 and 6. Both are rebuilt only when the key changes, because
                         // selectedReason comes from the same field every time.
                         if (changed || remembered == empty) {
                             remembered = new StateSetter(key, selectedReason, 5);
-                            composer.j0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 onRowClick = (kotlin.jvm.functions.Function0) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.a_2.d(fillModifier, false, null, onRowClick, 7);
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
-                        int rowHash = composer.P;
-                        Q.i0_2 rowLocals = composer.m();
+                        int rowHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 rowFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                        composer.c0();
-                        if (composer.O) {
-                            composer.l(rowFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                         Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                         kotlin.jvm.functions.Function2 rowSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(rowHash))) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                             C0.J.t(rowHash, composer, rowHash, rowSetHash);
                         }
                         Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                         // A row shows as selected when the key held in selectedReason matches it.
                         // Until a reason is picked, no row matches.
                         boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) selectedReason.getValue(), key);
-                        composer.Y(-1633490746);
-                        boolean changedAgain = composer.g(key);
-                        Object rememberedButton = composer.M();
+                        composer.startReplaceGroup(-1633490746);
+                        boolean changedAgain = composer.changed(key);
+                        Object rememberedButton = composer.rememberedValue();
                         if (changedAgain || rememberedButton == empty) {
                             rememberedButton = new StateSetter(key, selectedReason, 6);
-                            composer.j0(rememberedButton);
+                            composer.updateRememberedValue(rememberedButton);
                         }
                         kotlin.jvm.functions.Function0 onButtonClick = (kotlin.jvm.functions.Function0) rememberedButton;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         androidx.compose.material3.RadioButtonKt.RadioButton(selected, onButtonClick, null, false, null, null, composer, 0, 60);
-                        M.j5.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(),
+                        M.j5.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(),
                                 composer, 0, 0, 65534);
-                        composer.p(true);
+                        composer.endNode();
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // details holds the free-text value shown in the field. Edits reach it only
                     // through the handler stored below.
-                    Q.X_2 details = (Q.X_2) this.third;
+                    androidx.compose.runtime.MutableState details = (androidx.compose.runtime.MutableState) this.third;
                     String value = (String) details.getValue();
                     androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
-                    composer.Y(5004770);
+                    composer.startReplaceGroup(5004770);
                     // This handler is stored only when the slot holds the empty marker, and no
                     // input is compared. The first details state it captures is therefore kept
                     // even if this object is later rebuilt with a different one.
-                    Object rememberedHandler = composer.M();
+                    Object rememberedHandler = composer.rememberedValue();
                     if (rememberedHandler == empty) {
                         rememberedHandler = new ValueChangeHandler(details, 26);
-                        composer.j0(rememberedHandler);
+                        composer.updateRememberedValue(rememberedHandler);
                     }
                     kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedHandler;
-                    composer.p(false);
-                    M.y3_2.b(value, onValueChange, fieldModifier, false, null, SheetComposables.textFieldLabel, null, null, null,
-                            null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573296, 0, 8388536);
-                    composer.Y(1647328432);
+                    composer.endReplaceGroup();
+                    androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fieldModifier, false, false, null, SheetComposables.textFieldLabel, null, null, null,
+                            null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
+                    composer.startReplaceGroup(1647328432);
                     String error = (String) this.second;
                     if (!kotlin.text.StringsKt.isBlank(error)) {
                         CommonUi.errorText(error, composer, 0);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             // Step flow footer. first is the controller, second the FlowState and third the
             // current step value.
             case 8: {
-                Q.o_2 composer = (Q.o_2) composerValue;
-                if ((((Number) changedValue).intValue() & 3) == 2 && composer.B()) {
-                    composer.S();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
+                if ((((Number) changedValue).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Y(-1633490746);
+                    composer.startReplaceGroup(-1633490746);
                     C0.G0_2 controller = (C0.G0_2) this.first;
-                    boolean controllerChanged = composer.i(controller);
+                    boolean controllerChanged = composer.changedInstance(controller);
                     FlowState state = (FlowState) this.second;
-                    boolean changed = controllerChanged | composer.i(state);
-                    Object remembered = composer.M();
-                    if (changed || remembered == Q.k_2.a) {
+                    boolean changed = controllerChanged | composer.changedInstance(state);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new StepAction(11, controller, state);
-                        composer.j0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Next is enabled while the value read from third is below stepCount. For
                     // example, with stepCount 3 it is enabled at 0, 1 and 2 and disabled at 3. The
                     // stored action is rebuilt only when controller or state changes.
-                    androidx.compose.material3.ButtonKt.TextButton(onClick, null, ((Q.d0_2) this.third).h() < state.stepCount, null, null, null, null, null, null,
+                    androidx.compose.material3.ButtonKt.TextButton(onClick, null, ((androidx.compose.runtime.MutableLongState) this.third).getLongValue() < state.stepCount, null, null, null, null, null, null,
                             SheetComposables.nextButtonLabel, composer, 805306368, 506);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                Q.o_2 composer = (Q.o_2) composerValue;
-                if ((((Number) changedValue).intValue() & 3) == 2 && composer.B()) {
-                    composer.S();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
+                if ((((Number) changedValue).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Y(-1746271574);
+                    composer.startReplaceGroup(-1746271574);
                     M.E1_2 pickerState = (M.E1_2) this.first;
-                    boolean changed = composer.g(pickerState);
-                    Object remembered = composer.M();
-                    if (changed || remembered == Q.k_2.a) {
-                        remembered = new ActionTask(pickerState, (Q.X_2) this.second, (Q.X_2) this.third, 12);
-                        composer.j0(remembered);
+                    boolean changed = composer.changed(pickerState);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        remembered = new ActionTask(pickerState, (androidx.compose.runtime.MutableState) this.second, (androidx.compose.runtime.MutableState) this.third, 12);
+                        composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Confirm stays disabled while pickerState.b() is null. Only pickerState is
                     // compared, so the two states in second and third are captured once per
                     // rebuild.

@@ -1,17 +1,17 @@
 package app.ui;
 
 public abstract class SortOptions {
-    public static final Y.d_2 firstOption;
-    public static final Y.d_2 secondOption;
-    public static final Y.d_2 thirdOption;
+    public static final androidx.compose.runtime.internal.ComposableLambda firstOption;
+    public static final androidx.compose.runtime.internal.ComposableLambda secondOption;
+    public static final androidx.compose.runtime.internal.ComposableLambda thirdOption;
 
     static {
         ContentLambdas contentLambdas = ContentLambdas.spotifyLink;
-        Y.d_2 actionKey = new Y.d_2(-856954559, contentLambdas, false);
+        androidx.compose.runtime.internal.ComposableLambda actionKey = new androidx.compose.runtime.internal.ComposableLambdaImpl(-856954559, false, contentLambdas);
         CampusComposables campusComposables = CampusComposables.addMusicButton;
-        Y.d_2 actionKey2 = new Y.d_2(2027761770, campusComposables, false);
+        androidx.compose.runtime.internal.ComposableLambda actionKey2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(2027761770, false, campusComposables);
         CampusComposables campusComposables2 = CampusComposables.retryPollButton;
-        Y.d_2 actionKey3 = new Y.d_2(-242451823, campusComposables2, false);
+        androidx.compose.runtime.internal.ComposableLambda actionKey3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-242451823, false, campusComposables2);
         firstOption = actionKey;
         secondOption = actionKey2;
         thirdOption = actionKey3;

@@ -11,11 +11,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import lambda.ActionKey;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Applier;
-import runtime.ComposeRuntime;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Emits one layout node around a caller-supplied content lambda. Index 0 uses the bare companion
@@ -23,13 +22,13 @@ import runtime.Composer;
  * 12 apart.
  */
 public final class SpacedContent implements Function2 {
-    public final ActionKey content;
+    public final ComposableLambda content;
     /**
      * Only 0 selects its own branch; every other value, negative included, takes the default one.
      */
     public final int index;
 
-    public SpacedContent(ActionKey content, int i) {
+    public SpacedContent(ComposableLambda content, int i) {
         this.index = i;
         this.content = content;
     }
@@ -46,7 +45,7 @@ public final class SpacedContent implements Function2 {
                 } else {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     MeasurePolicy measureResult = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                    int compositeKeyHash = composer.compoundKeyHash;
+                    int compositeKeyHash = composer.getCompoundKeyHash();
                     Applier applier = composer.getApplier();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
@@ -54,27 +53,27 @@ public final class SpacedContent implements Function2 {
                     // Opened before the setters. createNode runs on first insertion and useNode
                     // otherwise, so recomposition reuses the existing node.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeRuntime.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measureResult);
-                    ComposeRuntime.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier);
+                    Q.b_2.A(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measureResult);
+                    Q.b_2.A(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier);
                     kotlin.jvm.functions.Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when the remembered value
                     // differs from the current one.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         C0.J.t(compositeKeyHash, composer, compositeKeyHash, setter);
                     }
-                    ComposeRuntime.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    Q.b_2.A(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Content runs after the setters and before end(true), so whatever it emits
                     // becomes children of this node. The trailing 6 is passed to the lambda
                     // unchanged.
                     this.content.invoke(BoxScope.instance, composer, 6);
                     // Pairs with startReusableNode above on the same composer. Removing it leaves
                     // the group open.
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -86,28 +85,28 @@ public final class SpacedContent implements Function2 {
                     Modifier modifier = androidx.compose.foundation.layout.a_2.k(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16);
                     // Children are spaced 12 apart here, while index 0 uses Arrangement.top.
                     MeasurePolicy measureResult2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(v.j_2.h(12), Alignment.Companion.getStart(), composer2, 6);
-                    int compositeKeyHash2 = composer2.compoundKeyHash;
+                    int compositeKeyHash2 = composer2.getCompoundKeyHash();
                     Applier applier2 = composer2.getApplier();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, modifier);
                     ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(factory2);
                     } else {
                         composer2.useNode();
                     }
-                    ComposeRuntime.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measureResult2);
-                    ComposeRuntime.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier2);
+                    Q.b_2.A(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measureResult2);
+                    Q.b_2.A(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier2);
                     kotlin.jvm.functions.Function2 setter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash2)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash2)) {
                         C0.J.t(compositeKeyHash2, composer2, compositeKeyHash2, setter2);
                     }
-                    ComposeRuntime.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized2);
+                    Q.b_2.A(composer2, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     // Same placement rule as index 0: content must stay between the last setter
                     // and end(true).
                     this.content.invoke(BoxScope.instance, composer2, 6);
-                    composer2.end(true);
+                    composer2.endNode();
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
-import app.chat.MessagingViewModel
+import app.chat.AppViewModel
 import app.share.ui.StateNav
 import source.FlowSource
 
@@ -11,7 +11,7 @@ import source.FlowSource
  * st.
  */
 internal suspend inline fun FlowSource.collectPostState(
-    vm: MessagingViewModel,
+    vm: AppViewModel,
     st: MutableState<StateNav?>
 ) = snapshotFlow(ClearDraftAction(this, 1)).collect { share ->
     st.value = share?.let { x ->

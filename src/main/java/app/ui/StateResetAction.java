@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.runtime.MutableState;
 import app.ui2.ComposeUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each kind is one fixed write. Kinds 0, 5–8, 13–15 and 19 store FALSE. Kinds 2, 3, 17, 20 and

@@ -6,9 +6,9 @@ package app.ui;
 public final class StateSetter implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final String value;
-    public final Q.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateSetter(String str, Q.X_2 mutableState, int i) {
+    public StateSetter(String str, androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.value = str;
         this.state = mutableState;

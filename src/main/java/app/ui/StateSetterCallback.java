@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateSetterCallback implements Function1 {
     public final int kind;
-    public final Q.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateSetterCallback(Q.X_2 state, int kind) {
+    public StateSetterCallback(androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -21,7 +21,7 @@ public final class StateSetterCallback implements Function1 {
     public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Q.F_2) argument, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) argument, "$this$DisposableEffect");
                 return new DispatchRunnable(3, this.state);
             default:
                 Boolean value = (Boolean) argument;

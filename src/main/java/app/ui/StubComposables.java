@@ -4,5 +4,5 @@ package app.ui;
  * One shared composable wrapping FilterKey.stubContent, created at class load.
  */
 public abstract class StubComposables {
-    public static final Y.d_2 composable = new Y.d_2(-383389185, FilterKey.stubContent, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-383389185, false, FilterKey.stubContent);
 }

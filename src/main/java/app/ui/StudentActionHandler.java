@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.chat.DeletePostContinuation;
-import app.chat.MessagingViewModel;
+import app.chat.AppViewModel;
 import app.chat.PostStateUpdate;
 import app.social.Post;
 import app.social.Student;
@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StudentActionHandler implements Function0 {
     // Selects which post action this handler performs.
     public final int kind;
-    public final MessagingViewModel viewModel;
+    public final AppViewModel viewModel;
     public final Post post;
 
-    public StudentActionHandler(MessagingViewModel messagingViewModel, Post post, int i) {
+    public StudentActionHandler(AppViewModel messagingViewModel, Post post, int i) {
         this.kind = i;
         this.viewModel = messagingViewModel;
         this.post = post;
@@ -54,7 +54,7 @@ public final class StudentActionHandler implements Function0 {
             // Any other kind toggles the like.
             default:
                 {
-                    MessagingViewModel messagingViewModel = this.viewModel;
+                    AppViewModel messagingViewModel = this.viewModel;
                     messagingViewModel.getClass();
                     Post post = this.post;
                     Intrinsics.checkNotNullParameter(post, "post");

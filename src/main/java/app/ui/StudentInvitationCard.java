@@ -30,13 +30,10 @@ import material.ColorSchemeLocal;
 import material.TextKt;
 import androidx.compose.material3.Typography;
 import material.TypographyKt;
-import runtime.ComposeRuntime;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.CompositionLocal;
-import runtime.EmptyValue;
-import runtime.MutableState;
-import runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Card body drawn inside a column scope: a row holding the avatar and a weighted text column, then
@@ -85,35 +82,35 @@ public final class StudentInvitationCard implements Function3 {
             SpacedArrangement spacing = v.j_2.h(12);
             Modifier.Companion emptyModifier = Modifier.Companion;
             MeasurePolicy rowPolicy = layout.RowPolicies.rowMeasurePolicy(spacing, centerVertically, composer, 54);
-            int i = composer.compoundKeyHash;
-            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int i = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting; on recomposition the existing node at this
             // slot is reused and only its setters run.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeRuntime.set(composer, setMeasurePolicy, rowPolicy);
+            Q.b_2.A(composer, setMeasurePolicy, rowPolicy);
             kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeRuntime.set(composer, setLocalMap, localMap);
+            Q.b_2.A(composer, setLocalMap, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert or when the remembered value differs, so an
             // unchanged hash costs no update.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                 C0.J.t(i, composer, i, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeRuntime.set(composer, setModifier, modifierC);
+            Q.b_2.A(composer, setModifier, modifierC);
             // Each start group is paired with an end group even when the student is null, so the
             // slot structure stays balanced across recompositions.
             composer.startReplaceGroup(-1424870934);
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (student != null) {
                 float avatarSize = 42;
                 composer.startReplaceGroup(-1633490746);
@@ -127,10 +124,10 @@ public final class StudentInvitationCard implements Function3 {
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 avatarClick = (Function0) remembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Avatar.render(student, avatarSize, null, avatarClick, composer, 48, 4);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // A weight must be greater than zero; the constant 1.0 always passes this check.
             if (!(1.0F > 0.0)) {
                 PreconditionsKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -139,21 +136,21 @@ public final class StudentInvitationCard implements Function3 {
             // avatar and the 12 spacing.
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = layout.ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int i2 = composer.compoundKeyHash;
-            PersistentCompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+            int i2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer, weightElement);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(composer, setMeasurePolicy, columnPolicy);
-            ComposeRuntime.set(composer, setLocalMap, localMap2);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
+            Q.b_2.A(composer, setMeasurePolicy, columnPolicy);
+            Q.b_2.A(composer, setLocalMap, localMap2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                 C0.J.t(i2, composer, i2, setKeyHash);
             }
-            ComposeRuntime.set(composer, setModifier, modifierC2);
+            Q.b_2.A(composer, setModifier, modifierC2);
             String str;
             // Falls back to fixed text when the student or the student's name is null.
             if (student == null || (str = student.name) == null) {
@@ -176,7 +173,7 @@ public final class StudentInvitationCard implements Function3 {
                 long color = M.u0_2.getOnSurfaceVariant((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                 TextKt.text(student.universityName, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 65530);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Status and recipientId are read with equals, so both must be non-null, and
             // currentUser must be non-null.
             String str3 = vibeInvitation.status;
@@ -192,24 +189,24 @@ public final class StudentInvitationCard implements Function3 {
                     0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 0, 65534);
             // Closes the text column and then the avatar row, so the action row below sits under
             // them in the card column instead of inside the avatar row.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             MeasurePolicy actionsPolicy = layout.RowPolicies.rowMeasurePolicy(v.j_2.h(8), Alignment.Companion.getTop(), composer, 6);
-            int i3 = composer.compoundKeyHash;
-            PersistentCompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
+            int i3 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(composer, setMeasurePolicy, actionsPolicy);
-            ComposeRuntime.set(composer, setLocalMap, localMap3);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
+            Q.b_2.A(composer, setMeasurePolicy, actionsPolicy);
+            Q.b_2.A(composer, setLocalMap, localMap3);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
                 C0.J.t(i3, composer, i3, setKeyHash);
             }
-            ComposeRuntime.set(composer, setModifier, modifierC3);
+            Q.b_2.A(composer, setModifier, modifierC3);
             composer.startReplaceGroup(972393616);
             // Accept and decline appear only for a pending invitation addressed to the current
             // user.
@@ -226,7 +223,7 @@ public final class StudentInvitationCard implements Function3 {
                     composer.updateRememberedValue(acceptRemembered);
                 }
                 Function0 acceptClick = (Function0) acceptRemembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 SocialFeatureState state = this.inviteState;
                 boolean acceptEnabled;
                 // Accept also needs the feature status to be available, so decline can stay
@@ -245,10 +242,10 @@ public final class StudentInvitationCard implements Function3 {
                     composer.updateRememberedValue(declineRemembered);
                 }
                 Function0 declineClick = (Function0) declineRemembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 androidx.compose.material3.ButtonKt.TextButton(declineClick, null, !state.busy, null, null, null, null, null, null, ProfileComposableSingletons.declineButtonContent, composer, 805306368, 506);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(972404626);
             // The button for an accepted invitation is wired to the onDecline field with the
             // student, using kind 1.
@@ -262,10 +259,10 @@ public final class StudentInvitationCard implements Function3 {
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 acceptedClick = (Function0) remembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 androidx.compose.material3.ButtonKt.OutlinedButton(acceptedClick, null, false, null, null, null, null, null, null, ProfileComposableSingletons.acceptedButtonContent, composer, 805306368, 510);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(972408720);
             if (student != null) {
                 composer.startReplaceGroup(-1633490746);
@@ -278,12 +275,12 @@ public final class StudentInvitationCard implements Function3 {
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 studentClick = (Function0) remembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 androidx.compose.material3.ButtonKt.TextButton(studentClick, null, false, null, null, null, null, null, null, ProfileComposableSingletons.studentButtonContent, composer, 805306368, 510);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the action row node.
-            composer.end(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -6,8 +6,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
 
-import app.chat.MessagingViewModel;
-import app.chat.NativeState;
+import app.chat.AppViewModel;
+import app.chat.ChatUiState;
 import app.render.ComposeCompat;
 import app.social.Student;
 
@@ -18,23 +18,23 @@ import app.social.Student;
  */
 public final class StudentsSheetContent implements kotlin.jvm.functions.Function3 {
     public final Student contact;
-    public final MessagingViewModel selectedContact;
-    public final Q.X_2 studentsState;
-    public final NativeState screenState;
-    public final Q.X_2 showSheet;
-    public final Q.c0_2 quickFacts;
+    public final AppViewModel selectedContact;
+    public final androidx.compose.runtime.MutableState studentsState;
+    public final ChatUiState screenState;
+    public final androidx.compose.runtime.MutableState showSheet;
+    public final androidx.compose.runtime.MutableIntState quickFacts;
     public final kotlin.jvm.functions.Function0 onDismiss;
-    public final Q.X_2 listState;
-    public final Q.X_2 selectionState;
-    public final Q.X_2 queryState;
+    public final androidx.compose.runtime.MutableState listState;
+    public final androidx.compose.runtime.MutableState selectionState;
+    public final androidx.compose.runtime.MutableState queryState;
     public final Context context;
     public final float maxHeight;
-    public final Q.c0_2 expandedFlag;
-    public final Q.X_2 requestState;
-    public final Q.X_2 loadingFlag;
-    public final Q.X_2 retryState;
+    public final androidx.compose.runtime.MutableIntState expandedFlag;
+    public final androidx.compose.runtime.MutableState requestState;
+    public final androidx.compose.runtime.MutableState loadingFlag;
+    public final androidx.compose.runtime.MutableState retryState;
 
-    public StudentsSheetContent(Student contact, float maxHeight, NativeState screenState, kotlin.jvm.functions.Function0 onDismiss, MessagingViewModel selectedContact, Context context, Q.X_2 showSheet, Q.c0_2 expandedFlag, Q.c0_2 quickFacts, Q.X_2 loadingFlag, Q.X_2 queryState, Q.X_2 studentsState, Q.X_2 listState, Q.X_2 requestState, Q.X_2 retryState, Q.X_2 selectionState) {
+    public StudentsSheetContent(Student contact, float maxHeight, ChatUiState screenState, kotlin.jvm.functions.Function0 onDismiss, AppViewModel selectedContact, Context context, androidx.compose.runtime.MutableState showSheet, androidx.compose.runtime.MutableIntState expandedFlag, androidx.compose.runtime.MutableIntState quickFacts, androidx.compose.runtime.MutableState loadingFlag, androidx.compose.runtime.MutableState queryState, androidx.compose.runtime.MutableState studentsState, androidx.compose.runtime.MutableState listState, androidx.compose.runtime.MutableState requestState, androidx.compose.runtime.MutableState retryState, androidx.compose.runtime.MutableState selectionState) {
         this.contact = contact;
         this.maxHeight = maxHeight;
         this.screenState = screenState;
@@ -56,27 +56,27 @@ public final class StudentsSheetContent implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.ColumnScope modalBottomSheet = (androidx.compose.foundation.layout.ColumnScope) obj;
-        Q.o_2 composer = (Q.o_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modalBottomSheet, "$this$ModalBottomSheet");
         // When the change flags equal 16 and composer.B() holds, the previous output is kept and
         // nothing below runs.
-        if ((intValue & 17) == 16 && composer.B()) {
-            composer.S();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The header row is emitted in the order measure policy, local map, composite hash,
             // modifier; both error columns below use the same sequence.
             androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 20.0f, 0.0f, 8.0f, 8.0f, 2);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
-            int i = composer.P;
-            Q.i0_2 localMap = composer.m();
+            int i = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            composer.c0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             Q.b_2.A(composer, setMeasurePolicy, rowPolicy);
@@ -85,7 +85,7 @@ public final class StudentsSheetContent implements kotlin.jvm.functions.Function
             kotlin.jvm.functions.Function2 setCompositeHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite hash is written only under composer.O or when the value stored here
             // differs from i.
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(i))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                 C0.J.t(i, composer, i, setCompositeHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -99,112 +99,112 @@ public final class StudentsSheetContent implements kotlin.jvm.functions.Function
             }
             // Weight 1 with fill set lets the title take all the width the dismiss icon leaves.
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
-            M.j5.b(strConcat, weightModifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((androidx.compose.material3.Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 3120, 55292);
-            Y.d_2 dismissIcon = DialogComposableSingletons.dismissIcon;
+            M.j5.b(strConcat, weightModifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 3120, 55292);
+            androidx.compose.runtime.internal.ComposableLambda dismissIcon = DialogComposableSingletons.dismissIcon;
             androidx.compose.material3.IconButtonKt.IconButton(this.onDismiss, null, false, null, null, dismissIcon, composer, 196608, 30);
-            composer.p(true);
-            M.U4.a(((Boolean) this.showSheet.getValue()).booleanValue(), null, M.u0_2.getSurface((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, Y.j_2.d(-884284060, new SheetContentLambda(this.showSheet, this.expandedFlag, this.quickFacts, 1), composer), composer, 1572864);
-            composer.Y(210394858);
+            composer.endNode();
+            M.U4.a(((Boolean) this.showSheet.getValue()).booleanValue(), null, M.u0_2.getSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-884284060, true, new SheetContentLambda(this.showSheet, this.expandedFlag, this.quickFacts, 1), composer, 54), composer, 1572864);
+            composer.startReplaceGroup(210394858);
             // The indicator appears only while loadingFlag is true and spans the full width.
             if (((Boolean) this.loadingFlag.getValue()).booleanValue()) {
                 M.H3_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0L, 0L, 0, 0.0f, composer, 6);
             }
-            composer.p(false);
-            composer.Y(210397130);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(210397130);
             // This section runs only when kotlin.text.StringsKt.r0 returns false for the queryState text. That
             // text is then shown as the error message, followed by a retry button.
             boolean queryBlank = kotlin.text.StringsKt.isBlank((String) this.queryState.getValue());
             androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
-            Q.S_2 empty = Q.k_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (!queryBlank) {
                 androidx.compose.ui.Modifier errorModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 20.0f, 0.0f, 2);
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
-                int i3 = composer.P;
-                Q.i0_2 localMap2 = composer.m();
+                int i3 = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier composedModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, errorModifier);
-                composer.c0();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 Q.b_2.A(composer, setMeasurePolicy, columnPolicy);
                 Q.b_2.A(composer, setLocalMap, localMap2);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(i3))) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
                     C0.J.t(i3, composer, i3, setCompositeHash);
                 }
                 Q.b_2.A(composer, setModifier, composedModifier2);
                 SearchScreenContent.errorText((String) this.queryState.getValue(), composer, 0);
-                composer.Y(-1633490746);
+                composer.startReplaceGroup(-1633490746);
                 // No inputs are checked, so this action is built on the first pass and reused. It
                 // captures only state holders, so later values are read through them.
-                Object cached = composer.M();
+                Object cached = composer.rememberedValue();
                 if (cached == empty) {
                     cached = new DeferredTask(2, this.expandedFlag, this.quickFacts);
-                    composer.j0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) cached;
-                composer.p(false);
+                composer.endReplaceGroup();
                 androidx.compose.material3.ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null, null, DialogComposableSingletons.errorButtonLabel, composer, 805306374, 510);
-                composer.p(true);
+                composer.endNode();
             }
-            composer.p(false);
-            composer.Y(210401449);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(210401449);
             // The notice needs both lists empty and no loading. It also needs the r0 result on
             // queryState that hides the query error above, so the two never show together.
             if (((List) this.studentsState.getValue()).isEmpty() && ((List) this.listState.getValue()).isEmpty() && !((Boolean) this.loadingFlag.getValue()).booleanValue() && kotlin.text.StringsKt.isBlank((String) this.queryState.getValue())) {
-                M.j5.b("No available students here yet.", androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.Modifier.Companion, 24), M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 131064);
+                M.j5.b("No available students here yet.", androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.Modifier.Companion, 24), M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 131064);
             }
-            composer.p(false);
-            composer.W(210409334, composer.D(this.contact.id, ((Boolean) this.showSheet.getValue()).booleanValue()));
+            composer.endReplaceGroup();
+            composer.startMovableGroup(210409334, composer.joinKey(this.contact.id, ((Boolean) this.showSheet.getValue()).booleanValue()));
             androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, this.maxHeight, 1);
             androidx.compose.foundation.layout.PaddingValues paddingValues = androidx.compose.foundation.layout.a_2.c(20.0f, 8.0f, 20.0f, 8.0f, 0);
-            composer.Y(-1224400529);
-            NativeState nativeState = this.screenState;
+            composer.startReplaceGroup(-1224400529);
+            ChatUiState nativeState = this.screenState;
             // The list content is rebuilt when screenState, onDismiss, selectedContact, context or
             // contact change. The other captured values are state holders read when the content
             // runs. The single | runs every check on each pass.
-            boolean changed = composer.i(nativeState) | composer.g(this.onDismiss) | composer.i(this.selectedContact) | composer.i(this.context) | composer.g(this.contact);
-            Object listContentValue = composer.M();
+            boolean changed = composer.changedInstance(nativeState) | composer.changed(this.onDismiss) | composer.changedInstance(this.selectedContact) | composer.changedInstance(this.context) | composer.changed(this.contact);
+            Object listContentValue = composer.rememberedValue();
             if (changed || listContentValue == empty) {
                 listContentValue = new LazyColumnContent(this.studentsState, this.screenState, this.onDismiss, this.selectedContact, this.requestState, this.retryState, this.expandedFlag, this.quickFacts, this.listState, this.context, this.contact, this.queryState, this.selectionState, this.loadingFlag);
-                composer.j0(listContentValue);
+                composer.updateRememberedValue(listContentValue);
             }
             kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) listContentValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, paddingValues, false, null, null, null, false, null, listContent, composer, 384, 506);
-            composer.p(false);
+            composer.endReplaceGroup();
             // Screen-level error from nativeState.error. It is laid out like the query error but
             // retries through RetryAction with retryState.
             if (!kotlin.text.StringsKt.isBlank(nativeState.error)) {
                 androidx.compose.ui.Modifier errorModifier2 = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 20.0f, 0.0f, 2);
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
-                int i6 = composer.P;
-                Q.i0_2 localMap3 = composer.m();
+                int i6 = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier composedModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, errorModifier2);
-                composer.c0();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 Q.b_2.A(composer, setMeasurePolicy, columnPolicy2);
                 Q.b_2.A(composer, setLocalMap, localMap3);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(i6))) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i6))) {
                     C0.J.t(i6, composer, i6, setCompositeHash);
                 }
                 Q.b_2.A(composer, setModifier, composedModifier3);
                 SearchScreenContent.errorText(nativeState.error, composer, 0);
-                composer.Y(-1746271574);
-                Object cached2 = composer.M();
+                composer.startReplaceGroup(-1746271574);
+                Object cached2 = composer.rememberedValue();
                 if (cached2 == empty) {
                     cached2 = new RetryAction(this.retryState, this.expandedFlag, this.quickFacts, 0);
-                    composer.j0(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
                 kotlin.jvm.functions.Function0 onRetry2 = (kotlin.jvm.functions.Function0) cached2;
-                composer.p(false);
+                composer.endReplaceGroup();
                 androidx.compose.material3.ButtonKt.TextButton(onRetry2, null, false, null, null, null, null, null, null, DialogComposableSingletons.stateErrorButtonLabel, composer, 805306374, 510);
-                composer.p(true);
+                composer.endNode();
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -1,12 +1,12 @@
 package app.ui
 
-import app.chat.MessagingViewModel
+import app.chat.AppViewModel
 import app.social.Post
 import org.json.JSONObject
 
 class SubmitPollVote(
     private val optionIndex: Int,
-    private val client: MessagingViewModel,
+    private val client: AppViewModel,
     private val postModel: Post
 ) {
     /**

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.actions.PostActions;
-import app.chat.MessagingViewModel;
+import app.chat.AppViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
@@ -12,15 +12,15 @@ import org.json.JSONObject;
  */
 public final class SubmitProfileAction implements Function0 {
     public final JSONObject json;
-    public final Q.X_2 pendingState;
+    public final androidx.compose.runtime.MutableState pendingState;
     public final kotlinx.coroutines.CoroutineScope repository;
-    public final Q.X_2 nameState;
-    public final Q.X_2 bioState;
-    public final MessagingViewModel settings;
-    public final Q.X_2 photoState;
-    public final Q.X_2 errorState;
+    public final androidx.compose.runtime.MutableState nameState;
+    public final androidx.compose.runtime.MutableState bioState;
+    public final AppViewModel settings;
+    public final androidx.compose.runtime.MutableState photoState;
+    public final androidx.compose.runtime.MutableState errorState;
 
-    public SubmitProfileAction(JSONObject json, Q.X_2 pendingState, kotlinx.coroutines.CoroutineScope scope, Q.X_2 nameState, Q.X_2 bioState, MessagingViewModel viewModel, Q.X_2 photoState, Q.X_2 errorState) {
+    public SubmitProfileAction(JSONObject json, androidx.compose.runtime.MutableState pendingState, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState nameState, androidx.compose.runtime.MutableState bioState, AppViewModel viewModel, androidx.compose.runtime.MutableState photoState, androidx.compose.runtime.MutableState errorState) {
         this.json = json;
         this.pendingState = pendingState;
         this.repository = scope;

@@ -33,25 +33,25 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Q.o_2 composer = (Q.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                t4.l_2.j(this.label, (kotlin.jvm.functions.Function0) this.arg, composer, Q.b_2.D(this.flags | 1));
+                t4.l_2.j(this.label, (kotlin.jvm.functions.Function0) this.arg, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                t4.l_2.l(this.label, (kotlin.jvm.functions.Function0) this.arg, composer, Q.b_2.D(this.flags | 1));
+                t4.l_2.l(this.label, (kotlin.jvm.functions.Function0) this.arg, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 2:
                 // Only this branch passes flags as a plain argument and a fixed 49 to Q.b_2.D. The
                 // others pass flags | 1.
-                app.ui3.UiHelpers.StatCard(this.flags, this.label, (kotlin.jvm.functions.Function0) this.arg, composer, Q.b_2.D(49));
+                app.ui3.UiHelpers.StatCard(this.flags, this.label, (kotlin.jvm.functions.Function0) this.arg, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return kotlin.Unit.INSTANCE;
             case 3:
-                app.campus.CampusUtils.ExternalLinkScreen(this.label, (kotlin.jvm.functions.Function0) this.arg, composer, Q.b_2.D(this.flags | 1));
+                app.campus.CampusUtils.ExternalLinkScreen(this.label, (kotlin.jvm.functions.Function0) this.arg, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                F3.A_2.g(this.label, (String) this.arg, composer, Q.b_2.D(this.flags | 1));
+                F3.A_2.g(this.label, (String) this.arg, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

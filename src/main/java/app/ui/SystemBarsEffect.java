@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Build;
 import android.view.Window;
 
-import app.chat.NativeState;
+import app.chat.ChatUiState;
 import app.chat.Route;
 import app.render.SystemBarsCompat;
 
@@ -16,9 +16,9 @@ import app.render.SystemBarsCompat;
 public final class SystemBarsEffect implements kotlin.jvm.functions.Function0 {
     public final Context context;
     public final boolean lightStatusBars;
-    public final Q.X_2 screenState;
+    public final androidx.compose.runtime.MutableState screenState;
 
-    public SystemBarsEffect(Context context, boolean lightStatusBars, Q.X_2 screenState) {
+    public SystemBarsEffect(Context context, boolean lightStatusBars, androidx.compose.runtime.MutableState screenState) {
         this.context = context;
         this.lightStatusBars = lightStatusBars;
         this.screenState = screenState;
@@ -49,11 +49,11 @@ public final class SystemBarsEffect implements kotlin.jvm.functions.Function0 {
                 // and on "main" only the "share" and "post-story" routes do.
                 boolean lightAppearance;
                 if (!z) {
-                    Q.O0_2 state = this.screenState;
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(((NativeState) state.getValue()).currentTab, "main")) {
+                    androidx.compose.runtime.State state = this.screenState;
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((ChatUiState) state.getValue()).auth, "main")) {
                         Iterable lightRoutes = (Iterable) kotlin.collections.SetsKt.setOf(new String[]{"share", "post-story"});
-                        Route route = ((NativeState) state.getValue()).currentRoute();
-                        lightAppearance = kotlin.collections.CollectionsKt.contains(lightRoutes, route != null ? route.name : null);
+                        Route route = ((ChatUiState) state.getValue()).getFirstRoute();
+                        lightAppearance = kotlin.collections.CollectionsKt.contains(lightRoutes, route != null ? route.kind : null);
                     } else {
                         lightAppearance = true;
                     }

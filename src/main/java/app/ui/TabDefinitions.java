@@ -7,48 +7,48 @@ public abstract class TabDefinitions {
      * ComposableSingletons3 with its own integer key. The fields are final, so they are assigned
      * once, when the class is first used.
      */
-    public static final Y.d_2 tabAccount;
-    public static final Y.d_2 tabBuzz;
-    public static final Y.d_2 tabCalendar;
-    public static final Y.d_2 tabClubs;
-    public static final Y.d_2 tabEvents;
-    public static final Y.d_2 tabFeed;
-    public static final Y.d_2 tabHelp;
-    public static final Y.d_2 tabMap;
-    public static final Y.d_2 tabMessages;
-    public static final Y.d_2 tabNotifications;
-    public static final Y.d_2 tabProfile;
-    public static final Y.d_2 tabSearch;
-    public static final Y.d_2 tabSettings;
+    public static final androidx.compose.runtime.internal.ComposableLambda tabAccount;
+    public static final androidx.compose.runtime.internal.ComposableLambda tabBuzz;
+    public static final androidx.compose.runtime.internal.ComposableLambda tabCalendar;
+    public static final androidx.compose.runtime.internal.ComposableLambda tabClubs;
+    public static final androidx.compose.runtime.internal.ComposableLambda tabEvents;
+    public static final androidx.compose.runtime.internal.ComposableLambda tabFeed;
+    public static final androidx.compose.runtime.internal.ComposableLambda tabHelp;
+    public static final androidx.compose.runtime.internal.ComposableLambda tabMap;
+    public static final androidx.compose.runtime.internal.ComposableLambda tabMessages;
+    public static final androidx.compose.runtime.internal.ComposableLambda tabNotifications;
+    public static final androidx.compose.runtime.internal.ComposableLambda tabProfile;
+    public static final androidx.compose.runtime.internal.ComposableLambda tabSearch;
+    public static final androidx.compose.runtime.internal.ComposableLambda tabSettings;
 
     static {
         // Each assignment stands on its own, so the order here has no effect. The third argument
         // is false for every tab, and each key differs from the others.
         CampusComposables campusComposables = CampusComposables.feedContent;
-        tabFeed = new Y.d_2(-1982984516, campusComposables, false);
+        tabFeed = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1982984516, false, campusComposables);
         ContentLambdas contentLambdas = ContentLambdas.profileContent;
-        tabProfile = new Y.d_2(173712963, contentLambdas, false);
+        tabProfile = new androidx.compose.runtime.internal.ComposableLambdaImpl(173712963, false, contentLambdas);
         CampusComposables campusComposables2 = CampusComposables.buzzContent;
-        tabBuzz = new Y.d_2(-1170118330, campusComposables2, false);
+        tabBuzz = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1170118330, false, campusComposables2);
         ContentLambdas contentLambdas2 = ContentLambdas.messagesContent;
-        tabMessages = new Y.d_2(-1283573365, contentLambdas2, false);
+        tabMessages = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1283573365, false, contentLambdas2);
         ContentLambdas contentLambdas3 = ContentLambdas.settingsContent;
-        tabSettings = new Y.d_2(-943059748, contentLambdas3, false);
+        tabSettings = new androidx.compose.runtime.internal.ComposableLambdaImpl(-943059748, false, contentLambdas3);
         ComposableSingletons3 composableSingletons3 = ComposableSingletons3.searchContent;
-        tabSearch = new Y.d_2(769604209, composableSingletons3, false);
+        tabSearch = new androidx.compose.runtime.internal.ComposableLambdaImpl(769604209, false, composableSingletons3);
         ComposableSingletons3 composableSingletons32 = ComposableSingletons3.notificationsContent;
-        tabNotifications = new Y.d_2(436380513, composableSingletons32, false);
+        tabNotifications = new androidx.compose.runtime.internal.ComposableLambdaImpl(436380513, false, composableSingletons32);
         CampusComposables campusComposables3 = CampusComposables.eventsContent;
-        tabEvents = new Y.d_2(177443166, campusComposables3, false);
+        tabEvents = new androidx.compose.runtime.internal.ComposableLambdaImpl(177443166, false, campusComposables3);
         CampusComposables campusComposables4 = CampusComposables.clubsContent;
-        tabClubs = new Y.d_2(-972100706, campusComposables4, false);
+        tabClubs = new androidx.compose.runtime.internal.ComposableLambdaImpl(-972100706, false, campusComposables4);
         ComposableSingletons3 composableSingletons33 = ComposableSingletons3.calendarContent;
-        tabCalendar = new Y.d_2(2070153209, composableSingletons33, false);
+        tabCalendar = new androidx.compose.runtime.internal.ComposableLambdaImpl(2070153209, false, composableSingletons33);
         CampusComposables campusComposables5 = CampusComposables.mapContent;
-        tabMap = new Y.d_2(-657313957, campusComposables5, false);
+        tabMap = new androidx.compose.runtime.internal.ComposableLambdaImpl(-657313957, false, campusComposables5);
         CampusComposables campusComposables6 = CampusComposables.helpContent;
-        tabHelp = new Y.d_2(1999134078, campusComposables6, false);
+        tabHelp = new androidx.compose.runtime.internal.ComposableLambdaImpl(1999134078, false, campusComposables6);
         CampusComposables campusComposables7 = CampusComposables.accountContent;
-        tabAccount = new Y.d_2(-294535385, campusComposables7, false);
+        tabAccount = new androidx.compose.runtime.internal.ComposableLambdaImpl(-294535385, false, campusComposables7);
     }
 }

@@ -3,8 +3,7 @@ package app.ui;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.ComposeRuntime;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content lambda that draws VideoPlayer from the captured topic, tag and style. The second
@@ -33,14 +32,14 @@ public final class TagChipContent implements Function2 {
             case 0: {
                 // The changed flags are a fixed constant here, not taken from the incoming
                 // argument.
-                int i = ComposeRuntime.updateChangedFlags(385);
+                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
                 String str2 = this.tag;
                 Modifier modifier = this.style;
                 VideoPlayerKt.VideoPlayer(this.topic, str2, modifier, composer, i);
                 return Unit.INSTANCE;
             }
             default: {
-                int i = ComposeRuntime.updateChangedFlags(385);
+                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
                 String str3 = this.tag;
                 Modifier modifier = this.style;
                 VideoPlayerKt.VideoPlayer(this.topic, str3, modifier, composer, i);

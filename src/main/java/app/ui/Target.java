@@ -47,7 +47,7 @@ public final class Target {
    @Override
    public final int hashCode() {
       // Uses the same four fields as equals, so equal targets share a hash.
-      int hash = ComposeCompat.combineHash(this.id.hashCode() * 31, 31, this.url);
+      int hash = ComposeCompat.hashStep(this.id.hashCode() * 31, 31, this.url);
       int surfaceHash = this.surface.hashCode();
       return Boolean.hashCode(this.muted) + (surfaceHash + hash) * 31;
    }

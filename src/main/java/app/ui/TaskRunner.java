@@ -3,7 +3,7 @@ package app.ui;
 import app.chat.ActionCoroutine;
 import app.chat.CommunityMembershipAction;
 import app.chat.FeedViewModel;
-import app.chat.MessagingViewModel;
+import app.chat.AppViewModel;
 import app.chat.SocialActionContinuation;
 import app.chat.ToggleSelection;
 import app.social.CampusBuzz;
@@ -49,17 +49,17 @@ public final class TaskRunner implements kotlin.jvm.functions.Function0 {
             case 0:
                 {
                     Message message = (Message) this.target;
-                    ((Q.X_2) this.state).setValue(message);
+                    ((androidx.compose.runtime.MutableState) this.state).setValue(message);
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    ((MessagingViewModel) this.target).startChat(((Conversation) this.state).person);
+                    ((AppViewModel) this.target).startChat(((Conversation) this.state).person);
                     return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
-                    MessagingViewModel viewModel = (MessagingViewModel) this.target;
+                    AppViewModel viewModel = (AppViewModel) this.target;
                     Notice notice = (Notice) this.state;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notice, "notice");
                     viewModel.launchTask(new ActionCoroutine(notice, viewModel, null), true);
@@ -67,7 +67,7 @@ public final class TaskRunner implements kotlin.jvm.functions.Function0 {
                 }
             case 3:
                 {
-                    MessagingViewModel viewModel = (MessagingViewModel) this.target;
+                    AppViewModel viewModel = (AppViewModel) this.target;
                     CampusGroup group = (CampusGroup) this.state;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "group");
                     viewModel.navigateTo("group", group.id);
@@ -80,7 +80,7 @@ public final class TaskRunner implements kotlin.jvm.functions.Function0 {
             case 4:
                 {
                     String buzzId = ((CampusBuzz) this.target).id;
-                    Q.X_2 selectedId = (Q.X_2) this.state;
+                    androidx.compose.runtime.MutableState selectedId = (androidx.compose.runtime.MutableState) this.state;
                     selectedId.setValue(buzzId);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -100,7 +100,7 @@ public final class TaskRunner implements kotlin.jvm.functions.Function0 {
             case 6:
                 {
                     // Toggles the feature's id in the selected set.
-                    Q.X_2 selection = (Q.X_2) this.state;
+                    androidx.compose.runtime.MutableState selection = (androidx.compose.runtime.MutableState) this.state;
                     Set selected = (Set) selection.getValue();
                     UniversityFeature feature = (UniversityFeature) this.target;
                     boolean contains = selected.contains(feature.id);
@@ -113,7 +113,7 @@ public final class TaskRunner implements kotlin.jvm.functions.Function0 {
             case 7:
                 {
                     Student student = (Student) this.target;
-                    Q.X_2 selectedStudent = (Q.X_2) this.state;
+                    androidx.compose.runtime.MutableState selectedStudent = (androidx.compose.runtime.MutableState) this.state;
                     selectedStudent.setValue(student);
                     return kotlin.Unit.INSTANCE;
                 }

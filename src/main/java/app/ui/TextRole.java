@@ -11,10 +11,10 @@ import androidx.compose.material3.Typography;
 import M.r5;
 import androidx.compose.material3.ColorScheme;
 import M.w0_2;
-import Q.o_2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import j0.p_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each constant fixes a kind, and i() draws the content that kind selects: a label, a skeleton
@@ -73,210 +73,210 @@ public final class TextRole implements kotlin.jvm.functions.Function3 {
         switch (this.kind) {
             case 0:
                 RowScope TextButton = (RowScope) obj;
-                o_2 composer = (o_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 // The mask 17 keeps bits 0 and 4. Content is skipped through S() only when the
                 // masked value is exactly 16 and B() is true. Flags of 16 or 48 can skip. Flags of
                 // 0, 1 or 17 always draw.
-                if ((intValue & 17) != 16 || !composer.B()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Passing a style goes with a final value of 65534, which is 131070 with bit
                     // 16 cleared (131070 - 65536). The arguments given and these numbers vary
                     // together in every case here.
-                    j5.b("Terms", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65534);
+                    j5.b("Terms", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65534);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 RowScope TextButton2 = (RowScope) obj;
-                o_2 composer2 = (o_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
-                if ((intValue2 & 17) != 16 || !composer2.B()) {
-                    j5.b("Privacy", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer2, 6, 0, 65534);
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
+                    j5.b("Privacy", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer2, 6, 0, 65534);
                 } else {
-                    composer2.S();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 RowScope TextButton3 = (RowScope) obj;
-                o_2 composer3 = (o_2) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
-                if ((intValue3 & 17) != 16 || !composer3.B()) {
+                if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
                     // With the second argument given, the flags are 54 instead of 6 and the final
                     // value is 131068, which is 131070 with bit 1 cleared. Keep the modifier and
                     // these numbers in step when copying a case.
                     j5.b("Reply", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 54, 0, 131068);
                 } else {
-                    composer3.S();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
                 RowScope TextButton4 = (RowScope) obj;
-                o_2 composer4 = (o_2) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
-                if ((intValue4 & 17) != 16 || !composer4.B()) {
+                if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
                     j5.b("Try sending again", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 54, 0, 131068);
                 } else {
-                    composer4.S();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 RowScope TextButton5 = (RowScope) obj;
-                o_2 composer5 = (o_2) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton5, "$this$TextButton");
-                if ((intValue5 & 17) != 16 || !composer5.B()) {
+                if ((intValue5 & 17) != 16 || !composer5.getSkipping()) {
                     j5.b("Retry history", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131070);
                 } else {
-                    composer5.S();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             case 5:
                 RowScope TextButton6 = (RowScope) obj;
-                o_2 composer6 = (o_2) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton6, "$this$TextButton");
-                if ((intValue6 & 17) != 16 || !composer6.B()) {
+                if ((intValue6 & 17) != 16 || !composer6.getSkipping()) {
                     j5.b("Retry", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131070);
                 } else {
-                    composer6.S();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             case 6:
                 RowScope TextButton7 = (RowScope) obj;
-                o_2 composer7 = (o_2) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton7, "$this$TextButton");
-                if ((intValue7 & 17) != 16 || !composer7.B()) {
+                if ((intValue7 & 17) != 16 || !composer7.getSkipping()) {
                     j5.b("Done", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
                 } else {
-                    composer7.S();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             case 7:
                 RowScope TextButton8 = (RowScope) obj;
-                o_2 composer8 = (o_2) obj2;
+                Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton8, "$this$TextButton");
-                if ((intValue8 & 17) != 16 || !composer8.B()) {
+                if ((intValue8 & 17) != 16 || !composer8.getSkipping()) {
                     j5.b("Older conversations", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
                 } else {
-                    composer8.S();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             case 8:
                 RowScope OutlinedButton = (RowScope) obj;
-                o_2 composer9 = (o_2) obj2;
+                Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
-                if ((intValue9 & 17) != 16 || !composer9.B()) {
+                if ((intValue9 & 17) != 16 || !composer9.getSkipping()) {
                     j5.b("Decline", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 131070);
                 } else {
-                    composer9.S();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
             case 9:
                 LazyItemScope item = (LazyItemScope) obj;
-                o_2 composer10 = (o_2) obj2;
+                Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 // This kind takes a lazy-list item scope instead of a button scope and draws
                 // SkeletonList instead of text.
-                if ((intValue10 & 17) != 16 || !composer10.B()) {
+                if ((intValue10 & 17) != 16 || !composer10.getSkipping()) {
                     ProfileComposables.SkeletonList(0, composer10, 0, 1);
                 } else {
-                    composer10.S();
+                    composer10.skipToGroupEnd();
                 }
                 return unit;
             case 10:
                 RowScope TextButton9 = (RowScope) obj;
-                o_2 composer11 = (o_2) obj2;
+                Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton9, "$this$TextButton");
-                if ((intValue11 & 17) != 16 || !composer11.B()) {
+                if ((intValue11 & 17) != 16 || !composer11.getSkipping()) {
                     // The second and third arguments are both given here, so the final value is
                     // 131064, which is 131070 with bits 1 and 2 cleared (131070 - 6).
-                    j5.b("Delete for everyone", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), M.u0_2.getError((ColorScheme) composer11.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 54, 0, 131064);
+                    j5.b("Delete for everyone", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), M.u0_2.getError((ColorScheme) composer11.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 54, 0, 131064);
                 } else {
-                    composer11.S();
+                    composer11.skipToGroupEnd();
                 }
                 return unit;
             case 11:
                 RowScope TextButton10 = (RowScope) obj;
-                o_2 composer12 = (o_2) obj2;
+                Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton10, "$this$TextButton");
-                if ((intValue12 & 17) != 16 || !composer12.B()) {
+                if ((intValue12 & 17) != 16 || !composer12.getSkipping()) {
                     j5.b("Save", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 131070);
                 } else {
-                    composer12.S();
+                    composer12.skipToGroupEnd();
                 }
                 return unit;
             case 12:
                 RowScope TextButton11 = (RowScope) obj;
-                o_2 composer13 = (o_2) obj2;
+                Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton11, "$this$TextButton");
-                if ((intValue13 & 17) != 16 || !composer13.B()) {
+                if ((intValue13 & 17) != 16 || !composer13.getSkipping()) {
                     j5.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 131070);
                 } else {
-                    composer13.S();
+                    composer13.skipToGroupEnd();
                 }
                 return unit;
             case 13:
                 RowScope TextButton12 = (RowScope) obj;
-                o_2 composer14 = (o_2) obj2;
+                Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton12, "$this$TextButton");
-                if ((intValue14 & 17) != 16 || !composer14.B()) {
+                if ((intValue14 & 17) != 16 || !composer14.getSkipping()) {
                     j5.b("Edit", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 54, 0, 131068);
                 } else {
-                    composer14.S();
+                    composer14.skipToGroupEnd();
                 }
                 return unit;
             case 14:
                 RowScope TextButton13 = (RowScope) obj;
-                o_2 composer15 = (o_2) obj2;
+                Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton13, "$this$TextButton");
-                if ((intValue15 & 17) != 16 || !composer15.B()) {
+                if ((intValue15 & 17) != 16 || !composer15.getSkipping()) {
                     j5.b("Copy text", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 54, 0, 131068);
                 } else {
-                    composer15.S();
+                    composer15.skipToGroupEnd();
                 }
                 return unit;
             case 15:
                 RowScope Button = (RowScope) obj;
-                o_2 composer16 = (o_2) obj2;
+                Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Button, "$this$Button");
-                if ((intValue16 & 17) != 16 || !composer16.B()) {
+                if ((intValue16 & 17) != 16 || !composer16.getSkipping()) {
                     j5.b("Accept", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 131070);
                 } else {
-                    composer16.S();
+                    composer16.skipToGroupEnd();
                 }
                 return unit;
             case 16:
                 RowScope TextButton14 = (RowScope) obj;
-                o_2 composer17 = (o_2) obj2;
+                Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton14, "<this>");
                 // Nothing is drawn for this kind. The only work is the skip path, and the receiver
                 // check uses "<this>" as its label.
-                if ((intValue17 & 17) == 16 && composer17.B()) {
-                    composer17.S();
+                if ((intValue17 & 17) == 16 && composer17.getSkipping()) {
+                    composer17.skipToGroupEnd();
                 }
                 return unit;
             case 17:
                 RowScope Button2 = (RowScope) obj;
-                o_2 composer18 = (o_2) obj2;
+                Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Button2, "$this$Button");
-                if ((intValue18 & 17) != 16 || !composer18.B()) {
+                if ((intValue18 & 17) != 16 || !composer18.getSkipping()) {
                     // Build the outlined check icon once and cache it
                     androidx.compose.ui.graphics.vector.ImageVector painter = t4.d_2.b;
                     // painter is null only until the first build. Every later call reuses the
@@ -286,18 +286,18 @@ public final class TextRole implements kotlin.jvm.functions.Function3 {
                         // 24.
                         androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                        SolidColor solidColorBrush = androidx.compose.ui.graphics.SolidColor.create(p_2.b);
+                        SolidColor solidColorBrush = j0.J.create(p_2.b);
                         ArrayList arrayList = new ArrayList(32);
                         // The point list starts and ends at (9, 16.17), so the outline closes
                         // where it began.
-                        arrayList.add(new p0.n_2(9.0f, 16.17f));
-                        arrayList.add(new p0.m_2(4.83f, 12.0f));
-                        arrayList.add(new p0.u_2(-1.42f, 1.41f));
-                        arrayList.add(new p0.m_2(9.0f, 19.0f));
-                        arrayList.add(new p0.m_2(21.0f, 7.0f));
-                        arrayList.add(new p0.u_2(-1.41f, -1.41f));
-                        arrayList.add(new p0.m_2(9.0f, 16.17f));
-                        arrayList.add(p0.j_2.c);
+                        arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(9.0f, 16.17f));
+                        arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(4.83f, 12.0f));
+                        arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-1.42f, 1.41f));
+                        arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(9.0f, 19.0f));
+                        arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(21.0f, 7.0f));
+                        arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-1.41f, -1.41f));
+                        arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(9.0f, 16.17f));
+                        arrayList.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
                         p0.e_2.a(builder, arrayList, solidColorBrush);
                         androidx.compose.ui.graphics.vector.ImageVector b = builder.build();
                         // The shape is stored before it is used, so a recomposition that reaches
@@ -309,147 +309,147 @@ public final class TextRole implements kotlin.jvm.functions.Function3 {
                     androidx.compose.foundation.layout.SpacerKt.Spacer(d_2.s(modifier, 6), composer18, 0);
                     j5.b("Following", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 131070);
                 } else {
-                    composer18.S();
+                    composer18.skipToGroupEnd();
                 }
                 return unit;
             case 18:
                 RowScope OutlinedButton2 = (RowScope) obj;
-                o_2 composer19 = (o_2) obj2;
+                Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(OutlinedButton2, "$this$OutlinedButton");
-                if ((intValue19 & 17) != 16 || !composer19.B()) {
+                if ((intValue19 & 17) != 16 || !composer19.getSkipping()) {
                     // Same "Following" label as kind 17, but without the check icon and with style
                     // m instead of l.
-                    j5.b("Following", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer19.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge(), composer19, 6, 0, 65534);
+                    j5.b("Following", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer19.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge(), composer19, 6, 0, 65534);
                 } else {
-                    composer19.S();
+                    composer19.skipToGroupEnd();
                 }
                 return unit;
             case 19:
                 RowScope TextButton15 = (RowScope) obj;
-                o_2 composer20 = (o_2) obj2;
+                Composer composer20 = (Composer) obj2;
                 int intValue20 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton15, "$this$TextButton");
-                if ((intValue20 & 17) != 16 || !composer20.B()) {
+                if ((intValue20 & 17) != 16 || !composer20.getSkipping()) {
                     // Same output as kind 12 and the default. Changing one of these labels leaves
                     // the others unchanged.
                     j5.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 131070);
                 } else {
-                    composer20.S();
+                    composer20.skipToGroupEnd();
                 }
                 return unit;
             case 20:
                 RowScope TextButton16 = (RowScope) obj;
-                o_2 composer21 = (o_2) obj2;
+                Composer composer21 = (Composer) obj2;
                 int intValue21 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton16, "$this$TextButton");
-                if ((intValue21 & 17) != 16 || !composer21.B()) {
+                if ((intValue21 & 17) != 16 || !composer21.getSkipping()) {
                     j5.b("More students", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 131070);
                 } else {
-                    composer21.S();
+                    composer21.skipToGroupEnd();
                 }
                 return unit;
             case 21:
                 RowScope TextButton17 = (RowScope) obj;
-                o_2 composer22 = (o_2) obj2;
+                Composer composer22 = (Composer) obj2;
                 int intValue22 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton17, "$this$TextButton");
-                if ((intValue22 & 17) != 16 || !composer22.B()) {
+                if ((intValue22 & 17) != 16 || !composer22.getSkipping()) {
                     j5.b("Reload follow state", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 131070);
                 } else {
-                    composer22.S();
+                    composer22.skipToGroupEnd();
                 }
                 return unit;
             case 22:
                 RowScope TextButton18 = (RowScope) obj;
-                o_2 composer23 = (o_2) obj2;
+                Composer composer23 = (Composer) obj2;
                 int intValue23 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton18, "$this$TextButton");
-                if ((intValue23 & 17) != 16 || !composer23.B()) {
+                if ((intValue23 & 17) != 16 || !composer23.getSkipping()) {
                     // Same output as kind 5, so the two retry buttons only share text while both
                     // are edited together.
                     j5.b("Retry", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 131070);
                 } else {
-                    composer23.S();
+                    composer23.skipToGroupEnd();
                 }
                 return unit;
             case 23:
                 RowScope TextButton19 = (RowScope) obj;
-                o_2 composer24 = (o_2) obj2;
+                Composer composer24 = (Composer) obj2;
                 int intValue24 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton19, "$this$TextButton");
-                if ((intValue24 & 17) != 16 || !composer24.B()) {
+                if ((intValue24 & 17) != 16 || !composer24.getSkipping()) {
                     j5.b("Keep editing", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 131070);
                 } else {
-                    composer24.S();
+                    composer24.skipToGroupEnd();
                 }
                 return unit;
             case 24:
                 RowScope TextButton20 = (RowScope) obj;
-                o_2 composer25 = (o_2) obj2;
+                Composer composer25 = (Composer) obj2;
                 int intValue25 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton20, "$this$TextButton");
-                if ((intValue25 & 17) != 16 || !composer25.B()) {
+                if ((intValue25 & 17) != 16 || !composer25.getSkipping()) {
                     j5.b("Discard", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 131070);
                 } else {
-                    composer25.S();
+                    composer25.skipToGroupEnd();
                 }
                 return unit;
             case 25:
                 RowScope TextButton21 = (RowScope) obj;
-                o_2 composer26 = (o_2) obj2;
+                Composer composer26 = (Composer) obj2;
                 int intValue26 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton21, "$this$TextButton");
-                if ((intValue26 & 17) != 16 || !composer26.B()) {
+                if ((intValue26 & 17) != 16 || !composer26.getSkipping()) {
                     j5.b("Save and leave", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 131070);
                 } else {
-                    composer26.S();
+                    composer26.skipToGroupEnd();
                 }
                 return unit;
             case 26:
                 RowScope TextButton22 = (RowScope) obj;
-                o_2 composer27 = (o_2) obj2;
+                Composer composer27 = (Composer) obj2;
                 int intValue27 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton22, "$this$TextButton");
-                if ((intValue27 & 17) != 16 || !composer27.B()) {
+                if ((intValue27 & 17) != 16 || !composer27.getSkipping()) {
                     j5.b("Share link", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 54, 0, 131068);
                 } else {
-                    composer27.S();
+                    composer27.skipToGroupEnd();
                 }
                 return unit;
             case 27:
                 RowScope TextButton23 = (RowScope) obj;
-                o_2 composer28 = (o_2) obj2;
+                Composer composer28 = (Composer) obj2;
                 int intValue28 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton23, "$this$TextButton");
-                if ((intValue28 & 17) != 16 || !composer28.B()) {
+                if ((intValue28 & 17) != 16 || !composer28.getSkipping()) {
                     j5.b("Preview reply video", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 131070);
                 } else {
-                    composer28.S();
+                    composer28.skipToGroupEnd();
                 }
                 return unit;
             case 28:
                 RowScope TextButton24 = (RowScope) obj;
-                o_2 composer29 = (o_2) obj2;
+                Composer composer29 = (Composer) obj2;
                 int intValue29 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton24, "$this$TextButton");
-                if ((intValue29 & 17) != 16 || !composer29.B()) {
+                if ((intValue29 & 17) != 16 || !composer29.getSkipping()) {
                     j5.b("Retry draft restoration", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 131070);
                 } else {
-                    composer29.S();
+                    composer29.skipToGroupEnd();
                 }
                 return unit;
             // Reached by cancelDefaultButton (29) and by any kind outside 0 to 28, including
             // negative values.
             default:
                 RowScope TextButton25 = (RowScope) obj;
-                o_2 composer30 = (o_2) obj2;
+                Composer composer30 = (Composer) obj2;
                 int intValue30 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton25, "$this$TextButton");
-                if ((intValue30 & 17) != 16 || !composer30.B()) {
+                if ((intValue30 & 17) != 16 || !composer30.getSkipping()) {
                     j5.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 6, 0, 131070);
                 } else {
-                    composer30.S();
+                    composer30.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -17,21 +17,21 @@ public final class ThemedContentWrapper implements kotlin.jvm.functions.Function
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
-                Q.o_2 composer = (Q.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                    composer.S();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Y.d_2 label = ButtonLabelSingletons.buttonLabel;
+                    androidx.compose.runtime.internal.ComposableLambda label = ButtonLabelSingletons.buttonLabel;
                     androidx.compose.material3.ButtonKt.TextButton(this.slot, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                Q.o_2 composer = (Q.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                    composer.S();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Y.d_2 label = ActionLabelSingletons.buttonLabel;
+                    androidx.compose.runtime.internal.ComposableLambda label = ActionLabelSingletons.buttonLabel;
                     androidx.compose.material3.ButtonKt.TextButton(this.slot, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -14,8 +14,8 @@ public final class TitledContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Q.o_2 composer = (Q.o_2) composerArg;
-        int updatedChanged = Q.b_2.D(1);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         androidx.compose.ui.Modifier modifier = this.modifier;
         ProfileComposables.DetailBlock(updatedChanged, defaultFlags, composer, modifier);
         return kotlin.Unit.INSTANCE;

@@ -25,9 +25,9 @@ public final class TitledRowAction implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Q.o_2 composer = (Q.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
-        ProfileComposables.InfoCard(this.title, this.subtitle, this.modifier, this.label, this.onClick, composer, Q.b_2.D(this.changed | 1), this.defaults);
+        ProfileComposables.InfoCard(this.title, this.subtitle, this.modifier, this.label, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,11 +9,11 @@ import app.share.card.ShareHelpers;
 public final class ToggleFlagAction implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
-    public final Q.X_2 flag;
-    public final Q.c0_2 counter;
-    public final Q.c0_2 secondCounter;
+    public final androidx.compose.runtime.MutableState flag;
+    public final androidx.compose.runtime.MutableIntState counter;
+    public final androidx.compose.runtime.MutableIntState secondCounter;
 
-    public  ToggleFlagAction(Q.X_2 mutableState, Q.c0_2 counterState, Q.c0_2 secondCounterState, int i) {
+    public  ToggleFlagAction(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableIntState counterState, androidx.compose.runtime.MutableIntState secondCounterState, int i) {
         this.kind = i;
         this.flag = mutableState;
         this.counter = counterState;
@@ -28,23 +28,23 @@ public final class ToggleFlagAction implements kotlin.jvm.functions.Function0 {
                 ShareHelpers.incrementCounter(counter, this.secondCounter);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                Q.X_2 mutableState2 = this.flag;
+                androidx.compose.runtime.MutableState mutableState2 = this.flag;
                 if (ShareHelpers.unwrapBoolean(mutableState2)) {
                     mutableState2.setValue(Boolean.FALSE);
                     // Because of the guard, repeated presses in the same state reset counter and
                     // add one to secondCounter only once, e.g. 3 becomes 4, not 5.
                     ShareHelpers.resetCounter(counter, 0);
-                    Q.c0_2 second = this.secondCounter;
-                    ShareHelpers.setCounter(second, second.h() + 1);
+                    androidx.compose.runtime.MutableIntState second = this.secondCounter;
+                    ShareHelpers.setCounter(second, second.getIntValue() + 1);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                Q.X_2 mutableState3 = this.flag;
+                androidx.compose.runtime.MutableState mutableState3 = this.flag;
                 if (!ShareHelpers.unwrapBoolean(mutableState3)) {
                     mutableState3.setValue(Boolean.TRUE);
                     ShareHelpers.resetCounter(counter, 0);
-                    Q.c0_2 second2 = this.secondCounter;
-                    ShareHelpers.setCounter(second2, second2.h() + 1);
+                    androidx.compose.runtime.MutableIntState second2 = this.secondCounter;
+                    ShareHelpers.setCounter(second2, second2.getIntValue() + 1);
                 }
                 return kotlin.Unit.INSTANCE;
         }

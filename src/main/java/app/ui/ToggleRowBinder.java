@@ -19,15 +19,15 @@ public final class ToggleRowBinder implements kotlin.jvm.functions.Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Q.o_2 composer = (Q.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // obj2 is never read. Index 0 calls F3.A_2.b and every other index calls F3.A_2.c, each
         // with the same state and callbacks.
         switch (this.caseIndex) {
             case 0:
-                F3.A_2.b(this.state, this.callbacks, composer, Q.b_2.D(1));
+                F3.A_2.b(this.state, this.callbacks, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             default:
-                F3.A_2.c(this.state, this.callbacks, composer, Q.b_2.D(1));
+                F3.A_2.c(this.state, this.callbacks, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
         }
     }

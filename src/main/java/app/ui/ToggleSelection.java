@@ -7,9 +7,9 @@ import java.util.List;
 public final class ToggleSelection implements kotlin.jvm.functions.Function0 {
     public final boolean selected;
     public final Reply reply;
-    public final Q.X_2 selection;
+    public final androidx.compose.runtime.MutableState selection;
 
-    public ToggleSelection(boolean selected, Reply reply, Q.X_2 selection) {
+    public ToggleSelection(boolean selected, Reply reply, androidx.compose.runtime.MutableState selection) {
         this.selected = selected;
         this.reply = reply;
         this.selection = selection;
@@ -18,7 +18,7 @@ public final class ToggleSelection implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         Reply reply = this.reply;
-        Q.X_2 selection = this.selection;
+        androidx.compose.runtime.MutableState selection = this.selection;
         boolean selected = this.selected;
         String id = reply.id;
         // selected decides which list operation is applied to the current value with the reply id.

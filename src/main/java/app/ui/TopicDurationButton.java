@@ -6,7 +6,7 @@ import app.social.PostComposerState;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import material.TextKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * When n is 0 this shows the topic label. Any other n shows the poll duration.
@@ -55,7 +55,7 @@ public final class TopicDurationButton implements Function3 {
                     } else {
                         str = i3 / 24 + " days";
                     }
-                    TextKt.Text(ComposeCompat.formatLabel("Duration: ", str), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    TextKt.Text(ComposeCompat.concat("Duration: ", str), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.chat.MessagingViewModel;
+import app.chat.AppViewModel;
 import app.chat.ScreenContent;
 import app.render.ComposeCompat;
 import app.social.CampusGroup;
@@ -19,9 +19,9 @@ import java.util.List;
 public final class UniversityLazyItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final List items;
-    public final MessagingViewModel onOpen;
+    public final AppViewModel onOpen;
 
-    public UniversityLazyItem(List items, MessagingViewModel onOpen, int kind) {
+    public UniversityLazyItem(List items, AppViewModel onOpen, int kind) {
         this.kind = kind;
         this.items = items;
         this.onOpen = onOpen;
@@ -36,89 +36,89 @@ public final class UniversityLazyItem extends kotlin.jvm.internal.Lambda impleme
             case 0: {
                 LazyItemScope aVar = (LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
-                Q.o_2 composer = (Q.o_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 int changed;
                 // Bits 1 and 2 cover the scope argument. When the caller left them clear, 4 is set
                 // if composer.g(aVar) is true and 2 otherwise.
                 if ((intValue2 & 6) == 0) {
-                    changed = (composer.g(aVar) ? 4 : 2) | intValue2;
+                    changed = (composer.changed(aVar) ? 4 : 2) | intValue2;
                 } else {
                     changed = intValue2;
                 }
                 // Bits 4 and 5 cover the index the same way: 32 if composer.e(intValue) is true,
                 // else 16.
                 if ((intValue2 & 48) == 0) {
-                    changed |= composer.e(intValue) ? 32 : 16;
+                    changed |= composer.changed(intValue) ? 32 : 16;
                 }
                 // Mask 147 keeps bit 0 and the upper bit of each pair. 146 is 2|16|128, meaning
                 // all inputs are unchanged and bit 0 is clear, so P gets false. When P returns
                 // false, only composer.S() runs.
-                if (composer.P(changed & 1, (changed & 147) != 146)) {
+                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     // The index must lie within items, or List.get throws
                     // IndexOutOfBoundsException.
                     Student s = (Student) this.items.get(intValue);
                     // Each composer.Y below is closed by a later composer.p(false). Keep them
                     // paired when adding steps.
-                    composer.Y(-335245806);
-                    composer.Y(-1633490746);
-                    MessagingViewModel messagingViewModel = this.onOpen;
+                    composer.startReplaceGroup(-335245806);
+                    composer.startReplaceGroup(-1633490746);
+                    AppViewModel messagingViewModel = this.onOpen;
                     // The single | runs both checks every time. With || the second check would be
                     // skipped once the first is true.
-                    boolean changedInputs = composer.i(messagingViewModel) | composer.g(s);
-                    Object remembered = composer.M();
+                    boolean changedInputs = composer.changedInstance(messagingViewModel) | composer.changed(s);
+                    Object remembered = composer.rememberedValue();
                     // The callback is rebuilt only when onOpen or the student changed, or when the
                     // slot still holds Q.k_2.a. Otherwise the stored one is reused.
-                    if (changedInputs || remembered == Q.k_2.a) {
+                    if (changedInputs || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // ActionCallback gets 0 here and 4 in the kind 1 row, with the same view
                         // model and student.
                         remembered = new ActionCallback(messagingViewModel, s, 0);
-                        composer.j0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     androidx.compose.foundation.shape.CornerBasedShape shape = C.e_2.b(20);
-                    Q.P0_2 colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-                    M.B4_2.c(function0, null, false, shape, M.u0_2.getSurface((androidx.compose.material3.ColorScheme) composer.k(colorSchemeLocal)), 0L, 0.0f, 0.0f, UiHelpers.createBrush(1, M.u0_2.getOutlineVariant((androidx.compose.material3.ColorScheme) composer.k(colorSchemeLocal))), null, Y.j_2.d(-1040904889, new ProfileRowContent(s, 0), composer), composer, 0, 742);
-                    composer.p(false);
+                    androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                    M.B4_2.c(function0, null, false, shape, M.u0_2.getSurface((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)), 0L, 0.0f, 0.0f, UiHelpers.createBrush(1, M.u0_2.getOutlineVariant((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal))), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1040904889, true, new ProfileRowContent(s, 0), composer, 54), composer, 0, 742);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 LazyItemScope aVar2 = (LazyItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                Q.o_2 composer2 = (Q.o_2) obj3;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
                 int changed2;
                 if ((intValue4 & 6) == 0) {
-                    changed2 = (composer2.g(aVar2) ? 4 : 2) | intValue4;
+                    changed2 = (composer2.changed(aVar2) ? 4 : 2) | intValue4;
                 } else {
                     changed2 = intValue4;
                 }
                 if ((intValue4 & 48) == 0) {
-                    changed2 |= composer2.e(intValue3) ? 32 : 16;
+                    changed2 |= composer2.changed(intValue3) ? 32 : 16;
                 }
-                if (composer2.P(changed2 & 1, (changed2 & 147) != 146)) {
+                if (composer2.shouldExecute((changed2 & 147) != 146, changed2 & 1)) {
                     Student s2 = (Student) this.items.get(intValue3);
-                    composer2.Y(915393591);
+                    composer2.startReplaceGroup(915393591);
                     androidx.compose.ui.Modifier.Companion aVar3 = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier e = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(aVar3, 1.0f), 20);
                     androidx.compose.ui.Alignment.Vertical horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.layout.MeasurePolicy a2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), horizontalAlignment, composer2, 48);
-                    int i4 = composer2.P;
-                    Q.i0_2 m = composer2.m();
+                    int i4 = composer2.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap m = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier c2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, e);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 gVar = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Each composer.c0 here is closed by a composer.p(true) further down. The
                     // outer one closes last, after the trailing button.
-                    composer2.c0();
-                    if (composer2.O) {
-                        composer2.l(gVar);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(gVar);
                     } else {
-                        composer2.m0();
+                        composer2.useNode();
                     }
                     kotlin.jvm.functions.Function2 fVar = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     Q.b_2.A(composer2, fVar, a2);
@@ -127,7 +127,7 @@ public final class UniversityLazyItem extends kotlin.jvm.internal.Lambda impleme
                     kotlin.jvm.functions.Function2 dVar = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is rewritten when O is set or when the stored value differs
                     // from i4. Otherwise it is left alone.
-                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.M(), Integer.valueOf(i4))) {
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i4))) {
                         C0.J.t(i4, composer2, i4, dVar);
                     }
                     kotlin.jvm.functions.Function2 cVar = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -140,89 +140,89 @@ public final class UniversityLazyItem extends kotlin.jvm.internal.Lambda impleme
                     // avatar and the trailing button.
                     androidx.compose.ui.Modifier k = androidx.compose.foundation.layout.a_2.k(new LayoutWeightElement(1.0f, true), 12);
                     androidx.compose.ui.layout.MeasurePolicy a3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer2, 0);
-                    int compositeKeyHash4 = composer2.P;
-                    Q.i0_2 m2 = composer2.m();
+                    int compositeKeyHash4 = composer2.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap m2 = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier c3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, k);
-                    composer2.c0();
-                    if (composer2.O) {
-                        composer2.l(gVar);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(gVar);
                     } else {
-                        composer2.m0();
+                        composer2.useNode();
                     }
                     Q.b_2.A(composer2, fVar, a3);
                     Q.b_2.A(composer2, eVar, m2);
-                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.M(), compositeKeyHash4)) {
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash4)) {
                         C0.J.t(compositeKeyHash4, composer2, compositeKeyHash4, dVar);
                     }
                     Q.b_2.A(composer2, cVar, c3);
-                    androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer2.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
+                    androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
                     M.j5.b(s2.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 65534);
-                    composer2.Y(2025992517);
+                    composer2.startReplaceGroup(2025992517);
                     String str = s2.username;
                     // The username line is prefixed with "@" and skipped when kotlin.text.StringsKt.r0 is true
                     // for it.
                     if (!kotlin.text.StringsKt.isBlank(str)) {
-                        M.j5.b("@".concat(str), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer2.k(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer2, 0, 0, 65534);
+                        M.j5.b("@".concat(str), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer2, 0, 0, 65534);
                     }
-                    composer2.p(false);
-                    composer2.p(true);
-                    composer2.Y(-1633490746);
-                    MessagingViewModel messagingViewModel2 = this.onOpen;
-                    boolean changedInputs2 = composer2.i(messagingViewModel2) | composer2.g(s2);
-                    Object remembered2 = composer2.M();
-                    if (changedInputs2 || remembered2 == Q.k_2.a) {
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
+                    composer2.startReplaceGroup(-1633490746);
+                    AppViewModel messagingViewModel2 = this.onOpen;
+                    boolean changedInputs2 = composer2.changedInstance(messagingViewModel2) | composer2.changed(s2);
+                    Object remembered2 = composer2.rememberedValue();
+                    if (changedInputs2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         ActionCallback actionCallback = new ActionCallback(messagingViewModel2, s2, 4);
-                        composer2.j0(actionCallback);
+                        composer2.updateRememberedValue(actionCallback);
                         remembered2 = actionCallback;
                     }
                     kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) remembered2;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     androidx.compose.material3.ButtonKt.OutlinedButton(function02, null, false, null, null, null, null, null, null, TabDefinitions.tabNotifications, composer2, 805306368, 510);
-                    composer2.p(true);
-                    composer2.p(false);
+                    composer2.endNode();
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.S();
+                    composer2.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 LazyItemScope aVar4 = (LazyItemScope) obj;
                 int intValue5 = ((Number) obj2).intValue();
-                Q.o_2 composer3 = (Q.o_2) obj3;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj3;
                 int intValue6 = ((Number) obj4).intValue();
                 int changed;
                 if ((intValue6 & 6) == 0) {
-                    changed = (composer3.g(aVar4) ? 4 : 2) | intValue6;
+                    changed = (composer3.changed(aVar4) ? 4 : 2) | intValue6;
                 } else {
                     changed = intValue6;
                 }
                 if ((intValue6 & 48) == 0) {
-                    changed |= composer3.e(intValue5) ? 32 : 16;
+                    changed |= composer3.changed(intValue5) ? 32 : 16;
                 }
-                if (composer3.P(changed & 1, (changed & 147) != 146)) {
+                if (composer3.shouldExecute((changed & 147) != 146, changed & 1)) {
                     // Group cards use radius 22 instead of 20. Their TaskRunner callback is keyed
                     // on onOpen and the group.
                     CampusGroup g = (CampusGroup) this.items.get(intValue5);
-                    composer3.Y(-1759674196);
+                    composer3.startReplaceGroup(-1759674196);
                     androidx.compose.foundation.shape.CornerBasedShape shape = C.e_2.b(22);
-                    Q.P0_2 compositionLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-                    p.u_2 brush = UiHelpers.createBrush(1, M.u0_2.getOutlineVariant((androidx.compose.material3.ColorScheme) composer3.k(compositionLocal)));
-                    long j = M.u0_2.getSurface((androidx.compose.material3.ColorScheme) composer3.k(compositionLocal));
-                    composer3.Y(-1633490746);
-                    MessagingViewModel messagingViewModel3 = this.onOpen;
-                    boolean changedInputs3 = composer3.i(messagingViewModel3) | composer3.g(g);
-                    Object remembered3 = composer3.M();
-                    if (changedInputs3 || remembered3 == Q.k_2.a) {
+                    androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                    p.u_2 brush = UiHelpers.createBrush(1, M.u0_2.getOutlineVariant((androidx.compose.material3.ColorScheme) composer3.consume(compositionLocal)));
+                    long j = M.u0_2.getSurface((androidx.compose.material3.ColorScheme) composer3.consume(compositionLocal));
+                    composer3.startReplaceGroup(-1633490746);
+                    AppViewModel messagingViewModel3 = this.onOpen;
+                    boolean changedInputs3 = composer3.changedInstance(messagingViewModel3) | composer3.changed(g);
+                    Object remembered3 = composer3.rememberedValue();
+                    if (changedInputs3 || remembered3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         TaskRunner taskRunner = new TaskRunner(3, messagingViewModel3, g);
-                        composer3.j0(taskRunner);
+                        composer3.updateRememberedValue(taskRunner);
                         remembered3 = taskRunner;
                     }
                     kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) remembered3;
-                    composer3.p(false);
-                    M.B4_2.c(function03, null, false, shape, j, 0L, 0.0f, 0.0f, brush, null, Y.j_2.d(-1727060573, new ScreenContent(5, g), composer3), composer3, 0, 742);
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
+                    M.B4_2.c(function03, null, false, shape, j, 0L, 0.0f, 0.0f, brush, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1727060573, true, new ScreenContent(5, g), composer3, 54), composer3, 0, 742);
+                    composer3.endReplaceGroup();
                 } else {
-                    composer3.S();
+                    composer3.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.net.Uri;
-import app.chat.MessagingViewModel;
+import app.chat.AppViewModel;
 
 /**
  * Pick-result handler. kind chooses the loader: 0 is AttachmentLoader2, 1 is PhotoLoader, and any
@@ -13,11 +13,11 @@ public final class UriPickHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
-    public final MessagingViewModel onResult;
-    public final Q.X_2 pending;
-    public final Q.X_2 failed;
+    public final AppViewModel onResult;
+    public final androidx.compose.runtime.MutableState pending;
+    public final androidx.compose.runtime.MutableState failed;
 
-    public UriPickHandler(kotlinx.coroutines.CoroutineScope coroutineScope, Context context, MessagingViewModel messagingViewModel, Q.X_2 mutableState, Q.X_2 mutableState2, int kind) {
+    public UriPickHandler(kotlinx.coroutines.CoroutineScope coroutineScope, Context context, AppViewModel messagingViewModel, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, int kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.context = context;
@@ -34,8 +34,8 @@ public final class UriPickHandler implements kotlin.jvm.functions.Function1 {
                 Uri uri = (Uri) obj;
                 // A null uri ends here, with no loader started and neither state touched.
                 if (uri != null) {
-                    Q.X_2 state = this.pending;
-                    Q.X_2 mutableState = this.failed;
+                    androidx.compose.runtime.MutableState state = this.pending;
+                    androidx.compose.runtime.MutableState mutableState = this.failed;
                     // The loader is handed to BuildersKt.launch together with the stored scope.
                     kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AttachmentLoader2(this.context, uri, this.onResult, state, mutableState, null));
                 }
@@ -44,8 +44,8 @@ public final class UriPickHandler implements kotlin.jvm.functions.Function1 {
             case 1: {
                 Uri uri2 = (Uri) obj;
                 if (uri2 != null) {
-                    Q.X_2 state2 = this.pending;
-                    Q.X_2 mutableState2 = this.failed;
+                    androidx.compose.runtime.MutableState state2 = this.pending;
+                    androidx.compose.runtime.MutableState mutableState2 = this.failed;
                     kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhotoLoader(this.context, uri2, this.onResult, state2, mutableState2, null));
                 }
                 return kotlin.Unit.INSTANCE;
@@ -53,8 +53,8 @@ public final class UriPickHandler implements kotlin.jvm.functions.Function1 {
             default: {
                 Uri uri3 = (Uri) obj;
                 if (uri3 != null) {
-                    Q.X_2 state3 = this.pending;
-                    Q.X_2 mutableState3 = this.failed;
+                    androidx.compose.runtime.MutableState state3 = this.pending;
+                    androidx.compose.runtime.MutableState mutableState3 = this.failed;
                     kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BannerLoader(this.context, uri3, this.onResult, state3, mutableState3, null));
                 }
                 return kotlin.Unit.INSTANCE;

@@ -8,12 +8,12 @@ import app.chat.StateUpdate;
  */
 public final class VideoPlayerContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final Q.X_2 playbackError;
+    public final androidx.compose.runtime.MutableState playbackError;
     public final String videoUrl;
     public final kotlin.jvm.functions.Function0 onClose;
-    public final Q.X_2 playerState;
+    public final androidx.compose.runtime.MutableState playerState;
 
-    public VideoPlayerContent(Q.X_2 mutableState, String str, kotlin.jvm.functions.Function0 function0, Q.X_2 mutableState2, int i) {
+    public VideoPlayerContent(androidx.compose.runtime.MutableState mutableState, String str, kotlin.jvm.functions.Function0 function0, androidx.compose.runtime.MutableState mutableState2, int i) {
         this.kind = i;
         this.playbackError = mutableState;
         this.videoUrl = str;
@@ -23,102 +23,102 @@ public final class VideoPlayerContent implements kotlin.jvm.functions.Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Q.o_2 composer = (Q.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (this.kind) {
             case 0:
                 // The body is skipped through S() only when the low two bits of the second
                 // argument equal 2 and composer.B() is true. For example, 6 (0b110) qualifies and
                 // 3 does not.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                    composer.S();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                    int compositeKeyHash = composer.P;
-                    Q.i0_2 applier = composer.m();
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier genericCompleter = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 ref = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // The same open sequence is repeated for the row below. The p(true) calls
                     // close them in reverse: the row first, then this column.
-                    composer.c0();
-                    if (composer.O) {
-                        composer.l(ref);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ref);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier);
                     // The key hash is re-applied only when O is set or the stored value differs
                     // from it.
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         C0.J.t(compositeKeyHash, composer, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), genericCompleter);
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
 
                     androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getEnd(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
-                    int compositeKeyHash4 = composer.P;
-                    Q.i0_2 applier3 = composer.m();
+                    int compositeKeyHash4 = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier genericCompleter2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
-                    composer.c0();
-                    if (composer.O) {
-                        composer.l(ref);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ref);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier3);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKeyHash4))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash4))) {
                         C0.J.t(compositeKeyHash4, composer, compositeKeyHash4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), genericCompleter2);
 
-                    Y.d_2 buttonContent = ReplyComposables2.buttonContent;
+                    androidx.compose.runtime.internal.ComposableLambda buttonContent = ReplyComposables2.buttonContent;
 
                     androidx.compose.material3.ButtonKt.TextButton(this.onClose, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
 
                     // Closes the row before the branch, so the error text or the player lands in
                     // the column beneath the close button.
-                    composer.p(true);
+                    composer.endNode();
                     // When playbackError is true, the error text replaces the player. Each branch
                     // is wrapped in its own Y(...) and p(false) pair.
                     if (((Boolean) this.playbackError.getValue()).booleanValue()) {
-                        composer.Y(278129192);
+                        composer.startReplaceGroup(278129192);
                         M.j5.b("Couldn't play this video. Please try again.", androidx.compose.foundation.layout.a_2.k(modifierCompanion, 24), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 131068);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(32181156);
+                        composer.startReplaceGroup(32181156);
                         androidx.compose.ui.Modifier updatedModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 300);
 
                         // The factory is rebuilt only when playbackError or the url changed, or
                         // when the stored value is Q.k_2.a. A changed playerState alone does not
                         // rebuild it.
-                        composer.Y(-1746271574);
-                        boolean changed1 = composer.g(this.playbackError);
+                        composer.startReplaceGroup(-1746271574);
+                        boolean changed1 = composer.changed(this.playbackError);
                         String url = this.videoUrl;
-                        boolean changed2 = changed1 | composer.g(url);
+                        boolean changed2 = changed1 | composer.changed(url);
 
-                        Object result = composer.M();
-                        if (changed2 || result == Q.k_2.a) {
+                        Object result = composer.rememberedValue();
+                        if (changed2 || result == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             result = new StateUpdate(16, this.playerState, this.playbackError, url);
-                            composer.j0(result);
+                            composer.updateRememberedValue(result);
                         }
                         kotlin.jvm.functions.Function1 factory = (kotlin.jvm.functions.Function1) result;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         androidx.compose.ui.viewinterop.a_2.a(factory, updatedModifier, null, composer, 48, 4);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                    composer.S();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier updatedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 12);
-                    androidx.compose.foundation.shape.CornerBasedShape shape = ((M.a4_2) composer.k(M.b4_2.a)).d;
-                    M.B4_2.a(updatedModifier, shape, 0L, 0L, 0.0f, 0.0f, null, Y.j_2.d(1152168262, new VideoPlayerContent(this.playbackError, this.videoUrl, this.onClose, this.playerState, 0), composer), composer, 12582918, 124);
+                    androidx.compose.foundation.shape.CornerBasedShape shape = ((M.a4_2) composer.consume(M.b4_2.a)).d;
+                    M.B4_2.a(updatedModifier, shape, 0L, 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1152168262, true, new VideoPlayerContent(this.playbackError, this.videoUrl, this.onClose, this.playerState, 0), composer, 54), composer, 12582918, 124);
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -32,11 +32,11 @@ public final class VideoPlayerController {
     public boolean looping = true;
     public String statusText = "";
     public final AtomicInteger createdPlayers = new AtomicInteger();
-    public final Q.f0_2 sourceState = Q.b_2.v(null);
-    public final Q.f0_2 playingState = Q.b_2.v(Boolean.TRUE);
-    public final Q.f0_2 mutedState = Q.b_2.v(Boolean.FALSE);
-    public final Q.b0_2 volumeState = new Q.b0_2(1.0F);
-    public final Q.f0_2 titleState = Q.b_2.v(null);
+    public final androidx.compose.runtime.MutableState sourceState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState playingState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState mutedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableFloatState volumeState = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
+    public final androidx.compose.runtime.MutableState titleState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     public final void syncPlayer() {
         Target target = this.request;

@@ -14,11 +14,11 @@ public final class VoiceButtonLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.ui.graphics.vector.ImageVector imageVector;
-        Q.o_2 composer = (Q.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // When the low two flag bits equal 2 and composer.B() is true, only composer.S() runs and
         // no icon is emitted.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-            composer.S();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (this.isRecording) {
                 imageVector = U3.a_2.o();
@@ -30,7 +30,7 @@ public final class VoiceButtonLambda implements kotlin.jvm.functions.Function2 {
                     // The path below uses the 24 × 24 viewport given here.
                     androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = p0.e_2.create("Outlined.MicNone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                    androidx.compose.ui.graphics.SolidColor solidColorBrush = androidx.compose.ui.graphics.SolidColor.create(j0.p_2.b);
+                    androidx.compose.ui.graphics.SolidColor solidColorBrush = j0.J.create(j0.p_2.b);
                     androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = C0.J.e(12.0f, 14.0f);
                     pathBuilder.curveToRelative(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f);
                     pathBuilder.lineTo(15.0f, 5.0f);

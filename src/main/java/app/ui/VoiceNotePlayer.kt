@@ -1,11 +1,11 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
-import app.chat.MessagingViewModel
+import app.chat.AppViewModel
 import app.social.Message
 
 suspend fun playVoiceNote(
-    app: MessagingViewModel,
+    app: AppViewModel,
     voiceNote: Message,
     player: AudioPlayer,
     urlState: MutableState<String>

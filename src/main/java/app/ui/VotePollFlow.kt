@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
-import app.chat.MessagingViewModel
+import app.chat.AppViewModel
 import app.social.Post
 import java.util.concurrent.CancellationException
 import org.json.JSONObject
@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class VotePollFlow(
-    private val client: MessagingViewModel,
+    private val client: AppViewModel,
     private val loadingState: MutableState<Boolean>,
     private val busyState: MutableState<Boolean>,
     private val postModel: Post,

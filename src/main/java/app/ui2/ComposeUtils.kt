@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui2
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -7,11 +9,11 @@ import H.L_2
 import M.B4_2
 import M.M3_2
 import M.h2_2
-import M.q5
+import androidx.compose.material3.Typography
 import M.r5
 import M.u0_2
 import M.w0_2
-import Q.X_2
+import androidx.compose.runtime.MutableState
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -56,8 +58,8 @@ import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.regex.Matcher
 import java.util.regex.Pattern
-import main.MainUiState
-import main.MainViewModel
+import app.chat.ChatUiState
+import app.chat.AppViewModel
 import main.ScreenListContent
 import org.xmlpull.v1.XmlPullParserException
 import p0.F_2
@@ -115,35 +117,26 @@ var iconCacheH: androidx.compose.ui.graphics.vector.ImageVector? = null
  */
 fun Char.isWhitespaceOrSpace(): Boolean = Character.isWhitespace(this) || Character.isSpaceChar(this)
 
-fun createLazy(mode: E3.i_2, initializer: R3.a_2): E3.h_2 {
-    // Ordinal 0 builds the same E3.p_2 that createSynchronizedLazy returns. Ordinals 1 and 2 build
-    // E3.o_2 and E3.t_2, with the initializer in d and E3.r_2.a in e. Any other ordinal throws
-    // E3.e_2.
+fun createLazy(mode: LazyThreadSafetyMode, initializer: () -> Any?): Lazy<Any?> {
+    // Ordinal 0 builds the same synchronized lazy that createSynchronizedLazy returns. Ordinals 1 and 2
+    // build the publication and unsafe forms. Any other ordinal throws NoWhenBranchMatchedException.
     val ordinal = mode.ordinal
     if (ordinal != 0) {
-        val uninitialized = E3.r_2.a
         if (ordinal != 1) {
             if (ordinal != 2) {
-                throw E3.e_2()
+                throw NoWhenBranchMatchedException()
             }
-            val unsafeLazy = E3.t_2()
-            unsafeLazy.d = initializer
-            unsafeLazy.e = uninitialized
-            return unsafeLazy
+            return lazy(LazyThreadSafetyMode.NONE, initializer)
         }
-        val publicationLazy = E3.o_2()
-        publicationLazy.d = initializer
-        publicationLazy.e = uninitialized
-        return publicationLazy
+        return lazy(LazyThreadSafetyMode.PUBLICATION, initializer)
     }
-    return E3.p_2(initializer)
+    return lazy(initializer)
 }
 
-fun createSynchronizedLazy(initializer: R3.a_2): E3.p_2 {
-    return E3.p_2(initializer)
+fun createSynchronizedLazy(initializer: () -> Any?): Lazy<Any?> {
+    return lazy(initializer)
 }
 
-@Throws(IOException::class)
 fun readAttachmentBytes(stream: InputStream): ByteArray {
     // Reads in 32 KiB chunks until read() returns a negative count. A zero-length stream yields an
     // empty array.
@@ -190,8 +183,8 @@ suspend fun openAttachmentIntent(
     // file is written.
     val signedUrl: String = storage.createSignedUrl(3600, path, "message-attachments")
     @Suppress("UNCHECKED_CAST")
-    val outputFile: File = c4.x_2.D(
-        j4.d_2.f,
+    val outputFile: File = kotlinx.coroutines.withContext(
+        kotlinx.coroutines.Dispatchers.IO,
         AttachmentDownload(context, fileName, path, storage, signedUrl, null) as suspend Any.() -> File
     )
     // The authority string must match the FileProvider declared for the app. getUriForFile throws
@@ -222,11 +215,11 @@ suspend fun openAttachmentIntent(
  * Resolves resId to a painter. A resource whose resolved file name ends in ".xml" must be a
  * <vector> document. Anything else must load as a BitmapDrawable, or the load fails with E3.e_2.
  */
-fun loadVectorPainterResource(resId: Int, composer: Q.o_2): o0.b_2 {
-    val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-    composer.k(AndroidCompositionLocals_androidKt.a)
+fun loadVectorPainterResource(resId: Int, composer: androidx.compose.runtime.Composer): o0.b_2 {
+    val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+    composer.consume(AndroidCompositionLocals_androidKt.a)
     val resources = context.resources
-    val idCache = composer.k(AndroidCompositionLocals_androidKt.d) as H0.d_2
+    val idCache = composer.consume(AndroidCompositionLocals_androidKt.d) as H0.d_2
     // Resolved TypedValues are shared through idCache, so lookup and insert happen under its lock.
     // resolveRefs = true follows references, so value.string is the final file path.
     val value: TypedValue = synchronized(idCache) {
@@ -244,10 +237,10 @@ fun loadVectorPainterResource(resId: Int, composer: Q.o_2): o0.b_2 {
     }
     val string = value.string
     if (string != null && string.endsWith(".xml")) {
-        composer.Y(-803043333)
+        composer.startReplaceGroup(-803043333)
         val theme = context.theme
         val changingConfigurations = value.changingConfigurations
-        val vectorCache = composer.k(AndroidCompositionLocals_androidKt.c) as H0.c_2
+        val vectorCache = composer.consume(AndroidCompositionLocals_androidKt.c) as H0.c_2
         // Vector entries are keyed by theme and resId, so themed colors resolve per theme. They
         // are held through WeakReference: a collected entry reads as null and the XML is parsed
         // again.
@@ -557,21 +550,21 @@ fun loadVectorPainterResource(resId: Int, composer: Q.o_2): o0.b_2 {
             }
             // The entry keeps the changingConfigurations of the top-level TypedValue, not the
             // values gathered from the attribute arrays.
-            entry = H0.a_2(builder.b(), changingConfigurations)
+            entry = H0.a_2(builder.build(), changingConfigurations)
             vectorCache.a.put(cacheKey, WeakReference(entry))
         }
         val painter = p0.b_2.c(entry.a, composer)
-        composer.p(false)
+        composer.endReplaceGroup()
         return painter
     }
-    composer.Y(-802887899)
+    composer.startReplaceGroup(-802887899)
     val theme = context.theme
-    val keyChanged = composer.g(string) or composer.e(resId)
-    val invalid = composer.g(theme) or keyChanged
-    var cachedImage = composer.M()
+    val keyChanged = composer.changed(string) or composer.changed(resId)
+    val invalid = composer.changed(theme) or keyChanged
+    var cachedImage = composer.rememberedValue()
     // The bitmap is rebuilt when the file name, resId or theme changes, or when nothing is held
-    // yet (Q.k_2.a).
-    if (invalid || cachedImage == Q.k_2.a) {
+    // yet (androidx.compose.runtime.Composer.Empty).
+    if (invalid || cachedImage == androidx.compose.runtime.Composer.Empty) {
         try {
             val drawable = resources.getDrawable(resId, null)
             // A non-bitmap drawable fails this cast. The catch below rethrows it as E3.e_2 with
@@ -581,13 +574,13 @@ fun loadVectorPainterResource(resId: Int, composer: Q.o_2): o0.b_2 {
         } catch (e: Exception) {
             throw E3.e_2("Error attempting to load resource: $string", e)
         }
-        composer.j0(cachedImage)
+        composer.updateRememberedValue(cachedImage)
     }
     val image = cachedImage as j0.e_2
     // Width goes in the high 32 bits and height in the low 32. For example, 64 x 32 packs to
     // 0x00000040_00000020.
     val painter = o0.a_2(image, (image.a.width.toLong() shl 32) or (image.a.height.toLong() and 0xffffffffL))
-    composer.p(false)
+    composer.endReplaceGroup()
     return painter
 }
 
@@ -724,12 +717,12 @@ fun Parcel.readObjectHeader(): Int {
 }
 
 fun obtainViewModel(
-    modelClass: S3.e_2,
+    modelClass: kotlin.reflect.KClass<*>,
     owner: g0_2,
     key: String?,
     factory: ViewModelFactory?,
     extras: A1.b_2,
-    composer: Q.o_2
+    composer: androidx.compose.runtime.Composer
 ): b0_2 {
     // An explicit factory wins. Otherwise a k_2 owner supplies its default factory, and any other
     // owner goes through J2.g_2.j.
@@ -764,19 +757,19 @@ fun Parcel.enforceFieldSize(header: Int, size: Int) {
 }
 
 @Suppress("UNCHECKED_CAST")
-fun NoticesScreen(state: MainUiState, viewModel: MainViewModel, composer: Q.o_2, changed: Int) {
-    composer.a0(2017858616)
-    if ((((if (composer.i(state)) 4 else 2) or changed or (if (composer.i(viewModel)) 32 else 16)) and 0x13) == 18 &&
-        composer.B()
+fun NoticesScreen(state: ChatUiState, viewModel: AppViewModel, composer: androidx.compose.runtime.Composer, changed: Int) {
+    composer.startRestartGroup(2017858616)
+    if ((((if (composer.changedInstance(state)) 4 else 2) or changed or (if (composer.changedInstance(viewModel)) 32 else 16)) and 0x13) == 18 &&
+        composer.skipping
     ) {
-        composer.S()
+        composer.skipToGroupEnd()
     } else {
-        composer.Y(-1633490746)
+        composer.startReplaceGroup(-1633490746)
         val notices: Iterable<Notice> = state.notices
         val people: Map<String, Person> = state.people
-        val inputsChanged = composer.g(notices) or composer.g(people)
-        var groups = composer.M()
-        val empty = Q.k_2.a
+        val inputsChanged = composer.changed(notices) or composer.changed(people)
+        var groups = composer.rememberedValue()
+        val empty = androidx.compose.runtime.Composer.Empty
         // Groups are rebuilt only when composer.g flags notices or people, or when nothing is held
         // yet. today is read at that moment, so section labels follow the day of the last rebuild.
         if (inputsChanged || groups == empty) {
@@ -876,116 +869,116 @@ fun NoticesScreen(state: MainUiState, viewModel: MainViewModel, composer: Q.o_2,
                 }
                 result.add(NoticeGroup(key, values, actors, text, section))
             }
-            composer.j0(result)
+            composer.updateRememberedValue(result)
             groups = result
         }
         val grouped = groups as List<*>
-        composer.p(false)
+        composer.endReplaceGroup()
         val fillMaxSize = androidx.compose.foundation.layout.d_2.c
         val column = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0)
-        val compositeKey = composer.P
-        val locals = composer.m()
+        val compositeKey = composer.compoundKeyHash
+        val locals = composer.currentCompositionLocalMap
         val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize)
         val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor()
-        composer.c0()
-        if (composer.O) {
-            composer.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.m0()
+            composer.useNode()
         }
         Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), column)
         Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals)
         val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash()
-        if (composer.O || composer.M() != compositeKey) {
+        if (composer.inserting || composer.rememberedValue() != compositeKey) {
             C0.J.t(compositeKey, composer, compositeKey, setCompositeKey)
         }
         Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized)
-        composer.Y(5004770)
-        val viewModelChanged = composer.i(viewModel)
-        var onBack = composer.M()
+        composer.startReplaceGroup(5004770)
+        val viewModelChanged = composer.changedInstance(viewModel)
+        var onBack = composer.rememberedValue()
         if (viewModelChanged || onBack == empty) {
-            val backReference = C0.s_2(0, viewModel, MainViewModel::class.java, "back", "back()V", 0, 29)
-            composer.j0(backReference)
+            val backReference = C0.s_2(0, viewModel, AppViewModel::class.java, "back", "back()V", 0, 29)
+            composer.updateRememberedValue(backReference)
             onBack = backReference
         }
-        composer.p(false)
-        CommonUi.TopBar("Activity", onBack as R3.a_2, null, composer, 6, 4)
+        composer.endReplaceGroup()
+        CommonUi.TopBar("Activity", onBack as Function0<Unit>, null, composer, 6, 4)
         if (!(1.0f > 0.0)) {
             androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero")
         }
         val weight = LayoutWeightElement(1.0f, true)
         val contentPadding = androidx.compose.foundation.layout.a_2.c(0.0f, 0.0f, 0.0f, 24f, 7)
-        composer.Y(-1746271574)
-        val contentChanged = composer.i(grouped) or composer.i(viewModel) or composer.i(state)
-        var listContent = composer.M()
+        composer.startReplaceGroup(-1746271574)
+        val contentChanged = composer.changedInstance(grouped) or composer.changedInstance(viewModel) or composer.changedInstance(state)
+        var listContent = composer.rememberedValue()
         if (contentChanged || listContent == empty) {
             listContent = ScreenListContent(grouped, viewModel, state, 13)
-            composer.j0(listContent)
+            composer.updateRememberedValue(listContent)
         }
-        composer.p(false)
-        x.c_2.a(weight, null, contentPadding, false, null, null, null, false, null, listContent as R3.c_2, composer, 384, 506)
-        composer.p(true)
+        composer.endReplaceGroup()
+        x.c_2.a(weight, null, contentPadding, false, null, null, null, false, null, listContent as Function1<Any?, Unit>, composer, 384, 506)
+        composer.endNode()
     }
-    val restartScope = composer.t()
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         restartScope.d = ScreenRestart(state, viewModel, changed, 14)
     }
 }
 
-fun BlockedAccountsScreen(state: MainUiState, viewModel: MainViewModel, composer: Q.o_2, changed: Int) {
-    composer.a0(-1664879529)
-    if ((((if (composer.i(state)) 4 else 2) or changed or (if (composer.i(viewModel)) 32 else 16)) and 0x13) == 18 &&
-        composer.B()
+fun BlockedAccountsScreen(state: ChatUiState, viewModel: AppViewModel, composer: androidx.compose.runtime.Composer, changed: Int) {
+    composer.startRestartGroup(-1664879529)
+    if ((((if (composer.changedInstance(state)) 4 else 2) or changed or (if (composer.changedInstance(viewModel)) 32 else 16)) and 0x13) == 18 &&
+        composer.skipping
     ) {
-        composer.S()
+        composer.skipToGroupEnd()
     } else {
         val fillMaxSize = androidx.compose.foundation.layout.d_2.c
         val column = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0)
-        val compositeKey = composer.P
-        val locals = composer.m()
+        val compositeKey = composer.compoundKeyHash
+        val locals = composer.currentCompositionLocalMap
         val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize)
         val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor()
-        composer.c0()
-        if (composer.O) {
-            composer.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.m0()
+            composer.useNode()
         }
         Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), column)
         Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals)
         val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash()
-        if (composer.O || composer.M() != compositeKey) {
+        if (composer.inserting || composer.rememberedValue() != compositeKey) {
             C0.J.t(compositeKey, composer, compositeKey, setCompositeKey)
         }
         Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized)
-        composer.Y(5004770)
-        val viewModelChanged = composer.i(viewModel)
-        var onBack = composer.M()
-        val empty = Q.k_2.a
+        composer.startReplaceGroup(5004770)
+        val viewModelChanged = composer.changedInstance(viewModel)
+        var onBack = composer.rememberedValue()
+        val empty = androidx.compose.runtime.Composer.Empty
         if (viewModelChanged || onBack == empty) {
-            val backReference = BackReference(0, viewModel, MainViewModel::class.java, "back", "back()V", 0, 0)
-            composer.j0(backReference)
+            val backReference = BackReference(0, viewModel, AppViewModel::class.java, "back", "back()V", 0, 0)
+            composer.updateRememberedValue(backReference)
             onBack = backReference
         }
-        composer.p(false)
-        CommonUi.TopBar("Blocked accounts", onBack as R3.a_2, null, composer, 6, 4)
+        composer.endReplaceGroup()
+        CommonUi.TopBar("Blocked accounts", onBack as Function0<Unit>, null, composer, 6, 4)
         if (!(1.0f > 0.0)) {
             androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero")
         }
         val weight = LayoutWeightElement(1.0f, true)
         val contentPadding = androidx.compose.foundation.layout.a_2.c(0.0f, 0.0f, 0.0f, 24f, 7)
-        composer.Y(-1633490746)
-        val contentChanged = composer.i(state) or composer.i(viewModel)
-        var listContent = composer.M()
+        composer.startReplaceGroup(-1633490746)
+        val contentChanged = composer.changedInstance(state) or composer.changedInstance(viewModel)
+        var listContent = composer.rememberedValue()
         if (contentChanged || listContent == empty) {
             listContent = ScreenListBody(state, viewModel, 2)
-            composer.j0(listContent)
+            composer.updateRememberedValue(listContent)
         }
-        composer.p(false)
-        x.c_2.a(weight, null, contentPadding, false, null, null, null, false, null, listContent as R3.c_2, composer, 384, 506)
-        composer.p(true)
+        composer.endReplaceGroup()
+        x.c_2.a(weight, null, contentPadding, false, null, null, null, false, null, listContent as Function1<Any?, Unit>, composer, 384, 506)
+        composer.endNode()
     }
-    val restartScope = composer.t()
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         restartScope.d = ScreenRestart(state, viewModel, changed, 13)
     }
@@ -993,18 +986,18 @@ fun BlockedAccountsScreen(state: MainUiState, viewModel: MainViewModel, composer
 
 fun StateContent(
     state: q.l_2,
-    onRetry: R3.a_2,
+    onRetry: Function0<Unit>,
     modifier: androidx.compose.ui.Modifier?,
-    content: R3.c_2,
-    composer: Q.o_2,
+    content: Function1<Any?, Unit>,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
     var appliedModifier = modifier
-    composer.a0(645832757)
-    var dirty = if ((changed and 6) == 0) (if (composer.g(state)) 4 else 2) or changed else changed
-    dirty = (if ((changed and 0x30) == 0) dirty or (if (composer.i(onRetry)) 32 else 16) else dirty) or 0x180
+    composer.startRestartGroup(645832757)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(state)) 4 else 2) or changed else changed
+    dirty = (if ((changed and 0x30) == 0) dirty or (if (composer.changedInstance(onRetry)) 32 else 16) else dirty) or 0x180
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.i(content)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
     }
     if (composer.P(dirty and 1, (dirty and 0x493) != 1170)) {
         appliedModifier = androidx.compose.ui.Modifier.Companion
@@ -1012,25 +1005,25 @@ fun StateContent(
         // Only a q.j_2 value renders content. Any other value returns after registering a restart
         // with D.a1_2.
         if (value !is q.j_2) {
-            val restartScope = composer.t()
+            val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
                 restartScope.d = D.a1_2(state, onRetry, content, changed)
                 return
             }
             return
         }
-        val valueChanged = composer.g(value)
-        var remembered = composer.M()
-        if (valueChanged || remembered == Q.k_2.a) {
+        val valueChanged = composer.changed(value)
+        var remembered = composer.rememberedValue()
+        if (valueChanged || remembered == androidx.compose.runtime.Composer.Empty) {
             remembered = q.f_2(t0.c_2.O(value.a))
-            composer.j0(remembered)
+            composer.updateRememberedValue(remembered)
         }
         q.m_2.c(remembered as q.f_2, onRetry, content, composer, dirty and 0x1ff0)
     } else {
-        composer.S()
+        composer.skipToGroupEnd()
     }
     val finalModifier = appliedModifier
-    val restartScope = composer.t()
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         restartScope.d = H.D_2(state, onRetry, finalModifier, content, changed)
     }
@@ -1038,24 +1031,24 @@ fun StateContent(
 
 fun StateScaffold(
     state: q.l_2,
-    onRetry: R3.a_2,
-    content: R3.c_2,
+    onRetry: Function0<Unit>,
+    content: Function1<Any?, Unit>,
     modifier: androidx.compose.ui.Modifier.Companion?,
     tapEnabled: Boolean,
-    onTap: R3.a_2?,
-    background: Y.d_2,
-    composer: Q.o_2,
+    onTap: Function0<Unit>?,
+    background: androidx.compose.runtime.internal.ComposableLambda,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int
 ) {
     var enabled = tapEnabled
-    composer.a0(1969259374)
-    var dirty = if ((changed and 6) == 0) (if (composer.g(state)) 4 else 2) or changed else changed
+    composer.startRestartGroup(1969259374)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(state)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.i(onRetry)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(onRetry)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.i(content)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(content)) 256 else 128)
     }
     var allDirty = dirty or 0xc00
     // Bit 0x10 of defaults means tapEnabled was not given, and it becomes true. Bit 0x20 means
@@ -1064,21 +1057,21 @@ fun StateScaffold(
     if (enabledDefault != 0) {
         allDirty = dirty or 0x6c00
     } else if ((changed and 0x6000) == 0) {
-        allDirty = allDirty or (if (composer.h(enabled)) 16384 else 8192)
+        allDirty = allDirty or (if (composer.changed(enabled)) 16384 else 8192)
     }
     val onTapDefault = defaults and 0x20
-    var tapHandler: R3.a_2?
+    var tapHandler: Function0<Unit>?
     if (onTapDefault != 0) {
         allDirty = allDirty or 0x30000
         tapHandler = onTap
     } else if ((0x30000 and changed) == 0) {
         tapHandler = onTap
-        allDirty = allDirty or (if (composer.i(onTap)) 131072 else 65536)
+        allDirty = allDirty or (if (composer.changedInstance(onTap)) 131072 else 65536)
     } else {
         tapHandler = onTap
     }
     if ((0x180000 and changed) == 0) {
-        allDirty = allDirty or (if (composer.i(background)) 1048576 else 524288)
+        allDirty = allDirty or (if (composer.changedInstance(background)) 1048576 else 524288)
     }
     val appliedModifier: androidx.compose.ui.Modifier.Companion?
     if (composer.P(allDirty and 1, (0x92493 and allDirty) != 599186)) {
@@ -1093,62 +1086,62 @@ fun StateScaffold(
         // A tap callback is built and attached only when enabled. Otherwise the plain modifier is
         // used.
         if (enabled) {
-            composer.Y(1021907653)
+            composer.startReplaceGroup(1021907653)
             val tapChanged = ((0x70000 and allDirty) == 131072) or ((allDirty and 0xe) == 4)
-            var tapCallback = composer.M()
-            if (tapChanged || tapCallback == Q.k_2.a) {
+            var tapCallback = composer.rememberedValue()
+            if (tapChanged || tapCallback == androidx.compose.runtime.Composer.Empty) {
                 tapCallback = R0.h_2(17, tapHandler, state)
-                composer.j0(tapCallback)
+                composer.updateRememberedValue(tapCallback)
             }
-            boxModifier = v0.z_2.a(appliedModifier, q.e_2.a, L_2(tapCallback as R3.c_2, 1))
-            composer.p(false)
+            boxModifier = v0.z_2.a(appliedModifier, q.e_2.a, L_2(tapCallback as Function1<Any?, Unit>, 1))
+            composer.endReplaceGroup()
         } else {
-            composer.Y(1022064513)
-            composer.p(false)
+            composer.startReplaceGroup(1022064513)
+            composer.endReplaceGroup()
             boxModifier = appliedModifier
         }
         val box: MeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true)
-        val compositeKey = composer.P
-        val locals = composer.m()
+        val compositeKey = composer.compoundKeyHash
+        val locals = composer.currentCompositionLocalMap
         val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier)
         val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor()
-        composer.c0()
-        if (composer.O) {
-            composer.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.m0()
+            composer.useNode()
         }
         Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), box)
         Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals)
         val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash()
-        if (composer.O || composer.M() != compositeKey) {
+        if (composer.inserting || composer.rememberedValue() != compositeKey) {
             C0.J.t(compositeKey, composer, compositeKey, setCompositeKey)
         }
         Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized)
         background.j(composer, (allDirty shr 18) and 0xe)
         StateContent(state, onRetry, null, content, composer, (allDirty and 0x7e) or ((allDirty shl 3) and 0x1c00))
-        composer.p(true)
+        composer.endNode()
     } else {
-        composer.S()
+        composer.skipToGroupEnd()
         appliedModifier = modifier
     }
-    val restartScope = composer.t()
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         restartScope.d = M.p_2(state, onRetry, content, appliedModifier, enabled, tapHandler, background, changed, defaults)
     }
 }
 
-fun DetailScreen(state: MainUiState, viewModel: MainViewModel, composer: Q.o_2, changed: Int) {
-    composer.a0(731797732)
-    if ((((if (composer.i(state)) 4 else 2) or changed or (if (composer.i(viewModel)) 32 else 16)) and 0x13) == 18 &&
-        composer.B()
+fun DetailScreen(state: ChatUiState, viewModel: AppViewModel, composer: androidx.compose.runtime.Composer, changed: Int) {
+    composer.startRestartGroup(731797732)
+    if ((((if (composer.changedInstance(state)) 4 else 2) or changed or (if (composer.changedInstance(viewModel)) 32 else 16)) and 0x13) == 18 &&
+        composer.skipping
     ) {
-        composer.S()
+        composer.skipToGroupEnd()
     } else {
         val detail = state.openDetail
         // With no open detail, the screen emits nothing and only registers its restart.
         if (detail == null) {
-            val restartScope = composer.t()
+            val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
                 restartScope.d = ScreenRestart(state, viewModel, changed, 16)
                 return
@@ -1157,34 +1150,34 @@ fun DetailScreen(state: MainUiState, viewModel: MainViewModel, composer: Q.o_2, 
         }
         val fillMaxSize = androidx.compose.foundation.layout.d_2.c
         val column = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0)
-        val compositeKey = composer.P
-        val locals = composer.m()
+        val compositeKey = composer.compoundKeyHash
+        val locals = composer.currentCompositionLocalMap
         val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize)
         val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor()
-        composer.c0()
-        if (composer.O) {
-            composer.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.m0()
+            composer.useNode()
         }
         Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), column)
         Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals)
         val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash()
-        if (composer.O || composer.M() != compositeKey) {
+        if (composer.inserting || composer.rememberedValue() != compositeKey) {
             C0.J.t(compositeKey, composer, compositeKey, setCompositeKey)
         }
         Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized)
-        composer.Y(5004770)
-        val viewModelChanged = composer.i(viewModel)
-        var onBack = composer.M()
-        val empty = Q.k_2.a
+        composer.startReplaceGroup(5004770)
+        val viewModelChanged = composer.changedInstance(viewModel)
+        var onBack = composer.rememberedValue()
+        val empty = androidx.compose.runtime.Composer.Empty
         if (viewModelChanged || onBack == empty) {
-            val backReference = BackReference(0, viewModel, MainViewModel::class.java, "back", "back()V", 0, 1)
-            composer.j0(backReference)
+            val backReference = BackReference(0, viewModel, AppViewModel::class.java, "back", "back()V", 0, 1)
+            composer.updateRememberedValue(backReference)
             onBack = backReference
         }
-        composer.p(false)
-        CommonUi.TopBar(detail.title, onBack as R3.a_2, null, composer, 0, 4)
+        composer.endReplaceGroup()
+        CommonUi.TopBar(detail.title, onBack as Function0<Unit>, null, composer, 0, 4)
         if (!(1.0f > 0.0)) {
             androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero")
         }
@@ -1192,61 +1185,61 @@ fun DetailScreen(state: MainUiState, viewModel: MainViewModel, composer: Q.o_2, 
         val spacing = 16f
         val contentPadding = PaddingValues(spacing, spacing, spacing, spacing)
         val arrangement = v.j_2.h(14f)
-        composer.Y(-1746271574)
-        val contentChanged = composer.g(detail) or composer.i(viewModel) or composer.i(state)
-        var listContent = composer.M()
+        composer.startReplaceGroup(-1746271574)
+        val contentChanged = composer.changed(detail) or composer.changedInstance(viewModel) or composer.changedInstance(state)
+        var listContent = composer.rememberedValue()
         if (contentChanged || listContent == empty) {
             val content = ScreenListContent(14, state, detail, viewModel, false)
-            composer.j0(content)
+            composer.updateRememberedValue(content)
             listContent = content
         }
-        composer.p(false)
-        x.c_2.a(weight, null, contentPadding, false, arrangement, null, null, false, null, listContent as R3.c_2, composer, 24960, 490)
-        composer.p(true)
+        composer.endReplaceGroup()
+        x.c_2.a(weight, null, contentPadding, false, arrangement, null, null, false, null, listContent as Function1<Any?, Unit>, composer, 24960, 490)
+        composer.endNode()
     }
-    val restartScope = composer.t()
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         restartScope.d = ScreenRestart(state, viewModel, changed, 17)
     }
 }
 
-fun FindCircleScreen(state: MainUiState, viewModel: MainViewModel, composer: Q.o_2, changed: Int) {
-    composer.a0(1437432147)
-    if ((((if (composer.i(state)) 4 else 2) or changed or (if (composer.i(viewModel)) 32 else 16)) and 0x13) == 18 &&
-        composer.B()
+fun FindCircleScreen(state: ChatUiState, viewModel: AppViewModel, composer: androidx.compose.runtime.Composer, changed: Int) {
+    composer.startRestartGroup(1437432147)
+    if ((((if (composer.changedInstance(state)) 4 else 2) or changed or (if (composer.changedInstance(viewModel)) 32 else 16)) and 0x13) == 18 &&
+        composer.skipping
     ) {
-        composer.S()
+        composer.skipToGroupEnd()
     } else {
         val fillMaxSize = androidx.compose.foundation.layout.d_2.c
         val column = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0)
-        val compositeKey = composer.P
-        val locals = composer.m()
+        val compositeKey = composer.compoundKeyHash
+        val locals = composer.currentCompositionLocalMap
         val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize)
         val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor()
-        composer.c0()
-        if (composer.O) {
-            composer.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.m0()
+            composer.useNode()
         }
         Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), column)
         Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals)
         val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash()
-        if (composer.O || composer.M() != compositeKey) {
+        if (composer.inserting || composer.rememberedValue() != compositeKey) {
             C0.J.t(compositeKey, composer, compositeKey, setCompositeKey)
         }
         Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized)
-        composer.Y(5004770)
-        val viewModelChanged = composer.i(viewModel)
-        var onBack = composer.M()
-        val empty = Q.k_2.a
+        composer.startReplaceGroup(5004770)
+        val viewModelChanged = composer.changedInstance(viewModel)
+        var onBack = composer.rememberedValue()
+        val empty = androidx.compose.runtime.Composer.Empty
         if (viewModelChanged || onBack == empty) {
-            val backReference = BackReference(0, viewModel, MainViewModel::class.java, "back", "back()V", 0, 2)
-            composer.j0(backReference)
+            val backReference = BackReference(0, viewModel, AppViewModel::class.java, "back", "back()V", 0, 2)
+            composer.updateRememberedValue(backReference)
             onBack = backReference
         }
-        composer.p(false)
-        CommonUi.TopBar("Find your circle", onBack as R3.a_2, null, composer, 6, 4)
+        composer.endReplaceGroup()
+        CommonUi.TopBar("Find your circle", onBack as Function0<Unit>, null, composer, 6, 4)
         if (!(1.0f > 0.0)) {
             androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero")
         }
@@ -1254,141 +1247,141 @@ fun FindCircleScreen(state: MainUiState, viewModel: MainViewModel, composer: Q.o
         val spacing = 20f
         val contentPadding = PaddingValues(spacing, spacing, spacing, spacing)
         val arrangement = v.j_2.h(12f)
-        composer.Y(-1633490746)
-        val contentChanged = composer.i(state) or composer.i(viewModel)
-        var listContent = composer.M()
+        composer.startReplaceGroup(-1633490746)
+        val contentChanged = composer.changedInstance(state) or composer.changedInstance(viewModel)
+        var listContent = composer.rememberedValue()
         if (contentChanged || listContent == empty) {
             listContent = ScreenListBody(state, viewModel, 3)
-            composer.j0(listContent)
+            composer.updateRememberedValue(listContent)
         }
-        composer.p(false)
-        x.c_2.a(weight, null, contentPadding, false, arrangement, null, null, false, null, listContent as R3.c_2, composer, 24960, 490)
-        composer.p(true)
+        composer.endReplaceGroup()
+        x.c_2.a(weight, null, contentPadding, false, arrangement, null, null, false, null, listContent as Function1<Any?, Unit>, composer, 24960, 490)
+        composer.endNode()
     }
-    val restartScope = composer.t()
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         restartScope.d = ScreenRestart(state, viewModel, changed, 15)
     }
 }
 
-fun BackHandlerEffect(enabled: Boolean, onBack: R3.e_2, composer: Q.o_2, changed: Int) {
-    composer.a0(-642000585)
-    val dirty = (if (composer.h(enabled)) 4 else 2) or changed or (if (composer.i(onBack)) 32 else 16)
-    if ((dirty and 0x13) == 18 && composer.B()) {
-        composer.S()
+fun BackHandlerEffect(enabled: Boolean, onBack: Function2<Any?, Any?, Any?>, composer: androidx.compose.runtime.Composer, changed: Int) {
+    composer.startRestartGroup(-642000585)
+    val dirty = (if (composer.changed(enabled)) 4 else 2) or changed or (if (composer.changedInstance(onBack)) 32 else 16)
+    if ((dirty and 0x13) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val currentOnBack = Q.b_2.z(onBack, composer)
-        var scopeHolder = composer.M()
-        val empty = Q.k_2.a
+        var scopeHolder = composer.rememberedValue()
+        val empty = androidx.compose.runtime.Composer.Empty
         if (scopeHolder == empty) {
             val coroutineScope = Q.b_2.m(composer)
             val holder = Q.x_2(coroutineScope)
-            composer.j0(holder)
+            composer.updateRememberedValue(holder)
             scopeHolder = holder
         }
         val coroutineScope = (scopeHolder as Q.x_2).d
-        var callbackHolder = composer.M()
+        var callbackHolder = composer.rememberedValue()
         // The d.k_2 callback is created once. Later onBack and scope changes update its e and d
         // fields in place instead of replacing it.
         if (callbackHolder == empty) {
-            val initialHandler = currentOnBack.getValue() as R3.e_2
+            val initialHandler = currentOnBack.getValue() as Function2<Any?, Any?, Any?>
             val newCallback = d.k_2(enabled)
             callbackHolder = newCallback
             newCallback.d = coroutineScope
             newCallback.e = initialHandler
-            composer.j0(callbackHolder)
+            composer.updateRememberedValue(callbackHolder)
         }
         val callback = callbackHolder as d.k_2
-        val handlerChanged = composer.g(currentOnBack.getValue() as R3.e_2) or composer.g(coroutineScope)
-        val updateMarker = composer.M()
+        val handlerChanged = composer.changed(currentOnBack.getValue() as Function2<Any?, Any?, Any?>) or composer.changed(coroutineScope)
+        val updateMarker = composer.rememberedValue()
         if (handlerChanged || updateMarker == empty) {
-            callback.e = currentOnBack.getValue() as R3.e_2
+            callback.e = currentOnBack.getValue() as Function2<Any?, Any?, Any?>
             callback.d = coroutineScope
-            composer.j0(Unit)
+            composer.updateRememberedValue(Unit)
         }
-        val enabledChanged = ((dirty and 0xe) == 4) or composer.i(callback)
-        var enabledEffect = composer.M()
+        val enabledChanged = ((dirty and 0xe) == 4) or composer.changedInstance(callback)
+        var enabledEffect = composer.rememberedValue()
         if (enabledChanged || enabledEffect == empty) {
             enabledEffect = d.l_2(callback, enabled, null)
-            composer.j0(enabledEffect)
+            composer.updateRememberedValue(enabledEffect)
         }
-        Q.b_2.f(composer, enabledEffect as R3.e_2, enabled)
+        Q.b_2.f(composer, enabledEffect as Function2<Any?, Any?, Any?>, enabled)
         // This throws when no dispatcher owner is provided in the composition.
         val dispatcherOwner = d.g_2.a(composer)
             ?: throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
         val dispatcher = dispatcherOwner.a()
-        val lifecycleOwner = composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as androidx.lifecycle.x_2
-        val registrationChanged = composer.i(dispatcher) or composer.i(lifecycleOwner) or composer.i(callback)
-        var registration = composer.M()
+        val lifecycleOwner = composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as androidx.lifecycle.x_2
+        val registrationChanged = composer.changedInstance(dispatcher) or composer.changedInstance(lifecycleOwner) or composer.changedInstance(callback)
+        var registration = composer.rememberedValue()
         // Registration is rebuilt only when the dispatcher, the lifecycle owner or the callback
         // instance changes.
         if (registrationChanged || registration == empty) {
             registration = D.o_2(dispatcher, lifecycleOwner, callback, 14)
-            composer.j0(registration)
+            composer.updateRememberedValue(registration)
         }
-        Q.b_2.d(lifecycleOwner, dispatcher, registration as R3.c_2, composer)
+        Q.b_2.d(lifecycleOwner, dispatcher, registration as Function1<Any?, Unit>, composer)
     }
-    val restartScope = composer.t()
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         restartScope.d = d.m_2(enabled, onBack, changed)
     }
 }
 
-fun SectionHeader(title: String, content: Y.d_2, composer: Q.o_2, changed: Int) {
-    composer.a0(-695176351)
-    if ((changed and 0x13) == 18 && composer.B()) {
-        composer.S()
+fun SectionHeader(title: String, content: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int) {
+    composer.startRestartGroup(-695176351)
+    if ((changed and 0x13) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val modifierCompanion = androidx.compose.ui.Modifier.Companion
         val column = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0)
-        val compositeKey = composer.P
-        val locals = composer.m()
+        val compositeKey = composer.compoundKeyHash
+        val locals = composer.currentCompositionLocalMap
         val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion)
         val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor()
-        composer.c0()
-        if (composer.O) {
-            composer.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.m0()
+            composer.useNode()
         }
         Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), column)
         Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals)
         val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash()
-        if (composer.O || composer.M() != compositeKey) {
+        if (composer.inserting || composer.rememberedValue() != compositeKey) {
             C0.J.t(compositeKey, composer, compositeKey, setCompositeKey)
         }
         Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized)
         val labelModifier = androidx.compose.foundation.layout.a_2.o(modifierCompanion, 6f, 12f, 0.0f, 10f, 4)
-        val labelStyle = (composer.k(r5.a) as q5).o
+        val labelStyle = (composer.consume(r5.a) as androidx.compose.material3.Typography).labelSmall
         val colorScheme = w0_2.a
         M.j5.b(
-            title, labelModifier, (composer.k(colorScheme) as u0_2).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            title, labelModifier, M.u0_2.getOnSurfaceVariant(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
             labelStyle, composer, 54, 0, 65528
         )
         B4_2.a(
-            null, C.e_2.b(22f), (composer.k(colorScheme) as u0_2).p, 0L, 0.0f, 0.0f,
-            S2.a_2.b(1f, (composer.k(colorScheme) as u0_2).B),
-            Y.j_2.d(1398033520, SectionCardContent(content, 0), composer), composer, 12582912, 57
+            null, C.e_2.b(22f), M.u0_2.getSurface(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme), 0L, 0.0f, 0.0f,
+            S2.a_2.b(1f, M.u0_2.getOutlineVariant(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme)),
+            androidx.compose.runtime.internal.composableLambda(composer, 1398033520, true, SectionCardContent(content, 0)), composer, 12582912, 57
         )
-        composer.p(true)
+        composer.endNode()
     }
-    val restartScope = composer.t()
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         restartScope.d = SectionRestart(title, content, changed, 0)
     }
 }
 
-fun IconTitleRow(icon: androidx.compose.ui.graphics.vector.ImageVector, title: String, subtitle: String, onClick: R3.a_2, composer: Q.o_2, changed: Int) {
-    composer.a0(1593059169)
-    var dirty = (if (composer.g(icon)) 4 else 2) or changed
+fun IconTitleRow(icon: androidx.compose.ui.graphics.vector.ImageVector, title: String, subtitle: String, onClick: Function0<Unit>, composer: androidx.compose.runtime.Composer, changed: Int) {
+    composer.startRestartGroup(1593059169)
+    var dirty = (if (composer.changed(icon)) 4 else 2) or changed
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.g(subtitle)) 256 else 128)
+        dirty = dirty or (if (composer.changed(subtitle)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.i(onClick)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(onClick)) 2048 else 1024)
     }
-    if ((dirty and 0x493) == 1170 && composer.B()) {
-        composer.S()
+    if ((dirty and 0x493) == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val modifierCompanion = androidx.compose.ui.Modifier.Companion
         val rowModifier = androidx.compose.foundation.layout.a_2.l(
@@ -1398,158 +1391,158 @@ fun IconTitleRow(icon: androidx.compose.ui.graphics.vector.ImageVector, title: S
         )
         val centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically()
         val row = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48)
-        val rowKey = composer.P
-        val rowLocals = composer.m()
+        val rowKey = composer.compoundKeyHash
+        val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier)
         val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor()
-        composer.c0()
-        if (composer.O) {
-            composer.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.m0()
+            composer.useNode()
         }
         val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy()
         Q.b_2.A(composer, setMeasurePolicy, row)
         val setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals()
         Q.b_2.A(composer, setLocals, rowLocals)
         val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash()
-        if (composer.O || composer.M() != rowKey) {
+        if (composer.inserting || composer.rememberedValue() != rowKey) {
             C0.J.t(rowKey, composer, rowKey, setCompositeKey)
         }
         val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()
         Q.b_2.A(composer, setModifier, rowMaterialized)
         val iconModifier = androidx.compose.foundation.layout.d_2.o(modifierCompanion, 23f)
         val colorScheme = w0_2.a
-        h2_2.a(icon, null, iconModifier, (composer.k(colorScheme) as u0_2).s, composer, (dirty and 0xe) or 0x1b0, 0)
+        h2_2.a(icon, null, iconModifier, M.u0_2.getOnSurfaceVariant(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme), composer, (dirty and 0xe) or 0x1b0, 0)
         if (!(1.0f > 0.0)) {
             androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero")
         }
         val textModifier = androidx.compose.foundation.layout.a_2.m(LayoutWeightElement(1.0f, true), 15f, 0.0f, 2)
         val column = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0)
-        val columnKey = composer.P
-        val columnLocals = composer.m()
+        val columnKey = composer.compoundKeyHash
+        val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, textModifier)
-        composer.c0()
-        if (composer.O) {
-            composer.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.m0()
+            composer.useNode()
         }
         Q.b_2.A(composer, setMeasurePolicy, column)
         Q.b_2.A(composer, setLocals, columnLocals)
-        if (composer.O || composer.M() != columnKey) {
+        if (composer.inserting || composer.rememberedValue() != columnKey) {
             C0.J.t(columnKey, composer, columnKey, setCompositeKey)
         }
         Q.b_2.A(composer, setModifier, columnMaterialized)
         val typography = r5.a
         M.j5.b(
-            title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.k(typography) as q5).i,
+            title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.consume(typography) as androidx.compose.material3.Typography).titleSmall,
             composer, 6, 0, 65534
         )
-        composer.Y(1100706140)
+        composer.startReplaceGroup(1100706140)
         // The subtitle row is emitted only for non-blank text.
         if (!subtitle.isBlank()) {
-            val subtitleStyle = (composer.k(typography) as q5).l
+            val subtitleStyle = (composer.consume(typography) as androidx.compose.material3.Typography).bodySmall
             M.j5.b(
-                subtitle, null, (composer.k(colorScheme) as u0_2).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                subtitle, null, M.u0_2.getOnSurfaceVariant(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 subtitleStyle, composer, (dirty shr 6) and 0xe, 0, 65530
             )
         }
-        composer.p(false)
-        composer.p(true)
+        composer.endReplaceGroup()
+        composer.endNode()
         h2_2.a(
             t4.l_2.I(), null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 20f),
-            (composer.k(colorScheme) as u0_2).s, composer, 432, 0
+            M.u0_2.getOnSurfaceVariant(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme), composer, 432, 0
         )
-        composer.p(true)
+        composer.endNode()
     }
-    val restartScope = composer.t()
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         restartScope.d = SettingsRowRestart(icon, title, subtitle, onClick, changed)
     }
 }
 
 fun SettingsScreen(
-    state: MainUiState,
-    viewModel: MainViewModel,
+    state: ChatUiState,
+    viewModel: AppViewModel,
     theme: String,
-    onTheme: R3.c_2,
-    composer: Q.o_2,
+    onTheme: Function1<Any?, Unit>,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    composer.a0(1047988402)
-    if (((changed or (if (composer.i(state)) 4 else 2) or (if (composer.i(viewModel)) 32 else 16) or
-                (if (composer.g(theme)) 256 else 128) or (if (composer.i(onTheme)) 2048 else 1024)) and 0x493) == 1170 &&
-        composer.B()
+    composer.startRestartGroup(1047988402)
+    if (((changed or (if (composer.changedInstance(state)) 4 else 2) or (if (composer.changedInstance(viewModel)) 32 else 16) or
+                (if (composer.changed(theme)) 256 else 128) or (if (composer.changedInstance(onTheme)) 2048 else 1024)) and 0x493) == 1170 &&
+        composer.skipping
     ) {
-        composer.S()
+        composer.skipToGroupEnd()
     } else {
-        val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-        composer.Y(1849434622)
-        var themeDialogHolder = composer.M()
-        val empty = Q.k_2.a
+        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        composer.startReplaceGroup(1849434622)
+        var themeDialogHolder = composer.rememberedValue()
+        val empty = androidx.compose.runtime.Composer.Empty
         if (themeDialogHolder == empty) {
-            themeDialogHolder = Q.b_2.v(false)
-            composer.j0(themeDialogHolder)
+            themeDialogHolder = androidx.compose.runtime.mutableStateOf(false)
+            composer.updateRememberedValue(themeDialogHolder)
         }
-        val themeDialogVisible = themeDialogHolder as X_2
+        val themeDialogVisible = themeDialogHolder as MutableState<Any?>
         var signOutHolder = C0.J.f(composer, false, 1849434622)
         if (signOutHolder == empty) {
-            signOutHolder = Q.b_2.v(false)
-            composer.j0(signOutHolder)
+            signOutHolder = androidx.compose.runtime.mutableStateOf(false)
+            composer.updateRememberedValue(signOutHolder)
         }
-        val signOutDialogVisible = signOutHolder as X_2
+        val signOutDialogVisible = signOutHolder as MutableState<Any?>
         var accountDialogHolder = C0.J.f(composer, false, 1849434622)
         if (accountDialogHolder == empty) {
-            accountDialogHolder = Q.b_2.v(false)
-            composer.j0(accountDialogHolder)
+            accountDialogHolder = androidx.compose.runtime.mutableStateOf(false)
+            composer.updateRememberedValue(accountDialogHolder)
         }
-        val accountDialogVisible = accountDialogHolder as X_2
-        composer.p(false)
+        val accountDialogVisible = accountDialogHolder as MutableState<Any?>
+        composer.endReplaceGroup()
         val noInputs = arrayOf<Any>()
-        composer.Y(1849434622)
-        var initialText = composer.M()
+        composer.startReplaceGroup(1849434622)
+        var initialText = composer.rememberedValue()
         if (initialText == empty) {
             initialText = B1.a_2(24)
-            composer.j0(initialText)
+            composer.updateRememberedValue(initialText)
         }
-        composer.p(false)
-        val confirmationText = S2.a_2.P(noInputs, null, initialText as R3.a_2, composer, 3072, 6) as X_2
+        composer.endReplaceGroup()
+        val confirmationText = S2.a_2.P(noInputs, null, initialText as Function0<Unit>, composer, 3072, 6) as MutableState<Any?>
         val modifierCompanion = androidx.compose.ui.Modifier.Companion
         val fillMaxSize = androidx.compose.foundation.layout.d_2.c
         val verticalTop = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop()
         val alignStart = androidx.compose.ui.Alignment.Companion.getStart()
         val column = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalTop, alignStart, composer, 0)
-        val compositeKey = composer.P
-        val locals = composer.m()
+        val compositeKey = composer.compoundKeyHash
+        val locals = composer.currentCompositionLocalMap
         val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize)
         val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor()
-        composer.c0()
-        if (composer.O) {
-            composer.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.m0()
+            composer.useNode()
         }
         val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy()
         Q.b_2.A(composer, setMeasurePolicy, column)
         val setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals()
         Q.b_2.A(composer, setLocals, locals)
         val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash()
-        if (composer.O || composer.M() != compositeKey) {
+        if (composer.inserting || composer.rememberedValue() != compositeKey) {
             C0.J.t(compositeKey, composer, compositeKey, setCompositeKey)
         }
         val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()
         Q.b_2.A(composer, setModifier, materialized)
-        composer.Y(5004770)
-        val viewModelChanged = composer.i(viewModel)
-        var onBack = composer.M()
+        composer.startReplaceGroup(5004770)
+        val viewModelChanged = composer.changedInstance(viewModel)
+        var onBack = composer.rememberedValue()
         if (viewModelChanged || onBack == empty) {
-            val backReference = BackReference(0, viewModel, MainViewModel::class.java, "back", "back()V", 0, 3)
-            composer.j0(backReference)
+            val backReference = BackReference(0, viewModel, AppViewModel::class.java, "back", "back()V", 0, 3)
+            composer.updateRememberedValue(backReference)
             onBack = backReference
         }
-        composer.p(false)
-        CommonUi.TopBar("Settings", onBack as R3.a_2, null, composer, 6, 4)
+        composer.endReplaceGroup()
+        CommonUi.TopBar("Settings", onBack as Function0<Unit>, null, composer, 6, 4)
         if (!(1.0f > 0.0)) {
             androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero")
         }
@@ -1557,33 +1550,33 @@ fun SettingsScreen(
         val horizontalPadding = 20f
         val paddedModifier = v.b_2.m(androidx.compose.foundation.layout.a_2.m(scrollModifier, horizontalPadding, 0.0f, 2))
         val innerColumn = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(v.j_2.h(14f), alignStart, composer, 6)
-        val innerKey = composer.P
-        val innerLocals = composer.m()
+        val innerKey = composer.compoundKeyHash
+        val innerLocals = composer.currentCompositionLocalMap
         val innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier)
-        composer.c0()
-        if (composer.O) {
-            composer.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.m0()
+            composer.useNode()
         }
         Q.b_2.A(composer, setMeasurePolicy, innerColumn)
         Q.b_2.A(composer, setLocals, innerLocals)
-        if (composer.O || composer.M() != innerKey) {
+        if (composer.inserting || composer.rememberedValue() != innerKey) {
             C0.J.t(innerKey, composer, innerKey, setCompositeKey)
         }
         Q.b_2.A(composer, setModifier, innerMaterialized)
-        composer.Y(199985188)
+        composer.startReplaceGroup(199985188)
         val profile = state.profile
         if (profile != null) {
             B4_2.a(
-                null, C.e_2.b(24f), (composer.k(w0_2.a) as u0_2).c, 0L, 0.0f, 0.0f, null,
-                Y.j_2.d(-944809419, ProfileCardContent(profile, 2), composer), composer, 12582912, 121
+                null, C.e_2.b(24f), M.u0_2.getPrimaryContainer(composer.consume(w0_2.a) as androidx.compose.material3.ColorScheme), 0L, 0.0f, 0.0f, null,
+                androidx.compose.runtime.internal.composableLambda(composer, -944809419, true, ProfileCardContent(profile, 2)), composer, 12582912, 121
             )
         }
-        composer.p(false)
+        composer.endReplaceGroup()
         SectionHeader(
             "YOUR SPACE",
-            Y.j_2.d(-442941818, YourSpaceContent(viewModel, theme, themeDialogVisible, 3), composer),
+            androidx.compose.runtime.internal.composableLambda(composer, -442941818, true, YourSpaceContent(viewModel, theme, themeDialogVisible, 3)),
             composer,
             54
         )
@@ -1591,91 +1584,87 @@ fun SettingsScreen(
         // The application context must be a DormyApplication, or this cast throws
         // ClassCastException.
         t4.d_2.b((applicationContext as DormyApplication).appServices(), composer, 0)
-        SectionHeader("ABOUT DORMY", Y.j_2.d(-1213921937, AboutContent(4, context), composer), composer, 54)
+        SectionHeader("ABOUT DORMY", androidx.compose.runtime.internal.composableLambda(composer, -1213921937, true, AboutContent(4, context)), composer, 54)
         SectionHeader(
             "ACCOUNT",
-            Y.j_2.d(
-                -312854002,
-                AccountSectionContent(state, viewModel, signOutDialogVisible, accountDialogVisible, 0),
-                composer
-            ),
+            androidx.compose.runtime.internal.composableLambda(composer, -312854002, true, AccountSectionContent(state, viewModel, signOutDialogVisible, accountDialogVisible, 0)),
             composer,
             54
         )
         val footerModifier = androidx.compose.foundation.layout.a_2.m(
             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, horizontalPadding, 1
         )
-        val footerStyle = (composer.k(r5.a) as q5).l
+        val footerStyle = (composer.consume(r5.a) as androidx.compose.material3.Typography).bodySmall
         M.j5.b(
-            "Dormy 2.1.2\nYour campus. Your people.", footerModifier, (composer.k(w0_2.a) as u0_2).s, 0L, null,
+            "Dormy 2.1.2\nYour campus. Your people.", footerModifier, M.u0_2.getOnSurfaceVariant(composer.consume(w0_2.a) as androidx.compose.material3.ColorScheme), 0L, null,
             null, 0L, X0.k_2(3), 0L, 0, false, 0, 0, footerStyle, composer, 48, 0, 65016
         )
-        composer.p(true)
-        composer.p(true)
-        composer.Y(2094601133)
+        composer.endNode()
+        composer.endNode()
+        composer.startReplaceGroup(2094601133)
         if (themeDialogVisible.getValue() as Boolean) {
-            composer.Y(5004770)
-            var dismiss = composer.M()
+            composer.startReplaceGroup(5004770)
+            var dismiss = composer.rememberedValue()
             if (dismiss == empty) {
                 dismiss = HideDialog(themeDialogVisible, 29)
-                composer.j0(dismiss)
+                composer.updateRememberedValue(dismiss)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             M3_2.a(
-                dismiss as R3.a_2, Y.j_2.d(-1310870977, CloseDialogButton(themeDialogVisible, 13), composer), null,
+                dismiss as Function0<Unit>, androidx.compose.runtime.internal.composableLambda(composer, -1310870977, true, CloseDialogButton(themeDialogVisible, 13)), null,
                 null, DialogTitles.themeTitle,
-                Y.j_2.d(-528882876, DialogContent(onTheme, themeDialogVisible, theme), composer), null, 0L, 0L,
+                androidx.compose.runtime.internal.composableLambda(composer, -528882876, true, DialogContent(onTheme, themeDialogVisible, theme)), null, 0L, 0L,
                 0L, 0L, 0.0f, null, composer, 1769526, 16284
             )
         }
         if (C0.J.g(composer, false, 2094623099, signOutDialogVisible) as Boolean) {
-            composer.Y(5004770)
-            var dismiss = composer.M()
+            composer.startReplaceGroup(5004770)
+            var dismiss = composer.rememberedValue()
             if (dismiss == empty) {
                 dismiss = DismissAction(signOutDialogVisible, 0)
-                composer.j0(dismiss)
+                composer.updateRememberedValue(dismiss)
             }
-            composer.p(false)
-            composer.Y(-1633490746)
-            val signOutChanged = composer.i(viewModel)
-            var confirm = composer.M()
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-1633490746)
+            val signOutChanged = composer.changedInstance(viewModel)
+            var confirm = composer.rememberedValue()
             if (signOutChanged || confirm == empty) {
                 confirm = SignOutAction(viewModel, signOutDialogVisible, 6)
-                composer.j0(confirm)
+                composer.updateRememberedValue(confirm)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             CommonUi.ConfirmDialog(
                 "Sign out?", "You can come back with your university email.", "Sign out",
-                dismiss as R3.a_2, confirm as R3.a_2, composer, 3510
+                dismiss as Function0<Unit>, confirm as Function0<Unit>, composer, 3510
             )
         }
-        composer.p(false)
+        composer.endReplaceGroup()
         if (accountDialogVisible.getValue() as Boolean) {
-            composer.Y(-1633490746)
-            val stateChanged = composer.i(state)
-            var dismiss = composer.M()
+            composer.startReplaceGroup(-1633490746)
+            val stateChanged = composer.changedInstance(state)
+            var dismiss = composer.rememberedValue()
             if (stateChanged || dismiss == empty) {
                 dismiss = DismissAccountDialog(8, state, accountDialogVisible)
-                composer.j0(dismiss)
+                composer.updateRememberedValue(dismiss)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             M3_2.a(
-                dismiss as R3.a_2,
-                Y.j_2.d(-2039597433, DialogContent(viewModel, state, confirmationText, 5), composer), null,
-                Y.j_2.d(485898249, DeleteDialogContent(state, accountDialogVisible), composer),
+                dismiss as Function0<Unit>,
+                androidx.compose.runtime.internal.composableLambda(composer, -2039597433, true, DialogContent(viewModel, state, confirmationText, 5)), null,
+                androidx.compose.runtime.internal.composableLambda(composer, 485898249, true, DeleteDialogContent(state, accountDialogVisible)),
                 DialogTitles.accountTitle,
-                Y.j_2.d(2126658124, DeleteDialogContent(confirmationText, state), composer),
+                androidx.compose.runtime.internal.composableLambda(composer, 2126658124, true, DeleteDialogContent(confirmationText, state)),
                 null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 16276
             )
         }
     }
-    val restartScope = composer.t()
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         restartScope.d = SettingsRestart(state, viewModel, theme, onTheme, changed)
     }
 }
 
-fun setBooleanState(state: X_2, value: Boolean) {
+fun setBooleanState(state: MutableState<Any?>, value: Boolean) {
     state.setValue(value)
 }
 
@@ -1723,7 +1712,7 @@ fun retainOrEmpty(builder: G3.b_2): G3.b_2 {
     return if (builder.e > 0) builder else G3.b_2.g
 }
 
-fun toBundle(vararg pairs: E3.k_2): Bundle {
+fun toBundle(vararg pairs: Pair<String, Any?>): Bundle {
     val bundle = Bundle(pairs.size)
     for (pair in pairs) {
         val key = pair.d as String?
@@ -1801,7 +1790,7 @@ fun toBundle(vararg pairs: E3.k_2): Bundle {
 fun checkRadix(radix: Int) {
     // 2..36 is inclusive, the radix range supported by Character.digit.
     require(radix in 2..36) {
-        "radix $radix was not in valid range ${X3.d_2(2, 36, 1)}"
+        "radix $radix was not in valid range ${IntRange(2, 36)}"
     }
 }
 
@@ -1892,9 +1881,9 @@ fun addIcon(): androidx.compose.ui.graphics.vector.ImageVector {
     if (cached != null) {
         return cached
     }
-    // The icon uses a 24 x 24 size and viewport, filled with j0.p_2.b.
-    val builder = androidx.compose.ui.graphics.vector.ImageVector.Builder("Outlined.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fill = SolidColor(j0.p_2.b)
+    // The icon uses a 24 x 24 size and viewport, filled with androidx.compose.ui.graphics.Color.Black.
+    val builder = androidx.compose.ui.graphics.vector.ImageVector.Builder("Outlined.Add", androidx.compose.ui.unit.Dp(24.0f), androidx.compose.ui.unit.Dp(24.0f), 24.0f, 24.0f, autoMirror = false)
+    val fill = SolidColor(androidx.compose.ui.graphics.Color.Black)
     val path = androidx.compose.ui.graphics.vector.PathBuilder(2)
     path.l(19.0f, 13.0f)
     path.i(-6.0f)
@@ -1911,7 +1900,7 @@ fun addIcon(): androidx.compose.ui.graphics.vector.ImageVector {
     path.s(2.0f)
     path.e()
     p0.e_2.a(builder, path.getNodes(), fill)
-    val icon = builder.b()
+    val icon = builder.build()
     addIconCache = icon
     return icon
 }
@@ -1922,8 +1911,8 @@ fun closeIcon(): androidx.compose.ui.graphics.vector.ImageVector {
     if (cached != null) {
         return cached
     }
-    val builder = androidx.compose.ui.graphics.vector.ImageVector.Builder("Outlined.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fill = SolidColor(j0.p_2.b)
+    val builder = androidx.compose.ui.graphics.vector.ImageVector.Builder("Outlined.Close", androidx.compose.ui.unit.Dp(24.0f), androidx.compose.ui.unit.Dp(24.0f), 24.0f, 24.0f, autoMirror = false)
+    val fill = SolidColor(androidx.compose.ui.graphics.Color.Black)
     val path = androidx.compose.ui.graphics.vector.PathBuilder(2)
     path.l(19.0f, 6.41f)
     path.j(17.59f, 5.0f)
@@ -1940,7 +1929,7 @@ fun closeIcon(): androidx.compose.ui.graphics.vector.ImageVector {
     path.j(19.0f, 6.41f)
     path.e()
     p0.e_2.a(builder, path.getNodes(), fill)
-    val icon = builder.b()
+    val icon = builder.build()
     closeIconCache = icon
     return icon
 }

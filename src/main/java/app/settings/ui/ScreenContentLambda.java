@@ -3,11 +3,10 @@ package app.settings.ui;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.LayoutCoordinates;
-import models.ChatViewModel;
+import app.chat.AppViewModel;
 import app.chat.EmbedFunction;
-import app.chat.ListItemState;
-import app.chat.NativeState;
-import app.chat.SoundsState;
+import app.chat.SocialFeatureState;
+import app.chat.ChatUiState;
 
 import support.DisposableHandle;
 import support.LazyItemFactory;
@@ -37,9 +36,6 @@ import components.VoiceRecorder;
 import app.ui.content.WebChromeClientImpl;
 import app.ui.content.WebViewClientImpl;
 
-import runtime.DisposableEffectScope;
-import runtime.MutableState;
-import runtime.StateHolder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -60,17 +56,14 @@ import coroutines.LoadingState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import composables.ComposableLambda;
 
 import render.DrawContext;
 
 import geometry.Rect;
 
-import graphics.ColorKt;
 
 import java.util.List;
 
-import drawscope.Fill;
 
 import drawing.CanvasSaver;
 
@@ -81,6 +74,8 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import layout.LayoutCoordinatesKt;
 
 import activity.PermissionRequester;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One lambda class for several screen callbacks; kind picks the branch, and what owner, text,
@@ -97,7 +92,7 @@ public final class ScreenContentLambda implements Function1 {
     /**
      * Always kind 4, the lifecycle observer effect.
      */
-    public ScreenContentLambda(Lifecycle owner, MutableState callback, StateHolder text, StateHolder viewModel) {
+    public ScreenContentLambda(Lifecycle owner, MutableState callback, MutableState text, MutableState viewModel) {
         this.kind = 4;
         this.owner = owner;
         this.callback = callback;
@@ -173,10 +168,10 @@ public final class ScreenContentLambda implements Function1 {
 
             case 2: {
                 boolean granted = (Boolean) obj;
-                ChatViewModel chat = (ChatViewModel) this.owner;
+                AppViewModel chat = (AppViewModel) this.owner;
                 if (granted) {
                     VoiceRecorder recorder = (VoiceRecorder) this.text;
-                    StateHolder elapsed = (StateHolder) this.viewModel;
+                    MutableState elapsed = (MutableState) this.viewModel;
                     MutableState recording = (MutableState) this.callback;
                     try {
                         // The timer reset and recording flag follow start(), so a throwing start
@@ -200,13 +195,13 @@ public final class ScreenContentLambda implements Function1 {
                 SearchField searchField = new SearchField(searchQuery, 0);
                 // Row order is search, requests, loading, items, empty, then more; the string keys
                 // must stay unique within the list.
-                scope.item( "search", null, new ComposableLambda(339143822, searchField, true));
-                NativeState state = (NativeState) this.owner;
+                scope.item( "search", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(339143822, true, searchField));
+                ChatUiState state = (ChatUiState) this.owner;
                 boolean noRequests = state.requests.isEmpty();
-                ChatViewModel chat = (ChatViewModel) this.viewModel;
+                AppViewModel chat = (AppViewModel) this.viewModel;
                 if (!noRequests) {
                     RequestsContent requests = new RequestsContent(state, chat, 1);
-                    scope.item( "requests", null, new ComposableLambda(334758099, requests, true));
+                    scope.item( "requests", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(334758099, true, requests));
                 }
                 boolean loading = state.loading;
                 // The spinner shows only while loading with no results yet.
@@ -220,23 +215,23 @@ public final class ScreenContentLambda implements Function1 {
                 LazyItemFactory keys = new LazyItemFactory(16, keyFunction, items);
                 LazyItemFactory types = new LazyItemFactory(17, typeFunction, items);
                 ItemsContent itemContent = new ItemsContent(items, chat, state, 0);
-                scope.o(size, keys, types, new ComposableLambda(-632812321, itemContent, true));
+                scope.o(size, keys, types, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent));
                 // The empty row waits until loading ends, so it never appears alongside the
                 // spinner.
                 if (items.isEmpty() && !loading) {
                     EmptyContent empty = new EmptyContent(chat, searchQuery, 0);
-                    scope.item( "empty", null, new ComposableLambda(-1642870437, empty, true));
+                    scope.item( "empty", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1642870437, true, empty));
                 }
                 if (state.hasMore) {
                     MoreButton more = new MoreButton(chat, 0);
-                    scope.item( "more", null, new ComposableLambda(-695703494, more, true));
+                    scope.item( "more", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-695703494, true, more));
                 }
                 return kotlin.Unit.INSTANCE;
             }
 
             case 4: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
-                ListEffectHandle observer = new ListEffectHandle((MutableState) this.callback, (StateHolder) this.text, (StateHolder) this.viewModel);
+                ListEffectHandle observer = new ListEffectHandle((MutableState) this.callback, (MutableState) this.text, (MutableState) this.viewModel);
                 Lifecycle lifecycle = (Lifecycle) this.owner;
                 // Adds an observer each time the effect runs; the returned handle carries both
                 // lifecycle and observer.
@@ -249,8 +244,8 @@ public final class ScreenContentLambda implements Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
                 float progress = ((Number) ((AnimatedFloat) this.owner).valueState.getValue()).floatValue();
                 // Drawing is laid out in units 1254 wide; a canvas 627 wide gives a scale of 0.5.
-                float scale = Float.intBitsToFloat((int) (canvas.e() >> 32)) / 1254.0f;
-                DrawContext drawContext = canvas.f0();
+                float scale = Float.intBitsToFloat((int) (l0.d_2.e(canvas) >> 32)) / 1254.0f;
+                DrawContext drawContext = canvas.getDrawContext();
                 long previousSize = drawContext.s();
                 // The transform is changed between this save and the restore in finally, so a
                 // throw while drawing still restores it.
@@ -266,11 +261,11 @@ public final class ScreenContentLambda implements Function1 {
                     float halfHeight = 68.0f * progress;
                     for (float x : new float[]{396.0f, 854.0f}) {
                         // Offset and size are each packed as two floats in one long.
-                        canvas.o(ColorKt.d(4281082140L),
+                        l0.d_2.o(canvas, androidx.compose.ui.graphics.ColorKt.Color(4281082140L),
                                 (long) Float.floatToRawIntBits(x - 48.0f) << 32
                                 | Float.floatToRawIntBits(727.0f - halfHeight) & 4294967295L,
                                 (long) Float.floatToRawIntBits(96.0f) << 32
-                                | Float.floatToRawIntBits(halfHeight * 2.0f) & 4294967295L, Fill.a);
+                                | Float.floatToRawIntBits(halfHeight * 2.0f) & 4294967295L, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE);
                     }
                 } finally {
                     CanvasSaver.restore(drawContext, previousSize);
@@ -322,12 +317,12 @@ public final class ScreenContentLambda implements Function1 {
                 // Rows here have null keys; the trailing argument is 3 rather than the 2 used with
                 // keys above.
                 scope.item( null, null, ListFooter.leading);
-                ListItemState listState = (ListItemState) this.text;
-                SoundsState sounds = (SoundsState) this.owner;
+                SocialFeatureState listState = (SocialFeatureState) this.text;
+                SocialFeatureState sounds = (SocialFeatureState) this.owner;
                 AttachmentItem header = new AttachmentItem(sounds, listState, 5);
-                scope.item( null, null, new ComposableLambda(422224435, header, true));
+                scope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(422224435, true, header));
                 SoundsListItem soundsItem = new SoundsListItem(sounds, 1);
-                scope.item( null, null, new ComposableLambda(1429147124, soundsItem, true));
+                scope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1429147124, true, soundsItem));
                 // The empty footer needs no items, no loading and a blank query, so a search with
                 // no hits does not show it.
                 if (sounds.items.isEmpty() && !sounds.loading && StringsKt.isBlank(sounds.query)) {
@@ -342,9 +337,9 @@ public final class ScreenContentLambda implements Function1 {
                 Student student = (Student) this.callback;
                 Function1 onItem = (Function1) this.viewModel;
                 ItemsContent itemContent = new ItemsContent(items, student, onItem, 7);
-                scope.o(size, keys, types, new ComposableLambda(-632812321, itemContent, true));
+                scope.o(size, keys, types, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent));
                 AttachmentItem footer = new AttachmentItem(listState, sounds, 7);
-                scope.item( null, null, new ComposableLambda(-1858897483, footer, true));
+                scope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1858897483, true, footer));
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -5,7 +5,7 @@ import foundation.TextButtonScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import material.PlaceholderText;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /** Text content of the notification settings text buttons. */
 public final class SettingsButtonContent implements Function3 {
@@ -35,10 +35,10 @@ public final class SettingsButtonContent implements Function3 {
                 int intValue = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                 // Skip when nothing changed since the last composition.
-                if ((intValue & 17) != 16 || !composer.B()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     PlaceholderText.Text("Open notification settings", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.S();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:
@@ -48,10 +48,10 @@ public final class SettingsButtonContent implements Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButtonScope2, "$this$TextButton");
                 // Same skip test as kind 0: recomposition is skipped only when the changed bits
                 // equal 16 and the composer allows skipping.
-                if ((intValue2 & 17) != 16 || !composer2.B()) {
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     PlaceholderText.Text("Sounds, vibration & banners", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                 } else {
-                    composer2.S();
+                    composer2.skipToGroupEnd();
                 }
                 break;
         }

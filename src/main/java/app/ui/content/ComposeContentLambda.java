@@ -3,16 +3,16 @@ package app.ui.content;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.d_2;
 import java.util.Iterator;
-import app.chat.NativeState;
+import app.chat.ChatUiState;
 
 /**
  * caseIndex 0 draws an icon picked from viewModel.auth. Any other index draws a university label.
  */
 public final class ComposeContentLambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
-    public final NativeState viewModel;
+    public final ChatUiState viewModel;
 
-    public ComposeContentLambda(NativeState state, int case_p) {
+    public ComposeContentLambda(ChatUiState state, int case_p) {
         this.caseIndex = case_p;
         this.viewModel = state;
     }
@@ -20,15 +20,15 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        NativeState nativeState = this.viewModel;
+        ChatUiState nativeState = this.viewModel;
         switch (this.caseIndex) {
             case 0:
                 {
-                    Q.o_2 composer = (Q.o_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     // When the low two bits of obj2 equal 2 and B() returns true, only S() runs
                     // and nothing is emitted. Any other combination draws.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                        composer.S();
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The icon vector is built once and cached in its static holder.
                         androidx.compose.ui.graphics.vector.ImageVector icon;
@@ -41,7 +41,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                                 androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.MarkEmailRead", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                         false, 96);
                                 int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                                androidx.compose.ui.graphics.SolidColor fill = androidx.compose.ui.graphics.SolidColor.create(j0.p_2.b);
+                                androidx.compose.ui.graphics.SolidColor fill = j0.J.create(j0.p_2.b);
                                 androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
                                 path.moveTo(20.0F, 4.0F);
                                 path.horizontalLineTo(4.0F);
@@ -82,7 +82,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                                 androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.AlternateEmail", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                         false, 96);
                                 int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                                androidx.compose.ui.graphics.SolidColor fill = androidx.compose.ui.graphics.SolidColor.create(j0.p_2.b);
+                                androidx.compose.ui.graphics.SolidColor fill = j0.J.create(j0.p_2.b);
                                 androidx.compose.ui.graphics.vector.PathBuilder path = C0.J.e(12.0F, 1.95F);
                                 path.curveToRelative(-5.52F, 0.0F, -10.0F, 4.48F, -10.0F, 10.0F);
                                 path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
@@ -117,15 +117,15 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                             }
                         }
                         // Both icons get the same modifiers and colour. Only the vector differs.
-                        M.h2_2.a(icon, null, d_2.o(a_2.k(androidx.compose.ui.Modifier.Companion, 20), 35), M.u0_2.getPrimary((androidx.compose.material3.ColorScheme) composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
+                        M.h2_2.a(icon, null, d_2.o(a_2.k(androidx.compose.ui.Modifier.Companion, 20), 35), M.u0_2.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
                     }
                     return unit;
                 }
             default:
-                Q.o_2 composer2 = (Q.o_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 // The check is inverted here, so the drawing path comes first and S() runs after
                 // it.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.B()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // First university on the selected campus that is not the user's own.
                     Iterator it = nativeState.universities.iterator();
                     while (true) {
@@ -151,7 +151,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     M.i5.b(university2 != null ? university2.name : "Choose university", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     return unit;
                 }
-                composer2.S();
+                composer2.skipToGroupEnd();
                 return unit;
         }
     }

@@ -23,16 +23,14 @@ public final class ContentSelector implements kotlin.jvm.functions.Function1 {
             // Cases 0, 1 and 19 have identical bodies, so editing one leaves the other two
             // unchanged.
             case 0:
-                J0.k_2 clearAndSetSemantics = (J0.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver clearAndSetSemantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clearAndSetSemantics, "$this$semantics");
-                kotlin.reflect.KProperty[] accessibilityActionArr = J0.u_2.a;
-                clearAndSetSemantics.e(J0.s_2.h, unit);
+                clearAndSetSemantics.set(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getHeading(), unit);
                 return unit;
             case 1:
-                J0.k_2 clearAndSetSemantics2 = (J0.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver clearAndSetSemantics2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clearAndSetSemantics2, "$this$semantics");
-                kotlin.reflect.KProperty[] accessibilityActionArr2 = J0.u_2.a;
-                clearAndSetSemantics2.e(J0.s_2.h, unit);
+                clearAndSetSemantics2.set(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getHeading(), unit);
                 return unit;
             case 2:
                 String str = (String) obj;
@@ -93,34 +91,34 @@ public final class ContentSelector implements kotlin.jvm.functions.Function1 {
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 float strokeWidth = 2;
-                l0.h_2 stroke = new l0.h_2(drawScope.Q(strokeWidth), 0.0f, 0, 0, 30);
+                androidx.compose.ui.graphics.drawscope.Stroke stroke = l0.h_2.create(l0.d_2.Q(drawScope, strokeWidth), 0.0f, 0, 0, 30);
                 long color = j0.p_2.c;
-                float px = drawScope.Q(strokeWidth);
+                float px = l0.d_2.Q(drawScope, strokeWidth);
                 // Two floats share one long, with x's raw bits in the upper 32 and y's in the
                 // lower 32. The mask keeps a negative float's sign-extended bits out of the upper
                 // half.
-                long insetY = ((long) Float.floatToRawIntBits(drawScope.Q(strokeWidth))) & 4294967295L;
+                long insetY = ((long) Float.floatToRawIntBits(l0.d_2.Q(drawScope, strokeWidth))) & 4294967295L;
                 long insetX = ((long) Float.floatToRawIntBits(px)) << 32;
-                // drawScope.e() is unpacked the same way: upper half width, lower half height.
+                // l0.d_2.e(drawScope) is unpacked the same way: upper half width, lower half height.
                 // With Q(2)=2 and Q(4)=4, a width of 100 gives a 96-wide rect from x=2 to x=98,
                 // equal on both sides.
-                float rectWidth = Float.intBitsToFloat((int) (drawScope.e() >> 32)) - drawScope.Q((float) 4);
-                float rectHeight = Float.intBitsToFloat((int) (drawScope.e() & 4294967295L)) - drawScope.Q((float) 4);
+                float rectWidth = Float.intBitsToFloat((int) (l0.d_2.e(drawScope) >> 32)) - l0.d_2.Q(drawScope, (float) 4);
+                float rectHeight = Float.intBitsToFloat((int) (l0.d_2.e(drawScope) & 4294967295L)) - l0.d_2.Q(drawScope, (float) 4);
                 // Both halves carry the same radius, so each corner is a quarter circle.
-                float cornerRadius = drawScope.Q((float) 6);
-                androidx.compose.ui.graphics.drawscope.DrawScope.j0(drawScope, color, insetX | insetY, ((long) Float.floatToRawIntBits(rectHeight)) & 4294967295L | (((long) Float.floatToRawIntBits(rectWidth)) << 32), (((long) Float.floatToRawIntBits(cornerRadius)) << 32) | (((long) Float.floatToRawIntBits(cornerRadius)) & 4294967295L), stroke, 224);
-                androidx.compose.ui.graphics.drawscope.DrawScope.w0(drawScope, color, drawScope.Q((float) 5), 0L, stroke, 108);
-                float dotRadius = drawScope.Q((float) 1.4d);
+                float cornerRadius = l0.d_2.Q(drawScope, (float) 6);
+                l0.d_2.j0(drawScope, color, insetX | insetY, ((long) Float.floatToRawIntBits(rectHeight)) & 4294967295L | (((long) Float.floatToRawIntBits(rectWidth)) << 32), (((long) Float.floatToRawIntBits(cornerRadius)) << 32) | (((long) Float.floatToRawIntBits(cornerRadius)) & 4294967295L), stroke, 224);
+                l0.d_2.w0(drawScope, color, l0.d_2.Q(drawScope, (float) 5), 0L, stroke, 108);
+                float dotRadius = l0.d_2.Q(drawScope, (float) 1.4d);
                 // The dot sits Q(7) in from the right edge and Q(7) down from the top. It passes
                 // null where the other calls pass stroke.
-                float dotX = Float.intBitsToFloat((int) (drawScope.e() >> 32)) - drawScope.Q((float) 7);
-                float dotY = drawScope.Q((float) 7);
-                androidx.compose.ui.graphics.drawscope.DrawScope.w0(drawScope, color, dotRadius, (((long) Float.floatToRawIntBits(dotX)) << 32) | (((long) Float.floatToRawIntBits(dotY)) & 4294967295L), null, 120);
+                float dotX = Float.intBitsToFloat((int) (l0.d_2.e(drawScope) >> 32)) - l0.d_2.Q(drawScope, (float) 7);
+                float dotY = l0.d_2.Q(drawScope, (float) 7);
+                l0.d_2.w0(drawScope, color, dotRadius, (((long) Float.floatToRawIntBits(dotX)) << 32) | (((long) Float.floatToRawIntBits(dotY)) & 4294967295L), null, 120);
                 return unit;
             case 14:
-                J0.k_2 clearAndSetSemantics3 = (J0.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver clearAndSetSemantics3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clearAndSetSemantics3, "$this$semantics");
-                J0.u_2.d(clearAndSetSemantics3, "Loading profile photo");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(clearAndSetSemantics3, "Loading profile photo");
                 return unit;
             case 15:
                 app.social.Post post3 = (app.social.Post) obj;
@@ -139,10 +137,9 @@ public final class ContentSelector implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(student3, "it");
                 return student3.id;
             case 19:
-                J0.k_2 clearAndSetSemantics4 = (J0.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver clearAndSetSemantics4 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clearAndSetSemantics4, "$this$semantics");
-                kotlin.reflect.KProperty[] accessibilityActionArr3 = J0.u_2.a;
-                clearAndSetSemantics4.e(J0.s_2.h, unit);
+                clearAndSetSemantics4.set(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getHeading(), unit);
                 return unit;
             case 20:
                 app.social.TokenRank tokenRank = (app.social.TokenRank) obj;

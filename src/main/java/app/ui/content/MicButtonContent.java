@@ -14,11 +14,11 @@ public final class MicButtonContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Q.o_2 composer = (Q.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // When the low two bits of obj2 equal 2 and B() returns true, only S() runs and nothing is
         // drawn.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-            composer.S();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean isSending = this.isSending;
             androidx.compose.ui.graphics.vector.ImageVector icon;
@@ -32,7 +32,7 @@ public final class MicButtonContent implements kotlin.jvm.functions.Function2 {
                 if (icon == null) {
                     androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.MicNone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                    androidx.compose.ui.graphics.SolidColor fill = androidx.compose.ui.graphics.SolidColor.create(j0.p_2.b);
+                    androidx.compose.ui.graphics.SolidColor fill = j0.J.create(j0.p_2.b);
                     androidx.compose.ui.graphics.vector.PathBuilder path = C0.J.e(12.0F, 14.0F);
                     path.curveToRelative(1.66F, 0.0F, 3.0F, -1.34F, 3.0F, -3.0F);
                     path.lineTo(15.0F, 5.0F);

@@ -3,9 +3,9 @@ package app.ui.content;
 // Writes a fixed value into a state holder, chosen by case index.
 public final class StateResetter implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
-    public final Q.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateResetter(Q.X_2 mutableState, int case_p) {
+    public StateResetter(androidx.compose.runtime.MutableState mutableState, int case_p) {
         this.caseIndex = case_p;
         this.state = mutableState;
     }

@@ -18,15 +18,15 @@ public final class StateValueProvider implements kotlin.jvm.functions.Function0 
         // it.
         switch (this.caseIndex) {
             case 0:
-                return Q.b_2.v(this.source.name);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.source.name, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 1:
-                return Q.b_2.v(this.source.username);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.source.username, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 2:
-                return Q.b_2.v(this.source.course);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.source.course, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 3:
-                return Q.b_2.v(this.source.bio);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.source.bio, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             default:
-                return Q.b_2.v(kotlin.collections.CollectionsKt.joinToString(this.source.interests, ", ", "", "", -1, "...", null));
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(kotlin.collections.CollectionsKt.joinToString(this.source.interests, ", ", "", "", -1, "...", null), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -12,7 +12,7 @@ import browser.openUrlInCustomTab
 import app.social.DeepLinkParser
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import ui.AppViewModel
+import app.chat.AppViewModel
 import app.chat.LifecycleStartTask
 import app.chat.NotificationOpenTask
 

@@ -5,11 +5,11 @@ import android.content.Intent
 import android.graphics.Color
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import app.push.NativePushManager
+import app.push.PushPayloadParser
+import app.social.SessionStore
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import core.Storage
-import images.ImageLoader
-import registration.ChannelRegistrar
 import social.theuni.app.DormyApplication
 import social.theuni.app.MainActivity
 
@@ -20,16 +20,16 @@ class DormyMessagingService : FirebaseMessagingService() {
     // The seen-set is read, checked and written under push.lock, so two deliveries of the same
     // push cannot both get through.
     synchronized(push.lock) {
-      val envelope = ImageLoader.parsePushEnvelope(data) ?: return
-      val account = Storage(push.context).loadAccount() ?: return
+      val envelope = PushPayloadParser.parse(data) ?: return
+      val account = SessionStore(push.context).loadSession() ?: return
       val accountId = account.id
       // Pushes are dropped for any account other than the stored one, or when pushes or
       // notifications are turned off.
       if (
-        envelope.recipient != accountId ||
+        envelope.recipientId != accountId ||
           push.prefs.getString("account", null) != accountId ||
-          !push.isPushEnabled() ||
-          !push.canPostNotifications()
+          !push.isEnabled() ||
+          !push.notificationPermissionGranted()
       ) {
         return
       }
@@ -46,7 +46,7 @@ class DormyMessagingService : FirebaseMessagingService() {
         .commit()
       // In the foreground the push is still marked as seen, but no notification is posted.
       if (push.appInForeground) return
-      push.ensureNotificationChannels()
+      push.createChannels()
 
       val intent = Intent(push.context, MainActivity::class.java)
       // An existing MainActivity is brought forward and gets the intent through onNewIntent.
@@ -55,8 +55,8 @@ class DormyMessagingService : FirebaseMessagingService() {
       // not overwrite the extras of another notification.
       intent.action = "social.theuni.app.NOTIFICATION." + envelope.key()
       intent.putExtra("dormy.push.source", envelope.source)
-      intent.putExtra("dormy.push.event", envelope.event)
-      intent.putExtra("dormy.push.recipient", envelope.recipient)
+      intent.putExtra("dormy.push.event", envelope.eventId)
+      intent.putExtra("dormy.push.recipient", envelope.recipientId)
       val contentIntent =
         PendingIntent.getActivity(
           push.context,
@@ -122,8 +122,8 @@ class DormyMessagingService : FirebaseMessagingService() {
 
   override fun onNewToken(token: String) {
     // With no stored account there is nothing to register the new token for.
-    Storage(this).loadAccount()?.let { account ->
-      ChannelRegistrar.registerPush(this, account.id)
+    SessionStore(this).loadSession()?.let { account ->
+      NativePushManager.scheduleRegistration(this, account.id)
     }
   }
 }

@@ -31,12 +31,12 @@ class PushRegistrationWorker(context: Context, params: WorkerParameters) :
             is StatusException -> {
               // The status is recorded before deciding. Statuses outside the listed client errors,
               // such as 500, are retried.
-              app.pushManager.recordRegistrationFailure(failure.statusCode, accountId)
+              app.pushManager.showSyncError(failure.statusCode, accountId)
               // Client errors will not go away by retrying.
               if (failure.statusCode in listOf(400, 401, 403, 404, 409)) Result.failure() else Result.retry()
             }
             is IOException -> {
-              app.pushManager.recordRegistrationFailure(account = accountId)
+              app.pushManager.showSyncError(accountId = accountId)
               // Network errors are retried with no attempt limit.
               Result.retry()
             }
@@ -44,7 +44,7 @@ class PushRegistrationWorker(context: Context, params: WorkerParameters) :
               // runCatching also catches cancellation and Errors. Rethrowing them lets the work be
               // cancelled and keeps fatal errors fatal.
               if (failure is CancellationException || failure !is Exception) throw failure
-              app.pushManager.recordRegistrationFailure(account = accountId)
+              app.pushManager.showSyncError(accountId = accountId)
               // runAttemptCount starts at 0, so runs 0 to 4 retry and the sixth run fails.
               if (runAttemptCount < 5) Result.retry() else Result.failure()
             }

@@ -1,0 +1,37 @@
+// Thin adapter over the real Compose runtime: R8 cut the body of the inlined Updater.set (a layout node's
+// property update) out into a shared helper with the arguments in its own order. Updater is a value class,
+// so the real Updater.set-impl is mangled; this hands the call on through a MethodHandle.
+package Q;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import kotlin.jvm.functions.Function2;
+
+public final class b_2 {
+    private static final MethodHandle SET;
+
+    static {
+        try {
+            SET = MethodHandles.publicLookup().findStatic(Updater.class, "set-impl",
+                    MethodType.methodType(void.class, Composer.class, Object.class, Function2.class));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private b_2() {
+    }
+
+    public static void A(Composer composer, Function2 setter, Object value) {
+        try {
+            SET.invokeExact(composer, value, setter);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+// Thin adapter over the real ui-graphics Stroke: its public constructors are the synthetic ones Kotlin
+// makes for the StrokeCap/StrokeJoin value classes, so this hands the call on through a MethodHandle.
+// The call sites lack pathEffect; their mask (bit 4) leaves it to its default.
+package l0;
+
+import androidx.compose.ui.graphics.PathEffect;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class h_2 {
+    private static final MethodHandle NEW;
+
+    static {
+        try {
+            NEW = MethodHandles.publicLookup().findConstructor(Stroke.class, MethodType.methodType(void.class, float.class,
+                    float.class, int.class, int.class, PathEffect.class, int.class, DefaultConstructorMarker.class));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private h_2() {
+    }
+
+    public static Stroke create(float width, float miter, int cap, int join, int mask) {
+        try {
+            return (Stroke) NEW.invoke(width, miter, cap, join, (PathEffect) null, mask, (DefaultConstructorMarker) null);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+}
