@@ -5,9 +5,26 @@ package app.render;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import java.util.List;
 import java.util.Objects;
 
 public final class ComposeCompat {
+    // DrawContext's size setter takes a Size value class, so its JVM name is mangled
+    private static final MethodHandle SET_SIZE;
+
+    static {
+        try {
+            SET_SIZE = MethodHandles.publicLookup().findVirtual(DrawContext.class, "setSize-uvyYCjk",
+                    MethodType.methodType(void.class, long.class));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private ComposeCompat() {
     }
 
@@ -16,10 +33,17 @@ public final class ComposeCompat {
         return (result + Objects.hashCode(field)) * factor;
     }
 
-
+    // the same with the field first, one per field type
+    public static int combineHash(int field, int result, int factor) {
+        return (result + Integer.hashCode(field)) * factor;
+    }
 
     public static int combineHash(float field, int result, int factor) {
         return (result + Float.hashCode(field)) * factor;
+    }
+
+    public static int combineHash(List field, int result, int factor) {
+        return (result + field.hashCode()) * factor;
     }
 
     // toString endings: the last field and the closing text
@@ -68,5 +92,15 @@ public final class ComposeCompat {
             composer.endReplaceGroup();
         }
         composer.startReplaceGroup(key);
+    }
+
+    // DrawScope.withTransform's finally: restore the canvas and the size saved before the transform
+    public static void restoreCanvas(DrawContext drawContext, long size) {
+        drawContext.getCanvas().restore();
+        try {
+            SET_SIZE.invokeExact(drawContext, size);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

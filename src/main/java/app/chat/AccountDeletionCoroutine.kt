@@ -13,12 +13,14 @@ internal class AccountDeletionCoroutine(
     private val kind: Int,
     private val viewModel: AppViewModel
 ) : suspend () -> Unit {
+    // Java callers pass the continuation slot of the compiled form as a third argument.
+    constructor(kind: Int, viewModel: AppViewModel, unused: Any?) : this(kind, viewModel)
 
     override suspend fun invoke() {
         val campusRepository = viewModel.repo
         // Any kind above 6 refreshes the badges.
         when (kind) {
-            0 -> campusRepository.refreshSession(null)
+            0 -> campusRepository.client.refreshSession(null)
             1 -> {
                 // The session is cleared only after deleteAccount returns, so a failed deletion
                 // leaves it in place.
@@ -48,7 +50,7 @@ internal class AccountDeletionCoroutine(
                 viewModel.dispatch(SimpleStateUpdate(6))
             }
             5 -> {
-                val suggestions = campusRepository.loadSuggestions()
+                val suggestions = campusRepository.suggestions()
                 viewModel.dispatch(ListStateUpdate(6, suggestions))
             }
             6 -> viewModel.refreshInbox()

@@ -10,7 +10,7 @@ class AppStartupWork(
     suspend fun run() {
         val previous = Ref.ObjectRef<Any?>()
         // Null session views are skipped. previous is shared with the collector across emissions.
-        MultiSourceFlow(0, application.appGraph().sessionStore.sessionView)
+        MultiSourceFlow(0, application.services.api.sessionView)
             .filterNotNull()
             .collect(CanvasHolder(0, application, previous))
     }

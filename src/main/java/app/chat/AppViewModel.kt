@@ -3,6 +3,8 @@ package app.chat
 import android.net.Uri
 import android.os.SystemClock
 import androidx.lifecycle.ViewModel
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.heading
 import androidx.lifecycle.viewModelScope
 import app.social.CampusRepository
 import app.social.ComposerRules
@@ -12,16 +14,17 @@ import app.social.CampusGroup
 import app.social.Message
 import app.social.MessagePermission
 import app.social.MessageCursor
+import app.social.Notice
 import app.social.PendingMessage
 import app.social.Post
+import app.social.PostAttachment
 import app.social.PostComposerState
 import app.social.Presence
-import app.social.PostAction
 import app.social.RealtimeClient
 import app.social.Student
-import app.social.composeModes
-import app.social.hasUnsavedChanges
-import app.social.parseInstant
+import app.social.VibeSnapshot
+import app.social.ValueReader
+import app.social.parseInstantOrNull
 import java.time.Instant
 import java.util.UUID
 import java.util.concurrent.CancellationException
@@ -126,6 +129,7 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
     private val pendingFollows = ConcurrentHashMap.newKeySet<String>()
     private val pendingSignIn = AtomicReference<String?>(null)
     private val restoreStarted = AtomicBoolean(false)
+    private val prefs get() = repo.client.storage.localPreferences
 
     companion object {
         /** Hides backend details from user-facing errors. */
@@ -140,33 +144,54 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
         fun matchesPostAuthor(userId: String, post: Post, state: ChatUiState): Boolean =
             state.me?.id == userId && state.detailPost?.id == post.id &&
                 state.firstRoute == Route("post", post.id)
+
+        // Java callers pass the Kotlin default mask; an omitted argument arrives as null.
+        @JvmStatic
+        fun updateDraft(vm: AppViewModel, body: String?, media: List<PostAttachment>?, topic: String?, pollOptions: List<String>?, pollHours: Int?, mask: Int) =
+            vm.updateDraft(body, media, topic, pollOptions, pollHours)
+
+        // Bit 4 is `clear`: a call that passes it (bit not set) without a reply target clears the target.
+        @JvmStatic
+        fun refreshFeed(vm: AppViewModel, body: String?, replyToId: String?, media: List<PostAttachment>?, mask: Int) =
+            vm.refreshFeed(body, replyToId, mask and 4 == 0 && replyToId == null, media)
+
+        @JvmStatic
+        fun sendMessage(vm: AppViewModel, body: String, attachment: ByteArray?, mimeType: String?, fileName: String?, durationSeconds: Int, onQueued: () -> Unit, mask: Int) =
+            vm.sendMessage(body, attachment, mimeType, fileName, durationSeconds, onQueued)
     }
 
     fun updateDraft(
         body: String? = null,
-        attachments: List<String>? = null,
-        audience: String? = null,
-        mentions: List<String>? = null,
-        expiresInHours: Int? = null,
+        media: List<PostAttachment>? = null,
+        topic: String? = null,
+        pollOptions: List<String>? = null,
+        pollHours: Int? = null,
     ) {
-        // Throws IllegalArgumentException for an audience that is not a key of composeModes.
-        require(audience == null || composeModes.containsKey(audience))
-        dispatch { it.withComposeEdit(body, attachments, mentions, expiresInHours, audience) }
-        saveComposeDraft()
+        // Throws IllegalArgumentException for a topic that is not a key of ComposerRules.TOPICS.
+        require(topic == null || ComposerRules.TOPICS.containsKey(topic))
+        dispatch {
+            val c = it.composer
+            it.copy(composer = PostComposerState(c.id, body ?: c.body, media ?: c.media, c.attempted, c.uncertain, topic ?: c.topic, pollOptions ?: c.pollOptions, pollHours ?: c.pollHours))
+        }
     }
 
     fun refreshFeed(
         body: String? = null,
         replyToId: String? = null,
         clear: Boolean = false,
-        attachments: List<String>? = null,
+        media: List<PostAttachment>? = null,
     ) {
         val value = state.value
-        // Reply edits are ignored while the reply panel is closed or any post, reply or busy work
+        // Reply edits are ignored while the reply draft is not loaded or any reply or busy work
         // is running.
-        if (!value.busy && !value.posting && value.replyOpen && !value.replyComposer.sending) {
-            dispatch { it.withReplyEdit(clear, replyToId, body, attachments) }
-            saveReplyDraft()
+        if (!value.busy && !value.replySubmitting && value.replyDraftReady) {
+            dispatch {
+                val c = it.replyComposer
+                it.copy(
+                    replyComposer = PostComposerState(c.id, body ?: c.body, media ?: c.media, c.attempted, c.uncertain, c.topic, c.pollOptions, c.pollHours),
+                    replyParent = if (clear) null else replyToId ?: it.replyParent,
+                )
+            }
         }
     }
 
@@ -178,10 +203,54 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
         launchTask({ loadPerson() }, false)
     }
 
+    /** "Let's reconnect": back to the restoring step, then the session load runs again. */
+    fun retry() {
+        dispatch { it.copy(auth = "restoring") }
+        launchTask({ refreshInbox() }, true)
+    }
+
+    suspend fun refreshInbox() = loadPerson()
+
+    fun openEmail() {
+        prefs.edit().putString("welcome_seen", "true").apply()
+        dispatch { it.copy(auth = "email") }
+    }
+
+    /** A resend is allowed from resendAt on (epoch seconds). */
+    fun resendCode() {
+        if (Instant.now().epochSecond >= state.value.resendAt) signInWithEmail(state.value.email)
+    }
+
+    fun loadSuggestions() {
+        launchTask({
+            val suggestions = repo.suggestions()
+            dispatch { it.copy(mutualFollowers = suggestions) }
+        }, true)
+    }
+
+    /** The badges count unread conversations and notices, so both lists are reloaded. */
+    fun refreshBadges() {
+        loadChats(false)
+        loadActivity()
+    }
+
+    /** Stops realtime before the account goes away. */
+    fun teardown() = setRealtime(false)
+
+    fun clearSession() = resetSession()
+
+    fun markChatRead() {
+        val partner = state.value.threadPerson ?: return
+        launchTask({
+            repo.markMessagesRead(partner.id)
+            markInboxRead(partner.id)
+        }, true)
+    }
+
     suspend fun loadPerson() {
         // Without a stored session the sign-in flow starts, at the welcome step until it was seen.
         if (repo.client.sessionView.value == null) {
-            val stage = if (repo.client.getPref("welcome_seen") == "true") "email" else "welcome"
+            val stage = if (prefs.getString("welcome_seen", null) == "true") "email" else "welcome"
             dispatch { it.copy(auth = stage) }
             return
         }
@@ -189,7 +258,7 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
         people[me.id] = me
         // Setup is needed only when the display name is blank and this user's setup pref is not
         // "done".
-        val needsSetup = me.name.isNullOrBlank() && repo.client.getPref("setup_" + me.id) != "done"
+        val needsSetup = me.name.isNullOrBlank() && prefs.getString("setup_" + me.id, null) != "done"
         dispatch { it.copy(me = me, auth = if (needsSetup) "onboarding" else "main") }
         val seq = sessionSequence.incrementAndGet()
         // If a newer session started before this task ran, the sequence check skips the link
@@ -211,11 +280,11 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
             // inbox as changed.
             if (isCurrentGeneration()) {
                 inboxRevision.incrementAndGet()
-                val current = inbox
-                val me = repo.currentUserId()
-                val readAt = Instant.now().toString()
-                inbox = markConversationRead(me, partnerId, readAt, current)
-                dispatch { it.withConversationRead(partnerId) }
+                dispatch {
+                    it.copy(conversations = it.conversations.map { c ->
+                        if (c is Conversation && c.person.id == partnerId) Conversation(c.person, c.last, 0, c.unreadComplete) else c
+                    })
+                }
                 return
             }
         }
@@ -224,24 +293,18 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
     /** Drops messages that have expired from every local copy. */
     private fun purgeExpired() {
         // State is only rewritten when something has expired, which avoids a needless emission.
-        val anyExpired = messagesByPartner.values.any { list -> list.any { isExpired(it) } } ||
-            state.value.thread.any { isExpired(it) } ||
-            inbox.any { isExpired(it) }
-        if (anyExpired) {
-            dispatch { it.withoutExpiredMessages() }
+        if (state.value.thread.any { isExpired(it as Message) }) {
+            dispatch { it.copy(thread = it.thread.filterNot { m -> isExpired(m as Message) }) }
         }
         messagesByPartner.replaceAll { _, list -> list.filterNot { isExpired(it) } }
         synchronized(inboxLock) {
             inbox = inbox.filterNot { isExpired(it) }
         }
-        dispatch { it.withoutExpiredPreviews() }
     }
 
-    private fun updatePost(post: Post) {
-        dispatch { it.withPost(post) }
-    }
+    private fun updatePost(post: Post) = dispatch(PostStateUpdate(post, 0))
 
-    private fun resetSession() {
+    fun resetSession() {
         // The generation is bumped first so in-flight tasks stop publishing before the maps below
         // are emptied under them.
         generation.incrementAndGet()
@@ -272,7 +335,7 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
         }
         inboxLoading.set(false)
         pendingLinkUri = null
-        repo.client.setPref("pending_link", null)
+        prefs.edit().remove("pending_link").apply()
         // This assigns directly instead of going through dispatch. A caller running under the old
         // generation would otherwise have this reset dropped, because the generation was bumped
         // above.
@@ -281,13 +344,14 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
 
     /** Reloads messages saved on this device that were never confirmed as sent. */
     private suspend fun restoreOutbox(me: Student) {
-        val result = withContext(Dispatchers.IO) { repo.client.loadOutbox(me.id) }
+        val result = withContext(Dispatchers.IO) { ValueReader.read(repo.client, me.id) }
         // The outbox is read on IO, so the generation and user are checked again before the result
         // is applied.
         if (isCurrentGeneration() && repo.currentUserId() == me.id) {
-            for (entry in result.entries) {
+            val entries = result.messages.filterIsInstance<PendingMessage>()
+            for (entry in entries) {
                 pendingSends[entry.message.id] = entry
-                entry.partner?.let { people[it.id] = it }
+                entry.recipient?.let { people[it.id] = it }
                 val message = entry.message
                 val partnerId = message.recipientId
                 val existing = messagesByPartner[partnerId] ?: emptyList()
@@ -295,19 +359,20 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
                 // over the restored one. The list is then sorted by creation time.
                 messagesByPartner[partnerId] = (existing + message)
                     .distinctBy { it.id }
-                    .sortedWith(compareBy<Message> { parseInstant(it.createdAt) })
+                    .sortedWith(compareBy<Message> { parseInstantOrNull(it.createdAt) })
             }
-            val previews = result.entries.groupBy { it.message.recipientId }.mapNotNull { (_, entries) ->
-                val latest = entries.maxByOrNull { parseInstant(it.message.createdAt) }
-                val partner = latest?.partner
+            val previews = entries.groupBy { it.message.recipientId }.mapNotNull { (_, list) ->
+                val latest = list.maxByOrNull { parseInstantOrNull(it.message.createdAt) ?: Instant.EPOCH }
+                val partner = latest?.recipient
                 // Outbox previews start with an unread count of 0.
                 if (latest != null && partner != null) Conversation(partner, latest.message, 0, true) else null
             }
-            dispatch { it.withOutboxPreviews(previews) }
-            val unreadable = result.unreadable
+            // A conversation already listed keeps its row; the outbox adds the others.
+            dispatch { s -> s.copy(conversations = s.conversations + previews.filter { p -> s.conversations.none { (it as Conversation).person.id == p.person.id } }) }
+            val unreadable = result.unreadableCount
             if (unreadable > 0) {
                 val message = "$unreadable saved message(s) couldn't be read. They remain stored on this device; no retry was attempted."
-                dispatch { it.copy(notice = message) }
+                dispatch { it.copy(error = message) }
                 showToast(message)
             }
         }
@@ -330,7 +395,7 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
                 return
             }
             val status = value.messagePermission
-            if (status == null || !status.isOpen) {
+            if (status == null || !status.canSend) {
                 showToast("This conversation is not open for messages yet.")
                 return
             }
@@ -347,29 +412,17 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
             val createdAt = Instant.now().toString()
             val kind = if (durationSeconds > 0) "voice" else if (attachment != null) "file" else ""
             val replyToId = value.replyTo?.id ?: ""
-            val message = Message(
-                id = id,
-                senderId = me.id,
-                recipientId = partner.id,
-                body = text,
-                createdAt = createdAt,
-                fileName = fileName,
-                mimeType = mimeType,
-                kind = kind,
-                durationSeconds = durationSeconds,
-                replyToId = replyToId,
-                status = null,
-            )
+            val message = Message(id, me.id, partner.id, text, createdAt, "", "", "", fileName, mimeType, kind, durationSeconds, replyToId, "sending", "")
             if (attachment != null) {
                 pendingAttachments[id] = Triple(attachment, mimeType, fileName)
             }
-            val entry = PendingMessage(message, me.publicKey, partner, attachment, !kind.isBlank())
+            val entry = PendingMessage(message, me.universityId ?: "", partner, attachment, !kind.isBlank())
             // The saved outbox entry drops the attachment bytes. The bytes stay in memory in
             // pendingAttachments under the same id.
-            pendingSends[id] = entry.copy(attachment = null)
+            pendingSends[id] = PendingMessage(message, entry.campusId, partner, null, entry.attachmentExpected)
             val existing = messagesByPartner[partner.id]
             messagesByPartner[partner.id] = (existing ?: emptyList()) + message
-            dispatch { it.copy(thread = messagesByPartner[partner.id] ?: emptyList(), replyTo = null) }
+            dispatch { it.copy(thread = messagesByPartner[partner.id] ?: emptyList<Message>(), replyTo = null) }
             deliver(message, entry, onQueued)
         }
     }
@@ -411,8 +464,7 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
         if (state.value.auth != "main") {
             /** Persisting the raw link lets process death retain the exact target. */
             pendingLinkUri = uri
-            repo.client.setPref("pending_link", link)
-            repo.client.setPref("pending_link_at", Instant.now().epochSecond.toString())
+            prefs.edit().putString("pending_link", link).putString("pending_link_at", Instant.now().epochSecond.toString()).apply()
             return
         }
         when (val kind = destination.kind) {
@@ -497,7 +549,8 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
         launchTask({
             val replies = repo.loadReplies(post.id, more)
             if (detailSequence.get() == seq) {
-                dispatch { it.withReplies(post.id, replies, more) }
+                // A full page of 100 means more replies may follow.
+                dispatch { if (it.detailPost?.id != post.id) it else it.copy(replies = if (more) it.replies + replies else replies, repliesHasMore = replies.size == 100, detailLoading = false) }
             }
         }, true)
     }
@@ -524,9 +577,11 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
             val visible = fetched.filter {
                 // A blank clear point keeps every message. Otherwise only messages created
                 // strictly after it survive.
-                clearedAt.isBlank() || parseInstant(it.createdAt) > parseInstant(clearedAt)
+                clearedAt.isBlank() || (parseInstantOrNull(it.createdAt) ?: Instant.EPOCH) > (parseInstantOrNull(clearedAt) ?: Instant.EPOCH)
             }
-            val merged = mergeMessages(existing, visible, replace, clearedAt)
+            // A replace keeps only local messages not yet sent; fetched copies win over local ones.
+            val local = if (replace) existing.filter { it.status != "sent" } else existing
+            val merged = (visible + local).distinctBy { it.id }.sortedWith(compareBy<Message> { parseInstantOrNull(it.createdAt) })
             // A non-replace fetch keeps the current older-page cursor only when paging state
             // already exists, the conversation already has sent messages, and the page came back
             // full. Otherwise the cursor is rebuilt from this page.
@@ -550,20 +605,6 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
             if (state.value.firstRoute == Route("chat", partnerId)) {
                 dispatch { it.copy(thread = merged) }
             }
-        }
-    }
-
-    fun submitPostAction(action: PostAction, note: String?) {
-        val post = state.value.detailPost
-        if (post != null && !state.value.busy && !state.value.posting) {
-            dispatch { it.copy(busy = true) }
-            launchTask({
-                try {
-                    repo.submitPostAction(post.id, action, note)
-                } finally {
-                    dispatch { it.copy(busy = false) }
-                }
-            }, true)
         }
     }
 
@@ -591,7 +632,7 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
         val value = state.value
         val partner = value.threadPerson
         if (partner != null && value.firstRoute == Route("chat", partner.id) &&
-            !value.olderLoading && !value.chatLoading && value.hasOlderMessages
+            !value.olderLoading && !value.threadLoading && value.threadHasMore
         ) {
             dispatch { it.copy(olderLoading = true) }
             launchTask({
@@ -606,7 +647,7 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
     }
 
     fun startChat(person: Student) {
-        if (!confirmLeave(Conversation(person))) openChatNow(person)
+        if (!confirmLeave(app.chat.Conversation(person))) openChatNow(person)
     }
 
     private fun openChatNow(person: Student) {
@@ -615,11 +656,13 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
         // chat.
         chatJob?.cancel()
         val cached = messagesByPartner[person.id]
-        dispatch { it.withChatOpened(person, cached ?: emptyList()) }
+        dispatch { it.copy(routes = it.routes + Route("chat", person.id), threadPerson = person, thread = cached ?: emptyList<Message>(), threadLoading = cached == null, replyTo = null, messagePermission = null) }
         chatJob = launchTask({
             val page = repo.loadMessages(person.id, null)
             applyFetchedMessages(person.id, page, true)
+            dispatch { it.copy(threadLoading = false, threadHasMore = hasOlderByPartner[person.id] == true) }
             markInboxRead(person.id)
+            refreshChatStatus()
         }, true)
     }
 
@@ -630,8 +673,7 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
     private fun openPostNow(post: Post) {
         // Bumping the sequence drops replies still loading for the previously open post.
         detailSequence.incrementAndGet()
-        dispatch { it.pushDestination(Route("post", post.id)) }
-        dispatch { it.copy(detailPost = post) }
+        dispatch { it.copy(routes = it.routes + Route("post", post.id), detailPost = post) }
         val seq = postSequence.incrementAndGet()
         launchTask({
             val id = state.value.detailPost?.id
@@ -650,7 +692,7 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
         // already shown reloads it without pushing it again.
         if (state.value.firstRoute == Route("profile", person.id) && state.value.detailLoading) return
         if (state.value.firstRoute != Route("profile", person.id)) {
-            dispatch { it.pushDestination(Route("profile", person.id)) }
+            dispatch { it.copy(routes = it.routes + Route("profile", person.id)) }
         }
         val seq = profileSequence.incrementAndGet()
         dispatch { it.copy(detailLoading = true) }
@@ -660,7 +702,7 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
     private suspend fun loadProfile(person: Student, seq: Int) {
         val profile = repo.loadProfile(person.id)
         if (profileSequence.get() == seq) {
-            dispatch { it.withProfile(profile) }
+            dispatch { it.copy(person = profile, detailLoading = false) }
         }
     }
 
@@ -679,7 +721,7 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
         launchTask({
             try {
                 val attachment = pendingAttachments[message.id]?.first
-                val sent = repo.sendMessage(message, entry?.publicKey, attachment)
+                val sent = repo.sendMessage(message, entry?.campusId, attachment)
                 onQueued()
                 updateLocalMessage(sent)
                 // The saved copy is removed only after the server returns the sent message. If
@@ -697,23 +739,22 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
         val value = state.value
         // Navigation is blocked while compose or post work is busy or posting. The pending target
         // is not recorded, so no discard prompt appears.
-        if (listOf("compose", "post").contains(value.firstRoute?.kind) && (value.busy || value.posting)) {
+        if (listOf("compose", "post").contains(value.firstRoute?.kind) && (value.busy || value.replySubmitting)) {
             return true
         }
         val needsConfirm = when (value.firstRoute?.kind) {
-            "compose" -> if (value.composerReady) {
-                val parentId = value.composeParentId ?: value.quotedPost?.id
+            "compose" -> if (value.draftReady) {
                 val composer = value.composer
                 // A draft whose id already appears in the feed has been published, so leaving
                 // needs no confirmation.
-                hasUnsavedChanges(composer, parentId) && value.feed.none { it.id == composer.draftId }
+                (composer.hasContent() || value.draftOriginal != null) && value.feed.none { (it as Post).id == composer.id }
             } else {
                 // A destination whose composer is not ready always asks for confirmation.
                 true
             }
-            "post" -> if (value.replyOpen) {
+            "post" -> if (value.replyDraftReady) {
                 val reply = value.replyComposer
-                hasUnsavedChanges(reply, null) && value.publishedReplyDraftId != reply.draftId
+                reply.hasContent() && value.postedReplyId != reply.id
             } else {
                 true
             }
@@ -746,7 +787,12 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
             }.forEach { deletedMessageIds.add(it.id) }
             inbox = inbox.filter { it.senderId != partnerId && it.recipientId != partnerId }
         }
-        dispatch { it.withoutConversation(partnerId) }
+        dispatch { s ->
+            s.copy(
+                conversations = s.conversations.filter { (it as Conversation).person.id != partnerId },
+                thread = if (s.threadPerson?.id == partnerId) emptyList<Message>() else s.thread,
+            )
+        }
     }
 
     override fun onCleared() {
@@ -770,7 +816,7 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
         launchTask({
             if (profileSequence.get() == seq) {
                 when (destination?.kind) {
-                    "chat" -> refreshConversation()
+                    "chat" -> refreshChat()
                     "post" -> loadMessages()
                 }
             }
@@ -781,16 +827,11 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
     fun refreshAll() {
         loadInbox(false)
         searchMessages(state.value.peopleQuery, false)
-        loadInbox(false)
-        loadActivity()
-        launchTask({ repo.refreshUnreadCounts() }, true)
-        launchTask({
-            val suggestions = repo.suggestions()
-            dispatch { it.copy(suggestions = suggestions) }
-        }, true)
+        refreshBadges()
+        loadSuggestions()
     }
 
-    fun refreshConversation() {
+    fun refreshChat() {
         val partner = state.value.threadPerson
         if (partner == null || state.value.firstRoute != Route("chat", partner.id)) return
         launchTask({
@@ -849,7 +890,7 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
         // latest one, so work spawned by stale work stays stale.
         val gen = threadGeneration.get() ?: generation.get()
         val generationElement = threadGeneration.asContextElement(gen)
-        val extra = if (useRepoContext) repo.client.taskContext() else EmptyCoroutineContext
+        val extra = if (useRepoContext) repo.client.authState else EmptyCoroutineContext
         return scope.launch(io + generationElement + extra) {
             try {
                 block()
@@ -859,48 +900,6 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
                 e.message?.let { showToast(it) }
             }
         }
-    }
-
-    private fun saveComposeDraft() {
-        val value = state.value
-        val me = value.me ?: return
-        val userId = me.id
-        if (!value.composerReady) return
-        val audience = value.composeAudience()
-        val parentId = value.composeParentId ?: value.quotedPost?.id
-        val snapshot = DraftSnapshot(
-            composer = value.composer,
-            audience = audience,
-            parentId = parentId,
-            anonymous = value.composeAnonymous,
-        )
-        val previous = draftSaveJob
-        dispatch { it.copy(draftSaving = true) }
-        draftSaveJob = launchTask({
-            // Each compose save waits for the previous one to be cancelled and finished, so an
-            // older snapshot cannot be written after a newer one.
-            previous?.cancelAndJoin()
-            repo.saveDraft(userId, snapshot)
-        }, true)
-    }
-
-    private fun saveReplyDraft() {
-        val value = state.value
-        val me = value.me ?: return
-        val userId = me.id
-        val post = value.detailPost ?: return
-        val postId = post.id
-        val key = ComposerRules.replyId(userId, postId)
-        val previous = activeFetches[key]
-        val snapshot = DraftSnapshot(composer = value.replyComposer, postId = postId, replyToId = value.replyToId)
-        dispatch { it.copy(replyDraftSaving = true) }
-        previous?.cancel()
-        activeFetches[key] = launchTask({
-            // The previous reply save for the same key is cancelled, and the new one joins it
-            // before writing, which keeps saves ordered per post.
-            previous?.join()
-            repo.saveReplyDraft(userId, postId, snapshot)
-        }, true)
     }
 
     fun searchMessages(needle: String, more: Boolean) {
@@ -921,7 +920,10 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
         searchJob = launchTask({
             val results = repo.searchPeople(needle, scope, interestId, offset, limit)
             if (searchSequence.get() == seq) {
-                dispatch { it.withSearchResults(results, more, limit) }
+                dispatch {
+                    it.copy(people = if (more) it.people + results else results, peopleOffset = (if (more) it.peopleOffset else 0) + results.size,
+                        peopleHasMore = results.size >= limit, loadingPeople = false)
+                }
             }
         }, true)
     }
@@ -957,7 +959,7 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
         if (active && state.value.auth == "main") {
             restoreForegroundState()
             val scope = viewModelScope
-            val client = RealtimeClient(repo.client, scope) { refreshConversation() }
+            val client = RealtimeClient(repo.client, scope) { refreshChat() }
             // The started flag ensures listen is launched at most once for this client.
             if (!client.started) {
                 client.started = true
@@ -980,7 +982,7 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
         // A sent message is not written back into pendingSends, because dropSavedCopy removes its
         // entry.
         if (message.status != "sent") {
-            pendingSends.computeIfPresent(id) { _, entry -> entry.copy(message = message) }
+            pendingSends.computeIfPresent(id) { _, entry -> PendingMessage(message, entry.campusId, entry.recipient, entry.attachment, entry.attachmentExpected) }
         }
         val me = repo.currentUserId()
         val partnerId = if (message.senderId == me) message.recipientId else message.senderId
@@ -997,7 +999,7 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
     private suspend fun dropSavedCopy(message: Message) {
         if (message.senderId != repo.currentUserId() || !isCurrentGeneration()) return
         try {
-            withContext(Dispatchers.IO) { repo.client.deleteOutboxEntry(message.senderId, message.id) }
+            withContext(Dispatchers.IO) { repo.client.sessionSource.deleteEntry(message.senderId, message.id) }
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             showToast("Message sent. Its saved copy will be reconciled when you next open this chat.")
@@ -1045,7 +1047,6 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
         if (value.routes.isNotEmpty()) {
             if (value.firstRoute?.kind == "chat") {
                 chatJob?.cancel()
-                launchTask({ repo.clearActiveChat() }, true)
             }
             dispatch { it.copy(routes = it.routes.dropLast(1)) }
             // After popping back to a profile, it reloads only when the person is still cached in
@@ -1072,15 +1073,14 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
         var target = post
         val value = state.value
         // A quote is applied only to an empty composer with no existing quote or parent.
-        if (value.composerReady && !value.composer.hasContent() && value.quotedPost == null && value.composeParentId == null) {
-            if (!post.repostOfId.isBlank()) {
+        if (value.draftReady && !value.composer.hasContent() && value.repostSource == null && value.draftOriginal == null) {
+            if (!post.originalId.isNullOrBlank()) {
                 // Quoting a repost targets its original. If the original is absent, nothing
                 // happens.
                 target = post.original ?: return
             }
             navigateTo("compose", "")
-            dispatch { it.withQuote(target, repost) }
-            saveComposeDraft()
+            dispatch { it.copy(repostSource = target, plainRepost = repost, draftOriginal = target.id) }
             return
         }
         navigateTo("compose", "")
@@ -1090,13 +1090,13 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
     /** Replays a deep link saved before sign-in if it is less than a day old. */
     fun consumePendingLink() {
         val uri = pendingLinkUri
-        val link = uri?.toString() ?: repo.client.getPref("pending_link") ?: return
+        val link = uri?.toString() ?: prefs.getString("pending_link", null) ?: return
         // A missing or unparsable timestamp becomes 0, which always counts as older than a day, so
         // the link is dropped.
-        val savedAt = repo.client.getPref("pending_link_at")?.toLongOrNull() ?: 0L
+        val savedAt = prefs.getString("pending_link_at", null)?.toLongOrNull() ?: 0L
         pendingLinkUri = null
         // The stored link is cleared before replay, so it is handled at most once.
-        repo.client.setPref("pending_link", null)
+        prefs.edit().remove("pending_link").apply()
         // 86400 seconds is 24 hours.
         if (Instant.now().epochSecond - savedAt < 86400L) {
             handleDeepLink(Uri.parse(link))
@@ -1108,11 +1108,17 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
         // require throws IllegalArgumentException. Inside launchTask its message is shown as a
         // toast and nothing is deleted.
         require(!sendingIds.contains(message.id)) { "Wait for this send to finish before removing the saved message." }
-        withContext(Dispatchers.IO) { repo.client.deleteOutboxEntry(message.senderId, message.id) }
+        withContext(Dispatchers.IO) { repo.client.sessionSource.deleteEntry(message.senderId, message.id) }
         pendingSends.remove(message.id)
         pendingAttachments.remove(message.id)
     }
 }
+private fun isExpired(message: Message): Boolean = parseInstantOrNull(message.expiresAt)?.isBefore(Instant.now()) == true
+
+/** Field-by-name copy of the Java message, for Kotlin callers. */
+fun Message.copy(body: String? = this.body, readAt: String = this.readAt, editedAt: String = this.editedAt, status: String = this.status): Message =
+    Message(id, senderId, recipientId, body, createdAt, readAt, editedAt, attachmentPath, attachmentName, attachmentType, attachmentKind, duration, replyTo, status, expiresAt)
+
 /** Field-by-name copy of the Java state, for Kotlin callers. */
 fun ChatUiState.copy(
     blockedLoading: Boolean = this.blockedLoading,
@@ -1188,3 +1194,125 @@ fun ChatUiState.copy(
 ): ChatUiState = ChatUiState(
     blockedLoading, blockedError, draftExit, draftDestination, mutualFollowers, accessRevision, reactingReplies, replySubmitting, replyError, postedReplyId, replyComposer, replyParent, replyDraftReady, replyDraftSaving, replyDraftSaveFailed, draftReady, draftSaving, draftAudienceSet, draftCommunity, draftOriginal, composer, postProgress, repostSource, plainRepost, repliesHasMore, repliesCursor, auth, email, campusName, resendAt, peopleCampus, peopleQuery, peopleOffset, peopleHasMore, universities, sharedInterest, incomingRequests, messagePermission, me, tab, routes, feed, people, conversations, notices, loadingFeed, loadingPeople, loadingInbox, busy, error, newPosts, person, personPosts, stats, thread, threadPerson, threadLoading, olderLoading, threadHasMore, presence, replyTo, detailPost, replies, detailLoading, groups, groupPosts, selectedGroup, blocked, inboxHasMore, noticePeople,
 )
+
+/** Shows [message] as the screen's error and ends the busy state; [vm] is the model it came from. */
+class ShowErrorAction(private val vm: AppViewModel, private val message: String?, private val kind: Int = 0) : (ChatUiState) -> ChatUiState {
+    override fun invoke(state: ChatUiState): ChatUiState = state.copy(error = message.orEmpty(), busy = false)
+}
+
+/** Kind 3 applies the open chat partner's presence. */
+class StateAction(private val kind: Int, private val value: Any?) : (ChatUiState) -> ChatUiState {
+    override fun invoke(state: ChatUiState): ChatUiState = when (kind) {
+        3 -> state.copy(presence = value as Presence)
+        else -> state
+    }
+}
+
+/** Kind 18 ends the busy state after the privacy preferences are saved. */
+class UiEvent(private val kind: Int) : (ChatUiState) -> ChatUiState {
+    override fun invoke(state: ChatUiState): ChatUiState = when (kind) {
+        18 -> state.copy(busy = false)
+        else -> state
+    }
+}
+
+/** A loaded list: kind 0 the blocked accounts, 3 the groups, 6 the suggested people. */
+class ListStateUpdate(private val kind: Int, private val list: List<*>) : (ChatUiState) -> ChatUiState {
+    override fun invoke(state: ChatUiState): ChatUiState = when (kind) {
+        0 -> state.copy(blocked = list, blockedLoading = false)
+        3 -> state.copy(groups = list)
+        6 -> state.copy(mutualFollowers = list)
+        else -> state
+    }
+}
+
+/** Kind 6 marks every notice read. */
+class SimpleStateUpdate(private val kind: Int) : (ChatUiState) -> ChatUiState {
+    override fun invoke(state: ChatUiState): ChatUiState = when (kind) {
+        6 -> state.copy(notices = state.notices.map { n -> (n as Notice).let { Notice(it.id, it.actorId, it.kind, it.title, it.body, it.createdAt, true, it.targetView, it.targetId) } })
+        else -> state
+    }
+}
+
+/** Kind 0 puts a fresh copy of [post] in every list and the open detail. */
+class PostStateUpdate(private val post: Post, private val kind: Int) : (ChatUiState) -> ChatUiState {
+    override fun invoke(state: ChatUiState): ChatUiState {
+        val swap = { list: List<*> -> list.map { p -> if (p is Post && p.id == post.id) post else p } }
+        return state.copy(feed = swap(state.feed), personPosts = swap(state.personPosts), groupPosts = swap(state.groupPosts), detailPost = if (state.detailPost?.id == post.id) post else state.detailPost)
+    }
+}
+
+/**
+ * Fixed state steps by number: 9 and 12 start a reply discard or send, 14 and 15 a post discard or
+ * publish (each closing the leave prompt), 11 and 13 close the prompt, 10, 16, 22, 27 and 28 start
+ * other work, 29 starts a reply send from the thread; 17, 19 and 20 move sign-in to
+ * "restoring", "main" and "email".
+ */
+class LoadingState(private val kind: Int) : (ChatUiState) -> ChatUiState {
+    override fun invoke(state: ChatUiState): ChatUiState = when (kind) {
+        9, 12 -> state.copy(replySubmitting = true, replyError = "", draftExit = false, draftDestination = null)
+        14, 15 -> state.copy(busy = true, draftExit = false, draftDestination = null)
+        11, 13 -> state.copy(draftExit = false, draftDestination = null)
+        17 -> state.copy(auth = "restoring")
+        19 -> state.copy(auth = "main")
+        20 -> state.copy(auth = "email")
+        29 -> state.copy(replySubmitting = true, replyError = "")
+        else -> state.copy(busy = true, error = "")
+    }
+}
+
+/** Kind 6 sets the people query to [value]; any other kind is the [LoadingState] of that number. */
+class StateReducer(private val value: String?, private val kind: Int) : (ChatUiState) -> ChatUiState {
+    constructor(kind: Int) : this(null, kind)
+    override fun invoke(state: ChatUiState): ChatUiState = if (kind == 6) state.copy(peopleQuery = value) else LoadingState(kind)(state)
+}
+
+/**
+ * State steps of a save or publish (5 and 8 end the busy state, 9 clears the progress, 10 empties
+ * the published composer, 17 marks the draft saved), then list keys and labels: 25 a conversation's
+ * key, 26 its content type, 27 and 28 mark a title as a heading, 29 a student's key (prefixed, as
+ * it shares a list with post keys).
+ */
+class ShowSavedMessage(private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = when (kind) {
+        25 -> (value as Conversation).person.id
+        26 -> "conversation"
+        27, 28 -> (value as SemanticsPropertyReceiver).heading()
+        29 -> "student:" + (value as Student).id
+        9 -> (value as ChatUiState).copy(postProgress = "")
+        10 -> (value as ChatUiState).copy(composer = PostComposerState(), draftOriginal = null, repostSource = null, busy = false, postProgress = "")
+        17 -> (value as ChatUiState).copy(draftSaving = false)
+        else -> (value as ChatUiState).copy(busy = false)
+    }
+}
+
+/** A loaded list: 2 and 4 the open group's posts; the next page of Vibe candidates (7), events (8) or Buzz (9). */
+class ListEvent(private val kind: Int, private val list: List<*>) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = when (kind) {
+        2, 4 -> (value as ChatUiState).copy(groupPosts = list)
+        7 -> (value as SocialFeatureState).let { s -> s.copy(vibe = s.vibe?.let { VibeSnapshot(it.settings, it.candidates + list, it.invitations, it.hasMore) }) }
+        8 -> (value as SocialFeatureState).let { it.copy(events = it.events + list) }
+        else -> (value as SocialFeatureState).let { it.copy(buzz = it.buzz + list) }
+    }
+}
+
+/** The loaded profile with its posts and follow stats. */
+class ProfileUpdateEvent(private val generation: Int, private val vm: AppViewModel, private val profile: Student, private val posts: List<*>, private val stats: Map<*, *>) : (ChatUiState) -> ChatUiState {
+    override fun invoke(state: ChatUiState): ChatUiState = state.copy(person = profile, personPosts = posts, stats = state.stats + stats, detailLoading = false)
+}
+
+/** Kind 0 shows the suggestions loaded for a profile; 1 ends a failed reply page load with its error. */
+class ProfileEvent(private val generation: Int, private val kind: Int, private val vm: AppViewModel, private val target: Any?, private val value: Any?) : (ChatUiState) -> ChatUiState {
+    override fun invoke(state: ChatUiState): ChatUiState =
+        if (kind == 0) state.copy(mutualFollowers = value as List<*>) else state.copy(detailLoading = false, error = AppViewModel.sanitizeError((value as Throwable).message.orEmpty()))
+}
+
+/** Fresh follow stats (kinds 0 and 4) merged over the known ones. */
+class MapUpdate(private val stats: Map<*, *>, private val kind: Int) : (ChatUiState) -> ChatUiState {
+    override fun invoke(state: ChatUiState): ChatUiState = state.copy(stats = state.stats + stats)
+}
+
+/** Kind 6: the compose draft was stored. */
+class DraftSavedAction(private val kind: Int, private val jobId: String, private val draft: Any?, private val postId: String) : (ChatUiState) -> ChatUiState {
+    override fun invoke(state: ChatUiState): ChatUiState = state.copy(draftSaving = false)
+}

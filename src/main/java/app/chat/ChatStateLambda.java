@@ -1,8 +1,8 @@
 package app.chat;
 
-import app.common.Hashing;
 import app.common.LazyItemFactory;
 
+import app.render.ComposeCompat;
 import app.social.MessagePermission;
 import app.social.PostComposerState;
 import app.social.Message;
@@ -347,9 +347,9 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
                     List items = (List) entry.getValue();
                     // The header key derives from the category, so each category has one distinct
                     // header key.
-                    String sectionKey = Hashing.concat("section/", sectionTitle);
+                    String sectionKey = ComposeCompat.concat("section/", sectionTitle);
                     SectionHeader sh = new SectionHeader(sectionTitle, 5);
-                    lazyListScope2.item( sectionKey, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(431690142, true, sh));
+                    lazyListScope2.item( sectionKey, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(431690142, true, sh));
                     ContentSelector itemKey3 = new ContentSelector(16);
                     int count2 = items.size();
                     LazyItemFactory lIF2 = new LazyItemFactory(27, itemKey3, items);
@@ -363,7 +363,7 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope3 = (androidx.compose.foundation.lazy.LazyListScope) p1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope3, "$this$LazyColumn");
                 ChatGroupItem composableLambda3 = new ChatGroupItem(8, (CampusGroup) this.captured2, (AppViewModel) this.captured3);
-                lazyListScope3.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-177213127, true, composableLambda3));
+                lazyListScope3.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-177213127, true, composableLambda3));
                 ChatUiState uiState8 = (ChatUiState) this.captured1;
                 // While loading, a placeholder follows the group header. The empty-posts
                 // placeholder below needs loading to be false, so the two never show together.
@@ -386,7 +386,7 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope4 = (androidx.compose.foundation.lazy.LazyListScope) p1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope4, "$this$LazyColumn");
                 ComposerHeader composableLambda5 = new ComposerHeader((Student) this.captured3, 2);
-                lazyListScope4.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1586378130, true, composableLambda5));
+                lazyListScope4.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1586378130, true, composableLambda5));
                 ChannelState channelState = (ChannelState) this.captured1;
                 // The no-messages footer needs an empty list and no load in progress, so it is not
                 // shown while the first page loads.
@@ -404,7 +404,7 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
                 // reports more.
                 if (channelState.hasMore) {
                     androidx.compose.runtime.internal.ComposableLambda composableLambda7 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2035852452, true, new AttachmentItem((ChannelRef) this.captured2, channelState, 2));
-                    lazyListScope4.item( null, null, composableLambda7);
+                    lazyListScope4.item( null, null, (kotlin.jvm.functions.Function3) composableLambda7);
                 }
                 return kotlin.Unit.INSTANCE;
 

@@ -5,7 +5,9 @@ import app.data.isRevoked
 import app.data.mergeMessages
 import app.data.updateMessages
 import app.social.StatusException
+import app.social.loadCommunityMembership
 import app.ui.UiLoadState
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.withLock
 
 @Suppress("UNUSED_PARAMETER")
@@ -15,7 +17,7 @@ private suspend fun AppViewModel.sync(
     generation: Int,
 ) {
     try {
-        val profile = repo.ensureOwnProfile()
+        val profile = repo.fetchCurrentUser()
         // The profile fetch suspends, so a newer sync may have started meanwhile. Returning here
         // keeps an old result from overwriting newer state.
         if (!isCurrentGeneration()) return
@@ -204,7 +206,7 @@ private suspend fun AppViewModel.sync(
             )
         }
         if (route?.kind in listOf("groups", "group") && uiState.value.firstRoute == route) {
-            val groups = repo.fetchCommunityMemberships(profile.universityId)
+            val groups = coroutineScope { loadCommunityMembership(repo, profile.universityId) }
             val active = groups.find { it.id == route?.id }
             if (uiState.value.firstRoute == route) postUpdate {
                 it.copy(

@@ -325,6 +325,93 @@ public final class ChatUiState {
                 selectedGroup, blocked, inboxHasMore, noticePeople);
     }
 
+    // The same copy without blockedLoading and blockedError (kept from state); mask bit i is field i + 2.
+    public static ChatUiState copy(ChatUiState state, boolean draftExit, NavigationEvent draftDestination, List mutualFollowers,
+            long accessRevision, LinkedHashSet reactingReplies, boolean replySubmitting, String replyError,
+            String postedReplyId, PostComposerState replyComposer, String replyParent, boolean replyDraftReady,
+            boolean replyDraftSaving, boolean replyDraftSaveFailed, boolean draftReady, boolean draftSaving,
+            boolean draftAudienceSet, String draftCommunity, String draftOriginal, PostComposerState composer,
+            String postProgress, Post repostSource, boolean plainRepost, boolean repliesHasMore,
+            MessageCursor repliesCursor, String auth, String email, String campusName, long resendAt,
+            String peopleCampus, String peopleQuery, int peopleOffset, boolean peopleHasMore, List universities,
+            String sharedInterest, List incomingRequests, MessagePermission messagePermission, Student me,
+            MediaKind tab, List routes, List feed, List people, List conversations, List notices,
+            boolean loadingFeed, boolean loadingPeople, boolean loadingInbox, boolean busy, String error,
+            boolean newPosts, Student person, List personPosts, LinkedHashMap stats, List thread,
+            Student threadPerson, boolean threadLoading, boolean olderLoading, boolean threadHasMore,
+            Presence presence, Message replyTo, Post detailPost, List replies, boolean detailLoading, List groups,
+            List groupPosts, CampusGroup selectedGroup, List blocked, boolean inboxHasMore, Map noticePeople,
+            int mask0, int mask1, int mask2) {
+        return copy(state, state.blockedLoading, state.blockedError, draftExit, draftDestination, mutualFollowers,
+                accessRevision, reactingReplies, replySubmitting, replyError, postedReplyId, replyComposer,
+                replyParent, replyDraftReady, replyDraftSaving, replyDraftSaveFailed, draftReady, draftSaving,
+                draftAudienceSet, draftCommunity, draftOriginal, composer, postProgress, repostSource, plainRepost,
+                repliesHasMore, repliesCursor, auth, email, campusName, resendAt, peopleCampus, peopleQuery,
+                peopleOffset, peopleHasMore, universities, sharedInterest, incomingRequests, messagePermission, me,
+                tab, routes, feed, people, conversations, notices, loadingFeed, loadingPeople, loadingInbox, busy,
+                error, newPosts, person, personPosts, stats, thread, threadPerson, threadLoading, olderLoading,
+                threadHasMore, presence, replyTo, detailPost, replies, detailLoading, groups, groupPosts,
+                selectedGroup, blocked, inboxHasMore, noticePeople, (mask0 << 2) | 3, (mask1 << 2) | (mask0 >>> 30),
+                (mask2 << 2) | (mask1 >>> 30));
+    }
+
+    // The Kotlin default-argument names of both copies.
+    public static ChatUiState copy$default(ChatUiState state, boolean blockedLoading, String blockedError, boolean draftExit,
+            NavigationEvent draftDestination, List mutualFollowers, long accessRevision,
+            LinkedHashSet reactingReplies, boolean replySubmitting, String replyError, String postedReplyId,
+            PostComposerState replyComposer, String replyParent, boolean replyDraftReady, boolean replyDraftSaving,
+            boolean replyDraftSaveFailed, boolean draftReady, boolean draftSaving, boolean draftAudienceSet,
+            String draftCommunity, String draftOriginal, PostComposerState composer, String postProgress,
+            Post repostSource, boolean plainRepost, boolean repliesHasMore, MessageCursor repliesCursor, String auth,
+            String email, String campusName, long resendAt, String peopleCampus, String peopleQuery,
+            int peopleOffset, boolean peopleHasMore, List universities, String sharedInterest, List incomingRequests,
+            MessagePermission messagePermission, Student me, MediaKind tab, List routes, List feed, List people,
+            List conversations, List notices, boolean loadingFeed, boolean loadingPeople, boolean loadingInbox,
+            boolean busy, String error, boolean newPosts, Student person, List personPosts, LinkedHashMap stats,
+            List thread, Student threadPerson, boolean threadLoading, boolean olderLoading, boolean threadHasMore,
+            Presence presence, Message replyTo, Post detailPost, List replies, boolean detailLoading, List groups,
+            List groupPosts, CampusGroup selectedGroup, List blocked, boolean inboxHasMore, Map noticePeople,
+            int mask0, int mask1, int mask2) {
+        return copy(state, blockedLoading, blockedError, draftExit, draftDestination, mutualFollowers, accessRevision,
+                reactingReplies, replySubmitting, replyError, postedReplyId, replyComposer, replyParent,
+                replyDraftReady, replyDraftSaving, replyDraftSaveFailed, draftReady, draftSaving, draftAudienceSet,
+                draftCommunity, draftOriginal, composer, postProgress, repostSource, plainRepost, repliesHasMore,
+                repliesCursor, auth, email, campusName, resendAt, peopleCampus, peopleQuery, peopleOffset,
+                peopleHasMore, universities, sharedInterest, incomingRequests, messagePermission, me, tab, routes,
+                feed, people, conversations, notices, loadingFeed, loadingPeople, loadingInbox, busy, error,
+                newPosts, person, personPosts, stats, thread, threadPerson, threadLoading, olderLoading,
+                threadHasMore, presence, replyTo, detailPost, replies, detailLoading, groups, groupPosts,
+                selectedGroup, blocked, inboxHasMore, noticePeople, mask0, mask1, mask2);
+    }
+
+    public static ChatUiState copy$default(ChatUiState state, boolean draftExit, NavigationEvent draftDestination, List mutualFollowers,
+            long accessRevision, LinkedHashSet reactingReplies, boolean replySubmitting, String replyError,
+            String postedReplyId, PostComposerState replyComposer, String replyParent, boolean replyDraftReady,
+            boolean replyDraftSaving, boolean replyDraftSaveFailed, boolean draftReady, boolean draftSaving,
+            boolean draftAudienceSet, String draftCommunity, String draftOriginal, PostComposerState composer,
+            String postProgress, Post repostSource, boolean plainRepost, boolean repliesHasMore,
+            MessageCursor repliesCursor, String auth, String email, String campusName, long resendAt,
+            String peopleCampus, String peopleQuery, int peopleOffset, boolean peopleHasMore, List universities,
+            String sharedInterest, List incomingRequests, MessagePermission messagePermission, Student me,
+            MediaKind tab, List routes, List feed, List people, List conversations, List notices,
+            boolean loadingFeed, boolean loadingPeople, boolean loadingInbox, boolean busy, String error,
+            boolean newPosts, Student person, List personPosts, LinkedHashMap stats, List thread,
+            Student threadPerson, boolean threadLoading, boolean olderLoading, boolean threadHasMore,
+            Presence presence, Message replyTo, Post detailPost, List replies, boolean detailLoading, List groups,
+            List groupPosts, CampusGroup selectedGroup, List blocked, boolean inboxHasMore, Map noticePeople,
+            int mask0, int mask1, int mask2) {
+        return copy(state, draftExit, draftDestination, mutualFollowers, accessRevision, reactingReplies,
+                replySubmitting, replyError, postedReplyId, replyComposer, replyParent, replyDraftReady,
+                replyDraftSaving, replyDraftSaveFailed, draftReady, draftSaving, draftAudienceSet, draftCommunity,
+                draftOriginal, composer, postProgress, repostSource, plainRepost, repliesHasMore, repliesCursor,
+                auth, email, campusName, resendAt, peopleCampus, peopleQuery, peopleOffset, peopleHasMore,
+                universities, sharedInterest, incomingRequests, messagePermission, me, tab, routes, feed, people,
+                conversations, notices, loadingFeed, loadingPeople, loadingInbox, busy, error, newPosts, person,
+                personPosts, stats, thread, threadPerson, threadLoading, olderLoading, threadHasMore, presence,
+                replyTo, detailPost, replies, detailLoading, groups, groupPosts, selectedGroup, blocked,
+                inboxHasMore, noticePeople, mask0, mask1, mask2);
+    }
+
     public final boolean getBusy() {
         return busy;
     }

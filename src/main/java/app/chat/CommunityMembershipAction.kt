@@ -22,7 +22,7 @@ class CommunityMembershipAction(
                     viewModel.repo.client.request(
                         path = "/rest/v1/community_members",
                         method = "POST",
-                        json = JSONObject()
+                        payload = JSONObject()
                             .put("community_id", membership.id)
                             .put("user_id", viewModel.repo.currentUserId()),
                     )

@@ -50,7 +50,7 @@ public final class CompositeLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // The second argument is only cast, never read. A fixed value is passed to Q.b_2.D
+                // The second argument is only cast, never read. A fixed value is passed to updateChangedFlags
                 // instead.
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 PushRegistration.Content((NativePushManager) this.payload, composer, changed);

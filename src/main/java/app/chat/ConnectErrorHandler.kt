@@ -11,7 +11,7 @@ suspend fun AppViewModel.handleConnectErrors(block: suspend () -> Unit) {
     } catch (error: CancellationException) {
         throw error
     } catch (error: Exception) {
-        val message = sanitizeError(error.message ?: "Couldn't connect. Please try again.")
+        val message = AppViewModel.sanitizeError(error.message ?: "Couldn't connect. Please try again.")
         updateState(ShowErrorAction(this, message, 2))
         showToast(message)
         // The session is reset only on a 401 while still current and with no session left.

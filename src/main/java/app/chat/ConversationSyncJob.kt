@@ -1,7 +1,9 @@
 package app.chat
 
 import app.campus.recoverQueuedMessages
-import app.social.CommonUtils
+import app.social.optStringOrDefault
+import app.social.parseIsoInstant
+import app.social.JsonHelper
 import app.social.Conversation
 import app.social.MessageCursor
 import app.social.Student
@@ -56,13 +58,12 @@ class ConversationSyncJob(
                 // Maps partner_id to the parsed cleared_at instant. A blank or missing value
                 // becomes null, and a duplicate partner_id keeps its last entry.
                 val clearedAtByPartner = prefs.associate { item ->
-                    CommonUtils.optStringOrDefault(
-                        item,
+                    item.optStringOrDefault(
                         "partner_id",
                         ""
-                    ) to CommonUtils.optStringOrDefault(item, "cleared_at", "")
+                    ) to item.optStringOrDefault("cleared_at", "")
                         .takeUnless { it.isBlank() }
-                        ?.let(CommonUtils::parseIsoInstant)
+                        ?.let(::parseIsoInstant)
                 }
 
                 // Incoming messages whose id is still in messagesById are passed to sendToServer
@@ -107,7 +108,7 @@ class ConversationSyncJob(
                 val summaries = partnerMessages.mapNotNull { (partnerId, messages) ->
                     // Messages at or before the partner's "cleared_at" stay hidden.
                     val visibleMessages = messages.filter { message ->
-                        CommonUtils.parseIsoInstant(message.createdAt) >
+                        parseIsoInstant(message.createdAt) >
                                 (clearedAtByPartner[partnerId] ?: Instant.EPOCH)
                     }
                     // Picks the latest message by MessageCursor of (createdAt, id). A partner with

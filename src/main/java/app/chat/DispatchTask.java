@@ -20,7 +20,8 @@ import android.view.ViewParent;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 
-import app.social.CommonUtils;
+import app.social.JsonHelper;
+import app.social.MessageUtils;
 import app.social.MessageCursor;
 
 import java.util.ArrayList;
@@ -58,7 +59,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                     return new MainViewModelFactory(mainActivity);
                 }
                 case 1:
-                    return CommonUtils.parseTimestamp(((MessageCursor) obj).createdAt);
+                    return MessageUtils.parseIsoInstant(((MessageCursor) obj).createdAt);
                 case 2:
                     return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(((ChatUiState) obj).email, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 case 3:
@@ -253,7 +254,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                     boolean flip = orientation.a;
                     // Flip or rotation is drawn through a software Canvas below, which cannot draw
                     // a hardware bitmap. A hardware or null config therefore becomes ARGB_8888.
-                    if ((flip || rotation > 0) && (config == null || CommonUtils.isHardwareConfig(config))) {
+                    if ((flip || rotation > 0) && (config == null || JsonHelper.isHardwareConfig(config))) {
                         config = Bitmap.Config.ARGB_8888;
                     }
                     // JPEG has no alpha channel, so when requestOptions.g is set ARGB_8888 drops

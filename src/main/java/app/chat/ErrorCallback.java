@@ -130,7 +130,7 @@ public final class ErrorCallback implements kotlin.jvm.functions.Function1 {
             default:
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                lazyListScope.item( null, null, ProfileComposableSingletons.sectionLambda37);
+                lazyListScope.item( null, null, (kotlin.jvm.functions.Function3) ProfileComposableSingletons.sectionLambda37);
                 AuthSession authSession = (AuthSession) obj6;
                 CampusBuzzThread campusBuzzThread = (CampusBuzzThread) obj5;
                 SocialFeatureState campusBuzzState = (SocialFeatureState) obj4;
@@ -139,25 +139,25 @@ public final class ErrorCallback implements kotlin.jvm.functions.Function1 {
                 // With a thread open the list shows the thread and its replies; otherwise it shows
                 // the feed.
                 if (campusBuzzThread != null) {
-                    lazyListScope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1648067671, true, new ContentLambda3(6, authSession)));
-                    lazyListScope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-899635118, true, new ProfileContentLambda2(campusBuzzThread, authSession, mutableState, 4)));
+                    lazyListScope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1648067671, true, new ContentLambda3(6, authSession)));
+                    lazyListScope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-899635118, true, new ProfileContentLambda2(campusBuzzThread, authSession, mutableState, 4)));
                     ItemIdProperty itemIdProperty = ItemIdProperty.ID;
                     ArrayList arrayList = campusBuzzThread.replies;
                     lazyListScope.o(arrayList.size(), new D.g_2(arrayList), new LazyKeyFactory(1, new ItemLabelMapper(18), arrayList), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new MultiLambda(0, arrayList)));
-                    lazyListScope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1123864433, true, new ProfileContentLambda2(campusBuzzState, authSession, mutableState2, 5)));
+                    lazyListScope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1123864433, true, new ProfileContentLambda2(campusBuzzState, authSession, mutableState2, 5)));
                 } else {
-                    lazyListScope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-478129344, true, new BuzzFeedSection(campusBuzzState, authSession, 1)));
+                    lazyListScope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-478129344, true, new BuzzFeedSection(campusBuzzState, authSession, 1)));
                     // The empty placeholder waits until loading ends, so it is never shown during
                     // a load.
                     if (campusBuzzState.buzz.isEmpty() && !campusBuzzState.loading) {
-                        lazyListScope.item( null, null, ProfileComposableSingletons.sectionLambda41);
+                        lazyListScope.item( null, null, (kotlin.jvm.functions.Function3) ProfileComposableSingletons.sectionLambda41);
                     }
                     PostIdProperty postIdProperty = PostIdProperty.ID;
                     List list3 = campusBuzzState.buzz;
                     lazyListScope.o(list3.size(), new IndexedLookupMapper(13, list3), new LazyKeyFactory(2, new ItemLabelMapper(19), list3), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new LazyItemContent(list3, authSession, mutableState2, mutableState, 1)));
                     // The trailing item is added only while hasMore is set.
                     if (campusBuzzState.hasMore) {
-                        lazyListScope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-79341266, true, new BuzzFeedSection(authSession, campusBuzzState, 0)));
+                        lazyListScope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-79341266, true, new BuzzFeedSection(authSession, campusBuzzState, 0)));
                     }
                 }
                 return unit;

@@ -15,8 +15,7 @@ public final class FeedFunctions implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public FeedFunctions(int i) {
-        // This constructor ignores its argument and always selects case 4.
-        this.kind = 4;
+        this.kind = i;
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.chat;
 import java.util.List;
 
 import app.social.CommonUtils;
+import app.social.JsonHelper;
 import app.social.MessageCursor;
 import app.social.Post;
 

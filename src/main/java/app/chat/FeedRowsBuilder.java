@@ -72,14 +72,14 @@ public final class FeedRowsBuilder implements kotlin.jvm.functions.Function1 {
                 // and 4.
                 if (z2) {
                     LazyListItemContent lazyListItemContent = new LazyListItemContent(appViewModel, 1);
-                    lazyListScope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-480825188, true, lazyListItemContent));
+                    lazyListScope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-480825188, true, lazyListItemContent));
                     LazyListItemContent lazyListItemContent2 = new LazyListItemContent(appViewModel, 2);
-                    lazyListScope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1468425683, true, lazyListItemContent2));
+                    lazyListScope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1468425683, true, lazyListItemContent2));
                 } else {
                     LazyListItemContent lazyListItemContent3 = new LazyListItemContent(appViewModel, 3);
-                    lazyListScope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1232285477, true, lazyListItemContent3));
+                    lazyListScope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1232285477, true, lazyListItemContent3));
                     LazyListItemContent lazyListItemContent4 = new LazyListItemContent(appViewModel, 4);
-                    lazyListScope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-544455140, true, lazyListItemContent4));
+                    lazyListScope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-544455140, true, lazyListItemContent4));
                 }
                 return kotlin.Unit.INSTANCE;
         }

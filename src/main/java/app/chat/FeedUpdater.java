@@ -148,29 +148,29 @@ public final class FeedUpdater implements Function1 {
 
                 // Row keys such as "greeting" and "people" must stay unique within the LazyColumn,
                 // as Compose requires distinct keys.
-                scope.item( "greeting", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-18984779, true, header));
+                scope.item( "greeting", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-18984779, true, header));
 
                 AppViewModel viewModel = (AppViewModel) this.third;
 
                 // The people row appears only when flag is clear and there are people.
                 if (i == 0 && !state.people.isEmpty()) {
                     HomeScreenContent peopleContent = new HomeScreenContent(state, viewModel, 5);
-                    scope.item( "people", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-198393926, true, peopleContent));
+                    scope.item( "people", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-198393926, true, peopleContent));
                 }
 
                 ReplyButtonComposable explore = new ReplyButtonComposable(1, viewModel, i != 0);
 
-                scope.item( "explore", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-483026594, true, explore));
+                scope.item( "explore", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-483026594, true, explore));
 
                 androidx.compose.runtime.MutableState filtersState = (androidx.compose.runtime.MutableState) this.fourth;
 
                 FeedEmptyStateLambda filters = new FeedEmptyStateLambda(filtersState, viewModel, 3);
 
-                scope.item( "filters", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(110462077, true, filters));
+                scope.item( "filters", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(110462077, true, filters));
 
                 if (state.newPosts) {
                     LazyListItemContent newPosts = new LazyListItemContent(viewModel, 6);
-                    scope.item( "new", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1096525021, true, newPosts));
+                    scope.item( "new", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1096525021, true, newPosts));
                 }
 
                 List feed = state.feed;
@@ -179,7 +179,7 @@ public final class FeedUpdater implements Function1 {
                 // The loading row shows only with an empty feed, so a reload keeps the existing
                 // posts visible.
                 if (loading && feed.isEmpty()) {
-                    scope.item( "loading", null, ComposeLambdas.lambda15);
+                    scope.item( "loading", null, (kotlin.jvm.functions.Function3) ComposeLambdas.lambda15);
                 }
 
                 boolean errorBlank = kotlin.text.StringsKt.isBlank(state.error);
@@ -191,10 +191,10 @@ public final class FeedUpdater implements Function1 {
                 // not.
                 if (!errorBlank && feed.isEmpty() && !loading) {
                     HomeScreenContent errorContent = new HomeScreenContent(state, viewModel, 6);
-                    scope.item( "error", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(90452321, true, errorContent));
+                    scope.item( "error", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(90452321, true, errorContent));
                 } else if (items.isEmpty() && !loading) {
                     FeedEmptyStateLambda empty = new FeedEmptyStateLambda(filtersState, viewModel, 4);
-                    scope.item( "empty", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-117976552, true, empty));
+                    scope.item( "empty", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-117976552, true, empty));
                 }
 
                 ItemLabelMapper keyMapper = new ItemLabelMapper(2);
@@ -213,7 +213,7 @@ public final class FeedUpdater implements Function1 {
                 // "more" appears once the feed holds at least 20 posts.
                 if (feed.size() >= 20) {
                     HomeScreenContent more = new HomeScreenContent(viewModel, state, 4);
-                    scope.item( "more", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(683940992, true, more));
+                    scope.item( "more", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(683940992, true, more));
                 }
 
                 return Unit.INSTANCE;

@@ -19,13 +19,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FeedViewModel extends ViewModel {
     public Job loadJob;
-    public final Student me;
+    public final Student user;
     public final CampusRepository network;
     public final String kind;
 
     public Job sendJob;
     public int retryCount;
-    public final MutableStateFlow _state;
+    public final MutableStateFlow<SocialFeatureState> state;
     public int generation;
     public final StateFlow uiState;
 
@@ -34,12 +34,12 @@ public final class FeedViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(kind, "kind");
 
         this.network = network;
-        this.me = me;
+        this.user = me;
         this.kind = kind;
         MutableStateFlow stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new SocialFeatureState(null, false, false, null, false, null, null, false, 8388607));
-        this._state = stateFlow;
+        this.state = stateFlow;
         this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlow);
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PendingQueueCollector(this, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PendingQueueCollector(this));
         // The constructor loads at once, so a new instance starts fetching as soon as it is built,
         // if the session is valid.
         reloadFeed();
@@ -50,18 +50,18 @@ public final class FeedViewModel extends ViewModel {
      * dropped. The current retryCount goes with it. resetUiState increments that counter, so a run
      * started before a reset carries an older value. Only the latest job is kept in sendJob.
      */
-    public final void actionRun(Function1 function1) {
+    public final void launchAction(Function1 function1) {
         if (this.network.isSessionValid()) {
-            if (!((SocialFeatureState) this._state.getValue()).busy) {
+            if (!((SocialFeatureState) this.state.getValue()).busy) {
                 int i = this.retryCount;
-                this.sendJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GuardedRunCoroutine(this, function1, i, null));
+                this.sendJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GuardedRunCoroutine(this, function1, i));
             }
         }
     }
 
     public final void clearSearch() {
         if (this.network.isSessionValid()) {
-            MutableStateFlow flow = this._state;
+            MutableStateFlow flow = this.state;
             // Re-reads the state and retries until i accepts the copy, so an update made between
             // the read and the write is not overwritten.
             while (true) {
@@ -77,9 +77,9 @@ public final class FeedViewModel extends ViewModel {
         }
     }
 
-    public final void closeThread() {
+    public final void resetState() {
         if (this.network.isSessionValid()) {
-            MutableStateFlow flow = this._state;
+            MutableStateFlow flow = this.state;
             while (true) {
                 Object expected = flow.getValue();
                 SocialFeatureState current = (SocialFeatureState) expected;
@@ -93,9 +93,9 @@ public final class FeedViewModel extends ViewModel {
         }
     }
 
-    public final void closeEvent() {
+    public final void clearSelection() {
         if (this.network.isSessionValid()) {
-            MutableStateFlow flow = this._state;
+            MutableStateFlow flow = this.state;
             while (true) {
                 Object expected = flow.getValue();
                 SocialFeatureState current = (SocialFeatureState) expected;
@@ -125,7 +125,7 @@ public final class FeedViewModel extends ViewModel {
         if (j2 != null) {
             j2.cancel((java.util.concurrent.CancellationException) null);
         }
-        MutableStateFlow flow = this._state;
+        MutableStateFlow flow = this.state;
         SocialFeatureState value = (SocialFeatureState) flow.getValue();
         String period = value.period;
         String buzzId = value.buzzId;
@@ -149,9 +149,16 @@ public final class FeedViewModel extends ViewModel {
             MutableStateFlow flow;
             Object value;
             do {
-                flow = this._state;
+                flow = this.state;
                 value = flow.getValue();
             } while (!flow.compareAndSet(value, function1.invoke(value)));
+        }
+    }
+
+    // A session update that leaves this model's account (sign-out or switch) drops what it showed.
+    public final void checkOnboarding() {
+        if (!this.network.isSessionValid()) {
+            resetUiState();
         }
     }
 
@@ -166,28 +173,28 @@ public final class FeedViewModel extends ViewModel {
         if (job != null) {
             job.cancel((java.util.concurrent.CancellationException) null);
         }
-        loadJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FeedLoader(this, i, null));
+        loadJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FeedLoader(this, i));
     }
 
     public final void submitReport(String id, String reason, String details, kotlin.jvm.functions.Function0 onDone) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(reason, "reason");
         Intrinsics.checkNotNullParameter(details, "details");
-        // Goes through actionRun. When the session is invalid or the state is busy, the report is
+        // Goes through launchAction. When the session is invalid or the state is busy, the report is
         // dropped and nothing here calls onDone.
-        actionRun(new ReportSubmitter(this, id, reason, details, onDone, null));
+        launchAction(new ReportSubmitter(this, id, reason, details, onDone));
     }
 
-    public static void saveDraft(FeedViewModel feedViewModel, String body, boolean anonymous, byte[] photo, int mask) {
+    public static void updateFilter$default(FeedViewModel feedViewModel, String body, boolean anonymous, byte[] photo, int mask) {
         // a set bit in mask takes that argument from the current state
         if ((mask & 1) != 0) {
-            body = ((SocialFeatureState) feedViewModel._state.getValue()).buzzBody;
+            body = ((SocialFeatureState) feedViewModel.state.getValue()).buzzBody;
         }
         if ((mask & 2) != 0) {
-            anonymous = ((SocialFeatureState) feedViewModel._state.getValue()).buzzAnonymous;
+            anonymous = ((SocialFeatureState) feedViewModel.state.getValue()).buzzAnonymous;
         }
         if ((mask & 4) != 0) {
-            photo = ((SocialFeatureState) feedViewModel._state.getValue()).buzzPhoto;
+            photo = ((SocialFeatureState) feedViewModel.state.getValue()).buzzPhoto;
         }
 
         // A null body with bit 1 clear fails here, before any state is read.
@@ -195,24 +202,24 @@ public final class FeedViewModel extends ViewModel {
 
         // The draft is ignored while busy or buzzUncertain, or when the buzzId check fails.
         // updateState also requires a valid session.
-        if (!((SocialFeatureState) feedViewModel._state.getValue()).busy &&
-                !((SocialFeatureState) feedViewModel._state.getValue()).buzzUncertain &&
-                kotlin.text.StringsKt.isBlank(((SocialFeatureState) feedViewModel._state.getValue()).buzzId)) {
+        if (!((SocialFeatureState) feedViewModel.state.getValue()).busy &&
+                !((SocialFeatureState) feedViewModel.state.getValue()).buzzUncertain &&
+                kotlin.text.StringsKt.isBlank(((SocialFeatureState) feedViewModel.state.getValue()).buzzId)) {
             feedViewModel.updateState(new ReplyStateCopier(body, anonymous, photo));
         }
     }
 
-    public static void setPeriod(FeedViewModel feedViewModel, String period, boolean campusOnly, int mask) {
+    public static void setPeriod$default(FeedViewModel feedViewModel, String period, boolean campusOnly, int mask) {
         String newPeriod;
         boolean newCampusOnly;
         if ((mask & 1) != 0) {
-            newPeriod = ((SocialFeatureState) feedViewModel._state.getValue()).period;
+            newPeriod = ((SocialFeatureState) feedViewModel.state.getValue()).period;
         } else {
             newPeriod = period;
         }
 
         if ((mask & 2) != 0) {
-            newCampusOnly = ((SocialFeatureState) feedViewModel._state.getValue()).campusOnly;
+            newCampusOnly = ((SocialFeatureState) feedViewModel.state.getValue()).campusOnly;
         } else {
             newCampusOnly = campusOnly;
         }
@@ -220,7 +227,7 @@ public final class FeedViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(newPeriod, "period");
 
         if (feedViewModel.network.isSessionValid()) {
-            MutableStateFlow flow = feedViewModel._state;
+            MutableStateFlow flow = feedViewModel.state;
 
             while (true) {
                 Object expected = flow.getValue();
@@ -241,18 +248,18 @@ public final class FeedViewModel extends ViewModel {
     }
 
     public final void refresh(boolean reset) {
-        if (!network.isSessionValid() || ((SocialFeatureState) _state.getValue()).busy) {
+        if (!network.isSessionValid() || ((SocialFeatureState) state.getValue()).busy) {
             return;
         }
         // The open thread and event ids are read before resetUiState rebuilds the state from the
         // draft and filter fields only.
         String id = null;
-        CampusBuzzThread campusBuzzThread = ((SocialFeatureState) _state.getValue()).buzzThread;
+        CampusBuzzThread campusBuzzThread = ((SocialFeatureState) state.getValue()).buzzThread;
         if (campusBuzzThread != null) {
             id = campusBuzzThread.entry.id;
         }
         String eventId = null;
-        CampusEvent event = ((SocialFeatureState) _state.getValue()).eventDetail;
+        CampusEvent event = ((SocialFeatureState) state.getValue()).eventDetail;
         if (event != null) {
             eventId = event.id;
         }
@@ -263,11 +270,11 @@ public final class FeedViewModel extends ViewModel {
         // The thread takes precedence: when both are open, only the thread is reopened
         // (StateUpdateJob 0), not the event (1).
         if (id != null) {
-            actionRun(new StateUpdateJob(this, id, null, 0));
+            launchAction(new StateUpdateJob(this, id, null, 0));
             return;
         }
         if (eventId != null) {
-            actionRun(new StateUpdateJob(this, eventId, null, 1));
+            launchAction(new StateUpdateJob(this, eventId, null, 1));
         }
     }
 }

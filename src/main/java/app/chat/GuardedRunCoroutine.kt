@@ -1,5 +1,6 @@
 package app.chat
 
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 
 @Suppress("TooGenericExceptionCaught")
@@ -7,8 +8,8 @@ internal class GuardedRunCoroutine(
     private val owner: FeedViewModel,
     private val block: suspend () -> Unit,
     private val generation: Int,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (owner.network.isSessionValid()) {
             var seenBefore: SocialFeatureState
             // Retries until busy is set and old feedback and errors are cleared, without losing a
@@ -26,7 +27,7 @@ internal class GuardedRunCoroutine(
             // A run superseded by a newer retry leaves state alone, so its stale error or busy
             // flag never shows.
             if (generation == owner.retryCount) {
-                owner.updateState { it.copy(error = error.message.orEmpty()) }
+                owner.updateState { s: SocialFeatureState -> s.copy(error = error.message.orEmpty()) }
             }
         } finally {
             if (generation == owner.retryCount && owner.network.isSessionValid()) {

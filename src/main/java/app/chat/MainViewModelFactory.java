@@ -5,7 +5,7 @@ import app.social.CampusRepository;
 
 import social.theuni.app.MainActivity;
 
-public final class MainViewModelFactory implements androidx.lifecycle.d0_2 {
+public final class MainViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory {
     public final MainActivity activity;
 
     public MainViewModelFactory(MainActivity mainActivity) {
@@ -17,12 +17,11 @@ public final class MainViewModelFactory implements androidx.lifecycle.d0_2 {
      * the constructor never sees the push manager.
      */
     @Override
-    public final androidx.lifecycle.b0_2 a(Class cls) {
-        int i = MainActivity.DEFAULT_VALUE;
+    public final androidx.lifecycle.ViewModel create(Class cls) {
         MainActivity mainActivity = this.activity;
-        CampusRepository repository = mainActivity.getAppContainer().getRepository();
+        CampusRepository repository = mainActivity.getDormyApplication().getServices().getRepository();
         AppViewModel messagingViewModel = new AppViewModel(repository);
-        NativePushManager pushManager = mainActivity.getAppContainer().getPushManager();
+        NativePushManager pushManager = mainActivity.getDormyApplication().getPushManager();
         messagingViewModel.scopeJob = new Comment(pushManager, null, 4);
         return messagingViewModel;
     }

@@ -1,15 +1,13 @@
 package app.chat
 
+import kotlinx.coroutines.CoroutineScope
+
 internal class PendingQueueCollector(
     private val viewModel: FeedViewModel,
-) {
-    /**
-     * Runs until cancelled. Each session update replaces pendingItems, then onboarding is checked
-     * again.
-     */
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    /** Runs until cancelled. Each session update checks the session again. */
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.network.client.sessionView.collect {
-            viewModel.updateState { state -> state.copy(pendingItems = it) }
             viewModel.checkOnboarding()
         }
     }

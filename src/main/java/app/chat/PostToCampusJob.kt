@@ -1,9 +1,9 @@
 package app.chat
 
-import app.social.DraftRecord
 import app.social.NetworkException
 import app.social.PostComposerState
 import app.social.PostDraft
+import app.social.SavedPostDraft
 import app.social.Student
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -20,43 +20,33 @@ internal suspend fun AppViewModel.postToCampusJob(
 ) {
     // Publishing does not start until the gate job, if given, has finished.
     gate?.join()
-    val composer = PostComposerState(
-        draft.id, draft.body, draft.media,
-        canMessage = true,
-        canPostPublic = true,
-        topic = draft.topic,
-        pollOptions = draft.pollOptions,
-        pollDurationHours = draft.pollHours
-    )
+    val composer = PostComposerState(draft.id, draft.body, draft.media, true, true, draft.topic, draft.pollOptions, draft.pollHours)
 
-    val record = DraftRecord(
-        composer, draft.communityId,
-        draft.originalId, nativeState.plainRepost
-    )
+    val record = SavedPostDraft(composer, draft.communityId, draft.originalId, nativeState.plainRepost, null, null)
     // The record is removed only after a successful publish, so it stays in sessionEvents when
     // publishing throws.
     repo.client.sessionEvents.put(target.id, record)
 
     try {
-        repo.publishPost(target.universityId, draft, forceRefresh, ProgressCallback(this, 1))
+        repo.publishPost(target.universityId, draft, forceRefresh, { p: String -> updateState { it.copy(postProgress = p) } })
     } catch (e: NetworkException) {
-        emitEvent(ShowSavedMessage(8))
+        updateState(ShowSavedMessage(8))
         withContext(Dispatchers.Main) {
-            safeDismissError(errorHandler)
+            errorHandler()
         }
         // Rethrown after the error handler runs, so callers still see the failure and none of the
         // success steps below run.
         throw e
     }
 
-    emitEvent(ShowSavedMessage(9))
+    updateState(ShowSavedMessage(9))
     repo.client.sessionEvents.remove(target.id)
 
     withContext(Dispatchers.Main) {
-        safeDismiss(successHandler)
+        successHandler()
     }
 
-    emitEvent(ShowSavedMessage(10))
+    updateState(ShowSavedMessage(10))
     submit()
     loadInbox(false)
 
@@ -75,6 +65,10 @@ internal suspend fun AppViewModel.postToCampusJob(
     }
 
     val posts = repo.fetchCommunityPosts(target.universityId, cid)
-    emitEvent(ListEvent(4, posts))
+    updateState(ListEvent(4, posts))
     showToast(if (draft.originalId != null) "Reposted" else "Posted to your campus")
+}
+
+internal class PostToCampusJob(private val gate: Job?, private val draft: PostDraft, private val state: ChatUiState, private val viewModel: AppViewModel, private val target: Student, private val forceRefresh: Boolean, private val onError: () -> Unit, private val onSuccess: () -> Unit, unused: Any?) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.postToCampusJob(gate, draft, state, target, forceRefresh, onError, onSuccess)
 }

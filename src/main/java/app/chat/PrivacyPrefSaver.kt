@@ -14,3 +14,7 @@ suspend fun AppViewModel.savePrivacyPrefs(key: String, rawKey: String) {
     submit()
     showToast("Privacy preferences saved")
 }
+
+internal class PrivacyPrefSaver(private val viewModel: AppViewModel, private val key: String, private val value: String, unused: Any?) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.savePrivacyPrefs(key, value)
+}

@@ -11,7 +11,7 @@ internal suspend fun FeedViewModel.createConnectionCode() {
     if (network.isSessionValid()) state.update { current ->
         current.copy(
             tokenCode = code.code,
-            tokenExpiresAt = code.expiresAtMillis
+            tokenCodeExpiresAt = code.expiresAtMillis
         )
     }
 }
@@ -28,9 +28,9 @@ internal suspend fun FeedViewModel.discardDraft() {
             feedback = "Draft discarded.",
             buzzDeleteConfirmed = false,
             buzzBody = "",
-            buzzImage = null,
+            buzzPhoto = null,
             buzzId = "",
-            buzzEdited = false
+            buzzUncertain = false
         )
      }
     reloadFeed()
@@ -78,7 +78,17 @@ internal suspend fun FeedViewModel.loadMore() {
 internal suspend fun NativePushManager.resetFromSession() {
     // The account id is null when there is no session view.
     resetForAccount(
-        client.sessionStore.sessionView.value?.accountId,
+        client.sessionView.value?.userId,
         false
     )
+}
+
+/** Kind 0 makes a laptop connection code, 1 discards the Buzz draft, 2 loads the next page, 3 pauses Vibe. */
+internal class ProfileActionJob(private val viewModel: FeedViewModel, unused: Any?, private val kind: Int) : suspend () -> Unit {
+    override suspend fun invoke() = when (kind) {
+        0 -> viewModel.createConnectionCode()
+        1 -> viewModel.discardDraft()
+        2 -> viewModel.loadMore()
+        else -> viewModel.pauseVibe()
+    }
 }

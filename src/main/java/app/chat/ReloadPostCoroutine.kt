@@ -38,7 +38,7 @@ internal class ReloadPostCoroutine private constructor(
     }
 
     private suspend fun refreshPost(post: Post) {
-        val loaded = viewModel.repo.loadPost(post.id)
+        val loaded = viewModel.repo.fetchPostById(post.id)
         // Only apply the result if no newer refresh started meanwhile
         if (epoch == viewModel.postSequence.get() && loaded.id == post.id) {
             viewModel.dispatch(PostStateUpdate(loaded, 0))
@@ -67,7 +67,7 @@ internal class ReloadPostCoroutine private constructor(
             val originalPost: Post?
             try {
                 val originalPostId = draft.originalPostId
-                originalPost = if (originalPostId == null) null else repository.loadPost(originalPostId)
+                originalPost = if (originalPostId == null) null else repository.fetchPostById(originalPostId)
             } catch (caughtException: Exception) {
                 // Failures of a stale reload are dropped silently
                 if (epoch == viewModel.chatSequence.get()) {

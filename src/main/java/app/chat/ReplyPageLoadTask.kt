@@ -1,6 +1,6 @@
 package app.chat
 
-import app.social.CommonUtils
+import app.social.JsonHelper
 import app.social.MessageCursor
 import app.social.Post
 import app.social.Reply
@@ -23,7 +23,7 @@ class ReplyPageLoadTask(
             var latestPage = emptyList<Reply>()
             var loadedPage = repo.loadCommentsWithLikes(target.id, cursor)
             while (true) {
-                latestPage = CommonUtils.mergeById(latestPage, loadedPage)
+                latestPage = JsonHelper.mergeById(latestPage, loadedPage)
                 val lastReply = loadedPage.lastOrNull()
                 val lastCursor = lastReply?.let { MessageCursor(it.createdAt, it.id) }
                 // Each page must end past the previous cursor, or this loop would repeat forever.
@@ -49,7 +49,7 @@ class ReplyPageLoadTask(
                     if (next == null) true
                     else MessageCursor(fresh.createdAt, fresh.id).compareCursor(next) > 0
                 }
-                CommonUtils.mergeById(
+                JsonHelper.mergeById(
                     latestPage,
                     repo.fetchCommentsForPosts(
                         target.id,

@@ -9,8 +9,8 @@ class ReportSubmitter(
     private val reason: String,
     private val details: String,
     private val callback: () -> Unit
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         // A "buzz" feed reports a post; every other kind reports a student. Details are cut to
         // their first 500 characters.
         if (feed.kind == "buzz") {

@@ -69,8 +69,8 @@ internal class SaveProfileCoroutine(
             viewModel.repo.sendDirectMessage(draftText, envelope = draftEnvelope)
         }
 
-        viewModel.repo.client.putSetting("setup_" + me.id, "done")
-        val updatedStudent = viewModel.repo.fetchProfile(me.id)
+        viewModel.repo.client.setPref("setup_" + me.id, "done")
+        val updatedStudent = viewModel.repo.loadProfile(me.id)
         viewModel.profileCache[me.id] = updatedStudent
         // Read before the dispatch, so the branch follows the route at save time.
         val onboardingComplete = viewModel.state.value.route == "onboarding"

@@ -13,6 +13,8 @@ import app.ui.ProfileComposables;
 import app.social.CampusEvent;
 import app.social.CampusGroup;
 import app.social.CommonUtils;
+import app.social.JsonHelper;
+import app.social.MessageUtils;
 import app.social.Notice;
 import app.social.Student;
 import app.social.TokenRank;
@@ -157,7 +159,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 // A missing or non-array "replies" gives null, and null falls back to kotlin.collections.EmptyList.INSTANCE.
                 JSONArray optJSONArray = ((JSONObject) obj3).optJSONArray("replies");
                 if (optJSONArray != null) {
-                    list = CommonUtils.jsonObjects(optJSONArray);
+                    list = MessageUtils.toJsonObjectList(optJSONArray);
                 } else {
                     list = null;
                 }
@@ -175,7 +177,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     // A reply without "body" shows as an empty line rather than being skipped.
-                    j5.b(CommonUtils.stringOrDefault((JSONObject) it.next(), "body", ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                    j5.b(MessageUtils.optStringOrDefault((JSONObject) it.next(), "body", ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 }
                 composer4.endReplaceGroup();
                 composer4.endNode();

@@ -68,7 +68,7 @@ internal class SendMessageCoroutine(
             if (pendingMessage != null) {
                 viewModel.sendInFlight.set(false)
                 viewModel.pendingReactions[message.recipientId] = ""
-                viewModel.emitEvent(AppEvent.ShowSavedMessage(7))
+                viewModel.updateState(ShowSavedMessage(7))
                 withContext(Dispatchers.Main) {
                     BuzzRefreshJob(viewModel, me, onSent).invoke()
                 }
@@ -76,13 +76,7 @@ internal class SendMessageCoroutine(
             if (repo.currentUserId() != sentRecipient || !viewModel.isCurrentGeneration()) {
                 return
             }
-            val sent = repo.sendDirectMessage(
-                content = message,
-                campusId = pending.campusId,
-                attachment = pending.attachment,
-                attachmentType = message.attachmentType,
-                attachmentName = message.attachmentName,
-            )
+            val sent = repo.sendMessage(message, null, pending.attachment)
             viewModel.sendToServer(sent)
             viewModel.updateLocalMessage(sent)
             viewModel.loadChats(false)

@@ -22,15 +22,13 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         DormyApplication dormyApplication = this.application;
         // Kind 0 builds the repository on a new auth and API client chain for this application.
-        // Every other kind builds the push manager from the container component. Each call creates
+        // Every other kind builds the push manager on the application's client. Each call creates
         // new instances.
         switch (this.kind) {
             case 0:
-                int i = DormyApplication.DEFAULT_VALUE;
                 return new CampusRepository(new AuthClient(new SessionStore(dormyApplication)));
             default:
-                int i2 = DormyApplication.DEFAULT_VALUE;
-                return new NativePushManager(dormyApplication, dormyApplication.getContainer().component);
+                return new NativePushManager(dormyApplication, dormyApplication.getServices().getApi());
         }
     }
 }

@@ -13,7 +13,8 @@ suspend fun AppViewModel.showSessionRecoveryNotice() {
         withContext(Dispatchers.IO) { FetchUserRequest(repo.client) }
     } catch (ignored: IOException) {
     }
-    val notice = repo.client.pref("session_recovery_notice")
+    val prefs = repo.client.storage.localPreferences
+    val notice = prefs.getString("session_recovery_notice", null)
     // Without a session the notice is shown directly; otherwise the person is reloaded
     if (repo.client.sessionView.value == null) {
         updateState(ShowErrorAction(this, notice))
@@ -21,7 +22,7 @@ suspend fun AppViewModel.showSessionRecoveryNotice() {
         loadPerson()
     }
     // The stored notice is cleared after either branch, so it is handled once.
-    notice?.let { repo.client.putPref("session_recovery_notice", null) }
+    notice?.let { prefs.edit().remove("session_recovery_notice").apply() }
 }
 
 suspend fun AppViewModel.openProfileByUsername(username: String) {

@@ -1,5 +1,6 @@
 package app.chat;
 
+import app.render.ComposeCompat;
 import app.social.CampusBuzzThread;
 import app.social.CampusEvent;
 import app.social.VibeSnapshot;
@@ -207,20 +208,20 @@ public final class SocialFeatureState {
 
     @Override
     public final int hashCode() {
-        int c = n.N_2.c(C0.J.c(C0.J.c(C0.J.c(n.N_2.c(Boolean.hashCode(this.loading) * 31, 31, this.busy), 31, this.error), 31, this.feedback), 31, this.period), 31, this.campusOnly);
-        int i = n.N_2.d(this.universities, n.N_2.d(this.ranks, c, 31), 31);
+        int c = ComposeCompat.hashStep(ComposeCompat.hashStep(ComposeCompat.hashStep(ComposeCompat.hashStep(ComposeCompat.hashStep(Boolean.hashCode(this.loading) * 31, 31, this.busy), 31, this.error), 31, this.feedback), 31, this.period), 31, this.campusOnly);
+        int i = ComposeCompat.combineHash(this.universities, ComposeCompat.combineHash(this.ranks, c, 31), 31);
         VibeSnapshot vibeSnapshot = this.vibe;
         // A null vibe adds 0 before the next multiply by 31. eventDetail, buzzThread and buzzPhoto
         // are treated the same way below.
-        int d = n.N_2.d(this.events, (i + (vibeSnapshot == null ? 0 : vibeSnapshot.hashCode())) * 31, 31);
+        int d = ComposeCompat.combineHash(this.events, (i + (vibeSnapshot == null ? 0 : vibeSnapshot.hashCode())) * 31, 31);
         CampusEvent campusEvent = this.eventDetail;
-        int d2 = n.N_2.d(this.buzz, (d + (campusEvent == null ? 0 : campusEvent.hashCode())) * 31, 31);
+        int d2 = ComposeCompat.combineHash(this.buzz, (d + (campusEvent == null ? 0 : campusEvent.hashCode())) * 31, 31);
         CampusBuzzThread campusBuzzThread = this.buzzThread;
-        int c2 = n.N_2.c(C0.J.c(C0.J.c(n.N_2.c(n.N_2.c((d2 + (campusBuzzThread == null ? 0 : campusBuzzThread.hashCode())) * 31, 31, this.hasMore), 31, this.buzzDeleteConfirmed), 31, this.buzzPhase), 31, this.buzzBody), 31, this.buzzAnonymous);
+        int c2 = ComposeCompat.hashStep(ComposeCompat.hashStep(ComposeCompat.hashStep(ComposeCompat.hashStep(ComposeCompat.hashStep((d2 + (campusBuzzThread == null ? 0 : campusBuzzThread.hashCode())) * 31, 31, this.hasMore), 31, this.buzzDeleteConfirmed), 31, this.buzzPhase), 31, this.buzzBody), 31, this.buzzAnonymous);
         byte[] bArr = this.buzzPhoto;
         // buzzPhoto is hashed by its bytes through Arrays.hashCode, not by array identity. The
         // expiry is added last, without a further multiply.
-        return Long.hashCode(this.tokenCodeExpiresAt) + C0.J.c(n.N_2.c(C0.J.c((c2 + (bArr != null ? Arrays.hashCode(bArr) : 0)) * 31, 31, this.buzzId), 31, this.buzzUncertain), 31, this.tokenCode);
+        return Long.hashCode(this.tokenCodeExpiresAt) + ComposeCompat.hashStep(ComposeCompat.hashStep(ComposeCompat.hashStep((c2 + (bArr != null ? Arrays.hashCode(bArr) : 0)) * 31, 31, this.buzzId), 31, this.buzzUncertain), 31, this.tokenCode);
     }
 
     @Override

@@ -2,8 +2,7 @@ package app.chat;
 
 import app.social.ChangeEvent;
 
-import M.p4_2;
-import M.r4_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import android.os.Build;
 import android.view.View;
@@ -45,9 +44,9 @@ public final class StateCollector implements kotlinx.coroutines.flow.FlowCollect
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:
-                r4_2 headerItem = (r4_2) this.target;
+                SnackbarHostState headerItem = (SnackbarHostState) this.target;
                 headerItem.getClass();
-                Object a = headerItem.a(new p4_2((String) obj), continuation);
+                Object a = headerItem.showSnackbar((String) obj, null, false, androidx.compose.material3.SnackbarDuration.Short, continuation);
                 // The suspension marker is passed up so the caller suspends; any other result
                 // completes with unit.
                 return a != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : a;

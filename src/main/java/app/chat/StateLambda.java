@@ -215,17 +215,17 @@ public final class StateLambda implements Function1 {
             }
 
             case 9: {
-                j0.E_2 layer = (j0.E_2) o;
+                androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) o;
                 Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 androidx.compose.runtime.MutableFloatState scale = (androidx.compose.runtime.MutableFloatState) this.first;
                 // Both axes get the same scale, so the aspect ratio is kept.
-                layer.f(scale.getFloatValue());
-                layer.g(scale.getFloatValue());
+                layer.setScaleX(scale.getFloatValue());
+                layer.setScaleY(scale.getFloatValue());
                 androidx.compose.runtime.State offset = (androidx.compose.runtime.MutableState) this.second;
                 // the packed offset holds x in the high and y in the low 32 bits
-                layer.u(Float.intBitsToFloat((int) (((i0.b_2) offset.getValue()).a >> 32)));
+                layer.setTranslationX(Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) offset.getValue()).getPackedValue() >> 32)));
                 // Example: a = 0x3F800000_40000000 gives x = 1.0f and y = 2.0f.
-                layer.x(Float.intBitsToFloat((int) (((i0.b_2) offset.getValue()).a & 0xffffffffL)));
+                layer.setTranslationY(Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) offset.getValue()).getPackedValue() & 0xffffffffL)));
                 return Unit.INSTANCE;
             }
 

@@ -16,3 +16,8 @@ internal suspend fun FeedViewModel.loadBuzzThread(key: String) {
         current.copy(buzzThread = buzzThread)
      }
 }
+
+/** Opens one item by id: kind 0 a Buzz thread, 1 an event. */
+internal class StateUpdateJob(private val viewModel: FeedViewModel, private val key: String, unused: Any?, private val kind: Int) : suspend () -> Unit {
+    override suspend fun invoke() = if (kind == 0) viewModel.loadBuzzThread(key) else viewModel.loadEventDetail(key)
+}

@@ -27,6 +27,7 @@ import org.json.JSONObject
 import social.theuni.app.notifications.PushRegistrationWorker
 import app.social.AuthClient
 import app.social.JsonHelper
+import app.social.optStringOrDefault
 import java.time.Instant
 import java.util.UUID
 
@@ -275,14 +276,14 @@ class NativePushManager(
         "/rest/v1/direct_messages?select=id,sender_id,recipient_id&id=eq.${push.eventId}&recipient_id=eq.${push.recipientId}&limit=1"
       )
       val row = JsonHelper.parseJsonArray(response).optJSONObject(0) ?: return null
-      "messages/${JsonHelper.optStringOrDefault(row, "sender_id", "")}"
+      "messages/${row.optStringOrDefault("sender_id", "")}"
     } else {
       val response = client.executeRequest(
         "/rest/v1/activity_notifications?select=id,target_view,target_id&id=eq.${push.eventId}&recipient_id=eq.${push.recipientId}&limit=1"
       )
       val row = JsonHelper.parseJsonArray(response).optJSONObject(0) ?: return null
-      val targetId = JsonHelper.optStringOrDefault(row, "target_id", "")
-      val targetView = JsonHelper.optStringOrDefault(row, "target_view", "")
+      val targetId = row.optStringOrDefault("target_id", "")
+      val targetView = row.optStringOrDefault("target_view", "")
       // Unknown views and missing targets fall back to "activity".
       val destination = when (targetView) {
         "messages" -> if (targetId.isBlank()) "messages" else "messages/$targetId"

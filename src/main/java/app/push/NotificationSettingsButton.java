@@ -4,7 +4,6 @@ import app.foundation.ButtonScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.material.TextKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -38,7 +37,7 @@ public final class NotificationSettingsButton implements Function3 {
                 // composer is skipping. In that case the group is skipped and the earlier output
                 // stays.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    TextKt.Text("Open notification settings", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    M.j5.b("Open notification settings", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -49,7 +48,7 @@ public final class NotificationSettingsButton implements Function3 {
                 int changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
                 if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
-                    TextKt.Text("Sounds, vibration & banners", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
+                    M.j5.b("Sounds, vibration & banners", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -12,6 +12,7 @@ import app.chat.AppViewModel;
 import app.chat.ChatUiState;
 import app.chat.SocialFeatureState;
 
+import app.render.ComposeCompat;
 import app.social.Student;
 import app.social.VibeCard;
 
@@ -136,7 +137,7 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$OutlinedCard");
-                // Runs the body unless bits 0 and 4 of the mask read exactly 16 and composer.B()
+                // Runs the body unless bits 0 and 4 of the mask read exactly 16 and composer.getSkipping()
                 // is true. For example, 16 & 17 = 16 can skip, while 17 & 17 = 17 always runs.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     Modifier.Companion companion = Modifier.Companion;
@@ -242,7 +243,7 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                         TextStyle messageStyle = ((Typography) composer.consume(compositionLocal)).getBodySmall();
                         j5.b(value, null, M.u0_2.getOnSurfaceVariant((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 65530);
                     }
-                    boolean zBooleanValue2 = (Boolean) C0.J.g(composer, false, -550631592, obj5);
+                    boolean zBooleanValue2 = (Boolean) ComposeCompat.endGroupAndRead(composer, false, -550631592, obj5);
                     Context context = (Context) this.second;
                     // The request action appears only while optionsState is on and notifyState is
                     // off. When notifyState is on, the fallback text and second action below
@@ -263,7 +264,7 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                         androidx.compose.material3.ButtonKt.TextButton(onRequestClick, null, false, null, null, null, null, null, null, AuthState.requestButtonContent, composer, 805306368, 510);
                     }
                     // Shown whenever notifyState is on, whatever the value of optionsState.
-                    if ((Boolean) C0.J.g(composer, false, -550615718, this.notifyState)) {
+                    if ((Boolean) ComposeCompat.endGroupAndRead(composer, false, -550615718, this.notifyState)) {
                         j5.b("You can keep using Hallmate without notifications.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(compositionLocal)).getBodySmall(), composer, 6, 0, 65534);
                         composer.startReplaceGroup(5004770);
                         boolean zChanged3 = composer.changedInstance(context);
@@ -276,7 +277,7 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                         composer.endReplaceGroup();
                         androidx.compose.material3.ButtonKt.TextButton(onDeniedClick, null, false, null, null, null, null, null, null, AuthState.deniedButtonContent, composer, 805306368, 510);
                     }
-                    if ((Boolean) C0.J.g(composer, false, -550596759, obj5)) {
+                    if ((Boolean) ComposeCompat.endGroupAndRead(composer, false, -550596759, obj5)) {
                         // The rows appear only while optionsState is on. The first string of each
                         // pair is the key passed to prefs and the second is the label. List order
                         // sets row order, and renaming a key loses the stored value for it.
@@ -370,11 +371,11 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                         composer2.updateRememberedValue(objRememberedValue6);
                     }
                     composer2.endReplaceGroup();
-                    androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(actionKey, (kotlin.jvm.functions.Function0) objRememberedValue6, null, ChatComposables.content04, null, false, null, null, null, composer2, 3078, 500);
+                    androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) actionKey, (kotlin.jvm.functions.Function0) objRememberedValue6, null, (kotlin.jvm.functions.Function2) ChatComposables.content04, null, false, null, null, null, composer2, 3078, 500);
                     androidx.compose.runtime.internal.ComposableLambda actionKey2 = ChatComposables.content05;
                     composer2.startReplaceGroup(-1633490746);
                     Object objRememberedValue7 = composer2.rememberedValue();
-                    // Built only when the slot holds the Q.k_2.a sentinel, with no input keys.
+                    // Built only when the slot holds the Composer.Empty sentinel, with no input keys.
                     // Later passes keep the first instance even if the states it captured are
                     // replaced.
                     if (objRememberedValue7 == empty2) {
@@ -382,7 +383,7 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                         composer2.updateRememberedValue(objRememberedValue7);
                     }
                     composer2.endReplaceGroup();
-                    androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(actionKey2, (kotlin.jvm.functions.Function0) objRememberedValue7, null, ChatComposables.content06, null, false, null, null, null, composer2, 3126, 500);
+                    androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) actionKey2, (kotlin.jvm.functions.Function0) objRememberedValue7, null, (kotlin.jvm.functions.Function2) ChatComposables.content06, null, false, null, null, null, composer2, 3126, 500);
                     androidx.compose.runtime.internal.ComposableLambda actionKey3 = ChatComposables.content07;
                     composer2.startReplaceGroup(-1633490746);
                     Object objRememberedValue8 = composer2.rememberedValue();
@@ -393,7 +394,7 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                         composer2.updateRememberedValue(objRememberedValue8);
                     }
                     composer2.endReplaceGroup();
-                    androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(actionKey3, (kotlin.jvm.functions.Function0) objRememberedValue8, null, ChatComposables.content08, null, false, null, null, null, composer2, 3126, 500);
+                    androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) actionKey3, (kotlin.jvm.functions.Function0) objRememberedValue8, null, (kotlin.jvm.functions.Function2) ChatComposables.content08, null, false, null, null, null, composer2, 3126, 500);
                     androidx.compose.runtime.internal.ComposableLambda actionKey4 = ChatComposables.content09;
                     composer2.startReplaceGroup(-1633490746);
                     Object objRememberedValue9 = composer2.rememberedValue();
@@ -403,7 +404,7 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                         composer2.updateRememberedValue(objRememberedValue9);
                     }
                     composer2.endReplaceGroup();
-                    androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(actionKey4, (kotlin.jvm.functions.Function0) objRememberedValue9, null, ChatComposables.content10, null, false, null, null, null, composer2, 3126, 500);
+                    androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) actionKey4, (kotlin.jvm.functions.Function0) objRememberedValue9, null, (kotlin.jvm.functions.Function2) ChatComposables.content10, null, false, null, null, null, composer2, 3126, 500);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -23,6 +23,7 @@ import app.chat.SocialFeatureState;
 
 import app.drawing.DrawStyle;
 
+import app.render.ComposeCompat;
 import kotlin.jvm.functions.Function1;
 
 import app.geometry.Rect;
@@ -40,7 +41,6 @@ import app.layout.LayoutCoordinatesKt;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 
-import app.painting.CanvasRestorer;
 
 import app.render.CleanupRunnable;
 import app.render.ListItemLambda;
@@ -167,19 +167,19 @@ public final class NotificationsScreenLambda implements Function1 {
                 OnboardingSection onboardingSection = new OnboardingSection(mutableState, 0);
                 // Row order is search, requests only when present, loading, conversations, empty,
                 // then more. String keys must stay unique within the column.
-                lazyListScope.item( "search", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(339143822, true, onboardingSection));
+                lazyListScope.item( "search", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(339143822, true, onboardingSection));
                 ChatUiState nativeState = (ChatUiState) this.owner;
                 boolean noRequests = nativeState.incomingRequests.isEmpty();
                 AppViewModel messagingViewModel2 = (AppViewModel) this.view;
                 if (!noRequests) {
                     HomeScreenContent homeScreenContent = new HomeScreenContent(nativeState, messagingViewModel2, 1);
-                    lazyListScope.item( "requests", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(334758099, true, homeScreenContent));
+                    lazyListScope.item( "requests", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(334758099, true, homeScreenContent));
                 }
                 boolean z = nativeState.loadingInbox;
                 // The loading row appears only while the inbox loads with no conversations, so it
                 // never sits above existing rows.
                 if (z && nativeState.conversations.isEmpty()) {
-                    lazyListScope.item( "loading", null, ChatComposables.content01);
+                    lazyListScope.item( "loading", null, (kotlin.jvm.functions.Function3) ChatComposables.content01);
                 }
                 ShowSavedMessage showSavedMessage = new ShowSavedMessage(25);
                 ShowSavedMessage showSavedMessage2 = new ShowSavedMessage(26);
@@ -193,11 +193,11 @@ public final class NotificationsScreenLambda implements Function1 {
                 // hidden while loading.
                 if (list.isEmpty() && !z) {
                     FeedEmptyStateLambda feedEmptyStateLambda = new FeedEmptyStateLambda(messagingViewModel2, mutableState, 0);
-                    lazyListScope.item( "empty", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1642870437, true, feedEmptyStateLambda));
+                    lazyListScope.item( "empty", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1642870437, true, feedEmptyStateLambda));
                 }
                 if (nativeState.inboxHasMore) {
                     LazyListItemContent lazyListItemContent = new LazyListItemContent(messagingViewModel2, 0);
-                    lazyListScope.item( "more", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-695703494, true, lazyListItemContent));
+                    lazyListScope.item( "more", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-695703494, true, lazyListItemContent));
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -238,7 +238,7 @@ public final class NotificationsScreenLambda implements Function1 {
                                 ((long) Float.floatToRawIntBits(96.0f) << 32) | (Float.floatToRawIntBits(barHeight * 2.0f) & 4294967295L), DrawStyle.FILL);
                     }
                 } finally {
-                    CanvasRestorer.restore(drawContext, previousSize);
+                    ComposeCompat.restoreCanvas(drawContext, previousSize);
                 }
                 ((CompletableDeferred) ((CompletableDeferred) this.items)).complete(Unit.INSTANCE);
                 CompletableDeferred jobNode = (CompletableDeferred) this.state;
@@ -260,15 +260,15 @@ public final class NotificationsScreenLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                 // Rows here carry null keys, so items are tracked by position. The empty block
                 // shows only when there are no ranks and loading has finished.
-                lazyListScope2.item( null, null, ProfileComposableSingletons.sectionLambda02);
+                lazyListScope2.item( null, null, (kotlin.jvm.functions.Function3) ProfileComposableSingletons.sectionLambda02);
                 FeedViewModel feedViewModel = (FeedViewModel) this.items;
                 SocialFeatureState socialFeatureState = (SocialFeatureState) this.owner;
                 FeedSectionLambda feedSectionLambda = new FeedSectionLambda(socialFeatureState, feedViewModel, 3);
-                lazyListScope2.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(422224435, true, feedSectionLambda));
+                lazyListScope2.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(422224435, true, feedSectionLambda));
                 ScoreHeaderContent scoreHeaderContent = new ScoreHeaderContent(socialFeatureState, 1);
-                lazyListScope2.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1429147124, true, scoreHeaderContent));
+                lazyListScope2.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1429147124, true, scoreHeaderContent));
                 if (socialFeatureState.ranks.isEmpty() && !socialFeatureState.loading) {
-                    lazyListScope2.item( null, null, ProfileComposableSingletons.sectionLambda05);
+                    lazyListScope2.item( null, null, (kotlin.jvm.functions.Function3) ProfileComposableSingletons.sectionLambda05);
                 }
                 ItemLabelMapper itemLabelMapper = new ItemLabelMapper(16);
                 ItemLabelMapper itemLabelMapper2 = new ItemLabelMapper(17);
@@ -279,7 +279,7 @@ public final class NotificationsScreenLambda implements Function1 {
                 ChatItemLambda chatItemLambda2 = new ChatItemLambda(list2, (Student) this.state, (Function1) this.view, 7);
                 lazyListScope2.items(size3, lazyKeyFactory, lazyKeyFactory2, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, chatItemLambda2));
                 FeedSectionLambda feedSectionLambda2 = new FeedSectionLambda(feedViewModel, socialFeatureState, 5);
-                lazyListScope2.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1858897483, true, feedSectionLambda2));
+                lazyListScope2.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1858897483, true, feedSectionLambda2));
                 return Unit.INSTANCE;
         }
     }

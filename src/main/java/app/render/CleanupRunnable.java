@@ -39,7 +39,7 @@ public final class CleanupRunnable implements androidx.compose.runtime.Disposabl
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         Object argument = this.argument;
         Object target = this.target;
         switch (this.id) {

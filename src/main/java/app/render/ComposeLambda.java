@@ -6,12 +6,10 @@ import C0.J0_2;
 import C0.v0_2;
 import C0.v_2;
 
-import M.M3_2;
 import M.Y2;
 import M.h3_2;
 import M.n2_2;
-import M.r4_2;
-import M.y3_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import app.ui.LazyKeyFactory;
 
@@ -75,12 +73,12 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(391);
                 androidx.compose.runtime.internal.ComposableLambda innerContent = (androidx.compose.runtime.internal.ComposableLambda) arg2;
-                M.C_2.b((androidx.compose.runtime.internal.ComposableLambda) arg3, (androidx.compose.ui.Modifier) arg1, innerContent, composer, flags);
+                androidx.compose.material3.BadgeKt.BadgedBox((kotlin.jvm.functions.Function3) (androidx.compose.runtime.internal.ComposableLambda) arg3, (androidx.compose.ui.Modifier) arg1, (kotlin.jvm.functions.Function3) innerContent, composer, flags, 0);
                 return unit;
             }
             case 4: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
-                // The body is skipped only when the low two bits equal 2 and composer.B() allows
+                // The body is skipped only when the low two bits equal 2 and composer.getSkipping() allows
                 // it. For example, changed 2 may skip, but changed 3 always emits.
                 if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -114,7 +112,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
                     androidx.compose.foundation.layout.ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                     Integer flags = 6;
-                    ((androidx.compose.runtime.internal.ComposableLambda) arg3).i(columnScope, composer, flags);
+                    ((androidx.compose.runtime.internal.ComposableLambda) arg3).invoke(columnScope, composer, flags);
                     composer.endNode();
                 }
                 return unit;
@@ -129,7 +127,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                     boolean stateChanged = composer.changed(state);
                     Object rememberedValue = composer.rememberedValue();
                     // Y2 is rebuilt only when the state changed or the slot is still empty
-                    // (Q.k_2.a). Otherwise the remembered instance is reused.
+                    // (Composer.Empty). Otherwise the remembered instance is reused.
                     if (stateChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue = new Y2(state, 1);
                         composer.updateRememberedValue(rememberedValue);
@@ -144,7 +142,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) arg3;
-                M3_2.o((r4_2) arg1, (androidx.compose.ui.Modifier) arg2, content, composer, flags);
+                androidx.compose.material3.SnackbarHostKt.SnackbarHost((SnackbarHostState) arg1, (androidx.compose.ui.Modifier) arg2, (kotlin.jvm.functions.Function3) content, composer, flags, 0);
                 return unit;
             }
             case 7: {
@@ -155,7 +153,6 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                     androidx.compose.ui.Modifier tagged = androidx.compose.ui.layout.a_2.c(modifierCompanion, "Container");
                     // Passes a reference to the state's getter, not its current value.
                     v_2 valueReference = new v_2(0, 1, androidx.compose.runtime.MutableState.class, (androidx.compose.runtime.MutableState) arg1, "value", "getValue()Ljava/lang/Object;");
-                    float ignored = y3_2.a;
                     androidx.compose.ui.Modifier drawn = androidx.compose.ui.draw.a_2.c(tagged,
                             new LazyKeyFactory(19, valueReference, (androidx.compose.foundation.layout.PaddingValues) arg2));
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
@@ -177,7 +174,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
                     Integer flags = 0;
-                    ((androidx.compose.runtime.internal.ComposableLambda) arg3).j(composer, flags);
+                    ((androidx.compose.runtime.internal.ComposableLambda) arg3).invoke(composer, flags);
                     composer.endNode();
                 }
                 return unit;

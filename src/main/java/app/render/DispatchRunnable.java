@@ -30,7 +30,7 @@ public final class DispatchRunnable implements androidx.compose.runtime.Disposab
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         switch (this.id) {
             case 0:
                 ((N0_2) this.target).a.b();

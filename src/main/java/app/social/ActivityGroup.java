@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.render.ComposeCompat;
 import java.util.ArrayList;
 import java.util.List;
-import n.HashCombiner;
 
 /**
  * A grouped block of notices with their actors, a display title and a section. Only key and title
@@ -46,7 +45,7 @@ public final class ActivityGroup {
     }
 
     public final int hashCode() {
-        return this.section.hashCode() + ComposeCompat.hashStep((this.actors.hashCode() + HashCombiner.combineList(this.notices, this.key.hashCode() * 31, 31)) * 31, 31, this.title);
+        return this.section.hashCode() + ComposeCompat.hashStep((this.actors.hashCode() + ComposeCompat.combineHash(this.notices, this.key.hashCode() * 31, 31)) * 31, 31, this.title);
     }
 
     public final String toString() {

@@ -45,14 +45,9 @@ internal suspend fun AuthClient.uploadAttachment(
             // gives false, so the status is treated as a real error.
             val text = response.body?.string() ?: ""
             val json = JSONObject(text)
-            JsonHelper.optStringOrDefault(
-                json, "code",
-                JsonHelper.optStringOrDefault(json, "error", "")
-            ).equals("Duplicate", ignoreCase = true) ||
-                JsonHelper.optStringOrDefault(json, "message", "")
-                    .equals("The resource already exists", ignoreCase = true) ||
-                JsonHelper.optStringOrDefault(json, "message", "")
-                    .equals("Asset Already Exists", ignoreCase = true)
+            json.s("code", json.s("error")).equals("Duplicate", ignoreCase = true) ||
+                json.s("message").equals("The resource already exists", ignoreCase = true) ||
+                json.s("message").equals("Asset Already Exists", ignoreCase = true)
         }.getOrDefault(false))
         // The error carries the HTTP status, and `use` still closes the response.
         if (!response.isSuccessful && !conflict) {

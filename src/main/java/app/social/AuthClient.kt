@@ -40,7 +40,7 @@ class AuthClient(val storage: SessionStore) {
     // Writes are not retried by OkHttp on a dropped connection, so a POST can't land twice.
     val unauthenticatedClient: OkHttpClient = httpClient.newBuilder().retryOnConnectionFailure(false).build()
 
-    val sessionView = MutableStateFlow(storage.loadSession())
+    val sessionView = MutableStateFlow<Session?>(storage.loadSession())
     val currentAccount: StateFlow<Session?> get() = sessionView
     val generation = AtomicInteger()
     val signInLock = Mutex()
@@ -49,14 +49,17 @@ class AuthClient(val storage: SessionStore) {
     val authState: AuthState get() = AuthState(generation.get())
     val sessionSource: SavedMessageStore get() = storage.outbox.value as SavedMessageStore
 
+    /** Device-local settings, kept with the session's preferences; null removes one. */
+    fun getPref(key: String): String? = storage.sessionPreferences.getString(key, null)
+    fun setPref(key: String, value: String?) { storage.sessionPreferences.edit().putString(key, value).apply() }
+
     private fun setting(name: String): String = System.getProperty(name)
         ?: storage.context.packageManager.getApplicationInfo(storage.context.packageName, PackageManager.GET_META_DATA).metaData?.getString(name)
         ?: throw IllegalStateException("Set $name in the manifest meta-data or as a system property.")
 
-    /** Asks the server to e-mail a sign-in code; a resend is the same call. */
-    suspend fun sendOtp(email: String) {
-        RequestExecutor.execute(this, "/auth/v1/otp", null, null, "POST", JSONObject().put("email", email).put("create_user", true).toString())
-    }
+    /** Asks the server to e-mail a sign-in code (a resend is the same call); returns the address's campus name. */
+    suspend fun sendOtp(email: String): String =
+        JSONObject(RequestExecutor.execute(this, "/auth/v1/otp", null, null, "POST", JSONObject().put("email", email).put("create_user", true).toString())).s("campus_name")
 
     suspend fun verifyOtp(email: String, code: String): Session {
         val body = JSONObject().put("type", "email").put("email", email).put("token", code).toString()
@@ -118,6 +121,8 @@ class AuthClient(val storage: SessionStore) {
         validateSession(userId, expected)
         return text
     }
+
+    suspend fun request(path: String, method: String = "GET", payload: JSONObject? = null, prefer: String? = null): String = executeRequest(path, method, payload, prefer)
 
     suspend fun uploadFile(bucket: String, path: String, bytes: ByteArray, mime: String, userId: String, generation: Int, upsert: Boolean) =
         uploadAttachment(userId, generation, bucket, path, bytes, mime, upsert)

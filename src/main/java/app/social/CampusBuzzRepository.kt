@@ -28,7 +28,7 @@ internal class CampusBuzzRepository(private val client: AuthClient) {
         val params = JSONObject()
             .put("page_size", 30)
             .put("page_offset", offset.coerceAtLeast(0))
-        return CommonUtils.jsonObjects(CommonUtils.parseJsonArray(request("/rest/v1/rpc/get_campus_buzz_posts", "POST", params) as String)).map(ChatScreens::parsePost)
+        return MessageUtils.toJsonObjectList(JsonHelper.parseJsonArray(request("/rest/v1/rpc/get_campus_buzz_posts", "POST", params) as String)).map(ChatScreens::parsePost)
     }
 
     suspend fun loadBuzzPost(postId: String): CampusBuzzThread {
@@ -74,7 +74,7 @@ internal class CampusBuzzRepository(private val client: AuthClient) {
         val response = request("/functions/v1/tokenmaxxing", "POST", JSONObject().put("action", "create")) as String
         val body = JSONObject(response)
         val code = body.optStringOrDefault("code", "")
-        val expiresAt = CommonUtils.parseIsoInstant(body.optStringOrDefault("expires_at", "")).toEpochMilli()
+        val expiresAt = MessageUtils.parseIsoInstant(body.optStringOrDefault("expires_at", "")).toEpochMilli()
         require(code.isNotBlank() && expiresAt > System.currentTimeMillis()) {
             "A valid connection code wasn't returned. Try again."
         }
@@ -110,7 +110,7 @@ internal class CampusBuzzRepository(private val client: AuthClient) {
             append("&limit=1")
         }
         // No row, including an event from another university, becomes a 404.
-        val event = CommonUtils.parseJsonArray(request(path) as String).optJSONObject(0)
+        val event = JsonHelper.parseJsonArray(request(path) as String).optJSONObject(0)
             ?: throw StatusException("This event is unavailable for your university.", 404)
         return event.toCampusEvent()
     }
@@ -124,7 +124,7 @@ internal class CampusBuzzRepository(private val client: AuthClient) {
         // paging stays stable. The lower bound is "now" at each call, so later pages can shift as
         // events pass.
         val path = "/rest/v1/plans?select=$encodedColumns&university_id=eq.$encodedUniversity&starts_at=gte.$encodedStartsAt&order=starts_at,id&limit=30&offset=${offset.coerceAtLeast(0)}"
-        return CommonUtils.jsonObjects(CommonUtils.parseJsonArray(request(path) as String)).map { it.toCampusEvent() }
+        return MessageUtils.toJsonObjectList(JsonHelper.parseJsonArray(request(path) as String)).map { it.toCampusEvent() }
     }
 
     private fun JSONObject.toCampusEvent(): CampusEvent {
@@ -191,14 +191,14 @@ internal class CampusBuzzRepository(private val client: AuthClient) {
         userId.isNotBlank() && client.sessionView.value?.userId == userId && client.generation.get() == generation
 
     suspend fun loadUniversities(): List<UniversityFeature> =
-        CommonUtils.jsonObjects(CommonUtils.parseJsonArray(request("/rest/v1/universities?select=id,name&is_active=eq.true&order=name") as String))
+        MessageUtils.toJsonObjectList(JsonHelper.parseJsonArray(request("/rest/v1/universities?select=id,name&is_active=eq.true&order=name") as String))
             .map { UniversityFeature(it.optStringOrDefault("id", ""), it.optStringOrDefault("name", "")) }
 
     suspend fun loadVibeCandidates(offset: Int): List<VibeCard> {
         val params = JSONObject()
             .put("page_size", 30)
             .put("row_offset", offset.coerceAtLeast(0))
-        return CommonUtils.jsonObjects(CommonUtils.parseJsonArray(request("/rest/v1/rpc/vibe_candidates", "POST", params) as String)).map {
+        return MessageUtils.toJsonObjectList(JsonHelper.parseJsonArray(request("/rest/v1/rpc/vibe_candidates", "POST", params) as String)).map {
             VibeCard(
                 profile = VibeParser.parseUser(it.optJsonObjectOrEmpty("profile")).copy(universityId = it.optStringOrDefault("university_id", "")),
                 prompt = it.optStringOrDefault("prompt", ""),
@@ -223,7 +223,7 @@ internal class CampusBuzzRepository(private val client: AuthClient) {
         val parameters = JSONObject()
             .put("since_date", since ?: JSONObject.NULL)
             .put("campus_id", universityId ?: JSONObject.NULL)
-        val rows = CommonUtils.jsonObjects(CommonUtils.parseJsonArray(request("/rest/v1/rpc/android_token_leaderboard", "POST", parameters) as String))
+        val rows = MessageUtils.toJsonObjectList(JsonHelper.parseJsonArray(request("/rest/v1/rpc/android_token_leaderboard", "POST", parameters) as String))
         return rows.map {
             TokenRank(
                 profile = Student(

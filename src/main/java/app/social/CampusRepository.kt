@@ -4,7 +4,10 @@ import java.math.BigDecimal
 import java.net.URLEncoder
 import java.time.Instant
 import java.time.LocalDate
+import java.time.OffsetDateTime
 import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeParseException
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.coroutineScope
@@ -30,13 +33,12 @@ class CampusRepository(val client: AuthClient) {
     // Keyset cursors of the last page read, so "more" continues where the previous page ended.
     private var feedCursor: MessageCursor? = null
     private val replyCursors = ConcurrentHashMap<String, MessageCursor>()
-    private var otpEmail = ""
 
     fun currentUserId(): String = client.sessionView.value?.userId.orEmpty()
     val userId: String get() = currentUserId()
 
-    suspend fun sendOtp(email: String) { otpEmail = email; client.sendOtp(email) }
-    suspend fun verifyOtp(code: String) = verifyEmailCode(otpEmail, code)
+    /** Returns the name of the campus the address belongs to. */
+    suspend fun requestSignInCode(email: String): String = client.sendOtp(email)
     suspend fun verifyEmailCode(email: String, code: String) { client.verifyOtp(email, code) }
     suspend fun deleteAccount() { request("/rest/v1/rpc/delete_account", "POST", JSONObject()); client.signOut() }
 
@@ -73,6 +75,12 @@ class CampusRepository(val client: AuthClient) {
         val target = getStudentProfileByUsername(username) ?: throw StatusException("This student is unavailable.", 404)
         unfollow(target.id)
     }
+    /** The ids among [ids] that the signed-in user follows. */
+    suspend fun fetchFollowConnectionIds(ids: List<String>): Set<String> =
+        if (ids.isEmpty()) emptySet() else parseJsonArray(request("/rest/v1/profile_follows?select=following_id&follower_id=eq.${currentUserId().encode()}&following_id=in.${ids.inList()}")).objects().map { it.s("following_id") }.toSet()
+    /** Ids the RPC leaves out (deleted or blocked accounts) are not visible. */
+    suspend fun visibleStudentIds(ids: List<String>): Set<String> =
+        if (ids.isEmpty()) emptySet() else students(request("/rest/v1/rpc/follow_connection_profiles", "POST", JSONObject().put("profile_ids", JSONArray(ids.distinct())))).map { it.id }.toSet()
     suspend fun isFollowing(id: String): Boolean =
         parseJsonArray(request("/rest/v1/profile_follows?select=following_id&follower_id=eq.${currentUserId().encode()}&following_id=eq.${id.encode()}&limit=1")).length() > 0
     suspend fun fetchFollowStats(ids: List<String>): Map<String, FollowStats> =
@@ -99,6 +107,9 @@ class CampusRepository(val client: AuthClient) {
         if (ids.isEmpty()) emptyList() else posts("/rest/v1/posts?select=${postSelect.encode()}&university_id=eq.${universityId.encode()}&id=in.${ids.inList()}")
     suspend fun fetchCommunityPosts(universityId: String, communityId: String): List<Post> =
         posts("/rest/v1/posts?select=${postSelect.encode()}&university_id=eq.${universityId.encode()}&community_id=eq.${communityId.encode()}&order=created_at.desc,id.desc&limit=30")
+    /** The author's newest 30 posts on the campus. */
+    suspend fun getRows(universityId: String, authorId: String): List<Post> =
+        posts("/rest/v1/posts?select=${postSelect.encode()}&university_id=eq.${universityId.encode()}&author_id=eq.${authorId.encode()}&order=created_at.desc,id.desc&limit=30")
     private suspend fun posts(path: String): List<Post> { val me = currentUserId(); return parseJsonArray(request(path)).objects().map { VibeJson.postFromJson(it, me) } }
     /**
      * The draft id is the post id, so a retry after a lost answer finds the post already there
@@ -355,9 +366,9 @@ internal fun messageCursorFilter(cursor: MessageCursor?): String =
     if (cursor == null) "" else "&or=" + "(created_at.lt.${cursor.createdAt},and(created_at.eq.${cursor.createdAt},id.lt.${cursor.id}))".encode()
 private fun List<String>.inList() = "(${joinToString(",")})".encode()
 internal fun String.encode(): String = URLEncoder.encode(this, "UTF-8")
-internal fun parseJsonArray(text: String): JSONArray = JsonHelper.parseJsonArray(text)
-internal fun parseInstantOrNull(text: String): Instant? = JsonHelper.parseInstantOrNull(text)
-internal fun JSONArray.objects(): List<JSONObject> = JsonHelper.toJsonObjectList(this).filterIsInstance<JSONObject>()
-internal fun JSONObject.s(key: String, fallback: String = ""): String = JsonHelper.optStringOrDefault(this, key, fallback)
-internal fun JSONObject.obj(key: String): JSONObject = JsonHelper.optJsonObjectOrEmpty(this, key)
-internal fun JSONObject.sa(key: String): List<String> = JsonHelper.optStringList(this, key).filterIsInstance<String>()
+internal fun parseJsonArray(text: String): JSONArray = if (text.isBlank()) JSONArray() else JSONArray(text)
+// The short names this file reads its JSON with, over the shared helpers in MessageUtils.kt.
+internal fun JSONArray.objects(): List<JSONObject> = toJsonObjectList()
+internal fun JSONObject.s(key: String, fallback: String = ""): String = optStringOrDefault(key, fallback)
+internal fun JSONObject.obj(key: String): JSONObject = optJsonObjectOrEmpty(key)
+internal fun JSONObject.sa(key: String): List<String> = optStringList(key)

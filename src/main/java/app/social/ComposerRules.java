@@ -82,6 +82,17 @@ public abstract class ComposerRules {
         }
     }
 
+    /** A post's attachments: up to five, at most one of them a video, each valid on its own. */
+    public static final void validateMedia(List<PostAttachment> media) {
+        // The count limits are checked before any per-item validate(), so a count error is reported
+        // first. An empty list passes.
+        if (media.size() > 5) throw new IllegalArgumentException("Add up to five attachments.");
+        int videos = 0;
+        for (PostAttachment item : media) if (item.isVideo()) videos++;
+        if (videos > 1) throw new IllegalArgumentException("Add one video per post.");
+        for (PostAttachment item : media) item.validate();
+    }
+
     /**
      * Checks the size (1 byte up to 20 MiB) and the file signature of the declared
      * GIF, PNG, JPEG, WebP or MP4 type.

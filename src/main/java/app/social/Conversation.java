@@ -1,6 +1,6 @@
 package app.social;
 
-import hashing.HashCombiner;
+import app.render.ComposeCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 // ── Conversation ──
@@ -46,7 +46,7 @@ public final class Conversation {
     public final int hashCode() {
         int hashCode = this.person.hashCode() * 31;
         Message message = this.last;
-        return Boolean.hashCode(this.unreadComplete) + HashCombiner.combineInt(this.unread, (hashCode + (message == null ? 0 : message.hashCode())) * 31, 31);
+        return Boolean.hashCode(this.unreadComplete) + ComposeCompat.combineHash(this.unread, (hashCode + (message == null ? 0 : message.hashCode())) * 31, 31);
     }
 
     @Override

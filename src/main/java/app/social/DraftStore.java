@@ -1,8 +1,6 @@
 package app.social;
 
-import app.feed.FeedCards;
 import app.render.ComposeCompat;
-import app.render.ViewModelAction;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
@@ -48,9 +46,9 @@ public final class DraftStore {
     public final File directory;
     public final Object lock;
     public final Function2<File, File, Boolean> fileMover;
-    public final ViewModelAction keyProvider;
+    public final kotlin.jvm.functions.Function0 keyProvider;
 
-    public DraftStore(File directory, ViewModelAction keyProvider) {
+    public DraftStore(File directory, kotlin.jvm.functions.Function0 keyProvider) {
         this.directory = directory;
         // Moves the finished temporary snapshot over the draft file.
         this.fileMover = File::renameTo;
@@ -92,7 +90,7 @@ public final class DraftStore {
      * UTF JSON metadata, an int count, and for each attachment a UTF mime, an int size and the
      * bytes, then the tag.
      */
-    public final DraftRecord load(String identifier) throws IOException, InvalidAlgorithmParameterException,
+    public final SavedPostDraft load(String identifier) throws IOException, InvalidAlgorithmParameterException,
             InvalidKeyException, NoSuchAlgorithmException, NoSuchPaddingException, JSONException { synchronized (lock) {
         File f = draftFile(identifier);
         if (!f.exists()) return null;
@@ -105,7 +103,7 @@ public final class DraftStore {
             new DataInputStream(input).readFully(iv);
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             // Mode 2 is DECRYPT_MODE, with a 128-bit tag and the IV read from the file.
-            cipher.init(2, (Key) keyProvider.getKey(), new GCMParameterSpec(128, iv));
+            cipher.init(2, (Key) keyProvider.invoke(), new GCMParameterSpec(128, iv));
             byte[] aad = identifier.getBytes(StandardCharsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(aad, "getBytes(...)");
             // The identifier is bound as AAD, so a draft file renamed to another identifier fails
@@ -129,7 +127,7 @@ public final class DraftStore {
                     data.readFully(bytes);
                     Intrinsics.checkNotNull(mime);
                     // Attachment names are not stored, so they come back as empty strings.
-                    mediaList.add(new DraftAttachment(mime, "", bytes));
+                    mediaList.add(new PostAttachment(mime, "", bytes));
                 }
                 String replyVal = json.optString("replyPost");
                 Intrinsics.checkNotNullExpressionValue(replyVal, "optString(...)");
@@ -137,13 +135,13 @@ public final class DraftStore {
                 // at most one attachment, checked on its own. Other posts go through video
                 // validation.
                 if (StringsKt.isBlank(replyVal)) {
-                    FeedCards.validateVideos(mediaList);
+                    ComposerRules.validateMedia(mediaList);
                 } else {
                     if (mediaList.size() > 1) throw new IllegalArgumentException("Failed requirement.");
                     Iterator attachIter = mediaList.iterator();
                     while (attachIter.hasNext()) {
                         Object element = attachIter.next();
-                        LazyListItems.validateMedia((DraftAttachment) element);
+                        ComposerRules.validateMedia((PostAttachment) element);
                     }
                 }
                 // No trailing bytes are allowed. Reaching end of stream also makes the cipher
@@ -157,7 +155,7 @@ public final class DraftStore {
                 boolean uncertainFlag = json.getBoolean("uncertain");
                 // A missing topic becomes "general". The topic must be a key of TOPICS.
                 String topicRaw = json.optString("topic", "general");
-                if (!LazyListItems.TOPICS.containsKey(topicRaw)) throw new IllegalArgumentException("Failed requirement.");
+                if (!ComposerRules.TOPICS.containsKey(topicRaw)) throw new IllegalArgumentException("Failed requirement.");
                 Intrinsics.checkNotNullExpressionValue(topicRaw, "also(...)");
                 String topicVal = topicRaw;
                 JSONArray pollArray = json.optJSONArray("pollOptions");
@@ -185,7 +183,7 @@ public final class DraftStore {
                 String replyRaw = json.optString("replyPost");
                 String replyValNull = StringsKt.isBlank(replyRaw) ? null : replyRaw;
                 String parentRaw = json.optString("parent");
-                return new DraftRecord(pcVal, communityVal, origValNull, plainVal, replyValNull, StringsKt.isBlank(parentRaw) ? null : parentRaw);
+                return new SavedPostDraft(pcVal, communityVal, origValNull, plainVal, replyValNull, StringsKt.isBlank(parentRaw) ? null : parentRaw);
             }
         }
     }
@@ -196,27 +194,27 @@ public final class DraftStore {
      * it, then renames it over the draft, so the draft file is always the old or the complete new
      * one.
      */
-    public final void save(String identifier, DraftRecord draft) {
+    public final void save(String identifier, SavedPostDraft draft) {
         try {
             synchronized (lock) {
                 File f = draftFile(identifier);
-                if (draft.replyId == null) {
-                    FeedCards.validateVideos(draft.composer.media);
+                if (draft.replyPost == null) {
+                    ComposerRules.validateMedia(draft.composer.media);
                 } else {
                     if (draft.composer.media.size() > 1) throw new IllegalArgumentException("Failed requirement.");
                     Iterator iter = draft.composer.media.iterator();
                     while (iter.hasNext()) {
                         Object ele = iter.next();
-                        LazyListItems.validateMedia((DraftAttachment) ele);
+                        ComposerRules.validateMedia((PostAttachment) ele);
                     }
                 }
                 // The body is capped at 5000 characters.
                 if (draft.composer.body.length() <= 5000) {
                     PostComposerState pState = draft.composer;
-                    if (LazyListItems.TOPICS.containsKey(pState.topic)) {
+                    if (ComposerRules.TOPICS.containsKey(pState.topic)) {
                         // Null fields are written as "" because load treats blank as null. A
                         // non-null blank value therefore also loads as null.
-                        JSONObject meta = new JSONObject().put("id", pState.id).put("body", pState.body).put("attempted", pState.attempted).put("uncertain", pState.uncertain).put("topic", pState.topic).put("pollOptions", new JSONArray(pState.pollOptions)).put("pollHours", pState.pollHours).put("community", draft.community != null ? draft.community : "").put("original", draft.original != null ? draft.original : "").put("plain", draft.plain).put("replyPost", draft.replyId != null ? draft.replyId : "").put("parent", draft.parentId != null ? draft.parentId : "");
+                        JSONObject meta = new JSONObject().put("id", pState.id).put("body", pState.body).put("attempted", pState.attempted).put("uncertain", pState.uncertain).put("topic", pState.topic).put("pollOptions", new JSONArray(pState.pollOptions)).put("pollHours", pState.pollHours).put("community", draft.community != null ? draft.community : "").put("original", draft.original != null ? draft.original : "").put("plain", draft.plain).put("replyPost", draft.replyPost != null ? draft.replyPost : "").put("parent", draft.parent != null ? draft.parent : "");
                         if (directory.isDirectory() || directory.mkdirs()) {
                             // The temporary file is created in the same directory, so the rename
                             // stays on one filesystem.
@@ -225,7 +223,7 @@ public final class DraftStore {
                                 Cipher cip = Cipher.getInstance("AES/GCM/NoPadding");
                                 // Mode 1 is ENCRYPT_MODE. No IV is passed, so each save gets a
                                 // fresh provider-generated IV. Load expects it to be 12 bytes.
-                                cip.init(1, (Key) keyProvider.getKey());
+                                cip.init(1, (Key) keyProvider.invoke());
                                 byte[] aadBytes = identifier.getBytes(StandardCharsets.UTF_8);
                                 Intrinsics.checkNotNullExpressionValue(aadBytes, "getBytes(...)");
                                 cip.updateAAD(aadBytes);
@@ -239,7 +237,7 @@ public final class DraftStore {
                                         Iterator attachIter = draft.composer.media.iterator();
                                         while (attachIter.hasNext()) {
                                             Object element = attachIter.next();
-                                            DraftAttachment attachment = (DraftAttachment) element;
+                                            PostAttachment attachment = (PostAttachment) element;
                                             stream.writeUTF(attachment.mime);
                                             stream.writeInt(attachment.bytes.length);
                                             stream.write(attachment.bytes);

@@ -1,6 +1,6 @@
 package app.social;
 
-import app.util.HashCombiner;
+import app.render.ComposeCompat;
 
 public final class FollowStats {
     public final int followers;
@@ -43,7 +43,7 @@ public final class FollowStats {
 
     public int hashCode() {
         // Combines the fields in declaration order. Changing the order changes hash values.
-        return Boolean.hashCode(this.isFollowing) + HashCombiner.combine(HashCombiner.combineInt(this.following, Integer.hashCode(this.followers) * 31, 31), 31, this.followingMe);
+        return Boolean.hashCode(this.isFollowing) + ComposeCompat.hashStep(ComposeCompat.combineHash(this.following, Integer.hashCode(this.followers) * 31, 31), 31, this.followingMe);
     }
 
     public String toString() {

@@ -20,13 +20,9 @@ import app.ui.SuggestionClickAction;
 import app.ui.SuggestionItemContent;
 
 import M.H3_2;
-import M.M3_2;
-import M.V4;
 import M.j5;
-import M.o3_2;
 import androidx.compose.material3.Typography;
 import M.r5;
-import M.y3_2;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -102,14 +98,6 @@ public abstract class JsonHelper {
             linkedHashMap2.put(((Reply) next2).id, next2);
         }
         return t4.l_2.V(kotlin.collections.MapsKt.plus(linkedHashMap, linkedHashMap2).values(), ReplyCursorMapper.INSTANCE);
-    }
-
-    public static final Instant parseIsoInstant(String value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
-        // Text without an explicit offset throws DateTimeParseException.
-        Instant instant = OffsetDateTime.parse(value, DateTimeFormatter.ISO_OFFSET_DATE_TIME).toInstant();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instant, "toInstant(...)");
-        return instant;
     }
 
     /**
@@ -190,19 +178,6 @@ public abstract class JsonHelper {
         return packed;
     }
 
-    public static final String optStringOrDefault(JSONObject jSONObject, String key, String defaultValue) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jSONObject, "<this>");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
-        // isNull is true for a missing key and for a JSON null, so both give defaultValue. Without
-        // this check optString would turn a JSON null into the text "null".
-        if (jSONObject.isNull(key)) {
-            return defaultValue;
-        }
-        String strOptString = jSONObject.optString(key, defaultValue);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strOptString, "optString(...)");
-        return strOptString;
-    }
-
     public static final void setTopSlot(R.K slotBuffer, int i, Object value) {
         slotBuffer.m[slotBuffer.n - slotBuffer.i[slotBuffer.j - 1].b + i] = value;
     }
@@ -212,27 +187,6 @@ public abstract class JsonHelper {
         Object[] slots = slotBuffer.m;
         slots[i3 + i] = value;
         slots[i3 + i2] = value2;
-    }
-
-    public static final List optStringList(JSONObject jSONObject, String key) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jSONObject, "<this>");
-        JSONArray jSONArrayOptJSONArray = jSONObject.optJSONArray(key);
-        // A missing key or a non-array value gives the shared empty list kotlin.collections.EmptyList.INSTANCE.
-        if (jSONArrayOptJSONArray == null) {
-            return kotlin.collections.EmptyList.INSTANCE;
-        }
-        kotlin.ranges.IntProgression intRangeUntil = kotlin.ranges.RangesKt.until(0, jSONArrayOptJSONArray.length());
-        ArrayList arrayList = new ArrayList();
-        kotlin.collections.IntIterator it = intRangeUntil.iterator();
-        while (it.hasNext()) {
-            String strOptString = jSONArrayOptJSONArray.optString(it.nextInt());
-            // Elements for which kotlin.text.StringsKt.r0 holds are left out.
-            String str = kotlin.text.StringsKt.isBlank(strOptString) ? null : strOptString;
-            if (str != null) {
-                arrayList.add(str);
-            }
-        }
-        return arrayList;
     }
 
     public static final void checkElementIndex(int i, int i2) {
@@ -264,7 +218,7 @@ public abstract class JsonHelper {
         Instant instantNow = Instant.now();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instantNow, "now");
-        Instant instant = parseInstantOrNull(value);
+        Instant instant = MessageUtils.parseInstantOrNull(value);
         // Blank or unparseable input gives "Time unavailable".
         if (instant == null) {
             return "Time unavailable";
@@ -334,7 +288,7 @@ public abstract class JsonHelper {
         ZonedDateTime zonedDateTime;
         LocalDate localDate;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
-        Instant instant = parseInstantOrNull(value);
+        Instant instant = MessageUtils.parseInstantOrNull(value);
         // The calendar day is taken in the system zone, so the same instant can read Today or
         // Yesterday depending on the device zone. Future days get the formatted date.
         if (instant == null || (zonedDateTime = instant.atZone(ZoneId.systemDefault())) == null || (localDate = zonedDateTime.toLocalDate()) == null) {
@@ -387,21 +341,6 @@ public abstract class JsonHelper {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
-    }
-
-    public static final ArrayList toJsonObjectList(JSONArray jSONArray) {
-        kotlin.ranges.IntProgression intRangeUntil = kotlin.ranges.RangesKt.until(0, jSONArray.length());
-        ArrayList arrayList = new ArrayList();
-        kotlin.collections.IntIterator it = intRangeUntil.iterator();
-        while (it.hasNext()) {
-            // Elements that are not objects, including JSON nulls, are skipped, so indexes in the
-            // result need not match the source.
-            JSONObject jSONObjectOptJSONObject = jSONArray.optJSONObject(it.nextInt());
-            if (jSONObjectOptJSONObject != null) {
-                arrayList.add(jSONObjectOptJSONObject);
-            }
-        }
-        return arrayList;
     }
 
     public static final androidx.compose.ui.graphics.vector.ImageVector getFavoriteBorderIcon() {
@@ -484,27 +423,6 @@ public abstract class JsonHelper {
         androidx.compose.ui.graphics.vector.ImageVector built = imageVectorBuilder.build();
         privacyTipIcon = built;
         return built;
-    }
-
-    public static final Instant parseInstantOrNull(String value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
-        // Blank input and text failing ISO_OFFSET_DATE_TIME give null. Only DateTimeParseException
-        // is caught.
-        if (kotlin.text.StringsKt.isBlank(value)) {
-            return null;
-        }
-        try {
-            return parseIsoInstant(value);
-        } catch (DateTimeParseException unused) {
-            return null;
-        }
-    }
-
-    public static final JSONObject optJsonObjectOrEmpty(JSONObject jSONObject, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jSONObject, "<this>");
-        JSONObject jSONObjectOptJSONObject = jSONObject.optJSONObject(name);
-        // The empty fallback is not put into jSONObject, so writes to it are not seen there.
-        return jSONObjectOptJSONObject == null ? new JSONObject() : jSONObjectOptJSONObject;
     }
 
     public static final void checkEndIndex(int i, int i2) {
@@ -643,10 +561,10 @@ public abstract class JsonHelper {
                 for (int index = 0; index < size; index++) {
                     annotations.add(((M0.c_2) ranges.get(index)).a(builder.length()));
                 }
-                cached = new M0.g_2(text, annotations);
+                cached = new androidx.compose.ui.text.AnnotatedString(text, annotations);
                 composer.updateRememberedValue(cached);
             }
-            M0.g_2 annotated = (M0.g_2) cached;
+            androidx.compose.ui.text.AnnotatedString annotated = (androidx.compose.ui.text.AnnotatedString) cached;
             composer.endReplaceGroup();
             j5.c(annotated, actualModifier, 0L, 0L, 0L, 0L, 2, false, maxLines, 0, null, null,
                     ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), composer, dirtyAll >> 3 & 0x70, dirtyAll & 0x1c00 | 0x30, 120828);
@@ -660,7 +578,7 @@ public abstract class JsonHelper {
     // Text field that offers username suggestions while an @mention is being typed.
     public static final void mentionTextField(String text, kotlin.jvm.functions.Function1 onChange, androidx.compose.ui.Modifier modifier, boolean enabled,
             String label, int maxLength, AppViewModel viewModel, int maxLines, String testTag, boolean compact,
-            h0.o_2 focusRequester, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+            androidx.compose.ui.focus.FocusRequester focusRequester, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onChange, "onChange");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "m");
@@ -709,7 +627,7 @@ public abstract class JsonHelper {
         int focusDefault = 0x400 & defaults;
         int dirty1 = focusDefault != 0 ? 6
                 : (changed1 & 6) == 0 ? changed1 | (composer.changed(focusRequester) ? 4 : 2) : changed1;
-        h0.o_2 actualFocusRequester;
+        androidx.compose.ui.focus.FocusRequester actualFocusRequester;
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             actualFocusRequester = focusRequester;
@@ -730,7 +648,7 @@ public abstract class JsonHelper {
             // changes are synced below, not here.
             if (fieldValue == empty) {
                 int length = text.length();
-                fieldValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new androidx.compose.ui.text.input.TextFieldValue(4, t0.c_2.i(length, length), text), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                fieldValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new androidx.compose.ui.text.input.TextFieldValue(4, androidx.compose.ui.text.TextRangeKt.TextRange(length, length), text), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(fieldValue);
             }
             androidx.compose.runtime.MutableState valueState = (androidx.compose.runtime.MutableState) fieldValue;
@@ -769,7 +687,7 @@ public abstract class JsonHelper {
             // discarding the local selection.
             if (!kotlin.jvm.internal.Intrinsics.areEqual(((androidx.compose.ui.text.input.TextFieldValue) valueState.getValue()).a.b, text)) {
                 int length = text.length();
-                valueState.setValue(new androidx.compose.ui.text.input.TextFieldValue(4, t0.c_2.i(length, length), text));
+                valueState.setValue(new androidx.compose.ui.text.input.TextFieldValue(4, androidx.compose.ui.text.TextRangeKt.TextRange(length, length), text));
             }
             MentionQuery activeMention;
             // A mention is only looked for while the field is enabled and focused and c of the
@@ -871,16 +789,16 @@ public abstract class JsonHelper {
                 placeholderContent = null;
             }
             composer.endReplaceGroup();
-            V4 colors;
+            androidx.compose.material3.TextFieldColors colors;
             if (compact) {
                 composer.startReplaceGroup(-475642829);
-                o3_2 textFieldDefaults = o3_2.a;
+                androidx.compose.material3.OutlinedTextFieldDefaults textFieldDefaults = androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE;
                 long transparent = j0.p_2.f;
-                colors = o3_2.d(0L, transparent, transparent, transparent, composer, 2147469311);
+                colors = M.o3_2.d(0L, transparent, transparent, transparent, composer, 2147469311);
             } else {
                 composer.startReplaceGroup(-475635349);
-                o3_2 textFieldDefaults = o3_2.a;
-                colors = o3_2.c(6, composer);
+                androidx.compose.material3.OutlinedTextFieldDefaults textFieldDefaults = androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE;
+                colors = textFieldDefaults.colors(composer, 6);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1224400529);
@@ -892,9 +810,9 @@ public abstract class JsonHelper {
             }
             kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) valueListener;
             composer.endReplaceGroup();
-            y3_2.a(currentValue, onValueChange, fieldModifier, enabled, null, labelContent, placeholderContent, null,
-                    false, null, null, null, false, maxLines, 0, null, colors, composer, dirty & 0x1c00,
-                    dirty << 3 & 0xe000000, 3931952);
+            androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(currentValue, onValueChange, fieldModifier, enabled, false, null, (kotlin.jvm.functions.Function2) labelContent, (kotlin.jvm.functions.Function2) placeholderContent, null, null, null, null, null,
+                    false, null, null, null, false, maxLines, 0, null, null, colors, composer, dirty & 0x1c00,
+                    dirty << 3 & 0xe000000, 0, 3931952);
             composer.startReplaceGroup(-475633650);
             // The message and list show only for a mention that differs from the handled one, so a
             // completed mention stays quiet until the cursor reaches a different one.
@@ -929,7 +847,7 @@ public abstract class JsonHelper {
                     composer.endReplaceGroup();
                     androidx.compose.ui.Modifier itemModifier = androidx.compose.foundation.layout.d_2.i(
                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), 48, 0.0F, 2);
-                    androidx.compose.foundation.layout.PaddingValues buttonPadding = M.H_2.a;
+                    androidx.compose.foundation.layout.PaddingValues buttonPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                     composer.startReplaceGroup(-475623529);
                     long background;
                     // Only the row at the selected index gets color h from androidx.compose.material3.ColorSchemeKt.getLocalColorScheme() as background.
@@ -1015,7 +933,7 @@ public abstract class JsonHelper {
         if (replacement != null) {
             String newText = (String) replacement.getFirst();
             int cursor = ((Number) replacement.getSecond()).intValue();
-            valueState.setValue(new androidx.compose.ui.text.input.TextFieldValue(4, t0.c_2.i(cursor, cursor), newText));
+            valueState.setValue(new androidx.compose.ui.text.input.TextFieldValue(4, androidx.compose.ui.text.TextRangeKt.TextRange(cursor, cursor), newText));
             onChange.invoke(newText);
             // Recording the mention now under the cursor as handled keeps the list from reopening
             // for the name just inserted. When none is found, the original mention is recorded
@@ -1082,7 +1000,7 @@ public abstract class JsonHelper {
                 } else {
                     serviceName = "Spotify";
                 }
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 androidx.lifecycle.q_2 lifecycle = ((androidx.lifecycle.x_2) composer.consume(y1.e_2.a)).d();
                 composer.startReplaceGroup(5004770);
                 // Each state below is reset when songUrl changes, so a new song starts loading
@@ -1231,7 +1149,7 @@ public abstract class JsonHelper {
                 kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) open;
                 composer.endReplaceGroup();
                 androidx.compose.material3.ButtonKt.TextButton(onOpen, null, false, null, null, null, null, null, null,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-183980767, true, new ActionButtonText(serviceName, 5), composer, 54), composer, 805306368, 510);
+                        (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-183980767, true, new ActionButtonText(serviceName, 5), composer, 54), composer, 805306368, 510);
                 composer.startReplaceGroup(356496137);
                 if ((Boolean) noAppState.getValue()) {
                     j5.b(ComposeCompat.concat("No app is available to open ", serviceName, " links."), null, 0L, 0L,

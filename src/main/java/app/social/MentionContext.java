@@ -1,7 +1,6 @@
 package app.social;
 
 import app.render.ComposeCompat;
-import app.util.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MentionContext {
@@ -29,7 +28,7 @@ public final class MentionContext {
      * Hash covers start, end and query. A null query throws.
      */
     @Override public int hashCode() {
-        return this.query.hashCode() + HashCombiner.combineInt(this.end, Integer.hashCode(this.start) * 31, 31);
+        return this.query.hashCode() + ComposeCompat.combineHash(this.end, Integer.hashCode(this.start) * 31, 31);
     }
 
     @Override public String toString() {

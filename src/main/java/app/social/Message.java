@@ -1,7 +1,6 @@
 package app.social;
 
 import app.render.ComposeCompat;
-import n.Hashing;
 
 /**
  * Immutable message record. Every field takes part in equals and hashCode, so copies that differ
@@ -156,7 +155,7 @@ public final class Message {
                         ComposeCompat.hashStep(ComposeCompat.hashStep(id.hashCode() * 31, 31, senderId), 31,
                                 recipientId), 31, body), 31, createdAt), 31, readAt), 31, editedAt), 31,
                 attachmentPath), 31, attachmentName), 31, attachmentType), 31, attachmentKind);
-        int mixed = ComposeCompat.hashStep(ComposeCompat.hashStep(Hashing.hashInt(duration, result, 31), 31, replyTo),
+        int mixed = ComposeCompat.hashStep(ComposeCompat.hashStep(ComposeCompat.combineHash(duration, result, 31), 31, replyTo),
                 31, status);
         // expiresAt is added without a final multiply and must be non-null here as well.
         return expiresAt.hashCode() + mixed;

@@ -2,8 +2,6 @@ package app.social;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import app.chat.DispatchTask;
-import app.ui2.ComposeUtils;
 import java.time.Instant;
 
 public final class MessageCursor implements Comparable {
@@ -21,7 +19,7 @@ public final class MessageCursor implements Comparable {
         this.id = id;
         // PUBLICATION mode may compute the value more than once under concurrent first access, but
         // every thread sees one published result.
-        this.createdInstant = ComposeUtils.createLazyByMode(LazyThreadSafetyMode.PUBLICATION, new DispatchTask(1, this));
+        this.createdInstant = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (kotlin.jvm.functions.Function0) () -> MessageUtils.parseIsoInstant(this.createdAt));
     }
 
     @Override

@@ -1,14 +1,13 @@
 package app.social;
 
 import app.render.ComposeCompat;
-import n.Hashing;
 
 /**
  * Holds send and request state; all five fields take part in equals and hashCode.
  */
 public final class MessagePermission {
 
-    public static final Defaults defaults = new Defaults();
+    public static final Sentinel defaults = new Sentinel();
     public final boolean canSend;
     public final boolean canRequest;
     public final String requestId;
@@ -46,7 +45,7 @@ public final class MessagePermission {
     public int hashCode() {
         // Starts from canSend times 31 and adds incoming last without a multiply, in the same
         // field order equals uses.
-        int result = ComposeCompat.hashStep(ComposeCompat.hashStep(Hashing.hashBoolean(Boolean.hashCode(this.canSend) * 31,
+        int result = ComposeCompat.hashStep(ComposeCompat.hashStep(ComposeCompat.hashStep(Boolean.hashCode(this.canSend) * 31,
                 31, this.canRequest), 31, this.requestId), 31, this.requestStatus);
         return Boolean.hashCode(this.incoming) + result;
     }

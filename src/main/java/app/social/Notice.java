@@ -1,7 +1,6 @@
 package app.social;
 
 import app.render.ComposeCompat;
-import n.Hashing;
 
 /**
  * Nine-field record; the read flag counts toward equality, so the same notice read and unread are
@@ -47,7 +46,7 @@ public final class Notice {
     public int hashCode() {
         // Folds fields in equals order, with read mixed in between createdAt and targetView;
         // targetId is added last without a multiply.
-        int result = ComposeCompat.hashStep(Hashing.hashBoolean(ComposeCompat.hashStep(ComposeCompat.hashStep(
+        int result = ComposeCompat.hashStep(ComposeCompat.hashStep(ComposeCompat.hashStep(ComposeCompat.hashStep(
                 ComposeCompat.hashStep(ComposeCompat.hashStep(ComposeCompat.hashStep(this.id.hashCode() * 31, 31,
                         this.actorId), 31, this.kind), 31, this.title), 31, this.body), 31, this.createdAt), 31,
                 this.read), 31, this.targetView);

@@ -1,21 +1,21 @@
 package app.social;
 
+import app.render.ComposeCompat;
 import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
-import support.Hashing;
 
 /**
  * recipient and attachment may be null. hashCode and toString both handle that case.
  */
 public final class PendingMessage {
-    public final Destination message;
+    public final Message message;
     public final String campusId;
     public final Student recipient;
     public final byte[] attachment;
     public final boolean attachmentExpected;
 
-    public PendingMessage(Destination message, String campusId, Student recipient, byte[] attachment, boolean attachmentExpected) {
+    public PendingMessage(Message message, String campusId, Student recipient, byte[] attachment, boolean attachmentExpected) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campusId, "campusId");
         this.message = message;
         this.campusId = campusId;
@@ -26,10 +26,10 @@ public final class PendingMessage {
     }
 
     // Bit 1 of mask keeps the pending message's own message, bit 8 its own attachment.
-    public static PendingMessage copy(PendingMessage pending, Destination message, byte[] attachment, int mask) {
+    public static PendingMessage copy$default(PendingMessage pending, Message message, byte[] attachment, int mask) {
         // Other bits are ignored. campusId, recipient and attachmentExpected always come from
         // pending.
-        Destination newMessage = (mask & 1) != 0 ? pending.message : message;
+        Message newMessage = (mask & 1) != 0 ? pending.message : message;
         String campusId = pending.campusId;
         Student recipient = pending.recipient;
         byte[] newAttachment = (mask & 8) != 0 ? pending.attachment : attachment;
@@ -55,7 +55,7 @@ public final class PendingMessage {
     }
 
     public final int hashCode() {
-        int result = Hashing.mix(this.message.hashCode() * 31, 31, this.campusId);
+        int result = ComposeCompat.hashStep(this.message.hashCode() * 31, 31, this.campusId);
         Student recipient = this.recipient;
         // The attachment hashes by its contents. A null attachment or a null recipient contributes
         // 0.

@@ -1,10 +1,9 @@
 package app.social;
 
+import app.render.ComposeCompat;
 import java.util.List;
 
-import canvas.CanvasSaver;
 import kotlin.jvm.internal.Intrinsics;
-import support.Hashing;
 
 /**
  * original is itself a Post, so equals, hashCode and toString descend through the whole chain of
@@ -26,7 +25,7 @@ public final class Post {
     public final String communityId;
     public final String originalId;
     public final Post original;
-    public final irritantType replyPreview;
+    public final Reply replyPreview;
     public final List pollOptions;
     public final String pollEndsAt;
 
@@ -48,7 +47,7 @@ public final class Post {
         if ((mask & 0x2000) != 0) {
             original = post.original;
         }
-        irritantType replyPreview = (mask & 0x4000) != 0 ? post.replyPreview : null;
+        Reply replyPreview = (mask & 0x4000) != 0 ? post.replyPreview : null;
         List images = post.images;
         List pollOptions = post.pollOptions;
         post.getClass();
@@ -72,14 +71,14 @@ public final class Post {
     public final int hashCode() {
         // id, author, body and createdAt are dereferenced directly, so they must be non-null.
         // Images are folded next, then replies and likes.
-        int result = Hashing.mix(Hashing.mix((this.author.hashCode() + (this.id.hashCode() * 31)) * 31, 31, this.body), 31, this.createdAt);
-        int withImages = CanvasSaver.mixList(this.images, result, 31);
-        int withFields = Hashing.mix(Hashing.mix(Hashing.mix(Hashing.mix(Hashing.mix(CanvasSaver.mixBoolean(CanvasSaver.mixInt(this.replies, CanvasSaver.mixInt(this.likes, withImages, 31), 31), 31, this.liked), 31, this.topic), 31, this.communityName), 31, this.universityId), 31, this.communityId), 31, this.originalId);
+        int result = ComposeCompat.hashStep(ComposeCompat.hashStep((this.author.hashCode() + (this.id.hashCode() * 31)) * 31, 31, this.body), 31, this.createdAt);
+        int withImages = ComposeCompat.combineHash(this.images, result, 31);
+        int withFields = ComposeCompat.hashStep(ComposeCompat.hashStep(ComposeCompat.hashStep(ComposeCompat.hashStep(ComposeCompat.hashStep(ComposeCompat.hashStep(ComposeCompat.combineHash(this.replies, ComposeCompat.combineHash(this.likes, withImages, 31), 31), 31, this.liked), 31, this.topic), 31, this.communityName), 31, this.universityId), 31, this.communityId), 31, this.originalId);
         Post original = this.original;
         // A null original or reply preview counts as 0. pollEndsAt is added last.
         int withOriginal = (withFields + (original == null ? 0 : original.hashCode())) * 31;
-        irritantType replyPreview = this.replyPreview;
-        return this.pollEndsAt.hashCode() + CanvasSaver.mixList(this.pollOptions, (withOriginal + (replyPreview == null ? 0 : replyPreview.hashCode())) * 31, 31);
+        Reply replyPreview = this.replyPreview;
+        return this.pollEndsAt.hashCode() + ComposeCompat.combineHash(this.pollOptions, (withOriginal + (replyPreview == null ? 0 : replyPreview.hashCode())) * 31, 31);
     }
 
     public final String toString() {
@@ -116,13 +115,13 @@ public final class Post {
         builder.append(", pollOptions=");
         builder.append(this.pollOptions);
         builder.append(", pollEndsAt=");
-        return Hashing.finish(builder, this.pollEndsAt, ")");
+        return ComposeCompat.finishToString(builder, this.pollEndsAt, ")");
     }
 
     /**
      * Only images and pollOptions are checked. Every other reference is stored as given.
      */
-    public Post(String id, Student author, String body, String createdAt, List images, int likes, int replies, boolean liked, String topic, String communityName, String universityId, String communityId, String originalId, Post original, irritantType replyPreview, List pollOptions, String pollEndsAt) {
+    public Post(String id, Student author, String body, String createdAt, List images, int likes, int replies, boolean liked, String topic, String communityName, String universityId, String communityId, String originalId, Post original, Reply replyPreview, List pollOptions, String pollEndsAt) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(images, "images");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pollOptions, "pollOptions");
         this.id = id;

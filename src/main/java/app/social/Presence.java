@@ -22,7 +22,7 @@ public final class Presence {
     }
 
     public final boolean isOnline() {
-        Instant instant = CommonUtils.parseInstant(lastSeen);
+        Instant instant = MessageUtils.parseInstantOrNull(lastSeen);
         // An unparseable lastSeen always counts as offline.
         if (instant == null) return false;
         // A lastSeen in the future makes d negative and counts as offline. Example: seen 89 s ago

@@ -1,7 +1,6 @@
 package app.social;
 
 import app.render.ComposeCompat;
-import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 // ── Reply ──
@@ -84,7 +83,7 @@ public final class Reply {
     @Override
     public final int hashCode() {
         // id and author seed the hash. Reordering fields here changes every hash value.
-        return Boolean.hashCode(this.liked) + HashCombiner.combineInt(this.likes, HashCombiner.combineBoolean(ComposeCompat.hashStep(ComposeCompat.hashStep(ComposeCompat.hashStep(ComposeCompat.hashStep(ComposeCompat.hashStep((this.author.hashCode() + (this.id.hashCode() * 31)) * 31, 31, this.body), 31, this.createdAt), 31, this.parentId), 31, this.mediaPath), 31, this.mediaType), 31, this.hidden), 31);
+        return Boolean.hashCode(this.liked) + ComposeCompat.combineHash(this.likes, ComposeCompat.hashStep(ComposeCompat.hashStep(ComposeCompat.hashStep(ComposeCompat.hashStep(ComposeCompat.hashStep(ComposeCompat.hashStep((this.author.hashCode() + (this.id.hashCode() * 31)) * 31, 31, this.body), 31, this.createdAt), 31, this.parentId), 31, this.mediaPath), 31, this.mediaType), 31, this.hidden), 31);
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // ── ReplyCursorMapper ──
 public final class ReplyCursorMapper extends FunctionReferenceImpl implements Function1 {
-    public static final ReplyCursorMapper INSTANCE = new ReplyCursorMapper(1, CommonUtils.class, "replyCursor",
+    public static final ReplyCursorMapper INSTANCE = new ReplyCursorMapper(1, JsonHelper.class, "replyCursor",
             "replyCursor(Lsocial/theuni/app/data/Reply;)Lsocial/theuni/app/data/MessageCursor;", 1);
 
     public ReplyCursorMapper(int arity, Class owner, String name, String signature, int flags) {

@@ -1,5 +1,7 @@
 package app.social;
 
+import app.render.ComposeCompat;
+
 public final class ReplyRow {
     public final Message reply;
     public final boolean nested;
@@ -39,7 +41,7 @@ public final class ReplyRow {
 
     @Override
     public final int hashCode() {
-        int result = hashing.BooleanHash.mix(reply.hashCode() * 31, 31, nested);
+        int result = ComposeCompat.hashStep(reply.hashCode() * 31, 31, nested);
         Message parent = this.parent;
         result = (result + (parent == null ? 0 : parent.hashCode())) * 31;
         return Boolean.hashCode(missingParent) + result;

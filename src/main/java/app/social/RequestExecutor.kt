@@ -17,7 +17,7 @@ internal object RequestExecutor {
             // 401 and 429 get fixed messages. Otherwise msg, then message, error_description and
             // error are tried; a blank, unparsable or 350+ character result falls back to the
             // generic text.
-            if (!r.isSuccessful) throw StatusException(when (r.code) { 401 -> "Your session expired. Please sign in again."; 429 -> "Please wait a moment before trying again."; else -> runCatching { with(JSONObject(text)) { JsonHelper.optStringOrDefault(this, "msg", JsonHelper.optStringOrDefault(this, "message", JsonHelper.optStringOrDefault(this, "error_description", JsonHelper.optStringOrDefault(this, "error", "")))) } }.getOrNull().orEmpty().takeIf { it.isNotBlank() && it.length < 350 } ?: "Couldn't connect right now. Please try again." }, r.code)
+            if (!r.isSuccessful) throw StatusException(when (r.code) { 401 -> "Your session expired. Please sign in again."; 429 -> "Please wait a moment before trying again."; else -> runCatching { with(JSONObject(text)) { s("msg", s("message", s("error_description", s("error")))) } }.getOrNull().orEmpty().takeIf { it.isNotBlank() && it.length < 350 } ?: "Couldn't connect right now. Please try again." }, r.code)
             text
         }
     }

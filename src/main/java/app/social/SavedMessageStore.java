@@ -22,11 +22,7 @@ import javax.crypto.spec.GCMParameterSpec;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.chat.FeedFunctions;
 import app.content.ContentTypes;
-import app.data.MessageJson;
-import app.share.card.ShareHelpers;
-import app.render.ViewModelAction;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -50,12 +46,13 @@ public final class SavedMessageStore {
      */
     public final Function2 fileMover;
     public final Object lock;
-    public final ViewModelAction keyProvider;
+    public final kotlin.jvm.functions.Function0 keyProvider;
     // File format marker ("DOB1"), followed by the 12-byte IV and the AES-GCM ciphertext.
     public static final byte[] FORMAT_MAGIC = {68, 79, 66, 49};
 
-    public SavedMessageStore(File baseDir, ViewModelAction keyProvider) {
-        FeedFunctions fileMover = new FeedFunctions(1, (byte) 0);
+    public SavedMessageStore(File baseDir, kotlin.jvm.functions.Function0 keyProvider) {
+        // Returns false when renameTo fails rather than throwing.
+        Function2 fileMover = (source, target) -> ((File) source).renameTo((File) target);
         this.baseDir = baseDir;
         this.fileMover = fileMover;
         this.keyProvider = keyProvider;
@@ -80,11 +77,11 @@ public final class SavedMessageStore {
      */
     public static byte[] serializeEntry(PendingMessage entry) throws IOException, JSONException {
         Message message = entry.message;
-        JSONObject jSONObjectPut = new JSONObject().put("id", message.id).put("sender_id", message.senderId).put("recipient_id", message.recipientId).put("body", message.body).put("created_at", message.createdAt).put("reply_to_id", message.replyToId).put("attachment_kind", message.attachmentKind).put("attachment_name", message.attachmentName).put("attachment_type", message.attachmentType).put("duration_seconds", message.durationSeconds);
+        JSONObject jSONObjectPut = new JSONObject().put("id", message.id).put("sender_id", message.senderId).put("recipient_id", message.recipientId).put("body", message.body).put("created_at", message.createdAt).put("reply_to_id", message.replyTo).put("attachment_kind", message.attachmentKind).put("attachment_name", message.attachmentName).put("attachment_type", message.attachmentType).put("duration_seconds", message.duration);
         JSONObject jSONObjectPut2 = new JSONObject().put("message", jSONObjectPut).put("campus_id", entry.campusId).put("attachment_expected", entry.attachmentExpected);
         Student student = entry.recipient;
         if (student != null) {
-            jSONObjectPut2.put("recipient", new JSONObject().put("id", student.id).put("username", student.username).put("display_name", student.displayName).put("university_id", student.universityId).put("university_name", student.universityName));
+            jSONObjectPut2.put("recipient", new JSONObject().put("id", student.id).put("username", student.username).put("display_name", student.name).put("university_id", student.universityId).put("university_name", student.universityName));
         }
         String string = jSONObjectPut2.toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
@@ -109,13 +106,13 @@ public final class SavedMessageStore {
                     dataOutputStream.write(bArr);
                 }
             } catch (Throwable th) {
-                ShareHelpers.closeSuppressed(dataOutputStream, th);
+                kotlin.io.CloseableKt.closeFinally(dataOutputStream, th);
                 throw th;
             }
             dataOutputStream.close();
             byteArray = byteArrayOutputStream.toByteArray();
         } catch (Throwable th) {
-            ShareHelpers.closeSuppressed(byteArrayOutputStream, th);
+            kotlin.io.CloseableKt.closeFinally(byteArrayOutputStream, th);
             throw th;
         }
         byteArrayOutputStream.close();
@@ -186,10 +183,10 @@ public final class SavedMessageStore {
                 Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
                 // Mode 1 is ENCRYPT_MODE. No IV is passed, so the provider generates a fresh one,
                 // which getIV reads back for the file header.
-                cipher.init(1, (Key) this.keyProvider.get());
+                cipher.init(1, (Key) this.keyProvider.invoke());
                 // Sender and message id are bound as associated data. readEntry passes the account
                 // and id taken from the file path, so a moved or renamed file fails decryption.
-                cipher.updateAAD(VibeParser.outboxKey(message.senderId, entry.message.id));
+                cipher.updateAAD(VibeJson.outboxKey(message.senderId, entry.message.id));
                 byte[] bArrDoFinal = cipher.doFinal(bArrSerializeEntry);
                 File parentFile2 = pendingFile.getParentFile();
                 Intrinsics.checkNotNull(parentFile2);
@@ -221,7 +218,7 @@ public final class SavedMessageStore {
                     fileOutputStream.getFD().sync();
                 } catch (Throwable th) {
                     try {
-                        ShareHelpers.closeSuppressed(fileOutputStream, th);
+                        kotlin.io.CloseableKt.closeFinally(fileOutputStream, th);
                         throw th;
                     } finally {
                         fileCreateTempFile.delete();
@@ -306,7 +303,7 @@ public final class SavedMessageStore {
                     // The id comes from the file name, which the associated data and the id check
                     // in readEntry then verify.
                     PendingMessage pendingMessageReadEntry = readEntry(file3, account, FilesKt.getNameWithoutExtension(file3), false);
-                    pendingMessage = PendingMessage.copy(pendingMessageReadEntry, Message.copy(pendingMessageReadEntry.message, null, null, null, "failed", 24575), null, 30);
+                    pendingMessage = PendingMessage.copy$default(pendingMessageReadEntry, Message.copy$default(pendingMessageReadEntry.message, null, null, null, "failed", 24575), null, 30);
                 } catch (Exception unused) {
                     i++;
                 }
@@ -360,12 +357,12 @@ public final class SavedMessageStore {
                 throw new IOException("A saved message uses an unsupported format.");
             }
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            Key key = (Key) this.keyProvider.get();
+            Key key = (Key) this.keyProvider.invoke();
             byte[] iv = ArraysKt.copyOfRange(fileBytes, 4, 16);
             // Mode 2 is DECRYPT_MODE. The 128-bit tag length matches the 16 tag bytes counted in
             // the minimum size.
             cipher.init(2, key, new GCMParameterSpec(128, iv));
-            cipher.updateAAD(VibeParser.outboxKey(account, id));
+            cipher.updateAAD(VibeJson.outboxKey(account, id));
             // doFinal throws if the key, associated data or bytes don't match what save wrote.
             byte[] plain = cipher.doFinal(ArraysKt.copyOfRange(fileBytes, 16, fileBytes.length));
             ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(plain);
@@ -385,7 +382,7 @@ public final class SavedMessageStore {
                 JSONObject object = new JSONObject(jsonText);
                 JSONObject messageJson = object.getJSONObject("message");
                 Intrinsics.checkNotNullExpressionValue(messageJson, "getJSONObject(...)");
-                Message message = Message.copy(MessageJson.fromJson(messageJson), null, null, null, "failed", 24575);
+                Message message = Message.copy$default(CampusRepositoryKt.parseMessage(messageJson), null, null, null, "failed", 24575);
                 // Checked in addition to the associated data: the decrypted message must name the
                 // same sender and id as the file path.
                 if (!Intrinsics.areEqual(message.senderId, account) || !Intrinsics.areEqual(message.id, id)) {
@@ -411,12 +408,12 @@ public final class SavedMessageStore {
                     attachment = null;
                 }
                 JSONObject recipientJson = object.optJSONObject("recipient");
-                Student recipient = recipientJson != null ? VibeParser.parseStudent(recipientJson) : null;
+                Student recipient = recipientJson != null ? VibeJson.studentFromJson(recipientJson) : null;
                 String campusId = object.getString("campus_id");
                 Intrinsics.checkNotNullExpressionValue(campusId, "getString(...)");
                 pendingMessage = new PendingMessage(message, campusId, recipient, attachment, attachmentExpected);
             } catch (Throwable th) {
-                ShareHelpers.closeSuppressed(dataInputStream, th);
+                kotlin.io.CloseableKt.closeFinally(dataInputStream, th);
                 throw th;
             }
             dataInputStream.close();

@@ -1,14 +1,16 @@
 package app.social;
 
+import app.render.ComposeCompat;
+
 public final class SavedPostDraft {
-    public final Draft composer;
+    public final PostComposerState composer;
     public final String community;
     public final String original;
     public final boolean plain;
     public final String replyPost;
     public final String parent;
 
-    public SavedPostDraft(Draft composer,
+    public SavedPostDraft(PostComposerState composer,
                           String community,
                           String original,
                           boolean plain,
@@ -59,7 +61,7 @@ public final class SavedPostDraft {
         String community = this.community;
         result = (result + (community == null ? 0 : community.hashCode())) * 31;
         String original = this.original;
-        result = hashing.BooleanHash.mix((result + (original == null ? 0 : original.hashCode())) * 31, 31, plain);
+        result = ComposeCompat.hashStep((result + (original == null ? 0 : original.hashCode())) * 31, 31, plain);
         String replyPost = this.replyPost;
         result = (result + (replyPost == null ? 0 : replyPost.hashCode())) * 31;
         String parent = this.parent;
@@ -73,7 +75,7 @@ public final class SavedPostDraft {
     }
 
     // Replaces the arguments flagged in mask with their default values.
-    public SavedPostDraft(Draft composer, String community, String original, boolean plain, String replyPost,
+    public SavedPostDraft(PostComposerState composer, String community, String original, boolean plain, String replyPost,
                           String parent, int mask) {
         this(composer, (mask & 2) != 0 ? null : community, (mask & 4) != 0 ? null : original,
                 (mask & 8) != 0 ? false : plain, (mask & 0x10) != 0 ? null : replyPost,

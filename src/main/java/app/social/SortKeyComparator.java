@@ -26,11 +26,11 @@ public final class SortKeyComparator implements Comparator<Object> {
             case 0: {
                 Notice an = (Notice) a;
                 Notice bn = (Notice) b;
-                Instant ai = CommonUtils.parseInstant(an.createdAt);
+                Instant ai = MessageUtils.parseInstantOrNull(an.createdAt);
                 // An unparseable createdAt falls back to Instant.MIN rather than null, so both
                 // sides always hold an Instant.
                 if (ai == null) ai = Instant.MIN;
-                Instant bi = CommonUtils.parseInstant(bn.createdAt);
+                Instant bi = MessageUtils.parseInstantOrNull(bn.createdAt);
                 if (bi == null) bi = Instant.MIN;
                 return kotlin.comparisons.ComparisonsKt.compareValues(bi, ai);
             }
@@ -44,16 +44,16 @@ public final class SortKeyComparator implements Comparator<Object> {
                 PendingMessage ap = (PendingMessage) a;
                 PendingMessage bp = (PendingMessage) b;
                 // Unlike modes 0 and 3, there is no Instant.MIN fallback here.
-                Instant ai = CommonUtils.toInstant(ap.message.createdAt);
-                Instant bi = CommonUtils.toInstant(bp.message.createdAt);
+                Instant ai = MessageUtils.parseIsoInstant(ap.message.createdAt);
+                Instant bi = MessageUtils.parseIsoInstant(bp.message.createdAt);
                 return kotlin.comparisons.ComparisonsKt.compareValues(ai, bi);
             }
             case 3: {
                 PublicNote an = (PublicNote) a;
                 PublicNote bn = (PublicNote) b;
-                Instant ai = CommonUtils.parseInstant(an.createdAt);
+                Instant ai = MessageUtils.parseInstantOrNull(an.createdAt);
                 if (ai == null) ai = Instant.MIN;
-                Instant bi = CommonUtils.parseInstant(bn.createdAt);
+                Instant bi = MessageUtils.parseInstantOrNull(bn.createdAt);
                 if (bi == null) bi = Instant.MIN;
                 return kotlin.comparisons.ComparisonsKt.compareValues(bi, ai);
             }

@@ -18,14 +18,12 @@ public final class StoreProvider implements kotlin.jvm.functions.Function0 {
             case 0:
                 return new SavedMessageStore(
                         new File(owner.context.getNoBackupFilesDir(), "message-outbox"),
-                        new app.render.ViewModelAction(0, owner, SessionStore.class, "key",
-                                "key()Ljavax/crypto/SecretKey;", 0, 3));
+                        (kotlin.jvm.functions.Function0) SessionStore::key);
 
             default:
                 return new DraftStore(
                         new File(owner.context.getNoBackupFilesDir(), "post-drafts"),
-                        new app.render.ViewModelAction(0, owner, SessionStore.class, "key",
-                                "key()Ljavax/crypto/SecretKey;", 0, 4));
+                        (kotlin.jvm.functions.Function0) SessionStore::key);
         }
     }
 }

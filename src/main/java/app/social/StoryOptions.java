@@ -1,6 +1,6 @@
 package app.social;
 
-import app.util.HashCombiner;
+import app.render.ComposeCompat;
 
 /**
  * Six display toggles. Equality and hash cover all six, in declaration order.
@@ -31,10 +31,10 @@ public final class StoryOptions {
      */
     public int hashCode() {
         int result = Boolean.hashCode(university) * 31;
-        result = HashCombiner.combine(result, 31, bio);
-        result = HashCombiner.combine(result, 31, interests);
-        result = HashCombiner.combine(result, 31, campus);
-        result = HashCombiner.combine(result, 31, buzz);
+        result = ComposeCompat.hashStep(result, 31, bio);
+        result = ComposeCompat.hashStep(result, 31, interests);
+        result = ComposeCompat.hashStep(result, 31, campus);
+        result = ComposeCompat.hashStep(result, 31, buzz);
         return result + Boolean.hashCode(compact);
     }
 

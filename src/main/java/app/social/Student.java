@@ -1,11 +1,10 @@
 package app.social;
 
+import app.render.ComposeCompat;
 import java.util.List;
 
-import canvas.CanvasSaver;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
-import support.Hashing;
 import kotlin.text.StringsKt;
 
 /**
@@ -104,11 +103,11 @@ public final class Student {
     public final int hashCode() {
         // Folds the fields with multiplier 31 in declaration order, id first and profileSongUrl
         // added last. A field added to equals must be added here too.
-        return this.profileSongUrl.hashCode() + CanvasSaver.mixBoolean(CanvasSaver.mixBoolean(CanvasSaver.mixInt(this.year, CanvasSaver.mixList(this.interests, Hashing.mix(Hashing.mix(Hashing.mix(Hashing.mix(Hashing.mix(Hashing.mix(Hashing.mix(Hashing.mix(this.id.hashCode() * 31, 31, this.username), 31, this.name), 31, this.course), 31, this.universityId), 31, this.universityName), 31, this.avatar), 31, this.banner), 31, this.bio), 31), 31), 31, this.nameLocked), 31, this.avatarLocked);
+        return this.profileSongUrl.hashCode() + ComposeCompat.hashStep(ComposeCompat.hashStep(ComposeCompat.combineHash(this.year, ComposeCompat.combineHash(this.interests, ComposeCompat.hashStep(ComposeCompat.hashStep(ComposeCompat.hashStep(ComposeCompat.hashStep(ComposeCompat.hashStep(ComposeCompat.hashStep(ComposeCompat.hashStep(ComposeCompat.hashStep(this.id.hashCode() * 31, 31, this.username), 31, this.name), 31, this.course), 31, this.universityId), 31, this.universityName), 31, this.avatar), 31, this.banner), 31, this.bio), 31), 31), 31, this.nameLocked), 31, this.avatarLocked);
     }
 
     public final String toString() {
-        return Hashing.finish(new StringBuilder("Student(id=").append(this.id).append(", username=").append(this.username).append(", name=")
+        return ComposeCompat.finishToString(new StringBuilder("Student(id=").append(this.id).append(", username=").append(this.username).append(", name=")
                 .append(this.name).append(", course=").append(this.course).append(", universityId=").append(this.universityId).append(", universityName=")
                 .append(this.universityName).append(", avatar=").append(this.avatar).append(", banner=").append(this.banner).append(", bio=").append(this.bio)
                 .append(", interests=").append(this.interests).append(", year=").append(this.year).append(", nameLocked=").append(this.nameLocked)

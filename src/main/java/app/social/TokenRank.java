@@ -1,10 +1,9 @@
 package app.social;
 
+import app.render.ComposeCompat;
 import java.math.BigDecimal;
 
-import canvas.CanvasSaver;
 import kotlin.jvm.internal.Intrinsics;
-import support.Hashing;
 
 /**
  * One ranking row. equals also compares the flags blockedByMe and canOpenProfile, so the same
@@ -25,7 +24,7 @@ public final class TokenRank {
     public final int hashCode() {
         // score contributes BigDecimal's hash, which depends on scale, so 1.0 and 1.00 hash
         // differently. canOpenProfile is added last, after everything else is multiplied by 31.
-        return Boolean.hashCode(this.canOpenProfile) + CanvasSaver.mixBoolean(Hashing.mix(CanvasSaver.mixInt(this.globalRank, (this.score.hashCode() + (this.person.hashCode() * 31)) * 31, 31), 31, this.updatedAt), 31, this.blockedByMe);
+        return Boolean.hashCode(this.canOpenProfile) + ComposeCompat.hashStep(ComposeCompat.hashStep(ComposeCompat.combineHash(this.globalRank, (this.score.hashCode() + (this.person.hashCode() * 31)) * 31, 31), 31, this.updatedAt), 31, this.blockedByMe);
     }
 
     public final String toString() {

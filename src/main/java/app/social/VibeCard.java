@@ -1,8 +1,8 @@
 package app.social;
 
+import app.render.ComposeCompat;
 import java.util.List;
 
-import support.Hashing;
 
 public final class VibeCard {
     public final Student person;
@@ -37,7 +37,7 @@ public final class VibeCard {
     }
 
     public final int hashCode() {
-        return this.photo.hashCode() + ((this.interests.hashCode() + Hashing.mix(this.person.hashCode() * 31, 31, this.intro)) * 31);
+        return this.photo.hashCode() + ((this.interests.hashCode() + ComposeCompat.hashStep(this.person.hashCode() * 31, 31, this.intro)) * 31);
     }
 
     public final String toString() {
@@ -48,6 +48,6 @@ public final class VibeCard {
         builder.append(", interests=");
         builder.append(this.interests);
         builder.append(", photo=");
-        return Hashing.finish(builder, this.photo, ")");
+        return ComposeCompat.finishToString(builder, this.photo, ")");
     }
 }

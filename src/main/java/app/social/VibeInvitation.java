@@ -1,7 +1,7 @@
 package app.social;
 
+import app.render.ComposeCompat;
 import kotlin.jvm.internal.Intrinsics;
-import support.Hashing;
 
 /**
  * equals compares all six fields, including the full nested Student. Every field except person
@@ -27,7 +27,7 @@ public final class VibeInvitation {
     }
 
     public final int hashCode() {
-        int result = Hashing.mix(Hashing.mix(Hashing.mix(this.id.hashCode() * 31, 31, this.senderId), 31, this.recipientId), 31, this.status);
+        int result = ComposeCompat.hashStep(ComposeCompat.hashStep(ComposeCompat.hashStep(this.id.hashCode() * 31, 31, this.senderId), 31, this.recipientId), 31, this.status);
         Student person = this.person;
         // person adds 0 when null. createdAt is added last, after the rest is multiplied by 31.
         return this.createdAt.hashCode() + ((result + (person == null ? 0 : person.hashCode())) * 31);
@@ -45,7 +45,7 @@ public final class VibeInvitation {
         builder.append(", person=");
         builder.append(this.person);
         builder.append(", createdAt=");
-        return Hashing.finish(builder, this.createdAt, ")");
+        return ComposeCompat.finishToString(builder, this.createdAt, ")");
     }
 
     public VibeInvitation(String id, String senderId, String recipientId, String status, Student person, String createdAt) {

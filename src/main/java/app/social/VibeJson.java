@@ -18,7 +18,6 @@ import kotlin.collections.SetsKt;
 import kotlin.Result.Failure;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
-import ui.UiHelpers;
 
 public final class VibeJson {
     /**
@@ -26,7 +25,7 @@ public final class VibeJson {
      * pairs collide: ("a:b", "c") and ("a", "b:c") give the same bytes.
      */
     public static final byte[] outboxKey(String scope, String id) {
-        ConcurrentHashMap cache = OutboxCache.entries;
+        ConcurrentHashMap cache = SavedMessageStore.LOCKS;
         String keyText = "dormy.outbox.v1:" + scope + ":" + id;
         byte[] bytes = keyText.getBytes(kotlin.text.Charsets.UTF_8);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
@@ -41,22 +40,22 @@ public final class VibeJson {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "j");
         JSONArray reactionArray = json.optJSONArray("post_reactions");
         List emptyList = kotlin.collections.EmptyList.INSTANCE;
-        List reactions = reactionArray != null ? MessageUtils.objects(reactionArray) : emptyList;
+        List reactions = reactionArray != null ? MessageUtils.toJsonObjectList(reactionArray) : emptyList;
         JSONArray commentArray = json.optJSONArray("post_comments");
-        List comments = commentArray != null ? MessageUtils.objects(commentArray) : emptyList;
-        String id = MessageUtils.optString(json, "id", "");
-        Student student = studentFromJson(MessageUtils.optObject(json, "author"));
-        String body = MessageUtils.optString(json, "body", "");
-        String createdAt = MessageUtils.optString(json, "created_at", "");
-        List images = MessageUtils.optStrings(json, "image_paths");
+        List comments = commentArray != null ? MessageUtils.toJsonObjectList(commentArray) : emptyList;
+        String id = MessageUtils.optStringOrDefault(json, "id", "");
+        Student student = studentFromJson(MessageUtils.optJsonObjectOrEmpty(json, "author"));
+        String body = MessageUtils.optStringOrDefault(json, "body", "");
+        String createdAt = MessageUtils.optStringOrDefault(json, "created_at", "");
+        List images = MessageUtils.optStringList(json, "image_paths");
         // Falls back to the single image_path field only when image_paths gives nothing. A blank
         // image_path means no images.
         if (images.isEmpty()) {
-            String imagePath = MessageUtils.optString(json, "image_path", "");
+            String imagePath = MessageUtils.optStringOrDefault(json, "image_path", "");
             if (StringsKt.isBlank(imagePath)) {
                 imagePath = null;
             }
-            images = imagePath != null ? UiHelpers.singletonListOf(imagePath) : emptyList;
+            images = imagePath != null ? CollectionsKt.listOf(imagePath) : emptyList;
         }
         // likes is the number of reaction entries. replies is the "count" of the first
         // post_comments entry, or 0 when there is none.
@@ -70,30 +69,30 @@ public final class VibeJson {
             if (!it.hasNext()) {
                 liked = false;
                 break;
-            } else if (MessageUtils.optString((JSONObject) it.next(), "user_id", "").equals(userId)) {
+            } else if (MessageUtils.optStringOrDefault((JSONObject) it.next(), "user_id", "").equals(userId)) {
                 liked = true;
                 break;
             }
         }
         // topic defaults to "general". original and the reply preview always start as null here.
-        return new Post(id, student, body, createdAt, images, size, replyCount, liked, MessageUtils.optString(json, "topic", "general"), MessageUtils.optString(MessageUtils.optObject(json, "community"), "name", ""), MessageUtils.optString(json, "university_id", ""), MessageUtils.optString(json, "community_id", ""), MessageUtils.optString(json, "repost_of_id", ""), null, null, MessageUtils.optStrings(json, "poll_options"), MessageUtils.optString(json, "poll_ends_at", ""));
+        return new Post(id, student, body, createdAt, images, size, replyCount, liked, MessageUtils.optStringOrDefault(json, "topic", "general"), MessageUtils.optStringOrDefault(MessageUtils.optJsonObjectOrEmpty(json, "community"), "name", ""), MessageUtils.optStringOrDefault(json, "university_id", ""), MessageUtils.optStringOrDefault(json, "community_id", ""), MessageUtils.optStringOrDefault(json, "repost_of_id", ""), null, null, MessageUtils.optStringList(json, "poll_options"), MessageUtils.optStringOrDefault(json, "poll_ends_at", ""));
     }
 
     public static Session sessionFromJson(JSONObject json) {
         JSONObject user = json.optJSONObject("user");
-        String accessToken = MessageUtils.optString(json, "access_token", "");
-        String refreshToken = MessageUtils.optString(json, "refresh_token", "");
+        String accessToken = MessageUtils.optStringOrDefault(json, "access_token", "");
+        String refreshToken = MessageUtils.optStringOrDefault(json, "refresh_token", "");
         // expires_at wins when present. Otherwise expires_in seconds, default 3600, are added to
         // the current epoch second, so expires_in 600 at second 1,000,000 gives 1,000,600. A
         // nested user object takes precedence for id and email.
-        return new Session(accessToken, refreshToken, user != null ? MessageUtils.optString(user, "id", "") : MessageUtils.optString(json, "user_id", ""), user != null ? MessageUtils.optString(user, "email", "") : MessageUtils.optString(json, "email", ""), json.optLong("expires_at", json.optLong("expires_in", 3600L) + Instant.now().getEpochSecond()));
+        return new Session(accessToken, refreshToken, user != null ? MessageUtils.optStringOrDefault(user, "id", "") : MessageUtils.optStringOrDefault(json, "user_id", ""), user != null ? MessageUtils.optStringOrDefault(user, "email", "") : MessageUtils.optStringOrDefault(json, "email", ""), json.optLong("expires_at", json.optLong("expires_in", 3600L) + Instant.now().getEpochSecond()));
     }
 
     public static Student studentFromJson(JSONObject json) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "j");
         // display_name defaults to "Student". The university name comes from university.name, then
         // from university_name. study_year is 0 when absent.
-        return new Student(MessageUtils.optString(json, "id", ""), MessageUtils.optString(json, "username", ""), MessageUtils.optString(json, "display_name", "Student"), MessageUtils.optString(json, "course", ""), MessageUtils.optString(json, "university_id", ""), MessageUtils.optString(MessageUtils.optObject(json, "university"), "name", MessageUtils.optString(json, "university_name", "")), MessageUtils.optString(json, "avatar_url", ""), MessageUtils.optString(json, "banner_url", ""), MessageUtils.optString(json, "bio", ""), MessageUtils.optStrings(json, "interests"), json.optInt("study_year", 0), json.optBoolean("display_name_locked"), json.optBoolean("avatar_locked"), MessageUtils.optString(json, "profile_song_url", ""));
+        return new Student(MessageUtils.optStringOrDefault(json, "id", ""), MessageUtils.optStringOrDefault(json, "username", ""), MessageUtils.optStringOrDefault(json, "display_name", "Student"), MessageUtils.optStringOrDefault(json, "course", ""), MessageUtils.optStringOrDefault(json, "university_id", ""), MessageUtils.optStringOrDefault(MessageUtils.optJsonObjectOrEmpty(json, "university"), "name", MessageUtils.optStringOrDefault(json, "university_name", "")), MessageUtils.optStringOrDefault(json, "avatar_url", ""), MessageUtils.optStringOrDefault(json, "banner_url", ""), MessageUtils.optStringOrDefault(json, "bio", ""), MessageUtils.optStringList(json, "interests"), json.optInt("study_year", 0), json.optBoolean("display_name_locked"), json.optBoolean("avatar_locked"), MessageUtils.optStringOrDefault(json, "profile_song_url", ""));
     }
 
     public static void validateSettings(VibeSettings settings, boolean confirmed) {
@@ -110,7 +109,7 @@ public final class VibeJson {
         } catch (Throwable e) {
             // Any parse failure, including a null birthDate, leaves birthDate null and is rejected
             // below.
-            parsed = UiHelpers.failure(e);
+            parsed = kotlin.ResultKt.createFailure(e);
         }
         LocalDate birthDate = (LocalDate) (parsed instanceof Failure ? null : parsed);
         // Accepts 1900-01-01 through today minus 18 years, inclusive. Someone whose eighteenth

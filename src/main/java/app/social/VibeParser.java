@@ -7,7 +7,6 @@ import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
-import app.ui2.ComposeUtils;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
@@ -40,21 +39,21 @@ public final class VibeParser implements Key {
     public static Post parsePost(JSONObject j, String userId) {
         Intrinsics.checkNotNullParameter(j, "j");
         JSONArray reactionsArray = j.optJSONArray("post_reactions");
-        List reactions = reactionsArray != null ? JsonHelper.toJsonObjectList(reactionsArray) : EmptyList.INSTANCE;
+        List reactions = reactionsArray != null ? MessageUtils.toJsonObjectList(reactionsArray) : EmptyList.INSTANCE;
         JSONArray commentsArray = j.optJSONArray("post_comments");
-        List comments = commentsArray != null ? JsonHelper.toJsonObjectList(commentsArray) : EmptyList.INSTANCE;
-        String id = JsonHelper.optStringOrDefault(j, "id", "");
-        Student author = parseUser(JsonHelper.optJsonObjectOrEmpty(j, "author"));
-        String body = JsonHelper.optStringOrDefault(j, "body", "");
-        String createdAt = JsonHelper.optStringOrDefault(j, "created_at", "");
-        List images = JsonHelper.optStringList(j, "image_paths");
+        List comments = commentsArray != null ? MessageUtils.toJsonObjectList(commentsArray) : EmptyList.INSTANCE;
+        String id = MessageUtils.optStringOrDefault(j, "id", "");
+        Student author = parseUser(MessageUtils.optJsonObjectOrEmpty(j, "author"));
+        String body = MessageUtils.optStringOrDefault(j, "body", "");
+        String createdAt = MessageUtils.optStringOrDefault(j, "created_at", "");
+        List images = MessageUtils.optStringList(j, "image_paths");
         if (images.isEmpty()) {
             // Older posts carry a single image_path instead of image_paths
-            String imagePath = JsonHelper.optStringOrDefault(j, "image_path", "");
+            String imagePath = MessageUtils.optStringOrDefault(j, "image_path", "");
             if (kotlin.text.StringsKt.isBlank(imagePath)) {
                 imagePath = null;
             }
-            images = imagePath != null ? ComposeUtils.singletonListOf(imagePath) : EmptyList.INSTANCE;
+            images = imagePath != null ? CollectionsKt.listOf(imagePath) : EmptyList.INSTANCE;
         }
         // Likes are the number of reaction rows in the response, not a separate counter.
         int likes = reactions.size();
@@ -68,20 +67,20 @@ public final class VibeParser implements Key {
         if (!reactions.isEmpty()) {
             Iterator it = reactions.iterator();
             while (it.hasNext()) {
-                if (JsonHelper.optStringOrDefault((JSONObject) it.next(), "user_id", "").equals(userId)) {
+                if (MessageUtils.optStringOrDefault((JSONObject) it.next(), "user_id", "").equals(userId)) {
                     liked = true;
                     break;
                 }
             }
         }
-        String topic = JsonHelper.optStringOrDefault(j, "topic", "general");
-        String communityName = JsonHelper.optStringOrDefault(JsonHelper.optJsonObjectOrEmpty(j, "community"), "name", "");
-        String universityId = JsonHelper.optStringOrDefault(j, "university_id", "");
-        String communityId = JsonHelper.optStringOrDefault(j, "community_id", "");
-        String originalId = JsonHelper.optStringOrDefault(j, "repost_of_id", "");
-        List pollOptions = JsonHelper.optStringList(j, "poll_options");
+        String topic = MessageUtils.optStringOrDefault(j, "topic", "general");
+        String communityName = MessageUtils.optStringOrDefault(MessageUtils.optJsonObjectOrEmpty(j, "community"), "name", "");
+        String universityId = MessageUtils.optStringOrDefault(j, "university_id", "");
+        String communityId = MessageUtils.optStringOrDefault(j, "community_id", "");
+        String originalId = MessageUtils.optStringOrDefault(j, "repost_of_id", "");
+        List pollOptions = MessageUtils.optStringList(j, "poll_options");
         // original and replyPreview are left null here; Post.copy can set original later.
-        return new Post(id, author, body, createdAt, images, likes, replies, liked, topic, communityName, universityId, communityId, originalId, null, null, pollOptions, JsonHelper.optStringOrDefault(j, "poll_ends_at", ""));
+        return new Post(id, author, body, createdAt, images, likes, replies, liked, topic, communityName, universityId, communityId, originalId, null, null, pollOptions, MessageUtils.optStringOrDefault(j, "poll_ends_at", ""));
     }
 
     /**
@@ -89,10 +88,10 @@ public final class VibeParser implements Key {
      */
     public static Session parseSession(JSONObject json) {
         JSONObject user = json.optJSONObject("user");
-        String accessToken = JsonHelper.optStringOrDefault(json, "access_token", "");
-        String refreshToken = JsonHelper.optStringOrDefault(json, "refresh_token", "");
-        String userId = user != null ? JsonHelper.optStringOrDefault(user, "id", "") : JsonHelper.optStringOrDefault(json, "user_id", "");
-        String email = user != null ? JsonHelper.optStringOrDefault(user, "email", "") : JsonHelper.optStringOrDefault(json, "email", "");
+        String accessToken = MessageUtils.optStringOrDefault(json, "access_token", "");
+        String refreshToken = MessageUtils.optStringOrDefault(json, "refresh_token", "");
+        String userId = user != null ? MessageUtils.optStringOrDefault(user, "id", "") : MessageUtils.optStringOrDefault(json, "user_id", "");
+        String email = user != null ? MessageUtils.optStringOrDefault(user, "email", "") : MessageUtils.optStringOrDefault(json, "email", "");
         long epochSecond = Instant.now().getEpochSecond();
         // expires_at wins when present. Otherwise the expiry is now plus expires_in, which
         // defaults to 3600; with now at 1000 and expires_in 60 it is 1060.
@@ -103,7 +102,7 @@ public final class VibeParser implements Key {
         Intrinsics.checkNotNullParameter(j, "j");
         // The university name prefers the nested university object's name, then university_name.
         // The display name defaults to "Student".
-        return new Student(JsonHelper.optStringOrDefault(j, "id", ""), JsonHelper.optStringOrDefault(j, "username", ""), JsonHelper.optStringOrDefault(j, "display_name", "Student"), JsonHelper.optStringOrDefault(j, "course", ""), JsonHelper.optStringOrDefault(j, "university_id", ""), JsonHelper.optStringOrDefault(JsonHelper.optJsonObjectOrEmpty(j, "university"), "name", JsonHelper.optStringOrDefault(j, "university_name", "")), JsonHelper.optStringOrDefault(j, "avatar_url", ""), JsonHelper.optStringOrDefault(j, "banner_url", ""), JsonHelper.optStringOrDefault(j, "bio", ""), JsonHelper.optStringList(j, "interests"), j.optInt("study_year", 0), j.optBoolean("display_name_locked"), j.optBoolean("avatar_locked"), JsonHelper.optStringOrDefault(j, "profile_song_url", ""));
+        return new Student(MessageUtils.optStringOrDefault(j, "id", ""), MessageUtils.optStringOrDefault(j, "username", ""), MessageUtils.optStringOrDefault(j, "display_name", "Student"), MessageUtils.optStringOrDefault(j, "course", ""), MessageUtils.optStringOrDefault(j, "university_id", ""), MessageUtils.optStringOrDefault(MessageUtils.optJsonObjectOrEmpty(j, "university"), "name", MessageUtils.optStringOrDefault(j, "university_name", "")), MessageUtils.optStringOrDefault(j, "avatar_url", ""), MessageUtils.optStringOrDefault(j, "banner_url", ""), MessageUtils.optStringOrDefault(j, "bio", ""), MessageUtils.optStringList(j, "interests"), j.optInt("study_year", 0), j.optBoolean("display_name_locked"), j.optBoolean("avatar_locked"), MessageUtils.optStringOrDefault(j, "profile_song_url", ""));
     }
 
     /**

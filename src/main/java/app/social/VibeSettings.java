@@ -3,7 +3,6 @@ package app.social;
 import kotlin.jvm.internal.Intrinsics;
 import app.render.ComposeCompat;
 import java.util.List;
-import n.HashCombiner;
 
 /**
  * Vibe profile settings as entered; VibeParser.validateSettings checks them. universities and
@@ -50,7 +49,7 @@ public final class VibeSettings {
     public final int hashCode() {
         // Folds the fields in constructor order, multiplying by 31 at each step, and adds the
         // photo hash last.
-        return this.photo.hashCode() + ((this.interests.hashCode() + ComposeCompat.hashStep(HashCombiner.combineList(this.universities, ComposeCompat.hashStep(ComposeCompat.hashStep(Boolean.hashCode(this.enabled) * 31, 31, this.birthDate), 31, this.scope), 31), 31, this.intro)) * 31);
+        return this.photo.hashCode() + ((this.interests.hashCode() + ComposeCompat.hashStep(ComposeCompat.combineHash(this.universities, ComposeCompat.hashStep(ComposeCompat.hashStep(Boolean.hashCode(this.enabled) * 31, 31, this.birthDate), 31, this.scope), 31), 31, this.intro)) * 31);
     }
 
     public final String toString() {

@@ -1,8 +1,8 @@
 package app.social;
 
+import app.render.ComposeCompat;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import n.HashCombiner;
 
 /**
  * One page of Vibe data: the caller's settings, the candidate and invitation lists, and a hasMore
@@ -38,7 +38,7 @@ public final class VibeSnapshot {
     public final int hashCode() {
         // The settings hash is folded with the candidates, then the invitations, at factor 31, and
         // the hasMore hash is added last. Boolean.hashCode gives 1231 for true and 1237 for false.
-        return Boolean.hashCode(this.hasMore) + HashCombiner.combineList(this.invitations, HashCombiner.combineList(this.candidates, this.settings.hashCode() * 31, 31), 31);
+        return Boolean.hashCode(this.hasMore) + ComposeCompat.combineHash(this.invitations, ComposeCompat.combineHash(this.candidates, this.settings.hashCode() * 31, 31), 31);
     }
 
     public final String toString() {

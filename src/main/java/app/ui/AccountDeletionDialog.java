@@ -65,7 +65,7 @@ public final class AccountDeletionDialog implements kotlin.jvm.functions.Functio
                     }
                     kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) objM;
                     composer.endReplaceGroup();
-                    androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(currentValue, onValueChange, null, false, false, null, TabDefinitions.tabSettings, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257468);
+                    androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(currentValue, onValueChange, null, false, false, null, (kotlin.jvm.functions.Function2) TabDefinitions.tabSettings, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257468);
                     // The state's error is read on every call, so it updates as $state changes.
                     ProfileComposables.EmptyMessage(this.$state.error, composer, 0);
                     composer.endNode();
@@ -88,7 +88,7 @@ public final class AccountDeletionDialog implements kotlin.jvm.functions.Functio
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objM2;
                     composer2.endReplaceGroup();
                     // The button is disabled while $state.busy is true.
-                    androidx.compose.material3.ButtonKt.TextButton(onClick, null, !this.$state.busy, null, null, null, null, null, null, TabDefinitions.tabBuzz, composer2, 805306374, 506);
+                    androidx.compose.material3.ButtonKt.TextButton(onClick, null, !this.$state.busy, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) TabDefinitions.tabBuzz, composer2, 805306374, 506);
                 }
                 return kotlin.Unit.INSTANCE;
             }

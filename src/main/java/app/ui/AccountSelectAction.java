@@ -25,7 +25,7 @@ public final class AccountSelectAction implements kotlin.jvm.functions.Function0
         this.second = mutableState2;
     }
 
-    public AccountSelectAction(AppViewModel messagingViewModel, Reply reply, h0.o_2 focusManager, C0.t1_2 keyboardController) {
+    public AccountSelectAction(AppViewModel messagingViewModel, Reply reply, androidx.compose.ui.focus.FocusRequester focusManager, androidx.compose.ui.platform.SoftwareKeyboardController keyboardController) {
         this.variant = 0;
         this.owner = messagingViewModel;
         this.reply = reply;
@@ -39,11 +39,11 @@ public final class AccountSelectAction implements kotlin.jvm.functions.Function0
             case 0: {
                 String id = this.reply.id;
                 AppViewModel.refreshFeed((AppViewModel) this.owner, null, id, null, 9);
-                h0.o_2.b((h0.o_2) this.first);
-                C0.t1_2 keyboardController = (C0.t1_2) this.second;
+                ((androidx.compose.ui.focus.FocusRequester) this.first).requestFocus();
+                androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) this.second;
                 // There may be no keyboard controller, and in that case only focus is cleared.
                 if (keyboardController != null) {
-                    ((C0.L0_2) keyboardController).b();
+                    keyboardController.hide();
                 }
                 return kotlin.Unit.INSTANCE;
             }

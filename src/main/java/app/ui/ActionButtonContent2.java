@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.foundation.layout.d_2;
 import app.common.CommonComposables;
 import app.post.PostActions;
-import app.social.CommonUtils;
+import app.social.JsonHelper;
 import app.social.Post;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -31,14 +31,14 @@ public final class ActionButtonContent2 implements Function3 {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                // The body runs unless bit 16 is set, bit 1 is clear and composer2.B() returns
-                // true; in that case composer2.S() runs instead. For example, flags 16 with B()
+                // The body runs unless bit 16 is set, bit 1 is clear and composer2.getSkipping() returns
+                // true; in that case composer2.skipToGroupEnd() runs instead. For example, flags 16 with B()
                 // true skips the body, while flags 17 always draws it.
                 if ((iIntValue & 17) != 16 || !composer2.getSkipping()) {
                     Post post = this.state;
                     // The icon and the label both follow post.liked, so a liked post offers
                     // "Unlike".
-                    androidx.compose.ui.graphics.vector.ImageVector favoriteIcon = post.liked ? CommonComposables.getFavoriteIcon() : CommonUtils.getFavoriteBorderIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector favoriteIcon = post.liked ? CommonComposables.getFavoriteIcon() : JsonHelper.getFavoriteBorderIcon();
                     String str = post.liked ? "Unlike" : "Like";
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     M.h2_2.a(favoriteIcon, str, d_2.o(modifierCompanion, 22), 0L, composer2, 384, 8);

@@ -44,9 +44,9 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                 {
                     // Kind 0 only fits the five-Object constructor, since item must be a Message
                     // and extra the clipboard.
-                    M0.g_2 copiedText = new M0.g_2(((Message) this.item).body);
-                    C0.G0_2 clipboard = (C0.G0_2) this.extra;
-                    ((C0.j_2) clipboard).a(copiedText);
+                    androidx.compose.ui.text.AnnotatedString copiedText = new androidx.compose.ui.text.AnnotatedString(((Message) this.item).body, kotlin.collections.CollectionsKt.emptyList());
+                    androidx.compose.ui.platform.ClipboardManager clipboard = (androidx.compose.ui.platform.ClipboardManager) this.extra;
+                    clipboard.setText(copiedText);
                     ((androidx.compose.runtime.MutableState) this.state).setValue(null);
                     ((AppViewModel) this.owner).showToast("Copied");
                     return kotlin.Unit.INSTANCE;

@@ -53,7 +53,7 @@ public final class ActionLambda4 implements kotlin.jvm.functions.Function2 {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                // Kind 0 passes 385 to Q.b_2.D, while kinds 1 and 2 pass 1.
+                // Kind 0 passes 385 to updateChangedFlags, while kinds 1 and 2 pass 1.
                 ProfileComposables.TextInputField((String) this.subject, (kotlin.jvm.functions.Function1) this.callback, (String) this.related, (androidx.compose.ui.Modifier.Companion) this.extra, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             case 1:

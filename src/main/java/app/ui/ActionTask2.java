@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
+import app.render.ComposeCompat;
 import java.time.Instant;
 import java.time.ZoneOffset;
 import app.chat.AppViewModel;
@@ -18,12 +19,12 @@ import app.social.VibeSettings;
 import app.social.VibeSnapshot;
 import app.social.University;
 import app.social.Student;
-import app.social.CommonUtils;
+import app.social.JsonHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import t4.ImageLoader;
-import M.DatePickerState;
+import androidx.compose.material3.DatePickerState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
@@ -86,7 +87,7 @@ public final class ActionTask2 implements Function0
 
                 // Closes the state before opening the chooser; the link is sent as plain text.
                 ImageLoader.setBooleanState((MutableState) argument, false);
-                String link = C0.J.v("https://www.campus.example/#post/", ((Post) extra).id);
+                String link = ComposeCompat.concat("https://www.campus.example/#post/", ((Post) extra).id);
                 int i = ProfileComposables.stateValue;
                 Context context2 = (Context) target;
                 Intrinsics.checkNotNullParameter(context2, "context");
@@ -128,7 +129,7 @@ public final class ActionTask2 implements Function0
                 return Unit.INSTANCE;
 
             case 9:
-                CommonUtils.openUri((Context) target,(String) argument, (MutableState) extra);
+                JsonHelper.openLink((Context) target,(String) argument, (MutableState) extra);
                 return Unit.INSTANCE;
             case 10:
                 ((FeedViewModel) target).clearSelection();

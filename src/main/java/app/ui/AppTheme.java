@@ -9,16 +9,17 @@ import app.font.FontFamilies;
 import app.font.SystemFontFamily;
 import app.graphics.Colors;
 import kotlin.jvm.internal.Intrinsics;
-import app.lambda.ActionKey;
 import app.material.ButtonStyle;
 import androidx.compose.material3.ColorScheme;
 import app.material.ColorSchemes;
 import app.material.Themes;
 import app.share.card.ShareHelpers;
-import app.social.CommonUtils;
+import app.social.JsonHelper;
+import app.social.JsonHelper;
 import app.tokens.ColorTokens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds fonts, light and dark color schemes and text styles, all built once in the static
@@ -35,11 +36,11 @@ public abstract class AppTheme {
     static {
         Font[] fonts = new Font[3];
         // The semi-bold and bold entries share one font resource registered under two weights.
-        fonts[0] = CommonUtils.createPool(2131099649, FontWeight.NORMAL);
+        fonts[0] = JsonHelper.createWithDefault(2131099649, FontWeight.NORMAL);
         FontWeight semiBold = FontWeight.SEMI_BOLD;
-        fonts[1] = CommonUtils.createPool(2131099648, semiBold);
+        fonts[1] = JsonHelper.createWithDefault(2131099648, semiBold);
         FontWeight bold = FontWeight.BOLD;
-        fonts[2] = CommonUtils.createPool(2131099648, bold);
+        fonts[2] = JsonHelper.createWithDefault(2131099648, bold);
         typography = new FontFamily(ArraysKt.asList(fonts));
         lightColors = ColorSchemes.create(primaryLight, Colors.ON_PRIMARY, androidx.compose.ui.graphics.ColorKt.Color(4294699234L), androidx.compose.ui.graphics.ColorKt.Color(4286786855L),
                 androidx.compose.ui.graphics.ColorKt.Color(4281886035L), androidx.compose.ui.graphics.ColorKt.Color(4292733922L), androidx.compose.ui.graphics.ColorKt.Color(4280501301L), androidx.compose.ui.graphics.ColorKt.Color(4294966005L),
@@ -60,28 +61,28 @@ public abstract class AppTheme {
                 ColorTokens.SURFACE_CONTAINER_LOW, androidx.compose.ui.graphics.ColorKt.Color(4280359704L), ColorTokens.SURFACE_DIM);
         // Display styles use the bundled family with negative letter spacing; for example,
         // displayLarge is size 38 with line height 42.
-        TextStyle displayLarge = new TextStyle(0L, CommonUtils.packIntAsFloat(38), bold, typography, CommonUtils.packIntAsFloat(-1), 0, CommonUtils.packIntAsFloat(42), 16645977);
-        TextStyle displayMedium = new TextStyle(0L, CommonUtils.packIntAsFloat(32), bold, typography, CommonUtils.packDoubleAsFloat(-0.7), 0, CommonUtils.packIntAsFloat(38), 16645977);
-        TextStyle displaySmall = new TextStyle(0L, CommonUtils.packIntAsFloat(28), semiBold, typography, CommonUtils.packDoubleAsFloat(-0.6), 0, CommonUtils.packIntAsFloat(34), 16645977);
+        TextStyle displayLarge = new TextStyle(0L, JsonHelper.packIntAsFloat(38), bold, typography, JsonHelper.packIntAsFloat(-1), 0, JsonHelper.packIntAsFloat(42), 16645977);
+        TextStyle displayMedium = new TextStyle(0L, JsonHelper.packIntAsFloat(32), bold, typography, JsonHelper.packDoubleAsFloat(-0.7), 0, JsonHelper.packIntAsFloat(38), 16645977);
+        TextStyle displaySmall = new TextStyle(0L, JsonHelper.packIntAsFloat(28), semiBold, typography, JsonHelper.packDoubleAsFloat(-0.6), 0, JsonHelper.packIntAsFloat(34), 16645977);
         // Headline line heights sit 6 above their sizes: 22/28, 17/23, 15/21.
-        TextStyle headlineLarge = new TextStyle(0L, CommonUtils.packIntAsFloat(22), semiBold, typography, 0L, 0, CommonUtils.packIntAsFloat(28), 16646105);
-        TextStyle headlineMedium = new TextStyle(0L, CommonUtils.packIntAsFloat(17), semiBold, typography, 0L, 0, CommonUtils.packIntAsFloat(23), 16646105);
-        TextStyle headlineSmall = new TextStyle(0L, CommonUtils.packIntAsFloat(15), semiBold, typography, 0L, 0, CommonUtils.packIntAsFloat(21), 16646105);
+        TextStyle headlineLarge = new TextStyle(0L, JsonHelper.packIntAsFloat(22), semiBold, typography, 0L, 0, JsonHelper.packIntAsFloat(28), 16646105);
+        TextStyle headlineMedium = new TextStyle(0L, JsonHelper.packIntAsFloat(17), semiBold, typography, 0L, 0, JsonHelper.packIntAsFloat(23), 16646105);
+        TextStyle headlineSmall = new TextStyle(0L, JsonHelper.packIntAsFloat(15), semiBold, typography, 0L, 0, JsonHelper.packIntAsFloat(21), 16646105);
         SystemFontFamily systemFont = FontFamilies.DEFAULT;
         // Body and label styles use the system default family instead of the bundled one, and body
         // styles pass no weight. Body line heights are 24, 21 and 17 for sizes 16, 14 and 12.
-        TextStyle bodyLarge = new TextStyle(0L, CommonUtils.packIntAsFloat(16), null, systemFont, 0L, 0, CommonUtils.packIntAsFloat(24), 16646109);
-        TextStyle bodyMedium = new TextStyle(0L, CommonUtils.packIntAsFloat(14), null, systemFont, 0L, 0, CommonUtils.packIntAsFloat(21), 16646109);
-        TextStyle bodySmall = new TextStyle(0L, CommonUtils.packIntAsFloat(12), null, systemFont, 0L, 0, CommonUtils.packIntAsFloat(17), 16646109);
-        TextStyle titleMedium = new TextStyle(0L, CommonUtils.packIntAsFloat(15), semiBold, typography, 0L, 0, CommonUtils.packIntAsFloat(20), 16646105);
+        TextStyle bodyLarge = new TextStyle(0L, JsonHelper.packIntAsFloat(16), null, systemFont, 0L, 0, JsonHelper.packIntAsFloat(24), 16646109);
+        TextStyle bodyMedium = new TextStyle(0L, JsonHelper.packIntAsFloat(14), null, systemFont, 0L, 0, JsonHelper.packIntAsFloat(21), 16646109);
+        TextStyle bodySmall = new TextStyle(0L, JsonHelper.packIntAsFloat(12), null, systemFont, 0L, 0, JsonHelper.packIntAsFloat(17), 16646109);
+        TextStyle titleMedium = new TextStyle(0L, JsonHelper.packIntAsFloat(15), semiBold, typography, 0L, 0, JsonHelper.packIntAsFloat(20), 16646105);
         FontWeight medium = FontWeight.MEDIUM;
-        TextStyle labelMedium = new TextStyle(0L, CommonUtils.packIntAsFloat(12), medium, systemFont, 0L, 0, CommonUtils.packIntAsFloat(16), 16646105);
-        TextStyle labelSmall = new TextStyle(0L, CommonUtils.packIntAsFloat(11), medium, systemFont, 0L, 0, CommonUtils.packIntAsFloat(15), 16646105);
+        TextStyle labelMedium = new TextStyle(0L, JsonHelper.packIntAsFloat(12), medium, systemFont, 0L, 0, JsonHelper.packIntAsFloat(16), 16646105);
+        TextStyle labelSmall = new TextStyle(0L, JsonHelper.packIntAsFloat(11), medium, systemFont, 0L, 0, JsonHelper.packIntAsFloat(15), 16646105);
         shapes = new ButtonStyle(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall,
                 bodyLarge, bodyMedium, bodySmall, titleMedium, labelMedium, labelSmall, 35);
     }
 
-    public static final void Theme(String str, ActionKey actionKey, Composer composer, int i) {
+    public static final void Theme(String str, ComposableLambda actionKey, Composer composer, int i) {
         composer.startRestartGroup(-892229866);
         // An unchanged str contributes 2 and a changed one 4. Skipping needs the flags masked with
         // 0x13 to equal 18 (16|2), plus a composer that allows it.
@@ -105,7 +106,7 @@ public abstract class AppTheme {
         // actionKey and flags, to rerun this composable on recomposition.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentWrapper(str, actionKey, i, 1);
+            scope.updateScope(new ContentWrapper(str, actionKey, i, 1));
         }
     }
 }

@@ -28,7 +28,7 @@ public final class ButtonLabelContent implements Function3 {
                 int intValue = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 // Skipping is possible only when bits 0 and 4 of changedArg give 16 and
-                // composer.B() holds. Otherwise the label is redrawn.
+                // composer.getSkipping() holds. Otherwise the label is redrawn.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     M.j5.b(this.viewModel.olderLoading ? "Loading…" : "Earlier messages", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {

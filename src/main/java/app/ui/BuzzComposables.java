@@ -107,8 +107,8 @@ public final class BuzzComposables implements Function3 {
                 } else {
                     androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    // The ShowSavedMessage(28) block is created only when composer.M() returns
-                    // Q.k_2.a, and it is then stored with j0, so later compositions reuse the same
+                    // The ShowSavedMessage(28) block is created only when composer.rememberedValue() returns
+                    // Composer.Empty, and it is then stored with j0, so later compositions reuse the same
                     // instance.
                     composer.startReplaceGroup(1849434622);
                     Object remembered = composer.rememberedValue();

@@ -110,7 +110,7 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$ScreenBar");
-                    // Only when bit 0x10 is set and bit 0x01 is clear is composer.B() consulted.
+                    // Only when bit 0x10 is set and bit 0x01 is clear is composer.getSkipping() consulted.
                     // For example, changed = 0x12 gives 0x10 and reaches that check, while changed
                     // = 0x11 gives 0x11 and always emits the content.
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -146,10 +146,10 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         // one of those conditions turns it off.
                         boolean publishEnabled = !nativeState.canPost || nativeState.isPosting || ((Boolean) pending.getValue()).booleanValue() || !enabled ? false : enabledValue;
                         androidx.compose.foundation.shape.CornerBasedShape buttonShape = C.e_2.b(24);
-                        androidx.compose.foundation.layout.PaddingValues buttonDefaults = M.H_2.a;
+                        androidx.compose.foundation.layout.PaddingValues buttonDefaults = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                         long contentColor = j0.p_2.c;
                         androidx.compose.material3.ButtonKt.TextButton(onPublish, taggedModifier, publishEnabled, buttonShape, M.H_2.e(j0.p_2.b(0.14F, contentColor), contentColor, j0.p_2.b(0.45F, contentColor), composer, 4), null, null, null, null,
-                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1179781368, true, new ScreenContentLambda(4, nativeState, composerState), composer, 54), composer, 805306416, 480);
+                                (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1179781368, true, new ScreenContentLambda(4, nativeState, composerState), composer, 54), composer, 805306416, 480);
                     }
                     return unit;
                 }
@@ -171,8 +171,8 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                        // Every composer.Y(...) in this block is closed by a later
-                        // composer.p(false), and every composer.c0() by a composer.p(true). This
+                        // Every composer.startReplaceGroup(...) in this block is closed by a later
+                        // composer.endReplaceGroup(), and every composer.startReusableNode() by a composer.endNode(). This
                         // also holds inside the conditional school, tags, action and
                         // related-student branches. Moving a call across a branch boundary or
                         // adding an early return breaks the pairing.
@@ -480,7 +480,7 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         AppViewModel viewModel = (AppViewModel) owner;
                         if (!noTags) {
                             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifier, 12), composer, 0);
-                            v.b_2.b(null, v.j_2.h(7), v.j_2.h(2), null, 0, 0,
+                            androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(null, v.j_2.h(7), v.j_2.h(2), null, 0, 0,
                                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2119148802, true, new StudentTagsContent(profile, viewModel), composer, 54), composer, 1573296, 57);
                         }
                         composer.endReplaceGroup();
@@ -559,11 +559,11 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                             composer.endReplaceGroup();
                             androidx.compose.ui.Modifier secondaryModifier = androidx.compose.foundation.layout.d_2.i(modifier, 48, 0.0F, 2);
                             androidx.compose.foundation.shape.CornerBasedShape secondaryShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
-                            androidx.compose.foundation.layout.PaddingValues buttonDefaults = M.H_2.a;
+                            androidx.compose.foundation.layout.PaddingValues buttonDefaults = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                             long containerColor = M.u0_2.getPrimaryContainer(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                             long contentColor = M.u0_2.getPrimary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                             long transparent = j0.p_2.g;
-                            androidx.compose.material3.ButtonKt.FilledTonalButton(onSecondaryAction, secondaryModifier, false, secondaryShape, M.H_2.b((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).a(containerColor, contentColor, transparent, transparent), null,
+                            androidx.compose.material3.ButtonKt.FilledTonalButton(onSecondaryAction, secondaryModifier, false, secondaryShape, M.H_2.a(androidx.compose.material3.ButtonDefaults.INSTANCE.getDefaultFilledTonalButtonColors$material3_release((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), containerColor, contentColor, transparent, transparent), null,
                                     null, null, null, ProfileSingletons.secondaryActionContent, composer, 805306416, 484);
                             composer.endNode();
                             composer.endReplaceGroup();

@@ -56,7 +56,7 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
     }
 
     /**
-     * obj must be the receiver scope that each case casts to, obj2 a Q.o_2 and obj3 a Number. Any
+     * obj must be the receiver scope that each case casts to, obj2 a Composer and obj3 a Number. Any
      * other type fails the cast with ClassCastException, and a null obj3 fails on intValue() with
      * NullPointerException.
      */
@@ -75,7 +75,7 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Only bits 0 and 4 of the flags count here. Flags of 16 give 16 and allow a skip,
                 // while 17 gives 17 and 0 gives 0, and both of those emit. Even with 16, the
-                // content is skipped only when composer.B() also returns true, and every other
+                // content is skipped only when composer.getSkipping() also returns true, and every other
                 // case repeats this same test.
                 if ((index & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -213,7 +213,7 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier.Companion modifier10 = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier10, 1.0f);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                    // These three reads happen before composer11.c0() opens the box, and the row
+                    // These three reads happen before composer11.startReusableNode() opens the box, and the row
                     // repeats them after the box is open. Keep each set of reads ahead of its own
                     // c0().
                     int boxKeyHash = composer11.getCompoundKeyHash();
@@ -236,7 +236,7 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                     kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Q.b_2.A(composer11, setLocals, boxLocals);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The key hash is written only when composer11.O is set or composer11.M()
+                    // The key hash is written only when composer11.O is set or composer11.rememberedValue()
                     // differs from boxKeyHash, so an unchanged value is not written again.
                     if (composer11.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer11.rememberedValue(), boxKeyHash)) {
                         C0.J.t(boxKeyHash, composer11, boxKeyHash, setKeyHash);

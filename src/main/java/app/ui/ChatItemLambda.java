@@ -3,8 +3,9 @@ package app.ui;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.components.ImageLoader;
+import app.render.ComposeCompat;
 import app.social.ActivityGroup;
-import app.social.CommonUtils;
+import app.social.JsonHelper;
 import app.social.Conversation;
 import app.social.FollowStats;
 import app.social.Message;
@@ -209,7 +210,7 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                             preview = text == null ? "" : text;
                         }
                     }
-                    String previewText = C0.J.l(prefix, preview);
+                    String previewText = ComposeCompat.concat(prefix, preview);
                     androidx.compose.ui.text.TextStyle previewStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
                     // unread is read once and reused for the preview color, the time color and the
                     // badge.
@@ -251,7 +252,7 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                     }
                     // When there is no last message, relativeTimeAgo receives an empty string
                     // instead of null.
-                    String timeAgo = CommonUtils.relativeTimeAgo(sentAt != null ? sentAt : empty);
+                    String timeAgo = JsonHelper.relativeTimeAgo(sentAt != null ? sentAt : empty);
                     androidx.compose.ui.text.TextStyle timeStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
                     long timeColor;
                     if (unread > 0) {
@@ -397,7 +398,7 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                     // The "You both like" text joins the shared interests with " · ", for example
                     // "You both like chess · music".
                     if (!shared.isEmpty()) {
-                        String likesText = C0.J.v("You both like ", kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.take(shared, 3), " · ", "", "", -1, "...", null));
+                        String likesText = ComposeCompat.concat("You both like ", kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.take(shared, 3), " · ", "", "", -1, "...", null));
                         androidx.compose.ui.Modifier likesModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 92, 0.0f, 20, 12, 2);
                         androidx.compose.ui.text.TextStyle likesStyle = ((androidx.compose.material3.Typography) composer4.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
                         M.j5.b(likesText, likesModifier, M.u0_2.getSecondary((androidx.compose.material3.ColorScheme) composer4.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, likesStyle, composer4, 48, 0, 65528);
@@ -607,7 +608,7 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                     }
                     composer6.endReplaceGroup();
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 4), composer6, 0);
-                    String timeAgo = CommonUtils.relativeTimeAgo(notice.createdAt);
+                    String timeAgo = JsonHelper.relativeTimeAgo(notice.createdAt);
                     androidx.compose.ui.text.TextStyle timeStyle = ((androidx.compose.material3.Typography) composer6.consume(localTypography)).getBodySmall();
                     androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                     M.j5.b(timeAgo, null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer6.consume(localColorScheme)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer6, 0, 0, 65530);

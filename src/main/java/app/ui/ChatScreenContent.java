@@ -11,7 +11,8 @@ import app.menu.ConversationOptionsMenu;
 import app.render.Attachment;
 import app.render.ComposeCompat;
 import app.render.ViewModelAction;
-import app.social.CommonUtils;
+import app.social.JsonHelper;
+import app.social.MessageUtils;
 import app.social.Message;
 import app.social.Presence;
 import app.social.Student;
@@ -21,7 +22,7 @@ import java.time.Instant;
 /**
  * Composable body used from three call sites. The constructor sets mode, and mode fixes what the
  * fields hold: mode 0 holds a Message, an Attachment and a ChatUiState; mode 1 holds a Student, a
- * Q.X_2 and a ChatUiState; mode 2 holds a Z.f_2, a String key, SharedPreferences and a Q.f0_2. j
+ * MutableState and a ChatUiState; mode 2 holds a Z.f_2, a String key, SharedPreferences and a MutableState. j
  * casts each field by mode, so a field of the wrong type throws ClassCastException.
  */
 public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
@@ -94,7 +95,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     androidx.compose.runtime.MutableState sharedState = this.sharedState;
                     // A new action is built and stored with j0 only when the view model or message
-                    // changed, or when M() returns the Q.k_2.a sentinel on first composition.
+                    // changed, or when M() returns the Composer.Empty sentinel on first composition.
                     // Otherwise the stored instance is reused and the button keeps the same
                     // callback.
                     if (changed || next == empty) {
@@ -104,7 +105,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) next;
                     composer.endReplaceGroup();
                     androidx.compose.material3.ButtonKt.TextButton(action, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, null,
-                            ChatComposables.content01, composer, 805306416, 508);
+                            (kotlin.jvm.functions.Function3) ChatComposables.content01, composer, 805306416, 508);
                     composer.startReplaceGroup(-1224400529);
                     Attachment attachment = (Attachment) extra;
                     boolean changed2 = composer.changedInstance(attachment) | composer.changed(message) | composer.changedInstance(viewModel);
@@ -117,7 +118,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                     kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) next2;
                     composer.endReplaceGroup();
                     androidx.compose.material3.ButtonKt.TextButton(action2, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, null,
-                            ChatComposables.content02, composer, 805306416, 508);
+                            (kotlin.jvm.functions.Function3) ChatComposables.content02, composer, 805306416, 508);
                     // The next buttons appear only for the current user's own message with status
                     // "sent". With no signed-in user myId is null.
                     composer.startReplaceGroup(-1700794212);
@@ -142,7 +143,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                             kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) next3;
                             composer.endReplaceGroup();
                             androidx.compose.material3.ButtonKt.TextButton(action3, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null,
-                                    null, null, null, null, ChatComposables.content19, composer, 805306416, 508);
+                                    null, null, null, null, (kotlin.jvm.functions.Function3) ChatComposables.content19, composer, 805306416, 508);
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-1746271574);
@@ -155,7 +156,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                         kotlin.jvm.functions.Function0 action4 = (kotlin.jvm.functions.Function0) next4;
                         composer.endReplaceGroup();
                         androidx.compose.material3.ButtonKt.TextButton(action4, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, null,
-                                ChatComposables.content20, composer, 805306416, 508);
+                                (kotlin.jvm.functions.Function3) ChatComposables.content20, composer, 805306416, 508);
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-1700780626);
@@ -171,7 +172,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                         kotlin.jvm.functions.Function0 action5 = (kotlin.jvm.functions.Function0) next5;
                         composer.endReplaceGroup();
                         androidx.compose.material3.ButtonKt.TextButton(action5, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, null,
-                                ChatComposables.content21, composer, 805306416, 508);
+                                (kotlin.jvm.functions.Function3) ChatComposables.content21, composer, 805306416, 508);
                     }
                     composer.endReplaceGroup();
                     // p(true) closes the column node opened by c0() at the top of this body.
@@ -187,7 +188,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                 if ((((Number) p2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     androidx.compose.ui.Modifier.Companion modifier2 = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0F);
-                    rowModifier = v.b_2.n(rowModifier);
+                    rowModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(rowModifier);
                     rowModifier = androidx.compose.foundation.layout.d_2.i(rowModifier, 66, 0.0F, 2);
                     rowModifier = androidx.compose.foundation.layout.a_2.m(rowModifier, 6, 0.0F, 2);
                     androidx.compose.ui.Alignment.Vertical verticalCenter = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -304,7 +305,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                     if (currentUser != null) {
                         String userId = currentUser.id;
                         if (kotlin.jvm.internal.Intrinsics.areEqual(presence.typingUserId, userId)) {
-                            Instant typingAt = CommonUtils.parseInstant(presence.typingAt);
+                            Instant typingAt = MessageUtils.parseInstantOrNull(presence.typingAt);
                             if (typingAt != null) {
                                 // Elapsed is measured in whole seconds. A typing event at second
                                 // 100 counts from 100 through 107 and stops at 108. A timestamp
@@ -326,7 +327,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                         } else {
                             String lastSeen = presence.lastSeen;
                             if (!kotlin.text.StringsKt.isBlank(lastSeen)) {
-                                status = ComposeCompat.concatStrings("Seen ", CommonUtils.relativeTimeAgo(lastSeen), " ago");
+                                status = ComposeCompat.concatStrings("Seen ", JsonHelper.relativeTimeAgo(lastSeen), " ago");
                             } else {
                                 status = "Verified student";
                             }
@@ -402,7 +403,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.runtime.MutableState secondaryState = this.secondaryState;
                     AppViewModel viewModel3 = this.viewModel;
                     // In this mode uiState holds SharedPreferences and tertiaryState holds a
-                    // Q.f0_2, as set by the mode 2 constructor.
+                    // MutableState, as set by the mode 2 constructor.
                     SharedPreferences preferences = (SharedPreferences) this.uiState;
                     androidx.compose.runtime.MutableState tertiaryState = (androidx.compose.runtime.MutableState) this.tertiaryState;
                     androidx.compose.runtime.internal.ComposableLambda lambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-205379834, true, new MainScreenContent(viewModel3, sharedState, preferences, tertiaryState, secondaryState), composer3, 54);

@@ -23,13 +23,13 @@ public final class ChatScreenLambda implements kotlin.jvm.functions.Function2 {
     public final String chatId;
     public final androidx.compose.runtime.MutableState loadingState;
     public final AppViewModel draftActions;
-    public final M.r4_2 listState;
+    public final androidx.compose.material3.SnackbarHostState listState;
     public final androidx.compose.runtime.MutableState uiState;
     public final Z.f_2 appState;
     public final androidx.compose.runtime.MutableState userState;
     public final SharedPreferences prefs;
 
-    public ChatScreenLambda(androidx.compose.runtime.MutableFloatState floatState, String str, androidx.compose.runtime.MutableState mutableState2, AppViewModel appViewModel, M.r4_2 listState, androidx.compose.runtime.MutableState mutableState, Z.f_2 appState, androidx.compose.runtime.MutableState mutableState2Read, SharedPreferences sharedPreferences, int i) {
+    public ChatScreenLambda(androidx.compose.runtime.MutableFloatState floatState, String str, androidx.compose.runtime.MutableState mutableState2, AppViewModel appViewModel, androidx.compose.material3.SnackbarHostState listState, androidx.compose.runtime.MutableState mutableState, Z.f_2 appState, androidx.compose.runtime.MutableState mutableState2Read, SharedPreferences sharedPreferences, int i) {
         this.mode = i;
         this.store = floatState;
         this.chatId = str;
@@ -144,14 +144,14 @@ public final class ChatScreenLambda implements kotlin.jvm.functions.Function2 {
                     // bit mask of the padding arguments left at their defaults
                     int paddingDefaults = 7;
                     if (isChat) {
-                        alignedModifier = v.b_2.n(boxScopeInstance.align(companion, androidx.compose.ui.Alignment.Companion.getTopCenter()));
+                        alignedModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(boxScopeInstance.align(companion, androidx.compose.ui.Alignment.Companion.getTopCenter()));
                         topPadding = 72;
                         // 13 is binary 1101, so only the second padding argument (topPadding) is
                         // used. The starting 7 is binary 0111, which uses only the fourth
                         // (bottomPadding).
                         paddingDefaults = 13;
                     } else {
-                        alignedModifier = v.b_2.j(v.b_2.m(boxScopeInstance.align(companion, androidx.compose.ui.Alignment.Companion.getBottomCenter())));
+                        alignedModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(boxScopeInstance.align(companion, androidx.compose.ui.Alignment.Companion.getBottomCenter())));
                         if (kotlin.jvm.internal.Intrinsics.areEqual(((ChatUiState) uiState.getValue()).auth, "main") && ((ChatUiState) uiState.getValue()).getFirstRoute() == null) {
                             bottomPadding = 84;
                         } else {
@@ -160,7 +160,7 @@ public final class ChatScreenLambda implements kotlin.jvm.functions.Function2 {
                     }
                     float f = 0;
                     androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.o(alignedModifier, f, topPadding, f, bottomPadding, paddingDefaults), 16, 0.0f, 2);
-                    M.M3_2.o(this.listState, paddedModifier, null, composer, 6);
+                    androidx.compose.material3.SnackbarHostKt.SnackbarHost(this.listState, paddedModifier, null, composer, 6, 4);
                     composer.endNode();
                 }
                 return kotlin.Unit.INSTANCE;
@@ -177,7 +177,7 @@ public final class ChatScreenLambda implements kotlin.jvm.functions.Function2 {
                     String str = this.chatId;
                     androidx.compose.runtime.MutableState mutableState22 = this.loadingState;
                     AppViewModel appViewModel2 = this.draftActions;
-                    M.r4_2 listState = this.listState;
+                    androidx.compose.material3.SnackbarHostState listState = this.listState;
                     Z.f_2 appState2 = this.appState;
                     // The constructor takes store first and mode last, in a different order from
                     // the fields. Passing 0 selects the chat body branch.

@@ -21,8 +21,8 @@ public final class CloseActionContent implements kotlin.jvm.functions.Function2 
             case 0:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                    // With changed = 6, 6 & 3 is 2, so when composer.B() also holds, only
-                    // composer.S() runs and no button is emitted. With changed = 3 the result is 3
+                    // With changed = 6, 6 & 3 is 2, so when composer.getSkipping() also holds, only
+                    // composer.skipToGroupEnd() runs and no button is emitted. With changed = 3 the result is 3
                     // and the button always renders.
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -31,8 +31,8 @@ public final class CloseActionContent implements kotlin.jvm.functions.Function2 
                         FeedViewModel callbacks = this.callbacks;
                         boolean invalid = composer.changedInstance(callbacks);
                         Object rememberedValue = composer.rememberedValue();
-                        // The FunctionRefAction is rebuilt only when composer.i reports a
-                        // different callbacks or the slot holds the Q.k_2.a marker. Otherwise the
+                        // The FunctionRefAction is rebuilt only when composer.changedInstance reports a
+                        // different callbacks or the slot holds the Composer.Empty marker. Otherwise the
                         // stored one is reused across passes.
                         if (invalid || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             FunctionRefAction reference = new FunctionRefAction(0, callbacks, FeedViewModel.class, "closeEvent", "closeEvent()V", 0, 9);
@@ -41,7 +41,7 @@ public final class CloseActionContent implements kotlin.jvm.functions.Function2 
                         }
                         kotlin.jvm.internal.FunctionReferenceImpl action = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue;
                         composer.endReplaceGroup();
-                        androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) action, null, false, null, null, null, null, null, null, ProfileComposableSingletons.sectionLambda36, composer, 805306368, 510);
+                        androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) action, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ProfileComposableSingletons.sectionLambda36, composer, 805306368, 510);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -62,7 +62,7 @@ public final class CloseActionContent implements kotlin.jvm.functions.Function2 
                         }
                         kotlin.jvm.internal.FunctionReferenceImpl action = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue;
                         composer.endReplaceGroup();
-                        androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) action, null, false, null, null, null, null, null, null, ProfileComposableSingletons.sectionLambda08, composer, 805306368, 510);
+                        androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) action, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ProfileComposableSingletons.sectionLambda08, composer, 805306368, 510);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -52,7 +52,7 @@ public final class CommunityListContent implements kotlin.jvm.functions.Function
             androidx.compose.runtime.MutableState mutableState2 = this.visible;
             androidx.compose.runtime.MutableState mutableState3 = this.query;
             FeatureCardContent2 featureCardContent2 = new FeatureCardContent2(vibeSnapshot, socialFeatureState, mutableState3, mutableState, mutableState2, 1);
-            scope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2096756654, true, featureCardContent2));
+            scope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-2096756654, true, featureCardContent2));
         }
         FeedViewModel feedViewModel = this.settings;
         kotlin.jvm.functions.Function1 actionCallback = this.onItemSelected;
@@ -101,7 +101,7 @@ public final class CommunityListContent implements kotlin.jvm.functions.Function
                 // inside the enabled check, so a disabled vibes section never shows it.
                 if (state.hasMore) {
                     LoadMoreContent clickHandler = new LoadMoreContent(feedViewModel, state, 6);
-                    scope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-728336056, true, clickHandler));
+                    scope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-728336056, true, clickHandler));
                 }
             }
         }

@@ -36,7 +36,7 @@ public final class ComposableRootAction implements kotlin.jvm.functions.Function
 
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o1).intValue();
-        // The changed value always comes from Q.b_2.D(1). The incoming int is only unboxed, and a
+        // The changed value always comes from updateChangedFlags(1). The incoming int is only unboxed, and a
         // null there throws.
         int $changed1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         SocialFeatureState layoutState = this.layoutState;

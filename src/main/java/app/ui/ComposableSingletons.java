@@ -15,8 +15,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import material.ButtonDefaults;
 import material.ButtonStyle;
-import material.Card;
-import material.TextKt;
 import vector.Painter;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -94,7 +92,7 @@ public final class ComposableSingletons implements Function2 {
                 } else {
                     // Fixed literal with nothing from obj2 reaching it, so the output for a given
                     // index never varies between compositions.
-                    TextKt.text("you@university.edu", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    M.j5.b("you@university.edu", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -103,7 +101,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.text("University email", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    M.j5.b("University email", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -145,12 +143,12 @@ public final class ComposableSingletons implements Function2 {
                     Q.b_2.A(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Same icon getter as index 26, here sized 17 with the primaryLight tint;
                     // index 26 uses 18 and no tint.
-                    Card.draw(app.social.CommonUtils.getFavoriteBorderIcon(), null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 17), AppTheme.primaryLight, composer, 3504, 0);
+                    M.h2_2.a(app.social.JsonHelper.getFavoriteBorderIcon(), null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 17), AppTheme.primaryLight, composer, 3504, 0);
                     foundation.SpacerComposable.spacer(composer, androidx.compose.foundation.layout.d_2.s(modifierCompanion, 6));
                     // The style comes from the composition local at call time, so the text follows
                     // whatever ButtonStyle the caller provides.
                     ButtonStyle buttonStyle = (ButtonStyle) composer.consume(ButtonDefaults.localButtonStyle);
-                    TextKt.text("you belong here.", null, androidx.compose.ui.graphics.ColorKt.Color(4284426275L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, buttonStyle.textStyle, composer, 390, 0, 65530);
+                    M.j5.b("you belong here.", null, androidx.compose.ui.graphics.ColorKt.Color(4284426275L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, buttonStyle.textStyle, composer, 390, 0, 65530);
                     // Closes the node opened by startReusableNode. Without it the group stays
                     // unbalanced and later siblings would be emitted inside this column.
                     composer.endNode();
@@ -162,7 +160,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.text("Email code", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    M.j5.b("Email code", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -171,7 +169,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.text("Block account", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    M.j5.b("Block account", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -182,7 +180,7 @@ public final class ComposableSingletons implements Function2 {
                 } else {
                     // Icon branches passing null as the second argument carry no label string;
                     // indexes 14, 16, 19 and 27 pass one.
-                    Card.draw(app.chat.ui.ChatScreens.getLeadingIcon(), null, null, 0L, composer, 48, 12);
+                    M.h2_2.a(app.chat.ui.ChatScreens.getLeadingIcon(), null, null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
@@ -191,7 +189,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.text("Edit message", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    M.j5.b("Edit message", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -200,7 +198,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.text("Clear conversation", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    M.j5.b("Clear conversation", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -209,7 +207,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.text("Report student", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    M.j5.b("Report student", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -218,7 +216,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.text("Message", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    M.j5.b("Message", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -227,7 +225,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.text("View profile", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    M.j5.b("View profile", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -236,7 +234,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Card.draw(app.share.card.ShareHelpers.getTrailingIcon(), null, null, 0L, composer, 48, 12);
+                    M.h2_2.a(app.share.card.ShareHelpers.getTrailingIcon(), null, null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
@@ -245,7 +243,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Card.draw(result.ResultKt.getAccountIcon(), null, null, 0L, composer, 48, 12);
+                    M.h2_2.a(result.ResultKt.getAccountIcon(), null, null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
@@ -286,7 +284,7 @@ public final class ComposableSingletons implements Function2 {
                         painter = builder.build();
                         app.social.CommonUtils.cachedClearAllIcon = painter;
                     }
-                    Card.draw(painter, null, null, 0L, composer, 48, 12);
+                    M.h2_2.a(painter, null, null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
@@ -295,7 +293,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Card.draw(app.chat.ui.ChatScreens.getVoiceNoteIcon(), "Send voice note", null, 0L, composer, 48, 12);
+                    M.h2_2.a(app.chat.ui.ChatScreens.getVoiceNoteIcon(), "Send voice note", null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
@@ -340,7 +338,7 @@ public final class ComposableSingletons implements Function2 {
                         app.campus.CampusUtils.cachedSearchIcon = painter;
                     }
                     // Sized 21 through the sizing call, while index 13 passes no modifier at all.
-                    Card.draw(painter, null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 21), 0L, composer, 432, 8);
+                    M.h2_2.a(painter, null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 21), 0L, composer, 432, 8);
                 }
                 return unit;
             }
@@ -349,7 +347,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Card.draw(app.ui2.ComposeUtils.getCloseIcon(), "Close connections", null, 0L, composer, 48, 12);
+                    M.h2_2.a(app.ui2.ComposeUtils.getCloseIcon(), "Close connections", null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
@@ -358,7 +356,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.text("Followers", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    M.j5.b("Followers", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -367,7 +365,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.text("Following", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    M.j5.b("Following", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -376,7 +374,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Card.draw(app.ui2.ComposeUtils.getCreatePostIcon(), "Create a post", androidx.compose.foundation.layout.d_2.o(modifierCompanion, 28), 0L, composer, 432, 8);
+                    M.h2_2.a(app.ui2.ComposeUtils.getCreatePostIcon(), "Create a post", androidx.compose.foundation.layout.d_2.o(modifierCompanion, 28), 0L, composer, 432, 8);
                 }
                 return unit;
             }
@@ -385,7 +383,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.text("Leave this draft?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    M.j5.b("Leave this draft?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -394,7 +392,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Card.draw(app.ui3.UiHelpers.getBackIcon(), null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 18), 0L, composer, 432, 8);
+                    M.h2_2.a(app.ui3.UiHelpers.getBackIcon(), null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 18), 0L, composer, 432, 8);
                 }
                 return unit;
             }
@@ -403,7 +401,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.text("https://", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    M.j5.b("https://", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -412,7 +410,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.text("Report reply", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    M.j5.b("Report reply", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -472,7 +470,7 @@ public final class ComposableSingletons implements Function2 {
                         content.ContentTypes.cachedEventIcon = painter;
                     }
                     // Sized 18, like indexes 21 and 26.
-                    Card.draw(painter, null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 18), 0L, composer, 432, 8);
+                    M.h2_2.a(painter, null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 18), 0L, composer, 432, 8);
                 }
                 return unit;
             }
@@ -481,7 +479,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.text("Delete post", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    M.j5.b("Delete post", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -490,7 +488,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Card.draw(app.social.CommonUtils.getFavoriteBorderIcon(), null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 18), 0L, composer, 432, 8);
+                    M.h2_2.a(app.social.JsonHelper.getFavoriteBorderIcon(), null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 18), 0L, composer, 432, 8);
                 }
                 return unit;
             }
@@ -500,7 +498,7 @@ public final class ComposableSingletons implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Same icon getter as index 16; only the label string differs.
-                    Card.draw(app.ui2.ComposeUtils.getCloseIcon(), "Remove answer", null, 0L, composer, 48, 12);
+                    M.h2_2.a(app.ui2.ComposeUtils.getCloseIcon(), "Remove answer", null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
@@ -509,7 +507,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.text("Campus Buzz", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    M.j5.b("Campus Buzz", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -519,7 +517,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.text("Campus", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    M.j5.b("Campus", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }

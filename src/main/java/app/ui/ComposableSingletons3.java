@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.social.CommonUtils;
+import app.social.JsonHelper;
 import app.ui3.UiHelpers;
 import app.chat.ShowSavedMessage;
 
@@ -57,7 +57,7 @@ public final class ComposableSingletons3 implements kotlin.jvm.functions.Functio
     }
 
     /**
-     * Receives a receiver scope, a Q.Composer and a Number of flags. Only intValue() of the flags
+     * Receives a receiver scope, a Composer and a Number of flags. Only intValue() of the flags
      * is read, so any Number subtype works. Every path returns kotlin.Unit.INSTANCE.
      */
     @Override
@@ -71,8 +71,8 @@ public final class ComposableSingletons3 implements kotlin.jvm.functions.Functio
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) flags).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                // Content is withheld only when bit 16 is set, bit 1 is clear and composer.B()
-                // returns true; composer.S() runs instead. Flags of 16 give 16 & 17 = 16 and may
+                // Content is withheld only when bit 16 is set, bit 1 is clear and composer.getSkipping()
+                // returns true; composer.skipToGroupEnd() runs instead. Flags of 16 give 16 & 17 = 16 and may
                 // skip, while 0, 1 or 17 always draw. Every case repeats this same test, so a
                 // change here must be made in all thirty.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -139,7 +139,7 @@ public final class ComposableSingletons3 implements kotlin.jvm.functions.Functio
                     // with 8, then the label. The icon gets the modifier passed through SizeKt.o
                     // with 18, and this is the only button here with an icon before its text
                     // besides case 27.
-                    androidx.compose.ui.graphics.vector.ImageVector icon = CommonUtils.getFavoriteBorderIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = JsonHelper.getFavoriteBorderIcon();
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     M.IconKt.a(icon, null, androidx.compose.foundation.layout.d_2.o(modifier, 18), 0L, composer6, 432, 8);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifier, 8), composer6, 0);
@@ -338,7 +338,7 @@ public final class ComposableSingletons3 implements kotlin.jvm.functions.Functio
                 } else {
                     androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer23.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
                     androidx.compose.ui.Modifier.Companion modifier2 = androidx.compose.ui.Modifier.Companion;
-                    // ShowSavedMessage(27) is created only when composer.M() returns the Q.k_2.a
+                    // ShowSavedMessage(27) is created only when composer.rememberedValue() returns the Composer.Empty
                     // marker, and that new object is then passed to j0. Any other returned value
                     // is cast to Function1 and used as is. The lookup sits between Y(1849434622)
                     // and p(false).

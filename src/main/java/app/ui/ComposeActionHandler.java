@@ -55,11 +55,11 @@ public final class ComposeActionHandler implements Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 // Items are added in order: section 1, section 2, then the view-model content.
                 OnboardingSection onboardingSection = new OnboardingSection(this.textState, 1);
-                lazyListScope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1535263072, true, onboardingSection));
+                lazyListScope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1535263072, true, onboardingSection));
                 OnboardingSection onboardingSection2 = new OnboardingSection(this.textState, 2);
-                lazyListScope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-925057897, true, onboardingSection2));
+                lazyListScope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-925057897, true, onboardingSection2));
                 LazyListItemContent lazyListItemContent = new LazyListItemContent(this.viewModel, 5);
-                lazyListScope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1469992920, true, lazyListItemContent));
+                lazyListScope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1469992920, true, lazyListItemContent));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.ui.Modifier;
 import app.chat.AppViewModel;
 import app.social.CommonUtils;
+import app.social.JsonHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;

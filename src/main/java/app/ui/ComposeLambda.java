@@ -11,8 +11,6 @@ import kotlin.Unit;
 import drawing.PathFactory;
 import kotlin.jvm.functions.Function2;
 import glyphs.GlyphIcons;
-import material.IconKt;
-import material.TextKt;
 import posts.PostActions;
 import app.share.card.ShareHelpers;
 import app.ui2.ComposeUtils;
@@ -81,7 +79,7 @@ public final class ComposeLambda implements Function2 {
                 // can skip. With 2 in those bits the body's inputs are unchanged, so the earlier
                 // output can be kept.
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    TextKt.text("Repost", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    M.j5.b("Repost", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     // A skipped body must still move the composer past its group. Without this
                     // call the group structure would fall out of step for whatever is composed
@@ -93,7 +91,7 @@ public final class ComposeLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    IconKt.icon(ComposeUtils.getCloseIcon(), "Close photo", null, j0.p_2.c, composer, 3120, 4);
+                    M.h2_2.a(ComposeUtils.getCloseIcon(), "Close photo", null, j0.p_2.c, composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -102,7 +100,7 @@ public final class ComposeLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    TextKt.text("Events", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    M.j5.b("Events", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -111,7 +109,7 @@ public final class ComposeLambda implements Function2 {
             case 3: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    TextKt.text("Vibe · 18+", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    M.j5.b("Vibe · 18+", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -120,7 +118,7 @@ public final class ComposeLambda implements Function2 {
             case 4: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    TextKt.text("Add link", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    M.j5.b("Add link", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -129,7 +127,7 @@ public final class ComposeLambda implements Function2 {
             case 5: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    TextKt.text("Share", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    M.j5.b("Share", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -138,7 +136,7 @@ public final class ComposeLambda implements Function2 {
             case 6: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    TextKt.text("Tokenmaxxing", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    M.j5.b("Tokenmaxxing", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -147,7 +145,7 @@ public final class ComposeLambda implements Function2 {
             case 7: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    TextKt.text("Report post", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    M.j5.b("Report post", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -158,7 +156,7 @@ public final class ComposeLambda implements Function2 {
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // A null content description keeps this icon out of accessibility
                     // announcements, unlike the labelled icons in cases 1 and 23.
-                    IconKt.icon(GlyphIcons.getPrimaryIcon(), null, null, 0L, composer, 48, 12);
+                    M.h2_2.a(GlyphIcons.getPrimaryIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -218,7 +216,7 @@ public final class ComposeLambda implements Function2 {
                         // the field null for the next attempt.
                         CampusUtils.leaderboard = icon;
                     }
-                    IconKt.icon(icon, null, d_2.o(modifier, 18), 0L, composer, 432, 8);
+                    M.h2_2.a(icon, null, d_2.o(modifier, 18), 0L, composer, 432, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -227,7 +225,7 @@ public final class ComposeLambda implements Function2 {
             case 10: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    IconKt.icon(PostActions.getActionIcon(), null, null, 0L, composer, 48, 12);
+                    M.h2_2.a(PostActions.getActionIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -236,7 +234,7 @@ public final class ComposeLambda implements Function2 {
             case 11: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    TextKt.text("Communities", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    M.j5.b("Communities", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -245,7 +243,7 @@ public final class ComposeLambda implements Function2 {
             case 12: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    TextKt.text("Quote post", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    M.j5.b("Quote post", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -254,7 +252,7 @@ public final class ComposeLambda implements Function2 {
             case 13: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    TextKt.text("Report this post", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    M.j5.b("Report this post", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -263,7 +261,7 @@ public final class ComposeLambda implements Function2 {
             case 14: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    IconKt.icon(GlyphIcons.getSecondaryIcon(), null, null, 0L, composer, 48, 12);
+                    M.h2_2.a(GlyphIcons.getSecondaryIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -272,7 +270,7 @@ public final class ComposeLambda implements Function2 {
             case 15: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    IconKt.icon(ShareHelpers.getGroupsIcon(), null, d_2.o(modifier, 18), 0L, composer, 432, 8);
+                    M.h2_2.a(ShareHelpers.getGroupsIcon(), null, d_2.o(modifier, 18), 0L, composer, 432, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -281,7 +279,7 @@ public final class ComposeLambda implements Function2 {
             case 16: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    TextKt.text("Following", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    M.j5.b("Following", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -290,7 +288,7 @@ public final class ComposeLambda implements Function2 {
             case 17: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    TextKt.text("Share post", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    M.j5.b("Share post", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -299,7 +297,7 @@ public final class ComposeLambda implements Function2 {
             case 18: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    TextKt.text("Details (optional)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    M.j5.b("Details (optional)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -308,7 +306,7 @@ public final class ComposeLambda implements Function2 {
             case 19: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    TextKt.text("Your name", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    M.j5.b("Your name", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -317,7 +315,7 @@ public final class ComposeLambda implements Function2 {
             case 20: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    TextKt.text("Username", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    M.j5.b("Username", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -326,7 +324,7 @@ public final class ComposeLambda implements Function2 {
             case 21: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    TextKt.text("A little about you", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    M.j5.b("A little about you", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -335,7 +333,7 @@ public final class ComposeLambda implements Function2 {
             case 22: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    TextKt.text("@", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    M.j5.b("@", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -402,7 +400,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     // This icon has a content description, so accessibility services can announce
                     // it. Most other icons here pass null.
-                    IconKt.icon(icon, "Change profile photo", null, 0L, composer, 48, 12);
+                    M.h2_2.a(icon, "Change profile photo", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -411,7 +409,7 @@ public final class ComposeLambda implements Function2 {
             case 24: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    TextKt.text("Course (optional)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    M.j5.b("Course (optional)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -420,7 +418,7 @@ public final class ComposeLambda implements Function2 {
             case 25: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    TextKt.text("My university", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    M.j5.b("My university", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -503,7 +501,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     // Passes 16 here and in the default branch, where the leaderboard and groups
                     // icons pass 18.
-                    IconKt.icon(icon, null, d_2.o(modifier, 16), 0L, composer, 432, 8);
+                    M.h2_2.a(icon, null, d_2.o(modifier, 16), 0L, composer, 432, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -512,7 +510,7 @@ public final class ComposeLambda implements Function2 {
             case 27: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    TextKt.text("Report student", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    M.j5.b("Report student", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -521,7 +519,7 @@ public final class ComposeLambda implements Function2 {
             case 28: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    TextKt.text("Interests (comma separated)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    M.j5.b("Interests (comma separated)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -531,7 +529,7 @@ public final class ComposeLambda implements Function2 {
             default: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    IconKt.icon(CommonIcons.getIcon(), null, d_2.o(modifier, 16), 0L, composer, 432, 8);
+                    M.h2_2.a(CommonIcons.getIcon(), null, d_2.o(modifier, 16), 0L, composer, 432, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -23,7 +23,7 @@ public final class ConditionalContentRenderer implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The flag is passed inverted.
-            androidx.compose.material3.ButtonKt.TextButton(this.content, null, !this.visible, null, null, null, null, null, null, ProfileComposableSingletons.sectionLambda45, composer, 805306368, 506);
+            androidx.compose.material3.ButtonKt.TextButton(this.content, null, !this.visible, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ProfileComposableSingletons.sectionLambda45, composer, 805306368, 506);
         }
         return Unit.INSTANCE;
     }

@@ -104,7 +104,7 @@ public final class ConnectionMenuContent implements kotlin.jvm.functions.Functio
                     }
                     kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) cached4;
                     composer.endReplaceGroup();
-                    androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(firstUniversityItemText, firstAction, null, null, null, false, null, null, null, composer, 6, 508);
+                    androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) firstUniversityItemText, firstAction, null, null, null, false, null, null, null, composer, 6, 508);
                     androidx.compose.runtime.internal.ComposableLambda secondUniversityItemText = ComposeLambdas.secondUniversityItemText;
                     composer.startReplaceGroup(-1746271574);
                     boolean changed2 = composer.changedInstance(this.onEdit) | composer.changed(this.connectionProfile);
@@ -117,7 +117,7 @@ public final class ConnectionMenuContent implements kotlin.jvm.functions.Functio
                     }
                     kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) cached5;
                     composer.endReplaceGroup();
-                    androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(secondUniversityItemText, secondAction, null, null, null, false, null, null, null, composer, 6, 508);
+                    androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) secondUniversityItemText, secondAction, null, null, null, false, null, null, null, composer, 6, 508);
                 }
             }
         }

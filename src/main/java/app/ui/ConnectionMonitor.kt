@@ -6,6 +6,7 @@ import app.share.card.ShareHelpers
 import app.social.StatusException
 import app.social.Student
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
@@ -25,7 +26,7 @@ class ConnectionMonitor(
         while (isOnline.value) {
             delay(25_000)
             try {
-                withContext(app.repo.ioContext()) {
+                withContext(Dispatchers.IO + app.repo.client.authState) {
                     loadConnections(app, source, connectionState, dataState, loading, errorText)
                 }
             } catch (e: CancellationException) {

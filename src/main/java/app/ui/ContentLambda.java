@@ -8,7 +8,8 @@ import app.render.ComposeCompat;
 import app.settings.SettingsRows;
 import app.social.CampusEvent;
 import app.social.ChangeEvent;
-import app.social.CommonUtils;
+import app.social.JsonHelper;
+import app.social.MessageUtils;
 import app.social.Student;
 import java.time.Instant;
 import java.time.ZoneId;
@@ -50,7 +51,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SettingsGroup");
                     // Only changed values whose bits under mask 17 equal 16, together with
-                    // composer.B(), take the skip branch. For example, 16 & 17 = 16 skips, while
+                    // composer.getSkipping(), take the skip branch. For example, 16 & 17 = 16 skips, while
                     // 17 or 0 redraws.
                     if ((changed & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -152,7 +153,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         CampusEvent event = (CampusEvent) settings;
                         // An unparsable or missing startsAt yields null, which shows "Time
                         // unavailable" instead of throwing.
-                        Instant startsAt = CommonUtils.parseInstantOrNull(event.startsAt);
+                        Instant startsAt = MessageUtils.parseInstantOrNull(event.startsAt);
                         String candidate;
                         if (startsAt != null) {
                             ZoneId zone = ZoneId.systemDefault();
@@ -247,7 +248,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         if (!event.creatorId.equals(currentUser.id)) {
                             composer.startReplaceGroup(119319745);
                             composer.startReplaceGroup(-1633490746);
-                            // The non-short-circuit | makes both composer.i and composer.g run on
+                            // The non-short-circuit | makes both composer.changedInstance and composer.changed run on
                             // every pass. With ||, the second call would be skipped whenever the
                             // first reports true. The action is rebuilt when either reports true.
                             boolean joinInvalid = composer.changedInstance(feedViewModel) | composer.changed(event);
@@ -259,7 +260,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
 
                             kotlin.jvm.functions.Function0 onJoin = (kotlin.jvm.functions.Function0) joinAction;
                             composer.endReplaceGroup();
-                            androidx.compose.material3.ButtonKt.Button(onJoin, null, !featureState.busy && !event.isFull(), null, null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1301258150, true, new ContentLambda3(8, event), composer, 54), composer, 805306368, 506);
+                            androidx.compose.material3.ButtonKt.Button(onJoin, null, !featureState.busy && !event.isFull(), null, null, null, null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1301258150, true, new ContentLambda3(8, event), composer, 54), composer, 805306368, 506);
                         } else {
                             composer.startReplaceGroup(119318263);
                             composer.startReplaceGroup(1849434622);

@@ -21,12 +21,12 @@ public final class ContentLambda2 implements kotlin.jvm.functions.Function3 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int i = ((Number) obj3).intValue();
                 // Fills the bits under mask 6 only when the caller left them zero: 4 if
-                // composer.g(scope) is true, otherwise 2.
+                // composer.changed(scope) is true, otherwise 2.
                 if ((i & 6) == 0) {
                     i |= composer.changed(scope) ? 4 : 2;
                 }
                 // Example: with i of 18 the masked value matches, so content is skipped only if
-                // composer.B() is also true, and composer.S() runs instead.
+                // composer.getSkipping() is also true, and composer.skipToGroupEnd() runs instead.
                 if ((i & 19) != 18 || !composer.getSkipping()) {
                     M.j5.b(this.student.name, scope.a(androidx.compose.ui.Modifier.Companion), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
                     M.j5.b("Review", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);

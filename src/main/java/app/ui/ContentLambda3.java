@@ -10,6 +10,7 @@ import app.social.CampusBuzz;
 import app.social.CampusBuzzReply;
 import app.social.CampusEvent;
 import app.social.CommonUtils;
+import app.social.JsonHelper;
 import app.social.Conversation;
 import app.social.FollowStats;
 import app.social.VibeSnapshot;
@@ -50,7 +51,7 @@ public final class ContentLambda3 implements kotlin.jvm.functions.Function3 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$FilledTonalButton");
-                // Content is emitted unless flags & 17 equals 16 and composer.B() is true. For
+                // Content is emitted unless flags & 17 equals 16 and composer.getSkipping() is true. For
                 // example, flags 16 gives 16 and defers to B(), while flags 17 or 0 give 17 or 0
                 // and always emit.
                 if ((flags & 17) != 16 || !composer.getSkipping()) {
@@ -209,7 +210,7 @@ public final class ContentLambda3 implements kotlin.jvm.functions.Function3 {
                 int flags5 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(containerScope, "$this$SettingsGroup");
                 if ((flags5 & 17) != 16 || !composer5.getSkipping()) {
-                    androidx.compose.ui.graphics.vector.ImageVector privacyTipIcon = CommonUtils.getPrivacyTipIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector privacyTipIcon = JsonHelper.getPrivacyTipIcon();
                     // Each Y(5004770) in this branch is closed by p(false) before its row is
                     // emitted, and the three pairs do not nest. Keep each pair together when
                     // moving or removing a row.
@@ -220,7 +221,7 @@ public final class ContentLambda3 implements kotlin.jvm.functions.Function3 {
                     boolean contextChanged = composer5.changedInstance(context);
                     Object onPrivacyClick = composer5.rememberedValue();
                     // The stored handler from M() is reused unless i(context) returns true or the
-                    // slot still holds Q.k_2.a. In either of those cases a new handler is created
+                    // slot still holds Composer.Empty. In either of those cases a new handler is created
                     // and stored with j0.
                     if (contextChanged || onPrivacyClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // The three rows pass ContextLambda kinds 4, 5 and 6, so each row keeps
@@ -368,7 +369,7 @@ public final class ContentLambda3 implements kotlin.jvm.functions.Function3 {
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl closeReference = (kotlin.jvm.internal.FunctionReferenceImpl) onClose;
                     composer7.endReplaceGroup();
-                    androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) closeReference, null, false, null, null, null, null, null, null, ProfileComposableSingletons.sectionLambda38, composer7, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) closeReference, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ProfileComposableSingletons.sectionLambda38, composer7, 805306368, 510);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -389,7 +390,7 @@ public final class ContentLambda3 implements kotlin.jvm.functions.Function3 {
                     M.j5.b(authorName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer8, 0, 0, 65534);
                     androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer8.consume(typographyLocal)).getBodyMedium();
                     M.j5.b(campusBuzzReply.body, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer8, 0, 0, 65534);
-                    String timeAgo = CommonUtils.relativeTimeAgo(campusBuzzReply.createdAt);
+                    String timeAgo = JsonHelper.relativeTimeAgo(campusBuzzReply.createdAt);
                     androidx.compose.ui.text.TextStyle metaStyle = ((androidx.compose.material3.Typography) composer8.consume(typographyLocal)).getBodySmall();
                     // Only the timestamp passes a colour, taken from composer8.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()).s. Its
                     // last argument is 65530, which is the 65534 used by the styled calls with the
@@ -421,7 +422,7 @@ public final class ContentLambda3 implements kotlin.jvm.functions.Function3 {
                 int flags10 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(containerScope3, "$this$DatePickerDialog");
                 if ((flags10 & 17) != 16 || !composer10.getSkipping()) {
-                    M.D1_2.b((M.E1_2) this.captured, null, null, null, null, false, null, composer10, 196608);
+                    androidx.compose.material3.DatePickerKt.DatePicker((androidx.compose.material3.DatePickerState) this.captured, null, null, null, null, false, null, composer10, 196608, 94);
                 } else {
                     composer10.skipToGroupEnd();
                 }

@@ -8,14 +8,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import lambdas.ComposableLambdas;
 import layout.FlowRowScope;
-import material.Buttons;
 import material.ChipPalette;
 import material.ChipStyles;
 import material.Chips;
 import androidx.compose.material3.ColorScheme;
-import material.ColorSchemeLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -74,7 +71,7 @@ public final class ContentLambda4 implements Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         composer.endReplaceGroup();
-                        ComposableLambda label = ComposableLambdas.rememberComposableLambda(1448253263, new ContentLambda5(tag, 10), composer);
+                        ComposableLambda label = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1448253263, true, new ContentLambda5(tag, 10), composer, 54);
                         float size = ChipStyles.size;
                         CompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                         long onSurfaceVariant = M.u0_2.getOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal));
@@ -128,7 +125,7 @@ public final class ContentLambda4 implements Function3 {
                         composer2.updateRememberedValue(remembered2);
                     }
                     composer2.endReplaceGroup();
-                    Buttons.Button((Function0) remembered2, androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 16, 0.0f, 2), false, null, null, null, ComposableLambdas2.buttonLabel, composer2, 805306416, 508);
+                    androidx.compose.material3.ButtonKt.Button((Function0) remembered2, androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 16, 0.0f, 2), false, null, null, null, null, null, null, ComposableLambdas2.buttonLabel, composer2, 805306416, 508);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -51,8 +51,8 @@ public final class ContentLambdas implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     String str;
     // Every case uses the same guard. Content is emitted unless the low two bits of the second
-    // argument equal 2 and composer.B() returns true; in that case only composer.S() runs. For
-    // example, flag 6 has low bits 2, so composer.B() decides, while flag 5 has low bits 1 and
+    // argument equal 2 and composer.getSkipping() returns true; in that case only composer.skipToGroupEnd() runs. For
+    // example, flag 6 has low bits 2, so composer.getSkipping() decides, while flag 5 has low bits 1 and
     // always emits. Cases that only set str break out to the shared call after the switch. Cases
     // 1, 5, 8 and 23 emit their own content and return directly.
     switch (this.variant) {

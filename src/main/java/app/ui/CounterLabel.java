@@ -20,7 +20,7 @@ public final class CounterLabel implements kotlin.jvm.functions.Function2 {
         switch (this.kind) {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                // Flag bits equal to 2 together with composer.B() take the skip path, and nothing
+                // Flag bits equal to 2 together with composer.getSkipping() take the skip path, and nothing
                 // is drawn.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

@@ -19,17 +19,11 @@ import app.social.PostComposerState;
 import app.social.ProfileMusic;
 import app.social.VideoCandidate;
 import app.share.card.ShareHelpers;
-import C0.G0_2;
-import C0.L0_2;
-import C0.t1_2;
-import C0.v0_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.text.Regex;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import h0.o_2;
-import M0.g_2;
 import f2.z_2;
 import f2.C_2;
 import f2.x_2;
@@ -72,7 +66,7 @@ public final class DeferredTask implements kotlin.jvm.functions.Function0 {
                     ((MutableState) this.argument).setValue(Boolean.FALSE);
                     return kotlin.Unit.INSTANCE;
                 case 1:
-                    ((r0.a_2) this.receiver).a(9);
+                    r0.a_2.a((androidx.compose.ui.hapticfeedback.HapticFeedback) this.receiver, 9);
                     ((kotlin.jvm.functions.Function0) this.argument).invoke();
                     return kotlin.Unit.INSTANCE;
                 case 2:
@@ -85,11 +79,11 @@ public final class DeferredTask implements kotlin.jvm.functions.Function0 {
                     AppViewModel.updateDraft$default(messagingViewModel, null, null, null, updatedOptions, null, 23);
                     return kotlin.Unit.INSTANCE;
                 case 4:
-                    o_2.b((o_2) this.receiver);
-                    t1_2 controller = (t1_2) this.argument;
+                    ((androidx.compose.ui.focus.FocusRequester) this.receiver).requestFocus();
+                    androidx.compose.ui.platform.SoftwareKeyboardController controller = (androidx.compose.ui.platform.SoftwareKeyboardController) this.argument;
                     // A null controller is allowed; the first step still runs.
                     if (controller != null) {
-                        ((L0_2) controller).b();
+                        controller.hide();
                     }
                     return kotlin.Unit.INSTANCE;
                 case 5:
@@ -109,7 +103,7 @@ public final class DeferredTask implements kotlin.jvm.functions.Function0 {
                     return kotlin.Unit.INSTANCE;
                 case 7:
                     String url = ((ProfileMusic) this.argument).url;
-                    ((v0_2) this.receiver).a(url);
+                    ((androidx.compose.ui.platform.UriHandler) this.receiver).openUri(url);
                     return kotlin.Unit.INSTANCE;
                 case 8:
                     // The flag is cleared only while the state is not busy, so a running operation
@@ -126,8 +120,8 @@ public final class DeferredTask implements kotlin.jvm.functions.Function0 {
                     FeedViewModel.setPeriod$default((FeedViewModel) this.receiver, (String) this.argument, false, 2);
                     return kotlin.Unit.INSTANCE;
                 case 11:
-                    g_2 text = new g_2(((SocialFeatureState) this.argument).tokenCode);
-                    ((C0.j_2) ((G0_2) this.receiver)).a(text);
+                    androidx.compose.ui.text.AnnotatedString text = new androidx.compose.ui.text.AnnotatedString(((SocialFeatureState) this.argument).tokenCode, kotlin.collections.CollectionsKt.emptyList());
+                    ((androidx.compose.ui.platform.ClipboardManager) this.receiver).setText(text);
                     return kotlin.Unit.INSTANCE;
                 case 12:
                     VideoPlayerController videoPlayerController = (VideoPlayerController) this.receiver;

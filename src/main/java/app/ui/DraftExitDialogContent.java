@@ -47,7 +47,7 @@ public final class DraftExitDialogContent implements kotlin.jvm.functions.Functi
                     ChatUiState nativeState = (ChatUiState) draftState.getValue();
                     boolean enabled = !nativeState.busy;
                     androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) saveAction, null, enabled, null, null, null, null, null, null,
-                            ChatTextStyles.titleStyle, composer, 805306368, 506);
+                            (kotlin.jvm.functions.Function3) ChatTextStyles.titleStyle, composer, 805306368, 506);
 
                 } else {
                     composer.skipToGroupEnd();
@@ -97,7 +97,7 @@ public final class DraftExitDialogContent implements kotlin.jvm.functions.Functi
                     ChatUiState nativeState2 = (ChatUiState) draftState.getValue();
                     boolean enabled2 = !nativeState2.busy;
                     androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) discardAction, null, enabled2, null, null, null, null, null, null,
-                            ChatTextStyles.bodyStyle, composer2, 805306368, 506);
+                            (kotlin.jvm.functions.Function3) ChatTextStyles.bodyStyle, composer2, 805306368, 506);
                     composer2.startReplaceGroup(5004770);
                     boolean changed3 = composer2.changedInstance(viewModel);
                     Object next3 = composer2.rememberedValue();
@@ -112,7 +112,7 @@ public final class DraftExitDialogContent implements kotlin.jvm.functions.Functi
                     ChatUiState nativeState3 = (ChatUiState) draftState.getValue();
                     boolean enabled3 = !nativeState3.busy;
                     androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) keepEditingAction, null, enabled3, null, null, null, null, null, null,
-                            ChatTextStyles.captionStyle, composer2, 805306368, 506);
+                            (kotlin.jvm.functions.Function3) ChatTextStyles.captionStyle, composer2, 805306368, 506);
 
                     // Closes the row node opened by c0() above.
                     composer2.endNode();

@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.social.CommonUtils;
+import app.social.JsonHelper;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -81,7 +81,7 @@ public final class ExternalLinkWebViewClient extends WebViewClient {
             return false;
         }
         // Leaving the main page is handed off instead of loading in place
-        CommonUtils.openUri(this.context, this.pageTag, this.loadingState);
+        JsonHelper.openLink(this.context, this.pageTag, this.loadingState);
         // Returning true stops the WebView from loading the request itself.
         return true;
     }

@@ -7,7 +7,7 @@ import M.TextKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.social.AuthClient;
 import app.social.CampusBuzz;
-import app.social.CommonUtils;
+import app.social.JsonHelper;
 import app.social.Student;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
@@ -38,7 +38,7 @@ public final class FeatureCardContent implements Function3 {
     int intValue = ((Number) obj3).intValue();
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$FeatureCard");
     // Content is built unless the flags masked with 17 equal 16 (bit 4 set, bit 0 clear) and
-    // composer.B() returns true. In that case only composer.S() runs.
+    // composer.getSkipping() returns true. In that case only composer.skipToGroupEnd() runs.
     if ((intValue & 17) != 16 || !composer.getSkipping()) {
       androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
       androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(v.j_2.h(12), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
@@ -47,8 +47,8 @@ public final class FeatureCardContent implements Function3 {
       androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
       androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
       kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-      // Each layout node follows the same order: composer.c0(), then composer.l with the factory
-      // when composer.O is true or composer.m0() otherwise, then the policy, local map, key hash
+      // Each layout node follows the same order: composer.startReusableNode(), then composer.createNode with the factory
+      // when composer.O is true or composer.useNode() otherwise, then the policy, local map, key hash
       // and modifier setters.
       composer.startReusableNode();
       if (composer.getInserting()) {
@@ -91,13 +91,13 @@ public final class FeatureCardContent implements Function3 {
       }
       Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier2);
       TextKt.b(this.item.authorName, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 65534);
-      TextKt.b(CommonUtils.relativeTimeAgo(this.item.createdAt), null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0, null, null, 0, null, 0, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
+      TextKt.b(JsonHelper.relativeTimeAgo(this.item.createdAt), null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0, null, null, 0, null, 0, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
       // These two calls close the column and then the row opened above, so the body text and the
       // action row that follow sit outside them.
       composer.endNode();
       composer.endNode();
       TextKt.b(this.item.body, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0, 65534);
-      // Each conditional block is bracketed by composer.Y with its own key and composer.p(false).
+      // Each conditional block is bracketed by composer.startReplaceGroup with its own key and composer.endReplaceGroup().
       // The pair runs whether or not the content inside does.
       composer.startReplaceGroup(800365360);
       String str = this.item.imagePath;
@@ -126,7 +126,7 @@ public final class FeatureCardContent implements Function3 {
       if (this.showAction) {
         androidx.compose.runtime.internal.ComposableLambda buttonContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1430523551, true, new ContentLambda3(5, this.item), composer, 54);
         Function0 function02 = this.leadingAction;
-        androidx.compose.material3.ButtonKt.TextButton(function02, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
+        androidx.compose.material3.ButtonKt.TextButton(function02, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) buttonContent, composer, 805306368, 510);
       }
       composer.endReplaceGroup();
       composer.startReplaceGroup(-1836093762);
@@ -134,7 +134,7 @@ public final class FeatureCardContent implements Function3 {
       if (!this.item.mine && !this.item.deleted) {
         androidx.compose.runtime.internal.ComposableLambda buttonContent2 = ComposableSingletons$ProfileComposablesKt.sectionLambda43;
         Function0 function03 = this.trailingAction;
-        androidx.compose.material3.ButtonKt.TextButton(function03, null, false, null, null, null, null, null, null, buttonContent2, composer, 805306368, 510);
+        androidx.compose.material3.ButtonKt.TextButton(function03, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) buttonContent2, composer, 805306368, 510);
       }
       composer.endReplaceGroup();
       // Closes the action row.

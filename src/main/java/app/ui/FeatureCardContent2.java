@@ -14,8 +14,8 @@ import app.social.VibeSnapshot;
 
 /**
  * Card content for three kinds, with different types in the Object fields per kind. Kinds 0 and 1
- * expect VibeSnapshot, SocialFeatureState and three Q.X_2 states. Any other kind expects Post,
- * ChatUiState, AppViewModel, ErrorEvent and h0.o_2, in field order. A wrong type throws
+ * expect VibeSnapshot, SocialFeatureState and three MutableState states. Any other kind expects Post,
+ * ChatUiState, AppViewModel, ErrorEvent and androidx.compose.ui.focus.FocusRequester, in field order. A wrong type throws
  * ClassCastException.
  */
 public final class FeatureCardContent2 implements kotlin.jvm.functions.Function3 {
@@ -43,8 +43,8 @@ public final class FeatureCardContent2 implements kotlin.jvm.functions.Function3
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$FeatureCard");
-                // When bits 0 and 4 read 16 and composer.B() is true, the body is skipped and only
-                // composer.S() runs.
+                // When bits 0 and 4 read 16 and composer.getSkipping() is true, the body is skipped and only
+                // composer.skipToGroupEnd() runs.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     VibeSnapshot vibeSnapshot = (VibeSnapshot) this.card;
                     String str = vibeSnapshot.settings.enabled ? "Open to invitations" : "Your choice, your pace";
@@ -82,7 +82,7 @@ public final class FeatureCardContent2 implements kotlin.jvm.functions.Function3
                         C0.J.t(compositeKeyHash, composer, compositeKeyHash, dVar);
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), c2);
-                    // Each composer.Y is closed by a composer.p(false), and the composer.c0 above
+                    // Each composer.startReplaceGroup is closed by a composer.endReplaceGroup(), and the composer.startReusableNode above
                     // is closed by the final p(true).
                     composer.startReplaceGroup(-1746271574);
                     boolean g = composer.changed(vibeSnapshot);
@@ -142,12 +142,12 @@ public final class FeatureCardContent2 implements kotlin.jvm.functions.Function3
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
                     composer3.startReplaceGroup(-1633490746);
                     // In this kind, visibleState holds the ErrorEvent and ageState holds the
-                    // h0.o_2 passed to DeferredTask.
+                    // androidx.compose.ui.focus.FocusRequester passed to DeferredTask.
                     ErrorEvent error = (ErrorEvent) this.visibleState;
                     boolean g2 = composer3.changed(error);
                     Object remembered3 = composer3.rememberedValue();
                     if (g2 || remembered3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        h0.o_2 ageOwner = (h0.o_2) this.ageState;
+                        androidx.compose.ui.focus.FocusRequester ageOwner = (androidx.compose.ui.focus.FocusRequester) this.ageState;
                         remembered3 = new DeferredTask(4, ageOwner, error);
                         composer3.updateRememberedValue(remembered3);
                     }

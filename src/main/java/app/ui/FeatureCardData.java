@@ -33,7 +33,7 @@ public final class FeatureCardData implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // changedArg is cast to Integer, so a non-Integer argument throws, but its value
-                // is unused. The stored changed flags always get bit 1 set before Q.b_2.D.
+                // is unused. The stored changed flags always get bit 1 set before updateChangedFlags.
                 int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 boolean isEnabled = this.enabled;
                 int defaults = this.defaultBits;

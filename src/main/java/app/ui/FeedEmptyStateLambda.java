@@ -9,7 +9,7 @@ import java.util.Set;
 /**
  * One kotlin.jvm.functions.Function3 whose body is chosen by caseIndex. Indices 0 to 3 each have their own branch, and
  * every other value, negatives included, runs the default branch. obj is never read; obj2 must be
- * a Q.o_2 and obj3 a Number.
+ * a Composer and obj3 a Number.
  */
 public final class FeedEmptyStateLambda implements kotlin.jvm.functions.Function3 {
     public final int caseIndex;
@@ -52,14 +52,14 @@ public final class FeedEmptyStateLambda implements kotlin.jvm.functions.Function
                     AppViewModel messagingViewModel = this.viewModel;
                     boolean viewModelChanged = composer.changedInstance(messagingViewModel);
                     Object remembered = composer.rememberedValue();
-                    // A new callback is built only when composer.i returns true or the stored slot
-                    // still holds Q.k_2.a. Otherwise the one stored earlier is reused.
+                    // A new callback is built only when composer.changedInstance returns true or the stored slot
+                    // still holds Composer.Empty. Otherwise the one stored earlier is reused.
                     if (viewModelChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new LoggingUtils.ErrorCallback(messagingViewModel, 2);
                         composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) remembered;
-                    // Every composer.Y call is closed by composer.p(false) whether the callback
+                    // Every composer.startReplaceGroup call is closed by composer.endReplaceGroup() whether the callback
                     // was rebuilt or reused.
                     composer.endReplaceGroup();
                     Constants.EmptyState(title, message, null, actionLabel, onAction, composer, 0, 4);
@@ -93,7 +93,7 @@ public final class FeedEmptyStateLambda implements kotlin.jvm.functions.Function
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.endReplaceGroup();
-                        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(text, onClick, null, null, null, false, null, null, null, composer, 6, 508);
+                        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) text, onClick, null, null, null, false, null, null, null, composer, 6, 508);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -119,7 +119,7 @@ public final class FeedEmptyStateLambda implements kotlin.jvm.functions.Function
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.endReplaceGroup();
-                        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(text, onClick, null, null, null, false, null, null, null, composer, 6, 508);
+                        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) text, onClick, null, null, null, false, null, null, null, composer, 6, 508);
                     }
                 }
                 return kotlin.Unit.INSTANCE;

@@ -12,7 +12,7 @@ public final class FeedListBuilder implements kotlin.jvm.functions.Function1 {
     public final List items;
     public final app.chat.AppViewModel viewModel;
     public final app.render.RenderState callbacks;
-    public final h0.o_2 scope;
+    public final androidx.compose.ui.focus.FocusRequester scope;
     public final List headerItems;
     public final androidx.compose.runtime.MutableState expandedState;
     public final boolean showHeader;
@@ -20,7 +20,7 @@ public final class FeedListBuilder implements kotlin.jvm.functions.Function1 {
     public final androidx.compose.runtime.MutableState loadingState;
     public final androidx.compose.runtime.MutableState moreState;
 
-    public FeedListBuilder(app.chat.AppViewModel messagingViewModel, app.chat.ChatUiState nativeState, app.render.RenderState renderState, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, h0.o_2 itemScope, List list, List list2, boolean z) {
+    public FeedListBuilder(app.chat.AppViewModel messagingViewModel, app.chat.ChatUiState nativeState, app.render.RenderState renderState, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.ui.focus.FocusRequester itemScope, List list, List list2, boolean z) {
         this.state = nativeState;
         this.items = list;
         this.viewModel = messagingViewModel;
@@ -43,19 +43,19 @@ public final class FeedListBuilder implements kotlin.jvm.functions.Function1 {
         // The post row appears only while detailPost is set. The heading after it is added on
         // every call.
         if (post != null) {
-            lazyListScope.item( "post", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1518563652, true, new PostItemContent(post, nativeState, this.viewModel, this.callbacks, this.scope, 2)));
+            lazyListScope.item( "post", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1518563652, true, new PostItemContent(post, nativeState, this.viewModel, this.callbacks, this.scope, 2)));
         }
-        lazyListScope.item( "heading", null, ComposeLambdas.lambda32);
+        lazyListScope.item( "heading", null, (kotlin.jvm.functions.Function3) ComposeLambdas.lambda32);
         // Read once and reused after the item rows, so the loading row and the placeholder check
         // see the same value.
         boolean z = nativeState.detailLoading;
         if (z) {
-            lazyListScope.item( "loading", null, ComposeLambdas.lambda33);
+            lazyListScope.item( "loading", null, (kotlin.jvm.functions.Function3) ComposeLambdas.lambda33);
         }
         String str = nativeState.error;
         // An error equal to replyError gets no row of its own here.
         if (!kotlin.text.StringsKt.isBlank(str) && !str.equals(nativeState.replyError)) {
-            lazyListScope.item( "error", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-252069665, true, new HomeScreenContent(nativeState, this.viewModel, 7)));
+            lazyListScope.item( "error", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-252069665, true, new HomeScreenContent(nativeState, this.viewModel, 7)));
         }
         int size = this.items.size();
         app.chat.ChatUiState nativeState2 = this.state;
@@ -78,12 +78,12 @@ public final class FeedListBuilder implements kotlin.jvm.functions.Function1 {
             // An empty replies list also counts as all hidden. The placeholder and the error row
             // use opposite results of the same test on str, so they never appear together.
             if (allHidden && kotlin.text.StringsKt.isBlank(str)) {
-                lazyListScope.item( "empty", null, ComposeLambdas.lambda36);
+                lazyListScope.item( "empty", null, (kotlin.jvm.functions.Function3) ComposeLambdas.lambda36);
             }
         }
         // Depends only on repliesHasMore, not on loading or error.
         if (nativeState2.repliesHasMore) {
-            lazyListScope.item( "more", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1565899551, true, new HomeScreenContent(messagingViewModel, nativeState2, 8)));
+            lazyListScope.item( "more", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1565899551, true, new HomeScreenContent(messagingViewModel, nativeState2, 8)));
         }
         return kotlin.Unit.INSTANCE;
     }

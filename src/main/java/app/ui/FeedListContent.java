@@ -47,11 +47,11 @@ public final class FeedListContent implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object obj) {
         androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         scope.item( null, null, LazyListItems.z);
-        // Each Y.d_2 built here gets its own int and passes true, unlike the shared holders in
+        // Each ComposableLambda built here gets its own int and passes true, unlike the shared holders in
         // ComposeLambdas, which pass false.
-        scope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1285299536, true, new ScreenContentLambda(9, this.searchQuery, this.filterState)));
+        scope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1285299536, true, new ScreenContentLambda(9, this.searchQuery, this.filterState)));
         scope.item( null, null, LazyListItems.A);
-        scope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2106747182, true, new OnboardingSection(this.sortState, 9)));
+        scope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-2106747182, true, new OnboardingSection(this.sortState, 9)));
         // Per-item rows appear only while sortState holds "selected". Calling equals on the
         // literal also tolerates a null value.
         if ("selected".equals((String) this.sortState.getValue())) {
@@ -62,17 +62,17 @@ public final class FeedListContent implements kotlin.jvm.functions.Function1 {
             // through ItemLabelMapper 25 and 26, and every row shares selectionState.
             scope.o(listOf.size(), new LazyKeyFactory(6, adapt, listOf), new LazyKeyFactory(7, incoming, listOf), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new ListItemContent(0, listOf, this.selectionState)));
         }
-        scope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(492196755, true, new OnboardingSection(this.likesState, 10)));
-        scope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1203826604, true, new OnboardingSection(this.repostState, 11)));
-        scope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1395117333, true, new OptionSection(this.optionState, this.handler, this.enabled, this.valueState)));
-        scope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-300906026, true, new OnboardingSection(this.extraState, 13)));
+        scope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(492196755, true, new OnboardingSection(this.likesState, 10)));
+        scope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1203826604, true, new OnboardingSection(this.repostState, 11)));
+        scope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1395117333, true, new OptionSection(this.optionState, this.handler, this.enabled, this.valueState)));
+        scope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-300906026, true, new OnboardingSection(this.extraState, 13)));
         // Only shown while there is a message to display
         if (!kotlin.text.StringsKt.isBlank((String) this.messageState.getValue())) {
-            scope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-25182165, true, new OnboardingSection(this.messageState, 8)));
+            scope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-25182165, true, new OnboardingSection(this.messageState, 8)));
         }
         // The final section receives the same state objects as the sections above, plus enabled
         // and onDone.
-        scope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1996929385, true, new ActionSection(this.action, this.enabled, this.onDone, this.extraState, this.valueState, this.filterState, this.sortState, this.selectionState, this.likesState, this.repostState, this.optionState, this.messageState)));
+        scope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1996929385, true, new ActionSection(this.action, this.enabled, this.onDone, this.extraState, this.valueState, this.filterState, this.sortState, this.selectionState, this.likesState, this.repostState, this.optionState, this.messageState)));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -110,7 +110,7 @@ public final class FilterDropdown implements kotlin.jvm.functions.Function2 {
                 boolean isExpanded = ((Boolean) this.expandedState.getValue()).booleanValue();
                 composer.startReplaceGroup(-1224400529);
                 // The non-short-circuit | evaluates every check on each pass. The action is
-                // rebuilt when any check reports a change or the stored value is Q.k_2.a;
+                // rebuilt when any check reports a change or the stored value is Composer.Empty;
                 // otherwise the stored instance is reused.
                 boolean inputsChanged = composer.changed(this.expandedState) | composer.changed(this.filterState) | composer.changedInstance(this.onSelect) | composer.changedInstance(this.theme) | composer.changed(this.focusState) | composer.changed(this.loadingState) | composer.changedInstance(post);
                 Object expandAction = composer.rememberedValue();

@@ -9,7 +9,7 @@ import app.feed.ImageLoader;
 import app.post.PostActions;
 import app.render.ViewModelAction;
 import app.share.card.ShareHelpers;
-import app.social.CommonUtils;
+import app.social.JsonHelper;
 import app.ui3.UiHelpers;
 
 /**
@@ -42,7 +42,7 @@ public final class HomeContent implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.i(v.b_2.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion,
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion,
                             1.0F)), 66, 0.0F, 2), 20, 0.0F, 12, 0.0F, 10);
                     androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
@@ -169,7 +169,7 @@ public final class HomeContent implements kotlin.jvm.functions.Function2 {
                         }
                         default: {
                             composer.startReplaceGroup(-711844284);
-                            androidx.compose.ui.graphics.vector.ImageVector noticesIcon = CommonUtils.cachedIconF;
+                            androidx.compose.ui.graphics.vector.ImageVector noticesIcon = JsonHelper.cachedIconF;
                             if (noticesIcon == null) {
                                 androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.NotificationsNone", 24.0F, 24.0F, 24.0F, 24.0F,
                                         0L, 0, false, 96);
@@ -204,7 +204,7 @@ public final class HomeContent implements kotlin.jvm.functions.Function2 {
                                 path.close();
                                 p0.e_2.a(builder, path.getNodes(), fill);
                                 noticesIcon = builder.build();
-                                CommonUtils.cachedIconF = noticesIcon;
+                                JsonHelper.cachedIconF = noticesIcon;
                             }
                             composer.startReplaceGroup(5004770);
                             boolean viewModelChanged = composer.changedInstance(messagingViewModel);
@@ -256,7 +256,7 @@ public final class HomeContent implements kotlin.jvm.functions.Function2 {
                     long containerColor = M.u0_2.getPrimary((androidx.compose.material3.ColorScheme) composer3.consume(colorSchemeLocal));
                     long contentColor = M.u0_2.getOnPrimary((androidx.compose.material3.ColorScheme) composer3.consume(colorSchemeLocal));
                     androidx.compose.runtime.internal.ComposableLambda fabContent = HomeSingletons.fabContent;
-                    M.b2_2.a(action, null, shape, containerColor, contentColor, null, composer3, 12582912);
+                    M.b2_2.a(action, null, shape, containerColor, contentColor, null, fabContent, composer3, 12582912);
                 }
                 return unit;
             }

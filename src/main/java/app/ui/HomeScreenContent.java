@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * Holds several composable bodies, and `kind` picks which one `i` runs. Each kind casts p1 to its
- * own scope type and p2 to Q.o_2, and reads p3 as a Number. The caller must pass arguments that
+ * own scope type and p2 to Composer, and reads p3 as a Number. The caller must pass arguments that
  * match the kind, or the cast fails with ClassCastException. Kinds 0, 1 and 4 to 12 expect a lazy
  * item scope, kind 2 a v.g0_2 and kind 3 a v.u_2. Any kind above 12, or a negative one, falls to
  * the save button in the default branch.
@@ -39,7 +39,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         AppViewModel vm = viewModel;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        // Every cached action below is built afresh when composer.M() returns this marker instead
+        // Every cached action below is built afresh when composer.rememberedValue() returns this marker instead
         // of a stored value.
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         ChatUiState state = this.state;
@@ -60,19 +60,19 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                 flags8 = ((Number) p3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 // Mask 0x11 keeps bits 0 and 4 (values 1 and 16). The body is skipped through
-                // composer.S() only when bit 4 is set, bit 0 is clear and composer.B() returns
+                // composer.skipToGroupEnd() only when bit 4 is set, bit 0 is clear and composer.getSkipping() returns
                 // true. For example, flags 16 may skip but flags 17 always runs. Every lazy item
                 // kind below uses the same test.
                 if ((flags8 & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    // This composer.Y call is closed by the composer.p(false) right after the
+                    // This composer.startReplaceGroup call is closed by the composer.endReplaceGroup() right after the
                     // action is read. Keep the two paired around every cache lookup in this file.
                     composer.startReplaceGroup(5004770);
                     boolean changed = composer.changedInstance(vm);
                     Object it$iv = composer.rememberedValue();
-                    // The stored action is reused unless composer.i(vm) reports a change or the
+                    // The stored action is reused unless composer.changedInstance(vm) reports a change or the
                     // slot still holds the empty marker, so a different view model always gets a
                     // new action.
                     if (changed || it$iv == empty) {
@@ -86,7 +86,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                     composer.endReplaceGroup();
                     // Enabled only while neither olderLoading nor threadLoading is set, so a
                     // second load cannot start while either is running.
-                    androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) loadOlder, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), !state.olderLoading && !state.threadLoading, null, null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1405291475, true, new ButtonLabelContent(state, 0), composer, 54), composer, 805306416, 504);
+                    androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) loadOlder, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), !state.olderLoading && !state.threadLoading, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1405291475, true, new ButtonLabelContent(state, 0), composer, 54), composer, 805306416, 504);
                 }
                 return unit;
             }
@@ -101,7 +101,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                 }
                 else {
                     androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.k(modifier, 20);
-                    // The row node opened by composer.c0() below is closed by the composer.p(true)
+                    // The row node opened by composer.startReusableNode() below is closed by the composer.endNode()
                     // at the end of this case, and everything emitted in between is its content.
                     androidx.compose.ui.layout.MeasurePolicy rowMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int rowSlots = composer.getCompoundKeyHash();
@@ -111,7 +111,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                     kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // When composer.O is true the node is created from factory; otherwise the
-                    // existing node is reused through composer.m0().
+                    // existing node is reused through composer.useNode().
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     }
@@ -131,7 +131,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.material3.Typography palette = (androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
                     M.j5.b("Message requests", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, palette.getTitleMedium(), composer, 6, 0, 65534);
 
-                    // This group is opened before the loop and closed by the composer.p(false)
+                    // This group is opened before the loop and closed by the composer.endReplaceGroup()
                     // after it. Each student opens and closes its own group inside. An empty
                     // incomingRequests list leaves only the heading.
                     composer.startReplaceGroup(1974885853);
@@ -148,7 +148,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                         }
                         kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) invoke$iv;
                         composer.endReplaceGroup();
-                        androidx.compose.material3.ButtonKt.TextButton(onOpen, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-530481444, true, new ContentLambda2(student, 0), composer, 54), composer, 805306416, 508);
+                        androidx.compose.material3.ButtonKt.TextButton(onOpen, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-530481444, true, new ContentLambda2(student, 0), composer, 54), composer, 805306416, 508);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -162,7 +162,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                 flags6 = ((Number) p3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationBarScope, "$this$NavigationBar");
                 // When bits 1 and 2 (mask 6) are both clear, the scope's status is recorded: 4 if
-                // composer.g reports a change, 2 if not.
+                // composer.changed reports a change, 2 if not.
                 if ((flags6 & 6) == 0) {
                     flags6 |= composer.changed(navigationBarScope) ? 4 : 2;
                 }
@@ -393,7 +393,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
 
                         // In Java, & binds tighter than |, so bits 1 to 3 of flags6 (mask 0xe) are
                         // kept and 0x180c00 is added. For example, flags6 18 gives 0x180c02.
-                        M.g3_2.b(navigationBarScope, selected, onClick, icon, null, false, label, false, colors, composer, flags6 & 0xe | 0x180c00);
+                        androidx.compose.material3.NavigationBarKt.NavigationBarItem(navigationBarScope, selected, onClick, icon, null, false, label, false, colors, null, composer, flags6 & 0xe | 0x180c00, 688);
 
                         index$iv = nextIndex;
                     }
@@ -426,7 +426,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                         composer.endReplaceGroup();
                         androidx.compose.runtime.internal.ComposableLambda icon = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(123566280, true, new NavigationTabContent(tab, 1), composer, 54);
                         androidx.compose.runtime.internal.ComposableLambda label = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-677583093, true, new NavigationTabContent(tab, 2), composer, 54);
-                        M.k3.b(selected, onClick, icon, null, false, label, false, null, composer, 196992);
+                        androidx.compose.material3.NavigationRailKt.NavigationRailItem(selected, onClick, (kotlin.jvm.functions.Function2) icon, null, false, (kotlin.jvm.functions.Function2) label, false, null, null, composer, 196992, 472);
                     }
                 }
                 return unit;
@@ -466,8 +466,8 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                 }
                 else {
                     // This outer column holds the header row and the list. The two
-                    // composer.p(true) calls close the row first and then the column, so their
-                    // order must match the two composer.c0() calls.
+                    // composer.endNode() calls close the row first and then the column, so their
+                    // order must match the two composer.startReusableNode() calls.
                     androidx.compose.ui.layout.MeasurePolicy columnMeasure1 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int columnSlots = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap columnApplier = composer.getCurrentCompositionLocalMap();
@@ -540,7 +540,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.a(20, 2);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = v.j_2.h(12);
                     composer.startReplaceGroup(-1633490746);
-                    // Uses | rather than ||, so both composer.i calls run on every pass even when
+                    // Uses | rather than ||, so both composer.changedInstance calls run on every pass even when
                     // the first already reports a change. Keep both evaluated.
                     boolean changed = composer.changedInstance(state) | composer.changedInstance(vm);
                     Object action = composer.rememberedValue();

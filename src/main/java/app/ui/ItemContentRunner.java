@@ -2,6 +2,7 @@ package app.ui;
 
 import app.chat.AppViewModel;
 import app.social.CommonUtils;
+import app.social.JsonHelper;
 
 /**
  * Holds every argument for CommonUtils.SearchTextField so the call can be repeated with the same
@@ -18,12 +19,12 @@ public final class ItemContentRunner implements kotlin.jvm.functions.Function2 {
     public final int textStyle;
     public final String secondaryText;
     public final boolean selected;
-    public final h0.o_2 colors;
+    public final androidx.compose.ui.focus.FocusRequester colors;
     public final int flags;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ItemContentRunner(String str, kotlin.jvm.functions.Function1 onClick, androidx.compose.ui.Modifier modifier, boolean z, String str2, int i, AppViewModel messagingViewModel, int i2, String str3, boolean z2, h0.o_2 colors, int i3, int i4, int i5) {
+    public ItemContentRunner(String str, kotlin.jvm.functions.Function1 onClick, androidx.compose.ui.Modifier modifier, boolean z, String str2, int i, AppViewModel messagingViewModel, int i2, String str3, boolean z2, androidx.compose.ui.focus.FocusRequester colors, int i3, int i4, int i5) {
         this.label = str;
         this.onClick = onClick;
         this.modifier = modifier;

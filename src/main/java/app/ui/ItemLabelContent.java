@@ -1,7 +1,8 @@
 package app.ui;
 
 import app.campus.CampusUtils;
-import app.social.CommonUtils;
+import app.social.JsonHelper;
+import app.social.JsonHelper;
 
 /**
  * The first constructor argument is not kept. Cases 2, 3 and the default all render SongEmbed with
@@ -33,17 +34,17 @@ public final class ItemLabelContent implements kotlin.jvm.functions.Function2 {
             case 2:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 int iChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                CommonUtils.SongEmbed(this.label, composer3, iChangedFlags3);
+                JsonHelper.songPlayer(this.label, composer3, iChangedFlags3);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 int iChangedFlags4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                CommonUtils.SongEmbed(this.label, composer4, iChangedFlags4);
+                JsonHelper.songPlayer(this.label, composer4, iChangedFlags4);
                 return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 int iChangedFlags5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                CommonUtils.SongEmbed(this.label, composer5, iChangedFlags5);
+                JsonHelper.songPlayer(this.label, composer5, iChangedFlags5);
                 return kotlin.Unit.INSTANCE;
         }
     }

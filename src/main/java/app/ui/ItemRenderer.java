@@ -6,7 +6,7 @@ import app.chat.ChatUiState;
 import app.chat.SocialFeatureState;
 import app.chat.ui.ChatScreens;
 import app.share.card.ShareHelpers;
-import app.social.CommonUtils;
+import app.social.JsonHelper;
 import app.social.FollowStats;
 import app.social.Message;
 import app.social.Student;
@@ -33,7 +33,7 @@ public final class ItemRenderer extends kotlin.jvm.internal.Lambda implements ko
     public final Object extra;
     public final Object theme;
 
-    public ItemRenderer(N.r_2 source, N.t_2 next, kotlin.jvm.functions.Function1 owner, N.q_2 detail, Long extra, M.T0_2 theme, M.Y3_2 scope, M.N0_2 holder) {
+    public ItemRenderer(N.r_2 source, N.t_2 next, kotlin.jvm.functions.Function1 owner, N.q_2 detail, Long extra, M.T0_2 theme, androidx.compose.material3.SelectableDates scope, M.N0_2 holder) {
         // The 4 passed up matches the four arguments h takes.
         super(4);
         // Kind 3 has no case of its own and is handled by the default branch of h.
@@ -136,7 +136,7 @@ public final class ItemRenderer extends kotlin.jvm.internal.Lambda implements ko
                     boolean changed2 = composer.changed(message) | composer.changedInstance(messagingViewModel);
                     Object rememberedValue = composer.rememberedValue();
                     // The action is rebuilt only when the message or view model flag is set, or
-                    // when the slot still holds Q.k_2.a. Otherwise the stored instance is reused.
+                    // when the slot still holds Composer.Empty. Otherwise the stored instance is reused.
                     if (changed2 || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue = new ActionTask(message, messagingViewModel, (androidx.compose.runtime.MutableState) this.holder, 0);
                         composer.updateRememberedValue(rememberedValue);
@@ -162,7 +162,7 @@ public final class ItemRenderer extends kotlin.jvm.internal.Lambda implements ko
                     // A date label is drawn after the last message and wherever the following
                     // message's label differs from this one, so it closes each run of messages
                     // sharing a label.
-                    if (nextMessage == null || !CommonUtils.formatDateLabel(nextMessage.createdAt).equals(CommonUtils.formatDateLabel(createdAt))) {
+                    if (nextMessage == null || !JsonHelper.formatDateLabel(nextMessage.createdAt).equals(JsonHelper.formatDateLabel(createdAt))) {
                         androidx.compose.ui.Modifier dateModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 15, 1);
                         androidx.compose.ui.layout.MeasurePolicy maybeCachedBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         int keyHash = composer.getCompoundKeyHash();
@@ -183,7 +183,7 @@ public final class ItemRenderer extends kotlin.jvm.internal.Lambda implements ko
                             C0.J.t(keyHash, composer, keyHash, composeUiNodeSetter);
                         }
                         Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialize);
-                        String formatDateLabel = CommonUtils.formatDateLabel(createdAt);
+                        String formatDateLabel = JsonHelper.formatDateLabel(createdAt);
                         androidx.compose.ui.text.TextStyle textColorSpec = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
                         M.j5.b(formatDateLabel, null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textColorSpec, composer, 0, 0, 65530);
                         // p(true) closes the node opened by c0() above.
@@ -324,7 +324,7 @@ public final class ItemRenderer extends kotlin.jvm.internal.Lambda implements ko
                 if ((changed8 & 0x30) == 0) {
                     dirty4 |= composer4.changed(index4) ? 32 : 16;
                 }
-                // Unlike the other cases, this skip test asks composer4.B() rather than P and
+                // Unlike the other cases, this skip test asks composer4.getSkipping() rather than P and
                 // passes no bit-0 value.
                 if ((dirty4 & 0x93) != 146 || !composer4.getSkipping()) {
                     // The item comes from source.k using next and the index, not from a plain list
@@ -351,7 +351,7 @@ public final class ItemRenderer extends kotlin.jvm.internal.Lambda implements ko
                     }
                     Q.b_2.A(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialize2);
                     // The detail field is read through its g member rather than passed whole.
-                    M.D1_2.g(item, (kotlin.jvm.functions.Function1) this.owner, ((N.q_2) this.detail).g, (Long) this.extra, (M.T0_2) this.theme, (M.Y3_2) this.scope, (M.N0_2) this.holder, composer4, 221184);
+                    M.D1_2.g(item, (kotlin.jvm.functions.Function1) this.owner, ((N.q_2) this.detail).g, (Long) this.extra, (M.T0_2) this.theme, (androidx.compose.material3.SelectableDates) this.scope, (M.N0_2) this.holder, composer4, 221184);
                     composer4.endNode();
                 } else {
                     composer4.skipToGroupEnd();

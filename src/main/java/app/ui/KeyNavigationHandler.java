@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import java.util.List;
 
 import app.social.CommonUtils;
+import app.social.JsonHelper;
 import app.social.MentionContext;
 import app.social.Student;
 
@@ -33,31 +34,31 @@ public final class KeyNavigationHandler implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object obj) {
-        KeyEvent event = ((t0.b_2) obj).a;
+        KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         // Only events whose type from t0.c_2.D is 2 are handled. Every other event returns false.
         if (t0.c_2.D(event) == 2) {
-            long j = t0.a_2.j;
+            long j = androidx.compose.ui.input.key.Key_androidKt.Key(android.view.KeyEvent.KEYCODE_ESCAPE);
 
-            long j2 = t0.c_2.e(event.getKeyCode());
+            long j2 = androidx.compose.ui.input.key.Key_androidKt.Key(event.getKeyCode());
             // Key j with a non-null item dismisses even when there are no options. Any other key
             // needs a non-empty options list.
-            if (!t0.a_2.a(j2, j) || this.item == null) {
+            if (j2 != j || this.item == null) {
                 if (!((List) this.optionsState.getValue()).isEmpty()) {
-                    long j3 = t0.c_2.e(event.getKeyCode());
-                    if (t0.a_2.a(j3, t0.a_2.c)) {
+                    long j3 = androidx.compose.ui.input.key.Key_androidKt.Key(event.getKeyCode());
+                    if (j3 == androidx.compose.ui.input.key.Key_androidKt.Key(android.view.KeyEvent.KEYCODE_DPAD_DOWN)) {
                         // Steps forward with wraparound: index 2 of 3 options becomes (2+1)%3 = 0.
                         this.indexState.setIntValue((this.indexState.getIntValue() + 1) % ((List) this.optionsState.getValue()).size());
                         return true;
                     }
-                    if (t0.a_2.a(j3, t0.a_2.b)) {
+                    if (j3 == androidx.compose.ui.input.key.Key_androidKt.Key(android.view.KeyEvent.KEYCODE_DPAD_UP)) {
                         androidx.compose.runtime.MutableIntState intState = this.indexState;
                         // Adding size before subtracting keeps the operand non-negative. Index 0
                         // of 3 becomes (3+0-1)%3 = 2, not -1.
                         intState.setIntValue((((List) this.optionsState.getValue()).size() + intState.getIntValue() - 1) % ((List) this.optionsState.getValue()).size());
                         return true;
                     }
-                    if (t0.a_2.a(j3, t0.a_2.i) || t0.a_2.a(j3, t0.a_2.g)) {
+                    if (j3 == androidx.compose.ui.input.key.Key_androidKt.Key(android.view.KeyEvent.KEYCODE_ENTER) || j3 == androidx.compose.ui.input.key.Key_androidKt.Key(android.view.KeyEvent.KEYCODE_TAB)) {
                         List list = (List) this.optionsState.getValue();
                         int i = this.indexState.getIntValue();
                         Integer num = 0;
@@ -84,7 +85,7 @@ public final class KeyNavigationHandler implements kotlin.jvm.functions.Function
                     }
                     // Reached only when item is null, so selectedState is set to null while the
                     // options are cleared.
-                    if (t0.a_2.a(j3, j)) {
+                    if (j3 == j) {
                         this.selectedState.setValue(this.item);
                         this.optionsState.setValue(kotlin.collections.EmptyList.INSTANCE);
                         return true;

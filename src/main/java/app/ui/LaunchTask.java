@@ -5,6 +5,7 @@ import app.social.MentionContext;
 import app.social.Post;
 import app.social.Student;
 import app.social.CommonUtils;
+import app.social.JsonHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;

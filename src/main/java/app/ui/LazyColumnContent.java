@@ -72,7 +72,7 @@ public final class LazyColumnContent implements kotlin.jvm.functions.Function1 {
         // both sections.
         if ((Boolean) this.showFooterState.getValue()) {
             FooterContent footerContent = new FooterContent(2, this.primaryValue, this.footerState);
-            lazyListScope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1133270705, true, footerContent));
+            lazyListScope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1133270705, true, footerContent));
         }
         return kotlin.Unit.INSTANCE;
     }

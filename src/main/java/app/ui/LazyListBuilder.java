@@ -43,7 +43,7 @@ public final class LazyListBuilder implements Function1 {
                 AppViewModel messagingViewModel = this.actions;
                 List tags = student.tags;
                 // Tags are passed no key function, so items are identified by position.
-                lazyListScope.items(tags.size(), null, new IndexedLookupMapper(tags, 7, false), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new ChatItemLambda(tags, nativeState, messagingViewModel, 2)));
+                lazyListScope.items(tags.size(), null, new IndexedLookupMapper(tags, 7, false), (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new ChatItemLambda(tags, nativeState, messagingViewModel, 2)));
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -32,7 +32,7 @@ public final class LazyListItemContent implements kotlin.jvm.functions.Function3
                     AppViewModel messagingViewModel = this.viewModel;
                     boolean viewModelChanged = composer.changedInstance(messagingViewModel);
                     Object objM = composer.rememberedValue();
-                    // Rebuilt only when composer.i returns true or the slot holds Q.k_2.a, so the
+                    // Rebuilt only when composer.changedInstance returns true or the slot holds Composer.Empty, so the
                     // same view model keeps the same callback object across passes.
                     if (viewModelChanged || objM == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Each branch passes its own number to ErrorCallback (3, then 14 to 18).
@@ -65,7 +65,7 @@ public final class LazyListItemContent implements kotlin.jvm.functions.Function3
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objM2;
                     composer.endReplaceGroup();
-                    androidx.compose.material3.ChipKt.AssistChip(onClick, ComposeLambdas.lambda2, null, false, ComposeLambdas.lambda3, null, null, null, null, (androidx.compose.foundation.BorderStroke) null, null, composer, 24624, 0, 2028);
+                    androidx.compose.material3.ChipKt.AssistChip(onClick, (kotlin.jvm.functions.Function2) ComposeLambdas.lambda2, null, false, (kotlin.jvm.functions.Function2) ComposeLambdas.lambda3, null, null, null, null, (androidx.compose.foundation.BorderStroke) null, null, composer, 24624, 0, 2028);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -84,7 +84,7 @@ public final class LazyListItemContent implements kotlin.jvm.functions.Function3
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objM3;
                     composer.endReplaceGroup();
-                    androidx.compose.material3.ChipKt.AssistChip(onClick, ComposeLambdas.lambda4, null, false, ComposeLambdas.lambda5, null, null, null, null, (androidx.compose.foundation.BorderStroke) null, null, composer, 24624, 0, 2028);
+                    androidx.compose.material3.ChipKt.AssistChip(onClick, (kotlin.jvm.functions.Function2) ComposeLambdas.lambda4, null, false, (kotlin.jvm.functions.Function2) ComposeLambdas.lambda5, null, null, null, null, (androidx.compose.foundation.BorderStroke) null, null, composer, 24624, 0, 2028);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -103,7 +103,7 @@ public final class LazyListItemContent implements kotlin.jvm.functions.Function3
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objM4;
                     composer.endReplaceGroup();
-                    androidx.compose.material3.ChipKt.AssistChip(onClick, ComposeLambdas.lambda6, null, false, ComposeLambdas.lambda7, null, null, null, null, (androidx.compose.foundation.BorderStroke) null, null, composer, 24624, 0, 2028);
+                    androidx.compose.material3.ChipKt.AssistChip(onClick, (kotlin.jvm.functions.Function2) ComposeLambdas.lambda6, null, false, (kotlin.jvm.functions.Function2) ComposeLambdas.lambda7, null, null, null, null, (androidx.compose.foundation.BorderStroke) null, null, composer, 24624, 0, 2028);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -122,7 +122,7 @@ public final class LazyListItemContent implements kotlin.jvm.functions.Function3
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objM5;
                     composer.endReplaceGroup();
-                    androidx.compose.material3.ChipKt.AssistChip(onClick, ComposeLambdas.lambda8, null, false, ComposeLambdas.lambda9, null, null, null, null, (androidx.compose.foundation.BorderStroke) null, null, composer, 24624, 0, 2028);
+                    androidx.compose.material3.ChipKt.AssistChip(onClick, (kotlin.jvm.functions.Function2) ComposeLambdas.lambda8, null, false, (kotlin.jvm.functions.Function2) ComposeLambdas.lambda9, null, null, null, null, (androidx.compose.foundation.BorderStroke) null, null, composer, 24624, 0, 2028);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -148,7 +148,7 @@ public final class LazyListItemContent implements kotlin.jvm.functions.Function3
                     // casts throws.
                     kotlin.jvm.internal.FunctionReferenceImpl openGroups = (kotlin.jvm.internal.FunctionReferenceImpl) objM6;
                     composer.endReplaceGroup();
-                    androidx.compose.material3.ChipKt.AssistChip((kotlin.jvm.functions.Function0) openGroups, ComposeLambdas.lambda12, null, false, ComposeLambdas.lambda13, null, null, null, null, (androidx.compose.foundation.BorderStroke) null, null, composer, 24624, 0, 2028);
+                    androidx.compose.material3.ChipKt.AssistChip((kotlin.jvm.functions.Function0) openGroups, (kotlin.jvm.functions.Function2) ComposeLambdas.lambda12, null, false, (kotlin.jvm.functions.Function2) ComposeLambdas.lambda13, null, null, null, null, (androidx.compose.foundation.BorderStroke) null, null, composer, 24624, 0, 2028);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -168,7 +168,7 @@ public final class LazyListItemContent implements kotlin.jvm.functions.Function3
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objM7;
                     composer.endReplaceGroup();
                     androidx.compose.material3.ButtonKt.TextButton(onClick, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), false, null, null, null, null, null, null,
-                            ComposeLambdas.lambda14, composer, 805306416, 508);
+                            (kotlin.jvm.functions.Function3) ComposeLambdas.lambda14, composer, 805306416, 508);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -2,7 +2,6 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import lambda.ComposableLambdaKt;
 import material.Surface;
 
 import java.util.List;

@@ -47,7 +47,7 @@ private suspend fun loadConnections(
     busy.value=true
     error.value=""
     try{
-        val db = viewModel.repo.contextProvider.context()
+        val db = viewModel.repo.client.authState
         withContext(db, LoadConnectionsBlock(viewModel, me, retained, loaded, selectedState, requestsState, connectionsState, connectionState, flagState))
     }
     catch(failure:CancellationException){throw failure}

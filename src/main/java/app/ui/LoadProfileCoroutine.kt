@@ -11,7 +11,7 @@ private suspend fun loadProfile(
     mutualFollowers: MutableState<List<Student>>,
     loadingFlag: MutableState<Boolean>,
     errorMessage: MutableState<String>
-) {val refreshed = viewModel.repo.loadStudent(person.id)
+) {val refreshed = viewModel.repo.loadProfile(person.id)
         // A blank id marks the profile as unavailable, so both lists are emptied.
         if(refreshed.id.isBlank()){people.value= emptyList();mutualFollowers.value= emptyList();ShareHelpers.setFlag(loadingFlag,false);errorMessage.value="Profile unavailable";return}
         // Keeps only people whose ids come back as visible, in their existing order.

@@ -3,7 +3,6 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import material.AppTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -46,7 +45,7 @@ public final class MediaPickerContent implements Function2 {
             Function0 onClick2 = (Function0) rememberedValue;
             composer.endReplaceableGroup();
 
-            AppTheme.Button(onClick2, null, !this.allowMulti, null, null, null, ProfileComposableSingletons.contentLambda, composer, 805306368, 506);
+            androidx.compose.material3.ButtonKt.Button(onClick2, null, !this.allowMulti, null, null, null, null, null, null, ProfileComposableSingletons.contentLambda, composer, 805306368, 506);
         }
         return Unit.INSTANCE;
     }

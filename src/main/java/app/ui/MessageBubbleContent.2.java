@@ -7,7 +7,8 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import app.chat.AppViewModel;
 import app.chat.StateResetAction;
-import app.social.CommonUtils;
+import app.social.JsonHelper;
+import app.social.MessageUtils;
 import app.social.Message;
 import app.social.Student;
 
@@ -64,9 +65,9 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
         int changed = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // The bits are worked out for the scope argument alone: when bits 6 are clear, 4 is added
-        // if composer.g reports the scope changed and 2 if not. The masked value is 18 only when
+        // if composer.changed reports the scope changed and 2 if not. The masked value is 18 only when
         // the scope counts as unchanged, 0x10 is set and 0x1 is clear; only then, and only if
-        // composer.B() also holds, is the whole body skipped.
+        // composer.getSkipping() also holds, is the whole body skipped.
         if ((((changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -216,7 +217,7 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                 kotlin.jvm.functions.Function0 onPlay = (kotlin.jvm.functions.Function0) playAction;
                 composer.endReplaceGroup();
                 // The third argument is true only while status is "sent".
-                androidx.compose.material3.IconButtonKt.IconButton(onPlay, null, kotlin.jvm.internal.Intrinsics.areEqual(status, "sent"), null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(790561281, true, new PlayPauseIcon(audioPlayer, message, contentColor), composer, 54), composer, 196608, 26);
+                androidx.compose.material3.IconButtonKt.IconButton(onPlay, null, kotlin.jvm.internal.Intrinsics.areEqual(status, "sent"), null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(790561281, true, new PlayPauseIcon(audioPlayer, message, contentColor), composer, 54), composer, 196608, 26);
                 androidx.compose.ui.Modifier waveColumnModifier = androidx.compose.foundation.layout.d_2.s(modifier, 130);
                 androidx.compose.ui.layout.MeasurePolicy waveColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                 int waveColumnKeyHash = composer.getCompoundKeyHash();
@@ -507,7 +508,7 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
             } else {
                 String createdAt = message.createdAt;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createdAt, "value");
-                Instant instant = CommonUtils.parseInstant(createdAt);
+                Instant instant = MessageUtils.parseInstantOrNull(createdAt);
                 if (instant != null) {
                     // The time uses the device locale and zone. For example, 14:05 local time
                     // prints as "2:05 PM" in an English locale.

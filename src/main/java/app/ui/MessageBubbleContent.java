@@ -28,7 +28,7 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
         androidx.compose.ui.Modifier.Companion modifier;
         String senderName;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        // When the low two bits of changedArg equal 2 and composer.B() holds, only composer.S()
+        // When the low two bits of changedArg equal 2 and composer.getSkipping() holds, only composer.skipToGroupEnd()
         // runs and nothing below is emitted.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -101,7 +101,7 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                 preview = "Earlier message";
             }
             M.j5.b(preview, null, this.timestamp, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 3120, 55290);
-            // Each of these two calls pairs with one composer.c0() above, column first and then
+            // Each of these two calls pairs with one composer.startReusableNode() above, column first and then
             // row. Their count must match the nodes started.
             composer.endNode();
             composer.endNode();

@@ -1,7 +1,6 @@
 package app.ui;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.composable.ComposableLambdaKt;
 import app.material.MaterialSlots;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +9,7 @@ import androidx.compose.runtime.Composer;
 /**
  * This class lays out two composable slots: one from AttachmentContent using this kind, and one
  * from ScreenContentLambda using the icon and label. Nothing is emitted when the low flag bits
- * equal 2 and composer.B() is true.
+ * equal 2 and composer.getSkipping() is true.
  */
 public final class MusicNoteIcon implements Function2 {
     public final int kind;

@@ -18,7 +18,7 @@ public final class NativeNavigationContent implements kotlin.jvm.functions.Funct
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-      // Bits under mask 3 equal to 2, together with composer.B(), skip the body. When hidden is
+      // Bits under mask 3 equal to 2, together with composer.getSkipping(), skip the body. When hidden is
       // true, nothing is emitted but unit is still returned.
       if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();

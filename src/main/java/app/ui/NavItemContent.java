@@ -24,12 +24,12 @@ public final class NavItemContent implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final java.lang.Object invoke(java.lang.Object scopeArg, java.lang.Object composerArg, java.lang.Object changedArg) {
-        v.r_2 scope = (v.r_2) scopeArg;
+        androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$BadgedBox");
-        // When the 0x11 bits of changed read exactly 0x10 and composer.B() is true, drawing is
-        // skipped and composer.S() is called instead.
+        // When the 0x11 bits of changed read exactly 0x10 and composer.getSkipping() is true, drawing is
+        // skipped and composer.skipToGroupEnd() is called instead.
         if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -17,17 +17,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import app.graphics.Painter;
 import kotlin.jvm.internal.Intrinsics;
-import app.lambda.ComposableLambdaKt;
 import app.material.ButtonDefaults;
 import app.material.ButtonStyle;
-import app.material.CheckboxControl;
 import androidx.compose.material3.ColorScheme;
-import app.material.ColorSchemeLocal;
-import app.material.FilterChipControl;
-import app.material.IconKt;
-import app.material.SwitchControl;
 import app.material.TextFieldKt;
-import app.material.TextKt;
 import app.render.ComposeCompat;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
@@ -104,7 +97,7 @@ public final class OnboardingSection implements Function3 {
                     // Reading the button style through the composition local makes this block
                     // recompose when a different style is provided higher up.
                     TextColorSpec textColor = ((ButtonStyle) composer.consume(ButtonDefaults.LocalButtonStyle)).textColor;
-                    TextKt.Text("A hello can go a long way.", null, M.u0_2.getOnSurface((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textColor, composer, 6, 0, 65530);
+                    M.j5.b("A hello can go a long way.", null, M.u0_2.getOnSurface((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textColor, composer, 6, 0, 65530);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(Modifier.Companion, 18), composer, 0);
                     MutableState mutableState = this.state;
                     String str = (String) mutableState.getValue();
@@ -149,7 +142,7 @@ public final class OnboardingSection implements Function3 {
                     }
                     Function0 function0 = (Function0) rememberedValue;
                     composer.endReplaceGroup();
-                    FilterChipControl.FilterChip(z, function0, ComposeLambdas.lambda10, null, false, null, null, null, null, null, null, composer, 384, 4088);
+                    androidx.compose.material3.ChipKt.FilterChip(z, function0, (kotlin.jvm.functions.Function2) ComposeLambdas.lambda10, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                 }
                 return Unit.INSTANCE;
             }
@@ -171,7 +164,7 @@ public final class OnboardingSection implements Function3 {
                     }
                     Function0 function0 = (Function0) rememberedValue;
                     composer.endReplaceGroup();
-                    FilterChipControl.FilterChip(booleanValue, function0, ComposeLambdas.lambda11, null, false, null, null, null, null, null, null, composer, 384, 4088);
+                    androidx.compose.material3.ChipKt.FilterChip(booleanValue, function0, (kotlin.jvm.functions.Function2) ComposeLambdas.lambda11, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                 }
                 return Unit.INSTANCE;
             }
@@ -206,7 +199,7 @@ public final class OnboardingSection implements Function3 {
                         }
                         Function0 function0 = (Function0) rememberedValue;
                         composer.endReplaceGroup();
-                        FilterChipControl.FilterChip(areEqual, function0, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1100792529, true, new ContentLambda5(str2, 7)), null, false, null, null, null, null, null, null, composer, 384, 4088);
+                        androidx.compose.material3.ChipKt.FilterChip(areEqual, function0, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1100792529, true, new ContentLambda5(str2, 7)), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                     }
                 }
                 return Unit.INSTANCE;
@@ -217,7 +210,7 @@ public final class OnboardingSection implements Function3 {
                 if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(kotlin.text.StringsKt.isBlank((String) this.state.getValue()) ? "Add banner" : "Replace banner", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    M.j5.b(kotlin.text.StringsKt.isBlank((String) this.state.getValue()) ? "Add banner" : "Replace banner", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -245,7 +238,7 @@ public final class OnboardingSection implements Function3 {
                         }
                         Function0 function02 = (Function0) rememberedValue2;
                         composer.endReplaceGroup();
-                        FilterChipControl.FilterChip(areEqual2, function02, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -351701128, true, new ContentLambda5(str4, 8)), null, false, null, null, null, null, null, null, composer, 384, 4088);
+                        androidx.compose.material3.ChipKt.FilterChip(areEqual2, function02, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -351701128, true, new ContentLambda5(str4, 8)), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                     }
                 }
                 return Unit.INSTANCE;
@@ -257,11 +250,11 @@ public final class OnboardingSection implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Painter sendIcon = ChatScreens.getSendIcon();
-                    IconKt.Icon(sendIcon, null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 18), 0L, composer, 432, 8);
+                    M.h2_2.a(sendIcon, null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 18), 0L, composer, 432, 8);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion, 6), composer, 0);
                     // The label changes while the flag is true, and the icon and spacer stay in
                     // place so the button keeps its layout between states.
-                    TextKt.Text(((Boolean) this.state.getValue()).booleanValue() ? "Posting…" : "Post Buzz", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    M.j5.b(((Boolean) this.state.getValue()).booleanValue() ? "Posting…" : "Post Buzz", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -293,7 +286,7 @@ public final class OnboardingSection implements Function3 {
                         C0.J.t(compositeKeyHash2, composer, compositeKeyHash2, composeUiNodeSetter2);
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composed2);
-                    TextKt.Text("Date of birth", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ButtonStyle) composer.consume(ButtonDefaults.LocalButtonStyle)).labelStyle, composer, 6, 0, 65534);
+                    M.j5.b("Date of birth", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ButtonStyle) composer.consume(ButtonDefaults.LocalButtonStyle)).labelStyle, composer, 6, 0, 65534);
                     // Unparsable or empty dates fall back to the prompt text
                     Object dateText;
                     try {
@@ -313,10 +306,10 @@ public final class OnboardingSection implements Function3 {
                     }
                     String str5 = (String) dateText;
                     CompositionLocal compositionLocal = ButtonDefaults.LocalButtonStyle;
-                    TextKt.Text(str5, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ButtonStyle) composer.consume(compositionLocal)).textColor, composer, 0, 0, 65534);
+                    M.j5.b(str5, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ButtonStyle) composer.consume(compositionLocal)).textColor, composer, 0, 0, 65534);
                     String str6 = "You must be at least 18. Your birth date stays private.";
                     CompositionLocal compositionLocal2 = ButtonDefaults.LocalButtonStyle;
-                    TextKt.Text(str6, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ButtonStyle) composer.consume(compositionLocal2)).hintColor, composer, 6, 0, 65534);
+                    M.j5.b(str6, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ButtonStyle) composer.consume(compositionLocal2)).hintColor, composer, 6, 0, 65534);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
@@ -420,8 +413,8 @@ public final class OnboardingSection implements Function3 {
                         }
                         Function0 function04 = (Function0) rememberedValue4;
                         composer.endReplaceGroup();
-                        SwitchControl.Switch(areEqual3, function04, null, false, null, composer, 0, 60);
-                        TextKt.Text(str8, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        androidx.compose.material3.RadioButtonKt.RadioButton(areEqual3, function04, null, false, null, null, composer, 0, 60);
+                        M.j5.b(str8, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         // Closes this row's column, so the switch and its label stay together
                         // inside the clickable row.
                         composer.endNode();
@@ -431,7 +424,7 @@ public final class OnboardingSection implements Function3 {
                     String str9 = "They must also include your university in their preferences.";
                     TextColorSpec hintColor = ((ButtonStyle) composer.consume(ButtonDefaults.LocalButtonStyle)).hintColor;
                     ColorScheme colorScheme = (ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme());
-                    TextKt.Text(str9, null, M.u0_2.getOnSurface(colorScheme), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintColor, composer, 6, 0, 65530);
+                    M.j5.b(str9, null, M.u0_2.getOnSurface(colorScheme), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintColor, composer, 6, 0, 65530);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
@@ -494,7 +487,7 @@ public final class OnboardingSection implements Function3 {
                 if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(kotlin.text.StringsKt.isBlank((String) this.state.getValue()) ? "Choose photo" : "Replace photo", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    M.j5.b(kotlin.text.StringsKt.isBlank((String) this.state.getValue()) ? "Choose photo" : "Replace photo", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -552,7 +545,7 @@ public final class OnboardingSection implements Function3 {
                     }
                     Function1 actionCallback4 = (Function1) rememberedValue8;
                     composer.endReplaceGroup();
-                    CheckboxControl.Checkbox(booleanValue2, actionCallback4, null, false, null, composer, 48, 60);
+                    androidx.compose.material3.CheckboxKt.Checkbox(booleanValue2, actionCallback4, null, false, null, null, composer, 48, 60);
                     if (!(1.0F > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
@@ -560,7 +553,7 @@ public final class OnboardingSection implements Function3 {
                     // the checkbox, so long text wraps instead of pushing the box off the row.
                     Modifier weightedModifier = androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(1.0F, true), 0.0F, 12, 0.0F, 0.0F, 13);
                     CompositionLocal compositionLocal3 = ButtonDefaults.LocalButtonStyle;
-                    TextKt.Text("I am 18 or older and explicitly choose to join Vibe with these visibility preferences.", weightedModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ButtonStyle) composer.consume(compositionLocal3)).consentColor, composer, 6, 0, 65532);
+                    M.j5.b("I am 18 or older and explicitly choose to join Vibe with these visibility preferences.", weightedModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ButtonStyle) composer.consume(compositionLocal3)).consentColor, composer, 6, 0, 65532);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;

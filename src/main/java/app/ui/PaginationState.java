@@ -6,9 +6,9 @@ import java.util.List;
 
 public final class PaginationState implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final x.x_2 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
 
-    public PaginationState(x.x_2 listState, int i) {
+    public PaginationState(androidx.compose.foundation.lazy.LazyListState listState, int i) {
         this.variant = i;
         this.listState = listState;
     }
@@ -19,7 +19,7 @@ public final class PaginationState implements kotlin.jvm.functions.Function0 {
             // True when any visible item has the key "older". An empty visible list returns false
             // without iterating.
             case 0: {
-                Object visibleItems = listState.h().k;
+                Object visibleItems = listState.getLayoutInfo().getVisibleItemsInfo();
                 boolean z;
                 if (!((Collection) visibleItems).isEmpty()) {
                     Iterator it = ((Iterable) visibleItems).iterator();
@@ -28,7 +28,7 @@ public final class PaginationState implements kotlin.jvm.functions.Function0 {
                             boolean notFound = false;
                             return notFound;
                         }
-                    } while (!((x.q_2) it.next()).j.equals("older"));
+                    } while (!((androidx.compose.foundation.lazy.LazyListItemInfo) it.next()).getKey().equals("older"));
                     z = true;
                     return z;
                 }
@@ -36,9 +36,9 @@ public final class PaginationState implements kotlin.jvm.functions.Function0 {
                 return z;
             }
             default: {
-                // Returns a of the last visible item, or -1 when no item is visible.
-                x.q_2 lastItem = (x.q_2) kotlin.collections.CollectionsKt.lastOrNull((List) listState.h().k);
-                return lastItem != null ? lastItem.a : -1;
+                // Returns the index of the last visible item, or -1 when no item is visible.
+                androidx.compose.foundation.lazy.LazyListItemInfo lastItem = (androidx.compose.foundation.lazy.LazyListItemInfo) kotlin.collections.CollectionsKt.lastOrNull((List) listState.getLayoutInfo().getVisibleItemsInfo());
+                return lastItem != null ? lastItem.getIndex() : -1;
             }
         }
     }

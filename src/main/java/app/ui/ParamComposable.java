@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Forwards icon, label, enabled and onClick to t4.l_2.i. flags goes to Q.b_2.D with bit 0 set.
+ * Forwards icon, label, enabled and onClick to t4.l_2.i. flags goes to updateChangedFlags with bit 0 set.
  */
 public final class ParamComposable implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.graphics.vector.ImageVector icon;

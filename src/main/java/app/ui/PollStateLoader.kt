@@ -20,7 +20,7 @@ class PollStateLoader(
         busyState.value = false
         try {
             errorState.value = withContext(
-                Dispatchers.IO + client.repo.auth.getAuthState()
+                Dispatchers.IO + client.repo.client.authState
             ) { FetchPollState(client, postModel).invoke() }
         } catch (c: CancellationException) {
             throw c

@@ -8,7 +8,8 @@ import org.json.JSONObject;
 
 import app.chat.AppViewModel;
 import app.feed.PostActions;
-import app.social.CommonUtils;
+import app.social.JsonHelper;
+import app.social.MessageUtils;
 
 /**
  * One feed post laid out as a column: author row, body, creation time, action row, and a trailing
@@ -87,9 +88,9 @@ public final class PostCard implements kotlin.jvm.functions.Function2 {
                 C0.J.t(i2, composer, i2, setKeyHash);
             }
             Q.b_2.A(composer, setModifier, modifierMaterializeModifier2);
-            // The icon is built only on the first use and stored in CommonUtils.cachedIconB. Later
+            // The icon is built only on the first use and stored in JsonHelper.cachedIconB. Later
             // cards reuse that instance.
-            androidx.compose.ui.graphics.vector.ImageVector imageVector = CommonUtils.cachedIconB;
+            androidx.compose.ui.graphics.vector.ImageVector imageVector = JsonHelper.cachedIconB;
             if (imageVector == null) {
                 // All path coordinates below are in the 24 by 24 viewport declared here.
                 androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = p0.e_2.create("Outlined.AccountCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -134,19 +135,19 @@ public final class PostCard implements kotlin.jvm.functions.Function2 {
                 path2.close();
                 p0.e_2.a(imageVectorBuilder, path2.getNodes(), solidColorBrush2);
                 androidx.compose.ui.graphics.vector.ImageVector imageVectorBuild = imageVectorBuilder.build();
-                CommonUtils.cachedIconB = imageVectorBuild;
+                JsonHelper.cachedIconB = imageVectorBuild;
                 imageVector = imageVectorBuild;
             }
             M.h2_2.a(imageVector, null, androidx.compose.foundation.layout.d_2.o(companion, 30), 0L, composer, 432, 8);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(companion, 10), composer, 0);
             JSONObject postJson = this.post;
             // An anonymous post shows "Anonymous student" whatever author_name holds.
-            String strOptStringOrDefault = postJson.optBoolean("is_anonymous") ? "Anonymous student" : CommonUtils.optStringOrDefault(postJson, "author_name", "Student");
+            String strOptStringOrDefault = postJson.optBoolean("is_anonymous") ? "Anonymous student" : MessageUtils.optStringOrDefault(postJson, "author_name", "Student");
             androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
             M.j5.b(strOptStringOrDefault, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(localTypography)).getTitleSmall(), composer, 0, 0, 65534);
             composer.endNode();
-            M.j5.b(CommonUtils.optStringOrDefault(postJson, "body", ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            String strOptStringOrDefault2 = CommonUtils.optStringOrDefault(postJson, "created_at", "");
+            M.j5.b(MessageUtils.optStringOrDefault(postJson, "body", ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            String strOptStringOrDefault2 = MessageUtils.optStringOrDefault(postJson, "created_at", "");
             composer.startReplaceGroup(5004770);
             // The formatted time is remembered and recomputed only when created_at changes or
             // nothing is stored yet.
@@ -154,7 +155,7 @@ public final class PostCard implements kotlin.jvm.functions.Function2 {
             Object objRememberedValue = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (zChanged || objRememberedValue == empty) {
-                Instant instantParseInstantOrNull = CommonUtils.parseInstantOrNull(CommonUtils.optStringOrDefault(postJson, "created_at", ""));
+                Instant instantParseInstantOrNull = MessageUtils.parseInstantOrNull(MessageUtils.optStringOrDefault(postJson, "created_at", ""));
                 // Formatted in the device time zone as day, short month, year and 12-hour time. A
                 // missing or unparsable created_at shows "Time unavailable".
                 if (instantParseInstantOrNull == null || (objRememberedValue = DateTimeFormatter.ofPattern("d MMM yyyy 'at' h:mm a").withZone(ZoneId.systemDefault()).format(instantParseInstantOrNull)) == null) {

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.chat.AppViewModel;
 import app.chat.StateLambda;
+import app.render.ComposeCompat;
 import app.social.Student;
 
 /**
@@ -58,7 +59,7 @@ public final class PostScreenContent implements kotlin.jvm.functions.Function2 {
         switch (this.mode) {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                // When the low two bits of the flags equal 2 and composer.B() holds, nothing is
+                // When the low two bits of the flags equal 2 and composer.getSkipping() holds, nothing is
                 // emitted and only unit is returned.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -126,8 +127,8 @@ public final class PostScreenContent implements kotlin.jvm.functions.Function2 {
                         composer3, composer3, composer3, composer3, composer3, composer3, composer3, composer3, composer3, composer3,
                         composer3, composer3, composer3, composer3, composer3, composer3, composer3, composer3, composer3, composer3,
                         composer3, composer3, composer3, composer3, composer3, composer3, composer3, composer3, composer3, composer3);
-                // A new StateSetter is stored only when composer.g reports a change for the state,
-                // or when the slot still holds Q.k_2.a. Otherwise the stored one is reused.
+                // A new StateSetter is stored only when composer.changed reports a change for the state,
+                // or when the slot still holds Composer.Empty. Otherwise the stored one is reused.
                 composer.startReplaceGroup(5004770);
                 boolean textChanged = composer.changed(booleanState);
                 Object objM = composer.rememberedValue();
@@ -172,13 +173,13 @@ public final class PostScreenContent implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) objM2;
                 composer.endReplaceGroup();
                 androidx.compose.material3.a_2.a(zBooleanValue, onCheckedChange, null, !((Boolean) this.sendingState.getValue()).booleanValue() && !((Boolean) this.busyState.getValue()).booleanValue(), null, composer, 0, 108);
-                // This pairs with composer.c0() before the row; the p(true) after the send button
+                // This pairs with composer.startReusableNode() before the row; the p(true) after the send button
                 // pairs with the one before the column.
                 composer.endNode();
                 composer.startReplaceGroup(-1224400529);
                 // The send action is rebuilt if any of its nine captured values changes. Leaving
                 // one out of this key would keep an action holding a stale value. obj3 and obj5 go
-                // through composer.i, the rest through composer.g.
+                // through composer.changedInstance, the rest through composer.changed.
                 boolean zG = composer.changed(this.sendingState) | composer.changed(this.busyState) | composer.changed(this.textState) | composer.changed(this.unavailableState) | composer.changedInstance(obj3) | composer.changedInstance(obj5) | composer.changed(this.profile) | composer.changed(this.toggleState) | composer.changed(obj4);
                 Object objM3 = composer.rememberedValue();
                 if (zG || objM3 == composerEmpty) {
@@ -227,7 +228,7 @@ public final class PostScreenContent implements kotlin.jvm.functions.Function2 {
                 // modifier together with the handler.
                 String message2 = (String) this.sendingState.getValue();
                 composer4.startReplaceGroup(-1633490746);
-                // This cast holds only in mode 1, whose constructor takes a Q.b0_2 for
+                // This cast holds only in mode 1, whose constructor takes a MutableFloatState for
                 // toggleState.
                 androidx.compose.runtime.MutableFloatState toggle = (androidx.compose.runtime.MutableFloatState) this.toggleState;
                 boolean zG2 = composer4.changed(toggle) | composer4.changed(this.textState);
@@ -307,7 +308,7 @@ public final class PostScreenContent implements kotlin.jvm.functions.Function2 {
                     composer4.endReplaceGroup();
                     e2.p_2.b((o2.i_2) obj4, str, modifierA3, loadingCallback, successCallback, errorCallback, contentScale, composer4, 0, 64056);
                 }
-                // This sits outside the if, so it matches composer4.Y(-1977586989) whether or not
+                // This sits outside the if, so it matches composer4.startReplaceGroup(-1977586989) whether or not
                 // the image was drawn.
                 composer4.endReplaceGroup();
                 composer4.endNode();
@@ -328,14 +329,14 @@ public final class PostScreenContent implements kotlin.jvm.functions.Function2 {
                     composer4.endReplaceGroup();
                     M.H3_2.a(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(companion, false, cVar3), j, 0.0f, 0L, 0, composer4, 48, 28);
                 }
-                if (((Boolean) C0.J.g(composer4, false, 725790850, booleanState4)).booleanValue()) {
+                if (((Boolean) ComposeCompat.endGroupAndRead(composer4, false, 725790850, booleanState4)).booleanValue()) {
                     long j_ = j0.p_2.c;
                     M.j5.b("This profile photo is unavailable.", androidx.compose.foundation.layout.a_2.k(companion, 24), j_, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 438, 0, 131064);
                 }
                 composer4.endReplaceGroup();
                 androidx.compose.ui.Modifier modifierK2 = androidx.compose.foundation.layout.a_2.k(boxScope.align(companion, androidx.compose.ui.Alignment.Companion.getTopEnd()), 12);
                 // The button invokes content, the callback passed to the mode 1 constructor.
-                androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) obj3, modifierK2, false, null, null, ErrorComposables.errorSlot, composer4, 196608, 28);
+                androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) obj3, modifierK2, false, null, null, (kotlin.jvm.functions.Function2) ErrorComposables.errorSlot, composer4, 196608, 28);
                 composer4.endNode();
                 return unit;
             }
@@ -343,7 +344,7 @@ public final class PostScreenContent implements kotlin.jvm.functions.Function2 {
     }
 
     /**
-     * Mode 1 constructor. toggleState must be a Q.b0_2 for the cast in j to succeed.
+     * Mode 1 constructor. toggleState must be a MutableFloatState for the cast in j to succeed.
      */
     public PostScreenContent(androidx.compose.runtime.MutableFloatState booleanState, androidx.compose.runtime.MutableState booleanState2, kotlin.jvm.functions.Function0 function2, androidx.compose.runtime.MutableState booleanState3, Object lazyListState, Student student, o2.i_2 imageLoader, androidx.compose.runtime.MutableState booleanState4, androidx.compose.runtime.MutableState booleanState5) {
         this.mode = 1;

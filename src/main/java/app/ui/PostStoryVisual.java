@@ -2,6 +2,7 @@ package app.ui;
 
 import android.graphics.Bitmap;
 
+import app.render.ComposeCompat;
 import java.util.List;
 
 import app.social.Post;
@@ -30,7 +31,7 @@ public final class PostStoryVisual {
         // as deep as the chain of originals.
         int postHash = this.post.hashCode() * 31;
         Bitmap bitmap = this.avatar;
-        int combined = n.N_2.d(this.media, (postHash + (bitmap == null ? 0 : bitmap.hashCode())) * 31, 31);
+        int combined = ComposeCompat.combineHash(this.media, (postHash + (bitmap == null ? 0 : bitmap.hashCode())) * 31, 31);
         PostStoryVisual postStoryVisual = this.original;
         return combined + (postStoryVisual != null ? postStoryVisual.hashCode() : 0);
     }

@@ -15,7 +15,8 @@ import android.text.TextUtils
 import androidx.core.content.res.ResourcesCompat
 import app.chat.SocialActionContinuation
 import app.chat.ui.ChatScreens
-import app.social.CommonUtils
+import app.social.JsonHelper
+import app.social.parseInstantOrNull
 import app.social.ComposeUtils
 import app.social.Feature
 import app.social.PublicStory
@@ -106,7 +107,7 @@ class PosterRenderer(private val input: PublicStory, private val trace: Function
             for (note in notes) {
                 val wrappedText = PosterRenderer.wrapText(paint, regularTypeface, note.body, 748.0f, 35.0f, 3)
                 // An unparseable createdAt gives no date line and the shorter height.
-                val createdAt = CommonUtils.parseInstantOrNull(note.createdAt)
+                val createdAt = parseInstantOrNull(note.createdAt)
                 var dateText: String? = null
                 if (createdAt != null) {
                     dateText = DateTimeFormatter.ofPattern("d MMM yyyy 'at' h:mm a").withZone(ZoneId.systemDefault()).format(createdAt)

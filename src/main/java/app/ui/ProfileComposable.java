@@ -24,7 +24,7 @@ public final class ProfileComposable implements Function3 {
     /**
      * profile, options and uploading change type with branch. invoke casts them to the types the
      * matching constructor took: ChatUiState, AppViewModel and Z.f_2 for branch 0, and
-     * Q.X_2, d.h_2 and Q.X_2 for branch 1.
+     * MutableState, d.h_2 and MutableState for branch 1.
      */
     public final Object profile;
     public final Object options;
@@ -55,7 +55,7 @@ public final class ProfileComposable implements Function3 {
                 int intValue = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "padding");
                 // Bits 1 and 2 of changedArg are filled in only when the caller left both clear: 4
-                // if composer.g reports padding, otherwise 2. Example: 16 with g false becomes 18,
+                // if composer.changed reports padding, otherwise 2. Example: 16 with g false becomes 18,
                 // and 18 & 19 is 18, so the body may be skipped. 16 with g true becomes 20, and 20
                 // & 19 is 16, so the body runs.
                 if ((intValue & 6) == 0) {
@@ -175,7 +175,7 @@ public final class ProfileComposable implements Function3 {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
-                // Only bits 0 and 4 decide skipping here. 16 allows a skip when composer.B()
+                // Only bits 0 and 4 decide skipping here. 16 allows a skip when composer.getSkipping()
                 // holds, and 17 or 0 always runs the body. The item receiver is never folded into
                 // the mask.
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
@@ -227,7 +227,7 @@ public final class ProfileComposable implements Function3 {
                     boolean nativeNav = this.nativeNavigation;
                     // Both buttons are enabled only when nativeNavigation is false and uploading
                     // is false.
-                    androidx.compose.material3.ButtonKt.TextButton(function0, null, !nativeNav && !((Boolean) uploadingState.getValue()), null, null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1170113866, true, new OnboardingSection(profileUrl, 12), composer2, 54), composer2, 805306368, 506);
+                    androidx.compose.material3.ButtonKt.TextButton(function0, null, !nativeNav && !((Boolean) uploadingState.getValue()), null, null, null, null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1170113866, true, new OnboardingSection(profileUrl, 12), composer2, 54), composer2, 805306368, 506);
                     composer2.startReplaceGroup(-1210135173);
                     // Second button only while a photo is set
                     if (!kotlin.text.StringsKt.isBlank((String) profileUrl.getValue())) {

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Holds fifty Y.d_2 wrappers created once, when this class is initialized. Because they are static
+ * Holds fifty ComposableLambda wrappers created once, when this class is initialized. Because they are static
  * final, every reader gets the same instance instead of a new wrapper per use.
  */
 public abstract class ProfileComposableSingletons {

@@ -10,11 +10,13 @@ import android.widget.Toast;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import app.render.ComposeCompat;
 import java.io.Serializable;
 import java.util.Locale;
 
 import app.chat.ViewStateLambda;
 import app.social.CommonUtils;
+import app.social.JsonHelper;
 import app.social.FollowStats;
 import app.social.Student;
 
@@ -299,9 +301,9 @@ public abstract class ProfileComposables {
             if (modifierDefault != 0) {
                 modifier = androidx.compose.ui.Modifier.Companion;
             }
-            t0.c_2.c(Q1.B_2.H(2131034136, composer), "Dormy",
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131034136,  composer, 0), "Dormy",
                     androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.s(modifier, 140), 47),
-                    null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0.0F, composer, 24624, 104);
+                    null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0.0F, null, composer, 24624, 104);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -369,7 +371,7 @@ public abstract class ProfileComposables {
             } else {
                 following = false;
             }
-            r0.a_2 hapticFeedback = (r0.a_2) composer.consume(C0.J0_2.l);
+            androidx.compose.ui.hapticfeedback.HapticFeedback hapticFeedback = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback());
             composer.startReplaceGroup(1849434622);
             Object rememberedScale = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -378,7 +380,7 @@ public abstract class ProfileComposables {
                 composer.updateRememberedValue(rememberedScale);
             }
             o.c_2 scale = (o.c_2) rememberedScale;
-            Object rememberedState = C0.J.f(composer, false, 1849434622);
+            Object rememberedState = ComposeCompat.nextRememberedValue(composer, false, 1849434622);
             if (rememberedState == empty) {
                 // following seeds this state only on the first pass; later passes reuse the stored
                 // state.
@@ -443,7 +445,7 @@ public abstract class ProfileComposables {
                 androidx.compose.material3.ButtonKt.Button(handleClick, androidx.compose.foundation.layout.d_2.i(scaled, 48, 0.0F, 2), false,
                         C.e_2.b(emphasized ? (float) 24 : 16), null, null, null,
                         androidx.compose.foundation.layout.a_2.a(16, 2), null,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1016859764, true, new ContentLambda3(2, followStats), composer, 54), composer, 817889280, 372);
+                        (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1016859764, true, new ContentLambda3(2, followStats), composer, 54), composer, 817889280, 372);
                 composer.endReplaceGroup();
             }
         }
@@ -586,8 +588,8 @@ public abstract class ProfileComposables {
             composer.skipToGroupEnd();
         } else {
             modifier = androidx.compose.ui.Modifier.Companion;
-            t0.c_2.c(Q1.B_2.H(2131361794, composer), null, androidx.compose.foundation.layout.d_2.o(modifier, size),
-                    null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0.0F, composer, 24624, 104);
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131361794,  composer, 0), null, androidx.compose.foundation.layout.d_2.o(modifier, size),
+                    null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0.0F, null, composer, 24624, 104);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -623,7 +625,7 @@ public abstract class ProfileComposables {
             scale = scaleDefault != 0 ? androidx.compose.ui.layout.ContentScale.Companion.getCrop() : contentScale;
             int valueDirty = dirty & 0xe;
             Object model = rememberImageModel(value, composer, valueDirty);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(-1746271574);
             // Uses | rather than || so all three comparisons run on every pass, whatever the
             // earlier ones return. valueDirty == 4 forces a new request when the caller already
@@ -763,7 +765,7 @@ public abstract class ProfileComposables {
             float size = 48;
             // dirtyAll >> 6 & 0xe moves onClick's 0x180 bits into the first slot.
             androidx.compose.material3.IconButtonKt.IconButton(onClick, androidx.compose.foundation.layout.d_2.r(buttonModifier, size, size, 0.0F, 12), false,
-                    null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1887358119, true, new MusicNoteIcon(count, icon, label), composer, 54), composer,
+                    null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1887358119, true, new MusicNoteIcon(count, icon, label), composer, 54), composer,
                     dirtyAll >> 6 & 0xe | 0x30000, 28);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -834,9 +836,9 @@ public abstract class ProfileComposables {
             androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.i(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(fieldModifier, 1.0F), 54, 0.0F, 2);
             androidx.compose.foundation.shape.CornerBasedShape shape = C.e_2.b(18);
-            M.o3_2 textFieldDefaults = M.o3_2.a;
+            androidx.compose.material3.OutlinedTextFieldDefaults textFieldDefaults = androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE;
             androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-            M.V4 colors = M.o3_2.d(M.u0_2.getSurface((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)), 0L,
+            androidx.compose.material3.TextFieldColors colors = M.o3_2.d(M.u0_2.getSurface((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)), 0L,
                     M.u0_2.getOutlineVariant((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)), 0L, composer, 2147479519);
             // dirty & 0xe and dirty & 0x70 pass the value and onChange bits through in their own
             // slots.
@@ -883,7 +885,7 @@ public abstract class ProfileComposables {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         Object result;
         try {
-            String browserPackage = CommonUtils.findCustomTabsPackage(context);
+            String browserPackage = JsonHelper.getCustomTabsPackageName(context);
             // The app's own package is rejected, so the tab is never routed back into this app.
             if (browserPackage != null && !browserPackage.equals(context.getPackageName())) {
                 // A title visibility of 1 asks the browser to show the page title in the toolbar.

@@ -17,16 +17,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.chat.AppViewModel;
 import kotlin.collections.CollectionsKt;
-import app.composable.ComposableLambda;
 import app.geometry.Offset;
 import app.layout.LayoutModifierFactory;
-import app.material.AppTheme;
 import androidx.compose.material3.ColorScheme;
-import app.material.ColorSchemeLocal;
-import app.material.IconKt;
-import app.material.TextKt;
 import androidx.compose.material3.Typography;
-import app.material.TypographyKt;
 import app.measure.ContentScales;
 import app.media.ImageLoader;
 import app.pointer.SuspendingPointerInputFilterKt;
@@ -34,7 +28,8 @@ import app.render.ComposeCompat;
 import app.render.UriLauncher;
 import app.shape.RoundedCornerShapeKt;
 import app.share.card.ShareHelpers;
-import app.social.CommonUtils;
+import app.social.JsonHelper;
+import app.social.JsonHelper;
 import app.social.Message;
 import app.social.Post;
 import app.social.PostComposerState;
@@ -53,6 +48,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Each kind expects fixed types in its four slots, and these are cast without checks, so a
@@ -119,7 +115,7 @@ public final class ProfileContent implements Function2 {
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;
-                // When the low two flag bits equal 2 and composer.B() is true, only S() runs and
+                // When the low two flag bits equal 2 and composer.getSkipping() is true, only S() runs and
                 // no content is emitted. Every case below follows the same rule.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -141,7 +137,7 @@ public final class ProfileContent implements Function2 {
                     composer.endReplaceGroup();
                     // The button is enabled only when the text in the state is not blank, so
                     // whitespace alone cannot submit.
-                    AppTheme.button(function0, null, !StringsKt.isBlank((String) mutableState.getValue()), null, null, null, ChatComposables.submitButtonContent, composer, 805306368, 506);
+                    androidx.compose.material3.ButtonKt.Button(function0, null, !StringsKt.isBlank((String) mutableState.getValue()), null, null, null, null, null, null, ChatComposables.submitButtonContent, composer, 805306368, 506);
                 }
                 return unit;
             case 1:
@@ -162,7 +158,7 @@ public final class ProfileContent implements Function2 {
                     }
                     Function0 function02 = (Function0) remembered2;
                     composer2.endReplaceGroup();
-                    AppTheme.button(function02, null, StringsKt.startsWith(StringsKt.trim((String) mutableState2.getValue()).toString(), "https://", false) && ((PostComposerState) obj4).body.length() + ((String) mutableState2.getValue()).length() + 1 <= 5000, null, null, null, ComposeLambdas.linkButtonContent, composer2, 805306368, 506);
+                    androidx.compose.material3.ButtonKt.Button(function02, null, StringsKt.startsWith(StringsKt.trim((String) mutableState2.getValue()).toString(), "https://", false) && ((PostComposerState) obj4).body.length() + ((String) mutableState2.getValue()).length() + 1 <= 5000, null, null, null, null, null, null, ComposeLambdas.linkButtonContent, composer2, 805306368, 506);
                 }
                 return unit;
             case 2:
@@ -214,7 +210,7 @@ public final class ProfileContent implements Function2 {
                     Modifier buttonModifier = androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.a_2.k(boxScope.a(modifierCompanion, Alignment.f), 12), 48);
                     ComposableLambda buttonContent = ComposeLambdas.iconButtonContent;
                     // Tapping this button runs the Function0 held in data.
-                    AppTheme.iconButton((Function0) obj4, buttonModifier, false, null, buttonContent, composer3, 196608, 28);
+                    androidx.compose.material3.IconButtonKt.IconButton((Function0) obj4, buttonModifier, false, null, null, (kotlin.jvm.functions.Function2) buttonContent, composer3, 196608, 28);
                     composer3.endNode();
                 }
                 return unit;
@@ -254,7 +250,7 @@ public final class ProfileContent implements Function2 {
                     }
                     Function0 function03 = (Function0) remembered4;
                     composer4.endReplaceGroup();
-                    AppTheme.button(function03, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, ComposeLambdas.firstActionContent, composer4, 805306416, 508);
+                    androidx.compose.material3.ButtonKt.Button(function03, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, null, null, ComposeLambdas.firstActionContent, composer4, 805306416, 508);
                     composer4.startReplaceGroup(-1746271574);
                     // The second callback swaps the view model for the Android Context but
                     // otherwise follows the same rebuild rule.
@@ -266,7 +262,7 @@ public final class ProfileContent implements Function2 {
                     }
                     Function0 function04 = (Function0) remembered5;
                     composer4.endReplaceGroup();
-                    AppTheme.button(function04, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, ComposeLambdas.secondActionContent, composer4, 805306416, 508);
+                    androidx.compose.material3.ButtonKt.Button(function04, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, null, null, ComposeLambdas.secondActionContent, composer4, 805306416, 508);
                     composer4.endNode();
                 }
                 return unit;
@@ -351,7 +347,7 @@ public final class ProfileContent implements Function2 {
                         icon = imageVectorBuilder.build();
                         ImageLoader.musicNoteIcon = icon;
                     }
-                    IconKt.a(icon, null, null, M.u0_2.getPrimary((ColorScheme) composer5.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer5, 48, 4);
+                    M.h2_2.a(icon, null, null, M.u0_2.getPrimary((ColorScheme) composer5.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer5, 48, 4);
                     MeasurePolicy innerColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.c, start, composer5, 0);
                     int compositeKeyHash5 = composer5.getCompoundKeyHash();
                     CompositionLocalMap localMap5 = composer5.getCurrentCompositionLocalMap();
@@ -369,7 +365,7 @@ public final class ProfileContent implements Function2 {
                     }
                     Q.b_2.A(composer5, setModifier, materialized5);
                     ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
-                    TextKt.b("Music", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(typographyLocal)).getTitleMedium(), composer5, 6, 0, 65534);
+                    M.j5.b("Music", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(typographyLocal)).getTitleMedium(), composer5, 6, 0, 65534);
                     Collection collection = null;
                     // stateHolder may be null. Every later read of profileMusic either checks it
                     // first or follows a check that implies it is non-null.
@@ -395,7 +391,7 @@ public final class ProfileContent implements Function2 {
                         }
                         subtitle = tasteArtists != null && !tasteArtists.isEmpty() ? "Taste on Spotify" : "On this profile";
                     }
-                    TextKt.b(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(typographyLocal)).getBodySmall(), composer5, 0, 0, 65534);
+                    M.j5.b(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(typographyLocal)).getBodySmall(), composer5, 0, 0, 65534);
                     composer5.endNode();
                     composer5.endNode();
                     composer5.startReplaceGroup(1333932843);
@@ -403,9 +399,9 @@ public final class ProfileContent implements Function2 {
                     // The song heading and embed appear only when source holds a non-null string.
                     // An empty or blank string still shows them.
                     if (str != null) {
-                        TextKt.b("Profile song", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(typographyLocal)).getLabelLarge(), composer5, 6, 0, 65534);
+                        M.j5.b("Profile song", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(typographyLocal)).getLabelLarge(), composer5, 6, 0, 65534);
                         composer5.startMovableGroup(1333936301, composer5.joinKey(((Student) obj4).id, str));
-                        CommonUtils.SongEmbed(str, composer5, 0);
+                        JsonHelper.songPlayer(str, composer5, 0);
                         composer5.endReplaceGroup();
                     }
                     composer5.endReplaceGroup();
@@ -420,12 +416,12 @@ public final class ProfileContent implements Function2 {
                     // profileMusic is non-null for the reads below.
                     if (currentName != null && !StringsKt.isBlank(currentName)) {
                         TextStyle textStyle = ((Typography) composer5.consume(typographyLocal)).getTitleSmall();
-                        TextKt.b(profileMusic.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer5, 0, 0, 65534);
+                        M.j5.b(profileMusic.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer5, 0, 0, 65534);
                         composer5.startReplaceGroup(1333942939);
                         String artist = profileMusic.artist;
                         // The artist line is left out when the artist text is blank.
                         if (!StringsKt.isBlank(artist)) {
-                            TextKt.b(artist, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(typographyLocal)).getBodyMedium(), composer5, 0, 0, 65534);
+                            M.j5.b(artist, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(typographyLocal)).getBodyMedium(), composer5, 0, 0, 65534);
                         }
                         composer5.endReplaceGroup();
                         // The open-link button appears only when the url is non-blank. Its
@@ -441,7 +437,7 @@ public final class ProfileContent implements Function2 {
                             }
                             Function0 function05 = (Function0) remembered6;
                             composer5.endReplaceGroup();
-                            AppTheme.button(function05, null, false, null, null, null, StubComposables.openLinkContent, composer5, 805306368, 510);
+                            androidx.compose.material3.ButtonKt.Button(function05, null, false, null, null, null, null, null, null, StubComposables.openLinkContent, composer5, 805306368, 510);
                         }
                     }
                     composer5.endReplaceGroup();
@@ -455,7 +451,7 @@ public final class ProfileContent implements Function2 {
                     if (collection != null && !collection.isEmpty()) {
                         String topArtists = ComposeCompat.concat("Top artists: ", kotlin.collections.CollectionsKt.joinToString(profileMusic.artists, ", ", "", "", -1, "...", null));
                         TextStyle textStyle2 = ((Typography) composer5.consume(typographyLocal)).getBodyMedium();
-                        TextKt.b(topArtists, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer5, 0, 0, 65534);
+                        M.j5.b(topArtists, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer5, 0, 0, 65534);
                     }
                     composer5.endReplaceGroup();
                     composer5.endNode();

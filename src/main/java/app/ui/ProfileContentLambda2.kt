@@ -2,7 +2,9 @@
 
 package app.ui
 
-import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.layout.fillMaxWidth
 import app.chat.ProfileScreenModel
 import app.chat.ReplyUiState
 import app.chat.SettingsNavigator
@@ -107,30 +109,30 @@ class ProfileContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     val sheetModifier = v.b_2.m(
                         androidx.compose.foundation.layout.a_2.m(
-                            t4.d_2.D(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), t4.d_2.y(composer)),
+                            modifier.fillMaxWidth(1.0f).verticalScroll(app.render.StateAdapter.rememberScrollState(composer)),
                             20f, 0.0f, 2,
                         ),
                     )
                     // This uses 14 between children. The sheet modifier above pads 20 horizontally
                     // and fills the full width.
-                    val columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(v.j_2.h(14f), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6)
+                    val columnPolicy = app.render.LayoutAdapter.columnMeasurePolicy(v.j_2.h(14f), androidx.compose.ui.Alignment.Start, composer, 6)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sheetModifier)
-                    val factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor()
+                    val materialized = app.render.LayoutAdapter.materializeModifier(composer, sheetModifier)
+                    val factory = app.render.LayoutAdapter.constructor()
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy)
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap)
-                    val setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash()
+                    Q.b_2.A(composer, app.render.LayoutAdapter.setMeasurePolicy(), columnPolicy)
+                    Q.b_2.A(composer, app.render.LayoutAdapter.setResolvedCompositionLocals(), localMap)
+                    val setHash = app.render.LayoutAdapter.setCompositeKeyHash()
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         C0.J.t(keyHash, composer, keyHash, setHash)
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized)
+                    Q.b_2.A(composer, app.render.LayoutAdapter.setModifier(), materialized)
                     val typography = M.r5.a
                     M.j5.b("Add music", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.consume(typography) as androidx.compose.material3.Typography).titleLarge,
                         composer, 6, 0, 65534)
@@ -149,8 +151,7 @@ class ProfileContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     val onLinkChange = cachedChange as Function1<Any?, Unit>
                     composer.endReplaceGroup()
                     M.y3_2.b(linkValue, onLinkChange,
-                        androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f),
-                            "music-link"), false, null, null, MusicSheetSingletons.linkLabel, null, null, null, null, false, null, null,
+                        modifier.fillMaxWidth(1.0f).testTag("music-link"), false, null, null, MusicSheetSingletons.linkLabel, null, null, null, null, false, null, null,
                         null, true, 0, 0, C.e_2.b(18f), null, composer, 12583344, 12582912, 6160248)
                     composer.startReplaceGroup(109362677)
                     // The hint appears only for a non-blank link that first reports as null. An
@@ -182,8 +183,7 @@ class ProfileContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     // The third argument follows the same trackUrl != null test that guards the
                     // preview below.
                     M.M3_2.b(onAddClick,
-                        androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f),
-                            "music-add"), trackUrl != null, null, null, null, null, null, MusicSheetSingletons.addButtonContent, composer, 805306416, 504)
+                        modifier.fillMaxWidth(1.0f).testTag("music-add"), trackUrl != null, null, null, null, null, null, MusicSheetSingletons.addButtonContent, composer, 805306416, 504)
                     composer.startReplaceGroup(109373713)
                     if (trackUrl != null) {
                         M.j5.b(if (trackUrl.contains("soundcloud.com", false)) "SoundCloud" else "Spotify", null, 0L, 0L,
@@ -191,7 +191,7 @@ class ProfileContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         SocialViews.musicLinkPreview(trackUrl, composer, 0)
                     }
                     composer.endReplaceGroup()
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifier, 12f), composer, 0)
+                    app.render.LayoutAdapter.Spacer(androidx.compose.foundation.layout.d_2.g(modifier, 12f), composer, 0)
                     composer.endNode()
                 }
                 return unit
@@ -215,7 +215,7 @@ class ProfileContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     composer.startReplaceGroup(-2008802335)
                     @Suppress("UNCHECKED_CAST")
                     for (mutual in first as List<MutualProfile>) {
-                        val rowWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f)
+                        val rowWidth = modifier.fillMaxWidth(1.0f)
                         composer.startReplaceGroup(-1746271574)
                         val onOpen = second as Function1<Any?, Unit>
                         // This is rebuilt when onOpen or this row's mutual changes, so each row's
@@ -231,41 +231,38 @@ class ProfileContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         val clickableRow = androidx.compose.foundation.a_2.d(rowWidth, false, null, onClick, 7)
                         val spacing = 12f
                         val paddedRow = androidx.compose.foundation.layout.a_2.l(clickableRow, horizontal, spacing)
-                        val centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically()
+                        val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                         // 12 is used both as the gap between avatar and text and as the vertical
                         // padding of the row.
-                        val rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(v.j_2.h(spacing), centerVertically, composer, 54)
+                        val rowPolicy = app.render.LayoutAdapter.rowMeasurePolicy(v.j_2.h(spacing), centerVertically, composer, 54)
                         val rowKeyHash = composer.compoundKeyHash
                         val rowLocalMap = composer.currentCompositionLocalMap
-                        val rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedRow)
-                        val factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor()
+                        val rowMaterialized = app.render.LayoutAdapter.materializeModifier(composer, paddedRow)
+                        val factory = app.render.LayoutAdapter.constructor()
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(factory)
                         } else {
                             composer.useNode()
                         }
-                        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy()
+                        val setMeasurePolicy = app.render.LayoutAdapter.setMeasurePolicy()
                         Q.b_2.A(composer, setMeasurePolicy, rowPolicy)
-                        val setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals()
+                        val setLocalMap = app.render.LayoutAdapter.setResolvedCompositionLocals()
                         Q.b_2.A(composer, setLocalMap, rowLocalMap)
-                        val setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash()
+                        val setHash = app.render.LayoutAdapter.setCompositeKeyHash()
                         if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                             C0.J.t(rowKeyHash, composer, rowKeyHash, setHash)
                         }
-                        val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()
+                        val setModifier = app.render.LayoutAdapter.setModifier()
                         Q.b_2.A(composer, setModifier, rowMaterialized)
                         ProfileComponents.avatar(mutual, 40f, null, null, composer, 48, 12)
-                        if (!(1.0f > 0.0)) {
-                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero")
-                        }
                         // With weight 1 and fill true, the text column takes the row width left
                         // after the 40 avatar and the 12 gap.
-                        val element = LayoutWeightElement(1.0f, true)
-                        val columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0)
+                        val element = app.render.LayoutAdapter.weight(1.0f, true)
+                        val columnPolicy = app.render.LayoutAdapter.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                         val columnKeyHash = composer.compoundKeyHash
                         val columnLocalMap = composer.currentCompositionLocalMap
-                        val columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, element)
+                        val columnMaterialized = app.render.LayoutAdapter.materializeModifier(composer, element)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(factory)
@@ -290,7 +287,7 @@ class ProfileContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         composer.endNode()
                     }
                     composer.endReplaceGroup()
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifier, 16f), composer, 0)
+                    app.render.LayoutAdapter.Spacer(androidx.compose.foundation.layout.d_2.g(modifier, 16f), composer, 0)
                 }
                 return unit
             }
@@ -333,7 +330,7 @@ class ProfileContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         // same entries apart from its first pair, (6.5, 11.5), (9.5, 7.5), (14.5,
                         // 7.5) and (17.5, 11.5).
                         val builder = androidx.compose.ui.graphics.vector.ImageVector.Builder("Outlined.Palette", androidx.compose.ui.unit.Dp(24.0f), androidx.compose.ui.unit.Dp(24.0f), 24.0f, 24.0f, autoMirror = false)
-                        val fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType()
+                        val fillType = androidx.compose.ui.graphics.vector.DefaultFillType
                         val black = androidx.compose.ui.graphics.Color.Black
                         val outlineFill = androidx.compose.ui.graphics.SolidColor(black)
                         val outline = C0.J.e(12.0f, 22.0f)
@@ -358,7 +355,7 @@ class ProfileContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         outline.curveToRelative(2.21f, 0.0f, 4.0f, -1.79f, 4.0f, -4.0f)
                         outline.curveTo(20.0f, 7.14f, 16.41f, 4.0f, 12.0f, 4.0f)
                         outline.close()
-                        p0.e_2.a(builder, outline.getNodes(), outlineFill)
+                        p0.e_2.a(builder, outline.nodes, outlineFill)
                         val firstDotFill = androidx.compose.ui.graphics.SolidColor(black)
                         val firstDot = ArrayList<Any?>(32)
                         firstDot.add(androidx.compose.ui.graphics.vector.PathNode.MoveTo(6.5f, 11.5f))
@@ -471,7 +468,7 @@ class ProfileContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     val onReplyChange = cachedChange as Function1<Any?, Unit>
                     composer.endReplaceGroup()
-                    M.y3_2.b(replyValue, onReplyChange, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), false, null, ReplySingletons.replyFieldLabel,
+                    M.y3_2.b(replyValue, onReplyChange, modifier.fillMaxWidth(1.0f), false, null, ReplySingletons.replyFieldLabel,
                         null, null, null, null, ReplySingletons.replyFieldHint, false, null, null, null, false, 0, 2, null, null, composer,
                         1573296, 805306752, 7860152)
                     // first must be a ReplyUiState here, while second must be the
@@ -480,8 +477,7 @@ class ProfileContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     // A reply of "   " counts as empty (false), while " hi " counts as text
                     // (true).
                     val hasText = !(state.value as String).isBlank()
-                    val buttonModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
-                        1.0f), 0.0f, 8f, 0.0f, 0.0f, 13)
+                    val buttonModifier = androidx.compose.foundation.layout.a_2.o(modifier.fillMaxWidth(1.0f), 0.0f, 8f, 0.0f, 0.0f, 13)
                     composer.startReplaceGroup(-1633490746)
                     val screenModel = second as ProfileScreenModel
                     val modelChanged = composer.changedInstance(screenModel)

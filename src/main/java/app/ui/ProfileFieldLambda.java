@@ -24,8 +24,8 @@ public final class ProfileFieldLambda implements kotlin.jvm.functions.Function2 
         switch ($r8$classId) {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                // When the low two bits of the flags equal 2 and composer.B() is true, only
-                // composer.S() runs and nothing is drawn.
+                // When the low two bits of the flags equal 2 and composer.getSkipping() is true, only
+                // composer.skipToGroupEnd() runs and nothing is drawn.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -122,8 +122,8 @@ public final class ProfileFieldLambda implements kotlin.jvm.functions.Function2 
                 return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
-                // Same skip rule as the other branch: with flag bits 2 and composer.B() true, only
-                // composer.S() runs.
+                // Same skip rule as the other branch: with flag bits 2 and composer.getSkipping() true, only
+                // composer.skipToGroupEnd() runs.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // Finds the first university whose id equals peopleCampus and which is not the
                     // viewer's own university. If me is null, the viewer's university reads as

@@ -15,12 +15,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.ColorScheme;
-import material.ColorSchemeLocal;
-import material.IconViews;
 import material.ProgressIndicators;
-import material.TextKt;
 import androidx.compose.material3.Typography;
-import material.TypographyLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -109,11 +105,11 @@ public final class ProfileHeaderLambda implements Function3 {
                         greeting = ComposeCompat.concat("Hey, ", name == null ? "" : name, ".");
                     }
                     CompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
-                    TextKt.Text(greeting, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).titleStyle, composer, 0, 0, 65534);
+                    M.j5.b(greeting, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).titleStyle, composer, 0, 0, 65534);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 5), composer, 0);
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
                     CompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-                    TextKt.Text("What's happening around you?", null, M.u0_2.getOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
+                    M.j5.b("What's happening around you?", null, M.u0_2.getOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 14), composer, 0);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // A nested row node is built the same way, holding the marker icon and the
@@ -134,7 +130,7 @@ public final class ProfileHeaderLambda implements Function3 {
                         C0.J.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     Q.b_2.A(composer, setModifier, rowModifier);
-                    IconViews.Icon(UiHelpers.markerIcon(), null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 16), M.u0_2.getPrimary((ColorScheme) composer.consume(colorSchemeLocal)), composer, 432, 0);
+                    M.h2_2.a(UiHelpers.markerIcon(), null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 16), M.u0_2.getPrimary((ColorScheme) composer.consume(colorSchemeLocal)), composer, 432, 0);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifierCompanion, 7), composer, 0);
                     // A missing profile or location shows an empty caption.
                     Student student = nativeState.profile;
@@ -143,7 +139,7 @@ public final class ProfileHeaderLambda implements Function3 {
                     }
                     String locationText = location == null ? "" : location;
                     TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).captionStyle;
-                    TextKt.Text(locationText, null, M.u0_2.getOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 3120, 55290);
+                    M.j5.b(locationText, null, M.u0_2.getOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 3120, 55290);
                     // The first end closes the row node and the second closes the column node;
                     // both are needed to match the two startReusableNode calls.
                     composer.endNode();
@@ -165,7 +161,7 @@ public final class ProfileHeaderLambda implements Function3 {
                 } else {
                     composer.startReplaceGroup(-1087550014);
                     // The label depends only on isOwnProfile.
-                    TextKt.Text(this.isOwnProfile ? "Check & retry" : "Reply", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    M.j5.b(this.isOwnProfile ? "Check & retry" : "Reply", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;

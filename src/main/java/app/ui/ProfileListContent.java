@@ -43,19 +43,19 @@ public final class ProfileListContent implements kotlin.jvm.functions.Function1 
         AppViewModel messagingViewModel = this.state;
         ChatUiState nativeState = this.viewModel;
         BuzzContentLambda buzzContentLambda = new BuzzContentLambda(student, mutableState, z, messagingViewModel, nativeState, followStats, mutableState2);
-        LazyColumn.item( "profile", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1389084771, true, buzzContentLambda));
+        LazyColumn.item( "profile", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1389084771, true, buzzContentLambda));
         ListItemLambda musicItemLambda = new ListItemLambda(student, nativeState, messagingViewModel, 0);
-        LazyColumn.item( "profile-music", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1922597076, true, musicItemLambda));
+        LazyColumn.item( "profile-music", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1922597076, true, musicItemLambda));
         Student student2 = nativeState.me;
         // The buzz section is only shown when the profile belongs to the viewer's own university
         if (kotlin.jvm.internal.Intrinsics.areEqual(student.universityId, student2 != null ? student2.universityId : null)) {
             ListItemLambda buzzItemLambda = new ListItemLambda(student, nativeState, messagingViewModel, 1);
-            LazyColumn.item( "profile-buzz", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1713967864, true, buzzItemLambda));
+            LazyColumn.item( "profile-buzz", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1713967864, true, buzzItemLambda));
         }
         ContentLambda4 shareLambda = new ContentLambda4(messagingViewModel, student);
-        LazyColumn.item( "share-profile", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1572795691, true, shareLambda));
+        LazyColumn.item( "share-profile", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1572795691, true, shareLambda));
         ScreenContentLambda headingLambda = new ScreenContentLambda(student, nativeState, 6);
-        LazyColumn.item( "heading", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-773221162, true, headingLambda));
+        LazyColumn.item( "heading", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-773221162, true, headingLambda));
         boolean z2 = nativeState.detailLoading;
         // The loading row appears only while detailLoading is true. The same flag also suppresses
         // the empty-state row further down.
@@ -85,7 +85,7 @@ public final class ProfileListContent implements kotlin.jvm.functions.Function1 
         if (list.isEmpty() && !z2) {
             if (kotlin.jvm.internal.Intrinsics.areEqual(str2, student3 != null ? student3.universityId : null)) {
                 EmptyStateItem emptyStateItem = new EmptyStateItem(z, student, messagingViewModel);
-                LazyColumn.item( "empty", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(553057649, true, emptyStateItem));
+                LazyColumn.item( "empty", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(553057649, true, emptyStateItem));
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -19,14 +19,14 @@ public final class ProfileOffsetLambda implements kotlin.jvm.functions.Function4
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         long j;
-        long j3 = ((i0.b_2) obj2).a;
+        long j3 = ((androidx.compose.ui.geometry.Offset) obj2).getPackedValue();
         float floatValue = (Float) obj3;
         androidx.compose.runtime.MutableFloatState floatState = this.zoom;
         // Zoom is multiplied by the gesture factor and held in 1..4. For example, 3.5 × 1.5 = 5.25
         // is stored as 4.
         floatState.setFloatValue(UiHelpers.coerceFloat(floatState.getFloatValue() * floatValue, 1.0f, 4.0f));
         androidx.compose.runtime.MutableState mutableState = this.offset;
-        long newOffset = i0.b_2.f(((i0.b_2) mutableState.getValue()).a, j3);
+        long newOffset = i0.b_2.f(((androidx.compose.ui.geometry.Offset) mutableState.getValue()).getPackedValue(), j3);
         // At zoom exactly 1 the offset is forced to zero, so panning has no effect until the
         // content is zoomed in.
         if (floatState.getFloatValue() == 1.0f) {
@@ -53,7 +53,7 @@ public final class ProfileOffsetLambda implements kotlin.jvm.functions.Function4
             // Masking y keeps its sign bits out of the high half, where x goes.
             j = Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
         }
-        mutableState.setValue(new i0.b_2(j));
+        mutableState.setValue(i0.b_2.create(j));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.social.Student;
 
 /**
  * Kind 0 draws a compact card, kind 1 the report title, and any other kind a full-width row. All
- * three skip the body when the low two bits of the flag argument equal 2 and composer.B() holds.
+ * three skip the body when the low two bits of the flag argument equal 2 and composer.getSkipping() holds.
  */
 public final class ProfileRowContent implements kotlin.jvm.functions.Function2 {
     public final int kind;

@@ -11,14 +11,14 @@ import java.util.List;
  * remembered FeedUpdater.
  */
 public final class PullToRefreshContent implements kotlin.jvm.functions.Function3 {
-    public final x.x_2 state;
+    public final androidx.compose.foundation.lazy.LazyListState state;
     public final boolean enabled;
     public final ChatUiState refreshState;
     public final AppViewModel onRefresh;
     public final androidx.compose.runtime.MutableState refreshing;
     public final List items;
 
-    public PullToRefreshContent(x.x_2 listState, boolean enabled, ChatUiState nativeState, AppViewModel messagingViewModel, androidx.compose.runtime.MutableState mutableState, List list) {
+    public PullToRefreshContent(androidx.compose.foundation.lazy.LazyListState listState, boolean enabled, ChatUiState nativeState, AppViewModel messagingViewModel, androidx.compose.runtime.MutableState mutableState, List list) {
         this.state = listState;
         this.enabled = enabled;
         this.refreshState = nativeState;
@@ -29,12 +29,12 @@ public final class PullToRefreshContent implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        v.r_2 boxScope = (v.r_2) obj;
+        androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
-        // When bits 0 and 4 read 16 and composer.B() is true, drawing is skipped and only
-        // composer.S() runs.
+        // When bits 0 and 4 read 16 and composer.getSkipping() is true, drawing is skipped and only
+        // composer.skipToGroupEnd() runs.
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

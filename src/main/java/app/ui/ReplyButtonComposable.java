@@ -36,7 +36,7 @@ public final class ReplyButtonComposable implements kotlin.jvm.functions.Functio
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // 17 is 0b10001, so only bits 0 and 4 of the third argument are tested. A value of
-                // 16 means bit 4 is set and bit 0 is clear; together with composer.B(), that path
+                // 16 means bit 4 is set and bit 0 is clear; together with composer.getSkipping(), that path
                 // calls S() instead of emitting.
                 if ((iIntValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -71,7 +71,7 @@ public final class ReplyButtonComposable implements kotlin.jvm.functions.Functio
                     boolean zH = expandedChanged | composer2.changedInstance(viewModel);
                     Object rememberedValue = composer2.rememberedValue();
                     // A new FeedRowsBuilder is built only when zH holds or nothing was remembered
-                    // yet (Q.k_2.a). Otherwise the same onClick instance is reused.
+                    // yet (Composer.Empty). Otherwise the same onClick instance is reused.
                     if (zH || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue = new FeedRowsBuilder(3, viewModel, z);
                         composer2.updateRememberedValue(rememberedValue);

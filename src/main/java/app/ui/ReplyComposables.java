@@ -87,7 +87,7 @@ public final class ReplyComposables implements Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 // 17 is binary 10001, so the test needs bit 4 set and bit 0 clear. Flags of 16
                 // give 16 and allow skipping; 17 gives 17 and 0 gives 0, and both always draw.
-                // Because && short-circuits, composer.B() is only called when the mask test
+                // Because && short-circuits, composer.getSkipping() is only called when the mask test
                 // passes. The same test opens every branch.
                 if (!((intValue & 17) == 16 && composer.getSkipping())) {
                     M.j5.b("Retry saving reply", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);

@@ -24,7 +24,7 @@ public final class ReplyComposerLambda implements kotlin.jvm.functions.Function2
     public final String draftKey;
     public final String draftText;
     public final d.h_2 focus;
-    public final h0.o_2 inputState;
+    public final androidx.compose.ui.focus.FocusRequester inputState;
     public final AppViewModel listener;
     public final androidx.compose.runtime.MutableState pendingPhoto;
     public final String parentId;
@@ -34,7 +34,7 @@ public final class ReplyComposerLambda implements kotlin.jvm.functions.Function2
     public final androidx.compose.runtime.MutableState statusText;
     public final boolean unconfirmed;
 
-    public ReplyComposerLambda(String parentId, ChatUiState draft, AppViewModel listener, boolean unconfirmed, String draftKey, Reply parentReply, androidx.compose.runtime.MutableState sending, androidx.compose.runtime.MutableState statusText, kotlinx.coroutines.CoroutineScope scope, Context context, androidx.compose.runtime.MutableState pendingPhoto, d.h_2 focus, String draftText, h0.o_2 inputState) {
+    public ReplyComposerLambda(String parentId, ChatUiState draft, AppViewModel listener, boolean unconfirmed, String draftKey, Reply parentReply, androidx.compose.runtime.MutableState sending, androidx.compose.runtime.MutableState statusText, kotlinx.coroutines.CoroutineScope scope, Context context, androidx.compose.runtime.MutableState pendingPhoto, d.h_2 focus, String draftText, androidx.compose.ui.focus.FocusRequester inputState) {
         this.parentId = parentId;
         this.draft = draft;
         this.listener = listener;
@@ -60,7 +60,7 @@ public final class ReplyComposerLambda implements kotlin.jvm.functions.Function2
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fullWidth = v.b_2.m(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F));
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F));
             float padding = 12;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(fullWidth, padding);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);

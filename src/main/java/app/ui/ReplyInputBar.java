@@ -57,13 +57,13 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
    @Override
    public final Object invoke(Object o2, Object o3) {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
-      // When the low two bits of the second argument equal 2 and composer.B() is true, the whole
-      // bar is skipped through composer.S().
+      // When the low two bits of the second argument equal 2 and composer.getSkipping() is true, the whole
+      // bar is skipped through composer.skipToGroupEnd().
       if ((((Number) o3).intValue() & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-         androidx.compose.ui.Modifier fillWidth = v.b_2.m(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F));
+         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F));
          // Also used for the attachment row's padding, the recording dot's size and the recording
          // text's padding. Changing it moves all three.
          float padding = 12;
@@ -170,7 +170,7 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
             composer.endNode();
             androidx.compose.ui.graphics.vector.ImageVector replyClosePainter = Q1.B_2.z();
             composer.startReplaceGroup(5004770);
-            // The cancel callback is rebuilt only when composer.i(actions) is true or the slot
+            // The cancel callback is rebuilt only when composer.changedInstance(actions) is true or the slot
             // still holds the empty marker. Otherwise the stored instance is reused, so its
             // identity stays the same across passes.
             boolean replyClosedChanged = composer.changedInstance(actions);
@@ -353,7 +353,7 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
             M.j5.b(recStr, androidx.compose.foundation.layout.a_2.m(new LayoutWeightElement(1.0F, true), padding, 0.0F, 2),
                   0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0, 65532);
             composer.startReplaceGroup(-1746271574);
-            // Bitwise | runs every composer.i call on each pass; with || the later calls would be
+            // Bitwise | runs every composer.changedInstance call on each pass; with || the later calls would be
             // skipped whenever an earlier one returned true. recording is captured but not
             // checked.
             boolean stopChanged = composer.changedInstance(recorder) | composer.changedInstance(actions);
@@ -365,7 +365,7 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
 
             kotlin.jvm.internal.FunctionReferenceImpl onStop = (kotlin.jvm.internal.FunctionReferenceImpl) stopLambda;
             composer.endReplaceGroup();
-            androidx.compose.material3.IconButtonKt.FilledIconButton((kotlin.jvm.functions.Function0) onStop, androidx.compose.foundation.layout.d_2.o(emptyModifier, 48), false, null, null, null, ChatComposables.content25, composer,
+            androidx.compose.material3.IconButtonKt.FilledIconButton((kotlin.jvm.functions.Function0) onStop, androidx.compose.foundation.layout.d_2.o(emptyModifier, 48), false, null, null, null, (kotlin.jvm.functions.Function2) ChatComposables.content25, composer,
                   1572912, 60);
             composer.endNode();
             composer.endReplaceGroup();
@@ -410,7 +410,7 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
             boolean enabled = !(Boolean) isSending.getValue();
             androidx.compose.runtime.internal.ComposableLambda pickContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(774188074, true, new ScreenSlots(isSending, 3), composer, 54);
             androidx.compose.runtime.State sendingState = isSending;
-            androidx.compose.material3.IconButtonKt.IconButton(onPick, pickModifier, enabled, null, null, pickContent, composer, 196656, 24);
+            androidx.compose.material3.IconButtonKt.IconButton(onPick, pickModifier, enabled, null, null, (kotlin.jvm.functions.Function2) pickContent, composer, 196656, 24);
             if (!(1.0F > 0.0)) {
                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
@@ -463,7 +463,7 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
             kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) semanticsLambda;
             composer.endReplaceGroup();
             // The semantics block captures replyTarget and is rebuilt only when
-            // composer.g(replyTarget) is true.
+            // composer.changed(replyTarget) is true.
             androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(taggedModifier, false, semanticsBlock);
             androidx.compose.ui.text.TextStyle textTextStyle = androidx.compose.ui.text.TextStyle.a(((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), M.u0_2.getOnSurface((androidx.compose.material3.ColorScheme) composer.consume(colors)), 0L, null, null, 0L, 0L, null,
                   16777214);
@@ -514,7 +514,7 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
             // sendingState is the same holder as isSending, so attach and send are disabled
             // together while sending.
             androidx.compose.material3.IconButtonKt.FilledIconButton(onSendClick, androidx.compose.foundation.layout.d_2.o(emptyModifier, buttonSize), !(Boolean) sendingState.getValue(), null, null, null,
-                  androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1009292985, true, new VoiceButtonLambda(canSend), composer, 54), composer, 1572912, 56);
+                  (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1009292985, true, new VoiceButtonLambda(canSend), composer, 54), composer, 1572912, 56);
             composer.endNode();
             composer.endReplaceGroup();
          }

@@ -9,6 +9,7 @@ import app.chat.AppViewModel;
 import app.chat.ChatUiState;
 import app.media.ImageLoader;
 import app.social.CommonUtils;
+import app.social.JsonHelper;
 import app.social.Reply;
 import app.social.ReplyRow;
 import app.social.ReplyThread;
@@ -24,18 +25,18 @@ public final class ReplyItemContent extends kotlin.jvm.internal.Lambda implement
     public final ChatUiState $state;
     public final List<ReplyThread> $threads;
     public final androidx.compose.runtime.MutableState $expandedReplies;
-    public final C0.t1_2 $listState;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController $listState;
     public final AppViewModel $viewModel;
     public final androidx.compose.runtime.MutableState $pendingState;
     public final androidx.compose.runtime.MutableState $menuState;
-    public final h0.o_2 $palette;
+    public final androidx.compose.ui.focus.FocusRequester $palette;
     public final androidx.compose.runtime.MutableState $deletingState;
 
     /**
      * The argument order differs from the field order. The first List is the rows and the second
      * is the threads, and mixing them up still compiles.
      */
-    public ReplyItemContent(AppViewModel messagingViewModel, ChatUiState nativeState, C0.t1_2 listState, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, h0.o_2 replyPalette, List<ReplyRow> list, List<ReplyThread> list2, boolean z) {
+    public ReplyItemContent(AppViewModel messagingViewModel, ChatUiState nativeState, androidx.compose.ui.platform.SoftwareKeyboardController listState, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.ui.focus.FocusRequester replyPalette, List<ReplyRow> list, List<ReplyThread> list2, boolean z) {
         super(4);
         this.$rows = list;
         this.$viewModel = messagingViewModel;
@@ -82,7 +83,7 @@ public final class ReplyItemContent extends kotlin.jvm.internal.Lambda implement
             Object objM = androidx.compose.runtime.Composer.Companion.getEmpty();
             androidx.compose.ui.Modifier modifierDivider;
             // Only nested rows get the divider. Its draw object is rebuilt only when the colour j
-            // changed or the stored value is still the Q.k_2.a sentinel.
+            // changed or the stored value is still the Composer.Empty sentinel.
             if (zF) {
                 composer.startReplaceGroup(5004770);
                 boolean zChanged = composer.changed(j);
@@ -157,7 +158,7 @@ public final class ReplyItemContent extends kotlin.jvm.internal.Lambda implement
             Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierC2);
             androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
             M.j5.b(student.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 0, 0, 65534);
-            String strTime = CommonUtils.relativeTimeAgo(reply.createdAt);
+            String strTime = JsonHelper.relativeTimeAgo(reply.createdAt);
             androidx.compose.ui.text.TextStyle timeStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall();
             M.j5.b(strTime, null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65530);
             composer.startReplaceGroup(-194354394);
@@ -241,10 +242,10 @@ public final class ReplyItemContent extends kotlin.jvm.internal.Lambda implement
             androidx.compose.foundation.shape.CornerBasedShape shapeA = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             float f8 = 12;
             float f2 = 0;
-            androidx.compose.material3.ButtonKt.OutlinedButton(onLikeClick, modifierA, z, shapeA, null, null, null, androidx.compose.foundation.layout.a_2.c(f8, f2, f8, f2, 0), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-250962945, true, new ScreenContentLambda(5, nativeState, reply), composer, 54), composer, 817889280, 368);
+            androidx.compose.material3.ButtonKt.OutlinedButton(onLikeClick, modifierA, z, shapeA, null, null, null, androidx.compose.foundation.layout.a_2.c(f8, f2, f8, f2, 0), null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-250962945, true, new ScreenContentLambda(5, nativeState, reply), composer, 54), composer, 817889280, 368);
             composer.startReplaceGroup(-1224400529);
             boolean zI3 = composer.changedInstance(messagingViewModel) | composer.changed(reply);
-            C0.t1_2 listState = this.$listState;
+            androidx.compose.ui.platform.SoftwareKeyboardController listState = this.$listState;
             // listState is part of the key because the reply handler captures it along with
             // $palette.
             boolean zG = zI3 | composer.changed(listState);
@@ -259,7 +260,7 @@ public final class ReplyItemContent extends kotlin.jvm.internal.Lambda implement
             // $deletingState value throws a NullPointerException when the cast result is unboxed.
             androidx.compose.material3.ButtonKt.OutlinedButton(onReplyClick, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d_2.i(modifierCompanion, f6, 0.0f, 2), "reply-action-" + str3), nativeState.canReply && !(Boolean) this.$deletingState.getValue() && !zBusy && !zLoading && !this.$readOnly, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), null, null, null, androidx.compose.foundation.layout.a_2.c(f8, f2, f8, f2, 0), null, ComposeLambdas.lambda35, composer, 817889280, 368);
             composer.startReplaceGroup(-1224400529);
-            // The menu handler captures both Q.X_2 states, so a new state instance rebuilds it.
+            // The menu handler captures both MutableState states, so a new state instance rebuilds it.
             boolean zG2 = composer.changed(reply) | composer.changedInstance(nativeState);
             androidx.compose.runtime.MutableState mutableState = this.$pendingState;
             boolean zG3 = zG2 | composer.changed(mutableState);
@@ -276,7 +277,7 @@ public final class ReplyItemContent extends kotlin.jvm.internal.Lambda implement
             // Unlike reply, the menu stays enabled in read-only mode and during deletion. Only
             // busy or loading disables it.
             boolean zMenuEnabled = !zBusy && !zLoading;
-            M.M3_2.n(onMenuClick, modifierO2, zMenuEnabled, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1980461488, true, new ScreenContentComposable(3, reply, nativeState), composer, 54), composer, 12582960);
+            androidx.compose.material3.IconButtonKt.OutlinedIconButton(onMenuClick, modifierO2, zMenuEnabled, null, null, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1980461488, true, new ScreenContentComposable(3, reply, nativeState), composer, 54), composer, 12582960, 120);
             composer.endNode();
             // This is a linear search over all threads for each row. The first thread whose root
             // reply id matches wins, and no match leaves replyThread null.
@@ -312,7 +313,7 @@ public final class ReplyItemContent extends kotlin.jvm.internal.Lambda implement
                 }
                 kotlin.jvm.functions.Function0 onToggleThread = (kotlin.jvm.functions.Function0) objM6;
                 composer.endReplaceGroup();
-                androidx.compose.material3.ButtonKt.TextButton(onToggleThread, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "reply-thread-" + str3), false, null, null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(504878500, true, new ReplyButtonComposable(2, replyThread, zContains2), composer, 54), composer, 805306368, 508);
+                androidx.compose.material3.ButtonKt.TextButton(onToggleThread, androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "reply-thread-" + str3), false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(504878500, true, new ReplyButtonComposable(2, replyThread, zContains2), composer, 54), composer, 805306368, 508);
             }
             composer.endReplaceGroup();
             composer.endNode();

@@ -36,7 +36,7 @@ public final class ReplyListContent implements kotlin.jvm.functions.Function1 {
             AppViewModel actions = this.actions;
             CampusContentLambda intro = new CampusContentLambda(state, actions, attachmentState, 2);
             // The intro entry always comes first, under the fixed key "intro".
-            scope.item( "intro", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-302964385, true, intro));
+            scope.item( "intro", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-302964385, true, intro));
             boolean loadingPeople = state.loadingPeople;
             List people = state.people;
             // The loading entry shows only while loading with no people yet. Once anyone is
@@ -60,10 +60,10 @@ public final class ReplyListContent implements kotlin.jvm.functions.Function1 {
             // state.error.
             if (!errorBlank && people.isEmpty() && !stillLoading) {
                HomeScreenContent errorContent = new HomeScreenContent(state, actions, 11);
-               scope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2003874355, true, errorContent));
+               scope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-2003874355, true, errorContent));
             } else if (people.isEmpty() && !stillLoading) {
                HomeScreenContent emptyContent = new HomeScreenContent(state, actions, 12);
-               scope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(26705796, true, emptyContent));
+               scope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(26705796, true, emptyContent));
             }
 
             if (state.peopleHasMore) {
@@ -76,7 +76,7 @@ public final class ReplyListContent implements kotlin.jvm.functions.Function1 {
                }
 
                HomeScreenContent moreContent = new HomeScreenContent(actions, state, 13);
-               scope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1718738452, true, moreContent));
+               scope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1718738452, true, moreContent));
             }
 
             return kotlin.Unit.INSTANCE;
@@ -86,12 +86,12 @@ public final class ReplyListContent implements kotlin.jvm.functions.Function1 {
             ChatUiState state = this.state;
             AppViewModel actions = this.actions;
             HomeScreenContent first = new HomeScreenContent(state, actions, 9);
-            scope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1651919220, true, first));
+            scope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1651919220, true, first));
             HomeScreenContent second = new HomeScreenContent(state, actions, 10);
-            scope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1130350141, true, second));
+            scope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1130350141, true, second));
             androidx.compose.runtime.MutableState attachment = this.attachment;
             CampusContentLambda third = new CampusContentLambda(state, attachment, actions);
-            scope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(333287876, true, third));
+            scope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(333287876, true, third));
             return kotlin.Unit.INSTANCE;
          }
       }

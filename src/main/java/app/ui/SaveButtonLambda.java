@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import material.Buttons;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -88,7 +87,7 @@ public final class SaveButtonLambda implements Function3 {
             Modifier fullWidth2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             boolean secondaryEnabled = !this.enabled;
             ComposableLambda buttonContent = LazyListItems.secondaryButtonContent;
-            Buttons.Button(this.onClick, fullWidth2, secondaryEnabled, null, null, null, buttonContent, composer, 805306416, 504);
+            androidx.compose.material3.ButtonKt.Button(this.onClick, fullWidth2, secondaryEnabled, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) buttonContent, composer, 805306416, 504);
         } else {
             composer.skipToGroupEnd();
         }

@@ -20,7 +20,7 @@ public final class ScoreHeaderContent implements kotlin.jvm.functions.Function3 
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                // Here the skip path is flag value 16 under mask 17, together with composer.B().
+                // Here the skip path is flag value 16 under mask 17, together with composer.getSkipping().
                 if ((iIntValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

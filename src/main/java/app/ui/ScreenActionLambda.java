@@ -65,7 +65,7 @@ public final class ScreenActionLambda implements kotlin.jvm.functions.Function1 
                 // set.
                 if (nativeState.threadHasMore) {
                     HomeScreenContent olderItem = new HomeScreenContent(messagingViewModel, nativeState, 0);
-                    lazyColumn.item( "older", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1771155434, true, olderItem));
+                    lazyColumn.item( "older", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1771155434, true, olderItem));
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:

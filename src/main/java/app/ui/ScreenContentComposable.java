@@ -31,12 +31,8 @@ import layout.ColumnLayout;
 import layout.RowLayout;
 import layout.Spacing;
 import layout.SpacingRule;
-import material.AppTheme;
-import material.IconImage;
 import material.InputField;
 import material.LocalTypeScale;
-import material.RadioChoice;
-import material.TextLabel;
 import material.TypeScale;
 import node.NodeFactory;
 import node.NodeSetter;
@@ -77,7 +73,7 @@ public final class ScreenContentComposable implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ComposableLambda actionKeyD = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1208699857, true, new ActionButtonText((String) this.second, i), composer, 54);
-                    AppTheme.button((Function0) this.first, null, false, null, null, null, actionKeyD, composer, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.Button((Function0) this.first, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) actionKeyD, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -106,7 +102,7 @@ public final class ScreenContentComposable implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    IconImage.draw((IconGraphic) this.first, (String) this.second, SizeKt.size(Modifier.Companion, 25), 0L, composer3, 384, 8);
+                    M.h2_2.a((IconGraphic) this.first, (String) this.second, SizeKt.size(Modifier.Companion, 25), 0L, composer3, 384, 8);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -125,7 +121,7 @@ public final class ScreenContentComposable implements Function2 {
                     // delete for the current student's own reply, report otherwise.
                     boolean zA2 = Intrinsics.areEqual(student.id, student3 != null ? student3.id : null);
                     String str = zA2 ? "Delete reply" : "Report reply";
-                    IconImage.draw(painterB, str, SizeKt.size(Modifier.Companion, 18), 0L, composer4, 384, 8);
+                    M.h2_2.a(painterB, str, SizeKt.size(Modifier.Companion, 18), 0L, composer4, 384, 8);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -157,7 +153,7 @@ public final class ScreenContentComposable implements Function2 {
                         C0.J.t(a, composer5, a, keyHashSetter);
                     }
                     Q.b_2.A(composer5, UiNodeSetters.setModifier, modifierC);
-                    TextLabel.render("Tell the moderation team what happened. Reports are not shown on the student's profile.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer5.consume(LocalTypeScale.key)).hintStyle, composer5, 6, 0, 65534);
+                    M.j5.b("Tell the moderation team what happened. Reports are not shown on the student's profile.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer5.consume(LocalTypeScale.key)).hintStyle, composer5, 6, 0, 65534);
                     composer5.startReplaceGroup(1901895622);
                     // The first value of each pair is the key stored in the state; the second is
                     // the label shown.
@@ -202,8 +198,8 @@ public final class ScreenContentComposable implements Function2 {
                         }
                         Function0 selectAction = (Function0) objM2;
                         composer5.endReplaceGroup();
-                        RadioChoice.render(zA3, selectAction, null, false, null, composer5, 0, 60);
-                        TextLabel.render(str3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                        androidx.compose.material3.RadioButtonKt.RadioButton(zA3, selectAction, null, false, null, null, composer5, 0, 60);
+                        M.j5.b(str3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                         // Closes the row node opened for this reason.
                         composer5.endNode();
                     }
@@ -309,7 +305,7 @@ public final class ScreenContentComposable implements Function2 {
                         C0.J.t(a4, composer7, a4, keyHashSetter4);
                     }
                     Q.b_2.A(composer7, UiNodeSetters.setModifier, modifierC4);
-                    TextLabel.render("Keep this code private. It grants your laptop permission to sync your coding totals.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
+                    M.j5.b("Keep this code private. It grants your laptop permission to sync your coding totals.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
                     MutableLongState clockState = (MutableLongState) this.second;
                     long jH = clockState.getLongValue();
                     SocialFeatureState socialFeatureState = (SocialFeatureState) this.first;
@@ -321,14 +317,14 @@ public final class ScreenContentComposable implements Function2 {
                         composer7.endReplaceGroup();
                     } else {
                         composer7.startReplaceGroup(-416129231);
-                        TextLabel.render("This code has expired. Generate a new one.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
+                        M.j5.b("This code has expired. Generate a new one.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
                         composer7.endReplaceGroup();
                     }
                     long jH2 = clockState.getLongValue();
                     // Milliseconds left, clamped at 0 and floored to whole minutes: 150000 ms
                     // shows "Expires in 2 min", and a past expiry shows 0.
                     long j = socialFeatureState.tokenCodeExpiresAt - jH2;
-                    TextLabel.render("Expires in " + (j < 0 ? 0L : j) / 1000 / 60 + " min", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer7.consume(LocalTypeScale.key)).noteStyle, composer7, 0, 0, 65534);
+                    M.j5.b("Expires in " + (j < 0 ? 0L : j) / 1000 / 60 + " min", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer7.consume(LocalTypeScale.key)).noteStyle, composer7, 0, 0, 65534);
                     composer7.endNode();
                 } else {
                     composer7.skipToGroupEnd();

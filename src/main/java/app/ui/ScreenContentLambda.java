@@ -6,7 +6,7 @@ import app.chat.MediaKind;
 import app.chat.AppViewModel;
 import app.chat.ChatUiState;
 import app.social.CampusGroup;
-import app.social.CommonUtils;
+import app.social.JsonHelper;
 import app.social.PostComposerState;
 import app.social.Reply;
 import app.social.Student;
@@ -68,7 +68,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 }
             case 1:
                 {
-                    v.r_2 badgedBoxScope = (v.r_2) scope;
+                    androidx.compose.foundation.layout.BoxScope badgedBoxScope = (androidx.compose.foundation.layout.BoxScope) scope;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = ((Number) changed).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(badgedBoxScope, "$this$BadgedBox");
@@ -123,8 +123,8 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                         composer.endReplaceGroup();
                         // The button is enabled only while the value state reads false.
-                        androidx.compose.material3.ButtonKt.TextButton(onClick, null, !(Boolean) ((androidx.compose.runtime.MutableState) value).getValue(), null, null, null, null, null, null, DialogComposableSingletons.lambda5, composer, 805306374, 506);
-                        // Closes the node opened by composer.c0() above, so it must stay paired
+                        androidx.compose.material3.ButtonKt.TextButton(onClick, null, !(Boolean) ((androidx.compose.runtime.MutableState) value).getValue(), null, null, null, null, null, null, (kotlin.jvm.functions.Function3) DialogComposableSingletons.lambda5, composer, 805306374, 506);
+                        // Closes the node opened by composer.startReusableNode() above, so it must stay paired
                         // with that call.
                         composer.endNode();
                     }
@@ -132,7 +132,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 }
             case 3:
                 {
-                    v.r_2 badgedBoxScope = (v.r_2) scope;
+                    androidx.compose.foundation.layout.BoxScope badgedBoxScope = (androidx.compose.foundation.layout.BoxScope) scope;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = ((Number) changed).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(badgedBoxScope, "$this$BadgedBox");
@@ -199,7 +199,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                             boolean liked = reply.liked;
                             // liked picks both the icon and its description, so the two always
                             // change together.
-                            M.h2_2.a(liked ? F3.A_2.C() : CommonUtils.getFavoriteBorderIcon(), liked ? "Unlike reply" : "Like reply", androidx.compose.foundation.layout.d_2.o(modifierCompanion, 18), 0L, composer, 384, 8);
+                            M.h2_2.a(liked ? F3.A_2.C() : JsonHelper.getFavoriteBorderIcon(), liked ? "Unlike reply" : "Like reply", androidx.compose.foundation.layout.d_2.o(modifierCompanion, 18), 0L, composer, 384, 8);
                             composer.endReplaceGroup();
                         }
                         androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifierCompanion, 6), composer, 0);
@@ -400,7 +400,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                             }
                             kotlin.jvm.functions.Function0 onPost = (kotlin.jvm.functions.Function0) rememberedValue;
                             composer.endReplaceGroup();
-                            androidx.compose.material3.ButtonKt.OutlinedButton(onPost, null, false, null, null, null, null, null, null, TabDefinitions.tabMap, composer, 805306368, 510);
+                            androidx.compose.material3.ButtonKt.OutlinedButton(onPost, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) TabDefinitions.tabMap, composer, 805306368, 510);
                             composer.startReplaceGroup(5004770);
                             boolean changedViewModel = composer.changedInstance(messagingViewModel);
                             Object rememberedValue2 = composer.rememberedValue();
@@ -411,7 +411,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                             kotlin.jvm.functions.Function0 onPostToGroup = (kotlin.jvm.functions.Function0) rememberedValue2;
                             composer.endReplaceGroup();
                             ProfileComposables.j("Post to group", onPostToGroup, null, false, false, composer, 6, 28);
-                            // Closes the nested column node opened by composer.c0() in this
+                            // Closes the nested column node opened by composer.startReusableNode() in this
                             // branch.
                             composer.endNode();
                         } else {
@@ -428,7 +428,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                             ProfileComposables.j("Join the circle", onJoin, null, false, false, composer, 6, 28);
                         }
                         composer.endReplaceGroup();
-                        // Closes the outer box node opened by the first composer.c0() in this
+                        // Closes the outer box node opened by the first composer.startReusableNode() in this
                         // case.
                         composer.endNode();
                     }
@@ -509,7 +509,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         }
                         kotlin.jvm.functions.Function0 onReset = (kotlin.jvm.functions.Function0) rememberedValue;
                         composer.endReplaceGroup();
-                        M.M3_2.l(onReset, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1840516857, true, new OnboardingSection((androidx.compose.runtime.MutableState) value, 7), composer, 54), composer, 100663350);
+                        androidx.compose.material3.CardKt.Card(onReset, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1840516857, true, new OnboardingSection((androidx.compose.runtime.MutableState) value, 7), composer, 54), composer, 100663350, 252);
                     }
                     return unit;
                 }

@@ -31,7 +31,7 @@ public final class ScreenHost implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
-        // Bit 0 is always set before Q.b_2.D; for example, stored flags 6 become 7. The value in
+        // Bit 0 is always set before updateChangedFlags; for example, stored flags 6 become 7. The value in
         // obj2 is read and ignored.
         int iD = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VibeScreensKt.VibeScreen(this.state, this.navigator, this.items, this.enabled, this.onClick, this.content, composer, iD);

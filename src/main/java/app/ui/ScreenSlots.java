@@ -34,7 +34,7 @@ public final class ScreenSlots implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     composer2.startReplaceGroup(5004770);
                     Object objRememberedValue = composer2.rememberedValue();
-                    // The action is built only when M() returns Q.k_2.a, then stored with j0.
+                    // The action is built only when M() returns Composer.Empty, then stored with j0.
                     // Later passes reuse that same StateResetAction instead of allocating a new
                     // one.
                     if (objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -42,7 +42,7 @@ public final class ScreenSlots implements Function2 {
                         composer2.updateRememberedValue(objRememberedValue);
                     }
                     composer2.endReplaceGroup();
-                    androidx.compose.material3.ButtonKt.TextButton((Function0) objRememberedValue, null, false, null, null, null, null, null, null, ChatComposables.content15, composer2, 805306374, 510);
+                    androidx.compose.material3.ButtonKt.TextButton((Function0) objRememberedValue, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ChatComposables.content15, composer2, 805306374, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -57,7 +57,7 @@ public final class ScreenSlots implements Function2 {
                         composer3.updateRememberedValue(objRememberedValue2);
                     }
                     composer3.endReplaceGroup();
-                    androidx.compose.material3.ButtonKt.TextButton((Function0) objRememberedValue2, null, false, null, null, null, null, null, null, ChatComposables.content23, composer3, 805306374, 510);
+                    androidx.compose.material3.ButtonKt.TextButton((Function0) objRememberedValue2, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ChatComposables.content23, composer3, 805306374, 510);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -153,7 +153,7 @@ public final class ScreenSlots implements Function2 {
                         composer7.updateRememberedValue(objRememberedValue4);
                     }
                     composer7.endReplaceGroup();
-                    androidx.compose.material3.ButtonKt.TextButton((Function0) objRememberedValue4, null, false, null, null, null, null, null, null, ComposeLambdas.lambda54, composer7, 805306374, 510);
+                    androidx.compose.material3.ButtonKt.TextButton((Function0) objRememberedValue4, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposeLambdas.lambda54, composer7, 805306374, 510);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -169,7 +169,7 @@ public final class ScreenSlots implements Function2 {
                         composer8.updateRememberedValue(objRememberedValue5);
                     }
                     composer8.endReplaceGroup();
-                    androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(str2, (Function1) objRememberedValue5, null, false, false, null, ComposeLambdas.lambda56, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer8, 1572912, 12582912, 0, 8257468);
+                    androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(str2, (Function1) objRememberedValue5, null, false, false, null, (kotlin.jvm.functions.Function2) ComposeLambdas.lambda56, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer8, 1572912, 12582912, 0, 8257468);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -190,7 +190,7 @@ public final class ScreenSlots implements Function2 {
                     composer9.endReplaceGroup();
                     // This passes 805306368, where the cases without the g(state) check pass
                     // 805306374.
-                    androidx.compose.material3.ButtonKt.TextButton((Function0) objRememberedValue6, null, false, null, null, null, null, null, null, ComposeLambdas.lambda25, composer9, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.TextButton((Function0) objRememberedValue6, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposeLambdas.lambda25, composer9, 805306368, 510);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -205,7 +205,7 @@ public final class ScreenSlots implements Function2 {
                         composer10.updateRememberedValue(objRememberedValue7);
                     }
                     composer10.endReplaceGroup();
-                    androidx.compose.material3.ButtonKt.TextButton((Function0) objRememberedValue7, null, false, null, null, null, null, null, null, ComposeLambdas.lambda29, composer10, 805306374, 510);
+                    androidx.compose.material3.ButtonKt.TextButton((Function0) objRememberedValue7, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposeLambdas.lambda29, composer10, 805306374, 510);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -221,7 +221,7 @@ public final class ScreenSlots implements Function2 {
                         composer11.updateRememberedValue(objRememberedValue8);
                     }
                     composer11.endReplaceGroup();
-                    androidx.compose.material3.ButtonKt.TextButton((Function0) objRememberedValue8, null, false, null, null, null, null, null, null, ComposeLambdas.lambda45, composer11, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.TextButton((Function0) objRememberedValue8, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposeLambdas.lambda45, composer11, 805306368, 510);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -256,7 +256,7 @@ public final class ScreenSlots implements Function2 {
                         composer14.updateRememberedValue(objRememberedValue9);
                     }
                     composer14.endReplaceGroup();
-                    androidx.compose.material3.ButtonKt.TextButton((Function0) objRememberedValue9, null, false, null, null, null, null, null, null, MessageSlots.copyButtonSlot, composer14, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.TextButton((Function0) objRememberedValue9, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) MessageSlots.copyButtonSlot, composer14, 805306368, 510);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -271,7 +271,7 @@ public final class ScreenSlots implements Function2 {
                         composer15.updateRememberedValue(objRememberedValue10);
                     }
                     composer15.endReplaceGroup();
-                    androidx.compose.material3.ButtonKt.TextButton((Function0) objRememberedValue10, null, false, null, null, null, null, null, null, TabDefinitions.tabFeed, composer15, 805306374, 510);
+                    androidx.compose.material3.ButtonKt.TextButton((Function0) objRememberedValue10, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) TabDefinitions.tabFeed, composer15, 805306374, 510);
                 } else {
                     composer15.skipToGroupEnd();
                 }

@@ -61,7 +61,7 @@ public final class SessionCallback implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // The lowest bit is always set on the forwarded startIndex. endIndex goes through
-                // unchanged here, but variant 1 passes it through Q.b_2.D.
+                // unchanged here, but variant 1 passes it through updateChangedFlags.
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.startIndex | 1);
                 String str = (String) this.onClick;
                 String str2 = (String) this.subtitle;

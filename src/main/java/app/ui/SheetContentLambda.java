@@ -65,15 +65,15 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
         switch (this.variant) {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
-                // When the low two bits of the change flags equal 2 and composer.B() is true, only
-                // composer.S() runs and nothing below is emitted. Every case starts with this
+                // When the low two bits of the change flags equal 2 and composer.getSkipping() is true, only
+                // composer.skipToGroupEnd() runs and nothing below is emitted. Every case starts with this
                 // guard.
                 if ((((Number) changedValue).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.d_2.i(
-                            v.b_2.n(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f)), 64, 0.0f, 2);
+                            androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f)), 64, 0.0f, 2);
                     float padding = 8;
                     androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(barModifier, padding, 0.0f, 2);
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
@@ -396,7 +396,7 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                     composer.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier scrollModifier = t4.d_2.D(modifier, t4.d_2.y(composer));
+                    androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(modifier,  androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                     float spacing = 12;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(v.j_2.h(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int hash = composer.getCompoundKeyHash();
@@ -502,7 +502,7 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                 // built here, and the skip call sits in the trailing else.
                 if ((((Number) changedValue).intValue() & 3) != 2 || !composer.getSkipping()) {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier scrollModifier = t4.d_2.D(modifier, t4.d_2.y(composer));
+                    androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(modifier,  androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int hash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -626,7 +626,7 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(-1633490746);
-                    C0.G0_2 controller = (C0.G0_2) this.first;
+                    androidx.compose.ui.platform.ClipboardManager controller = (androidx.compose.ui.platform.ClipboardManager) this.first;
                     boolean controllerChanged = composer.changedInstance(controller);
                     FlowState state = (FlowState) this.second;
                     boolean changed = controllerChanged | composer.changedInstance(state);
@@ -651,7 +651,7 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(-1746271574);
-                    M.E1_2 pickerState = (M.E1_2) this.first;
+                    androidx.compose.material3.DatePickerState pickerState = (androidx.compose.material3.DatePickerState) this.first;
                     boolean changed = composer.changed(pickerState);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {

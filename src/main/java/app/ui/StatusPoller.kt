@@ -13,7 +13,7 @@ class StatusPoller(val repository: AppViewModel, val user: Student, val textStat
     suspend fun poll() {
                 try {
                     while (true) {
-                        val s = withContext(Dispatchers.IO + repository.repo.contextProvider.context()) {
+                        val s = withContext(Dispatchers.IO + repository.repo.client.authState) {
                             UserFetcher(repository, user).fetch()
                         } as Student
                         // A different id or a blank status stops polling and clears the text.

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.chat.FeedViewModel;
 import app.chat.SocialFeatureState;
 import app.social.CommonUtils;
+import app.social.JsonHelper;
 import app.social.Student;
 import app.social.VibeInvitation;
 import app.social.VibeSnapshot;
@@ -24,12 +25,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.SpacedArrangement;
-import material.ButtonKt;
 import androidx.compose.material3.ColorScheme;
-import material.ColorSchemeLocal;
-import material.TextKt;
 import androidx.compose.material3.Typography;
-import material.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -157,7 +154,7 @@ public final class StudentInvitationCard implements Function3 {
                 str = "Student unavailable";
             }
             CompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
-            TextKt.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 65534);
+            M.j5.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 65534);
             composer.startReplaceGroup(-227699116);
             String str2;
             if (student != null) {
@@ -171,7 +168,7 @@ public final class StudentInvitationCard implements Function3 {
                 Intrinsics.checkNotNull(student);
                 TextStyle bodySmall = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                 long color = M.u0_2.getOnSurfaceVariant((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
-                TextKt.text(student.universityName, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 65530);
+                M.j5.b(student.universityName, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
             // Status and recipientId are read with equals, so both must be non-null, and
@@ -183,7 +180,7 @@ public final class StudentInvitationCard implements Function3 {
             // The first match wins: accepted, then declined, then recipient equal to the current
             // user, showing "Invited you · " plus the formatted createdAt, else "Waiting for a
             // reply".
-            TextKt.text(zEquals ? "Invitation accepted"
+            M.j5.b(zEquals ? "Invitation accepted"
                     : str3.equals("declined") ? "Invitation declined"
                     : str4.equals(student2.id) ? ComposeCompat.concat("Invited you \u00b7 ", CommonUtils.formatTimestamp(vibeInvitation.createdAt)) : "Waiting for a reply", null,
                     0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 0, 65534);

@@ -59,7 +59,7 @@ public final class StudentsSheetContent implements kotlin.jvm.functions.Function
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modalBottomSheet, "$this$ModalBottomSheet");
-        // When the change flags equal 16 and composer.B() holds, the previous output is kept and
+        // When the change flags equal 16 and composer.getSkipping() holds, the previous output is kept and
         // nothing below runs.
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -101,7 +101,7 @@ public final class StudentsSheetContent implements kotlin.jvm.functions.Function
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
             M.j5.b(strConcat, weightModifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 3120, 55292);
             androidx.compose.runtime.internal.ComposableLambda dismissIcon = DialogComposableSingletons.dismissIcon;
-            androidx.compose.material3.IconButtonKt.IconButton(this.onDismiss, null, false, null, null, dismissIcon, composer, 196608, 30);
+            androidx.compose.material3.IconButtonKt.IconButton(this.onDismiss, null, false, null, null, (kotlin.jvm.functions.Function2) dismissIcon, composer, 196608, 30);
             composer.endNode();
             M.U4.a(((Boolean) this.showSheet.getValue()).booleanValue(), null, M.u0_2.getSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-884284060, true, new SheetContentLambda(this.showSheet, this.expandedFlag, this.quickFacts, 1), composer, 54), composer, 1572864);
             composer.startReplaceGroup(210394858);

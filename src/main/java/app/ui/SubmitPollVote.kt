@@ -18,7 +18,7 @@ class SubmitPollVote(
         "POST",
         JSONObject()
             .put("post_id", postModel.id)
-            .put("user_id", client.repo.userId())
+            .put("user_id", client.repo.userId)
             .put("option_index", optionIndex),
         prefer = "resolution=merge-duplicates"
     )

@@ -43,7 +43,7 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                 t4.l_2.l(this.label, (kotlin.jvm.functions.Function0) this.arg, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 2:
-                // Only this branch passes flags as a plain argument and a fixed 49 to Q.b_2.D. The
+                // Only this branch passes flags as a plain argument and a fixed 49 to updateChangedFlags. The
                 // others pass flags | 1.
                 app.ui3.UiHelpers.StatCard(this.flags, this.label, (kotlin.jvm.functions.Function0) this.arg, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return kotlin.Unit.INSTANCE;

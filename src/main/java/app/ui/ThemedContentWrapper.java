@@ -22,7 +22,7 @@ public final class ThemedContentWrapper implements kotlin.jvm.functions.Function
                     composer.skipToGroupEnd();
                 } else {
                     androidx.compose.runtime.internal.ComposableLambda label = ButtonLabelSingletons.buttonLabel;
-                    androidx.compose.material3.ButtonKt.TextButton(this.slot, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.TextButton(this.slot, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) label, composer, 805306368, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -32,7 +32,7 @@ public final class ThemedContentWrapper implements kotlin.jvm.functions.Function
                     composer.skipToGroupEnd();
                 } else {
                     androidx.compose.runtime.internal.ComposableLambda label = ActionLabelSingletons.buttonLabel;
-                    androidx.compose.material3.ButtonKt.TextButton(this.slot, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.TextButton(this.slot, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) label, composer, 805306368, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -5,7 +5,6 @@ import app.social.ComposerRules;
 import app.social.PostComposerState;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import material.TextKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -36,7 +35,7 @@ public final class TopicDurationButton implements Function3 {
                     if (str == null) {
                         str = "General";
                     }
-                    TextKt.Text("Topic: ".concat(str), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    M.j5.b("Topic: ".concat(str), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -55,7 +54,7 @@ public final class TopicDurationButton implements Function3 {
                     } else {
                         str = i3 / 24 + " days";
                     }
-                    TextKt.Text(ComposeCompat.concat("Duration: ", str), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    M.j5.b(ComposeCompat.concat("Duration: ", str), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

@@ -40,7 +40,7 @@ public final class UniversityLazyItem extends kotlin.jvm.internal.Lambda impleme
                 int intValue2 = ((Number) obj4).intValue();
                 int changed;
                 // Bits 1 and 2 cover the scope argument. When the caller left them clear, 4 is set
-                // if composer.g(aVar) is true and 2 otherwise.
+                // if composer.changed(aVar) is true and 2 otherwise.
                 if ((intValue2 & 6) == 0) {
                     changed = (composer.changed(aVar) ? 4 : 2) | intValue2;
                 } else {
@@ -53,12 +53,12 @@ public final class UniversityLazyItem extends kotlin.jvm.internal.Lambda impleme
                 }
                 // Mask 147 keeps bit 0 and the upper bit of each pair. 146 is 2|16|128, meaning
                 // all inputs are unchanged and bit 0 is clear, so P gets false. When P returns
-                // false, only composer.S() runs.
+                // false, only composer.skipToGroupEnd() runs.
                 if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     // The index must lie within items, or List.get throws
                     // IndexOutOfBoundsException.
                     Student s = (Student) this.items.get(intValue);
-                    // Each composer.Y below is closed by a later composer.p(false). Keep them
+                    // Each composer.startReplaceGroup below is closed by a later composer.endReplaceGroup(). Keep them
                     // paired when adding steps.
                     composer.startReplaceGroup(-335245806);
                     composer.startReplaceGroup(-1633490746);
@@ -68,7 +68,7 @@ public final class UniversityLazyItem extends kotlin.jvm.internal.Lambda impleme
                     boolean changedInputs = composer.changedInstance(messagingViewModel) | composer.changed(s);
                     Object remembered = composer.rememberedValue();
                     // The callback is rebuilt only when onOpen or the student changed, or when the
-                    // slot still holds Q.k_2.a. Otherwise the stored one is reused.
+                    // slot still holds Composer.Empty. Otherwise the stored one is reused.
                     if (changedInputs || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // ActionCallback gets 0 here and 4 in the kind 1 row, with the same view
                         // model and student.
@@ -112,7 +112,7 @@ public final class UniversityLazyItem extends kotlin.jvm.internal.Lambda impleme
                     androidx.compose.ui.Modifier c2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, e);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 gVar = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    // Each composer.c0 here is closed by a composer.p(true) further down. The
+                    // Each composer.startReusableNode here is closed by a composer.endNode() further down. The
                     // outer one closes last, after the trailing button.
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -177,7 +177,7 @@ public final class UniversityLazyItem extends kotlin.jvm.internal.Lambda impleme
                     }
                     kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) remembered2;
                     composer2.endReplaceGroup();
-                    androidx.compose.material3.ButtonKt.OutlinedButton(function02, null, false, null, null, null, null, null, null, TabDefinitions.tabNotifications, composer2, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.OutlinedButton(function02, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) TabDefinitions.tabNotifications, composer2, 805306368, 510);
                     composer2.endNode();
                     composer2.endReplaceGroup();
                 } else {

@@ -8,6 +8,6 @@ class UserFetcher(val repository: AppViewModel, val user: Student) {
      * The result is returned as Any; callers cast it to Student.
      */
     suspend fun fetch(): Any {
-                return repository.repo.fetchStudent(user.id)
+                return repository.repo.loadProfile(user.id)
             }
 }

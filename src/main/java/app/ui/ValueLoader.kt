@@ -13,7 +13,7 @@ class ValueLoader(val repository: AppViewModel, val user: Student, val result: P
                 result.value = null
                 try {
                     val repo = repository.repo
-                    result.value = withContext(repo.contextProvider.context(), StudentQuery(repo, null, user.id))
+                    result.value = withContext(repo.client.authState, StudentQuery(repo, null, user.id))
                 } catch (error: CancellationException) {
                     throw error
                 } catch (ignored: Exception) {

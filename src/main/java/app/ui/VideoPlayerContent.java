@@ -27,7 +27,7 @@ public final class VideoPlayerContent implements kotlin.jvm.functions.Function2 
         switch (this.kind) {
             case 0:
                 // The body is skipped through S() only when the low two bits of the second
-                // argument equal 2 and composer.B() is true. For example, 6 (0b110) qualifies and
+                // argument equal 2 and composer.getSkipping() is true. For example, 6 (0b110) qualifies and
                 // 3 does not.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -76,7 +76,7 @@ public final class VideoPlayerContent implements kotlin.jvm.functions.Function2 
 
                     androidx.compose.runtime.internal.ComposableLambda buttonContent = ReplyComposables2.buttonContent;
 
-                    androidx.compose.material3.ButtonKt.TextButton(this.onClose, null, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.TextButton(this.onClose, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) buttonContent, composer, 805306368, 510);
 
                     // Closes the row before the branch, so the error text or the player lands in
                     // the column beneath the close button.
@@ -92,7 +92,7 @@ public final class VideoPlayerContent implements kotlin.jvm.functions.Function2 
                         androidx.compose.ui.Modifier updatedModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 300);
 
                         // The factory is rebuilt only when playbackError or the url changed, or
-                        // when the stored value is Q.k_2.a. A changed playerState alone does not
+                        // when the stored value is Composer.Empty. A changed playerState alone does not
                         // rebuild it.
                         composer.startReplaceGroup(-1746271574);
                         boolean changed1 = composer.changed(this.playbackError);

@@ -69,7 +69,7 @@ public abstract class VideoPlayerKt {
             }
             String slotKey = (String) cachedKey;
             composer.endReplaceGroup();
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             composer.startReplaceGroup(-1633490746);
             boolean effectChanged = composer.changedInstance(controller) | composer.changed(slotKey);
             Object cachedEffect = composer.rememberedValue();
@@ -240,7 +240,7 @@ public abstract class VideoPlayerKt {
             providedValues[1] = LocalVideoTime.provides(boxedTime);
             // Content sees the controller through LocalVideoState and the time through
             // LocalVideoTime.
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValues, content, composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValues, (kotlin.jvm.functions.Function2) content, composer, 56);
         }
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {

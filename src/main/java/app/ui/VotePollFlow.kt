@@ -23,11 +23,11 @@ class VotePollFlow(
         busyState.value = false
         try {
             withContext(
-                Dispatchers.IO + client.repo.auth.getAuthState()
+                Dispatchers.IO + client.repo.client.authState
             ) { SubmitPollVote(optionIndex, client, postModel).invoke() }
             // Fetched only after the vote succeeds, so the returned state includes it.
             resultState.value = withContext(
-                Dispatchers.IO + client.repo.auth.getAuthState()
+                Dispatchers.IO + client.repo.client.authState
             ) { FetchPollState(client, postModel).invoke() }
         } catch (c: CancellationException) {
             throw c

@@ -2,6 +2,8 @@
 
 package app.ui2
 
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.layout.MeasurePolicy
@@ -31,7 +33,6 @@ import android.util.Size
 import android.util.SizeF
 import android.util.TypedValue
 import android.util.Xml
-import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.core.content.FileProvider
 import androidx.lifecycle.b0_2
@@ -688,14 +689,6 @@ fun Float.formatFloat(): String {
     return if (decimals > 0) rounded.toString() else rounded.toInt().toString()
 }
 
-fun validateMedia(media: List<MediaAttachment>) {
-    // The count limits are checked before any per-item validate(), so a count error is reported
-    // first. An empty list passes.
-    require(media.size <= 5) { "Add up to five attachments." }
-    require(media.count { it.isVideo() } <= 1) { "Add one video per post." }
-    media.forEach { it.validate() }
-}
-
 /**
  * The low 16 bits must be 0x4F45. The returned end offset is meant to be checked later with
  * enforceFieldEnd.
@@ -875,24 +868,24 @@ fun NoticesScreen(state: ChatUiState, viewModel: AppViewModel, composer: android
         val grouped = groups as List<*>
         composer.endReplaceGroup()
         val fillMaxSize = androidx.compose.foundation.layout.d_2.c
-        val column = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0)
+        val column = app.render.LayoutAdapter.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val compositeKey = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap
-        val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize)
-        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor()
+        val materialized = app.render.LayoutAdapter.materializeModifier(composer, fillMaxSize)
+        val nodeFactory = app.render.LayoutAdapter.constructor()
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), column)
-        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals)
-        val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash()
+        Q.b_2.A(composer, app.render.LayoutAdapter.setMeasurePolicy(), column)
+        Q.b_2.A(composer, app.render.LayoutAdapter.setResolvedCompositionLocals(), locals)
+        val setCompositeKey = app.render.LayoutAdapter.setCompositeKeyHash()
         if (composer.inserting || composer.rememberedValue() != compositeKey) {
             C0.J.t(compositeKey, composer, compositeKey, setCompositeKey)
         }
-        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized)
+        Q.b_2.A(composer, app.render.LayoutAdapter.setModifier(), materialized)
         composer.startReplaceGroup(5004770)
         val viewModelChanged = composer.changedInstance(viewModel)
         var onBack = composer.rememberedValue()
@@ -903,10 +896,7 @@ fun NoticesScreen(state: ChatUiState, viewModel: AppViewModel, composer: android
         }
         composer.endReplaceGroup()
         CommonUi.TopBar("Activity", onBack as Function0<Unit>, null, composer, 6, 4)
-        if (!(1.0f > 0.0)) {
-            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero")
-        }
-        val weight = LayoutWeightElement(1.0f, true)
+        val weight = app.render.LayoutAdapter.weight(1.0f, true)
         val contentPadding = androidx.compose.foundation.layout.a_2.c(0.0f, 0.0f, 0.0f, 24f, 7)
         composer.startReplaceGroup(-1746271574)
         val contentChanged = composer.changedInstance(grouped) or composer.changedInstance(viewModel) or composer.changedInstance(state)
@@ -916,12 +906,12 @@ fun NoticesScreen(state: ChatUiState, viewModel: AppViewModel, composer: android
             composer.updateRememberedValue(listContent)
         }
         composer.endReplaceGroup()
-        x.c_2.a(weight, null, contentPadding, false, null, null, null, false, null, listContent as Function1<Any?, Unit>, composer, 384, 506)
+        app.render.LayoutAdapter.LazyColumn(weight, null, contentPadding, false, null, null, null, false, null, listContent as Function1<Any?, Unit>, composer, 384, 506)
         composer.endNode()
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = ScreenRestart(state, viewModel, changed, 14)
+        restartScope.updateScope(ScreenRestart(state, viewModel, changed, 14) as Function2<androidx.compose.runtime.Composer, Int, Unit>)
     }
 }
 
@@ -933,24 +923,24 @@ fun BlockedAccountsScreen(state: ChatUiState, viewModel: AppViewModel, composer:
         composer.skipToGroupEnd()
     } else {
         val fillMaxSize = androidx.compose.foundation.layout.d_2.c
-        val column = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0)
+        val column = app.render.LayoutAdapter.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val compositeKey = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap
-        val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize)
-        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor()
+        val materialized = app.render.LayoutAdapter.materializeModifier(composer, fillMaxSize)
+        val nodeFactory = app.render.LayoutAdapter.constructor()
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), column)
-        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals)
-        val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash()
+        Q.b_2.A(composer, app.render.LayoutAdapter.setMeasurePolicy(), column)
+        Q.b_2.A(composer, app.render.LayoutAdapter.setResolvedCompositionLocals(), locals)
+        val setCompositeKey = app.render.LayoutAdapter.setCompositeKeyHash()
         if (composer.inserting || composer.rememberedValue() != compositeKey) {
             C0.J.t(compositeKey, composer, compositeKey, setCompositeKey)
         }
-        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized)
+        Q.b_2.A(composer, app.render.LayoutAdapter.setModifier(), materialized)
         composer.startReplaceGroup(5004770)
         val viewModelChanged = composer.changedInstance(viewModel)
         var onBack = composer.rememberedValue()
@@ -962,10 +952,7 @@ fun BlockedAccountsScreen(state: ChatUiState, viewModel: AppViewModel, composer:
         }
         composer.endReplaceGroup()
         CommonUi.TopBar("Blocked accounts", onBack as Function0<Unit>, null, composer, 6, 4)
-        if (!(1.0f > 0.0)) {
-            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero")
-        }
-        val weight = LayoutWeightElement(1.0f, true)
+        val weight = app.render.LayoutAdapter.weight(1.0f, true)
         val contentPadding = androidx.compose.foundation.layout.a_2.c(0.0f, 0.0f, 0.0f, 24f, 7)
         composer.startReplaceGroup(-1633490746)
         val contentChanged = composer.changedInstance(state) or composer.changedInstance(viewModel)
@@ -975,12 +962,12 @@ fun BlockedAccountsScreen(state: ChatUiState, viewModel: AppViewModel, composer:
             composer.updateRememberedValue(listContent)
         }
         composer.endReplaceGroup()
-        x.c_2.a(weight, null, contentPadding, false, null, null, null, false, null, listContent as Function1<Any?, Unit>, composer, 384, 506)
+        app.render.LayoutAdapter.LazyColumn(weight, null, contentPadding, false, null, null, null, false, null, listContent as Function1<Any?, Unit>, composer, 384, 506)
         composer.endNode()
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = ScreenRestart(state, viewModel, changed, 13)
+        restartScope.updateScope(ScreenRestart(state, viewModel, changed, 13) as Function2<androidx.compose.runtime.Composer, Int, Unit>)
     }
 }
 
@@ -1007,7 +994,7 @@ fun StateContent(
         if (value !is q.j_2) {
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.d = D.a1_2(state, onRetry, content, changed)
+                restartScope.updateScope(D.a1_2(state, onRetry, content, changed) as Function2<androidx.compose.runtime.Composer, Int, Unit>)
                 return
             }
             return
@@ -1025,7 +1012,7 @@ fun StateContent(
     val finalModifier = appliedModifier
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = H.D_2(state, onRetry, finalModifier, content, changed)
+        restartScope.updateScope(H.D_2(state, onRetry, finalModifier, content, changed) as Function2<androidx.compose.runtime.Composer, Int, Unit>)
     }
 }
 
@@ -1100,24 +1087,24 @@ fun StateScaffold(
             composer.endReplaceGroup()
             boxModifier = appliedModifier
         }
-        val box: MeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true)
+        val box: MeasurePolicy = app.render.LayoutAdapter.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, true)
         val compositeKey = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap
-        val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier)
-        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor()
+        val materialized = app.render.LayoutAdapter.materializeModifier(composer, boxModifier)
+        val nodeFactory = app.render.LayoutAdapter.constructor()
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), box)
-        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals)
-        val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash()
+        Q.b_2.A(composer, app.render.LayoutAdapter.setMeasurePolicy(), box)
+        Q.b_2.A(composer, app.render.LayoutAdapter.setResolvedCompositionLocals(), locals)
+        val setCompositeKey = app.render.LayoutAdapter.setCompositeKeyHash()
         if (composer.inserting || composer.rememberedValue() != compositeKey) {
             C0.J.t(compositeKey, composer, compositeKey, setCompositeKey)
         }
-        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized)
+        Q.b_2.A(composer, app.render.LayoutAdapter.setModifier(), materialized)
         background.j(composer, (allDirty shr 18) and 0xe)
         StateContent(state, onRetry, null, content, composer, (allDirty and 0x7e) or ((allDirty shl 3) and 0x1c00))
         composer.endNode()
@@ -1127,7 +1114,7 @@ fun StateScaffold(
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = M.p_2(state, onRetry, content, appliedModifier, enabled, tapHandler, background, changed, defaults)
+        restartScope.updateScope(M.p_2(state, onRetry, content, appliedModifier, enabled, tapHandler, background, changed, defaults) as Function2<androidx.compose.runtime.Composer, Int, Unit>)
     }
 }
 
@@ -1143,30 +1130,30 @@ fun DetailScreen(state: ChatUiState, viewModel: AppViewModel, composer: androidx
         if (detail == null) {
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.d = ScreenRestart(state, viewModel, changed, 16)
+                restartScope.updateScope(ScreenRestart(state, viewModel, changed, 16) as Function2<androidx.compose.runtime.Composer, Int, Unit>)
                 return
             }
             return
         }
         val fillMaxSize = androidx.compose.foundation.layout.d_2.c
-        val column = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0)
+        val column = app.render.LayoutAdapter.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val compositeKey = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap
-        val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize)
-        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor()
+        val materialized = app.render.LayoutAdapter.materializeModifier(composer, fillMaxSize)
+        val nodeFactory = app.render.LayoutAdapter.constructor()
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), column)
-        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals)
-        val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash()
+        Q.b_2.A(composer, app.render.LayoutAdapter.setMeasurePolicy(), column)
+        Q.b_2.A(composer, app.render.LayoutAdapter.setResolvedCompositionLocals(), locals)
+        val setCompositeKey = app.render.LayoutAdapter.setCompositeKeyHash()
         if (composer.inserting || composer.rememberedValue() != compositeKey) {
             C0.J.t(compositeKey, composer, compositeKey, setCompositeKey)
         }
-        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized)
+        Q.b_2.A(composer, app.render.LayoutAdapter.setModifier(), materialized)
         composer.startReplaceGroup(5004770)
         val viewModelChanged = composer.changedInstance(viewModel)
         var onBack = composer.rememberedValue()
@@ -1178,10 +1165,7 @@ fun DetailScreen(state: ChatUiState, viewModel: AppViewModel, composer: androidx
         }
         composer.endReplaceGroup()
         CommonUi.TopBar(detail.title, onBack as Function0<Unit>, null, composer, 0, 4)
-        if (!(1.0f > 0.0)) {
-            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero")
-        }
-        val weight = LayoutWeightElement(1.0f, true)
+        val weight = app.render.LayoutAdapter.weight(1.0f, true)
         val spacing = 16f
         val contentPadding = PaddingValues(spacing, spacing, spacing, spacing)
         val arrangement = v.j_2.h(14f)
@@ -1194,12 +1178,12 @@ fun DetailScreen(state: ChatUiState, viewModel: AppViewModel, composer: androidx
             listContent = content
         }
         composer.endReplaceGroup()
-        x.c_2.a(weight, null, contentPadding, false, arrangement, null, null, false, null, listContent as Function1<Any?, Unit>, composer, 24960, 490)
+        app.render.LayoutAdapter.LazyColumn(weight, null, contentPadding, false, arrangement, null, null, false, null, listContent as Function1<Any?, Unit>, composer, 24960, 490)
         composer.endNode()
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = ScreenRestart(state, viewModel, changed, 17)
+        restartScope.updateScope(ScreenRestart(state, viewModel, changed, 17) as Function2<androidx.compose.runtime.Composer, Int, Unit>)
     }
 }
 
@@ -1211,24 +1195,24 @@ fun FindCircleScreen(state: ChatUiState, viewModel: AppViewModel, composer: andr
         composer.skipToGroupEnd()
     } else {
         val fillMaxSize = androidx.compose.foundation.layout.d_2.c
-        val column = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0)
+        val column = app.render.LayoutAdapter.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val compositeKey = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap
-        val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize)
-        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor()
+        val materialized = app.render.LayoutAdapter.materializeModifier(composer, fillMaxSize)
+        val nodeFactory = app.render.LayoutAdapter.constructor()
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), column)
-        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals)
-        val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash()
+        Q.b_2.A(composer, app.render.LayoutAdapter.setMeasurePolicy(), column)
+        Q.b_2.A(composer, app.render.LayoutAdapter.setResolvedCompositionLocals(), locals)
+        val setCompositeKey = app.render.LayoutAdapter.setCompositeKeyHash()
         if (composer.inserting || composer.rememberedValue() != compositeKey) {
             C0.J.t(compositeKey, composer, compositeKey, setCompositeKey)
         }
-        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized)
+        Q.b_2.A(composer, app.render.LayoutAdapter.setModifier(), materialized)
         composer.startReplaceGroup(5004770)
         val viewModelChanged = composer.changedInstance(viewModel)
         var onBack = composer.rememberedValue()
@@ -1240,10 +1224,7 @@ fun FindCircleScreen(state: ChatUiState, viewModel: AppViewModel, composer: andr
         }
         composer.endReplaceGroup()
         CommonUi.TopBar("Find your circle", onBack as Function0<Unit>, null, composer, 6, 4)
-        if (!(1.0f > 0.0)) {
-            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero")
-        }
-        val weight = LayoutWeightElement(1.0f, true)
+        val weight = app.render.LayoutAdapter.weight(1.0f, true)
         val spacing = 20f
         val contentPadding = PaddingValues(spacing, spacing, spacing, spacing)
         val arrangement = v.j_2.h(12f)
@@ -1255,12 +1236,12 @@ fun FindCircleScreen(state: ChatUiState, viewModel: AppViewModel, composer: andr
             composer.updateRememberedValue(listContent)
         }
         composer.endReplaceGroup()
-        x.c_2.a(weight, null, contentPadding, false, arrangement, null, null, false, null, listContent as Function1<Any?, Unit>, composer, 24960, 490)
+        app.render.LayoutAdapter.LazyColumn(weight, null, contentPadding, false, arrangement, null, null, false, null, listContent as Function1<Any?, Unit>, composer, 24960, 490)
         composer.endNode()
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = ScreenRestart(state, viewModel, changed, 15)
+        restartScope.updateScope(ScreenRestart(state, viewModel, changed, 15) as Function2<androidx.compose.runtime.Composer, Int, Unit>)
     }
 }
 
@@ -1323,7 +1304,7 @@ fun BackHandlerEffect(enabled: Boolean, onBack: Function2<Any?, Any?, Any?>, com
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = d.m_2(enabled, onBack, changed)
+        restartScope.updateScope(d.m_2(enabled, onBack, changed) as Function2<androidx.compose.runtime.Composer, Int, Unit>)
     }
 }
 
@@ -1333,24 +1314,24 @@ fun SectionHeader(title: String, content: androidx.compose.runtime.internal.Comp
         composer.skipToGroupEnd()
     } else {
         val modifierCompanion = androidx.compose.ui.Modifier.Companion
-        val column = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0)
+        val column = app.render.LayoutAdapter.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val compositeKey = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap
-        val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion)
-        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor()
+        val materialized = app.render.LayoutAdapter.materializeModifier(composer, modifierCompanion)
+        val nodeFactory = app.render.LayoutAdapter.constructor()
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), column)
-        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals)
-        val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash()
+        Q.b_2.A(composer, app.render.LayoutAdapter.setMeasurePolicy(), column)
+        Q.b_2.A(composer, app.render.LayoutAdapter.setResolvedCompositionLocals(), locals)
+        val setCompositeKey = app.render.LayoutAdapter.setCompositeKeyHash()
         if (composer.inserting || composer.rememberedValue() != compositeKey) {
             C0.J.t(compositeKey, composer, compositeKey, setCompositeKey)
         }
-        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized)
+        Q.b_2.A(composer, app.render.LayoutAdapter.setModifier(), materialized)
         val labelModifier = androidx.compose.foundation.layout.a_2.o(modifierCompanion, 6f, 12f, 0.0f, 10f, 4)
         val labelStyle = (composer.consume(r5.a) as androidx.compose.material3.Typography).labelSmall
         val colorScheme = w0_2.a
@@ -1367,7 +1348,7 @@ fun SectionHeader(title: String, content: androidx.compose.runtime.internal.Comp
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = SectionRestart(title, content, changed, 0)
+        restartScope.updateScope(SectionRestart(title, content, changed, 0) as Function2<androidx.compose.runtime.Composer, Int, Unit>)
     }
 }
 
@@ -1386,42 +1367,39 @@ fun IconTitleRow(icon: androidx.compose.ui.graphics.vector.ImageVector, title: S
         val modifierCompanion = androidx.compose.ui.Modifier.Companion
         val rowModifier = androidx.compose.foundation.layout.a_2.l(
             androidx.compose.foundation.a_2.d(
-                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, onClick, 7
+                modifierCompanion.fillMaxWidth(1.0f), false, null, onClick, 7
             ), 18f, 16f
         )
-        val centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically()
-        val row = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48)
+        val centerVertically = androidx.compose.ui.Alignment.CenterVertically
+        val row = app.render.LayoutAdapter.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
         val rowKey = composer.compoundKeyHash
         val rowLocals = composer.currentCompositionLocalMap
-        val rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier)
-        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor()
+        val rowMaterialized = app.render.LayoutAdapter.materializeModifier(composer, rowModifier)
+        val nodeFactory = app.render.LayoutAdapter.constructor()
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy()
+        val setMeasurePolicy = app.render.LayoutAdapter.setMeasurePolicy()
         Q.b_2.A(composer, setMeasurePolicy, row)
-        val setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals()
+        val setLocals = app.render.LayoutAdapter.setResolvedCompositionLocals()
         Q.b_2.A(composer, setLocals, rowLocals)
-        val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash()
+        val setCompositeKey = app.render.LayoutAdapter.setCompositeKeyHash()
         if (composer.inserting || composer.rememberedValue() != rowKey) {
             C0.J.t(rowKey, composer, rowKey, setCompositeKey)
         }
-        val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()
+        val setModifier = app.render.LayoutAdapter.setModifier()
         Q.b_2.A(composer, setModifier, rowMaterialized)
         val iconModifier = androidx.compose.foundation.layout.d_2.o(modifierCompanion, 23f)
         val colorScheme = w0_2.a
         h2_2.a(icon, null, iconModifier, M.u0_2.getOnSurfaceVariant(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme), composer, (dirty and 0xe) or 0x1b0, 0)
-        if (!(1.0f > 0.0)) {
-            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero")
-        }
-        val textModifier = androidx.compose.foundation.layout.a_2.m(LayoutWeightElement(1.0f, true), 15f, 0.0f, 2)
-        val column = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0)
+        val textModifier = androidx.compose.foundation.layout.a_2.m(app.render.LayoutAdapter.weight(1.0f, true), 15f, 0.0f, 2)
+        val column = app.render.LayoutAdapter.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val columnKey = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
-        val columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, textModifier)
+        val columnMaterialized = app.render.LayoutAdapter.materializeModifier(composer, textModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -1458,7 +1436,7 @@ fun IconTitleRow(icon: androidx.compose.ui.graphics.vector.ImageVector, title: S
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = SettingsRowRestart(icon, title, subtitle, onClick, changed)
+        restartScope.updateScope(SettingsRowRestart(icon, title, subtitle, onClick, changed) as Function2<androidx.compose.runtime.Composer, Int, Unit>)
     }
 }
 
@@ -1477,7 +1455,7 @@ fun SettingsScreen(
     ) {
         composer.skipToGroupEnd()
     } else {
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(androidx.compose.ui.platform.LocalContext) as Context
         composer.startReplaceGroup(1849434622)
         var themeDialogHolder = composer.rememberedValue()
         val empty = androidx.compose.runtime.Composer.Empty
@@ -1486,13 +1464,13 @@ fun SettingsScreen(
             composer.updateRememberedValue(themeDialogHolder)
         }
         val themeDialogVisible = themeDialogHolder as MutableState<Any?>
-        var signOutHolder = C0.J.f(composer, false, 1849434622)
+        var signOutHolder = app.render.ComposeCompat.nextRememberedValue(composer, false, 1849434622)
         if (signOutHolder == empty) {
             signOutHolder = androidx.compose.runtime.mutableStateOf(false)
             composer.updateRememberedValue(signOutHolder)
         }
         val signOutDialogVisible = signOutHolder as MutableState<Any?>
-        var accountDialogHolder = C0.J.f(composer, false, 1849434622)
+        var accountDialogHolder = app.render.ComposeCompat.nextRememberedValue(composer, false, 1849434622)
         if (accountDialogHolder == empty) {
             accountDialogHolder = androidx.compose.runtime.mutableStateOf(false)
             composer.updateRememberedValue(accountDialogHolder)
@@ -1507,31 +1485,31 @@ fun SettingsScreen(
             composer.updateRememberedValue(initialText)
         }
         composer.endReplaceGroup()
-        val confirmationText = S2.a_2.P(noInputs, null, initialText as Function0<Unit>, composer, 3072, 6) as MutableState<Any?>
+        val confirmationText = app.render.StateAdapter.rememberSaveable(noInputs, null, initialText as Function0<Unit>, composer, 3072, 6) as MutableState<Any?>
         val modifierCompanion = androidx.compose.ui.Modifier.Companion
         val fillMaxSize = androidx.compose.foundation.layout.d_2.c
-        val verticalTop = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop()
-        val alignStart = androidx.compose.ui.Alignment.Companion.getStart()
-        val column = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalTop, alignStart, composer, 0)
+        val verticalTop = androidx.compose.foundation.layout.Arrangement.Top
+        val alignStart = androidx.compose.ui.Alignment.Start
+        val column = app.render.LayoutAdapter.columnMeasurePolicy(verticalTop, alignStart, composer, 0)
         val compositeKey = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap
-        val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize)
-        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor()
+        val materialized = app.render.LayoutAdapter.materializeModifier(composer, fillMaxSize)
+        val nodeFactory = app.render.LayoutAdapter.constructor()
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy()
+        val setMeasurePolicy = app.render.LayoutAdapter.setMeasurePolicy()
         Q.b_2.A(composer, setMeasurePolicy, column)
-        val setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals()
+        val setLocals = app.render.LayoutAdapter.setResolvedCompositionLocals()
         Q.b_2.A(composer, setLocals, locals)
-        val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash()
+        val setCompositeKey = app.render.LayoutAdapter.setCompositeKeyHash()
         if (composer.inserting || composer.rememberedValue() != compositeKey) {
             C0.J.t(compositeKey, composer, compositeKey, setCompositeKey)
         }
-        val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier()
+        val setModifier = app.render.LayoutAdapter.setModifier()
         Q.b_2.A(composer, setModifier, materialized)
         composer.startReplaceGroup(5004770)
         val viewModelChanged = composer.changedInstance(viewModel)
@@ -1543,16 +1521,13 @@ fun SettingsScreen(
         }
         composer.endReplaceGroup()
         CommonUi.TopBar("Settings", onBack as Function0<Unit>, null, composer, 6, 4)
-        if (!(1.0f > 0.0)) {
-            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero")
-        }
-        val scrollModifier = t4.d_2.D(LayoutWeightElement(1.0f, true), t4.d_2.y(composer))
+        val scrollModifier = app.render.LayoutAdapter.weight(1.0f, true).verticalScroll(app.render.StateAdapter.rememberScrollState(composer))
         val horizontalPadding = 20f
         val paddedModifier = v.b_2.m(androidx.compose.foundation.layout.a_2.m(scrollModifier, horizontalPadding, 0.0f, 2))
-        val innerColumn = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(v.j_2.h(14f), alignStart, composer, 6)
+        val innerColumn = app.render.LayoutAdapter.columnMeasurePolicy(v.j_2.h(14f), alignStart, composer, 6)
         val innerKey = composer.compoundKeyHash
         val innerLocals = composer.currentCompositionLocalMap
-        val innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier)
+        val innerMaterialized = app.render.LayoutAdapter.materializeModifier(composer, paddedModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -1583,7 +1558,7 @@ fun SettingsScreen(
         val applicationContext = context.applicationContext
         // The application context must be a DormyApplication, or this cast throws
         // ClassCastException.
-        t4.d_2.b((applicationContext as DormyApplication).appServices(), composer, 0)
+        t4.d_2.b((applicationContext as DormyApplication).pushManager, composer, 0)
         SectionHeader("ABOUT DORMY", androidx.compose.runtime.internal.composableLambda(composer, -1213921937, true, AboutContent(4, context)), composer, 54)
         SectionHeader(
             "ACCOUNT",
@@ -1592,7 +1567,7 @@ fun SettingsScreen(
             54
         )
         val footerModifier = androidx.compose.foundation.layout.a_2.m(
-            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, horizontalPadding, 1
+            modifierCompanion.fillMaxWidth(1.0f), 0.0f, horizontalPadding, 1
         )
         val footerStyle = (composer.consume(r5.a) as androidx.compose.material3.Typography).bodySmall
         M.j5.b(
@@ -1617,7 +1592,7 @@ fun SettingsScreen(
                 0L, 0L, 0.0f, null, composer, 1769526, 16284
             )
         }
-        if (C0.J.g(composer, false, 2094623099, signOutDialogVisible) as Boolean) {
+        if (app.render.ComposeCompat.endGroupAndRead(composer, false, 2094623099, signOutDialogVisible) as Boolean) {
             composer.startReplaceGroup(5004770)
             var dismiss = composer.rememberedValue()
             if (dismiss == empty) {
@@ -1660,7 +1635,7 @@ fun SettingsScreen(
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = SettingsRestart(state, viewModel, theme, onTheme, changed)
+        restartScope.updateScope(SettingsRestart(state, viewModel, theme, onTheme, changed) as Function2<androidx.compose.runtime.Composer, Int, Unit>)
     }
 }
 
@@ -1899,7 +1874,7 @@ fun addIcon(): androidx.compose.ui.graphics.vector.ImageVector {
     path.i(6.0f)
     path.s(2.0f)
     path.e()
-    p0.e_2.a(builder, path.getNodes(), fill)
+    p0.e_2.a(builder, path.nodes, fill)
     val icon = builder.build()
     addIconCache = icon
     return icon
@@ -1928,7 +1903,7 @@ fun closeIcon(): androidx.compose.ui.graphics.vector.ImageVector {
     path.j(13.41f, 12.0f)
     path.j(19.0f, 6.41f)
     path.e()
-    p0.e_2.a(builder, path.getNodes(), fill)
+    p0.e_2.a(builder, path.nodes, fill)
     val icon = builder.build()
     closeIconCache = icon
     return icon

@@ -8,9 +8,9 @@ import app.chat.EmbedFunction;
 import app.chat.SocialFeatureState;
 import app.chat.ChatUiState;
 
+import app.render.ComposeCompat;
 import support.DisposableHandle;
 import support.LazyItemFactory;
-import support.StringConcat;
 
 import app.social.PostLink;
 import app.social.Student;
@@ -65,7 +65,6 @@ import geometry.Rect;
 import java.util.List;
 
 
-import drawing.CanvasSaver;
 
 import animation.AnimatedFloat;
 
@@ -195,13 +194,13 @@ public final class ScreenContentLambda implements Function1 {
                 SearchField searchField = new SearchField(searchQuery, 0);
                 // Row order is search, requests, loading, items, empty, then more; the string keys
                 // must stay unique within the list.
-                scope.item( "search", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(339143822, true, searchField));
+                scope.item( "search", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(339143822, true, searchField));
                 ChatUiState state = (ChatUiState) this.owner;
                 boolean noRequests = state.requests.isEmpty();
                 AppViewModel chat = (AppViewModel) this.viewModel;
                 if (!noRequests) {
                     RequestsContent requests = new RequestsContent(state, chat, 1);
-                    scope.item( "requests", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(334758099, true, requests));
+                    scope.item( "requests", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(334758099, true, requests));
                 }
                 boolean loading = state.loading;
                 // The spinner shows only while loading with no results yet.
@@ -220,11 +219,11 @@ public final class ScreenContentLambda implements Function1 {
                 // spinner.
                 if (items.isEmpty() && !loading) {
                     EmptyContent empty = new EmptyContent(chat, searchQuery, 0);
-                    scope.item( "empty", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1642870437, true, empty));
+                    scope.item( "empty", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1642870437, true, empty));
                 }
                 if (state.hasMore) {
                     MoreButton more = new MoreButton(chat, 0);
-                    scope.item( "more", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-695703494, true, more));
+                    scope.item( "more", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-695703494, true, more));
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -268,7 +267,7 @@ public final class ScreenContentLambda implements Function1 {
                                 | Float.floatToRawIntBits(halfHeight * 2.0f) & 4294967295L, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE);
                     }
                 } finally {
-                    CanvasSaver.restore(drawContext, previousSize);
+                    ComposeCompat.restoreCanvas(drawContext, previousSize);
                 }
                 ((CompletableDeferred) this.text).complete(kotlin.Unit.INSTANCE);
                 CompletableDeferred target = (CompletableDeferred) this.callback;
@@ -304,7 +303,7 @@ public final class ScreenContentLambda implements Function1 {
                 String src = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace((String) this.owner, "&", "&amp;", false), "'", "&#39;", false);
                 // The base URL gives the inline page an https origin instead of a null one.
                 webView.loadDataWithBaseURL("https://www.host.example/",
-                        StringConcat.concat("<!doctype html><html><head><meta name='viewport' content='width=device-width,initial-scale=1'><style>html,body,iframe{margin:0;width:100%;height:100%;border:0;overflow:hidden}</style></head><body><iframe src='",
+                        ComposeCompat.concatStrings("<!doctype html><html><head><meta name='viewport' content='width=device-width,initial-scale=1'><style>html,body,iframe{margin:0;width:100%;height:100%;border:0;overflow:hidden}</style></head><body><iframe src='",
                         src,
                         "' allow='encrypted-media' referrerpolicy='strict-origin-when-cross-origin'></iframe></body></html>"),
                         "text/html", "UTF-8", null);
@@ -320,9 +319,9 @@ public final class ScreenContentLambda implements Function1 {
                 SocialFeatureState listState = (SocialFeatureState) this.text;
                 SocialFeatureState sounds = (SocialFeatureState) this.owner;
                 AttachmentItem header = new AttachmentItem(sounds, listState, 5);
-                scope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(422224435, true, header));
+                scope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(422224435, true, header));
                 SoundsListItem soundsItem = new SoundsListItem(sounds, 1);
-                scope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1429147124, true, soundsItem));
+                scope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1429147124, true, soundsItem));
                 // The empty footer needs no items, no loading and a blank query, so a search with
                 // no hits does not show it.
                 if (sounds.items.isEmpty() && !sounds.loading && StringsKt.isBlank(sounds.query)) {
@@ -339,7 +338,7 @@ public final class ScreenContentLambda implements Function1 {
                 ItemsContent itemContent = new ItemsContent(items, student, onItem, 7);
                 scope.o(size, keys, types, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent));
                 AttachmentItem footer = new AttachmentItem(listState, sounds, 7);
-                scope.item( null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1858897483, true, footer));
+                scope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1858897483, true, footer));
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -8,16 +8,17 @@ import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.lifecycleScope
-import browser.openUrlInCustomTab
+import app.ui.ProfileComposables.openUrlInCustomTab
 import app.social.DeepLinkParser
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.chat.AppViewModel
 import app.chat.LifecycleStartTask
+import app.chat.MainViewModelFactory
 import app.chat.NotificationOpenTask
 
 class MainActivity : ComponentActivity() {
-  val viewModel: AppViewModel by viewModels()
+  val viewModel: AppViewModel by viewModels { MainViewModelFactory(this) }
   val dormyApplication: DormyApplication get() = application as DormyApplication
   var pendingIntent: Intent? = null
   var consumedPush: String? = null
@@ -34,7 +35,7 @@ class MainActivity : ComponentActivity() {
     handleIntent(intent)
 
     setContent { DormyApp(viewModel) }
-    lifecycleScope.launch(block = LifecycleStartTask(this))
+    lifecycleScope.launch { LifecycleStartTask(this@MainActivity).run() }
   }
 
   override fun onNewIntent(intent: Intent) {

@@ -1,0 +1,35 @@
+// Thin adapter over the real Compose UI HapticFeedback: performHapticFeedback takes the HapticFeedbackType
+// value class, so its JVM name is mangled; this hands the call on through a MethodHandle.
+package r0;
+
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+public final class a_2 {
+    private static final MethodHandle PERFORM;
+
+    static {
+        try {
+            PERFORM = MethodHandles.publicLookup().findVirtual(HapticFeedback.class, "performHapticFeedback-CdsT49E",
+                    MethodType.methodType(void.class, int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private a_2() {
+    }
+
+    // feedback.performHapticFeedback(type)
+    public static void a(HapticFeedback feedback, int type) {
+        try {
+            PERFORM.invokeExact(feedback, type);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+}

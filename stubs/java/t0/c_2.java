@@ -1,0 +1,35 @@
+// Thin adapter over the real Compose UI key events: KeyEvent.type takes the KeyEvent value class, so its
+// JVM name is mangled; this hands the call on through a MethodHandle.
+package t0;
+
+import androidx.compose.ui.input.key.KeyEvent_androidKt;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+public final class c_2 {
+    private static final MethodHandle GET_TYPE;
+
+    static {
+        try {
+            GET_TYPE = MethodHandles.publicLookup().findStatic(KeyEvent_androidKt.class, "getType-ZmokQxo",
+                    MethodType.methodType(int.class, android.view.KeyEvent.class));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private c_2() {
+    }
+
+    // event.type (KeyEventType as int)
+    public static int D(android.view.KeyEvent event) {
+        try {
+            return (int) GET_TYPE.invokeExact(event);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+}
