@@ -3,7 +3,7 @@
 // 2. runs Debian's aapt over the app's resources and the AARs' to make the R classes and the
 //    resource package that Robolectric reads;
 // 3. compiles src/main/java less the paths in left-out.txt, plus stubs/java and the R classes
-//    (and stubs/server with the tests).
+//    (and stubs/server and stubs/device with the tests).
 import java.nio.file.Files
 import java.util.zip.ZipFile
 import org.apache.maven.artifact.DefaultArtifact
@@ -115,8 +115,9 @@ project.addCompileSourceRoot(inDir.path)
 project.addCompileSourceRoot(rDir.path)
 def stubs = new File(base, 'stubs/java')
 if (stubs.directory) project.addCompileSourceRoot(stubs.path)
-// The replacement backend server runs in the tests and in the start command.
+// The replacement backend server and the device stand-ins run in the tests and in the start command.
 project.addTestCompileSourceRoot(new File(base, 'stubs/server').path)
+project.addTestCompileSourceRoot(new File(base, 'stubs/device').path)
 
 // The class path, for compiling or inspecting single files by hand.
 new File(target, 'classpath.txt').text = project.artifacts.findAll { it.artifactHandler.addedToClasspath }*.file*.path.join(':')

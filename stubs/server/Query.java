@@ -237,9 +237,10 @@ final class Query {
     /**
      * {"one", column on the parent pointing at target.id} or {"many", column on the target pointing at parent.id}.
      * A hint "<table>_<column>_fkey" names the side holding the column; without one, "<target>_id" or
-     * "<alias>_id" on the parent means to-one, else the target holds "<parent>_id".
+     * "<alias>_id" on the parent means to-one, else the target holds "<parent>_id" or its last word
+     * (comment_reactions.comment_id under post_comments); a target holding neither is to-one after all.
      */
-    private static String[] relation(String parent, Item it, JSONObject row) throws JSONException {
+    private String[] relation(String parent, Item it, JSONObject row) throws JSONException {
         if (it.hint != null) {
             String h = it.hint.endsWith("_fkey") ? it.hint.substring(0, it.hint.length() - 5) : it.hint;
             boolean targetFirst = it.name.length() > parent.length();
@@ -251,7 +252,9 @@ final class Query {
         String own = singular(it.name) + "_id";
         if (row.has(own)) return new String[] {"one", own};
         if (row.has(it.alias + "_id")) return new String[] {"one", it.alias + "_id"};
-        return new String[] {"many", singular(parent) + "_id"};
+        String many = singular(parent) + "_id", tail = many.substring(many.lastIndexOf('_', many.length() - 4) + 1);
+        for (JSONObject t : server.table(it.name).rows) return t.has(many) || t.has(tail) ? new String[] {"many", t.has(many) ? many : tail} : new String[] {"one", own};
+        return new String[] {"many", many};
     }
 
     private static String singular(String t) {

@@ -8,6 +8,7 @@ import java.time.ZoneOffset;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -46,6 +47,8 @@ final class Rules {
     private static final Set<String> HIDDEN = Set.of("push_config", "push_outbox", "campus_buzz_posts", "campus_buzz_replies");
     private static final Set<String> REASONS = Set.of("harassment", "hate", "sexual_content", "graphic_violence", "spam", "other");
     private static final Set<String> TOPICS = Set.of("general", "classes", "commute", "careers", "plans");
+    /** Who may find a profile in search and suggestions; a profile without one is found on its own campus. */
+    private static final Set<String> AUDIENCES = Set.of("campus", "students", "hidden");
     /** Which push preference column lets each notification type through. */
     private static final Map<String, String> PUSH_PREF = Map.of("post_reply", "replies", "post_mention", "mentions",
             "new_follower", "connections", "profile_note", "connections");
@@ -117,6 +120,10 @@ final class Rules {
         if (uid == null) return table.equals("universities");
         if (table.equals("direct_messages") && !row.isNull("expires_at") && Query.cmp(row.get("expires_at"), Instant.now().toString()) <= 0) return false;
         if (table.equals("profile_comments") && !row.optBoolean("is_visible", true)) return uid.equals(str(row, "profile_id")) || uid.equals(str(row, "author_id"));
+        // Posts, their replies and events stay on their campus; a block either way hides posts and replies.
+        if (table.equals("plans")) return Objects.equals(str(row, "university_id"), uni(uid));
+        if (table.equals("posts")) return uid.equals(str(row, "author_id")) || Objects.equals(str(row, "university_id"), uni(uid)) && !blocked(uid, str(row, "author_id"), null);
+        if (table.equals("post_comments")) return readablePost(str(row, "post_id"), uid) && (uid.equals(str(row, "author_id")) || !blocked(uid, str(row, "author_id"), null));
         List<String> cols = PRIVATE.get(table);
         if (cols == null) return true;
         for (String c : cols) if (uid.equals(str(row, c))) return true;
@@ -165,6 +172,7 @@ final class Rules {
                     if (other != null && other != old) throw err(409, "That username is taken.");
                 }
                 if (row.optString("bio").length() > 240) throw err(400, "Keep your bio to 240 characters.");
+                if (changed(row, was, "audience") && !AUDIENCES.contains(str(row, "audience"))) throw err(400, "Choose who can find you.");
                 checkTags(row.optJSONArray("interests"), "interests");
                 String banner = str(row, "banner_url");
                 if (changed(row, was, "banner_url") && banner != null && (!banner.startsWith("data:image/jpeg;base64,") || banner.length() > 550_000)) {
@@ -218,19 +226,26 @@ final class Rules {
                 if (topic != null && !TOPICS.contains(topic)) throw err(400, "Choose a topic.");
                 JSONArray media = row.optJSONArray("image_paths");
                 if (media != null && media.length() > 5) throw err(400, "Add up to 5 photos or videos.");
+                int videos = 0;
+                for (int i = 0; media != null && i < media.length(); i++) {
+                    StoredObject o = s.objects.get("post-images/" + media.optString(i));
+                    if (o != null && o.mime.startsWith("video/")) videos++;
+                }
+                if (videos > 1) throw err(400, "Add one video per post.");
+                if (!row.isNull("repost_of_id") && media != null && media.length() > 0 && (media.length() != 1 || videos != 1)) throw err(400, "A quote may attach one video.");
                 if (row.isNull("university_id")) row.put("university_id", uni(uid) == null ? JSONObject.NULL : uni(uid));
                 else if (!Objects.equals(str(row, "university_id"), uni(uid))) throw err(403, "You can only post to your own campus.");
-                if (!row.isNull("repost_of_id") && t("posts").first("id", str(row, "repost_of_id")) == null) throw err(404, "This post is unavailable.");
+                if (!row.isNull("repost_of_id") && !readablePost(str(row, "repost_of_id"), uid)) throw err(404, "This post is unavailable.");
                 if (!row.isNull("poll_options")) checkPoll(row, old);
                 break;
             }
             case "post_comments":
             case "post_reactions":
-                if (t("posts").first("id", str(row, "post_id")) == null) throw err(404, "This post is unavailable.");
+                if (!readablePost(str(row, "post_id"), uid)) throw err(404, "This post is unavailable.");
                 break;
             case "post_poll_votes": {
                 JSONObject post = t("posts").first("id", str(row, "post_id"));
-                JSONArray options = post == null ? null : post.optJSONArray("poll_options");
+                JSONArray options = post == null || !readable("posts", post, uid) ? null : post.optJSONArray("poll_options");
                 if (options == null) throw err(404, "This poll is unavailable.");
                 if (!post.isNull("poll_ends_at") && Query.cmp(post.get("poll_ends_at"), Instant.now().toString()) <= 0) throw err(400, "This poll has ended.");
                 int index = row.optInt("option_index", -1);
@@ -257,6 +272,11 @@ final class Rules {
             default:
                 break;
         }
+    }
+
+    private boolean readablePost(String id, String uid) throws JSONException {
+        JSONObject post = t("posts").first("id", id);
+        return post != null && readable("posts", post, uid);
     }
 
     private static boolean changed(JSONObject row, JSONObject was, String key) {
@@ -326,6 +346,15 @@ final class Rules {
                     boolean quote = !row.optString("body").isBlank();
                     notify(str(t("posts").first("id", str(row, "repost_of_id")), "author_id"), uid, quote ? "post_quote" : "post_repost",
                             quote ? "quoted your post" : "reposted your post", "post", str(row, "id"));
+                } else if (!row.isNull("community_id")) {
+                    for (JSONObject m : t("community_members").all("community_id", str(row, "community_id"))) {
+                        notify(str(m, "user_id"), uid, "community_post", "posted in your community", "post", str(row, "id"));
+                    }
+                } else {
+                    for (JSONObject f : t("profile_follows").all("following_id", uid)) {
+                        String to = str(f, "follower_id");
+                        if (Objects.equals(uni(to), str(row, "university_id"))) notify(to, uid, "new_post", "shared a new post", "post", str(row, "id"));
+                    }
                 }
                 mentions(row, uid, str(row, "id"));
                 break;
@@ -444,6 +473,29 @@ final class Rules {
             if (search == null || hay.contains(search.toLowerCase())) out.put(student(p));
         }
         return out;
+    }
+
+    /** Profiles other than the caller's, with no block either way, whose audience lets the caller find them. */
+    private List<JSONObject> discoverable(String uid) throws JSONException {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject p : t("profiles").rows) {
+            String id = str(p, "id"), audience = Objects.toString(str(p, "audience"), "campus");
+            if (uid.equals(id) || audience.equals("hidden") || blocked(uid, id, null)) continue;
+            if (audience.equals("students") || Objects.equals(str(p, "university_id"), uni(uid))) out.add(p);
+        }
+        return out;
+    }
+
+    private static Set<String> tags(JSONObject p) {
+        Set<String> out = new HashSet<>();
+        JSONArray a = p.optJSONArray("interests");
+        for (int i = 0; a != null && i < a.length(); i++) out.add(a.optString(i).trim().toLowerCase());
+        return out;
+    }
+
+    private boolean follows(String follower, String following) throws JSONException {
+        for (JSONObject f : t("profile_follows").all("follower_id", follower)) if (following.equals(str(f, "following_id"))) return true;
+        return false;
     }
 
     private boolean visible(JSONObject post, String uid) throws JSONException {
@@ -588,6 +640,47 @@ final class Rules {
                 return students(a.optJSONArray("profile_ids"), uid, null);
             case "message_contacts":
                 return students(a.optJSONArray("contact_ids"), uid, str(a, "search_text"));
+            case "search_students": {
+                // Text matches name, username or course; the scope is a university id (any campus when null).
+                String needle = a.optString("search_text").trim().toLowerCase(), scope = str(a, "search_scope"), interest = str(a, "interest_id");
+                List<JSONObject> rows = new ArrayList<>();
+                for (JSONObject p : discoverable(uid)) {
+                    String hay = (Objects.toString(str(p, "display_name"), "") + " " + str(p, "username") + " " + Objects.toString(str(p, "course"), "")).toLowerCase();
+                    if (hay.contains(needle) && (scope == null || scope.equals(str(p, "university_id"))) && (interest == null || tags(p).contains(interest.trim().toLowerCase()))) rows.add(p);
+                }
+                JSONArray out = new JSONArray();
+                for (JSONObject p : sorted(rows, "display_name,id", a.optInt("row_offset"), a.optInt("row_limit", 24))) out.put(student(p));
+                return out;
+            }
+            case "follow_suggestions": {
+                // People the caller doesn't follow yet: those the profile follows first, then its campus, then shared interests.
+                String target = a.optString("target_profile");
+                JSONObject tp = profile(target);
+                JSONArray out = new JSONArray();
+                if (tp == null || blocked(uid, target, null)) return out;
+                Map<JSONObject, Integer> score = new HashMap<>();
+                for (JSONObject p : discoverable(uid)) {
+                    String id = str(p, "id");
+                    if (id.equals(target) || follows(uid, id)) continue;
+                    Set<String> shared = tags(p);
+                    shared.retainAll(tags(tp));
+                    score.put(p, (follows(target, id) ? 4 : 0) + (Objects.equals(str(p, "university_id"), str(tp, "university_id")) ? 2 : 0) + Math.min(shared.size(), 1));
+                }
+                List<JSONObject> rows = new ArrayList<>(score.keySet());
+                rows.sort(Comparator.comparing((JSONObject p) -> -score.get(p)).thenComparing(p -> str(p, "id")));
+                for (JSONObject p : rows.subList(0, Math.min(rows.size(), 12))) out.put(student(p));
+                return out;
+            }
+            case "follow_stats": {
+                JSONArray ids = a.optJSONArray("profile_ids"), out = new JSONArray();
+                for (int i = 0; ids != null && i < ids.length(); i++) {
+                    String id = ids.optString(i);
+                    if (profile(id) == null || blocked(uid, id, null)) continue;
+                    out.put(new JSONObject().put("profile_id", id).put("followers", t("profile_follows").all("following_id", id).size())
+                            .put("following", t("profile_follows").all("follower_id", id).size()).put("following_me", follows(id, uid)).put("is_following", follows(uid, id)));
+                }
+                return out;
+            }
             case "get_public_profile_buzz_page": {
                 JSONObject p = t("profiles").first("username", a.optString("requested_username"));
                 JSONArray out = new JSONArray();
@@ -604,7 +697,7 @@ final class Rules {
             }
             case "post_poll_state": {
                 JSONObject post = t("posts").first("id", a.optString("target_post"));
-                if (post == null || post.optJSONArray("poll_options") == null) throw err(404, "This poll is unavailable.");
+                if (post == null || !readable("posts", post, uid) || post.optJSONArray("poll_options") == null) throw err(404, "This poll is unavailable.");
                 JSONArray options = post.getJSONArray("poll_options");
                 int[] counts = new int[options.length()];
                 int mine = -1, total = 0;
@@ -649,14 +742,19 @@ final class Rules {
                 return null;
             }
             case "report_campus_buzz_post":
-            case "report_student": {
-                boolean post = name.equals("report_campus_buzz_post");
-                String target = a.optString(post ? "target_post" : "target_user");
+            case "report_student":
+            case "report_post_comment": {
+                String type = name.substring(7);
+                String target = a.optString(type.equals("student") ? "target_user" : type.equals("post_comment") ? "target_comment" : "target_post");
                 if (!REASONS.contains(a.optString("report_reason"))) throw err(400, "Choose a reason.");
                 if (a.optString("report_details").length() > 500) throw err(400, "Keep the details to 500 characters.");
-                if (post ? t("campus_buzz_posts").first("id", target) == null : profile(target) == null || target.equals(uid)) throw err(404, "This can't be reported.");
+                JSONObject reply = type.equals("post_comment") ? t("post_comments").first("id", target) : null;
+                boolean gone = type.equals("student") ? profile(target) == null || target.equals(uid)
+                        : type.equals("post_comment") ? reply == null || uid.equals(str(reply, "author_id")) || !readable("post_comments", reply, uid)
+                        : t("campus_buzz_posts").first("id", target) == null;
+                if (gone) throw err(404, "This can't be reported.");
                 for (JSONObject r : t("reports").all("reporter_id", uid)) if (target.equals(str(r, "target_id"))) return null;
-                t("reports").insert(new JSONObject().put("reporter_id", uid).put("target_type", post ? "campus_buzz_post" : "student").put("target_id", target)
+                t("reports").insert(new JSONObject().put("reporter_id", uid).put("target_type", type).put("target_id", target)
                         .put("reason", a.getString("report_reason")).put("details", a.optString("report_details")));
                 return null;
             }

@@ -6,6 +6,9 @@ package app.render;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
@@ -15,11 +18,25 @@ import java.util.Objects;
 public final class ComposeCompat {
     // DrawContext's size setter takes a Size value class, so its JVM name is mangled
     private static final MethodHandle SET_SIZE;
+    // PointerInputScope's size getter returns an IntSize value class: mangled name as well
+    private static final MethodHandle POINTER_SIZE;
+    // DrawContext's size getter and DrawTransform's scale take Size and Offset value classes: mangled too
+    private static final MethodHandle GET_SIZE;
+    private static final MethodHandle LAYOUT_SIZE;
+    private static final MethodHandle SCALE;
 
     static {
         try {
             SET_SIZE = MethodHandles.publicLookup().findVirtual(DrawContext.class, "setSize-uvyYCjk",
                     MethodType.methodType(void.class, long.class));
+            GET_SIZE = MethodHandles.publicLookup().findVirtual(DrawContext.class, "getSize-NH-jbRc",
+                    MethodType.methodType(long.class));
+            SCALE = MethodHandles.publicLookup().findVirtual(DrawTransform.class, "scale-0AR0LA0",
+                    MethodType.methodType(void.class, float.class, float.class, long.class));
+            LAYOUT_SIZE = MethodHandles.publicLookup().findVirtual(LayoutCoordinates.class, "getSize-YbymL2g",
+                    MethodType.methodType(long.class));
+            POINTER_SIZE = MethodHandles.publicLookup().findVirtual(PointerInputScope.class, "getSize-YbymL2g",
+                    MethodType.methodType(long.class));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -99,6 +116,42 @@ public final class ComposeCompat {
         drawContext.getCanvas().restore();
         try {
             SET_SIZE.invokeExact(drawContext, size);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // PointerInputScope.size as a packed IntSize (width in the high 32 bits)
+    public static long pointerInputSize(PointerInputScope scope) {
+        try {
+            return (long) POINTER_SIZE.invokeExact(scope);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // DrawScope.withTransform's start: the size to restore afterwards (packed Size)
+    public static long drawSize(DrawContext drawContext) {
+        try {
+            return (long) GET_SIZE.invokeExact(drawContext);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // DrawTransform.scale(scaleX, scaleY, pivot) with the pivot as a packed Offset
+    public static void scale(DrawTransform transform, float scaleX, float scaleY, long pivot) {
+        try {
+            SCALE.invokeExact(transform, scaleX, scaleY, pivot);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // LayoutCoordinates.size as a packed IntSize (width in the high 32 bits)
+    public static long layoutSize(LayoutCoordinates coordinates) {
+        try {
+            return (long) LAYOUT_SIZE.invokeExact(coordinates);
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }

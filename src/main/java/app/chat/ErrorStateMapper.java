@@ -47,7 +47,7 @@ public final class ErrorStateMapper implements Function1 {
                     cleared = null;
                     mask = 8388603;
                 }
-                return SocialFeatureState.copy$default(socialFeatureState, false, false, message, null, null, false, cleared, null, null, cleared, null, cleared, null, false, false, null, null, false, null, null, false, draftText, 0L, mask);
+                return SocialFeatureState.copy(socialFeatureState, false, false, message, null, null, false, cleared, null, null, cleared, null, cleared, null, false, false, null, null, false, null, null, false, draftText, 0L, mask);
             }
             default: {
                 Exception exc2 = this.error;
@@ -70,7 +70,7 @@ public final class ErrorStateMapper implements Function1 {
                     cleared = null;
                     mask = 8388603;
                 }
-                return SocialFeatureState.copy$default(socialFeatureState, false, false, message2, null, null, false, cleared, null, null, cleared, null, cleared, null, false, false, null, null, false, null, null, false, draftText, 0L, mask);
+                return SocialFeatureState.copy(socialFeatureState, false, false, message2, null, null, false, cleared, null, null, cleared, null, cleared, null, false, false, null, null, false, null, null, false, draftText, 0L, mask);
             }
         }
     }

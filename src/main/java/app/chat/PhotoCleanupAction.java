@@ -30,7 +30,7 @@ public final class PhotoCleanupAction implements Function0 {
                     // the read and the write, so concurrent updates are not lost.
                     do {
                         mutableStateFlow = feedViewModel.state;
-                    } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), SocialFeatureState.copy$default((SocialFeatureState) value, false, false, null, "Post removed. Finishing photo cleanup.", null, false, null, null, null, null, null, null, null, false, true, null, null, false, null, null, false, null, 0L, 8372215)));
+                    } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), SocialFeatureState.copy((SocialFeatureState) value, false, false, null, "Post removed. Finishing photo cleanup.", null, false, null, null, null, null, null, null, null, false, true, null, null, false, null, null, false, null, 0L, 8372215)));
                 }
                 return Unit.INSTANCE;
             }

@@ -1,9 +1,8 @@
 package app.chat;
 
 /**
- * kind selects the effect. Kind 0 only reads the state. Kinds 9, 10 and 22 go through helper calls
- * with a flag. All other kinds write TRUE, FALSE or null, and unknown kinds fall to the default,
- * which writes null.
+ * kind selects the effect. Kind 0 only reads the state. All other kinds write TRUE, FALSE or null,
+ * and unknown kinds fall to the default, which writes null.
  */
 public final class StateResetAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -45,10 +44,10 @@ public final class StateResetAction implements kotlin.jvm.functions.Function0 {
                 this.state.setValue(null);
                 return kotlin.Unit.INSTANCE;
             case 9:
-                Z1.f_2.f(this.state, true);
+                this.state.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
             case 10:
-                Z1.f_2.f(this.state, false);
+                this.state.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             case 11:
                 this.state.setValue(Boolean.TRUE);
@@ -84,7 +83,7 @@ public final class StateResetAction implements kotlin.jvm.functions.Function0 {
                 this.state.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             case 22:
-                t4.l_2.n(this.state, false);
+                this.state.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             case 23:
                 this.state.setValue(Boolean.FALSE);

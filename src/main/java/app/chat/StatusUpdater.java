@@ -35,7 +35,7 @@ public final class StatusUpdater implements Function1 {
                         mutableStateFlow = feedViewModel.state;
                         value = mutableStateFlow.getValue();
                         socialFeatureState = (SocialFeatureState) value;
-                    } while (!mutableStateFlow.compareAndSet(value, SocialFeatureState.copy$default(socialFeatureState, false, false, null, null, null, false, null, null, null, null, null, null, null, false, false, str, null, false, null, null, false, null, 0L, 8355839)));
+                    } while (!mutableStateFlow.compareAndSet(value, SocialFeatureState.copy(socialFeatureState, false, false, null, null, null, false, null, null, null, null, null, null, null, false, false, str, null, false, null, null, false, null, 0L, 8355839)));
                 }
                 return Unit.INSTANCE;
             }

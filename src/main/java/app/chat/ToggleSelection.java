@@ -46,7 +46,7 @@ public final class ToggleSelection implements Function1 {
                     }
                     arrayList.add(campusGroup2);
                 }
-                CampusGroup selected = nativeState.selected;
+                CampusGroup selected = nativeState.selectedGroup;
                 // selected is replaced only when its id equals item's id. The new value is built
                 // from item's own joined flag, not from selected's. A null selected gives a null
                 // id and stays null.

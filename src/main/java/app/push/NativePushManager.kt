@@ -26,7 +26,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONObject
 import social.theuni.app.notifications.PushRegistrationWorker
 import app.social.AuthClient
-import app.social.JsonHelper
+import app.social.parseJsonArray
 import app.social.optStringOrDefault
 import java.time.Instant
 import java.util.UUID
@@ -275,13 +275,13 @@ class NativePushManager(
       val response = client.executeRequest(
         "/rest/v1/direct_messages?select=id,sender_id,recipient_id&id=eq.${push.eventId}&recipient_id=eq.${push.recipientId}&limit=1"
       )
-      val row = JsonHelper.parseJsonArray(response).optJSONObject(0) ?: return null
+      val row = parseJsonArray(response).optJSONObject(0) ?: return null
       "messages/${row.optStringOrDefault("sender_id", "")}"
     } else {
       val response = client.executeRequest(
         "/rest/v1/activity_notifications?select=id,target_view,target_id&id=eq.${push.eventId}&recipient_id=eq.${push.recipientId}&limit=1"
       )
-      val row = JsonHelper.parseJsonArray(response).optJSONObject(0) ?: return null
+      val row = parseJsonArray(response).optJSONObject(0) ?: return null
       val targetId = row.optStringOrDefault("target_id", "")
       val targetView = row.optStringOrDefault("target_view", "")
       // Unknown views and missing targets fall back to "activity".
@@ -333,7 +333,7 @@ class NativePushManager(
       )
       // No unread row matched, either because it was read or because it no longer exists, so the
       // notification is removed.
-      if (JsonHelper.parseJsonArray(response).length() == 0) {
+      if (parseJsonArray(response).length() == 0) {
         manager.cancel(tag, active.id)
       }
     }

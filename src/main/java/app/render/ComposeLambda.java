@@ -122,7 +122,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.Modifier tagged = androidx.compose.ui.layout.a_2.c(modifierCompanion, "indicator");
+                    androidx.compose.ui.Modifier tagged = androidx.compose.ui.layout.LayoutIdKt.layoutId(modifierCompanion, "indicator");
                     androidx.compose.runtime.State state = (androidx.compose.runtime.State) arg1;
                     boolean stateChanged = composer.changed(state);
                     Object rememberedValue = composer.rememberedValue();
@@ -133,7 +133,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         composer.updateRememberedValue(rememberedValue);
                     }
                     androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.a(
-                            androidx.compose.ui.graphics.a_2.a(tagged, (kotlin.jvm.functions.Function1) rememberedValue),
+                            androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(tagged, (kotlin.jvm.functions.Function1) rememberedValue),
                             ((h3_2) arg2).c, (j0.G_2) arg3), composer, 0);
                 }
                 return unit;
@@ -150,7 +150,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.Modifier tagged = androidx.compose.ui.layout.a_2.c(modifierCompanion, "Container");
+                    androidx.compose.ui.Modifier tagged = androidx.compose.ui.layout.LayoutIdKt.layoutId(modifierCompanion, "Container");
                     // Passes a reference to the state's getter, not its current value.
                     v_2 valueReference = new v_2(0, 1, androidx.compose.runtime.MutableState.class, (androidx.compose.runtime.MutableState) arg1, "value", "getValue()Ljava/lang/Object;");
                     androidx.compose.ui.Modifier drawn = androidx.compose.ui.draw.a_2.c(tagged,

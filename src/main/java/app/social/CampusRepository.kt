@@ -46,6 +46,10 @@ class CampusRepository(val client: AuthClient) {
     suspend fun loadProfile(id: String): Student =
         VibeJson.studentFromJson(parseJsonArray(request("/rest/v1/profiles?select=${studentSelect.encode()}&id=eq.${id.encode()}&limit=1")).optJSONObject(0) ?: JSONObject())
     suspend fun fetchCurrentUser(): Student = loadProfile(currentUserId())
+    /** The privacy screen's two choices, kept on the user's own profile row. */
+    suspend fun savePref(audience: String, messages: String) {
+        request("/rest/v1/profiles?id=eq.${currentUserId().encode()}", "PATCH", JSONObject().put("audience", audience).put("message_policy", messages))
+    }
     suspend fun findStudent(id: String): Student? = loadProfile(id).takeIf { it.id.isNotBlank() }
     suspend fun getStudentProfileByUsername(username: String): Student? =
         parseJsonArray(request("/rest/v1/profiles?select=${studentSelect.encode()}&username=eq.${username.encode()}&limit=1")).optJSONObject(0)?.let { VibeJson.studentFromJson(it) }

@@ -66,7 +66,7 @@ public final class ChatScreenLambda implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function1 actionCallback = (kotlin.jvm.functions.Function1) remembered;
                     composer.endReplaceGroup();
-                    androidx.compose.ui.Modifier layerModifier = androidx.compose.ui.graphics.a_2.a(fillElement, actionCallback);
+                    androidx.compose.ui.Modifier layerModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(fillElement, actionCallback);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int i = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -13,10 +13,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import material.ButtonDefaults;
-import material.ButtonStyle;
-import vector.Painter;
-import androidx.compose.runtime.Applier;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -75,7 +74,7 @@ public final class ComposableSingletons implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Painter painter;
+        ImageVector painter;
         // Fetched once before the switch, so the sizing calls in cases 2, 15, 19, 21, 24 and 26
         // all start from the same companion instance.
         Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -116,7 +115,7 @@ public final class ComposableSingletons implements Function2 {
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy columnMeasureResult = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     int compositeKeyHash = composer.getCompoundKeyHash();
-                    Applier applier = composer.getApplier();
+                    CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -144,11 +143,11 @@ public final class ComposableSingletons implements Function2 {
                     // Same icon getter as index 26, here sized 17 with the primaryLight tint;
                     // index 26 uses 18 and no tint.
                     M.h2_2.a(app.social.JsonHelper.getFavoriteBorderIcon(), null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 17), AppTheme.primaryLight, composer, 3504, 0);
-                    foundation.SpacerComposable.spacer(composer, androidx.compose.foundation.layout.d_2.s(modifierCompanion, 6));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifierCompanion, 6), composer, 0);
                     // The style comes from the composition local at call time, so the text follows
-                    // whatever ButtonStyle the caller provides.
-                    ButtonStyle buttonStyle = (ButtonStyle) composer.consume(ButtonDefaults.localButtonStyle);
-                    M.j5.b("you belong here.", null, androidx.compose.ui.graphics.ColorKt.Color(4284426275L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, buttonStyle.textStyle, composer, 390, 0, 65530);
+                    // whatever Typography the caller provides.
+                    Typography buttonStyle = (Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
+                    M.j5.b("you belong here.", null, androidx.compose.ui.graphics.ColorKt.Color(4284426275L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, buttonStyle.getBodyLarge(), composer, 390, 0, 65530);
                     // Closes the node opened by startReusableNode. Without it the group stays
                     // unbalanced and later siblings would be emitted inside this column.
                     composer.endNode();

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import layout.FlowRowScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import material.ChipPalette;
 import material.ChipStyles;
 import material.Chips;

@@ -3,7 +3,6 @@ package app.ui;
 import kotlin.Unit;
 import M.TextKt;
 import kotlin.jvm.functions.Function2;
-import j0.ColorKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -105,7 +104,7 @@ public final class ContentLambdas implements Function2 {
       case 5:
         Composer composer6 = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
-          // "Back" is the second argument, together with a colour built by ColorKt.d from a
+          // "Back" is the second argument, together with a colour built by ColorKt.Color from a
           // literal value.
           M.h2_2.a(S2.a_2.F(), "Back", null, androidx.compose.ui.graphics.ColorKt.Color(4280622107L), composer6, 3120, 4);
           return kotlin.Unit.INSTANCE;

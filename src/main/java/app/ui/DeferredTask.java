@@ -79,7 +79,7 @@ public final class DeferredTask implements kotlin.jvm.functions.Function0 {
                     AppViewModel.updateDraft$default(messagingViewModel, null, null, null, updatedOptions, null, 23);
                     return kotlin.Unit.INSTANCE;
                 case 4:
-                    ((androidx.compose.ui.focus.FocusRequester) this.receiver).requestFocus();
+                    h0.o_2.b((androidx.compose.ui.focus.FocusRequester) this.receiver);
                     androidx.compose.ui.platform.SoftwareKeyboardController controller = (androidx.compose.ui.platform.SoftwareKeyboardController) this.argument;
                     // A null controller is allowed; the first step still runs.
                     if (controller != null) {

@@ -2,7 +2,6 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import material.Surface;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -41,7 +40,7 @@ public final class ListContent implements Function2 {
             ComposableLambda headerContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 512263272, true, new ScreenContentLambda(actions, uiState, 3));
             List items = this.items;
             int mode = this.mode;
-            Surface.show(headerContent, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 420953066, true, new NavItemContent(mode, actions, uiState, items)), composer, 390);
+            androidx.compose.material3.BadgeKt.BadgedBox((kotlin.jvm.functions.Function3) headerContent, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 420953066, true, new NavItemContent(mode, actions, uiState, items)), composer, 390, 2);
         }
         return kotlin.Unit.INSTANCE;
     }

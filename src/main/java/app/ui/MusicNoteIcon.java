@@ -1,7 +1,6 @@
 package app.ui;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.material.MaterialSlots;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -28,7 +27,7 @@ public final class MusicNoteIcon implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MaterialSlots.slotLayout(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(552424735, true, new AttachmentContent(this.kind, 1), composer, 54), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-855301215, true, new ScreenContentLambda(1, this.icon, this.label), composer, 54), composer, 390);
+            androidx.compose.material3.BadgeKt.BadgedBox((kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(552424735, true, new AttachmentContent(this.kind, 1), composer, 54), null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-855301215, true, new ScreenContentLambda(1, this.icon, this.label), composer, 54), composer, 390, 2);
         }
         return Unit.INSTANCE;
     }

@@ -14,25 +14,23 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import app.graphics.Painter;
 import kotlin.jvm.internal.Intrinsics;
-import app.material.ButtonDefaults;
-import app.material.ButtonStyle;
 import androidx.compose.material3.ColorScheme;
-import app.material.TextFieldKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 import app.render.ComposeCompat;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
-import app.text.TextColorSpec;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
-import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -68,9 +66,9 @@ public final class OnboardingSection implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.a_2.l(Modifier.Companion, 20, 12);
-                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenter(), composer, 0);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
                     int compositeKeyHash = composer.getCompoundKeyHash();
-                    Applier applier = composer.getApplier();
+                    CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
                     Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
                     kotlin.jvm.functions.Function0 composeUiNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // On first composition a new layout node is created. On recomposition the
@@ -85,7 +83,7 @@ public final class OnboardingSection implements Function3 {
                     // The measure policy, applier, key hash and modifier are applied in this
                     // order, matching the calls every other box and column in this class makes.
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    Q.b_2.A(composer, app.node.ComposeUiNodeCompanion.SetApplier, applier);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier);
                     kotlin.jvm.functions.Function2 composeUiNodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is pushed to the node only when it is first inserted or when it
                     // differs from the remembered one. This avoids writing the same value on every
@@ -96,7 +94,7 @@ public final class OnboardingSection implements Function3 {
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composed);
                     // Reading the button style through the composition local makes this block
                     // recompose when a different style is provided higher up.
-                    TextColorSpec textColor = ((ButtonStyle) composer.consume(ButtonDefaults.LocalButtonStyle)).textColor;
+                    TextStyle textColor = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
                     M.j5.b("A hello can go a long way.", null, M.u0_2.getOnSurface((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textColor, composer, 6, 0, 65530);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(Modifier.Companion, 18), composer, 0);
                     MutableState mutableState = this.state;
@@ -249,7 +247,7 @@ public final class OnboardingSection implements Function3 {
                 if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Painter sendIcon = ChatScreens.getSendIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector sendIcon = ChatScreens.getSendIcon();
                     M.h2_2.a(sendIcon, null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 18), 0L, composer, 432, 8);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion, 6), composer, 0);
                     // The label changes while the flag is true, and the icon and spacer stay in
@@ -268,9 +266,9 @@ public final class OnboardingSection implements Function3 {
                     // Despite the variable's name, this state holds a date string. It is only read
                     // here and never written.
                     State booleanState = this.state;
-                    MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenter(), composer, 0);
+                    MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
                     int compositeKeyHash2 = composer.getCompoundKeyHash();
-                    Applier applier2 = composer.getApplier();
+                    CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
                     Modifier composed2 = ComposedModifierKt.materializeModifier(composer, k);
                     kotlin.jvm.functions.Function0 composeUiNodeFactory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
@@ -280,13 +278,13 @@ public final class OnboardingSection implements Function3 {
                         composer.useNode();
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
-                    Q.b_2.A(composer, app.node.ComposeUiNodeCompanion.SetApplier, applier2);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier2);
                     kotlin.jvm.functions.Function2 composeUiNodeSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                         C0.J.t(compositeKeyHash2, composer, compositeKeyHash2, composeUiNodeSetter2);
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composed2);
-                    M.j5.b("Date of birth", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ButtonStyle) composer.consume(ButtonDefaults.LocalButtonStyle)).labelStyle, composer, 6, 0, 65534);
+                    M.j5.b("Date of birth", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge(), composer, 6, 0, 65534);
                     // Unparsable or empty dates fall back to the prompt text
                     Object dateText;
                     try {
@@ -305,11 +303,11 @@ public final class OnboardingSection implements Function3 {
                         dateText = "Choose date";
                     }
                     String str5 = (String) dateText;
-                    CompositionLocal compositionLocal = ButtonDefaults.LocalButtonStyle;
-                    M.j5.b(str5, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ButtonStyle) composer.consume(compositionLocal)).textColor, composer, 0, 0, 65534);
+                    CompositionLocal compositionLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    M.j5.b(str5, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(compositionLocal)).getBodyLarge(), composer, 0, 0, 65534);
                     String str6 = "You must be at least 18. Your birth date stays private.";
-                    CompositionLocal compositionLocal2 = ButtonDefaults.LocalButtonStyle;
-                    M.j5.b(str6, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ButtonStyle) composer.consume(compositionLocal2)).hintColor, composer, 6, 0, 65534);
+                    CompositionLocal compositionLocal2 = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    M.j5.b(str6, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(compositionLocal2)).getBodySmall(), composer, 6, 0, 65534);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
@@ -333,9 +331,9 @@ public final class OnboardingSection implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier2 = Modifier.Companion;
-                    MeasurePolicy measurePolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenter(), composer, 0);
+                    MeasurePolicy measurePolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
                     int compositeKeyHash3 = composer.getCompoundKeyHash();
-                    Applier applier3 = composer.getApplier();
+                    CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
                     Modifier composed3 = ComposedModifierKt.materializeModifier(composer, modifier2);
                     kotlin.jvm.functions.Function0 composeUiNodeFactory3 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
@@ -345,7 +343,7 @@ public final class OnboardingSection implements Function3 {
                         composer.useNode();
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy3);
-                    Q.b_2.A(composer, app.node.ComposeUiNodeCompanion.SetApplier, applier3);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier3);
                     kotlin.jvm.functions.Function2 composeUiNodeSetter3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
                         C0.J.t(compositeKeyHash3, composer, compositeKeyHash3, composeUiNodeSetter3);
@@ -383,7 +381,7 @@ public final class OnboardingSection implements Function3 {
                         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                         MeasurePolicy measurePolicy4 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
                         int compositeKeyHash4 = composer.getCompoundKeyHash();
-                        Applier applier4 = composer.getApplier();
+                        CompositionLocalMap applier4 = composer.getCurrentCompositionLocalMap();
                         Modifier composed4 = ComposedModifierKt.materializeModifier(composer, clickableModifier);
                         kotlin.jvm.functions.Function0 composeUiNodeFactory4 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
@@ -393,7 +391,7 @@ public final class OnboardingSection implements Function3 {
                             composer.useNode();
                         }
                         Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy4);
-                        Q.b_2.A(composer, app.node.ComposeUiNodeCompanion.SetApplier, applier4);
+                        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier4);
                         kotlin.jvm.functions.Function2 composeUiNodeSetter4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash4)) {
                             C0.J.t(compositeKeyHash4, composer, compositeKeyHash4, composeUiNodeSetter4);
@@ -422,7 +420,7 @@ public final class OnboardingSection implements Function3 {
                     // Ends the group opened before the loop, and must stay outside it.
                     composer.endReplaceGroup();
                     String str9 = "They must also include your university in their preferences.";
-                    TextColorSpec hintColor = ((ButtonStyle) composer.consume(ButtonDefaults.LocalButtonStyle)).hintColor;
+                    TextStyle hintColor = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
                     ColorScheme colorScheme = (ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme());
                     M.j5.b(str9, null, M.u0_2.getOnSurface(colorScheme), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintColor, composer, 6, 0, 65530);
                     composer.endNode();
@@ -451,7 +449,7 @@ public final class OnboardingSection implements Function3 {
                     composer.endReplaceGroup();
                     // The slot built from ScreenSlots receives the same state as the field, so it
                     // reacts to the same text.
-                    TextFieldKt.TextField(str10, actionCallback2, fillWidth2, false, null, SectionLambdas.sectionLambda28, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1779045766, true, new ScreenSlots(mutableState5, 15)), false, null, null, null, false, 0, 3, null, null, composer, 1573296, 805306752, 7860152);
+                    androidx.compose.material3.TextFieldKt.TextField(str10, actionCallback2, fillWidth2, false, false, null, (Function2) SectionLambdas.sectionLambda28, null, null, null, null, null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1779045766, true, new ScreenSlots(mutableState5, 15)), false, null, null, null, false, 0, 3, null, null, null, composer, 1573296, 805306752, 0, 7860152);
                 }
                 return Unit.INSTANCE;
             }
@@ -477,7 +475,7 @@ public final class OnboardingSection implements Function3 {
                     }
                     Function1 actionCallback3 = (Function1) rememberedValue6;
                     composer.endReplaceGroup();
-                    TextFieldKt.TextField(str11, actionCallback3, fillWidth3, false, null, SectionLambdas.sectionLambda29, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573296, 0, 8388536);
+                    androidx.compose.material3.TextFieldKt.TextField(str11, actionCallback3, fillWidth3, false, false, null, (Function2) SectionLambdas.sectionLambda29, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
                 }
                 return Unit.INSTANCE;
             }
@@ -517,7 +515,7 @@ public final class OnboardingSection implements Function3 {
                     Alignment.Horizontal horizontalAlignment2 = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy measurePolicy5 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment2, composer, 48);
                     int compositeKeyHash5 = composer.getCompoundKeyHash();
-                    Applier applier5 = composer.getApplier();
+                    CompositionLocalMap applier5 = composer.getCurrentCompositionLocalMap();
                     Modifier composed5 = ComposedModifierKt.materializeModifier(composer, clickableModifier2);
                     kotlin.jvm.functions.Function0 composeUiNodeFactory5 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
@@ -527,7 +525,7 @@ public final class OnboardingSection implements Function3 {
                         composer.useNode();
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy5);
-                    Q.b_2.A(composer, app.node.ComposeUiNodeCompanion.SetApplier, applier5);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier5);
                     kotlin.jvm.functions.Function2 composeUiNodeSetter5 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash5)) {
                         C0.J.t(compositeKeyHash5, composer, compositeKeyHash5, composeUiNodeSetter5);
@@ -552,8 +550,8 @@ public final class OnboardingSection implements Function3 {
                     // A weight of 1 with fill set lets the consent text take the width left after
                     // the checkbox, so long text wraps instead of pushing the box off the row.
                     Modifier weightedModifier = androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(1.0F, true), 0.0F, 12, 0.0F, 0.0F, 13);
-                    CompositionLocal compositionLocal3 = ButtonDefaults.LocalButtonStyle;
-                    M.j5.b("I am 18 or older and explicitly choose to join Vibe with these visibility preferences.", weightedModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ButtonStyle) composer.consume(compositionLocal3)).consentColor, composer, 6, 0, 65532);
+                    CompositionLocal compositionLocal3 = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    M.j5.b("I am 18 or older and explicitly choose to join Vibe with these visibility preferences.", weightedModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(compositionLocal3)).getBodySmall(), composer, 6, 0, 65532);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;

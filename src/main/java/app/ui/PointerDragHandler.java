@@ -18,14 +18,14 @@ public final class PointerDragHandler implements PointerInputEventHandler {
      * the same scale and offset.
      */
     @Override
-    public final Object invoke(v0.t_2 pointerScope, kotlin.coroutines.Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerScope, kotlin.coroutines.Continuation continuation) {
         int i = this.kind;
         androidx.compose.runtime.MutableState offset = this.offset;
         androidx.compose.runtime.MutableFloatState floatState = this.scale;
         switch (i) {
             case 0:
                 ScaleDragHandler scaleDragHandler = new ScaleDragHandler(floatState, offset);
-                Object result = r.I0_2.d(pointerScope, new r.s1(scaleDragHandler, null), continuation);
+                Object result = androidx.compose.foundation.gestures.TransformGestureDetectorKt.detectTransformGestures(pointerScope, false, scaleDragHandler, continuation);
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // The coroutine-suspended marker must pass through unchanged so the caller
@@ -37,7 +37,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
                 return result == suspended ? result : unit;
             default:
                 ProfileOffsetLambda profileOffsetLambda = new ProfileOffsetLambda(pointerScope, floatState, offset);
-                Object result2 = r.I0_2.d(pointerScope, new r.s1(profileOffsetLambda, null), continuation);
+                Object result2 = androidx.compose.foundation.gestures.TransformGestureDetectorKt.detectTransformGestures(pointerScope, false, profileOffsetLambda, continuation);
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 boolean notSuspended2 = result2 != suspended2;

@@ -172,7 +172,7 @@ public final class PostScreenContent implements kotlin.jvm.functions.Function2 {
                 }
                 kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) objM2;
                 composer.endReplaceGroup();
-                androidx.compose.material3.a_2.a(zBooleanValue, onCheckedChange, null, !((Boolean) this.sendingState.getValue()).booleanValue() && !((Boolean) this.busyState.getValue()).booleanValue(), null, composer, 0, 108);
+                androidx.compose.material3.SwitchKt.Switch(zBooleanValue, onCheckedChange, null, null, !((Boolean) this.sendingState.getValue()).booleanValue() && !((Boolean) this.busyState.getValue()).booleanValue(), null, null, composer, 0, 108);
                 // This pairs with composer.startReusableNode() before the row; the p(true) after the send button
                 // pairs with the one before the column.
                 composer.endNode();
@@ -239,7 +239,7 @@ public final class PostScreenContent implements kotlin.jvm.functions.Function2 {
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) objM4;
                 composer4.endReplaceGroup();
-                androidx.compose.ui.Modifier modifierA2 = v0.z_2.a(modifierC4, message2, handler);
+                androidx.compose.ui.Modifier modifierA2 = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(modifierC4, message2, handler);
                 androidx.compose.ui.layout.MeasurePolicy sVarD2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(bVar, false);
                 int i14 = composer4.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap applierM4 = composer4.getCurrentCompositionLocalMap();
@@ -273,7 +273,7 @@ public final class PostScreenContent implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function1 cVar2 = (kotlin.jvm.functions.Function1) objM5;
                     composer4.endReplaceGroup();
-                    androidx.compose.ui.Modifier modifierA3 = androidx.compose.ui.graphics.a_2.a(fillElement, cVar2);
+                    androidx.compose.ui.Modifier modifierA3 = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(fillElement, cVar2);
                     androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFit();
                     composer4.startReplaceGroup(5004770);
                     boolean busyChanged = composer4.changed(booleanState3);

@@ -423,7 +423,7 @@ public abstract class ProfileComposables {
             }
             kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) rememberedLayer;
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier scaled = androidx.compose.ui.graphics.a_2.a(itemModifier, layerBlock);
+            androidx.compose.ui.Modifier scaled = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(itemModifier, layerBlock);
             // There are three looks: following and emphasized, following only, and not following.
             // All three start from the scaled modifier, so the scale animation applies in each.
             // The not-following button uses corner radius 24 when emphasized and 16 otherwise.

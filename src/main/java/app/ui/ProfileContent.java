@@ -17,16 +17,13 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.chat.AppViewModel;
 import kotlin.collections.CollectionsKt;
-import app.geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 import app.layout.LayoutModifierFactory;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
-import app.measure.ContentScales;
 import app.media.ImageLoader;
-import app.pointer.SuspendingPointerInputFilterKt;
 import app.render.ComposeCompat;
 import app.render.UriLauncher;
-import app.shape.RoundedCornerShapeKt;
 import app.share.card.ShareHelpers;
 import app.social.JsonHelper;
 import app.social.JsonHelper;
@@ -169,7 +166,7 @@ public final class ProfileContent implements Function2 {
                     // The same fillElement sizes both the black backdrop box and the image inside
                     // it.
                     androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
-                    Modifier clipped = ShareHelpers.applyGraphicsLayer(androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.foundation.a_2.a(fillElement, j0.p_2.b, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new LayoutModifierFactory(3, 3)), RoundedCornerShapeKt.b(0));
+                    Modifier clipped = ShareHelpers.applyGraphicsLayer(androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.foundation.a_2.a(fillElement, j0.p_2.b, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new LayoutModifierFactory(3, 3)), C.e_2.b(0));
                     MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.d, false);
                     int compositeKeyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
@@ -204,8 +201,8 @@ public final class ProfileContent implements Function2 {
                     PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) remembered3;
                     composer3.endReplaceGroup();
                     // The offset packs x into the high and y into the low 32 bits.
-                    Modifier imageModifier = androidx.compose.ui.graphics.a_2.b(SuspendingPointerInputFilterKt.a(fillElement, unit, pointerInputEventHandler), floatState.getFloatValue(), floatState.getFloatValue(), 0.0f, Float.intBitsToFloat((int) (((Offset) mutableState3.getValue()).a >> 32)), Float.intBitsToFloat((int) (((Offset) mutableState3.getValue()).a & 4294967295L)), 0.0f, 0.0f, null, false, 131044);
-                    ContentScale contentScale = ContentScales.fit;
+                    Modifier imageModifier = androidx.compose.ui.graphics.a_2.b(androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(fillElement, unit, pointerInputEventHandler), floatState.getFloatValue(), floatState.getFloatValue(), 0.0f, Float.intBitsToFloat((int) (((Offset) mutableState3.getValue()).getPackedValue() >> 32)), Float.intBitsToFloat((int) (((Offset) mutableState3.getValue()).getPackedValue() & 4294967295L)), 0.0f, 0.0f, null, false, 131044);
+                    ContentScale contentScale = ContentScale.Companion.getFit();
                     ImageComposables.RemoteImage((String) obj5, "Shared photo", imageModifier, contentScale, composer3, 3120, 0);
                     Modifier buttonModifier = androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.a_2.k(boxScope.a(modifierCompanion, Alignment.f), 12), 48);
                     ComposableLambda buttonContent = ComposeLambdas.iconButtonContent;

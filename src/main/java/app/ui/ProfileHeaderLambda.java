@@ -15,7 +15,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.ColorScheme;
-import material.ProgressIndicators;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -75,7 +74,7 @@ public final class ProfileHeaderLambda implements Function3 {
                     }
                     kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     Q.b_2.A(composer, setMeasurePolicy, columnPolicy);
-                    kotlin.jvm.functions.Function2 setLocalMap = node.ComposeUiNodeCompanion.SetCompositionLocalMap;
+                    kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Q.b_2.A(composer, setLocalMap, localMap);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when the stored value
@@ -102,12 +101,12 @@ public final class ProfileHeaderLambda implements Function3 {
                         } else {
                             name = null;
                         }
-                        greeting = ComposeCompat.concat("Hey, ", name == null ? "" : name, ".");
+                        greeting = ComposeCompat.concatStrings("Hey, ", name == null ? "" : name, ".");
                     }
                     CompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
-                    M.j5.b(greeting, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).titleStyle, composer, 0, 0, 65534);
+                    M.j5.b(greeting, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleLarge(), composer, 0, 0, 65534);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 5), composer, 0);
-                    TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
+                    TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                     CompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                     M.j5.b("What's happening around you?", null, M.u0_2.getOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 14), composer, 0);
@@ -138,7 +137,7 @@ public final class ProfileHeaderLambda implements Function3 {
                         location = student.location;
                     }
                     String locationText = location == null ? "" : location;
-                    TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).captionStyle;
+                    TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                     M.j5.b(locationText, null, M.u0_2.getOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 3120, 55290);
                     // The first end closes the row node and the second closes the column node;
                     // both are needed to match the two startReusableNode calls.
@@ -156,7 +155,7 @@ public final class ProfileHeaderLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else if (this.viewModel.busy) {
                     composer.startReplaceGroup(-1087552238);
-                    ProgressIndicators.Circular(androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 20), 0L, 2, 0L, 0, composer, 390, 26);
+                    M.H3_2.a(androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 20), 0L, 2, 0L, 0, composer, 390, 26);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1087550014);

@@ -6,11 +6,11 @@ import app.ui3.UiHelpers;
  * Applies one zoom/pan gesture step to the captured zoom and offset states.
  */
 public final class ProfileOffsetLambda implements kotlin.jvm.functions.Function4 {
-    public final /* synthetic */ v0.t_2 layoutInfo;
+    public final /* synthetic */ androidx.compose.ui.input.pointer.PointerInputScope layoutInfo;
     public final /* synthetic */ androidx.compose.runtime.MutableFloatState zoom;
     public final /* synthetic */ androidx.compose.runtime.MutableState offset;
 
-    public /* synthetic */ ProfileOffsetLambda(v0.t_2 layoutInfo, androidx.compose.runtime.MutableFloatState zoom, androidx.compose.runtime.MutableState offset) {
+    public /* synthetic */ ProfileOffsetLambda(androidx.compose.ui.input.pointer.PointerInputScope layoutInfo, androidx.compose.runtime.MutableFloatState zoom, androidx.compose.runtime.MutableState offset) {
         this.layoutInfo = layoutInfo;
         this.zoom = zoom;
         this.offset = offset;
@@ -34,20 +34,20 @@ public final class ProfileOffsetLambda implements kotlin.jvm.functions.Function4
         } else {
             // Keep the panned offset inside the area the zoomed content covers
             float intBitsToFloat = Float.intBitsToFloat((int) (newOffset >> 32));
-            v0.F_2 layout = (v0.F_2) this.layoutInfo;
-            float f2 = -(int) (layout.A >> 32);
+            long size = app.render.ComposeCompat.pointerInputSize(this.layoutInfo);
+            float f2 = -(int) (size >> 32);
             float zoomValue = floatState.getFloatValue();
             float f3 = 1;
             float f5 = 2;
-            float f = (int) (layout.A >> 32);
-            // Width comes from the high 32 bits of layout.A and height from the low 32. The bound
+            float f = (int) (size >> 32);
+            // Width comes from the high 32 bits of size and height from the low 32. The bound
             // is ±(zoom − 1) × size / 2. For example, width 1000 at zoom 2 allows x from −500 to
             // 500.
             float x = UiHelpers.coerceFloat(intBitsToFloat, (zoomValue - f3) * f2 / f5, (floatState.getFloatValue() - f3) * f / f5);
             float intBitsToFloat2 = Float.intBitsToFloat((int) (newOffset & 0xffffffffL));
-            float f7 = -(int) (layout.A & 0xffffffffL);
+            float f7 = -(int) (size & 0xffffffffL);
             float f8 = (floatState.getFloatValue() - f3) * f7 / f5;
-            float f9 = (int) (layout.A & 0xffffffffL);
+            float f9 = (int) (size & 0xffffffffL);
             float y = UiHelpers.coerceFloat(intBitsToFloat2, f8, (floatState.getFloatValue() - f3) * f9 / f5);
             long xBits = Float.floatToRawIntBits(x);
             // Masking y keeps its sign bits out of the high half, where x goes.

@@ -94,7 +94,7 @@ public final class ReplyItemContent extends kotlin.jvm.internal.Lambda implement
                 }
                 kotlin.jvm.functions.Function1 drawDivider = (kotlin.jvm.functions.Function1) objM1;
                 composer.endReplaceGroup();
-                modifierDivider = androidx.compose.ui.draw.a_2.a(modifierCompanion, drawDivider);
+                modifierDivider = androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifierCompanion, drawDivider);
             } else {
                 modifierDivider = modifierCompanion;
             }

@@ -2,7 +2,12 @@ package app.ui;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import java.util.Iterator;
@@ -17,7 +22,6 @@ import app.social.Reply;
 import app.social.Student;
 import app.ui3.UiHelpers;
 import glyphs.ActionGlyphs;
-import graphics.IconGraphic;
 import icons.IconSet;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -27,19 +31,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import layout.ColumnLayout;
-import layout.RowLayout;
-import layout.Spacing;
-import layout.SpacingRule;
-import material.InputField;
-import material.LocalTypeScale;
-import material.TypeScale;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.UiNode;
-import node.UiNodeSetters;
-import scroll.ScrollSupport;
-import selection.SelectableArea;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableLongState;
@@ -81,7 +72,7 @@ public final class ScreenContentComposable implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else if (!StringsKt.isBlank((String) this.second)) {
-                    IconGraphic closeIcon = IconSet.getCloseIcon();
+                    ImageVector closeIcon = IconSet.getCloseIcon();
                     // The DispatchTask is rebuilt only when the callback changes, so
                     // recompositions pass the same Function0 instance to the button.
                     composer2.startReplaceGroup(5004770);
@@ -102,7 +93,7 @@ public final class ScreenContentComposable implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    M.h2_2.a((IconGraphic) this.first, (String) this.second, SizeKt.size(Modifier.Companion, 25), 0L, composer3, 384, 8);
+                    M.h2_2.a((ImageVector) this.first, (String) this.second, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 25), 0L, composer3, 384, 8);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -115,13 +106,13 @@ public final class ScreenContentComposable implements Function2 {
                     Student student2 = nativeState.me;
                     // With no signed-in student the author id is compared to null.
                     boolean zA = Intrinsics.areEqual(student.id, student2 != null ? student2.id : null);
-                    IconGraphic painterB = zA ? ActionGlyphs.deleteIcon() : ActionGlyphs.reportIcon();
+                    ImageVector painterB = zA ? ActionGlyphs.deleteIcon() : ActionGlyphs.reportIcon();
                     Student student3 = nativeState.me;
                     // Repeats the ownership check so the icon and its description always agree:
                     // delete for the current student's own reply, report otherwise.
                     boolean zA2 = Intrinsics.areEqual(student.id, student3 != null ? student3.id : null);
                     String str = zA2 ? "Delete reply" : "Report reply";
-                    M.h2_2.a(painterB, str, SizeKt.size(Modifier.Companion, 18), 0L, composer4, 384, 8);
+                    M.h2_2.a(painterB, str, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 18), 0L, composer4, 384, 8);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -130,13 +121,13 @@ public final class ScreenContentComposable implements Function2 {
                 // all inside a scrollable column spaced by 8.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier modifierD = ScrollSupport.scrollable(modifierCompanion, ScrollSupport.rememberState(composer5));
-                    ColumnLayout columnLayout = layout.ColumnPolicy.create(Spacing.spaced(8), Alignment.Companion.getStart(), composer5, 6);
+                    Modifier modifierD = androidx.compose.foundation.ScrollKt.verticalScroll(modifierCompanion, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer5, 0, 1), true, null, false);
+                    MeasurePolicy columnLayout = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(v.j_2.h(8), Alignment.Companion.getStart(), composer5, 6);
                     int a = composer5.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
                     Modifier modifierC = ComposedModifierKt.materializeModifier(composer5, modifierD);
-                    UiNode.companion.getClass();
-                    NodeFactory nodeFactory = UiNodeSetters.construct;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer5.startNode();
                     // A node is created on first insertion and reused on later recompositions.
                     if (composer5.getInserting()) {
@@ -144,16 +135,16 @@ public final class ScreenContentComposable implements Function2 {
                     } else {
                         composer5.useNode();
                     }
-                    Q.b_2.A(composer5, UiNodeSetters.setMeasurePolicy, columnLayout);
-                    Q.b_2.A(composer5, UiNodeSetters.setLocals, localMap);
-                    NodeSetter keyHashSetter = UiNodeSetters.setKeyHash;
+                    Q.b_2.A(composer5, ComposeUiNode.Companion.getSetMeasurePolicy(), columnLayout);
+                    Q.b_2.A(composer5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when the remembered value
                     // differs from the current hash.
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), a)) {
                         C0.J.t(a, composer5, a, keyHashSetter);
                     }
-                    Q.b_2.A(composer5, UiNodeSetters.setModifier, modifierC);
-                    M.j5.b("Tell the moderation team what happened. Reports are not shown on the student's profile.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer5.consume(LocalTypeScale.key)).hintStyle, composer5, 6, 0, 65534);
+                    Q.b_2.A(composer5, ComposeUiNode.Companion.getSetModifier(), modifierC);
+                    M.j5.b("Tell the moderation team what happened. Reports are not shown on the student's profile.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer5, 6, 0, 65534);
                     composer5.startReplaceGroup(1901895622);
                     // The first value of each pair is the key stored in the state; the second is
                     // the label shown.
@@ -165,25 +156,25 @@ public final class ScreenContentComposable implements Function2 {
                         String str2 = next.getFirst();
                         String str3 = next.getSecond();
                         Alignment.Vertical verticalAlign = Alignment.Companion.getCenterVertically();
-                        RowLayout rowLayout = layout.RowPolicy.create(Spacing.start, verticalAlign, composer5, 48);
+                        MeasurePolicy rowLayout = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlign, composer5, 48);
                         int a2 = composer5.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer5.getCurrentCompositionLocalMap();
                         Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer5, modifierCompanion);
-                        UiNode.companion.getClass();
-                        NodeFactory nodeFactory2 = UiNodeSetters.construct;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                         composer5.startNode();
                         if (composer5.getInserting()) {
                             composer5.createNode(nodeFactory2);
                         } else {
                             composer5.useNode();
                         }
-                        Q.b_2.A(composer5, UiNodeSetters.setMeasurePolicy, rowLayout);
-                        Q.b_2.A(composer5, UiNodeSetters.setLocals, localMap2);
-                        NodeSetter keyHashSetter2 = UiNodeSetters.setKeyHash;
+                        Q.b_2.A(composer5, ComposeUiNode.Companion.getSetMeasurePolicy(), rowLayout);
+                        Q.b_2.A(composer5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+                        Function2 keyHashSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), a2)) {
                             C0.J.t(a2, composer5, a2, keyHashSetter2);
                         }
-                        Q.b_2.A(composer5, UiNodeSetters.setModifier, modifierC2);
+                        Q.b_2.A(composer5, ComposeUiNode.Companion.getSetModifier(), modifierC2);
                         MutableState mutableState = (MutableState) this.second;
                         // A row is selected when the stored reason equals its key.
                         boolean zA3 = Intrinsics.areEqual((String) mutableState.getValue(), str2);
@@ -218,7 +209,7 @@ public final class ScreenContentComposable implements Function2 {
                     }
                     Function1 actionCallback2 = (Function1) objM3;
                     composer5.endReplaceGroup();
-                    InputField.render(str5, actionCallback2, null, false, null, ConstantSpecs.compactSpec, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1576478178, true, new ScreenSlots(detailsState, 10), composer5, 54), false, null, null, null, false, 4, 0, null, null, composer5, 1572864, 100663680, 8122300);
+                    androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(str5, actionCallback2, null, false, false, null, (Function2) ConstantSpecs.compactSpec, null, null, null, null, null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1576478178, true, new ScreenSlots(detailsState, 10), composer5, 54), false, null, null, null, false, 4, 0, null, null, null, composer5, 1572864, 100663680, 0, 8122300);
                     composer5.endNode();
                 } else {
                     composer5.skipToGroupEnd();
@@ -229,26 +220,26 @@ public final class ScreenContentComposable implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    Modifier modifierM = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 10, 1);
-                    RowLayout rowLayout2 = layout.RowPolicy.create(Spacing.spread, Alignment.Companion.getTop(), composer6, 6);
+                    Modifier modifierM = androidx.compose.foundation.layout.a_2.m(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 10, 1);
+                    MeasurePolicy rowLayout2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer6, 6);
                     int a3 = composer6.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer6.getCurrentCompositionLocalMap();
                     Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer6, modifierM);
-                    UiNode.companion.getClass();
-                    NodeFactory nodeFactory3 = UiNodeSetters.construct;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                     composer6.startNode();
                     if (composer6.getInserting()) {
                         composer6.createNode(nodeFactory3);
                     } else {
                         composer6.useNode();
                     }
-                    Q.b_2.A(composer6, UiNodeSetters.setMeasurePolicy, rowLayout2);
-                    Q.b_2.A(composer6, UiNodeSetters.setLocals, localMap3);
-                    NodeSetter keyHashSetter3 = UiNodeSetters.setKeyHash;
+                    Q.b_2.A(composer6, ComposeUiNode.Companion.getSetMeasurePolicy(), rowLayout2);
+                    Q.b_2.A(composer6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3);
+                    Function2 keyHashSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), a3)) {
                         C0.J.t(a3, composer6, a3, keyHashSetter3);
                     }
-                    Q.b_2.A(composer6, UiNodeSetters.setModifier, modifierC3);
+                    Q.b_2.A(composer6, ComposeUiNode.Companion.getSetModifier(), modifierC3);
                     // Follower and following counts sit side by side, spread across the full
                     // width.
                     FollowStats followStats = (FollowStats) this.first;
@@ -284,27 +275,27 @@ public final class ScreenContentComposable implements Function2 {
                 // Sync code panel: warning text, the code or an expiry notice, then the minutes
                 // left.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer7.getSkipping()) {
-                    SpacingRule spacingRule = Spacing.spaced(12);
+                    Arrangement.HorizontalOrVertical spacingRule = v.j_2.h(12);
                     Modifier.Companion modifierCompanion2 = Modifier.Companion;
-                    ColumnLayout columnLayout2 = layout.ColumnPolicy.create(spacingRule, Alignment.Companion.getStart(), composer7, 6);
+                    MeasurePolicy columnLayout2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacingRule, Alignment.Companion.getStart(), composer7, 6);
                     int a4 = composer7.getCompoundKeyHash();
                     CompositionLocalMap localMap4 = composer7.getCurrentCompositionLocalMap();
                     Modifier modifierC4 = ComposedModifierKt.materializeModifier(composer7, modifierCompanion2);
-                    UiNode.companion.getClass();
-                    NodeFactory nodeFactory4 = UiNodeSetters.construct;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory4 = ComposeUiNode.Companion.getConstructor();
                     composer7.startNode();
                     if (composer7.getInserting()) {
                         composer7.createNode(nodeFactory4);
                     } else {
                         composer7.useNode();
                     }
-                    Q.b_2.A(composer7, UiNodeSetters.setMeasurePolicy, columnLayout2);
-                    Q.b_2.A(composer7, UiNodeSetters.setLocals, localMap4);
-                    NodeSetter keyHashSetter4 = UiNodeSetters.setKeyHash;
+                    Q.b_2.A(composer7, ComposeUiNode.Companion.getSetMeasurePolicy(), columnLayout2);
+                    Q.b_2.A(composer7, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap4);
+                    Function2 keyHashSetter4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), a4)) {
                         C0.J.t(a4, composer7, a4, keyHashSetter4);
                     }
-                    Q.b_2.A(composer7, UiNodeSetters.setModifier, modifierC4);
+                    Q.b_2.A(composer7, ComposeUiNode.Companion.getSetModifier(), modifierC4);
                     M.j5.b("Keep this code private. It grants your laptop permission to sync your coding totals.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
                     MutableLongState clockState = (MutableLongState) this.second;
                     long jH = clockState.getLongValue();
@@ -313,7 +304,7 @@ public final class ScreenContentComposable implements Function2 {
                     // the expired notice replaces it.
                     if (jH < socialFeatureState.tokenCodeExpiresAt) {
                         composer7.startReplaceGroup(-416132108);
-                        SelectableArea.wrap(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1682655009, true, new CounterLabel(socialFeatureState, 1), composer7, 54), composer7, 48);
+                        androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1682655009, true, new CounterLabel(socialFeatureState, 1), composer7, 54), composer7, 48, 1);
                         composer7.endReplaceGroup();
                     } else {
                         composer7.startReplaceGroup(-416129231);
@@ -324,7 +315,7 @@ public final class ScreenContentComposable implements Function2 {
                     // Milliseconds left, clamped at 0 and floored to whole minutes: 150000 ms
                     // shows "Expires in 2 min", and a past expiry shows 0.
                     long j = socialFeatureState.tokenCodeExpiresAt - jH2;
-                    M.j5.b("Expires in " + (j < 0 ? 0L : j) / 1000 / 60 + " min", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer7.consume(LocalTypeScale.key)).noteStyle, composer7, 0, 0, 65534);
+                    M.j5.b("Expires in " + (j < 0 ? 0L : j) / 1000 / 60 + " min", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer7.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall(), composer7, 0, 0, 65534);
                     composer7.endNode();
                 } else {
                     composer7.skipToGroupEnd();

@@ -12,7 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -46,7 +46,7 @@ public final class SpacedContent implements Function2 {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     MeasurePolicy measureResult = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash = composer.getCompoundKeyHash();
-                    Applier applier = composer.getApplier();
+                    CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -70,7 +70,7 @@ public final class SpacedContent implements Function2 {
                     // Content runs after the setters and before end(true), so whatever it emits
                     // becomes children of this node. The trailing 6 is passed to the lambda
                     // unchanged.
-                    this.content.invoke(BoxScope.instance, composer, 6);
+                    this.content.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer, 6);
                     // Pairs with startReusableNode above on the same composer. Removing it leaves
                     // the group open.
                     composer.endNode();
@@ -86,7 +86,7 @@ public final class SpacedContent implements Function2 {
                     // Children are spaced 12 apart here, while index 0 uses Arrangement.top.
                     MeasurePolicy measureResult2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(v.j_2.h(12), Alignment.Companion.getStart(), composer2, 6);
                     int compositeKeyHash2 = composer2.getCompoundKeyHash();
-                    Applier applier2 = composer2.getApplier();
+                    CompositionLocalMap applier2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, modifier);
                     ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 factory2 = ComposeUiNode.Companion.getConstructor();
@@ -105,7 +105,7 @@ public final class SpacedContent implements Function2 {
                     Q.b_2.A(composer2, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     // Same placement rule as index 0: content must stay between the last setter
                     // and end(true).
-                    this.content.invoke(BoxScope.instance, composer2, 6);
+                    this.content.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer2, 6);
                     composer2.endNode();
                 }
                 return kotlin.Unit.INSTANCE;

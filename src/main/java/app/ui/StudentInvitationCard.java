@@ -24,7 +24,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import layout.SpacedArrangement;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
@@ -76,9 +75,9 @@ public final class StudentInvitationCard implements Function3 {
             VibeInvitation vibeInvitation = this.invitation;
             Student student = vibeInvitation.person;
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            SpacedArrangement spacing = v.j_2.h(12);
+            Arrangement.HorizontalOrVertical spacing = v.j_2.h(12);
             Modifier.Companion emptyModifier = Modifier.Companion;
-            MeasurePolicy rowPolicy = layout.RowPolicies.rowMeasurePolicy(spacing, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
             int i = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -132,7 +131,7 @@ public final class StudentInvitationCard implements Function3 {
             // Weight 1 with fill true lets the text column take the row width left after the
             // avatar and the 12 spacing.
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy columnPolicy = layout.ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int i2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer, weightElement);
@@ -188,7 +187,7 @@ public final class StudentInvitationCard implements Function3 {
             // them in the card column instead of inside the avatar row.
             composer.endNode();
             composer.endNode();
-            MeasurePolicy actionsPolicy = layout.RowPolicies.rowMeasurePolicy(v.j_2.h(8), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(v.j_2.h(8), Alignment.Companion.getTop(), composer, 6);
             int i3 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer, emptyModifier);

@@ -106,7 +106,7 @@ public final class VideoPlayerContent implements kotlin.jvm.functions.Function2 
                         }
                         kotlin.jvm.functions.Function1 factory = (kotlin.jvm.functions.Function1) result;
                         composer.endReplaceGroup();
-                        androidx.compose.ui.viewinterop.a_2.a(factory, updatedModifier, null, composer, 48, 4);
+                        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, updatedModifier, null, composer, 48, 4);
                         composer.endReplaceGroup();
                     }
                     composer.endNode();

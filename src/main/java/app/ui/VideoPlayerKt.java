@@ -94,7 +94,7 @@ public abstract class VideoPlayerKt {
             }
             kotlin.jvm.functions.Function1 onLayout = (kotlin.jvm.functions.Function1) cachedLayout;
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.layout.a_2.d(modifier, onLayout);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onLayout);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -145,7 +145,7 @@ public abstract class VideoPlayerKt {
                 }
                 kotlin.jvm.functions.Function1 update = (kotlin.jvm.functions.Function1) cachedUpdate;
                 composer.endReplaceGroup();
-                androidx.compose.ui.viewinterop.a_2.a(factory, fillMaxSize, update, composer, 48, 0);
+                androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, fillMaxSize, update, composer, 48, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             } else {

@@ -70,7 +70,7 @@ import animation.AnimatedFloat;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 
-import layout.LayoutCoordinatesKt;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
 import activity.PermissionRequester;
 import androidx.compose.runtime.DisposableEffectScope;
@@ -146,19 +146,19 @@ public final class ScreenContentLambda implements Function1 {
             case 1: {
                 LayoutCoordinates coordinates = (LayoutCoordinates) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinates, "coordinates");
-                Rect bounds = LayoutCoordinatesKt.e(coordinates);
+                Rect bounds = LayoutCoordinatesKt.boundsInWindow(coordinates);
                 // Full area of the node from its packed width and height.
-                float area = (float) (int) (coordinates.D() >> 32) * (int) (coordinates.D() & 4294967295L);
+                float area = (float) (int) (ComposeCompat.layoutSize(coordinates) >> 32) * (int) (ComposeCompat.layoutSize(coordinates) & 4294967295L);
                 float visibleFraction = 0.0f;
                 // A zero area leaves the fraction at 0 instead of dividing by zero.
                 if (area > 0.0f) {
-                    float visibleWidth = bounds.c - bounds.a;
+                    float visibleWidth = bounds.getRight() - bounds.getLeft();
                     // Clamped to 0..1, so 540 by 1920 visible out of 1080 by 1920 gives 0.5.
-                    visibleFraction = kotlin.ranges.RangesKt.coerceIn(((bounds.d - bounds.b) * visibleWidth) / area, 0.0f, 1.0f);
+                    visibleFraction = kotlin.ranges.RangesKt.coerceIn(((bounds.getBottom() - bounds.getTop()) * visibleWidth) / area, 0.0f, 1.0f);
                 }
-                // Uses the low 32 bits of the packed value from bounds.b(). A value of 900 in a
+                // Uses the vertical centre of the visible bounds. A value of 900 in a
                 // view 1600 tall gives 100.
-                float centerDistance = Math.abs(Float.intBitsToFloat((int) (bounds.b() & 4294967295L)) - (((View) this.viewModel).getHeight() / 2.0f));
+                float centerDistance = Math.abs((bounds.getTop() + bounds.getBottom()) / 2.0f - (((View) this.viewModel).getHeight() / 2.0f));
                 VideoCandidate candidate = new VideoCandidate((String) this.text, (String) this.callback, visibleFraction, centerDistance);
                 ToneAnimator toneAnimator = (ToneAnimator) this.owner;
                 toneAnimator.post(new SettingsRequest(12, toneAnimator, candidate));
@@ -245,16 +245,16 @@ public final class ScreenContentLambda implements Function1 {
                 // Drawing is laid out in units 1254 wide; a canvas 627 wide gives a scale of 0.5.
                 float scale = Float.intBitsToFloat((int) (l0.d_2.e(canvas) >> 32)) / 1254.0f;
                 DrawContext drawContext = canvas.getDrawContext();
-                long previousSize = drawContext.s();
+                long previousSize = ComposeCompat.drawSize(drawContext);
                 // The transform is changed between this save and the restore in finally, so a
                 // throw while drawing still restores it.
-                drawContext.r().j();
+                drawContext.getCanvas().save();
                 try {
-                    PathBuilder transform = (PathBuilder) drawContext.e;
+                    androidx.compose.ui.graphics.drawscope.DrawTransform transform = drawContext.getTransform();
                     transform.translate(209.0f * scale, 180.33333f * scale);
                     // Shapes are scaled by two thirds of the width scale.
                     float f = (scale * 2.0f) / 3.0f;
-                    transform.scale(f, f, 0L);
+                    ComposeCompat.scale(transform, f, f, 0L);
                     // Two bars 96 wide centred on x, growing both ways from y 727. With progress
                     // 0.5 the half height is 34, so each bar's top is 693 and its height is 68.
                     float halfHeight = 68.0f * progress;

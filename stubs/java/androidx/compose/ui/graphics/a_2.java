@@ -1,0 +1,42 @@
+// Thin adapter over the real Compose UI graphicsLayer: the parameter form takes Color and TransformOrigin value
+// classes, so its JVM name is mangled (graphicsLayer-Ap8cVGQ$default); this hands the call on through a
+// MethodHandle. The call sites pass scaleX, scaleY, alpha, translationX, translationY, one of the defaulted
+// shadowElevation/rotationX/rotationY slots, rotationZ, shape and clip; the mask is the real function's and keeps
+// every parameter the call site lacks at its default.
+package androidx.compose.ui.graphics;
+
+import androidx.compose.ui.Modifier;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+public final class a_2 {
+    private static final MethodHandle LAYER;
+
+    static {
+        try {
+            LAYER = MethodHandles.publicLookup().findStatic(GraphicsLayerModifierKt.class, "graphicsLayer-Ap8cVGQ$default",
+                    MethodType.methodType(Modifier.class, Modifier.class, float.class, float.class, float.class, float.class,
+                            float.class, float.class, float.class, float.class, float.class, float.class, long.class,
+                            Shape.class, boolean.class, RenderEffect.class, long.class, long.class, int.class, int.class,
+                            Object.class));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private a_2() {
+    }
+
+    public static Modifier b(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX,
+            float translationY, float defaulted, float rotationZ, Shape shape, boolean clip, int mask) {
+        try {
+            return (Modifier) LAYER.invokeExact(modifier, scaleX, scaleY, alpha, translationX, translationY, 0.0f, 0.0f,
+                    0.0f, rotationZ, 0.0f, 0L, shape, clip, (RenderEffect) null, 0L, 0L, 0, mask, (Object) null);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+}

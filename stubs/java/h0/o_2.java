@@ -1,0 +1,36 @@
+// Thin adapter over the real Compose UI FocusRequester: its no-argument requestFocus() is hidden from Java
+// (the Java-visible form takes the FocusDirection value class, so its name is mangled); this hands the
+// call on through a MethodHandle.
+package h0;
+
+import androidx.compose.ui.focus.FocusRequester;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+public final class o_2 {
+    private static final MethodHandle REQUEST_FOCUS;
+
+    static {
+        try {
+            REQUEST_FOCUS = MethodHandles.publicLookup().findVirtual(FocusRequester.class, "requestFocus",
+                    MethodType.methodType(void.class));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private o_2() {
+    }
+
+    // requester.requestFocus()
+    public static void b(FocusRequester requester) {
+        try {
+            REQUEST_FOCUS.invokeExact(requester);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+}
