@@ -1,3 +1,5 @@
+@file:JvmName("CampusUtils")
+
 package app.campus
 
 import android.content.Context

@@ -1,12 +1,13 @@
 package app.chat
 
+import app.social.Post
 import app.social.Student
 
 class AccountMessageLoader(
     private val repository: AppViewModel,
     private val account: Student
 ) {
-    suspend fun run(): List<PartnerMessage> {
+    suspend fun run(): List<Post> {
         val me = repository.state.value.me
         // An account whose universityId differs from the current user's gets an empty list without
         // any fetch.
@@ -14,9 +15,6 @@ class AccountMessageLoader(
             return emptyList()
         }
 
-        return repository.repo.fetchConversationMessages(
-            account.universityId,
-            partnerId = account.id
-        )
+        return repository.repo.getRows(account.universityId, account.id)
     }
 }

@@ -19,6 +19,7 @@ import app.social.PendingMessage
 import app.social.Post
 import app.social.PostAttachment
 import app.social.PostComposerState
+import app.social.PostDraft
 import app.social.Presence
 import app.social.RealtimeClient
 import app.social.Student
@@ -37,6 +38,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.asContextElement
 import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -101,7 +103,7 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
     private val hasOlderByPartner = ConcurrentHashMap<String, Boolean>()
     private val deletedMessageIds = ConcurrentHashMap.newKeySet<String>()
     private val messagesByPartner = ConcurrentHashMap<String, List<Message>>()
-    private val people = ConcurrentHashMap<String, Student>()
+    val people = ConcurrentHashMap<String, Student>()
     private val pendingAttachments = ConcurrentHashMap<String, Triple<ByteArray, String?, String?>>()
     private val pendingSends = ConcurrentHashMap<String, PendingMessage>()
     private val sendingIds = ConcurrentHashMap.newKeySet<String>()
@@ -124,9 +126,9 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
     }
 
     private val feedSequence = AtomicInteger()
-    private val profileSequence = AtomicInteger()
-    private val followMutex = Mutex()
-    private val pendingFollows = ConcurrentHashMap.newKeySet<String>()
+    val profileSequence = AtomicInteger()
+    val followMutex = Mutex()
+    val pendingFollows = ConcurrentHashMap.newKeySet<String>()
     private val pendingSignIn = AtomicReference<String?>(null)
     private val restoreStarted = AtomicBoolean(false)
     private val prefs get() = repo.client.storage.localPreferences
@@ -233,6 +235,11 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
         loadChats(false)
         loadActivity()
     }
+
+    suspend fun loadBlockedUsers() = dispatch(ListStateUpdate(0, repo.fetchBlockedStudents()))
+
+    /** Reloads the profile on screen. */
+    fun loadProfiles() { state.value.person?.let { openProfileNow(it) } }
 
     /** Stops realtime before the account goes away. */
     fun teardown() = setRealtime(false)
@@ -699,12 +706,7 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
         launchTask({ loadProfile(person, seq) }, true)
     }
 
-    private suspend fun loadProfile(person: Student, seq: Int) {
-        val profile = repo.loadProfile(person.id)
-        if (profileSequence.get() == seq) {
-            dispatch { it.copy(person = profile, detailLoading = false) }
-        }
-    }
+    private suspend fun loadProfile(person: Student, seq: Int) = coroutineScope { ProfileLoadTask(seq, this@AppViewModel, person).run(this) }
 
     private fun deliver(message: Message, entry: PendingMessage?, onQueued: () -> Unit) {
         synchronized(sendLock) {
@@ -721,6 +723,8 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
         launchTask({
             try {
                 val attachment = pendingAttachments[message.id]?.first
+                // Saved before the send, so a send that fails stays in the outbox for a retry.
+                if (entry != null) withContext(Dispatchers.IO) { repo.client.sessionSource.save(entry) }
                 val sent = repo.sendMessage(message, entry?.campusId, attachment)
                 onQueued()
                 updateLocalMessage(sent)
@@ -766,7 +770,7 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
         return needsConfirm
     }
 
-    private fun forgetConversation(partnerId: String) {
+    fun forgetConversation(partnerId: String) {
         detailSequence.incrementAndGet()
         contentEpoch.incrementAndGet()
         searchJob?.cancel()
@@ -1021,7 +1025,9 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
             } finally {
                 dispatch { it.copy(busy = false) }
             }
-        }, true)
+            // No AuthState: signing in moves the client to a new generation, under which the old
+            // one would refuse loadPerson's requests.
+        }, false)
     }
 
     fun back() {
@@ -1085,6 +1091,15 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
         }
         navigateTo("compose", "")
         showToast("Finish or discard your existing draft first.")
+    }
+
+    /** Publishes the composer to the campus (PostToCampusJob); success leaves the screen. */
+    fun saveCompose() {
+        val value = state.value
+        val me = value.me ?: return
+        val c = value.composer
+        dispatch(LoadingState(15))
+        launchTask(PostToCampusJob(draftSaveJob, PostDraft(c.id, c.body, c.media, value.draftCommunity, value.draftOriginal, c.topic, c.pollOptions, c.pollHours), value, this, me, false, {}, {}, null), true)
     }
 
     /** Replays a deep link saved before sign-in if it is less than a day old. */
@@ -1299,6 +1314,11 @@ class ListEvent(private val kind: Int, private val list: List<*>) : (Any?) -> An
 /** The loaded profile with its posts and follow stats. */
 class ProfileUpdateEvent(private val generation: Int, private val vm: AppViewModel, private val profile: Student, private val posts: List<*>, private val stats: Map<*, *>) : (ChatUiState) -> ChatUiState {
     override fun invoke(state: ChatUiState): ChatUiState = state.copy(person = profile, personPosts = posts, stats = state.stats + stats, detailLoading = false)
+}
+
+/** The saved profile (kind 3) replaces the signed-in one, ends the busy state and finishes onboarding. */
+class ProfileSavedAction(private val profile: Student, private val kind: Int) : (ChatUiState) -> ChatUiState {
+    override fun invoke(state: ChatUiState): ChatUiState = state.copy(me = profile, busy = false, auth = if (state.auth == "onboarding") "main" else state.auth)
 }
 
 /** Kind 0 shows the suggestions loaded for a profile; 1 ends a failed reply page load with its error. */

@@ -1,7 +1,7 @@
 package app.chat
 
 import androidx.lifecycle.ViewModel
-import app.social.UserProfile
+import app.social.Student
 import app.social.VibeInvitation
 import org.json.JSONObject
 
@@ -20,7 +20,7 @@ class ChatActionTask(
         when (actionType) {
             0 -> {
                 val vm = owner as AppViewModel
-                val targetId = (argument as UserProfile).id
+                val targetId = (argument as Student).id
                 val repo = vm.repo
                 // Unblocking deletes only the row that matches both the current user and the
                 // target.
@@ -47,11 +47,11 @@ class ChatActionTask(
                 // Blocking drops the local chat. Unblocking reloads the blocked list, search,
                 // inbox, profiles and chats so the account can show up again.
                 if (accepted) {
-                    vm.deleteChat(targetId)
+                    vm.forgetConversation(targetId)
                     vm.showToast("Account blocked")
                 } else {
                     vm.launchTask({ vm.loadBlockedUsers() }, true)
-                    vm.searchMessages(vm.uiState.value.msgSearch, false)
+                    vm.searchMessages(vm.uiState.value.peopleQuery, false)
                     vm.loadInbox(false)
                     vm.loadProfiles()
                     vm.loadChats(false)
@@ -73,7 +73,7 @@ class ChatActionTask(
             else -> {
                 val vm = owner as FeedViewModel
                 val requestId = (argument as VibeInvitation).id
-                vm.repo.request(
+                vm.network.request(
                     "/rest/v1/rpc/respond_prom_request",
                     "POST",
                     JSONObject()

@@ -1,5 +1,6 @@
 package app.chat
 
+import app.social.FollowStats
 import app.social.Student
 
 class ClearedChatsFetcher(
@@ -9,7 +10,7 @@ class ClearedChatsFetcher(
     /**
      * Fetches follow stats for this single account id only.
      */
-    suspend fun run(): FollowStats =
+    suspend fun run(): Map<String, FollowStats> =
         repository.repo.fetchFollowStats(
             listOf(
                 account.id

@@ -13,8 +13,8 @@ public final class MainViewModelFactory implements androidx.lifecycle.ViewModelP
     }
 
     /**
-     * Ignores cls and always builds a AppViewModel. scopeJob is set after construction, so
-     * the constructor never sees the push manager.
+     * Ignores cls and always builds a AppViewModel. Its deferred task, the push reset for the
+     * session's account, is set after construction, so the constructor never sees the push manager.
      */
     @Override
     public final androidx.lifecycle.ViewModel create(Class cls) {
@@ -22,7 +22,7 @@ public final class MainViewModelFactory implements androidx.lifecycle.ViewModelP
         CampusRepository repository = mainActivity.getDormyApplication().getServices().getRepository();
         AppViewModel messagingViewModel = new AppViewModel(repository);
         NativePushManager pushManager = mainActivity.getDormyApplication().getPushManager();
-        messagingViewModel.scopeJob = new Comment(pushManager, null, 4);
+        messagingViewModel.setDeferredTask(continuation -> ProfileActionJobKt.resetFromSession(pushManager, continuation));
         return messagingViewModel;
     }
 }

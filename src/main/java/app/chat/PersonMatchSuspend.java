@@ -1,7 +1,6 @@
 package app.chat;
 
 import app.social.Student;
-import app.ui.ResetSelectionAction;
 
 /**
  * Coroutine body that runs the reset callback only when the currently viewed person has the same
@@ -10,9 +9,9 @@ import app.ui.ResetSelectionAction;
 public final class PersonMatchSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AppViewModel viewModel;
     public final Student person;
-    public final ResetSelectionAction callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public PersonMatchSuspend(AppViewModel appViewModel, Student student, ResetSelectionAction resetSelectionAction, kotlin.coroutines.Continuation completion) {
+    public PersonMatchSuspend(AppViewModel appViewModel, Student student, kotlin.jvm.functions.Function0 resetSelectionAction, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = appViewModel;
         this.person = student;
@@ -21,7 +20,7 @@ public final class PersonMatchSuspend extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
-        ResetSelectionAction callback = this.callback;
+        kotlin.jvm.functions.Function0 callback = this.callback;
         return new PersonMatchSuspend(this.viewModel, this.person, callback, completion);
     }
 
@@ -37,7 +36,7 @@ public final class PersonMatchSuspend extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        Student student = ((ChatUiState) this.viewModel.state.getValue()).viewedPerson;
+        Student student = ((ChatUiState) this.viewModel.state.getValue()).person;
         if (kotlin.jvm.internal.Intrinsics.areEqual(student != null ? student.id : null, this.person.id)) {
             this.callback.invoke();
         }

@@ -18,7 +18,7 @@ class ProfileLoadTask(
         if (profile.id.isBlank()) {
             throw IllegalArgumentException("This profile is not available with your current permissions.")
         }
-        viewModel.peopleById[profile.id] = profile
+        viewModel.people[profile.id] = profile
         // Drop the result if a newer profile load started or the screen no longer shows this
         // profile.
         if (
@@ -29,14 +29,8 @@ class ProfileLoadTask(
         }
         val asyncDispatcher = Dispatchers.IO
         // Posts and stats load in parallel on IO while the follow check runs here.
-        val posts = scope.async(
-            asyncDispatcher,
-            block = AccountMessageLoader(viewModel, profile),
-        )
-        val statsPromise = scope.async(
-            asyncDispatcher,
-            block = ClearedChatsFetcher(viewModel, profile),
-        )
+        val posts = scope.async(asyncDispatcher) { AccountMessageLoader(viewModel, profile).run() }
+        val statsPromise = scope.async(asyncDispatcher) { ClearedChatsFetcher(viewModel, profile).run() }
         val followsMe = if (profile.id == repo.currentUserId()) {
             false
         } else {
@@ -44,7 +38,7 @@ class ProfileLoadTask(
         }
         val statsMap = statsPromise.await()
         // Every stats entry gets the same followsMe flag; your own profile always gets false.
-        val reconciled = statsMap.mapValues { entry -> FollowStats.withFollowingMe(entry.value, followsMe) }
+        val reconciled = statsMap.mapValues { entry -> FollowStats.copyWithFollowingMe(entry.value, followsMe) }
         val posted = posts.await()
         // Checked again because the awaits above can outlast a navigation or a newer load.
         if (

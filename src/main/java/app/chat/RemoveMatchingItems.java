@@ -29,7 +29,7 @@ public final class RemoveMatchingItems implements Function1 {
                 Intrinsics.checkNotNullParameter(nativeState, "it");
                 String id = this.target.id;
                 // Besides reactingReplies, this passes "" for a text field in the same copy.
-                return ChatUiState.copy$default(nativeState, false, null, null, 0L, kotlin.collections.SetsKt.plus(nativeState.reactingReplies, id), false, null, null, null, null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, "", false, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, false, null, -17, -536903681, 15);
+                return ChatUiState.copy$default(nativeState, false, null, null, 0L, (java.util.LinkedHashSet) kotlin.collections.SetsKt.plus(nativeState.reactingReplies, id), false, null, null, null, null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, "", false, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, false, null, -17, -536903681, 15);
             }
             default: {
                 Iterable iterable = nativeState.replies;
@@ -46,7 +46,7 @@ public final class RemoveMatchingItems implements Function1 {
                 }
                 // feed, personPosts and groupPosts each go through replacePostsFor with the same
                 // reply. Editing only one would leave the lists out of step.
-                return ChatUiState.copy$default(nativeState, false, null, null, 0L, null, false, null, null, null, null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, PostListUpdates.replacePostsFor(reply, nativeState.feed), null, null, null, false, false, false, false, null, false, null, PostListUpdates.replacePostsFor(reply, nativeState.personPosts), null, null, null, false, false, false, null, null, null, arrayList, false, null, PostListUpdates.replacePostsFor(reply, nativeState.groupPosts), null, null, false, null, -1, 1341898623, 15);
+                return ChatUiState.copy$default(nativeState, false, null, null, 0L, null, false, null, null, null, null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, ReportSubmitTask.replacePostsFor(reply, nativeState.feed), null, null, null, false, false, false, false, null, false, null, ReportSubmitTask.replacePostsFor(reply, nativeState.personPosts), null, null, null, false, false, false, null, null, null, arrayList, false, null, ReportSubmitTask.replacePostsFor(reply, nativeState.groupPosts), null, null, false, null, -1, 1341898623, 15);
             }
         }
     }

@@ -17,11 +17,11 @@ class ReportSubmitTask(
         // Bumping both sequences makes in-flight chat and reply loads discard their results.
         viewModel.chatSequence.incrementAndGet()
         viewModel.composeSequence.incrementAndGet()
-        viewModel.dispatch(RemoveMatchingItems(reply, 1))
+        viewModel.updateState(RemoveMatchingItems(reply, 1))
         val ledgerToken = viewModel.chatSequence.get()
         val fresh = repo.fetchPostById(post.id)
         // Skip the refetched post if another chat change bumped the sequence meanwhile.
-        if (ledgerToken == viewModel.chatSequence.get()) viewModel.dispatch(MessageFilter(fresh, 0))
+        if (ledgerToken == viewModel.chatSequence.get()) viewModel.updateState(MessageFilter(fresh, 0))
         viewModel.loadMessages(false)
         viewModel.showToast(if (reason == null) "Reply removed" else "Report sent for review")
     }
@@ -30,10 +30,11 @@ class ReportSubmitTask(
         /**
          * Clears replyPreview only on posts previewing this reply; all others are kept unchanged.
          */
+        @JvmStatic
         fun replacePostsFor(reply: Reply, list: List<Post>) = list.mapTo(ArrayList(list.size)) { ledgerEntry ->
             val extras = ledgerEntry
             if (extras.replyPreview?.id == reply.id) {
-                extras.copy(replyPreview = null)
+                Post.copy(extras, 0, 0, false, null, 0x20E0)
             } else {
                 extras
             }

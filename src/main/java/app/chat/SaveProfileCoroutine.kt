@@ -18,6 +18,9 @@ internal class SaveProfileCoroutine(
     private val draftText: String?,
     private val draftEnvelope: String?
 ) : suspend () -> Unit {
+    // Java callers pass the continuation slot of the compiled form as a last argument.
+    constructor(viewModel: AppViewModel, me: Student, displayName: String, username: String, course: String, bio: String, avatarDataUrl: String?, interests: ArrayList<String>, bannerDataUrl: String?, draftText: String?, draftEnvelope: String?, unused: Any?) :
+        this(viewModel, me, displayName, username, course, bio, avatarDataUrl, interests, bannerDataUrl, draftText, draftEnvelope)
 
     override suspend fun invoke() {
         val campusRepository = viewModel.repo
@@ -71,17 +74,17 @@ internal class SaveProfileCoroutine(
 
         viewModel.repo.client.setPref("setup_" + me.id, "done")
         val updatedStudent = viewModel.repo.loadProfile(me.id)
-        viewModel.profileCache[me.id] = updatedStudent
+        viewModel.people[me.id] = updatedStudent
         // Read before the dispatch, so the branch follows the route at save time.
-        val onboardingComplete = viewModel.state.value.route == "onboarding"
+        val onboardingComplete = viewModel.state.value.auth == "onboarding"
         viewModel.dispatch(ProfileSavedAction(updatedStudent, 3))
         if (onboardingComplete) {
-            viewModel.navigateTo(MediaKind.People)
+            viewModel.selectTab(MediaKind.People)
             viewModel.refreshAll()
-            viewModel.setRealtime(viewModel.stateReader)
+            viewModel.setRealtime(viewModel.realtimeActive)
             viewModel.submit()
         } else {
-            viewModel.closeEditor()
+            viewModel.submit()
         }
         viewModel.showToast("Profile saved")
     }

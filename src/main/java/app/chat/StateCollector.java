@@ -38,7 +38,7 @@ public final class StateCollector implements kotlinx.coroutines.flow.FlowCollect
             case 2:
                 if (((Boolean) obj).booleanValue()) {
                     AppViewModel appViewModel = (AppViewModel) this.target;
-                    if (kotlin.text.StringsKt.isBlank(((ChatUiState) ((kotlinx.coroutines.flow.MutableStateFlow) appViewModel.uiState.d).getValue()).error)) {
+                    if (kotlin.text.StringsKt.isBlank(((ChatUiState) appViewModel.uiState.getValue()).error)) {
                         appViewModel.markChatRead();
                     }
                 }
@@ -51,7 +51,7 @@ public final class StateCollector implements kotlinx.coroutines.flow.FlowCollect
                 // completes with unit.
                 return a != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : a;
             case 4:
-                float progress = ((c.b_2) obj).c_3;
+                float progress = ((androidx.activity.BackEventCompat) obj).getProgress();
                 ((androidx.compose.runtime.MutableFloatState) this.target).setFloatValue(progress);
                 return kotlin.Unit.INSTANCE;
             case 5:

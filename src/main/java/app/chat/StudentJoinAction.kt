@@ -1,7 +1,7 @@
 package app.chat
 
 import app.social.Student
-import app.ui.ResetSelectionAction
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,10 +17,10 @@ class StudentJoinAction private constructor(
     private val username: String?,
     private val otherUser: Student?,
     private val callback: (() -> Unit)?,
-    private val action: ResetSelectionAction?,
+    private val action: (() -> Unit)?,
 ) {
     constructor(viewModel: AppViewModel, target: Student, student: Student, callback: () -> Unit) : this(0, viewModel, target, student, null, null, callback, null)
-    constructor(viewModel: AppViewModel, username: String, otherUser: Student, action: ResetSelectionAction) : this(1, viewModel, null, null, username, otherUser, null, action)
+    constructor(viewModel: AppViewModel, username: String, otherUser: Student, action: () -> Unit) : this(1, viewModel, null, null, username, otherUser, null, action)
 
     suspend operator fun invoke() {
         when (variant) {
@@ -35,7 +35,7 @@ class StudentJoinAction private constructor(
         try {
             // The lock is taken inside the outer try, so the pending entry is still cleared and
             // the handler still runs if locking or any later step throws.
-            viewModel.sideEffects.lock()
+            viewModel.followMutex.lock()
             try {
                 // If there are no stats, this throws before any write is made. The unlock and the
                 // outer cleanup still run.
@@ -51,20 +51,14 @@ class StudentJoinAction private constructor(
             } finally {
                 // Unlocking in finally keeps a failed fetch or write from leaving the lock held
                 // for later side effects.
-                viewModel.sideEffects.unlock()
+                viewModel.followMutex.unlock()
             }
         } finally {
             // Runs whether or not the update succeeded.
             viewModel.pendingFollows.remove(target.id)
             // This runs on Main after the lock has been released. Any exception from the body is
             // rethrown once it finishes.
-            withContext(Dispatchers.Main) {
-                AccountChangeHandler(
-                    viewModel = viewModel,
-                    student = student,
-                    callback = checkNotNull(callback),
-                )()
-            }
+            withContext(Dispatchers.Main, AccountChangeHandler(viewModel, student, checkNotNull(callback), null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
@@ -72,7 +66,7 @@ class StudentJoinAction private constructor(
         val name = checkNotNull(username)
         val other = checkNotNull(otherUser)
         try {
-            viewModel.sideEffects.lock()
+            viewModel.followMutex.lock()
             try {
                 viewModel.repo.unfollowUsername(name)
                 viewModel.updateState(
@@ -82,18 +76,12 @@ class StudentJoinAction private constructor(
                     ),
                 )
             } finally {
-                viewModel.sideEffects.unlock()
+                viewModel.followMutex.unlock()
             }
         } finally {
             // This follows the same rule as joinStudent: it runs on Main after unlocking, even
             // when the unfollow fails.
-            withContext(Dispatchers.Main) {
-                PersonMatchSuspend(
-                    viewModel = viewModel,
-                    otherUser = other,
-                    action = checkNotNull(action),
-                )()
-            }
+            withContext(Dispatchers.Main, PersonMatchSuspend(viewModel, other, checkNotNull(action), null) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

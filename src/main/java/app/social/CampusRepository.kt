@@ -47,6 +47,10 @@ class CampusRepository(val client: AuthClient) {
         VibeJson.studentFromJson(parseJsonArray(request("/rest/v1/profiles?select=${studentSelect.encode()}&id=eq.${id.encode()}&limit=1")).optJSONObject(0) ?: JSONObject())
     suspend fun fetchCurrentUser(): Student = loadProfile(currentUserId())
     /** The privacy screen's two choices, kept on the user's own profile row. */
+    suspend fun fetchPreferences(): JSONObject {
+        val row = parseJsonArray(request("/rest/v1/profiles?select=audience,message_policy&id=eq.${currentUserId().encode()}&limit=1")).optJSONObject(0) ?: JSONObject()
+        return JSONObject().put("audience", row.opt("audience")).put("messages", row.opt("message_policy"))
+    }
     suspend fun savePref(audience: String, messages: String) {
         request("/rest/v1/profiles?id=eq.${currentUserId().encode()}", "PATCH", JSONObject().put("audience", audience).put("message_policy", messages))
     }
@@ -92,6 +96,8 @@ class CampusRepository(val client: AuthClient) {
             .associate { it.s("profile_id") to FollowStats(it.optInt("followers"), it.optInt("following"), it.optBoolean("following_me"), it.optBoolean("is_following")) }
     /** The first page of people the profile follows. */
     suspend fun fetchDirectoryFollowing(profileId: String): List<Student> = FollowConnectionLoader(this, profileId, true, null).load().people.filterIsInstance<Student>()
+    suspend fun fetchBlockedStudents(): List<Student> =
+        parseJsonArray(request("/rest/v1/social_blocks?select=target_id&owner_id=eq.${currentUserId().encode()}")).objects().mapNotNull { findStudent(it.s("target_id")) }
     suspend fun getPresence(id: String): Presence =
         parseJsonArray(request("/rest/v1/presence?select=last_seen_at,typing_to,typing_at&user_id=eq.${id.encode()}&limit=1")).optJSONObject(0)
             ?.let { Presence(it.s("last_seen_at"), it.s("typing_to"), it.s("typing_at")) } ?: Presence()

@@ -2,14 +2,13 @@ package app.social
 
 import org.json.JSONArray
 import org.json.JSONObject
-import util.TextUtils
 
 private suspend fun CampusRepository.loadFollowersPage(
     userId: String,
     mutualOnly: Boolean,
-    cursor: FollowersCursor?
-): FollowersPage {
-    val subject = getAccount(userId)
+    cursor: ConnectionCursor?
+): ConnectionPage {
+    val subject = loadProfile(userId)
     // A blank account id is reported as a 404.
     if (subject.id.isBlank()) throw StatusException("This profile is unavailable.", 404)
     // With mutualOnly, rows are matched on follower_id and following_id is listed; otherwise the
@@ -19,38 +18,38 @@ private suspend fun CampusRepository.loadFollowersPage(
     // Keyset pagination: rows older than the cursor, ties broken by the selected id
     val afterCursor = cursor?.let {
         val timestamp = it.createdAt
-        "&or=" + TextUtils.encodeValue("(created_at.lt.$timestamp,and(created_at.eq.$timestamp,$owner.lt.${it.id}))")
+        "&or=" + "(created_at.lt.$timestamp,and(created_at.eq.$timestamp,$owner.lt.${it.id}))".encode()
     }.orEmpty()
     val business = client
-    val edges = business.request(
-        path = "/rest/v1/profile_follows?select=$owner,created_at" +
-            "&$accountColumn=eq.${TextUtils.encodeValue(userId)}" +
+    val edges = parseJsonArray(business.request(
+        "/rest/v1/profile_follows?select=$owner,created_at" +
+            "&$accountColumn=eq.${userId.encode()}" +
             "&order=created_at.desc,$owner.desc&limit=50$afterCursor"
-    ).parseBody().jsonObjects()
+    )).objects()
     // Distinct keeps edge order. Ids with no returned profile are dropped, so a page can hold
     // fewer students than edges.
-    val edgeAccounts = edges.map { edge -> edge.optStr(owner) }.distinct()
+    val edgeAccounts = edges.map { edge -> edge.s(owner) }.distinct()
     val accounts = if (edgeAccounts.isEmpty()) {
         emptyList()
     } else {
-        val relatedProfiles = business.request(
-            path = "/rest/v1/rpc/follow_connection_profiles",
-            method = "POST",
-            body = JSONObject().put("profile_ids", JSONArray(edgeAccounts))
-        ).parseBody().jsonObjects().map(VibeJson::studentFromJson)
+        val relatedProfiles = parseJsonArray(business.request(
+            "/rest/v1/rpc/follow_connection_profiles",
+            "POST",
+            JSONObject().put("profile_ids", JSONArray(edgeAccounts))
+        )).objects().map(VibeJson::studentFromJson)
         val profilesById = relatedProfiles.associateBy { profile -> profile.id }
         edgeAccounts.mapNotNull { id -> profilesById[id] }
     }
     // The cursor comes from the last edge even if that edge's profile was dropped.
     val edge = edges.lastOrNull()
-    return FollowersPage(
-        students = accounts,
-        nextCursor = edge?.let {
-            FollowersCursor(
-                createdAt = it.optStr("created_at"),
-                id = it.optStr(owner)
+    return ConnectionPage(
+        ArrayList(accounts),
+        edge?.let {
+            ConnectionCursor(
+                it.s("created_at"),
+                it.s(owner)
             )
         },
-        hasMore = edges.size == 50
+        edges.size == 50
     )
 }

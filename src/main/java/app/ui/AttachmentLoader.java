@@ -8,7 +8,7 @@ import android.net.Uri;
 import java.io.InputStream;
 
 /**
- * Reads a content Uri into AttachmentData: type, display name and every byte of the stream.
+ * Reads a content Uri into a PickedAttachment: type, display name and every byte of the stream.
  */
 public final class AttachmentLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
@@ -52,7 +52,7 @@ public final class AttachmentLoader extends kotlin.coroutines.jvm.internal.Suspe
                     try {
                         throw e;
                     } finally {
-                        a.a_2.u(cursor, e);
+                        kotlin.io.CloseableKt.closeFinally(cursor, e);
                     }
                 }
                 cursor.close();
@@ -72,21 +72,21 @@ public final class AttachmentLoader extends kotlin.coroutines.jvm.internal.Suspe
             }
             byte[] bytes;
             try {
-                bytes = app.ui2.ComposeUtils.readBytes(stream);
+                bytes = kotlin.io.ByteStreamsKt.readBytes(stream);
             } catch (Throwable e) {
                 try {
                     throw e;
                 } finally {
-                    a.a_2.u(stream, e);
+                    kotlin.io.CloseableKt.closeFinally(stream, e);
                 }
             }
             stream.close();
-            // A zero-byte read is rejected, so the AttachmentData result never holds an empty
+            // A zero-byte read is rejected, so the PickedAttachment result never holds an empty
             // array.
             if (bytes.length == 0) {
                 throw new IllegalArgumentException("This attachment is empty.");
             }
-            return new AttachmentData(type, displayName, bytes);
+            return new PickedAttachment(type, displayName, bytes);
         } catch (Throwable thrown) {
             // Checked exceptions from the resolver reach the caller unwrapped.
             throw sneakyThrow(thrown);

@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 
-import app.share.card.ShareHelpers;
 
 import java.io.OutputStream;
 
@@ -21,9 +20,9 @@ public final class BitmapGallerySaver extends kotlin.coroutines.jvm.internal.Sus
     public final Bitmap bitmap;
 
     public BitmapGallerySaver(Context context, Bitmap bitmap, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.context = context;
         this.bitmap = bitmap;
-        super(2, continuation);
     }
 
     @Override
@@ -77,7 +76,7 @@ public final class BitmapGallerySaver extends kotlin.coroutines.jvm.internal.Sus
                     try {
                         throw th;
                     } catch (Throwable th2) {
-                        ShareHelpers.closeSuppressed(openOutputStream, th);
+                        kotlin.io.CloseableKt.closeFinally(openOutputStream, th);
                         throw th2;
                     }
                 }

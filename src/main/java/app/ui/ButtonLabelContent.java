@@ -54,7 +54,7 @@ public final class ButtonLabelContent implements Function3 {
                 int intValue3 = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
-                    M.j5.b(this.viewModel.olderPostsLoading ? "Loading…" : "Older posts", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    M.j5.b(this.viewModel.loadingFeed ? "Loading…" : "Older posts", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -569,7 +569,7 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                     new ArrayList<>();
                     ArrayList spanRanges = new ArrayList<>();
                     new ArrayList<>();
-                    String groupText = activityGroup.text;
+                    String groupText = activityGroup.title;
                     sb.append(groupText);
                     Iterator it = kotlin.collections.CollectionsKt.take(actors, 2).iterator();
                     while (it.hasNext()) {
@@ -597,7 +597,7 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                     M.j5.c(annotatedString, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, ((androidx.compose.material3.Typography) composer6.consume(localTypography)).getBodyLarge(), composer6, 0, 0, 131070);
                     composer6.startReplaceGroup(-197427309);
                     boolean bodyBlank = kotlin.text.StringsKt.isBlank(notice.body);
-                    String noticeType = notice.type;
+                    String noticeType = notice.kind;
                     // The body line is left out for new_follower notices, which get the
                     // follow-back item below instead. It is also left out when r0 reports true for
                     // the body.

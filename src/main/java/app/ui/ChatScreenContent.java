@@ -22,7 +22,7 @@ import java.time.Instant;
 /**
  * Composable body used from three call sites. The constructor sets mode, and mode fixes what the
  * fields hold: mode 0 holds a Message, an Attachment and a ChatUiState; mode 1 holds a Student, a
- * MutableState and a ChatUiState; mode 2 holds a Z.f_2, a String key, SharedPreferences and a MutableState. j
+ * MutableState and a ChatUiState; mode 2 holds a SaveableStateHolder, a String key, SharedPreferences and a MutableState. j
  * casts each field by mode, so a field of the wrong type throws ClassCastException.
  */
 public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
@@ -408,7 +408,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.runtime.MutableState tertiaryState = (androidx.compose.runtime.MutableState) this.tertiaryState;
                     androidx.compose.runtime.internal.ComposableLambda lambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-205379834, true, new MainScreenContent(viewModel3, sharedState, preferences, tertiaryState, secondaryState), composer3, 54);
                     String key = (String) extra;
-                    ((Z.f_2) payload).c(key, lambda, composer3, 48);
+                    ((androidx.compose.runtime.saveable.SaveableStateHolder) payload).SaveableStateProvider(key, (kotlin.jvm.functions.Function2) lambda, composer3, 48);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -434,7 +434,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
     /**
      * Mode 2: passes a MainScreenContent lambda to target under key.
      */
-    public ChatScreenContent(Z.f_2 target, String key, AppViewModel viewModel,
+    public ChatScreenContent(androidx.compose.runtime.saveable.SaveableStateHolder target, String key, AppViewModel viewModel,
                              androidx.compose.runtime.MutableState state, SharedPreferences preferences,
                              androidx.compose.runtime.MutableState tertiaryState, androidx.compose.runtime.MutableState secondaryState) {
         this.mode = 2;

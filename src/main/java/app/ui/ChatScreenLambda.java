@@ -25,11 +25,11 @@ public final class ChatScreenLambda implements kotlin.jvm.functions.Function2 {
     public final AppViewModel draftActions;
     public final androidx.compose.material3.SnackbarHostState listState;
     public final androidx.compose.runtime.MutableState uiState;
-    public final Z.f_2 appState;
+    public final androidx.compose.runtime.saveable.SaveableStateHolder appState;
     public final androidx.compose.runtime.MutableState userState;
     public final SharedPreferences prefs;
 
-    public ChatScreenLambda(androidx.compose.runtime.MutableFloatState floatState, String str, androidx.compose.runtime.MutableState mutableState2, AppViewModel appViewModel, androidx.compose.material3.SnackbarHostState listState, androidx.compose.runtime.MutableState mutableState, Z.f_2 appState, androidx.compose.runtime.MutableState mutableState2Read, SharedPreferences sharedPreferences, int i) {
+    public ChatScreenLambda(androidx.compose.runtime.MutableFloatState floatState, String str, androidx.compose.runtime.MutableState mutableState2, AppViewModel appViewModel, androidx.compose.material3.SnackbarHostState listState, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.saveable.SaveableStateHolder appState, androidx.compose.runtime.MutableState mutableState2Read, SharedPreferences sharedPreferences, int i) {
         this.mode = i;
         this.store = floatState;
         this.chatId = str;
@@ -94,7 +94,7 @@ public final class ChatScreenLambda implements kotlin.jvm.functions.Function2 {
                     String playerKey = (student != null ? student.id : null) + "/" + ((ChatUiState) uiState.getValue()).tab + "/" + this.chatId;
                     long revision = ((ChatUiState) uiState.getValue()).accessRevision;
                     androidx.compose.runtime.MutableState userState = this.userState;
-                    Z.f_2 appState = this.appState;
+                    androidx.compose.runtime.saveable.SaveableStateHolder appState = this.appState;
                     AppViewModel appViewModel = this.draftActions;
                     SharedPreferences sharedPreferences = this.prefs;
                     androidx.compose.runtime.MutableState mutableState2 = this.loadingState;
@@ -130,7 +130,7 @@ public final class ChatScreenLambda implements kotlin.jvm.functions.Function2 {
                         kotlin.jvm.internal.FunctionReferenceImpl functionReference = (kotlin.jvm.internal.FunctionReferenceImpl) remembered3;
                         composer.endReplaceGroup();
                         kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) functionReference;
-                        M.M3_2.a(function0, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(517756777, true, new DraftExitDialogContent(this.draftActions, uiState, 0), composer, 54), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(282483239, true, new DraftExitDialogContent(this.draftActions, uiState, 1), composer, 54), ChatScreenSingletons.draftDialogTitle, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-70427068, true, new ScreenSlots(uiState, 4), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 16276);
+                        M.M3_2.a(function0, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(517756777, true, new DraftExitDialogContent(this.draftActions, uiState, 0), composer, 54), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(282483239, true, new DraftExitDialogContent(this.draftActions, uiState, 1), composer, 54), ComposableSingletons.LeaveDraftText, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-70427068, true, new ScreenSlots(uiState, 4), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 16276);
                     }
                     composer.endReplaceGroup();
                     Route firstRoute = ((ChatUiState) uiState.getValue()).getFirstRoute();
@@ -178,7 +178,7 @@ public final class ChatScreenLambda implements kotlin.jvm.functions.Function2 {
                     androidx.compose.runtime.MutableState mutableState22 = this.loadingState;
                     AppViewModel appViewModel2 = this.draftActions;
                     androidx.compose.material3.SnackbarHostState listState = this.listState;
-                    Z.f_2 appState2 = this.appState;
+                    androidx.compose.runtime.saveable.SaveableStateHolder appState2 = this.appState;
                     // The constructor takes store first and mode last, in a different order from
                     // the fields. Passing 0 selects the chat body branch.
                     M.B4_2.a(fillElement2, null, appBackgroundColorValue, 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(902265433, true, new ChatScreenLambda(floatState, str, mutableState22, appViewModel2, listState, mutableState, appState2, mutableState2, sharedPreferences2, 0), composer2, 54), composer2, 12582918, 122);

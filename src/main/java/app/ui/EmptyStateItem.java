@@ -13,10 +13,10 @@ public final class EmptyStateItem implements kotlin.jvm.functions.Function3 {
     public final AppViewModel controller;
 
     public EmptyStateItem(final boolean isOwnProfile, final Student user, final AppViewModel controller) {
+        super();
         this.isOwnProfile = isOwnProfile;
         this.user = user;
         this.controller = controller;
-        super();
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class EmptyStateItem implements kotlin.jvm.functions.Function3 {
         } else {
             final boolean isOwnProfile = this.isOwnProfile;
             final String title = isOwnProfile ? "Your first moment" : "A fresh start";
-            final String message = isOwnProfile ? "Share a little of your campus life." : this.user.getDisplayName().concat(" hasn't shared a post yet.");
+            final String message = isOwnProfile ? "Share a little of your campus life." : this.user.displayName().concat(" hasn't shared a post yet.");
             // Only the owner's card gets an action label; other users' cards pass null.
             final String actionLabel = isOwnProfile ? "Create a post" : null;
             composer.startReplaceGroup(5004770);

@@ -12,7 +12,7 @@ class FetchPollState(
      * The response must be a String holding a JSON object; anything else throws.
      */
     suspend operator fun invoke(): JSONObject =
-        JSONObject(client.repo.auth.request(
+        JSONObject(client.repo.request(
             "/rest/v1/rpc/post_poll_state",
             "POST",
             JSONObject().put("target_post", postModel.id)

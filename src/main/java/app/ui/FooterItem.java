@@ -15,7 +15,6 @@ import java.util.Map;
 import java.util.Set;
 
 import app.render.ComposeCompat;
-import app.share.card.ShareHelpers;
 import app.social.ComposeUtils;
 import app.social.Feature;
 import app.social.PublicNote;
@@ -119,7 +118,7 @@ public final class FooterItem implements Function1 {
                 paint2.setStrokeJoin(Paint.Join.ROUND);
                 // The icon is chosen by entry index from exactly four paths, so a fifth entry
                 // makes get throw IndexOutOfBoundsException.
-                Path path = ShareHelpers.parsePathData((String) CollectionsKt.listOf("M20 5C16 1 12 5 12 5C12 5 8 1 4 5C0 10 6 15 12 20C18 15 24 10 20 5Z", "M9 4a3 3 0 1 0 0 6a3 3 0 1 0 0 -6M17 5a2.5 2.5 0 1 0 0 5M2 19v-3c0 -5 14 -5 14 0v3ZM17 12c4 0 6 2 6 5v2h-4", "M1 12Q12 0 23 12Q12 24 1 12ZM12 8a4 4 0 1 0 0 8a4 4 0 1 0 0 -8", "M6 5L18 19M18 5L6 19").get(i3));
+                Path path = androidx.core.graphics.PathParser.createPathFromPathData((String) CollectionsKt.listOf("M20 5C16 1 12 5 12 5C12 5 8 1 4 5C0 10 6 15 12 20C18 15 24 10 20 5Z", "M9 4a3 3 0 1 0 0 6a3 3 0 1 0 0 -6M17 5a2.5 2.5 0 1 0 0 5M2 19v-3c0 -5 14 -5 14 0v3ZM17 12c4 0 6 2 6 5v2h-4", "M1 12Q12 0 23 12Q12 24 1 12ZM12 8a4 4 0 1 0 0 8a4 4 0 1 0 0 -8", "M6 5L18 19M18 5L6 19").get(i3));
                 Object canvas5 = canvasHolder.element;
                 if (canvas5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("canvas");

@@ -160,7 +160,7 @@ public final class ItemLabelMapper implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "it");
                 // nextInt(2147418112) yields 0..2147418111. Adding 65536 gives 65536..2147483647,
                 // so the result never falls below 65536 and never overflows Integer.MAX_VALUE.
-                return Integer.valueOf(V3.d_2.e.a().nextInt(2147418112) + 65536);
+                return Integer.valueOf(kotlin.random.Random.Default.nextInt(2147418112) + 65536);
             case 28:
                 // No cast here, so any type is accepted. The result is true exactly for a null
                 // input.

@@ -20,7 +20,7 @@ public final class ListContent implements Function2 {
     /**
      * Parameter order differs from field order: mode comes first here.
      */
-    public ListContent(int mode, app.chat.ChatUiState actions, app.chat.MediaKind uiState, List items) {
+    public ListContent(int mode, app.chat.MediaKind uiState, app.chat.ChatUiState actions, List items) {
         this.actions = actions;
         this.uiState = uiState;
         this.items = items;
@@ -40,7 +40,7 @@ public final class ListContent implements Function2 {
             ComposableLambda headerContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 512263272, true, new ScreenContentLambda(actions, uiState, 3));
             List items = this.items;
             int mode = this.mode;
-            androidx.compose.material3.BadgeKt.BadgedBox((kotlin.jvm.functions.Function3) headerContent, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 420953066, true, new NavItemContent(mode, actions, uiState, items)), composer, 390, 2);
+            androidx.compose.material3.BadgeKt.BadgedBox((kotlin.jvm.functions.Function3) headerContent, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 420953066, true, new NavItemContent(mode, uiState, actions, items)), composer, 390, 2);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -12,19 +12,18 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.campus.CampusUtils;
 import app.chat.AppViewModel;
 import app.chat.ChatUiState;
-import app.chat.PreferenceUpdater;
+import app.chat.StateLambda;
 import app.chat.Route;
 import app.chat.ui.ChatScreens;
-import app.checks.PreconditionsKt;
 import app.common.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.home.PostActions;
 import kotlin.jvm.internal.Intrinsics;
-import app.material.NavComponents;
-import app.platform.ActionCallback;
+import app.render.ViewModelAction;
 import app.render.ComposeCompat;
 import app.post.PostScreens;
 import app.share.card.ShareHelpers;
@@ -38,7 +37,7 @@ import androidx.compose.runtime.State;
 
 /**
  * Composable body with two forms chosen by kind. Kind 0 draws the current screen from the
- * navigation state, and kind 1 draws the navigation bar. The fields change meaning per kind:
+ * navigation state, and kind 1 draws the submit button of the student report. The fields change meaning per kind:
  * context holds SharedPreferences for kind 0 and a Student for kind 1, and callback holds the
  * visibility state or a Function0.
  */
@@ -93,11 +92,11 @@ public final class MainScreenContent implements Function2 {
                     boolean isMain = Intrinsics.areEqual(((ChatUiState) navigation.getValue()).auth, "main");
                     AppViewModel viewModel = this.navState;
 
-                    // Any screenName other than "main" goes to SectionScreen, and the route is not
+                    // Any screenName other than "main" goes to EntryScreen, and the route is not
                     // looked at.
                     if (!isMain) {
                         composer.startReplaceGroup(198481182);
-                        CampusUtils.SectionScreen((ChatUiState) navigation.getValue(), viewModel, composer, 0);
+                        CampusUtils.EntryScreen((ChatUiState) navigation.getValue(), viewModel, composer, 0);
                         composer.endReplaceGroup();
                     } else if (((ChatUiState) navigation.getValue()).getFirstRoute() != null) {
                         // Each route branch opens its own replace group with a distinct key.
@@ -108,12 +107,12 @@ public final class MainScreenContent implements Function2 {
                         // currentRoute() is read again here. It was non-null in the test just
                         // above, and checkNotNull guards this repeat read.
                         Intrinsics.checkNotNull(route);
-                        String routeName = route.name;
+                        String routeName = route.kind;
 
                         switch (routeName) {
                             case "activity":
                                 composer.startReplaceGroup(198499521);
-                                ComposeUtils.ActivityScreen((ChatUiState) navigation.getValue(), viewModel, composer, 0);
+                                ComposeUtils.NoticesScreen((ChatUiState) navigation.getValue(), viewModel, composer, 0);
                                 composer.endReplaceGroup();
                                 break;
 
@@ -135,7 +134,7 @@ public final class MainScreenContent implements Function2 {
 
                             case "groups":
                                 composer.startReplaceGroup(198510015);
-                                ComposeUtils.GroupsScreen((ChatUiState) navigation.getValue(), viewModel, composer, 0);
+                                ComposeUtils.FindCircleScreen((ChatUiState) navigation.getValue(), viewModel, composer, 0);
                                 composer.endReplaceGroup();
                                 break;
 
@@ -153,7 +152,7 @@ public final class MainScreenContent implements Function2 {
 
                             case "blocked":
                                 composer.startReplaceGroup(198508000);
-                                ComposeUtils.BlockedScreen((ChatUiState) navigation.getValue(), viewModel, composer, 0);
+                                ComposeUtils.BlockedAccountsScreen((ChatUiState) navigation.getValue(), viewModel, composer, 0);
                                 composer.endReplaceGroup();
                                 break;
 
@@ -177,7 +176,7 @@ public final class MainScreenContent implements Function2 {
 
                             case "group":
                                 composer.startReplaceGroup(198511966);
-                                ComposeUtils.GroupScreen((ChatUiState) navigation.getValue(), viewModel, composer, 0);
+                                ComposeUtils.DetailScreen((ChatUiState) navigation.getValue(), viewModel, composer, 0);
                                 composer.endReplaceGroup();
                                 break;
 
@@ -242,7 +241,7 @@ public final class MainScreenContent implements Function2 {
                                 boolean changedAll = composer.changedInstance(viewModel);
                                 Object backAction = composer.rememberedValue();
                                 if (changedAll || backAction == Composer.Companion.getEmpty()) {
-                                    ActionCallback actionCallback = new ActionCallback(0, viewModel, AppViewModel.class, "back", "back()V", 0, 14);
+                                    ViewModelAction actionCallback = new ViewModelAction(0, viewModel, AppViewModel.class, "back", "back()V", 0, 14);
                                     composer.updateRememberedValue(actionCallback);
                                     backAction = actionCallback;
                                 }
@@ -251,7 +250,7 @@ public final class MainScreenContent implements Function2 {
                                 ProfileComposables.TopBar(str, (Function0) backAction, null, composer, 0, 4);
 
                                 if (!(1.0f > 0.0f)) {
-                                    PreconditionsKt.check("invalid weight; must be greater than zero");
+                                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                                 }
                                 // Weight 1 with fill true gives the box all the height left in the
                                 // column after the top bar.
@@ -302,7 +301,7 @@ public final class MainScreenContent implements Function2 {
                                 boolean changed = changedTab | composer.changedInstance(preferences);
                                 Object closeTabAction = composer.rememberedValue();
                                 if (changed || closeTabAction == Composer.Companion.getEmpty()) {
-                                    closeTabAction = new PreferenceUpdater(6, preferences, themeState);
+                                    closeTabAction = new StateLambda(6, preferences, themeState);
                                     composer.updateRememberedValue(closeTabAction);
                                 }
                                 composer.endReplaceGroup();
@@ -338,18 +337,18 @@ public final class MainScreenContent implements Function2 {
                 } else {
                     // The click callback is rebuilt when any of the five captured values changes.
                     // A new Student or a new state object therefore yields a fresh
-                    // ProfileClickLambda.
+                    // DeferredAction, which sends the student report.
                     composer2.startReplaceGroup(-1224400529);
                     boolean changed = composer2.changedInstance(this.navState) | composer2.changed((Student) this.context)
                             | composer2.changed(this.selectedTab) | composer2.changed(this.profileState) | composer2.changed((Function0) this.callback);
                     Object profileClickAction = composer2.rememberedValue();
                     if (changed || profileClickAction == Composer.Companion.getEmpty()) {
-                        ProfileClickLambda clickLambda = new ProfileClickLambda(this.navState, (Student) this.context, this.selectedTab, this.profileState, (Function0) this.callback);
+                        DeferredAction clickLambda = new DeferredAction(this.navState, (Student) this.context, this.selectedTab, this.profileState, (Function0) this.callback);
                         composer2.updateRememberedValue(clickLambda);
                         profileClickAction = clickLambda;
                     }
                     composer2.endReplaceGroup();
-                    NavComponents.GlassNavBar((Function0) profileClickAction, null, false, null, null, null, ConstantSpecs.defaultSpec, composer2, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.TextButton((Function0) profileClickAction, null, false, null, null, null, null, null, null, (Function3) ConstantSpecs.defaultSpec, composer2, 805306368, 510);
                 }
                 return Unit.INSTANCE;
         }

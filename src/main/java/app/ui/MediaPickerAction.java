@@ -2,10 +2,10 @@ package app.ui;
 
 public final class MediaPickerAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final d.h_2 picker;
+    public final androidx.activity.compose.ManagedActivityResultLauncher picker;
     public final androidx.compose.runtime.MutableState pendingMedia;
 
-    public MediaPickerAction(d.h_2 pickerLauncher, androidx.compose.runtime.MutableState mutableState, int i) {
+    public MediaPickerAction(androidx.activity.compose.ManagedActivityResultLauncher pickerLauncher, androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.picker = pickerLauncher;
         this.pendingMedia = mutableState;
@@ -18,15 +18,15 @@ public final class MediaPickerAction implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             case 0:
                 this.pendingMedia.setValue(null);
-                this.picker.T("image/gif");
+                this.picker.launch("image/gif");
                 return kotlin.Unit.INSTANCE;
             case 1:
                 this.pendingMedia.setValue(null);
-                this.picker.T("image/*");
+                this.picker.launch("image/*");
                 return kotlin.Unit.INSTANCE;
             default:
                 this.pendingMedia.setValue(null);
-                this.picker.T("video/*");
+                this.picker.launch("video/*");
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -19,10 +19,10 @@ public final class PhotoCompressor extends kotlin.coroutines.jvm.internal.Suspen
     public final int maxSize;
 
     public PhotoCompressor(Context context, Uri uri, int maxSize, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.context = context;
         this.uri = uri;
         this.maxSize = maxSize;
-        super(2, continuation);
     }
 
     @Override
@@ -55,10 +55,10 @@ public final class PhotoCompressor extends kotlin.coroutines.jvm.internal.Suspen
                 try {
                     throw e;
                 } finally {
-                    a.a_2.u(inputStream, e);
+                    kotlin.io.CloseableKt.closeFinally(inputStream, e);
                 }
             }
-            a.a_2.u(inputStream, null);
+            kotlin.io.CloseableKt.closeFinally(inputStream, null);
             // Dimensions of zero or below mean the bounds pass found no decodable image.
             if (factoryOptions.outWidth <= 0 || factoryOptions.outHeight <= 0) {
                 throw new IllegalArgumentException("Choose a supported photo.");
@@ -85,10 +85,10 @@ public final class PhotoCompressor extends kotlin.coroutines.jvm.internal.Suspen
                 try {
                     throw e;
                 } finally {
-                    a.a_2.u(s, e);
+                    kotlin.io.CloseableKt.closeFinally(s, e);
                 }
             }
-            a.a_2.u(s, null);
+            kotlin.io.CloseableKt.closeFinally(s, null);
             // decodeStream returns null when the data cannot be decoded.
             if (decodeStream == null) {
                 throw new IllegalStateException("Couldn't open this photo.");
@@ -100,16 +100,16 @@ public final class PhotoCompressor extends kotlin.coroutines.jvm.internal.Suspen
                 orientation = 1;
             } else {
                 try {
-                    orientation = new w1.g_2(s2).c();
+                    orientation = new androidx.exifinterface.media.ExifInterface(s2).getAttributeInt(androidx.exifinterface.media.ExifInterface.TAG_ORIENTATION, 1);
                 } catch (Throwable e) {
                     try {
                         throw e;
                     } finally {
-                        a.a_2.u(s2, e);
+                        kotlin.io.CloseableKt.closeFinally(s2, e);
                     }
                 }
             }
-            a.a_2.u(s2, null);
+            kotlin.io.CloseableKt.closeFinally(s2, null);
             // Undo the EXIF orientation so the pixels are upright
             Matrix matrix = new Matrix();
             // Values follow the EXIF orientation tags; 1 and any unknown value keep the identity
@@ -170,7 +170,7 @@ public final class PhotoCompressor extends kotlin.coroutines.jvm.internal.Suspen
                 try {
                     throw e;
                 } finally {
-                    a.a_2.u(out, e);
+                    kotlin.io.CloseableKt.closeFinally(out, e);
                 }
             }
             out.close();

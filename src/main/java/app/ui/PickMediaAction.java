@@ -10,12 +10,12 @@ import androidx.compose.runtime.MutableState;
  */
 public final class PickMediaAction implements Function0 {
     public final int index;
-    public final d.h_2 imageLauncher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher imageLauncher;
     public final PostAttachment source;
     public final MutableState state;
-    public final d.h_2 videoLauncher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher videoLauncher;
 
-    public PickMediaAction(int index, PostAttachment source, d.h_2 videoLauncher, d.h_2 imageLauncher, MutableState mutableState) {
+    public PickMediaAction(int index, PostAttachment source, androidx.activity.compose.ManagedActivityResultLauncher videoLauncher, androidx.activity.compose.ManagedActivityResultLauncher imageLauncher, MutableState mutableState) {
         this.index = index;
         this.source = source;
         this.videoLauncher = videoLauncher;
@@ -26,11 +26,11 @@ public final class PickMediaAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The index is stored before the launcher is chosen, so state already holds it when
-        // launcher.T is called.
+        // launcher.launch is called.
         Integer destIndex = this.index;
         this.state.setValue(destIndex);
 
-        d.h_2 launcher;
+        androidx.activity.compose.ManagedActivityResultLauncher launcher;
         String string;
         if(this.source.isVideo()) {
             launcher = videoLauncher;
@@ -39,7 +39,7 @@ public final class PickMediaAction implements Function0 {
             launcher = imageLauncher;
             string = "image/*";
         }
-        launcher.T(string);
+        launcher.launch(string);
         
         return kotlin.Unit.INSTANCE;
     }

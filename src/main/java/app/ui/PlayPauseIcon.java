@@ -5,6 +5,9 @@ package app.ui;
  * description text is the same for both.
  */
 public final class PlayPauseIcon implements kotlin.jvm.functions.Function2 {
+    // Each icon is built on first use and kept here.
+    private static androidx.compose.ui.graphics.vector.ImageVector pauseIcon;
+    private static androidx.compose.ui.graphics.vector.ImageVector playIcon;
     public final AudioPlayer state;
     public final app.social.Message voiceNote;
     public final long tint;
@@ -24,8 +27,8 @@ public final class PlayPauseIcon implements kotlin.jvm.functions.Function2 {
         } else {
             // Matched by id, so a different Message object with the same id still shows pause.
             if (kotlin.jvm.internal.Intrinsics.areEqual((String) this.state.currentId.getValue(), this.voiceNote.id)) {
-                androidx.compose.ui.graphics.vector.ImageVector painter2 = F3.A_2.f;
-                // Built on the first pause render, then kept in F3.A_2.f and reused. The path
+                androidx.compose.ui.graphics.vector.ImageVector painter2 = pauseIcon;
+                // Built on the first pause render, then kept in pauseIcon and reused. The path
                 // numbers assume the 24 by 24 viewport given here.
                 if (painter2 == null) {
                     androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = p0.e_2.create("Outlined.Pause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -46,12 +49,12 @@ public final class PlayPauseIcon implements kotlin.jvm.functions.Function2 {
                     pathBuilder.close();
                     p0.e_2.a(imageVectorBuilder, pathBuilder.getNodes(), solidColorBrush);
                     painter2 = imageVectorBuilder.build();
-                    F3.A_2.f = painter2;
+                    pauseIcon = painter2;
                 }
                 painter = painter2;
             } else {
-                androidx.compose.ui.graphics.vector.ImageVector painter3 = t0.c_2.e;
-                // Same caching as the pause icon, but held in t0.c_2.e.
+                androidx.compose.ui.graphics.vector.ImageVector painter3 = playIcon;
+                // Same caching as the pause icon, but held in playIcon.
                 if (painter3 == null) {
                     androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder2 = p0.e_2.create("Outlined.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i2 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
@@ -68,7 +71,7 @@ public final class PlayPauseIcon implements kotlin.jvm.functions.Function2 {
                     pathBuilder2.close();
                     p0.e_2.a(imageVectorBuilder2, pathBuilder2.getNodes(), solidColorBrush2);
                     painter3 = imageVectorBuilder2.build();
-                    t0.c_2.e = painter3;
+                    playIcon = painter3;
                 }
                 painter = painter3;
             }

@@ -1,7 +1,7 @@
 package app.ui
 
 import app.chat.AppViewModel
-import app.social.WidgetPI
+import app.social.optStringOrDefault
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 
@@ -10,8 +10,8 @@ class PreferencesLoader(val repository: AppViewModel, val audienceState: Mutable
             try {
                 val p = repository.repo.fetchPreferences()
                 // Missing keys fall back to "campus" and "requests".
-                audienceState.value = WidgetPI.optStringOrDefault(p, "audience", "campus")
-                messagesState.value = WidgetPI.optStringOrDefault(p, "messages", "requests")
+                audienceState.value = p.optStringOrDefault("audience", "campus")
+                messagesState.value = p.optStringOrDefault("messages", "requests")
                 // Set only after both values are written.
                 loadedState.value = true
             } catch (error: CancellationException) {

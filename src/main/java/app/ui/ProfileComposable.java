@@ -23,14 +23,14 @@ public final class ProfileComposable implements Function3 {
     public final boolean nativeNavigation;
     /**
      * profile, options and uploading change type with branch. invoke casts them to the types the
-     * matching constructor took: ChatUiState, AppViewModel and Z.f_2 for branch 0, and
+     * matching constructor took: ChatUiState, AppViewModel and SaveableStateHolder for branch 0, and
      * MutableState, d.h_2 and MutableState for branch 1.
      */
     public final Object profile;
     public final Object options;
     public final Object uploading;
 
-    public ProfileComposable(boolean nativeNavigation, ChatUiState nativeState, AppViewModel messagingViewModel, Z.f_2 tabHost) {
+    public ProfileComposable(boolean nativeNavigation, ChatUiState nativeState, AppViewModel messagingViewModel, androidx.compose.runtime.saveable.SaveableStateHolder tabHost) {
         this.branch = 0;
         this.nativeNavigation = nativeNavigation;
         this.profile = nativeState;
@@ -160,7 +160,7 @@ public final class ProfileComposable implements Function3 {
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializeModifier3);
                     // Content is kept per tab, keyed by the tab's name
-                    ((Z.f_2) this.uploading).c(((ChatUiState) this.profile).tab.name(), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1007617155, true, new HomeContent((ChatUiState) this.profile, (AppViewModel) this.options, 3), composer, 54), composer, 48);
+                    ((androidx.compose.runtime.saveable.SaveableStateHolder) this.uploading).SaveableStateProvider(((ChatUiState) this.profile).tab.name(), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1007617155, true, new HomeContent((ChatUiState) this.profile, (AppViewModel) this.options, 3), composer, 54), composer, 48);
                     // Closes the four nodes opened above.
                     composer.endNode();
                     composer.endNode();

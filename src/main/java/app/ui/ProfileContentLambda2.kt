@@ -20,7 +20,7 @@ import app.social.SocialViews
  * it reads. The cast each branch applies to first, second and state.value is that branch's
  * precondition; a mismatch throws ClassCastException when the branch runs.
  */
-class ProfileContentLambda : Function3<Any?, Any?, Any?, Any?> {
+class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
     // Selects which composable body this instance runs.
     @JvmField
     val kind: Int

@@ -94,7 +94,7 @@ public final class ProfileHeaderLambda implements Function3 {
                     if (isOwnProfile) {
                         greeting = "Life at your university.";
                     } else {
-                        Student student = nativeState.profile;
+                        Student student = nativeState.me;
                         String name;
                         if (student != null) {
                             name = student.displayName();
@@ -132,9 +132,9 @@ public final class ProfileHeaderLambda implements Function3 {
                     M.h2_2.a(UiHelpers.markerIcon(), null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 16), M.u0_2.getPrimary((ColorScheme) composer.consume(colorSchemeLocal)), composer, 432, 0);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifierCompanion, 7), composer, 0);
                     // A missing profile or location shows an empty caption.
-                    Student student = nativeState.profile;
+                    Student student = nativeState.me;
                     if (student != null) {
-                        location = student.location;
+                        location = student.universityName;
                     }
                     String locationText = location == null ? "" : location;
                     TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();

@@ -51,9 +51,9 @@ public final class ProfileRowContent implements kotlin.jvm.functions.Function2 {
                     Student student = this.profile;
                     // The card avatar is size 50, smaller than the 56 used in the row layout.
                     ProfileComposables.PersonAvatar(student, 50, null, null, composer, 48, 12);
-                    // The card uses getDisplayName(), while the row layout below shows the raw
+                    // The card uses displayName(), while the row layout below shows the raw
                     // name field.
-                    String displayName = student.getDisplayName();
+                    String displayName = student.displayName();
                     androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                     M.j5.b(displayName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 3072, 57342);
                     androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall();
@@ -69,7 +69,7 @@ public final class ProfileRowContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     // The title is the literal "Report " followed by the display name, with one
                     // space between them.
-                    M.j5.b("Report ".concat(this.profile.getDisplayName()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    M.j5.b("Report ".concat(this.profile.displayName()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             default:

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import app.share.card.ShareHelpers;
 
 import java.io.OutputStream;
 
@@ -18,10 +17,10 @@ public final class SaveBitmapToUri extends kotlin.coroutines.jvm.internal.Suspen
     public final Bitmap bitmap;
 
     public SaveBitmapToUri(final Context context, final Uri uri, final Bitmap bitmap, final kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.context = context;
         this.uri = uri;
         this.bitmap = bitmap;
-        super(2, continuation);
     }
 
     @Override
@@ -63,7 +62,7 @@ public final class SaveBitmapToUri extends kotlin.coroutines.jvm.internal.Suspen
                 } finally {
                     // This runs before the error propagates, so every failure path hands the
                     // stream to closeSuppressed. The success path closes it directly below.
-                    ShareHelpers.closeSuppressed(openOutputStream, error);
+                    kotlin.io.CloseableKt.closeFinally(openOutputStream, error);
                 }
             }
             openOutputStream.close();

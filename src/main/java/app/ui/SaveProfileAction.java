@@ -71,7 +71,7 @@ public final class SaveProfileAction implements kotlin.jvm.functions.Function0 {
         String intro = (String)this.$introState.getValue();
         String age = this.$hasUniversity ^ true ? (String)this.$ageState.getValue() : null;
         AppViewModel viewModel = this.$viewModel;
-        Student student = ((ChatUiState) viewModel.uiState.getValue()).currentStudent;
+        Student student = ((ChatUiState) viewModel.uiState.getValue()).me;
         // Nothing is saved while no profile is loaded.
         if (student != null) {
             // The state changes to LoadingState(22) before the save task is handed to launchTask.

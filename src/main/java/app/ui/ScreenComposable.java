@@ -27,7 +27,7 @@ public final class ScreenComposable implements kotlin.jvm.functions.Function2 {
         switch (i) {
             case 0:
                 int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                app.campus.CampusUtils.AuthFlowScreen(this.state, this.viewModel, composer, i2);
+                app.campus.CampusUtils.EntryScreen(this.state, this.viewModel, composer, i2);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 int i3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);

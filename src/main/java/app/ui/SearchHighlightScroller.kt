@@ -26,7 +26,7 @@ internal class SearchHighlightScroller(
         val id = searchState.postedReplyId ?: return
 
         // Try to find a thread whose replies contain `id`; expanding it makes `id` visible.
-        val parent = items.firstOrNull { c -> c.replies.any { it.reply.id == id } }
+        val parent = items.firstOrNull { c -> c.children.any { it.reply.id == id } }
         if (parent != null) {
             val expanded = selectedIdState.value
             if (!expanded.contains(parent.root.reply.id)) {

@@ -29,7 +29,7 @@ public final class SettingsActionRunner implements Function0 {
                 ChatUiState nativeState = this.uiState;
                 // An empty thread is reloaded; a non-empty one is marked read.
                 if (nativeState.thread.isEmpty()) {
-                    this.viewModel.reloadChat();
+                    this.viewModel.refreshChat();
                 } else {
                     this.viewModel.markChatRead();
                 }

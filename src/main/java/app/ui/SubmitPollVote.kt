@@ -13,7 +13,7 @@ class SubmitPollVote(
      * Upsert keyed on post and user. Voting again replaces the user's earlier option instead of
      * adding a row.
      */
-    suspend operator fun invoke(): Any = client.repo.auth.request(
+    suspend operator fun invoke(): Any = client.repo.request(
         "/rest/v1/post_poll_votes?on_conflict=post_id,user_id",
         "POST",
         JSONObject()

@@ -7,7 +7,6 @@ import android.view.Window;
 
 import app.chat.ChatUiState;
 import app.chat.Route;
-import app.render.SystemBarsCompat;
 
 /**
  * Sets system bar appearance on the window of the Activity behind context. Any other context, or a
@@ -31,19 +30,7 @@ public final class SystemBarsEffect implements kotlin.jvm.functions.Function0 {
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
-                // The returned view is unused; the call makes the window set up its decor view
-                // before a controller is built on it.
-                window.getDecorView();
-                int i = Build.VERSION.SDK_INT;
-                C4.x1_2 windowInsetsController;
-                // The controller is chosen by API level: 30 and up, 26 to 29, and below 26.
-                if (i >= 30) {
-                    windowInsetsController = new o1.Y_2(window);
-                } else if (i >= 26) {
-                    windowInsetsController = new o1.X_2(window);
-                } else {
-                    windowInsetsController = new o1.W_2(window);
-                }
+                androidx.core.view.WindowInsetsControllerCompat windowInsetsController = new androidx.core.view.WindowInsetsControllerCompat(window, window.getDecorView());
                 boolean z = this.lightStatusBars;
                 // A true lightStatusBars forces false. Otherwise tabs other than "main" get true,
                 // and on "main" only the "share" and "post-story" routes do.
@@ -60,11 +47,11 @@ public final class SystemBarsEffect implements kotlin.jvm.functions.Function0 {
                 } else {
                     lightAppearance = false;
                 }
-                windowInsetsController.N(lightAppearance);
-                windowInsetsController.M(!z);
+                windowInsetsController.setAppearanceLightStatusBars(lightAppearance);
+                windowInsetsController.setAppearanceLightNavigationBars(!z);
                 // Applied only on API 29 and up.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    SystemBarsCompat.q(window);
+                    window.setNavigationBarContrastEnforced(false);
                 }
             }
         }

@@ -206,7 +206,7 @@ public final class UniversityLazyItem extends kotlin.jvm.internal.Lambda impleme
                     composer3.startReplaceGroup(-1759674196);
                     androidx.compose.foundation.shape.CornerBasedShape shape = C.e_2.b(22);
                     androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-                    p.u_2 brush = UiHelpers.createBrush(1, M.u0_2.getOutlineVariant((androidx.compose.material3.ColorScheme) composer3.consume(compositionLocal)));
+                    androidx.compose.foundation.BorderStroke brush = UiHelpers.createBrush(1, M.u0_2.getOutlineVariant((androidx.compose.material3.ColorScheme) composer3.consume(compositionLocal)));
                     long j = M.u0_2.getSurface((androidx.compose.material3.ColorScheme) composer3.consume(compositionLocal));
                     composer3.startReplaceGroup(-1633490746);
                     AppViewModel messagingViewModel3 = this.onOpen;

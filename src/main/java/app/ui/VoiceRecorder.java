@@ -3,7 +3,6 @@ package app.ui;
 import android.content.Context;
 import android.media.MediaRecorder;
 import android.os.Build;
-import app.vibe.VibeScreensKt;
 
 import java.io.File;
 import java.io.IOException;
@@ -32,10 +31,10 @@ public final class VoiceRecorder {
         dir.mkdirs();
         File tempFile = File.createTempFile("dormy-voice-", ".m4a", dir);
         MediaRecorder mediaRecorderC;
-        // From API 31 the recorder comes from C0.k_2.c with the context; older versions use the
+        // From API 31 the recorder is built with the context; older versions use the
         // no-argument constructor, deprecated from 31.
         if (Build.VERSION.SDK_INT >= 31) {
-            mediaRecorderC = C0.k_2.c(context2);
+            mediaRecorderC = new MediaRecorder(context2);
         } else {
             mediaRecorderC = new MediaRecorder();
         }
@@ -74,11 +73,11 @@ public final class VoiceRecorder {
             MediaRecorder mr = this.recorder;
             if (mr != null) {
                 // stop can throw, for example after a very short recording. The throwable is
-                // passed to toFailure so that release and delete still run.
+                // caught here so that release and delete still run.
                 mr.stop();
             }
         } catch (Throwable throwable) {
-            VibeScreensKt.toFailure(throwable);
+            kotlin.ResultKt.createFailure(throwable);
         }
         MediaRecorder mr2 = this.recorder;
         if (mr2 != null) {

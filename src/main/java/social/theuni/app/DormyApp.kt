@@ -5,7 +5,6 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableFloatStateOf
@@ -22,7 +21,9 @@ import app.ui.SystemBarsEffect
 @Composable
 fun DormyApp(viewModel: AppViewModel) {
   val context = LocalContext.current
-  val state = viewModel.stateReader.collectAsState()
+  // Kept as a MutableState: the Java screen bodies take the state holder in that type.
+  val state = remember { mutableStateOf(viewModel.stateReader.value) }
+  LaunchedEffect(viewModel) { viewModel.stateReader.collect { state.value = it } }
   // The theme mode is kept in the local preferences; the settings screen writes it through themeMode.
   val prefs = remember { context.getSharedPreferences("dormy_local_preferences", 0) }
   val themeMode = remember { mutableStateOf(prefs.getString("theme", "system") ?: "system") }

@@ -1,0 +1,117 @@
+package app.chat.ui
+
+import android.Manifest
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.window.Dialog
+import app.chat.AppViewModel
+import app.chat.ChatUiState
+import app.push.NotificationsScreenLambda
+import app.social.Conversation
+import app.social.Message
+import app.social.Student
+import app.ui.AudioPlayer
+import app.ui.ChatScreenContent
+import app.ui.ItemRenderer
+import app.ui.MessageBubbleContent
+import app.ui.ReplyInputBar
+import app.ui.UriPickHandler
+import app.ui.VoiceRecorder
+
+/** The Chats tab and the `chat` route, put together from their pieces. */
+object ChatScreens {
+    /** The Chats tab: search, requests, conversations, empty state and "more" (NotificationsScreenLambda 3). */
+    @JvmStatic
+    @Composable
+    fun InboxContent(state: ChatUiState, vm: AppViewModel) {
+        val query = remember { mutableStateOf("") }
+        val needle = query.value.trim()
+        val rows = state.conversations.filterIsInstance<Conversation>().filter {
+            needle.isEmpty() || it.person.displayName().contains(needle, true) || it.last?.body?.contains(needle, true) == true
+        }
+        @Suppress("UNCHECKED_CAST")
+        LazyColumn(Modifier.fillMaxSize(), content = NotificationsScreenLambda(state, rows, query, vm, 3) as LazyListScope.() -> Unit)
+    }
+
+    /** The `chat` route: header (ChatScreenContent 1), the thread, the message actions (ChatScreenContent 0) and the input bar. */
+    @JvmStatic
+    @Composable
+    fun ChatScreen(state: ChatUiState, vm: AppViewModel) {
+        val partner = state.threadPerson ?: return
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val menuOpen = remember { mutableStateOf(false) }
+        val clearAsked = remember { mutableStateOf(false) }
+        val blockAsked = remember { mutableStateOf(false) }
+        val reportAsked = remember { mutableStateOf(false) }
+        val selected = remember { mutableStateOf<Message?>(null) }
+        val editing = remember { mutableStateOf<Message?>(null) }
+        val editText = remember { mutableStateOf("") }
+        val attachment = remember { mutableStateOf<Any?>(null) }
+        val attaching = remember { mutableStateOf(false) }
+        val recording = remember { mutableStateOf(false) }
+        val seconds = remember { mutableIntStateOf(0) }
+        val text = remember { mutableStateOf("") }
+        val sending = remember { mutableStateOf(false) }
+        val recorder = remember { VoiceRecorder(context) }
+        val player = remember { AudioPlayer() }
+        val pick = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument(), UriPickHandler(scope, context, vm, attachment, attaching, 0))
+        val microphone = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(), NotificationsScreenLambda(vm, recorder, seconds, recording))
+        val thread = state.thread.filterIsInstance<Message>()
+        Column(Modifier.fillMaxSize().imePadding()) {
+            asComposable(ChatScreenContent(vm, partner, state, menuOpen, clearAsked, blockAsked, reportAsked))()
+            LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
+                @Suppress("UNCHECKED_CAST")
+                items(thread.size, itemContent = ItemRenderer(thread, state, partner, thread.associateBy { it.id }, player, vm, thread, selected) as @Composable LazyItemScope.(Int) -> Unit)
+            }
+            asComposable(ReplyInputBar(state, vm, partner, attachment, recording, recorder, seconds, pick, text, context, microphone, sending))()
+        }
+        val message = selected.value ?: return
+        Dialog({ selected.value = null }) {
+            Surface { asComposable(ChatScreenContent(vm, message, null, state, selected, editing, editText))() }
+        }
+    }
+
+    /** One message: the bubble (MessageBubbleContent) sized against the row it stands in. */
+    @JvmStatic
+    @Composable
+    fun MessageBubble(message: Message, isMine: Boolean, student: Student?, quoted: Message?, player: AudioPlayer, vm: AppViewModel, onClick: () -> Unit, onLongClick: () -> Unit) {
+        val colors = MaterialTheme.colorScheme
+        val content = if (isMine) colors.onPrimary else colors.onSurface
+        val imageUrl = remember(message.id) { mutableStateOf("") }
+        val preview = remember { mutableStateOf(false) }
+        // Photos are shown from a signed address; the bubble keeps its placeholder until one is had.
+        LaunchedEffect(message.attachmentPath) {
+            if (message.attachmentType.startsWith("image/") && message.attachmentPath.isNotBlank()) {
+                imageUrl.value = runCatching { vm.repo.client.createSignedUrl(3_600, message.attachmentPath, "message-attachments") }.getOrDefault("")
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        BoxWithConstraints(Modifier.fillMaxWidth(), content = MessageBubbleContent(isMine, (if (isMine) colors.primary else colors.surface).value, onClick, onLongClick, message,
+            content.value, rememberCoroutineScope(), LocalContext.current, vm, quoted, student, content.copy(alpha = 0.7f).value, imageUrl, player, preview) as @Composable BoxWithConstraintsScope.() -> Unit)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun asComposable(content: Function2<*, *, *>) = content as @Composable () -> Unit
+}
