@@ -1,5 +1,6 @@
 // Thin adapter over the real Compose UI key events: KeyEvent.type takes the KeyEvent value class, so its
-// JVM name is mangled; this hands the call on through a MethodHandle.
+// JVM name is mangled; this hands the call on through a MethodHandle. The static ImageVector fields are the
+// icon caches whose builds R8 inlined into the call sites (the builds stay there).
 package t0;
 
 import androidx.compose.ui.input.key.KeyEvent_androidKt;
@@ -9,6 +10,15 @@ import java.lang.invoke.MethodType;
 
 public final class c_2 {
     private static final MethodHandle GET_TYPE;
+
+    /** Cache of the inlined Outlined.CheckCircle build. */
+    public static androidx.compose.ui.graphics.vector.ImageVector a_3;
+    /** Cache of the inlined Outlined.HelpOutline build. */
+    public static androidx.compose.ui.graphics.vector.ImageVector c;
+    /** Cache of the inlined Outlined.MicNone build. */
+    public static androidx.compose.ui.graphics.vector.ImageVector d;
+    /** Cache of the inlined Outlined.Verified build. */
+    public static androidx.compose.ui.graphics.vector.ImageVector f;
 
     static {
         try {

@@ -1,6 +1,6 @@
 package app.chat
 
-import app.social.CourseMatesQuery
+import app.social.communityMembershipList
 import org.json.JSONObject
 import java.time.Instant
 import kotlinx.coroutines.coroutineScope
@@ -30,13 +30,13 @@ internal class AccountDeletionCoroutine(
                 viewModel.showToast("Your account was deleted")
             }
             2 -> {
-                val recent = campusRepository.loadRecent()
+                val recent = campusRepository.fetchBlockedStudents()
                 viewModel.dispatch(ListStateUpdate(0, recent))
             }
             3 -> {
                 // Needs a signed-in user; otherwise this throws NullPointerException.
                 val me = viewModel.state.value.me!!
-                val courseMates = coroutineScope(CourseMatesQuery(campusRepository, me.course))
+                val courseMates = coroutineScope { communityMembershipList(campusRepository, me.universityId) }
                 viewModel.dispatch(ListStateUpdate(3, courseMates))
             }
             4 -> {

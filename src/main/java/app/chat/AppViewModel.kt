@@ -877,6 +877,16 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
         }, true)
     }
 
+    /** Sends the open chat's student a message request, then reloads what the chat allows. */
+    fun requestConversation() {
+        val partner = state.value.threadPerson ?: return
+        launchTask({
+            repo.requestMessage(partner.id)
+            refreshChatStatus()
+            showToast("Message request sent")
+        }, true)
+    }
+
     fun retryMessage(message: Message) {
         val me = repo.currentUserId()
         if (message.senderId == me && message.status != "sent") {

@@ -2,7 +2,6 @@ package app.chat;
 
 import java.util.List;
 
-import app.social.CommonUtils;
 import app.social.JsonHelper;
 import app.social.MessageCursor;
 import app.social.Post;
@@ -39,7 +38,7 @@ public final class FeedRefreshUpdater implements kotlin.jvm.functions.Function1 
             kotlin.jvm.internal.Ref.ObjectRef existingRef = this.existing;
             // The refs are read when the updater runs, not when it is built. Without merge, the
             // loaded list replaces the replies.
-            List list = z ? CommonUtils.merge(uiState.replies, (List) existingRef.element) : (List) existingRef.element;
+            List list = z ? JsonHelper.mergeById(uiState.replies, (List) existingRef.element) : (List) existingRef.element;
             kotlin.jvm.internal.Ref.ObjectRef newItemsRef = this.newItems;
             // The flag is true only when the fetched page held exactly 100 items; 99 or fewer
             // gives false.

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.render.IndexedItemFunction;
+import app.ui.LazyKeyFactory;
 import app.social.Post;
 import app.social.PostComposerState;
 import app.social.Student;
@@ -203,8 +203,8 @@ public final class FeedUpdater implements Function1 {
 
                 int size = items.size();
 
-                IndexedItemFunction keys = new IndexedItemFunction(20, keyMapper, items);
-                IndexedItemFunction contentTypes = new IndexedItemFunction(21, typeMapper, items);
+                LazyKeyFactory keys = new LazyKeyFactory(20, keyMapper, items);
+                LazyKeyFactory contentTypes = new LazyKeyFactory(21, typeMapper, items);
                 ChatItemLambda item = new ChatItemLambda(items, state, viewModel, 1);
 
                 // Items come from second, not state.feed, so filtering happens before this point.

@@ -12,7 +12,6 @@ import app.ui.ProfileComposables;
 
 import app.social.CampusEvent;
 import app.social.CampusGroup;
-import app.social.CommonUtils;
 import app.social.JsonHelper;
 import app.social.MessageUtils;
 import app.social.Notice;
@@ -242,7 +241,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                         U3.a_2.f = painter2;
                     }
                 } else if (kotlin.text.StringsKt.contains(notice.kind, "like", false)) {
-                    painter2 = CommonUtils.likeIcon();
+                    painter2 = JsonHelper.getFavoriteBorderIcon();
                 } else {
                     painter2 = PostActions.defaultNoticeIcon();
                 }

@@ -556,7 +556,7 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                         }
                         kotlin.jvm.functions.Function0 onSettingsClick = (kotlin.jvm.functions.Function0) objRememberedValue10;
                         composer3.endReplaceGroup();
-                        ProfileComposables.ToolbarIcon(vectorConfig, "Settings", onSettingsClick, null, 0, composer3, 48, 24);
+                        ProfileComposables.CircleIconButton(vectorConfig, "Settings", onSettingsClick, null, 0, composer3, 48, 24);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-1132798745);
@@ -595,7 +595,7 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                         }
                         kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) objRememberedValue11;
                         composer3.endReplaceGroup();
-                        ProfileComposables.ToolbarIcon(personIcon, "Profile options", function0, null, 0, composer3, 432, 24);
+                        ProfileComposables.CircleIconButton(personIcon, "Profile options", function0, null, 0, composer3, 432, 24);
                         // The menu's first argument is read from menuState on each pass, so writes
                         // to it from either action reach the menu.
                         boolean zBooleanValue4 = (Boolean) menuState.getValue();

@@ -2,7 +2,6 @@ package app.render;
 
 import app.chat.AccountDeletionCoroutine;
 import app.chat.ActionCoroutine;
-import app.chat.ConversationActionTask;
 import app.chat.LoadingState;
 import app.chat.AppViewModel;
 import app.chat.ChatUiState;
@@ -14,14 +13,11 @@ import app.chat.SocialActionContinuation;
 import app.social.SessionStore;
 import app.social.ComposerRules;
 import app.social.Post;
-import app.social.PostRequest;
-import app.social.PostSettings;
+import app.social.PostComposerState;
+import app.social.SavedPostDraft;
 import app.social.Student;
 import app.ui.PlayerController;
 import app.ui.VideoPlayerController;
-import capture.ContentCaptureApi29;
-import capture.ContentCaptureApi30;
-import capture.ContentCaptureSessionCompat;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -29,11 +25,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import android.os.Build;
-import android.view.View;
-import android.view.contentcapture.ContentCaptureSession;
-
-import java.time.Instant;
 
 /**
  * Function reference to a no-argument action on its receiver. `kind` picks the branch in invoke(),
@@ -47,42 +38,6 @@ public final /* synthetic */ class ViewModelAction extends FunctionReferenceImpl
         // Any kind not listed below, including a negative one, falls to the default branch and
         // calls back() on a AppViewModel receiver.
         switch (kind) {
-            case 0: {
-                View view = (View) receiver;
-                // The two SDK checks are separate: API 30 and up also marks the view as important
-                // for content capture, and API 29 and up only fetches the session.
-                int n = Build.VERSION.SDK_INT;
-                if (n >= 30) {
-                    ContentCaptureApi30.setImportant(view);
-                }
-                if (n >= 29) {
-                    ContentCaptureSession session = ContentCaptureApi29.getSession(view);
-                    if (session != null) {
-                        return new ContentCaptureSessionCompat(session, view);
-                    }
-                }
-                // Null below API 29, or when the view has no content capture session.
-                return null;
-            }
-            case 1: {
-                ClearDraftAction actionExecutionScope = (ClearDraftAction) receiver;
-                // Focus is cleared when this view is focused itself or contains the focused view.
-                if (!actionExecutionScope.isFocused() && !actionExecutionScope.hasFocus()) {
-                    if (actionExecutionScope.hasFocus()) {
-                        View view2 = actionExecutionScope.findFocus();
-                        if (view2 != null) {
-                            view2.clearFocus();
-                        }
-                        actionExecutionScope.clearFocus();
-                    }
-                } else {
-                    actionExecutionScope.clearFocus();
-                }
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                return ((ClearDraftAction) receiver).getFocusedBounds();
-            }
             case 3: {
                 ((SessionStore) receiver).getClass();
                 return SessionStore.key();
@@ -92,17 +47,11 @@ public final /* synthetic */ class ViewModelAction extends FunctionReferenceImpl
                 return SessionStore.key();
             }
             case 5: {
-                AppViewModel viewModel = (AppViewModel) receiver;
-                // The state update is applied before the task is launched, so the UI reflects it
-                // before the coroutine starts.
-                viewModel.updateState(new LoadingState(17));
-                viewModel.launchTask(new AccountDeletionCoroutine(6, viewModel, null), true);
+                ((AppViewModel) receiver).retry();
                 return Unit.INSTANCE;
             }
             case 6: {
-                AppViewModel viewModel = (AppViewModel) receiver;
-                viewModel.repo.store.putString("welcome_seen", "true");
-                viewModel.updateState(new LoadingState(20));
+                ((AppViewModel) receiver).openEmail();
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -110,15 +59,7 @@ public final /* synthetic */ class ViewModelAction extends FunctionReferenceImpl
                 return Unit.INSTANCE;
             }
             case 8: {
-                AppViewModel viewModel = (AppViewModel) receiver;
-                viewModel.getClass();
-                // The resend is gated on wall-clock epoch seconds. With resendAt 1000, a call at
-                // second 999 does nothing and one at 1000 resends.
-                long l2 = Instant.now().getEpochSecond();
-                MutableStateFlow stateFlow = viewModel.uiState;
-                if (l2 >= ((ChatUiState) stateFlow.getValue()).resendAt) {
-                    viewModel.signInWithEmail(((ChatUiState) stateFlow.getValue()).email);
-                }
+                ((AppViewModel) receiver).resendCode();
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -140,12 +81,7 @@ public final /* synthetic */ class ViewModelAction extends FunctionReferenceImpl
                 return Unit.INSTANCE;
             }
             case 13: {
-                AppViewModel viewModel = (AppViewModel) receiver;
-                Student threadPerson = ((ChatUiState) viewModel.uiState.getValue()).threadPerson;
-                // No conversation task is launched while no thread person is set.
-                if (threadPerson != null) {
-                    viewModel.launchTask(new ConversationActionTask(2, viewModel, threadPerson, null), true);
-                }
+                ((AppViewModel) receiver).requestConversation();
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -191,18 +127,18 @@ public final /* synthetic */ class ViewModelAction extends FunctionReferenceImpl
                                     // replaced, so the new coroutine receives it instead of the
                                     // reference being lost.
                                     Job previousJob = viewModel.draftSaveJob;
-                                    String text = composeState.draftText();
-                                    String quotedPostId = composeState.quotedPostId;
+                                    String text = composeState.draftCommunity;
+                                    String quotedPostId = composeState.draftOriginal;
                                     // An explicit quotedPostId wins. Otherwise the quoted post's
                                     // id is used, and the request carries null when neither is
                                     // set.
                                     if (quotedPostId == null) {
-                                        Post quotedPost = composeState.quotedPost;
+                                        Post quotedPost = composeState.repostSource;
                                         quotedPostId = quotedPost != null ? quotedPost.id : null;
                                     }
-                                    boolean draftFlag = composeState.draftFlag;
-                                    PostSettings settings = composeState.postSettings;
-                                    PostRequest request = new PostRequest(settings, text, quotedPostId, draftFlag, null, null, 48);
+                                    boolean draftFlag = composeState.plainRepost;
+                                    PostComposerState settings = composeState.composer;
+                                    SavedPostDraft request = new SavedPostDraft(settings, text, quotedPostId, draftFlag, null, null, 48);
                                     viewModel.updateState(new LoadingState(15));
                                     viewModel.draftSaveJob = viewModel.launchTask(new PublishCoroutine(previousJob, viewModel, id, request, null, 0), true);
                                 }
@@ -311,7 +247,7 @@ public final /* synthetic */ class ViewModelAction extends FunctionReferenceImpl
                 if (me != null) {
                     // The flag key is per user, for example "setup_42" for id "42". Nothing runs
                     // when no user is loaded.
-                    viewModel.repo.store.putString("setup_" + me.id, "done");
+                    viewModel.repo.getClient().getStorage().localPreferences.edit().putString("setup_" + me.id, "done").apply();
                     viewModel.updateState(new LoadingState(19));
                     viewModel.refreshAll();
                     // The current realtime flag is re-applied after the refresh.
@@ -359,7 +295,7 @@ public final /* synthetic */ class ViewModelAction extends FunctionReferenceImpl
     }
 
     public ViewModelAction(int n, Object object, Class clazz, String string, String string2, int n2, int n3) {
-        super(n, n2, clazz, object, string, string2);
+        super(n, object, clazz, string, string2, n2);
         this.kind = n3;
     }
 

@@ -113,6 +113,12 @@ class CampusRepository(val client: AuthClient) {
     suspend fun fetchPostById(id: String): Post =
         VibeJson.postFromJson(parseJsonArray(request("/rest/v1/posts?select=${postSelect.encode()}&id=eq.${id.encode()}&limit=1")).optJSONObject(0) ?: JSONObject(), currentUserId())
     suspend fun findPost(id: String): Post? = fetchPostById(id).takeIf { it.id.isNotBlank() }
+    suspend fun deletePost(id: String) { request("/rest/v1/posts?id=eq.${id.encode()}", "DELETE") }
+    /** Likes [postId], or takes the like back when [liked] says it is liked now. */
+    suspend fun toggleLike(postId: String, liked: Boolean) {
+        if (liked) request("/rest/v1/post_reactions?post_id=eq.${postId.encode()}&user_id=eq.${currentUserId().encode()}", "DELETE")
+        else request("/rest/v1/post_reactions", "POST", JSONObject().put("post_id", postId).put("user_id", currentUserId()))
+    }
     suspend fun fetchPostsByIds(universityId: String, ids: List<String>): List<Post> =
         if (ids.isEmpty()) emptyList() else posts("/rest/v1/posts?select=${postSelect.encode()}&university_id=eq.${universityId.encode()}&id=in.${ids.inList()}")
     suspend fun fetchCommunityPosts(universityId: String, communityId: String): List<Post> =
@@ -243,6 +249,7 @@ class CampusRepository(val client: AuthClient) {
         return MessagePermission(it.optBoolean("can_send"), it.optBoolean("can_request"), it.s("request_id"), it.s("request_status"), it.optBoolean("incoming"))
     }
     suspend fun loadChatStatus(partnerId: String): MessagePermission = fetchMessagePermission(partnerId)
+    suspend fun requestMessage(partnerId: String) { request("/rest/v1/rpc/request_message", "POST", JSONObject().put("target_user", partnerId)) }
     suspend fun respondToChatRequest(requestId: String, accept: Boolean) {
         request("/rest/v1/rpc/respond_message_request", "POST", JSONObject().put("request_id", requestId).put("decision", if (accept) "accepted" else "declined"))
     }

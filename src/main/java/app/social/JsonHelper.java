@@ -3,21 +3,22 @@ package app.social;
 import app.chat.AppViewModel;
 import app.chat.TextValueChangeHandler;
 import app.links.ClickLambda;
+import app.render.TextAdapter;
 import app.render.ComposeCompat;
 import app.ui.ActionButtonText;
-import app.ui.ComposableConstant;
+import app.ui.ActionTask2;
+import app.ui.ComposeHelperContent;
+import app.ui.ContentLambda2;
+import app.ui.ContentLambda5;
 import app.ui.InputStateSetter;
+import app.ui.ItemContentRunner;
 import app.ui.ItemLabelContent;
 import app.ui.KeyNavigationHandler;
 import app.ui.LifecycleObserverEffect;
-import app.ui.MentionTextFieldRestart;
-import app.ui.MentionTextRestart;
 import app.ui.SearchSuggestionsJob;
-import app.ui.SongPlayerAction;
-import app.ui.SongPlayerRestart;
-import app.ui.SongWebViewFactory;
-import app.ui.SuggestionClickAction;
-import app.ui.SuggestionItemContent;
+import app.ui.TextRole;
+import app.ui.LaunchTask;
+import app.ui.ScreenActionLambda;
 
 import M.H3_2;
 import M.j5;
@@ -60,10 +61,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public abstract class JsonHelper {
-    public static Method traceAsyncBeginEventMethod;
-    public static Method traceAsyncEndEventMethod;
-    public static Method isTagEnabledMethod;
-    public static long traceTagApp;
     public static androidx.compose.ui.graphics.vector.ImageVector cachedIcon;
     public static androidx.compose.ui.graphics.vector.ImageVector favoriteBorderIcon;
     public static androidx.compose.ui.graphics.vector.ImageVector cachedIconB;
@@ -74,7 +71,7 @@ public abstract class JsonHelper {
     public static androidx.compose.ui.graphics.vector.ImageVector cachedIconH;
 
     // Entries of the new page replace existing entries with the same id.
-    public static final ArrayList mergeById(List existing, List page) {
+    public static final List mergeById(List existing, List page) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(existing, "existing");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(page, "page");
         int iMapCapacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(existing, 10));
@@ -97,121 +94,14 @@ public abstract class JsonHelper {
             Object next2 = it2.next();
             linkedHashMap2.put(((Reply) next2).id, next2);
         }
-        return t4.l_2.V(kotlin.collections.MapsKt.plus(linkedHashMap, linkedHashMap2).values(), ReplyCursorMapper.INSTANCE);
-    }
-
-    /**
-     * Both halves hold the same raw float bits. 1.0f (0x3F800000) packs to 0x3F8000003F800000.
-     */
-    public static final long packFloatBits(float f) {
-        return (Float.floatToRawIntBits(f) & 4294967295L) | ((long) Float.floatToRawIntBits(f) << 32);
-    }
-
-    public static final long packIntAsFloat(int i) {
-        // 4294967296L is 1L << 32, which puts 1 in the high word.
-        return packFloatWithBits(i, 4294967296L);
-    }
-
-    public static final long packDoubleAsFloat(double d) {
-        return packFloatWithBits((float) d, 4294967296L);
-    }
-
-    public static final boolean rangeEquals(Object[] objArr, int i, int i2, List other) {
-        // Equal only when i2 matches other.size() and each of the i2 elements from offset i equals
-        // its counterpart by kotlin.jvm.internal.Intrinsics.a. The bounds of objArr are not checked here.
-        if (i2 == other.size()) {
-            for (int i3 = 0; i3 < i2; i3++) {
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(objArr[i + i3], other.get(i3))) {
-                    return false;
-                }
-            }
-            return true;
-        }
-        return false;
+        return kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.MapsKt.plus(linkedHashMap, linkedHashMap2).values(),
+                kotlin.comparisons.ComparisonsKt.compareBy(ReplyCursorMapper.INSTANCE));
     }
 
     public static final boolean isHardwareConfig(Bitmap.Config config) {
         // HARDWARE exists only from API 26. The version check comes first, so older devices never
         // read it.
         return Build.VERSION.SDK_INT >= 26 && android.graphics.Bitmap.Config.HARDWARE == config;
-    }
-
-    /**
-     * Clears from i up to but not including i2, and does nothing when i >= i2.
-     */
-    public static final void fillNulls(Object[] objArr, int i, int i2) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objArr, "<this>");
-        while (i < i2) {
-            objArr[i] = null;
-            i++;
-        }
-    }
-
-    public static final String arrayToString(Object[] objArr, int i, int i2, java.util.Collection abstractCollection) {
-        // Capacity guess of three characters per element plus the brackets.
-        StringBuilder sb = new StringBuilder((i2 * 3) + 2);
-        sb.append("[");
-        for (int i3 = 0; i3 < i2; i3++) {
-            if (i3 > 0) {
-                sb.append(", ");
-            }
-            Object obj = objArr[i + i3];
-            // An element that is the collection itself is printed as a marker instead of through
-            // its own toString.
-            if (obj == abstractCollection) {
-                sb.append("(this Collection)");
-            } else {
-                sb.append(obj);
-            }
-        }
-        String result = sb.append("]").toString();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
-        return result;
-    }
-
-    public static final long packFloatWithBits(float f, long j) {
-        // The mask keeps a negative float's sign from spreading into the high word, which comes
-        // only from j. packIntAsFloat(2) gives 0x0000000140000000: high word 1, low word the bits
-        // of 2.0f.
-        long packed = j | (Float.floatToRawIntBits(f) & 4294967295L);
-        Y0.p_2[] unitTypes = Y0.o_2.b;
-        return packed;
-    }
-
-    public static final void setTopSlot(R.K slotBuffer, int i, Object value) {
-        slotBuffer.m[slotBuffer.n - slotBuffer.i[slotBuffer.j - 1].b + i] = value;
-    }
-
-    public static final void setTopSlotPair(R.K slotBuffer, int i, Object value, int i2, Object value2) {
-        int i3 = slotBuffer.n - slotBuffer.i[slotBuffer.j - 1].b;
-        Object[] slots = slotBuffer.m;
-        slots[i3 + i] = value;
-        slots[i3 + i2] = value2;
-    }
-
-    public static final void checkElementIndex(int i, int i2) {
-        // Valid element indexes run from 0 to size - 1, so index 5 with size 5 throws.
-        if (i < 0 || i >= i2) {
-            throw new IndexOutOfBoundsException(ComposeCompat.formatRange(i, i2, "index: ", ", size: "));
-        }
-    }
-
-    public static final void checkPositionIndex(int i, int i2) {
-        // A position may equal size, as when appending: index 5 with size 5 passes, 6 throws.
-        if (i < 0 || i > i2) {
-            throw new IndexOutOfBoundsException(ComposeCompat.formatRange(i, i2, "index: ", ", size: "));
-        }
-    }
-
-    public static final void checkRangeIndexes(int i, int i2, int i3) {
-        // Bounds are checked before order, so (0, 6, 5) throws IndexOutOfBoundsException and (3,
-        // 2, 5) throws IllegalArgumentException. An empty range with from == to passes.
-        if (i < 0 || i2 > i3) {
-            throw new IndexOutOfBoundsException("fromIndex: " + i + ", toIndex: " + i2 + ", size: " + i3);
-        }
-        if (i > i2) {
-            throw new IllegalArgumentException(ComposeCompat.formatRange(i, i2, "fromIndex: ", " > toIndex: "));
-        }
     }
 
     public static String relativeTimeAgo(String value) {
@@ -248,42 +138,6 @@ public abstract class JsonHelper {
         return strFormat;
     }
 
-    /**
-     * An InvocationTargetException means the invoked method itself threw, so its cause is
-     * rethrown: unchecked causes as they are, checked ones wrapped. Any other reflection failure
-     * is only logged at verbose level, and the caller carries on.
-     */
-    public static void reflectionErrorIcon(String str, Exception exc) {
-        if (exc instanceof InvocationTargetException) {
-            Throwable cause = exc.getCause();
-            if (cause instanceof RuntimeException) {
-                throw ((RuntimeException) cause);
-            }
-            throw new RuntimeException(cause);
-        }
-        Log.v("Trace", "Unable to call " + str + " via reflection", exc);
-    }
-
-    public static final boolean isTraceEnabled() {
-        // From API 29 no reflection is needed. Below it, the field and method are looked up on the
-        // first call and cached. traceTagApp is set before isTagEnabledMethod, so a non-null
-        // method means the tag is loaded.
-        if (Build.VERSION.SDK_INT >= 29) {
-            return N1.a_2.c();
-        }
-        try {
-            if (isTagEnabledMethod == null) {
-                traceTagApp = Trace.class.getField("TRACE_TAG_APP").getLong(null);
-                isTagEnabledMethod = Trace.class.getMethod("isTagEnabled", Long.TYPE);
-            }
-            return ((Boolean) isTagEnabledMethod.invoke(null, Long.valueOf(traceTagApp))).booleanValue();
-        } catch (Exception e) {
-            reflectionErrorIcon("isTagEnabled", e);
-            // A failed lookup reports tracing as off.
-            return false;
-        }
-    }
-
     public static final String formatDateLabel(String value) {
         ZonedDateTime zonedDateTime;
         LocalDate localDate;
@@ -305,28 +159,6 @@ public abstract class JsonHelper {
         String strFormat = localDate.format(DateTimeFormatter.ofPattern("EEE, MMM d"));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
         return strFormat;
-    }
-
-    /**
-     * Only the five names listed map. Anything else, including other case spellings, throws.
-     */
-    public static l4.B_2 tlsVersionForJavaName(String javaName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(javaName, "javaName");
-        switch (javaName) {
-            case "TLSv1.3":
-                return l4.B_2.TLS_1_3;
-            case "TLSv1.2":
-                return l4.B_2.TLS_1_2;
-            case "TLSv1.1":
-                return l4.B_2.TLS_1_1;
-            case "TLSv1":
-                return l4.B_2.TLS_1_0;
-            case "SSLv3":
-                return l4.B_2.SSL_3_0;
-            default:
-                break;
-        }
-        throw new IllegalArgumentException("Unexpected TLS version: ".concat(javaName));
     }
 
     public static final JSONArray parseJsonArray(String raw) {
@@ -425,76 +257,6 @@ public abstract class JsonHelper {
         return built;
     }
 
-    public static final void checkEndIndex(int i, int i2) {
-        // Only the upper bound is checked, so a negative index passes.
-        if (i > i2) {
-            throw new IndexOutOfBoundsException("toIndex (" + i + ") is greater than size (" + i2 + ").");
-        }
-    }
-
-    public static String truncateToMaxLength(String name) {
-        // Names longer than 127 characters are cut to their first 127.
-        if (name.length() <= 127) {
-            return name;
-        }
-        return name.substring(0, 127);
-    }
-
-    public static final void backHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
-        composer.startRestartGroup(-361453782);
-        int dirty = (composer.changed(enabled) ? 4 : 2) | changed;
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(onBack) ? 32 : 16;
-        }
-        // Skipped only when both arguments are unchanged and the composer permits skipping.
-        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            androidx.compose.runtime.MutableState currentOnBack = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onBack, composer, 0);
-            Object callback = composer.rememberedValue();
-            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            // The callback object is created once and kept. Changes to enabled reach it through
-            // the effect below, not through a new callback.
-            if (callback == empty) {
-                callback = new d.c_2(currentOnBack, enabled);
-                composer.updateRememberedValue(callback);
-            }
-            d.c_2 backCallback = (d.c_2) callback;
-            boolean enabledChanged = (dirty & 0xe) == 4;
-            Object enableEffect = composer.rememberedValue();
-            // A new effect is made whenever enabled changes, so the callback's enabled state
-            // follows the argument.
-            if (enabledChanged || enableEffect == empty) {
-                enableEffect = new D.U_2(backCallback, enabled);
-                composer.updateRememberedValue(enableEffect);
-            }
-            androidx.compose.runtime.EffectsKt.SideEffect((kotlin.jvm.functions.Function0) enableEffect, composer, 0);
-            c.C_2 dispatcherOwner = d.g_2.a(composer);
-            // Throws when no dispatcher owner is provided.
-            if (dispatcherOwner == null) {
-                throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
-            }
-            c.A_2 dispatcher = dispatcherOwner.a();
-            androidx.lifecycle.x_2 lifecycleOwner = (androidx.lifecycle.x_2) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-            boolean ownersChanged = composer.changedInstance(dispatcher) | composer.changedInstance(lifecycleOwner);
-            Object registration = composer.rememberedValue();
-            // Registration is redone when the dispatcher or the lifecycle owner changes.
-            if (ownersChanged || registration == empty) {
-                registration = new D.o_2(dispatcher, lifecycleOwner, backCallback, 13);
-                composer.updateRememberedValue(registration);
-            }
-            androidx.compose.runtime.EffectsKt.DisposableEffect(lifecycleOwner, dispatcher, (kotlin.jvm.functions.Function1) registration, composer, 0);
-        }
-        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new D.V_2(enabled, onBack, changed));
-        }
-    }
-
-    public static Q0.A_2 createWithDefault(int value, androidx.compose.ui.text.font.FontWeight source) {
-        return new Q0.A_2(value, source, new Q0.t_2());
-    }
-
     // Shows the body text with every @mention turned into a clickable link.
     public static final void mentionText(String body, AppViewModel viewModel, androidx.compose.ui.Modifier modifier, int maxLines,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
@@ -537,31 +299,22 @@ public abstract class JsonHelper {
             boolean invalid = (dirtyAll & 0xe) == 4 | composer.changed(linkColor);
             Object cached = composer.rememberedValue();
             if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                StringBuilder builder = new StringBuilder(16);
-                new ArrayList<>();
-                ArrayList ranges = new ArrayList<>();
-                new ArrayList<>();
+                androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder(16);
                 builder.append(body);
-                kotlin.sequences.Sequence matches = MentionParser.MENTION_REGEX.findAll(body, 0);
-                W.c_2 matchIterator = new W.c_2(matches);
+                kotlin.sequences.Sequence matches = MentionFinder.mentionPattern.findAll(body, 0);
+                Iterator matchIterator = matches.iterator();
                 while (matchIterator.hasNext()) {
                     kotlin.text.MatchResult match = (kotlin.text.MatchResult) matchIterator.next();
-                    M0.l_2 link = new M0.l_2((String) ((java.util.List) match.getGroupValues()).get(1),
-                            new M0.K(new M0.E_2(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
-                            X0.l_2.c, null, 61438), null, null, null), new ClickLambda(6, viewModel, match));
+                    androidx.compose.ui.text.LinkAnnotation.Clickable link = new androidx.compose.ui.text.LinkAnnotation.Clickable((String) ((java.util.List) match.getGroupValues()).get(1),
+                            new androidx.compose.ui.text.TextLinkStyles(TextAdapter.spanStyle(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                            androidx.compose.ui.text.style.TextDecoration.Companion.getUnderline(), null, 61438), null, null, null), new ClickLambda(6, viewModel, match));
                     int start = match.getRange().getFirst();
                     // getLast() is the last index of the match, so 1 is added to make an
                     // exclusive end. A match covering 4 to 9 becomes 4 to 10.
                     int end = match.getRange().getLast() + 1;
-                    ranges.add(new M0.c_2(link, start, end, 8));
+                    builder.addLink(link, start, end);
                 }
-                String text = builder.toString();
-                ArrayList annotations = new ArrayList<>(ranges.size());
-                int size = ranges.size();
-                for (int index = 0; index < size; index++) {
-                    annotations.add(((M0.c_2) ranges.get(index)).a(builder.length()));
-                }
-                cached = new androidx.compose.ui.text.AnnotatedString(text, annotations);
+                cached = builder.toAnnotatedString();
                 composer.updateRememberedValue(cached);
             }
             androidx.compose.ui.text.AnnotatedString annotated = (androidx.compose.ui.text.AnnotatedString) cached;
@@ -571,7 +324,7 @@ public abstract class JsonHelper {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MentionTextRestart(body, viewModel, actualModifier, maxLines, changed, defaults));
+            scope.updateScope(new ComposeHelperContent(body, viewModel, actualModifier, maxLines, changed, defaults));
         }
     }
 
@@ -648,7 +401,7 @@ public abstract class JsonHelper {
             // changes are synced below, not here.
             if (fieldValue == empty) {
                 int length = text.length();
-                fieldValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new androidx.compose.ui.text.input.TextFieldValue(4, androidx.compose.ui.text.TextRangeKt.TextRange(length, length), text), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                fieldValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(TextAdapter.textFieldValue(text, androidx.compose.ui.text.TextRangeKt.TextRange(length, length), null, 4), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(fieldValue);
             }
             androidx.compose.runtime.MutableState valueState = (androidx.compose.runtime.MutableState) fieldValue;
@@ -685,21 +438,20 @@ public abstract class JsonHelper {
             composer.endReplaceGroup();
             // Text changed from outside replaces the local value and moves the cursor to the end,
             // discarding the local selection.
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(((androidx.compose.ui.text.input.TextFieldValue) valueState.getValue()).a.b, text)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(((androidx.compose.ui.text.input.TextFieldValue) valueState.getValue()).getText(), text)) {
                 int length = text.length();
-                valueState.setValue(new androidx.compose.ui.text.input.TextFieldValue(4, androidx.compose.ui.text.TextRangeKt.TextRange(length, length), text));
+                valueState.setValue(TextAdapter.textFieldValue(text, androidx.compose.ui.text.TextRangeKt.TextRange(length, length), null, 4));
             }
-            MentionQuery activeMention;
+            MentionContext activeMention;
             // A mention is only looked for while the field is enabled and focused and c of the
             // field value is null. Otherwise no suggestions are requested or shown.
-            if (enabled && (Boolean) focusedState.getValue() && ((androidx.compose.ui.text.input.TextFieldValue) valueState.getValue()).c == null) {
-                long selection = ((androidx.compose.ui.text.input.TextFieldValue) valueState.getValue()).b;
-                int emptyRange = M0.L_2.c;
+            if (enabled && (Boolean) focusedState.getValue() && TextAdapter.composition((androidx.compose.ui.text.input.TextFieldValue) valueState.getValue()) == null) {
+                long selection = TextAdapter.selection((androidx.compose.ui.text.input.TextFieldValue) valueState.getValue());
                 // The selection is packed into one long, with its start in the high 32 bits and
                 // its end in the low 32. A selection of 0x0000000500000007 gives start 5 and end
                 // 7.
-                activeMention = MentionParser.findActiveMention((int) (selection >> 32),
-                        (int) (((androidx.compose.ui.text.input.TextFieldValue) valueState.getValue()).b & 0xffffffffL), text);
+                activeMention = MentionFinder.findMention((int) (selection >> 32),
+                        (int) (TextAdapter.selection((androidx.compose.ui.text.input.TextFieldValue) valueState.getValue()) & 0xffffffffL), text);
             } else {
                 activeMention = null;
             }
@@ -708,10 +460,10 @@ public abstract class JsonHelper {
             // token.
             Object[] effectKeys = new Object[4];
             effectKeys[0] = activeMention;
-            String token = viewModel.session.token();
+            Object token = viewModel.repo.getClient().getCurrentAccount().getValue();
             effectKeys[1] = token;
             effectKeys[2] = enabled;
-            effectKeys[3] = (MentionQuery) handledMentionState.getValue();
+            effectKeys[3] = (MentionContext) handledMentionState.getValue();
             composer.startReplaceGroup(-1224400529);
             boolean queryChanged = composer.changed(activeMention) | composer.changedInstance(viewModel) | composer.changed(token);
             Object job = composer.rememberedValue();
@@ -748,7 +500,7 @@ public abstract class JsonHelper {
             androidx.compose.ui.Modifier sizedModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d_2.i(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), maxLength == 5000 ? 170 : 56, 0.0F, 2),
                     testTag)
-                    .then(actualFocusRequester != null ? androidx.compose.ui.focus.a_2.a(baseModifier, actualFocusRequester)
+                    .then(actualFocusRequester != null ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(baseModifier, actualFocusRequester)
                     : baseModifier);
             composer.startReplaceGroup(5004770);
             Object focusListener = composer.rememberedValue();
@@ -758,7 +510,7 @@ public abstract class JsonHelper {
             }
             kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusListener;
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.a_2.b(sizedModifier, onFocusChanged);
+            androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(sizedModifier, onFocusChanged);
             composer.startReplaceGroup(-1224400529);
             boolean mentionChanged = composer.changed(activeMention);
             int maxLengthBits = dirty & 0x70000;
@@ -775,16 +527,16 @@ public abstract class JsonHelper {
             }
             kotlin.jvm.functions.Function1 onKeyEvent = (kotlin.jvm.functions.Function1) keyListener;
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.input.key.a_2.b(focusModifier, onKeyEvent);
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(focusModifier, onKeyEvent);
             composer.startReplaceGroup(-475647003);
             // In compact mode the label goes into the placeholder slot instead of the label slot,
             // and the colors passed below use transparent values.
-            androidx.compose.runtime.internal.ComposableLambda labelContent = compact ? null : androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1471178941, true, new ItemLabelContent(label, 5), composer, 54);
+            androidx.compose.runtime.internal.ComposableLambda labelContent = compact ? null : androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1471178941, true, new ContentLambda5(label, 5), composer, 54);
             composer.endReplaceGroup();
             composer.startReplaceGroup(-475645498);
             androidx.compose.runtime.internal.ComposableLambda placeholderContent;
             if (compact) {
-                placeholderContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-955065164, true, new ItemLabelContent(label, 6), composer, 54);
+                placeholderContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-955065164, true, new ContentLambda5(label, 6), composer, 54);
             } else {
                 placeholderContent = null;
             }
@@ -816,7 +568,7 @@ public abstract class JsonHelper {
             composer.startReplaceGroup(-475633650);
             // The message and list show only for a mention that differs from the handled one, so a
             // completed mention stays quiet until the cursor reaches a different one.
-            if (activeMention != null && !activeMention.equals((MentionQuery) handledMentionState.getValue())) {
+            if (activeMention != null && !activeMention.equals((MentionContext) handledMentionState.getValue())) {
                 composer.startReplaceGroup(-475632400);
                 if (!kotlin.text.StringsKt.isBlank((String) messageState.getValue())) {
                     j5.b((String) messageState.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -832,13 +584,13 @@ public abstract class JsonHelper {
                         kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    UserSuggestion suggestion = (UserSuggestion) next;
+                    Student suggestion = (Student) next;
                     composer.startReplaceGroup(-1224400529);
                     boolean clickInvalid = composer.changed(activeMention) | maxLengthBits == 131072 | onChangeBits == 32
                             | composer.changed(suggestion);
                     Object clickAction = composer.rememberedValue();
                     if (clickInvalid || clickAction == empty) {
-                        SuggestionClickAction action = new SuggestionClickAction(maxLength, activeMention, suggestion,
+                        LaunchTask action = new LaunchTask(maxLength, activeMention, suggestion,
                                 valueState, handledMentionState, suggestionsState, onChange);
                         composer.updateRememberedValue(action);
                         clickAction = action;
@@ -859,7 +611,7 @@ public abstract class JsonHelper {
                     }
                     composer.endReplaceGroup();
                     androidx.compose.material3.ButtonKt.TextButton(onClick, itemModifier, false, null, M.H_2.e(background, 0L, 0L, composer, 14), null, null, null, null,
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2032518873, true, new SuggestionItemContent(suggestion, 1), composer, 54), composer,
+                            (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2032518873, true, new ContentLambda2(suggestion, 1), composer, 54), composer,
                             805306416, 492);
                     index = nextIndex;
                 }
@@ -869,25 +621,24 @@ public abstract class JsonHelper {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MentionTextFieldRestart(text, onChange, modifier, enabled, label, maxLength, viewModel,
+            scope.updateScope(new ItemContentRunner(text, onChange, modifier, enabled, label, maxLength, viewModel,
                     maxLines, testTag, compact, actualFocusRequester, changed, changed1, defaults));
         }
     }
 
     // Replaces the mention under the cursor with the chosen username if it is still the same mention.
-    public static final void applyMentionSuggestion(int maxLength, MentionQuery mention, UserSuggestion suggestion,
+    public static final void applyMentionSuggestion(int maxLength, MentionContext mention, Student suggestion,
             androidx.compose.runtime.MutableState valueState, androidx.compose.runtime.MutableState handledMentionState, androidx.compose.runtime.MutableState suggestionsState, kotlin.jvm.functions.Function1 onChange) {
-        String currentText = ((androidx.compose.ui.text.input.TextFieldValue) valueState.getValue()).a.b;
-        long selection = ((androidx.compose.ui.text.input.TextFieldValue) valueState.getValue()).b;
-        int emptyRange = M0.L_2.c;
-        MentionQuery current = MentionParser.findActiveMention((int) (selection >> 32),
-                (int) (((androidx.compose.ui.text.input.TextFieldValue) valueState.getValue()).b & 0xffffffffL), currentText);
+        String currentText = ((androidx.compose.ui.text.input.TextFieldValue) valueState.getValue()).getText();
+        long selection = TextAdapter.selection((androidx.compose.ui.text.input.TextFieldValue) valueState.getValue());
+        MentionContext current = MentionFinder.findMention((int) (selection >> 32),
+                (int) (TextAdapter.selection((androidx.compose.ui.text.input.TextFieldValue) valueState.getValue()) & 0xffffffffL), currentText);
         // If the cursor has moved off the mention the click was made for, nothing is inserted and
         // the suggestion list is kept.
         if (current == null || !current.equals(mention)) {
             return;
         }
-        String fullText = ((androidx.compose.ui.text.input.TextFieldValue) valueState.getValue()).a.b;
+        String fullText = ((androidx.compose.ui.text.input.TextFieldValue) valueState.getValue()).getText();
         String username = suggestion.username;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fullText, "text");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(username, "username");
@@ -916,7 +667,7 @@ public abstract class JsonHelper {
                     // of ".,!?;:)]}". For text "hi @al" with a mention from 3 to 6 and username
                     // "alice", nothing follows, so the result is "hi @alice " with the cursor at 3
                     // + 7 = 10.
-                    String insertion = ComposeCompat.concat("@", username,
+                    String insertion = ComposeCompat.concatStrings("@", username,
                             following != null
                             && (kotlin.text.CharsKt.isWhitespace(following.charValue()) || kotlin.text.StringsKt.contains(".,!?;:)]}", following.charValue(), false)) ? ""
                             : " ");
@@ -933,12 +684,12 @@ public abstract class JsonHelper {
         if (replacement != null) {
             String newText = (String) replacement.getFirst();
             int cursor = ((Number) replacement.getSecond()).intValue();
-            valueState.setValue(new androidx.compose.ui.text.input.TextFieldValue(4, androidx.compose.ui.text.TextRangeKt.TextRange(cursor, cursor), newText));
+            valueState.setValue(TextAdapter.textFieldValue(newText, androidx.compose.ui.text.TextRangeKt.TextRange(cursor, cursor), null, 4));
             onChange.invoke(newText);
             // Recording the mention now under the cursor as handled keeps the list from reopening
             // for the name just inserted. When none is found, the original mention is recorded
             // instead.
-            MentionQuery afterInsert = MentionParser.findActiveMention(cursor, cursor, newText);
+            MentionContext afterInsert = MentionFinder.findMention(cursor, cursor, newText);
             handledMentionState.setValue(afterInsert != null ? afterInsert : current);
         }
         suggestionsState.setValue(kotlin.collections.EmptyList.INSTANCE);
@@ -954,26 +705,26 @@ public abstract class JsonHelper {
             } else {
                 // A null here means no player is drawn. The restart scope is still set, so a
                 // different song recomposes.
-                String songUrl = F3.A_2.N(song);
+                String songUrl = songLink(song);
                 if (songUrl == null) {
                     androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                     if (scope != null) {
-                        scope.updateScope(new SongPlayerRestart(changed, 2, song));
+                        scope.updateScope(new ItemLabelContent(changed, 2, song));
                         return;
                     }
                     return;
                 }
-                String linkUrl = F3.A_2.N(songUrl);
+                String linkUrl = songLink(songUrl);
                 String embedUrl;
                 if (linkUrl != null) {
                     // Any link without open.spotify.com goes to the SoundCloud widget, with the
                     // link URL-encoded as its url parameter.
                     if (!kotlin.text.StringsKt.contains(linkUrl, "open.spotify.com", false)) {
-                        embedUrl = ComposeCompat.concat("https://w.soundcloud.com/player/?url=",
+                        embedUrl = ComposeCompat.concatStrings("https://w.soundcloud.com/player/?url=",
                                 URLEncoder.encode(linkUrl, "UTF-8"),
                                 "&auto_play=false&visual=false&hide_related=true&show_comments=false");
                     } else {
-                        String path = U3.a_2.x(linkUrl);
+                        String path = Uri.parse(linkUrl).getPath();
                         // Without a path no Spotify embed is built, and nothing is drawn.
                         if (path != null) {
                             embedUrl = "https://open.spotify.com/embed/track/".concat(kotlin.text.StringsKt.substringAfterLast(path, '/', path));
@@ -987,7 +738,7 @@ public abstract class JsonHelper {
                 if (embedUrl == null) {
                     androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                     if (scope != null) {
-                        scope.updateScope(new SongPlayerRestart(changed, 3, song));
+                        scope.updateScope(new ItemLabelContent(changed, 3, song));
                         return;
                     }
                     return;
@@ -1001,7 +752,7 @@ public abstract class JsonHelper {
                     serviceName = "Spotify";
                 }
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                androidx.lifecycle.q_2 lifecycle = ((androidx.lifecycle.x_2) composer.consume(y1.e_2.a)).d();
+                androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
                 composer.startReplaceGroup(5004770);
                 // Each state below is reset when songUrl changes, so a new song starts loading
                 // with no error and no missing-app notice.
@@ -1097,7 +848,7 @@ public abstract class JsonHelper {
                             | composer.changed(errorState);
                     Object viewFactory = composer.rememberedValue();
                     if (factoryInvalid || viewFactory == empty) {
-                        SongWebViewFactory createdFactory = new SongWebViewFactory(embedUrl, webViewState, context,
+                        ScreenActionLambda createdFactory = new ScreenActionLambda(embedUrl, webViewState, context,
                                 songUrl, noAppState, loadingState, errorState);
                         composer.updateRememberedValue(createdFactory);
                         viewFactory = createdFactory;
@@ -1113,7 +864,7 @@ public abstract class JsonHelper {
                     }
                     kotlin.jvm.functions.Function1 onRelease = (kotlin.jvm.functions.Function1) releaser;
                     composer.endReplaceGroup();
-                    androidx.compose.ui.viewinterop.a_2.b(onCreateView, playerModifier, onRelease, null, composer, 0, 20);
+                    androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(onCreateView, playerModifier, null, onRelease, null, composer, 0, 20);
                 }
                 // The progress indicator shows only while loading and without an error.
                 if ((Boolean) ComposeCompat.endGroupAndRead(composer, false, 356483716, loadingState)
@@ -1121,19 +872,19 @@ public abstract class JsonHelper {
                     H3_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
                 }
                 if ((Boolean) ComposeCompat.endGroupAndRead(composer, false, 356486410, errorState)) {
-                    j5.b(ComposeCompat.concat("Couldn't load the song. Check your connection or open it in ",
+                    j5.b(ComposeCompat.concatStrings("Couldn't load the song. Check your connection or open it in ",
                             serviceName, "."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
                     composer.startReplaceGroup(-1746271574);
                     boolean retryInvalid = composer.changed(errorState) | composer.changed(loadingState) | composer.changed(reloadKey);
                     Object retry = composer.rememberedValue();
                     if (retryInvalid || retry == empty) {
-                        retry = new SongPlayerAction(errorState, loadingState, reloadKey, 8);
+                        retry = new ActionTask2(errorState, loadingState, reloadKey, 8);
                         composer.updateRememberedValue(retry);
                     }
                     kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) retry;
                     composer.endReplaceGroup();
-                    androidx.compose.material3.ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null, null, ComposableConstant.retryButtonContent, composer,
+                    androidx.compose.material3.ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null, null, TextRole.retryButton, composer,
                             805306368, 510);
                 }
                 composer.endReplaceGroup();
@@ -1143,7 +894,7 @@ public abstract class JsonHelper {
                 boolean openInvalid = composer.changedInstance(context) | composer.changed(songUrl) | composer.changed(noAppState);
                 Object open = composer.rememberedValue();
                 if (openInvalid || open == empty) {
-                    open = new SongPlayerAction(9, context, noAppState, songUrl);
+                    open = new ActionTask2(9, context, noAppState, songUrl);
                     composer.updateRememberedValue(open);
                 }
                 kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) open;
@@ -1152,7 +903,7 @@ public abstract class JsonHelper {
                         (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-183980767, true, new ActionButtonText(serviceName, 5), composer, 54), composer, 805306368, 510);
                 composer.startReplaceGroup(356496137);
                 if ((Boolean) noAppState.getValue()) {
-                    j5.b(ComposeCompat.concat("No app is available to open ", serviceName, " links."), null, 0L, 0L,
+                    j5.b(ComposeCompat.concatStrings("No app is available to open ", serviceName, " links."), null, 0L, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0,
                             65534);
                 }
@@ -1161,13 +912,18 @@ public abstract class JsonHelper {
             }
             androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.updateScope(new SongPlayerRestart(changed, 4, song));
+                scope.updateScope(new ItemLabelContent(changed, 4, song));
             }
         } catch (Throwable thrown) {
             // UnsupportedEncodingException from URLEncoder is a checked exception. It and anything
             // else thrown here propagate unwrapped.
             throw sneakyThrow(thrown);
         }
+    }
+
+    // The profile's song link, trimmed; a blank one gives no player.
+    private static String songLink(String song) {
+        return kotlin.text.StringsKt.isBlank(song) ? null : kotlin.text.StringsKt.trim((CharSequence) song).toString();
     }
 
     /**
@@ -1180,57 +936,6 @@ public abstract class JsonHelper {
             noAppState.setValue(Boolean.FALSE);
         } catch (ActivityNotFoundException | SecurityException e) {
             noAppState.setValue(Boolean.TRUE);
-        }
-    }
-
-    public static void addSuppressed(Throwable throwable, Throwable exception) {
-        kotlin.ExceptionsKt.addSuppressed(throwable, exception);
-    }
-
-    public static a2.e_2 buildNetworkRequest(int[] capabilities, int[] transportTypes) {
-        NetworkRequest.Builder builder = new NetworkRequest.Builder();
-        for (int capability : capabilities) {
-            // A capability rejected with IllegalArgumentException is skipped and logged at warn
-            // level when the logger level allows. Transport types are added without such a guard.
-            try {
-                builder.addCapability(capability);
-            } catch (IllegalArgumentException e) {
-                Q1.v_2 logger = Q1.v_2.e();
-                String tag = a2.e_2.b;
-                String logTag = a2.e_2.b;
-                String message = "Ignoring adding capability '" + capability + "'";
-                if (logger.a <= 5) {
-                    Log.w(logTag, message, e);
-                }
-            }
-        }
-        for (int transportType : transportTypes) {
-            builder.addTransportType(transportType);
-        }
-        NetworkRequest request = builder.build();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(request, "networkRequest.build()");
-        return new a2.e_2(request);
-    }
-
-    public static final int bitmapByteSize(Bitmap bitmap) {
-        // A recycled bitmap has no size to report, so this throws.
-        if (bitmap.isRecycled()) {
-            String message = "Cannot obtain size for recycled bitmap: " + bitmap + " [" + bitmap.getWidth() + " x "
-                    + bitmap.getHeight() + "] + " + bitmap.getConfig();
-            throw new IllegalStateException(message.toString());
-        }
-        try {
-            return bitmap.getAllocationByteCount();
-        } catch (Exception e) {
-            // The fallback estimate is width times height times bytes per pixel. A 100 x 50
-            // ARGB_8888 bitmap gives 5000 * 4 = 20000, and RGB_565 would give 10000. A null or
-            // unlisted config counts 4 bytes.
-            int width = bitmap.getWidth();
-            int pixelCount = bitmap.getHeight() * width;
-            Bitmap.Config config = bitmap.getConfig();
-            return pixelCount * (config == Bitmap.Config.ALPHA_8 ? 1
-                    : config == Bitmap.Config.RGB_565 || config == Bitmap.Config.ARGB_4444 ? 2
-                    : Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.RGBA_F16 ? 8 : 4);
         }
     }
 
@@ -1263,14 +968,6 @@ public abstract class JsonHelper {
         return null;
     }
 
-    public void onEnabledChanged(boolean enabled) {}
-
-    public abstract void setEnabled(boolean enabled);
-
-    public abstract boolean accepts(A0.g_2 target);
-
-    public abstract Object resolve(A0.g_2 target);
-
     // Rethrows a checked exception without declaring it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
@@ -1280,3 +977,4 @@ public abstract class JsonHelper {
         throw (T) thrown;
     }
 }
+

@@ -8,7 +8,6 @@ import app.chat.AppViewModel;
 import app.chat.ChatUiState;
 import app.chat.StateReducer;
 import app.chat.StateUpdateJob;
-import app.chat.StateUpdater;
 import app.social.CampusBuzz;
 import app.social.Message;
 import app.social.Student;
@@ -96,7 +95,7 @@ public final class ActionTask implements Function0 {
                 AppViewModel viewModel = (AppViewModel) this.owner;
                 // The state gets the new query before the search runs. Both use the same value,
                 // which is "" after a toggle-off.
-                viewModel.reduceState(new StateReducer(value, 6));
+                viewModel.updateState(new StateReducer(value, 6));
                 viewModel.searchMessages(value, false);
                 return kotlin.Unit.INSTANCE;
 
@@ -104,7 +103,7 @@ public final class ActionTask implements Function0 {
                 ((MutableState) this.value).setValue("");
                 // value is cleared to "" before the job for this buzz id is launched.
                 String buzzId = ((CampusBuzz) this.owner).id;
-                StateUpdater updater = (StateUpdater) this.payload;
+                app.chat.FeedViewModel updater = (app.chat.FeedViewModel) this.payload;
                 updater.launchAction(new StateUpdateJob(updater, buzzId, null, 0));
                 return kotlin.Unit.INSTANCE;
         }

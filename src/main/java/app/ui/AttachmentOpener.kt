@@ -5,7 +5,9 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.chat.AppViewModel
 import app.chat.ChatUiState
+import app.social.PostAttachment
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -25,15 +27,14 @@ class AttachmentOpener(
         busy.value = true
         errorMessage.value = ""
         try {
-            val attachment = withContext(Dispatchers.IO) {
-                AttachmentReader(context, uri, true)
-            }
+            @Suppress("UNCHECKED_CAST")
+            val attachment = withContext(Dispatchers.IO, AttachmentReader(context, uri, true, null) as suspend CoroutineScope.() -> PostAttachment)
             // Only attach when the same user is still looking at the same post.
-            val me = scope.stateReader.stateFlow.value.me
+            val me = scope.state.value.me
             if (me?.id != currentPostId) return
-            val detail = scope.stateReader.stateFlow.value.detailPost
+            val detail = scope.state.value.detailPost
             if (detail?.id != pendingPostId) return
-            scope.updateDraft(attachments = listOf(attachment))
+            scope.refreshFeed(media = listOf(attachment))
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {

@@ -21,10 +21,10 @@ public final class AttachmentReader extends kotlin.coroutines.jvm.internal.Suspe
     public final boolean forReply;
 
     public AttachmentReader(Context context, Uri uri, boolean z, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.context = context;
         this.uri = uri;
         this.forReply = z;
-        super(2, continuation);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class AttachmentReader extends kotlin.coroutines.jvm.internal.Suspe
                     try {
                         throw e;
                     } finally {
-                        a.a_2.u(stream, e);
+                        kotlin.io.CloseableKt.closeFinally(stream, e);
                     }
                 }
                 stream.close();

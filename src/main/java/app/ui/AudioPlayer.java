@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AudioPlayer
 {
     public MediaPlayer player;
-    public final androidx.compose.runtime.MutableState currentId = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState<String> currentId = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     public final androidx.compose.runtime.MutableFloatState volume = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
 
     /**
@@ -33,7 +33,7 @@ public final class AudioPlayer
         this.volume.setFloatValue(0.0f);
     }
 
-    public final void play(String id, String url, ErrorCallback callback)
+    public final void play(String id, String url, kotlin.jvm.functions.Function0 callback)
     {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(url, "url");
@@ -67,7 +67,7 @@ public final class AudioPlayer
         {
             // Clears the half-built player so a failed id is not treated as playing.
             stop();
-            callback.onError();
+            callback.invoke();
         }
     }
 }

@@ -10,19 +10,19 @@ public abstract class ComposableLambdas2 {
    * here. The profile, block account and interests hint entries depend on their variants in the
    * same way.
    */
-  public static final androidx.compose.runtime.internal.ComposableLambda universitiesLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(696849279, false, ContentLambdas.universities);
-  public static final androidx.compose.runtime.internal.ComposableLambda myUniversityLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1178346998, false, ComposeLambda.MyUniversity);
-  public static final androidx.compose.runtime.internal.ComposableLambda content29Lambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(190036673, false, ComposeLambda.Content29);
-  public static final androidx.compose.runtime.internal.ComposableLambda interestsLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1439781118, false, ComposeLambda.Interests);
-  public static final androidx.compose.runtime.internal.ComposableLambda defaultItemContentLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(621372260, false, CampusComposables.defaultItemContent);
+  public static final androidx.compose.runtime.internal.ComposableLambda cachedLambda01 = new androidx.compose.runtime.internal.ComposableLambdaImpl(696849279, false, ContentLambdas.universities);
+  public static final androidx.compose.runtime.internal.ComposableLambda cachedLambda02 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1178346998, false, ComposeLambda.MyUniversity);
+  public static final androidx.compose.runtime.internal.ComposableLambda cachedLambda03 = new androidx.compose.runtime.internal.ComposableLambdaImpl(190036673, false, ComposeLambda.CommonIcon);
+  public static final androidx.compose.runtime.internal.ComposableLambda cachedLambda04 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1439781118, false, ComposeLambda.Interests);
+  public static final androidx.compose.runtime.internal.ComposableLambda cachedLambda12 = new androidx.compose.runtime.internal.ComposableLambdaImpl(621372260, false, CampusComposables.defaultItemContent);
   public static final androidx.compose.runtime.internal.ComposableLambda profileLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(351336337, false, ContentLambdas.profile);
   public static final androidx.compose.runtime.internal.ComposableLambda reportStudentLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1609468061, false, ComposeLambda.ReportStudent);
   public static final androidx.compose.runtime.internal.ComposableLambda blockAccountLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1972271316, false, ContentLambdas.blockAccount);
   public static final androidx.compose.runtime.internal.ComposableLambda editProfileButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(145406032, false, CampusComposables.editProfileButton);
   public static final androidx.compose.runtime.internal.ComposableLambda messageButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1348605661, false, CampusComposables.messageButton);
   public static final androidx.compose.runtime.internal.ComposableLambda exploreFirstButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1747980782, false, ReplyComposables.exploreFirstButton);
-  public static final androidx.compose.runtime.internal.ComposableLambda shareProfileButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1046091409, false, ReplyComposables.shareProfileButton);
-  public static final androidx.compose.runtime.internal.ComposableLambda privateCampusFeedNoticeLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-246516880, false, CampusComposables.privateCampusFeedNotice);
+  public static final androidx.compose.runtime.internal.ComposableLambda buttonLabel = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1046091409, false, ReplyComposables.shareProfileButton);
+  public static final androidx.compose.runtime.internal.ComposableLambda cachedLambda13 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-246516880, false, CampusComposables.privateCampusFeedNotice);
   public static final androidx.compose.runtime.internal.ComposableLambda photoCameraLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-876059335, false, ComposeLambda.PhotoCamera);
   public static final androidx.compose.runtime.internal.ComposableLambda removeBannerButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1913333958, false, CampusComposables.removeBannerButton);
   public static final androidx.compose.runtime.internal.ComposableLambda yourNameLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1083487918, false, ComposeLambda.YourName);
@@ -35,6 +35,6 @@ public abstract class ComposableLambdas2 {
    * Uses variant 2, the interests help text, not the InterestsCommaSeparated lambda above.
    */
   public static final androidx.compose.runtime.internal.ComposableLambda interestsHintLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(560387289, false, ContentLambdas.interests);
-  public static final androidx.compose.runtime.internal.ComposableLambda replyContentLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1974114293, false, ReplyComposables.replyContent);
+  public static final androidx.compose.runtime.internal.ComposableLambda loadingContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1974114293, false, ReplyComposables.itemPlaceholderC);
   public static final androidx.compose.runtime.internal.ComposableLambda useDifferentAccountButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(561493132, false, CampusComposables.useDifferentAccountButton);
 }

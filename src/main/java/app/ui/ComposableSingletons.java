@@ -253,7 +253,7 @@ public final class ComposableSingletons implements Function2 {
                 } else {
                     // Built once on first render and kept in a static field, so later renders
                     // share the same painter. This code only fills the field and never clears it.
-                    painter = app.social.CommonUtils.cachedClearAllIcon;
+                    painter = app.social.JsonHelper.cachedIcon;
                     if (painter == null) {
                         androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.ClearAll", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultTint = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
@@ -281,7 +281,7 @@ public final class ComposableSingletons implements Function2 {
                         pathBuilder.close();
                         p0.e_2.a(builder, pathBuilder.getNodes(), brush);
                         painter = builder.build();
-                        app.social.CommonUtils.cachedClearAllIcon = painter;
+                        app.social.JsonHelper.cachedIcon = painter;
                     }
                     M.h2_2.a(painter, null, null, 0L, composer, 48, 12);
                 }

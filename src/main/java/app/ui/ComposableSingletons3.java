@@ -80,7 +80,7 @@ public final class ComposableSingletons3 implements kotlin.jvm.functions.Functio
                 } else {
                     // Title comes first, then message. Cases 0, 2, 9 and 15 all pass 54 and 28 as
                     // the trailing arguments.
-                    Constants.d("A new circle is coming", "Your campus communities will appear here.", null, null, null, composer, 54, 28);
+                    ProfileComposables.InfoCard("A new circle is coming", "Your campus communities will appear here.", null, null, null, composer, 54, 28);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -102,7 +102,7 @@ public final class ComposableSingletons3 implements kotlin.jvm.functions.Functio
                 if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    Constants.d("Nothing to see here", "Accounts you block will appear here.", null, null, null, composer3, 54, 28);
+                    ProfileComposables.InfoCard("Nothing to see here", "Accounts you block will appear here.", null, null, null, composer3, 54, 28);
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:
@@ -187,7 +187,7 @@ public final class ComposableSingletons3 implements kotlin.jvm.functions.Functio
                 if ((intValue10 & 17) == 16 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
-                    Constants.d("Room for a new plan", "No upcoming campus events yet. Check your communities for conversations and people to meet.", null, null, null, composer10, 54, 28);
+                    ProfileComposables.InfoCard("Room for a new plan", "No upcoming campus events yet. Check your communities for conversations and people to meet.", null, null, null, composer10, 54, 28);
                 }
                 return kotlin.Unit.INSTANCE;
             case 10:
@@ -256,7 +256,7 @@ public final class ComposableSingletons3 implements kotlin.jvm.functions.Functio
                 if ((intValue16 & 17) == 16 && composer16.getSkipping()) {
                     composer16.skipToGroupEnd();
                 } else {
-                    Constants.d("No one new right now", "There are no new people in your mutual preferences. You can review your audience or come back later.", null, null, null, composer16, 54, 28);
+                    ProfileComposables.InfoCard("No one new right now", "There are no new people in your mutual preferences. You can review your audience or come back later.", null, null, null, composer16, 54, 28);
                 }
                 return kotlin.Unit.INSTANCE;
             case 16:

@@ -2,7 +2,6 @@ package app.ui;
 
 import androidx.compose.ui.Modifier;
 import app.chat.AppViewModel;
-import app.social.CommonUtils;
 import app.social.JsonHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * The constructor used fixes the mode. Mode 0 draws TopBar and mode 1 draws RenderMarkdownBody.
+ * The constructor used fixes the mode. Mode 0 draws TopBar and mode 1 draws JsonHelper.mentionText.
  * action and theme are typed Object because their types differ by mode.
  */
 public final class ComposeHelperContent implements Function2 {
@@ -42,7 +41,7 @@ public final class ComposeHelperContent implements Function2 {
             default:
                 // Mode 1 passes flags as a plain argument and gives updateChangedFlags a constant
                 // 1. Mode 0 ORs 1 into flags instead.
-                CommonUtils.RenderMarkdownBody(this.title, (AppViewModel) this.action, (Modifier) this.theme, this.flags, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.index);
+                JsonHelper.mentionText(this.title, (AppViewModel) this.action, (Modifier) this.theme, this.flags, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.index);
                 break;
         }
         return Unit.INSTANCE;

@@ -9,7 +9,6 @@ import app.push.ContextLambda;
 import app.social.CampusBuzz;
 import app.social.CampusBuzzReply;
 import app.social.CampusEvent;
-import app.social.CommonUtils;
 import app.social.JsonHelper;
 import app.social.Conversation;
 import app.social.FollowStats;
@@ -160,7 +159,7 @@ public final class ContentLambda3 implements kotlin.jvm.functions.Function3 {
                             ComposeUtils.visibilityOffIcon = painter;
                         }
                     } else {
-                        painter = CommonUtils.visibilityIcon;
+                        painter = JsonHelper.cachedIconC;
                         // This cache lives on a different class from the VisibilityOff one above.
                         // The two fields are independent, and each is filled only by its own
                         // branch.
@@ -192,7 +191,7 @@ public final class ContentLambda3 implements kotlin.jvm.functions.Function3 {
                             path2.close();
                             p0.e_2.a(imageVectorBuilder2, path2.getNodes(), fill2);
                             painter = imageVectorBuilder2.build();
-                            CommonUtils.visibilityIcon = painter;
+                            JsonHelper.cachedIconC = painter;
                         }
                     }
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;

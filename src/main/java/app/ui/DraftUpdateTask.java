@@ -24,9 +24,9 @@ public final class DraftUpdateTask implements Function0 {
             case 0:
                 String source = draft.url;
                 VideoPlayerController videoPlayerController = this.viewModel;
-                // internalState is assigned before getSource() is read, so the title set next is
+                // statusText is assigned before getSource() is read, so the title set next is
                 // read after the new url is stored.
-                videoPlayerController.internalState = source;
+                videoPlayerController.statusText = source;
                 String source2 = videoPlayerController.getSource();
                 videoPlayerController.titleState.setValue(source2);
                 videoPlayerController.setMuted(false);
@@ -34,7 +34,7 @@ public final class DraftUpdateTask implements Function0 {
             default:
                 String source22 = draft.url;
                 VideoPlayerController videoPlayerController2 = this.viewModel;
-                videoPlayerController2.internalState = source22;
+                videoPlayerController2.statusText = source22;
                 String source3 = videoPlayerController2.getSource();
                 videoPlayerController2.titleState.setValue(source3);
                 videoPlayerController2.setMuted(false);

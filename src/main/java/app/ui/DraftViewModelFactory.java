@@ -24,6 +24,6 @@ public final class DraftViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public final ViewModel create(Class modelClass) {
         // modelClass is not checked, so any request returns a FeedViewModel.
-        return new FeedViewModel(new CampusRepository(this.settings.repo.client), this.repository, this.sourceId);
+        return new FeedViewModel(new CampusRepository(this.settings.repo.getClient()), this.repository, this.sourceId);
     }
 }

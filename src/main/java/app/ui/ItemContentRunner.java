@@ -1,11 +1,10 @@
 package app.ui;
 
 import app.chat.AppViewModel;
-import app.social.CommonUtils;
 import app.social.JsonHelper;
 
 /**
- * Holds every argument for CommonUtils.SearchTextField so the call can be repeated with the same
+ * Holds every argument for JsonHelper.mentionTextField so the call can be repeated with the same
  * values. Only the composer is supplied per call.
  */
 public final class ItemContentRunner implements kotlin.jvm.functions.Function2 {
@@ -45,7 +44,7 @@ public final class ItemContentRunner implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // obj2 is never read. flags | 1 always sets the lowest bit: 0x30 goes in as 0x31, while an
         // odd value such as 0x31 is unchanged. changedFlags and defaultFlags pass as stored.
-        CommonUtils.SearchTextField(this.label, this.onClick, this.modifier, this.enabled, this.contentDescription, this.iconRes, this.viewModel, this.textStyle, this.secondaryText, this.selected, this.colors, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags), this.defaultFlags);
+        JsonHelper.mentionTextField(this.label, this.onClick, this.modifier, this.enabled, this.contentDescription, this.iconRes, this.viewModel, this.textStyle, this.secondaryText, this.selected, this.colors, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags), this.defaultFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import android.view.KeyEvent;
 
 import java.util.List;
 
-import app.social.CommonUtils;
 import app.social.JsonHelper;
 import app.social.MentionContext;
 import app.social.Student;
@@ -80,7 +79,7 @@ public final class KeyNavigationHandler implements kotlin.jvm.functions.Function
                             }
                         }
                         Student student = (Student) list.get(i);
-                        CommonUtils.insertMention(this.position, this.item, student, this.focusState, this.selectedState, this.optionsState, this.fallback);
+                        JsonHelper.applyMentionSuggestion(this.position, this.item, student, this.focusState, this.selectedState, this.optionsState, this.fallback);
                         return true;
                     }
                     // Reached only when item is null, so selectedState is set to null while the

@@ -4,7 +4,6 @@ import app.chat.AppViewModel;
 import app.social.MentionContext;
 import app.social.Post;
 import app.social.Student;
-import app.social.CommonUtils;
 import app.social.JsonHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -48,7 +47,7 @@ public final class LaunchTask implements Function0
 
             kotlinx.coroutines.BuildersKt.launch((CoroutineScope)source, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VotePollFlow((AppViewModel)stateA, stateB, stateC, (Post)callback, index, extraState, null));
         } else {
-            CommonUtils.insertMention(index, (MentionContext)stateA, (Student)source, stateB, stateC, extraState, (Function1)callback);
+            JsonHelper.applyMentionSuggestion(index, (MentionContext)stateA, (Student)source, stateB, stateC, extraState, (Function1)callback);
         }
         return Unit.INSTANCE;
     }

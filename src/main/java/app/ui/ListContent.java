@@ -37,7 +37,7 @@ public final class ListContent implements Function2 {
             app.chat.MediaKind uiState = this.uiState;
             // The two composableLambda keys must stay fixed and distinct so each slot keeps its
             // identity. The same actions and uiState are handed to both slots.
-            ComposableLambda headerContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 512263272, true, new ScreenContentLambda(actions, uiState, 3));
+            ComposableLambda headerContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 512263272, true, new ScreenContentLambda(3, actions, uiState));
             List items = this.items;
             int mode = this.mode;
             androidx.compose.material3.BadgeKt.BadgedBox((kotlin.jvm.functions.Function3) headerContent, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 420953066, true, new NavItemContent(mode, uiState, actions, items)), composer, 390, 2);

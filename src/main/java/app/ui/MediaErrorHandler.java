@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.media.MediaPlayer;
-import app.media.PlayerRunnable;
 
 /**
  * Variant 0 records the failed source, clears the prepared and started flags and posts an
@@ -14,8 +13,8 @@ public final class MediaErrorHandler implements MediaPlayer.OnErrorListener {
     public final Object request;
 
     /**
-     * owner and request are cast by variant: 0 expects ListingDraft and ListingViewModel, any
-     * other value AudioPlayer and ErrorCallback; a mismatch throws ClassCastException.
+     * owner and request are cast by variant: 0 expects VideoPlayerController and Target, any
+     * other value AudioPlayer and a Function0; a mismatch throws ClassCastException.
      */
     public MediaErrorHandler(int i, Object obj, Object obj2) {
         this.variant = i;
@@ -27,9 +26,9 @@ public final class MediaErrorHandler implements MediaPlayer.OnErrorListener {
     public final boolean onError(MediaPlayer mp, int what, int extra) {
         switch (this.variant) {
             case 0:
-                ListingViewModel listingViewModel = (ListingViewModel) this.request;
+                Target listingViewModel = (Target) this.request;
                 String string = listingViewModel.url;
-                ListingDraft listingDraft = (ListingDraft) this.owner;
+                VideoPlayerController listingDraft = (VideoPlayerController) this.owner;
                 // The draft fields are set before posting, so the posted task sees them.
                 listingDraft.failedUrl = string;
                 listingDraft.prepared = false;
@@ -43,7 +42,7 @@ public final class MediaErrorHandler implements MediaPlayer.OnErrorListener {
                 AudioPlayer audioPlayer = (AudioPlayer) this.owner;
                 // The player is stopped before the callback runs.
                 audioPlayer.stop();
-                ((ErrorCallback) this.request).onError();
+                ((kotlin.jvm.functions.Function0) this.request).invoke();
                 return true;
         }
     }

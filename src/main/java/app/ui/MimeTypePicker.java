@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class MimeTypePicker implements Function0 {
     public final int index;
-    public final d.h_2 host;
+    public final androidx.activity.compose.ManagedActivityResultLauncher host;
 
-    public MimeTypePicker(d.h_2 launcher, int i) {
+    public MimeTypePicker(androidx.activity.compose.ManagedActivityResultLauncher launcher, int i) {
         this.index = i;
         this.host = launcher;
     }
@@ -17,25 +17,25 @@ public final class MimeTypePicker implements Function0 {
         switch (this.index) {
             case 0:
                 String[] strArr = {"image/*", "video/mp4", "audio/*", "application/pdf", "text/plain"};
-                this.host.T(strArr);
+                this.host.launch(strArr);
                 return Unit.INSTANCE;
             case 1:
-                this.host.T("image/*");
+                this.host.launch("image/*");
                 return Unit.INSTANCE;
             case 2:
-                this.host.T("video/mp4");
+                this.host.launch("video/mp4");
                 return Unit.INSTANCE;
             case 3:
-                this.host.T("image/*");
+                this.host.launch("image/*");
                 return Unit.INSTANCE;
             case 4:
-                this.host.T("image/*");
+                this.host.launch("image/*");
                 return Unit.INSTANCE;
             case 5:
-                this.host.T("image/*");
+                this.host.launch("image/*");
                 return Unit.INSTANCE;
             default:
-                this.host.T("image/*");
+                this.host.launch("image/*");
                 return Unit.INSTANCE;
         }
     }

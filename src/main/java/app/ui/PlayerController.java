@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.view.Surface;
 
-import D2.SurfaceReleaseTask;
 
 /**
  * Modes: 0 toggles playback, 1 builds a Handler on the lazyErrors thread's looper, 2 releases the
@@ -48,7 +47,16 @@ public final class PlayerController implements kotlin.jvm.functions.Function0 {
                     videoPlayerController2.pendingTasks.clear();
                     // release on the handler thread if it was started, otherwise right here
                     if (videoPlayerController2.lazyCallbacks.isInitialized()) {
-                        ((Handler) videoPlayerController2.lazyCallbacks.getValue()).post(new SurfaceReleaseTask(2, videoPlayerController2, surfaces));
+                        ((Handler) videoPlayerController2.lazyCallbacks.getValue()).post(() -> {
+                            android.media.MediaPlayer player = videoPlayerController2.player;
+                            videoPlayerController2.player = null;
+                            if (player != null) {
+                                player.release();
+                            }
+                            for (Surface surface : (Iterable<Surface>) surfaces) {
+                                surface.release();
+                            }
+                        });
                     } else {
                         for (Surface surface : (Iterable<Surface>) surfaces) {
                             surface.release();

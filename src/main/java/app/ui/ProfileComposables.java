@@ -15,7 +15,6 @@ import java.io.Serializable;
 import java.util.Locale;
 
 import app.chat.ViewStateLambda;
-import app.social.CommonUtils;
 import app.social.JsonHelper;
 import app.social.FollowStats;
 import app.social.Student;
@@ -88,13 +87,13 @@ public abstract class ProfileComposables {
             if (onClickDefault != 0) {
                 avatarOnClick = null;
             }
-            androidx.compose.ui.Modifier clipped = a.a_2.s(androidx.compose.foundation.layout.d_2.o(avatarModifier, size), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.o(avatarModifier, size), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
             androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             // A click handler is attached only when onClick is non-null, so an avatar with the
             // default onClick does not respond to clicks.
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.a(clipped, M.u0_2.getPrimaryContainer((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)),
                     androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())
-                    .d(avatarOnClick != null ? androidx.compose.foundation.a_2.d(companion, false, null, avatarOnClick, 7)
+                    .then(avatarOnClick != null ? androidx.compose.foundation.a_2.d(companion, false, null, avatarOnClick, 7)
                             : companion);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = composer.getCompoundKeyHash();
@@ -237,7 +236,7 @@ public abstract class ProfileComposables {
                     ((androidx.compose.material3.Typography) composer.consume(localTypography)).getTitleLarge(), composer, dirtyAll & 0xe, 0, 65534);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(companion, 8), composer, 0);
             androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodyMedium();
-            M.j5.b(description, null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, new X0.k_2(3), 0L, 0,
+            M.j5.b(description, null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, X0.k_2.create(3), 0L, 0,
                     false, 0, 0, bodyStyle, composer, dirtyAll >> 3 & 0xe, 0, 65018);
             composer.startReplaceGroup(-486194310);
             // With actionLabel left at its default the label is null, and neither the button nor
@@ -376,10 +375,10 @@ public abstract class ProfileComposables {
             Object rememberedScale = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedScale == empty) {
-                rememberedScale = o.d_2.a(1.0F);
+                rememberedScale = androidx.compose.animation.core.AnimatableKt.Animatable(1.0F, 0.01F);
                 composer.updateRememberedValue(rememberedScale);
             }
-            o.c_2 scale = (o.c_2) rememberedScale;
+            androidx.compose.animation.core.Animatable scale = (androidx.compose.animation.core.Animatable) rememberedScale;
             Object rememberedState = ComposeCompat.nextRememberedValue(composer, false, 1849434622);
             if (rememberedState == empty) {
                 // following seeds this state only on the first pass; later passes reuse the stored
@@ -430,14 +429,14 @@ public abstract class ProfileComposables {
             if (following && emphasized) {
                 composer.startReplaceGroup(-678923506);
                 androidx.compose.material3.ButtonKt.Button(handleClick, androidx.compose.foundation.layout.d_2.i(scaled, 48, 0.0F, 2), false,
-                        androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), null, null, null, null, null, ShapeDefaults.followingIcon, composer, 805306368, 500);
+                        androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), null, null, null, null, null, (kotlin.jvm.functions.Function3) ShapeDefaults.followingIcon, composer, 805306368, 500);
                 composer.endReplaceGroup();
             } else if (following) {
                 composer.startReplaceGroup(-678917150);
                 androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.d_2.i(scaled, 48, 0.0F, 2);
                 float padding = 16;
                 androidx.compose.material3.ButtonKt.OutlinedButton(handleClick, buttonModifier, false, C.e_2.b(padding), null, null, null,
-                        androidx.compose.foundation.layout.a_2.a(padding, 2), null, ShapeDefaults.followingContent, composer,
+                        androidx.compose.foundation.layout.a_2.a(padding, 2), null, (kotlin.jvm.functions.Function3) ShapeDefaults.followingContent, composer,
                         817889280, 372);
                 composer.endReplaceGroup();
             } else {
@@ -445,7 +444,7 @@ public abstract class ProfileComposables {
                 androidx.compose.material3.ButtonKt.Button(handleClick, androidx.compose.foundation.layout.d_2.i(scaled, 48, 0.0F, 2), false,
                         C.e_2.b(emphasized ? (float) 24 : 16), null, null, null,
                         androidx.compose.foundation.layout.a_2.a(16, 2), null,
-                        (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1016859764, true, new ContentLambda3(2, followStats), composer, 54), composer, 817889280, 372);
+                        (kotlin.jvm.functions.Function3) (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1016859764, true, new ContentLambda3(2, followStats), composer, 54), composer, 817889280, 372);
                 composer.endReplaceGroup();
             }
         }
@@ -529,7 +528,7 @@ public abstract class ProfileComposables {
                 }
                 kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 Q.b_2.A(composer, setModifier, rowMaterialized);
-                androidx.compose.ui.Modifier avatarModifier = a.a_2.s(androidx.compose.foundation.layout.d_2.o(companion, 54), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+                androidx.compose.ui.Modifier avatarModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.o(companion, 54), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
                 androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                 long placeholderColor = M.u0_2.getSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme));
                 androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
@@ -560,10 +559,10 @@ public abstract class ProfileComposables {
                 androidx.compose.ui.Modifier titleLine = androidx.compose.foundation.layout.d_2.g(
                         androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 0.62F), 15);
                 float radius = 5;
-                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.a(a.a_2.s(titleLine, C.e_2.b(radius)),
+                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.a(androidx.compose.ui.draw.ClipKt.clip(titleLine, C.e_2.b(radius)),
                         M.u0_2.getSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)), rectangle), composer, 0);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(companion, 10), composer, 0);
-                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.a(a.a_2.s(androidx.compose.foundation.layout.d_2.g(
+                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.a(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.g(
                         androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 0.85F), 11), C.e_2.b(radius)),
                         M.u0_2.getSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)), rectangle), composer, 0);
                 // These balance the two c0() calls of this iteration, text column first and then
@@ -865,7 +864,7 @@ public abstract class ProfileComposables {
                 // Decode the Base64 payload after the comma of the data URI.
                 decoded = Base64.decode(kotlin.text.StringsKt.substringAfter(value, ',', value), 0);
             } catch (Throwable e) {
-                decoded = kotlin.ResultKt.createFailure(e);
+                decoded = (Serializable) kotlin.ResultKt.createFailure(e);
             }
             return !(decoded instanceof kotlin.Result.Failure) ? decoded : none;
         }
@@ -876,7 +875,7 @@ public abstract class ProfileComposables {
     }
 
     /**
-     * Opens url in a Custom Tab pinned to the browser package found by CommonUtils. Every
+     * Opens url in a Custom Tab pinned to the browser package found by JsonHelper. Every
      * Throwable, the missing-browser case thrown below included, is caught, so callers never see
      * an exception.
      */
@@ -888,14 +887,14 @@ public abstract class ProfileComposables {
             String browserPackage = JsonHelper.getCustomTabsPackageName(context);
             // The app's own package is rejected, so the tab is never routed back into this app.
             if (browserPackage != null && !browserPackage.equals(context.getPackageName())) {
-                // A title visibility of 1 asks the browser to show the page title in the toolbar.
-                E1.k_2 builder = new E1.k_2(4, false);
-                ((Intent) builder.b).putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-                Z1.e_2 customTabsIntent = builder.b();
-                Intent intent = (Intent) customTabsIntent.e;
+                // Asks the browser to show the page title in the toolbar.
+                androidx.browser.customtabs.CustomTabsIntent.Builder builder = new androidx.browser.customtabs.CustomTabsIntent.Builder();
+                builder.setShowTitle(true);
+                androidx.browser.customtabs.CustomTabsIntent customTabsIntent = builder.build();
+                Intent intent = customTabsIntent.intent;
                 intent.setPackage(browserPackage);
                 intent.setData(Uri.parse(url));
-                context.startActivity(intent, (Bundle) customTabsIntent.f);
+                context.startActivity(intent, customTabsIntent.startAnimationBundle);
                 result = kotlin.Unit.INSTANCE;
             } else {
                 throw new IllegalStateException("No browser available");

@@ -8,7 +8,6 @@ import java.util.List;
 import app.chat.AppViewModel;
 import app.chat.ChatUiState;
 import app.media.ImageLoader;
-import app.social.CommonUtils;
 import app.social.JsonHelper;
 import app.social.Reply;
 import app.social.ReplyRow;
@@ -177,7 +176,7 @@ public final class ReplyItemContent extends kotlin.jvm.internal.Lambda implement
             String body = reply.body;
             // Media replies carry a placeholder body, so the text is only shown without an attachment
             if (zBlank || !kotlin.collections.CollectionsKt.listOf(new String[]{"GIF", "VIDEO", "PHOTO"}).contains(body)) {
-                CommonUtils.RenderMarkdownBody(body, this.$viewModel, null, 0, composer, 0, 12);
+                JsonHelper.mentionText(body, this.$viewModel, null, 0, composer, 0, 12);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-194344819);

@@ -5,7 +5,6 @@ import java.util.List;
 import app.chat.AppViewModel;
 import app.chat.ChatUiState;
 import app.chat.Route;
-import app.render.ItemIndexFunction;
 
 /**
  * When kind is 0, this builds the vertical list content. Any other value takes the default branch,
@@ -42,17 +41,17 @@ public final class ReplyListContent implements kotlin.jvm.functions.Function1 {
             // The loading entry shows only while loading with no people yet. Once anyone is
             // present it is dropped, even if loading continues.
             if (loadingPeople && people.isEmpty()) {
-               scope.item( null, null, ComposableLambdas2.loadingContent);
+               scope.item( null, null, (kotlin.jvm.functions.Function3) ComposableLambdas2.loadingContent);
             }
 
             ItemLabelMapper keyFn = new ItemLabelMapper(6);
             ItemLabelMapper typeFn = new ItemLabelMapper(7);
             // The size is read once here. keyAt, typeAt and item all index the same people list.
             int size = people.size();
-            ItemIndexFunction keyAt = new ItemIndexFunction(24, keyFn, people);
-            ItemIndexFunction typeAt = new ItemIndexFunction(25, typeFn, people);
+            LazyKeyFactory keyAt = new LazyKeyFactory(24, keyFn, people);
+            LazyKeyFactory typeAt = new LazyKeyFactory(25, typeFn, people);
             ChatItemLambda item = new ChatItemLambda(people, state, actions, 3);
-            scope.o(size, keyAt, typeAt, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, item));
+            scope.items(size, keyAt, typeAt, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, item));
             boolean errorBlank = kotlin.text.StringsKt.isBlank(state.error);
             boolean stillLoading = state.loadingPeople;
             // The error entry takes precedence over the empty entry. Neither appears while loading

@@ -410,7 +410,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                             }
                             kotlin.jvm.functions.Function0 onPostToGroup = (kotlin.jvm.functions.Function0) rememberedValue2;
                             composer.endReplaceGroup();
-                            ProfileComposables.j("Post to group", onPostToGroup, null, false, false, composer, 6, 28);
+                            ProfileComposables.ActionButton("Post to group", onPostToGroup, null, false, false, composer, 6, 28);
                             // Closes the nested column node opened by composer.startReusableNode() in this
                             // branch.
                             composer.endNode();
@@ -425,7 +425,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                             }
                             kotlin.jvm.functions.Function0 onJoin = (kotlin.jvm.functions.Function0) rememberedValue;
                             composer.endReplaceGroup();
-                            ProfileComposables.j("Join the circle", onJoin, null, false, false, composer, 6, 28);
+                            ProfileComposables.ActionButton("Join the circle", onJoin, null, false, false, composer, 6, 28);
                         }
                         composer.endReplaceGroup();
                         // Closes the outer box node opened by the first composer.startReusableNode() in this
@@ -486,7 +486,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         }
                         kotlin.jvm.internal.FunctionReferenceImpl reloadAction = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue;
                         composer.endReplaceGroup();
-                        ProfileComposables.k(refreshIcon, label, (kotlin.jvm.functions.Function0) reloadAction, null, 0, composer, 0, 24);
+                        ProfileComposables.CircleIconButton(refreshIcon, label, (kotlin.jvm.functions.Function0) reloadAction, null, 0, composer, 0, 24);
                     }
                     return unit;
                 }

@@ -16,7 +16,7 @@ public final class ScrollResetAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         VideoPlayerController videoPlayerController = this.controller;
         videoPlayerController.setMuted(false);
-        videoPlayerController.volumeState.i(this.offset);
+        videoPlayerController.volumeState.setFloatValue(this.offset);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.chat.FeedViewModel;
 import app.chat.SocialFeatureState;
-import app.social.CommonUtils;
 import app.social.JsonHelper;
 import app.social.Student;
 import app.social.VibeInvitation;
@@ -181,7 +180,7 @@ public final class StudentInvitationCard implements Function3 {
             // reply".
             M.j5.b(zEquals ? "Invitation accepted"
                     : str3.equals("declined") ? "Invitation declined"
-                    : str4.equals(student2.id) ? ComposeCompat.concat("Invited you \u00b7 ", CommonUtils.formatTimestamp(vibeInvitation.createdAt)) : "Waiting for a reply", null,
+                    : str4.equals(student2.id) ? ComposeCompat.concat("Invited you \u00b7 ", JsonHelper.relativeTimeAgo(vibeInvitation.createdAt)) : "Waiting for a reply", null,
                     0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 0, 65534);
             // Closes the text column and then the avatar row, so the action row below sits under
             // them in the card column instead of inside the avatar row.

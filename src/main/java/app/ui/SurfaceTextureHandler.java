@@ -26,7 +26,7 @@ public final class SurfaceTextureHandler implements TextureView.SurfaceTextureLi
         Intrinsics.checkNotNullParameter(id, "id");
         // Attach the new surface to the player for this id.
         videoPlayerController.runOnMainThread(new ActionTask2(14, videoPlayerController, t, id));
-        float volume = videoPlayerController.volumeState.getVolume();
+        float volume = videoPlayerController.volumeState.getFloatValue();
         VideoPlayerKt.applyCenterCrop(this.textureView, volume);
     }
 
@@ -47,7 +47,7 @@ public final class SurfaceTextureHandler implements TextureView.SurfaceTextureLi
     public final void onSurfaceTextureSizeChanged(SurfaceTexture t, int i, int i2) {
         Intrinsics.checkNotNullParameter(t, "t");
         // The crop is reapplied on every resize so it follows the new view size.
-        float volume = this.model.volumeState.getVolume();
+        float volume = this.model.volumeState.getFloatValue();
         VideoPlayerKt.applyCenterCrop(this.textureView, volume);
     }
 

@@ -45,15 +45,14 @@ public final class SurfaceUpdater implements Runnable {
                         for (Object item : iterable) {
                             VideoCandidate candidate = (VideoCandidate) item;
                             // only candidates with a source that are mostly on screen
-                            if (!kotlin.text.StringsKt.isBlank(candidate.url) && candidate.visibleFraction >= 0.65F) {
+                            if (!kotlin.text.StringsKt.isBlank(candidate.url) && candidate.fraction >= 0.65F) {
                                 visible.add(item);
                             }
                         }
                         SortKeyComparator sortKey = new SortKeyComparator(1);
-                        C0.S_2 comparator = new C0.S_2(3, sortKey);
                         // The filtered candidates are sorted and the first one is taken. The
                         // result may be null, and every use below checks for that.
-                        videoCandidate = (VideoCandidate) kotlin.collections.CollectionsKt.firstOrNull(kotlin.collections.CollectionsKt.sortedWith(visible, new C0.S_2(4, comparator)));
+                        videoCandidate = (VideoCandidate) kotlin.collections.CollectionsKt.firstOrNull(kotlin.collections.CollectionsKt.sortedWith(visible, sortKey));
                     } else {
                         videoCandidate = null;
                     }

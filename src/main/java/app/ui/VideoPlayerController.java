@@ -8,8 +8,6 @@ import android.view.Surface;
 import java.util.LinkedHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.video.PlayerRunnable;
-
 /**
  * Keeps one MediaPlayer and brings it in line with the latest Target each time syncPlayer runs.
  */
@@ -20,12 +18,16 @@ public final class VideoPlayerController {
     public boolean prepared;
     public boolean started;
     public Surface surface;
-    public boolean paused;
+    public boolean sourceChanged;
     public boolean releaseScheduled;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final LinkedHashMap pendingTasks = new LinkedHashMap<>();
     public final LinkedHashMap cachedTasks = new LinkedHashMap<>();
-    public final kotlin.Lazy lazyErrors = kotlin.LazyKt.lazy(new B1.a_2(25));
+    public final kotlin.Lazy lazyErrors = kotlin.LazyKt.lazy(() -> {
+        android.os.HandlerThread thread = new android.os.HandlerThread("video-player");
+        thread.start();
+        return thread;
+    });
     public final kotlin.Lazy lazyCallbacks = kotlin.LazyKt.lazy(new PlayerController(this, 1));
     public String sourceUrl = "";
     public String failedUrl = "";
@@ -143,7 +145,7 @@ public final class VideoPlayerController {
         if (kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), this.mainHandler.getLooper())) {
             function0.invoke();
         } else {
-            this.mainHandler.post(new C0.D_2(function0, 1));
+            this.mainHandler.post(function0::invoke);
         }
     }
 

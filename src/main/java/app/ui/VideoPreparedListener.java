@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.media.MediaPlayer;
-import app.media.PlayerRunnable;
 
 /**
  * When the prepared source is still the current one, marks the player prepared and posts
@@ -9,18 +8,18 @@ import app.media.PlayerRunnable;
  */
 public final class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
 
-    public final ListingDraft owner;
-    public final ListingViewModel request;
+    public final VideoPlayerController owner;
+    public final Target request;
 
-    public VideoPreparedListener(ListingDraft listingDraft, ListingViewModel listingViewModel) {
+    public VideoPreparedListener(VideoPlayerController listingDraft, Target listingViewModel) {
         this.owner = listingDraft;
         this.request = listingViewModel;
     }
 
     @Override
     public final void onPrepared(MediaPlayer mp) {
-        ListingDraft draft = this.owner;
-        ListingViewModel vm = this.request;
+        VideoPlayerController draft = this.owner;
+        Target vm = this.request;
         // A released draft ignores late prepare callbacks entirely, leaving prepared unchanged.
         if (!draft.released) {
             String string = vm.url;
@@ -33,10 +32,10 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
             // 1, which also avoids dividing by zero.
             float aspect = (mp.getVideoWidth() <= 0 || mp.getVideoHeight() <= 0) ? 1f
                 : mp.getVideoWidth() / (float) mp.getVideoHeight();
-            // Posting defers the aspect update to mainHandler's thread; pumpBroadcasts then runs
+            // Posting defers the aspect update to mainHandler's thread; syncPlayer then runs
             // right away on the callback thread.
-            draft.mainHandler.post(new PlayerRunnable(draft, string, new VideoAspect(draft, aspect), 1));
-            draft.pumpBroadcasts();
+            draft.mainHandler.post(new PlayerRunnable(draft, string, new ScrollResetAction(draft, aspect), 1));
+            draft.syncPlayer();
         }
     }
 

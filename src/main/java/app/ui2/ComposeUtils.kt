@@ -951,6 +951,7 @@ fun Long.formatReadable(): String {
     )
 }
 
+@JvmName("getAddIcon")
 fun addIcon(): androidx.compose.ui.graphics.vector.ImageVector {
     // The icon is built on first use, stored in addIconCache and returned as the same instance
     // from then on.
@@ -982,6 +983,7 @@ fun addIcon(): androidx.compose.ui.graphics.vector.ImageVector {
     return icon
 }
 
+@JvmName("getCloseIcon")
 fun closeIcon(): androidx.compose.ui.graphics.vector.ImageVector {
     // Same caching rule as addIcon, using closeIconCache.
     val cached = closeIconCache

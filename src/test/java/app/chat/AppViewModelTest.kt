@@ -181,7 +181,7 @@ class AppViewModelTest {
 
         server.table("social_blocks").clear()
         next.retryMessage(restored)
-        next.await("sent message") { it.message(id).status == "sent" }
+        next.await("sent message") { s -> s.thread.any { (it as Message).id == id && it.status == "sent" } }
         next.settle()
         assertEquals("Notes for Friday", server.table("direct_messages").find("id", id).getString("body"))
         assertTrue(next.repo.client.sessionSource.listPending(me).messages.isEmpty())

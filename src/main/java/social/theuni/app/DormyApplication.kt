@@ -1,15 +1,18 @@
 package social.theuni.app
 
 import android.app.Application
+import androidx.work.Configuration
 import app.push.NativePushManager
 import app.social.AuthClient
 import app.social.CampusRepository
 import app.social.SessionStore
 
-class DormyApplication : Application() {
+class DormyApplication : Application(), Configuration.Provider {
   // Built once on first use, so the activity, the messaging service and the worker share one client.
   val services by lazy { AppServices(this) }
   val pushManager: NativePushManager get() = services.pushManager
+  // The build merges no library manifests, so WorkManager starts from here (push registration).
+  override val workManagerConfiguration get() = Configuration.Builder().build()
 }
 
 class AppServices(app: DormyApplication) {
