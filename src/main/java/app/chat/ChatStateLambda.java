@@ -140,7 +140,7 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
                 ChatUiState uiState3 = (ChatUiState) p1;
                 // The draft is applied only if the same post is still open. Otherwise the state
                 // comes back unchanged, so a result that arrives after navigating away is dropped.
-                if (AppViewModel.matchesOpenPost((String) this.captured2, (Post) this.captured3, uiState3)) {
+                if (AppViewModel.matchesPostAuthor((String) this.captured2, (Post) this.captured3, uiState3)) {
                     PostComposerState draft = (PostComposerState) this.captured1;
                     uiState3 = ChatUiState.copy(uiState3, false, null, false, null, null, 0L, null, false, null, null, draft, null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, false, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, false, null, -1025, -1, 63);
                 }
@@ -150,7 +150,7 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
                 ChatUiState uiState4 = (ChatUiState) p1;
                 // Same open-post guard as case 2. The reply is merged into the existing replies,
                 // and its id is stored alongside.
-                if (AppViewModel.matchesOpenPost((String) this.captured2, (Post) this.captured3, uiState4)) {
+                if (AppViewModel.matchesPostAuthor((String) this.captured2, (Post) this.captured3, uiState4)) {
                     Message reply = (Message) this.captured1;
                     ArrayList updated = MessageUtils.merge(uiState4.replies, kotlin.collections.CollectionsKt.listOf(reply));
                     uiState4 = ChatUiState.copy(uiState4, false, null, false, null, null, 0L, null, false, null, reply.id, null, null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, false, null, null, null, null, null, false, false, false, null, null, null, updated, false, null, null, null, null, false, null, -513, 1073741823, 63);

@@ -35,7 +35,7 @@ public final class ModeUpdateLambda implements kotlin.jvm.functions.Function1 {
                     resetDraft = true;
                 }
                 Route key = new Route(mode, this.value);
-                ArrayList newRoutes = kotlin.collections.CollectionsKt.plus(uiState.routes, key);
+                java.util.List newRoutes = kotlin.collections.CollectionsKt.plus(uiState.routes, key);
                 if (resetDraft) {
                     draft = new PostComposerState();
                 } else {

@@ -15,8 +15,8 @@ public final class NavigationJob extends SuspendLambda implements Function2<Obje
     public final AppViewModel viewModel;
 
     public NavigationJob(AppViewModel viewModel, Continuation continuation) {
-        this.viewModel = viewModel;
         super(2, continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -18,10 +18,10 @@ public final class PersonMatchJob extends SuspendLambda implements Function2<Obj
     public final ContentAction action;
 
     public PersonMatchJob(AppViewModel viewModel, Student person, ContentAction action, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.person = person;
         this.action = action;
-        super(2, continuation);
     }
 
     @Override

@@ -19,11 +19,11 @@ public final class ProfileRefreshJob extends SuspendLambda implements Function2<
     public final Post profileRecord;
 
     public ProfileRefreshJob(AppViewModel viewModel, Function0 callback, String id, Post record, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.callback = callback;
         this.profileId = id;
         this.profileRecord = record;
-        super(2, continuation);
     }
 
     @Override
@@ -48,12 +48,12 @@ public final class ProfileRefreshJob extends SuspendLambda implements Function2<
         kotlin.ResultKt.throwOnFailure(obj);
         AppViewModel viewModel = this.viewModel;
         // If the view model is not ready, the method exits before the state is read.
-        if (!viewModel.isReady()) {
+        if (!viewModel.isCurrentGeneration()) {
             unit = Unit.INSTANCE;
         } else {
             ChatUiState state = (ChatUiState) viewModel.state.getValue();
             // The match uses a single snapshot of the state taken just above.
-            if (!AppViewModel.isCurrent(this.profileId, this.profileRecord, state)) {
+            if (!AppViewModel.matchesPostAuthor(this.profileId, this.profileRecord, state)) {
                 unit = Unit.INSTANCE;
             } else {
                 this.callback.invoke();

@@ -19,11 +19,11 @@ public final class ProfileSyncJob extends SuspendLambda implements Function2<Obj
     public final Post profileRecord;
 
     public ProfileSyncJob(AppViewModel viewModel, Function0 callback, String id, Post record, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.callback = callback;
         this.profileId = id;
         this.profileRecord = record;
-        super(2, continuation);
     }
 
     @Override
@@ -48,12 +48,12 @@ public final class ProfileSyncJob extends SuspendLambda implements Function2<Obj
         AppViewModel viewModel = this.viewModel;
         // Readiness is checked first, so a view model that is not ready never reaches the state
         // read or the callback.
-        if (!viewModel.isReady()) {
+        if (!viewModel.isCurrentGeneration()) {
             unit = Unit.INSTANCE;
         } else {
             ChatUiState state = (ChatUiState) viewModel.state.getValue();
             // The state is read once. A change after this check does not stop the callback.
-            if (!AppViewModel.isCurrent(this.profileId, this.profileRecord, state)) {
+            if (!AppViewModel.matchesPostAuthor(this.profileId, this.profileRecord, state)) {
                 unit = Unit.INSTANCE;
             } else {
                 this.callback.invoke();

@@ -37,7 +37,7 @@ public final class StateFilterLambda implements kotlin.jvm.functions.Function1 {
             List content = this.results;
             if (append) {
                 // Appends the new results and drops people already listed
-                ArrayList combined = kotlin.collections.CollectionsKt.plus(state.cloaked, content);
+                List combined = kotlin.collections.CollectionsKt.plus(state.people, content);
                 // Keeps the first occurrence of each Student.id. Entries already in the state
                 // therefore win over repeats in the new page, and their order is kept.
                 HashSet set = new HashSet<>();

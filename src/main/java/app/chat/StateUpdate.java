@@ -67,7 +67,7 @@ public final class StateUpdate implements Function1 {
                             false, false, false, false, false, false, null, null, null, null, null, false, false, null, null,
                             null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null,
                             null, null, false, false, false, false, null, false, null, null,
-                            A_2.h0(state.stats, newStats), null, null, false,
+                            kotlin.collections.MapsKt.plus(state.stats, newStats), null, null, false,
                             false, false, null, null, null, null, false, null, null, null,
                             null, false, null, -1, -2097153, 63);
                 }
@@ -77,12 +77,12 @@ public final class StateUpdate implements Function1 {
                 // A null value is rejected here with an exception before the draft is touched.
                 Intrinsics.checkNotNullParameter(input, "value");
                 PostComposerState draft = (PostComposerState) this.captured;
-                ArrayList newTags = kotlin.collections.CollectionsKt.toMutableList(draft.tags);
+                java.util.List newTags = kotlin.collections.CollectionsKt.toMutableList(draft.pollOptions);
                 String truncated = kotlin.text.StringsKt.take(input, 80);
                 // index must lie inside the tag list, or set throws IndexOutOfBoundsException.
                 newTags.set(this.index, truncated);
                 AppViewModel owner = this.owner;
-                AppViewModel.updateState(owner, null, null, null, newTags, null, 23);
+                AppViewModel.updateDraft(owner, null, null, null, newTags, null, 23);
                 return Unit.INSTANCE;
             }
         }

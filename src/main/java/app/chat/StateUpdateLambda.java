@@ -30,7 +30,7 @@ public final class StateUpdateLambda implements kotlin.jvm.functions.Function1 {
                 {
                     ChatUiState state = (ChatUiState) input;
                     // Only applied while no newer request has been started
-                    int current = viewModel.LinkSequence.get();
+                    int current = viewModel.linkSequence.get();
                     return value == current
                             ? ChatUiState.copy(state, false, null, null, 0L, null, false, null, null, null, null, false, false,
                             false, false, false, false, null, null, null, null, (Post) argument, false, false, null, null,
@@ -58,12 +58,12 @@ public final class StateUpdateLambda implements kotlin.jvm.functions.Function1 {
                 {
                     String text = (String) input;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "value");
-                    ArrayList mutableList = kotlin.collections.CollectionsKt.toMutableList(((PostComposerState) argument).DrawerTabs);
+                    java.util.List mutableList = kotlin.collections.CollectionsKt.toMutableList(((PostComposerState) argument).pollOptions);
                     String truncated = kotlin.text.StringsKt.take(text, 80);
                     // Here value is an index into the copied tabs list. It must be within the
                     // list's bounds, or ArrayList.set throws IndexOutOfBoundsException.
                     mutableList.set(value, truncated);
-                    AppViewModel.updateComposer(viewModel, null, null, null, mutableList, null, 23);
+                    AppViewModel.updateDraft(viewModel, null, null, null, mutableList, null, 23);
                     return kotlin.Unit.INSTANCE;
                 }
         }

@@ -105,17 +105,9 @@ public final class ViewStateLambda implements Function1 {
                 Object value = it5.getValue();
                 return append.append(value != obj5 ? String.valueOf(value) : "(this Map)").toString();
             }
-            case 10: {
-                // arg must be a V.k_2 or the cast throws.
-                int intValue = (Integer) obj;
-                return ((V.k_2) this.arg).b(intValue);
-            }
-            default: {
-                // Any IOException only sets flag n on arg. The exception itself is not kept.
-                IOException exception = (IOException) obj;
-                ((g2.f_2) this.arg).n = true;
-                return Unit.INSTANCE;
-            }
+            default:
+                // Kinds 10 and up were the library's own (ViewStateLibraryCases, kept out of the build).
+                return null;
         }
     }
 }

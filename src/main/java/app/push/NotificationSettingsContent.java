@@ -74,7 +74,7 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
     public final MutableState optionsState;
     public final Object second;
     /**
-     * Kind 0 reads it as a d.h_2 launcher, kind 1 as a state, kind 2 as a AppViewModel, and
+     * Kind 0 reads it as a androidx.activity.compose.ManagedActivityResultLauncher launcher, kind 1 as a state, kind 2 as a AppViewModel, and
      * the default branch as a SocialFeatureState.
      */
     public final Object third;
@@ -217,7 +217,7 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                     boolean zBooleanValue = (Boolean) obj5.getValue();
                     composer.startReplaceGroup(-1224400529);
                     boolean zChangedManager = composer.changedInstance(nativePushManager);
-                    d.h_2 launcher = (d.h_2) this.third;
+                    androidx.activity.compose.ManagedActivityResultLauncher launcher = (androidx.activity.compose.ManagedActivityResultLauncher) this.third;
                     // The handler is rebuilt only when the manager or the launcher changes. If new
                     // optionsState or notifyState instances arrive while those two stay the same,
                     // the old handler keeps the old states.

@@ -2,7 +2,7 @@ package app.render;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import android.view.Choreographer;
 
@@ -15,7 +15,7 @@ public final class FrameDispatcher implements Choreographer.FrameCallback {
     public final Continuation scope;
     public final Function1 action;
 
-    public FrameDispatcher(Continuation scope, FrameClock frameClock, Function1 action) {
+    public FrameDispatcher(Continuation scope, androidx.compose.runtime.MonotonicFrameClock frameClock, Function1 action) {
         this.scope = scope;
         this.action = action;
     }

@@ -33,7 +33,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function0 {
                 app.chat.AppViewModel messagingViewModel = this.viewModel;
                 app.social.Student student = ((app.chat.ChatUiState) messagingViewModel.state.getValue()).threadPerson;
                 if (student != null) {
-                    messagingViewModel.launchTask(new app.chat.ConversationActionTask(0, messagingViewModel, student, null), true);
+                    messagingViewModel.launchTask(new app.chat.ConversationActionTask(0, messagingViewModel, student)::invoke, true);
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:
@@ -43,7 +43,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function0 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 4:
-                if (!t4.l_2.p(this.state)) {
+                if (!((Boolean) this.state.getValue()).booleanValue()) {
                     this.viewModel.submit();
                 }
                 return kotlin.Unit.INSTANCE;

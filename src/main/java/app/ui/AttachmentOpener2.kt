@@ -2,7 +2,7 @@ package app.ui
 
 import android.content.Context
 import app.chat.AppViewModel
-import app.files.openAttachmentIntent
+import app.ui2.openAttachmentIntent
 import app.social.Message
 
 suspend fun openAttachment(
@@ -14,10 +14,10 @@ suspend fun openAttachment(
     try {
         openAttachmentIntent(
             context = context,
-            client = app.repo.client,
+            storage = app.repo.client,
             path = attachment.attachmentPath,
-            name = attachment.attachmentName,
-            type = attachment.attachmentType
+            fileName = attachment.attachmentName,
+            mimeType = attachment.attachmentType
         )
     } catch (error: Exception) {
         // The exception's own message is shown when present.

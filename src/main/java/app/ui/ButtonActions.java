@@ -28,16 +28,16 @@ public final class ButtonActions implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 // Kinds 1 and 2 differ only in the boolean passed to beginCompose.
-                t4.l_2.v(this.state, false);
+                this.state.setValue(Boolean.FALSE);
                 this.viewModel.beginCompose(this.post, false);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                t4.l_2.v(this.state, false);
+                this.state.setValue(Boolean.FALSE);
                 this.viewModel.beginCompose(this.post, true);
                 return kotlin.Unit.INSTANCE;
             default:
                 // Opens "post-story" with this post's id as the argument.
-                t4.l_2.n(this.state, false);
+                this.state.setValue(Boolean.FALSE);
                 this.viewModel.navigateTo("post-story", this.post.id);
                 return kotlin.Unit.INSTANCE;
         }

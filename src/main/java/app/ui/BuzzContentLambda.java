@@ -42,7 +42,7 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
      * student, the launcher to target, publishingState to pending, errorState to post and
      * clearState to extra.
      */
-    public BuzzContentLambda(SocialFeatureState featureState, boolean busy, FeedViewModel feedViewModel, d.h_2 photoLauncher, androidx.compose.runtime.MutableState publishingState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState clearState) {
+    public BuzzContentLambda(SocialFeatureState featureState, boolean busy, FeedViewModel feedViewModel, androidx.activity.compose.ManagedActivityResultLauncher photoLauncher, androidx.compose.runtime.MutableState publishingState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState clearState) {
         this.mode = 2;
         this.owner = featureState;
         this.enabled = busy;
@@ -222,9 +222,9 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         Q.b_2.A(composer, setModifier, headerModifier);
                         composer.startReplaceGroup(1947165806);
                         Student profile = (Student) student;
-                        if (!kotlin.text.StringsKt.isBlank(profile.coverUrl)) {
+                        if (!kotlin.text.StringsKt.isBlank(profile.banner)) {
                             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-                            ProfileComposables.image(profile.coverUrl, null, fillMaxSize, null, composer, 432, 8);
+                            ProfileComposables.image(profile.banner, null, fillMaxSize, null, composer, 432, 8);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -270,7 +270,7 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         kotlin.jvm.functions.Function0 onAvatarClick;
                         // No click handler is passed when r0 holds for avatarUrl. Otherwise the
                         // handler is rebuilt only when the avatarState object itself changes.
-                        if (kotlin.text.StringsKt.isBlank(profile.avatarUrl)) {
+                        if (kotlin.text.StringsKt.isBlank(profile.avatar)) {
                             onAvatarClick = null;
                         } else {
                             composer.startReplaceGroup(5004770);
@@ -445,7 +445,7 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-859020146);
-                        if (!kotlin.text.StringsKt.isBlank(profile.school)) {
+                        if (!kotlin.text.StringsKt.isBlank(profile.universityName)) {
                             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifier, 12), composer, 0);
                             androidx.compose.ui.layout.MeasurePolicy schoolRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                             int schoolRowHash = composer.getCompoundKeyHash();
@@ -468,15 +468,15 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifier, 8), composer, 0);
                             androidx.compose.ui.text.TextStyle schoolStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
                             long schoolColor = M.u0_2.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-                            M.j5.b(profile.school, null, schoolColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, schoolStyle, composer, 0, 0, 65530);
+                            M.j5.b(profile.universityName, null, schoolColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, schoolStyle, composer, 0, 0, 65530);
                             composer.endNode();
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-859008093);
-                        // profile.tags must not be null, because isEmpty is called on it
+                        // profile.interests must not be null, because isEmpty is called on it
                         // unconditionally. An empty list skips the spacer and the tag flow
                         // entirely.
-                        boolean noTags = profile.tags.isEmpty();
+                        boolean noTags = profile.interests.isEmpty();
                         AppViewModel viewModel = (AppViewModel) owner;
                         if (!noTags) {
                             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifier, 12), composer, 0);
@@ -700,7 +700,7 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         }
                         Q.b_2.A(composer, setModifier, photoRowModifier);
                         composer.startReplaceGroup(5004770);
-                        d.h_2 photoLauncher = (d.h_2) target;
+                        androidx.activity.compose.ManagedActivityResultLauncher photoLauncher = (androidx.activity.compose.ManagedActivityResultLauncher) target;
                         boolean launcherChanged = composer.changedInstance(photoLauncher);
                         Object rememberedPick = composer.rememberedValue();
                         if (launcherChanged || rememberedPick == emptyMarker) {

@@ -169,41 +169,41 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                     ChatUiState nativeState = (ChatUiState) this.state;
                     // currentUser may be null, and then the school comparison below runs against
                     // null.
-                    Student currentUser = nativeState.currentUser;
-                    String currentSchoolId = currentUser != null ? currentUser.schoolId : null;
-                    // The school line appears only when the student's schoolId differs from the
-                    // current user's, and r0 does not flag schoolName. With no current user, the
+                    Student currentUser = nativeState.me;
+                    String currentSchoolId = currentUser != null ? currentUser.universityId : null;
+                    // The school line appears only when the student's universityId differs from the
+                    // current user's, and universityName is not blank. With no current user, the
                     // comparison is against null.
-                    if (!kotlin.jvm.internal.Intrinsics.areEqual(student.schoolId, currentSchoolId) && !kotlin.text.StringsKt.isBlank(student.schoolName)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(student.universityId, currentSchoolId) && !kotlin.text.StringsKt.isBlank(student.universityName)) {
                         androidx.compose.ui.text.TextStyle schoolStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall();
                         long schoolColor = M.u0_2.getSecondary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-                        M.j5.b(student.schoolName, null, schoolColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, schoolStyle, composer, 0, 3120, 55290);
+                        M.j5.b(student.universityName, null, schoolColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, schoolStyle, composer, 0, 3120, 55290);
                     }
                     composer.endReplaceGroup();
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 5), composer, 0);
                     Message message = conversation.last;
                     String senderId = message != null ? message.senderId : null;
-                    Student currentUser2 = nativeState.currentUser;
+                    Student currentUser2 = nativeState.me;
                     // The "You: " prefix depends on the last message's sender id matching the
                     // current user's id. The current user may be null here.
                     boolean sentByMe = kotlin.jvm.internal.Intrinsics.areEqual(senderId, currentUser2 != null ? currentUser2.id : null);
                     String empty = "";
                     String prefix = sentByMe ? "You: " : "";
                     String preview;
-                    // Preview priority goes in this order. A message of type "voice" shows "Voice
-                    // message". Otherwise a message with a media URL that r0 does not flag shows
-                    // its mediaLabel. Otherwise the preview is its text, or "" when there is no
+                    // Preview priority goes in this order. A message of kind "voice" shows "Voice
+                    // message". Otherwise a message with a non-blank attachment path shows its
+                    // attachment name. Otherwise the preview is its text, or "" when there is no
                     // message or no text.
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(message != null ? message.type : null, "voice")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(message != null ? message.attachmentKind : null, "voice")) {
                         preview = "Voice message";
                     } else {
                         String mediaUrl;
-                        if (message != null && (mediaUrl = message.mediaUrl) != null && !kotlin.text.StringsKt.isBlank(mediaUrl)) {
-                            preview = message.mediaLabel;
+                        if (message != null && (mediaUrl = message.attachmentPath) != null && !kotlin.text.StringsKt.isBlank(mediaUrl)) {
+                            preview = message.attachmentName;
                         } else {
                             String text;
                             if (message != null) {
-                                text = message.text;
+                                text = message.body;
                             } else {
                                 text = null;
                             }
@@ -246,7 +246,7 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), sideMaterialized);
                     String sentAt;
                     if (message != null) {
-                        sentAt = message.sentAt;
+                        sentAt = message.createdAt;
                     } else {
                         sentAt = null;
                     }
@@ -376,7 +376,7 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                     kotlin.jvm.functions.Function0 onToggleFollow = (kotlin.jvm.functions.Function0) remembered2;
                     composer4.endReplaceGroup();
                     UiHelpers.ProfileListItem(student, followStats, onOpenProfile, onToggleFollow, composer4, 0);
-                    Student currentUser = nativeState.currentUser;
+                    Student currentUser = nativeState.me;
                     List myInterests;
                     if (currentUser != null) {
                         myInterests = currentUser.interests;

@@ -40,9 +40,9 @@ public final class ChipCanvasDrawer implements kotlin.jvm.functions.Function1 {
             // Each chip spans y+4 to y+56, so it is 52 tall. Radius 26 is half that height, which
             // makes the ends fully round. The label starts 22 in from x with its y at 40.
             if (obj2 != null) {
-                ((Canvas) obj2).drawRoundRect(new RectF(chipData.x, chipData.y + floatValue + 4.0f, chipData.width + chipData.x, chipData.y + floatValue + 56.0f), 26.0f, 26.0f, paint);
+                ((Canvas) obj2).drawRoundRect(new RectF(chipData.x, chipData.offset + floatValue + 4.0f, chipData.width + chipData.x, chipData.offset + floatValue + 56.0f), 26.0f, 26.0f, paint);
                 float f2 = chipData.x;
-                float f3 = chipData.y + floatValue;
+                float f3 = chipData.offset + floatValue;
                 PosterRenderer.drawLabel(this.textSize, this.paint, this.regularTypeface, this.boldTypeface, this.canvas, chipData.text, f2 + 22.0f, f3 + 40.0f, 27.0f, this.color, 1024);
             } else {
                 // With no canvas set, the draw ends in an exception before that chip is drawn.

@@ -1,8 +1,7 @@
 package app.ui;
 
 /**
- * Re-invokes one of two composables with stored arguments. The dialog constructor sets kind 0. The
- * image constructor sets kind 1 and stores alignment in onClick and contentScale in onLongClick.
+ * Re-invokes the dialog composable with stored arguments (kind 0, set by the dialog constructor).
  */
 public final class ComposableCallWrapper implements kotlin.jvm.functions.Function2 {
     public final int kind;
@@ -12,16 +11,6 @@ public final class ComposableCallWrapper implements kotlin.jvm.functions.Functio
     public final Object onClick;
     public final Object onLongClick;
     public final int changedFlags;
-
-    public ComposableCallWrapper(androidx.compose.ui.Modifier modifier, e2.n_2 image, String str, androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale, int changedFlags) {
-        this.kind = 1;
-        this.primary = modifier;
-        this.secondary = image;
-        this.label = str;
-        this.onClick = alignment;
-        this.onLongClick = contentScale;
-        this.changedFlags = changedFlags;
-    }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -36,13 +25,9 @@ public final class ComposableCallWrapper implements kotlin.jvm.functions.Functio
                 ProfileComposables.ConfirmDialog(this.label, primaryText, str, function0, function02, (androidx.compose.runtime.Composer) obj, i2);
                 return kotlin.Unit.INSTANCE;
             }
-            default: {
-                ((Integer) obj2).getClass();
-                int i3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                // These casts match the image constructor's argument types.
-                e2.p_2.d((androidx.compose.ui.Modifier) this.primary, (e2.n_2) this.secondary, this.label, (androidx.compose.ui.Alignment) this.onClick, (androidx.compose.ui.layout.ContentScale) this.onLongClick, (androidx.compose.runtime.Composer) obj, i3);
-                return kotlin.Unit.INSTANCE;
-            }
+            default:
+                // Kind 1, the image constructor, was the library's own (ComposableCallWrapperLibraryCases, kept out of the build).
+                return null;
         }
     }
 

@@ -12,15 +12,15 @@ public abstract class ComposableSingletons2 {
     public static final androidx.compose.runtime.internal.ComposableLambda lambda5;
 
     static {
-        ButtonLabels buttonLabels = ButtonLabels.emptyContent;
+        TextRole buttonLabels = TextRole.emptyContent;
         lambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1904761574, false, buttonLabels);
         ComposableSingletons composableSingletons = ComposableSingletons.SearchIcon;
         lambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-461312562, false, composableSingletons);
-        ButtonLabels buttonLabels2 = ButtonLabels.followingIconButton;
+        TextRole buttonLabels2 = TextRole.followingIconButton;
         lambda3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-708817547, false, buttonLabels2);
-        ButtonLabels buttonLabels3 = ButtonLabels.followingOutlinedButton;
+        TextRole buttonLabels3 = TextRole.followingOutlinedButton;
         lambda4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(497945578, false, buttonLabels3);
-        ButtonLabels buttonLabels4 = ButtonLabels.cancelAltButton;
+        TextRole buttonLabels4 = TextRole.cancelAltButton;
         lambda5 = new androidx.compose.runtime.internal.ComposableLambdaImpl(779041551, false, buttonLabels4);
     }
 }

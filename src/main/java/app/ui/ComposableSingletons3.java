@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.social.JsonHelper;
-import app.ui3.UiHelpers;
 import app.chat.ShowSavedMessage;
 
 // Each instance renders the composable content selected by its index.
@@ -409,7 +408,7 @@ public final class ComposableSingletons3 implements kotlin.jvm.functions.Functio
                 } else {
                     // The arrow icon is drawn before the label and gets no modifier, unlike the
                     // 18-sized icon in case 5.
-                    M.IconKt.a(UiHelpers.getArrowBackIcon(), null, null, 0L, composer28, 48, 12);
+                    M.IconKt.a(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composer28, 48, 12);
                     M.TextKt.b("Back to Buzz", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.chat.AppViewModel;
-import D.m0_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -39,13 +39,13 @@ public final class ComposeActionHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((m0_2) obj, "$this$KeyboardActions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
                 // The text is read at call time, so the latest typed code is verified.
                 String str = (String) this.textState.getValue();
                 this.viewModel.verifyOtp(str);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((m0_2) obj, "$this$KeyboardActions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
                 String str2 = (String) this.textState.getValue();
                 this.viewModel.signInWithEmail(str2);
                 return kotlin.Unit.INSTANCE;

@@ -5,14 +5,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import app.campus.CampusUtils;
 import common.CommonIcons;
 import kotlin.Unit;
-import drawing.PathFactory;
 import kotlin.jvm.functions.Function2;
 import glyphs.GlyphIcons;
 import posts.PostActions;
-import app.share.card.ShareHelpers;
 import app.ui2.ComposeUtils;
 import androidx.compose.runtime.Composer;
 
@@ -55,6 +52,10 @@ public final class ComposeLambda implements Function2 {
     public static final ComposeLambda ReportStudent = new ComposeLambda(27);
     public static final ComposeLambda InterestsCommaSeparated = new ComposeLambda(28);
     public static final ComposeLambda CommonIcon = new ComposeLambda(29);
+    // Icons built once on first use (cases 9, 23 and 26).
+    private static ImageVector leaderboardIcon;
+    private static ImageVector photoCameraIcon;
+    private static ImageVector interestsIcon;
     public final int kind;
 
     /**
@@ -167,7 +168,7 @@ public final class ComposeLambda implements Function2 {
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The vector is built once and kept in a static field, and later compositions
                     // reuse it. Only a null field causes another build.
-                    ImageVector icon = CampusUtils.leaderboard;
+                    ImageVector icon = leaderboardIcon;
                     if (icon == null) {
                         // Name first, then a 24 by 24 default size and viewport. Every coordinate
                         // below lies inside that 24 unit grid.
@@ -214,7 +215,7 @@ public final class ComposeLambda implements Function2 {
                         icon = builder.build();
                         // Stored only after build returns, so an exception while building leaves
                         // the field null for the next attempt.
-                        CampusUtils.leaderboard = icon;
+                        leaderboardIcon = icon;
                     }
                     M.h2_2.a(icon, null, d_2.o(modifier, 18), 0L, composer, 432, 8);
                 } else {
@@ -270,7 +271,7 @@ public final class ComposeLambda implements Function2 {
             case 15: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    M.h2_2.a(ShareHelpers.getGroupsIcon(), null, d_2.o(modifier, 18), 0L, composer, 432, 8);
+                    M.h2_2.a(androidx.compose.material.icons.outlined.GroupsKt.getGroups(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, d_2.o(modifier, 18), 0L, composer, 432, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -342,9 +343,9 @@ public final class ComposeLambda implements Function2 {
             case 23: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ImageVector icon = ShareHelpers.photoCamera;
+                    ImageVector icon = photoCameraIcon;
                     // Same build-once pattern as the leaderboard icon, cached in
-                    // ShareHelpers.photoCamera.
+                    // photoCameraIcon.
                     if (icon == null) {
                         androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.PhotoCamera", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
@@ -396,7 +397,7 @@ public final class ComposeLambda implements Function2 {
                         path.close();
                         p0.e_2.a(builder, path.getNodes(), brush);
                         icon = builder.build();
-                        ShareHelpers.photoCamera = icon;
+                        photoCameraIcon = icon;
                     }
                     // This icon has a content description, so accessibility services can announce
                     // it. Most other icons here pass null.
@@ -427,16 +428,17 @@ public final class ComposeLambda implements Function2 {
             case 26: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ImageVector icon = GlyphIcons.interests;
+                    ImageVector icon = interestsIcon;
                     if (icon == null) {
-                        // Same build-once pattern, cached in GlyphIcons.interests.
+                        // Same build-once pattern, cached in interestsIcon.
                         androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.Interests", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                         SolidColor brush = j0.J.create(j0.p_2.b);
                         // A ring made of two circles around (7.02,17). The radius 4 circle starts
                         // at its top, (7.02,13). The radius 2 circle starts at its bottom,
                         // (7.02,19).
-                        PathBuilder path = PathFactory.startAt(7.02F, 13.0F);
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(7.02F, 13.0F);
                         path.curveToRelative(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
                         path.reflectiveCurveToRelative(1.79F, 4.0F, 4.0F, 4.0F);
                         path.reflectiveCurveToRelative(4.0F, -1.79F, 4.0F, -4.0F);
@@ -497,7 +499,7 @@ public final class ComposeLambda implements Function2 {
                         path.close();
                         p0.e_2.a(builder, path.getNodes(), brush);
                         icon = builder.build();
-                        GlyphIcons.interests = icon;
+                        interestsIcon = icon;
                     }
                     // Passes 16 here and in the default branch, where the leaderboard and groups
                     // icons pass 18.

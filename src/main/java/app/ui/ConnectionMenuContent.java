@@ -44,45 +44,45 @@ public final class ConnectionMenuContent implements kotlin.jvm.functions.Functio
             // With no signed-in student the author id is compared against null.
             if (kotlin.jvm.internal.Intrinsics.areEqual(studentId, student != null ? student.id : null)) {
                 composer.startReplaceGroup(-1727619927);
-                androidx.compose.runtime.internal.ComposableLambda ownerItemText = ComposeLambdas.ownerItemText;
+                androidx.compose.runtime.internal.ComposableLambda ownerItemText = ComposeLambdas.lambda16;
                 composer.startReplaceGroup(-1633490746);
                 Object cached = composer.rememberedValue();
                 // No inputs are checked, so the owner and viewer actions are built once and kept;
                 // they hold only state holders.
                 if (cached == empty) {
-                    cached = new MenuStateAction(this.menuOpen, this.menuVisible, 3);
+                    cached = new FlagUpdateAction(this.menuOpen, this.menuVisible, 3);
                     composer.updateRememberedValue(cached);
                 }
                 kotlin.jvm.functions.Function0 ownerAction = (kotlin.jvm.functions.Function0) cached;
                 composer.endReplaceGroup();
-                androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(ownerItemText, ownerAction, null, ComposeLambdas.ownerItemIcon, null, false, null, null, null, composer, 3126, 500);
+                androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) ownerItemText, ownerAction, null, (kotlin.jvm.functions.Function2) ComposeLambdas.lambda17, null, false, null, null, null, composer, 3126, 500);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1727614695);
-                androidx.compose.runtime.internal.ComposableLambda viewerItemText = ComposeLambdas.viewerItemText;
+                androidx.compose.runtime.internal.ComposableLambda viewerItemText = ComposeLambdas.lambda18;
                 composer.startReplaceGroup(-1633490746);
                 Object cached2 = composer.rememberedValue();
                 if (cached2 == empty) {
-                    cached2 = new MenuStateAction(this.menuOpen, this.menuExpanded, 4);
+                    cached2 = new FlagUpdateAction(this.menuOpen, this.menuExpanded, 4);
                     composer.updateRememberedValue(cached2);
                 }
                 kotlin.jvm.functions.Function0 viewerAction = (kotlin.jvm.functions.Function0) cached2;
                 composer.endReplaceGroup();
-                androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(viewerItemText, viewerAction, null, ComposeLambdas.viewerItemIcon, null, false, null, null, null, composer, 3126, 500);
+                androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) viewerItemText, viewerAction, null, (kotlin.jvm.functions.Function2) ComposeLambdas.lambda19, null, false, null, null, null, composer, 3126, 500);
                 composer.endReplaceGroup();
             }
-            androidx.compose.runtime.internal.ComposableLambda commonItemText = ComposeLambdas.commonItemText;
+            androidx.compose.runtime.internal.ComposableLambda commonItemText = ComposeLambdas.lambda20;
             composer.startReplaceGroup(-1633490746);
             // Only this shared action is rebuilt, and only when the onSelect holder changes.
             boolean selectChanged = composer.changed(this.onSelect);
             Object cached3 = composer.rememberedValue();
             if (selectChanged || cached3 == empty) {
-                cached3 = new MenuStateAction(this.menuOpen, this.onSelect, 5);
+                cached3 = new FlagUpdateAction(this.menuOpen, this.onSelect, 5);
                 composer.updateRememberedValue(cached3);
             }
             kotlin.jvm.functions.Function0 commonAction = (kotlin.jvm.functions.Function0) cached3;
             composer.endReplaceGroup();
-            androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(commonItemText, commonAction, null, ComposeLambdas.commonItemIcon, null, false, null, null, null, composer, 3078, 500);
+            androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) commonItemText, commonAction, null, (kotlin.jvm.functions.Function2) ComposeLambdas.lambda21, null, false, null, null, null, composer, 3078, 500);
             // The root is the post itself when r0 holds for originalId, otherwise its original. A
             // null original leaves out the university items.
             Post root = kotlin.text.StringsKt.isBlank(this.connectionProfile.originalId) ? this.connectionProfile : this.connectionProfile.original;
@@ -92,7 +92,7 @@ public final class ConnectionMenuContent implements kotlin.jvm.functions.Functio
                 // root.universityId must be non-null because equals is called on it. With no
                 // signed-in student, myUniversity is null and equals returns false.
                 if (root.universityId.equals(myUniversity)) {
-                    androidx.compose.runtime.internal.ComposableLambda firstUniversityItemText = ComposeLambdas.firstUniversityItemText;
+                    androidx.compose.runtime.internal.ComposableLambda firstUniversityItemText = ComposeLambdas.lambda22;
                     composer.startReplaceGroup(-1746271574);
                     // Rebuilt when onEdit or the post changes; menuOpen is captured but not
                     // checked.
@@ -105,7 +105,7 @@ public final class ConnectionMenuContent implements kotlin.jvm.functions.Functio
                     kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) cached4;
                     composer.endReplaceGroup();
                     androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) firstUniversityItemText, firstAction, null, null, null, false, null, null, null, composer, 6, 508);
-                    androidx.compose.runtime.internal.ComposableLambda secondUniversityItemText = ComposeLambdas.secondUniversityItemText;
+                    androidx.compose.runtime.internal.ComposableLambda secondUniversityItemText = ComposeLambdas.lambda23;
                     composer.startReplaceGroup(-1746271574);
                     boolean changed2 = composer.changedInstance(this.onEdit) | composer.changed(this.connectionProfile);
                     Object cached5 = composer.rememberedValue();

@@ -5,9 +5,8 @@ import app.chat.AppViewModel;
 import app.chat.ChatUiState;
 import app.chat.SocialFeatureState;
 import app.render.ComposeCompat;
-import app.settings.SettingsRows;
 import app.social.CampusEvent;
-import app.social.ChangeEvent;
+import app.social.Session;
 import app.social.JsonHelper;
 import app.social.MessageUtils;
 import app.social.Student;
@@ -98,12 +97,12 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         String subtitle = ((ChatUiState) settings).email;
                         // Without a stored e-mail the session value is shown instead.
                         if (kotlin.text.StringsKt.isBlank(subtitle)) {
-                            // If there is no current change event, the subtitle becomes an empty
+                            // If there is no current session, the subtitle becomes an empty
                             // string, so it is never null.
-                            ChangeEvent current = (ChangeEvent) ((kotlinx.coroutines.flow.MutableStateFlow) ((AppViewModel) viewModel).repo.session.events.changes).getValue();
+                            Session current = (Session) ((AppViewModel) viewModel).repo.getClient().getSessionView().getValue();
                             String kindValue;
                             if (current != null) {
-                                kindValue = current.kind;
+                                kindValue = current.email;
                             } else {
                                 kindValue = null;
                             }
@@ -124,7 +123,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
 
                         kotlin.jvm.functions.Function0 onSignOut = (kotlin.jvm.functions.Function0) signOutAction;
                         composer.endReplaceGroup();
-                        SettingsRows.IconTitleRow(logoutIcon, "Sign out", subtitle, onSignOut, composer, 3120);
+                        app.ui2.ComposeUtils.IconTitleRow(logoutIcon, "Sign out", subtitle, onSignOut, composer, 3120);
                         androidx.compose.ui.graphics.vector.ImageVector deleteIcon = F3.A_2.B();
                         composer.startReplaceGroup(5004770);
                         Object deleteAction = composer.rememberedValue();
@@ -137,7 +136,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
 
                         kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) deleteAction;
                         composer.endReplaceGroup();
-                        SettingsRows.IconTitleRow(deleteIcon, "Delete account", "Permanently remove your account", onDelete, composer, 3504);
+                        app.ui2.ComposeUtils.IconTitleRow(deleteIcon, "Delete account", "Permanently remove your account", onDelete, composer, 3504);
                     }
                     return unit;
                 }
@@ -267,7 +266,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                             Object noOp = composer.rememberedValue();
                             if (noOp == empty) {
                                 // One shared NoOpAction is stored in the slot and never replaced.
-                                noOp = NoOpAction.Instance;
+                                noOp = NoOpAction.INSTANCE;
                                 composer.updateRememberedValue(noOp);
                             }
 

@@ -28,7 +28,7 @@ public final class ContentLambda2 implements kotlin.jvm.functions.Function3 {
                 // Example: with i of 18 the masked value matches, so content is skipped only if
                 // composer.getSkipping() is also true, and composer.skipToGroupEnd() runs instead.
                 if ((i & 19) != 18 || !composer.getSkipping()) {
-                    M.j5.b(this.student.name, scope.a(androidx.compose.ui.Modifier.Companion), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+                    M.j5.b(this.student.name, scope.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
                     M.j5.b("Review", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();

@@ -14,7 +14,6 @@ import app.social.Conversation;
 import app.social.FollowStats;
 import app.social.VibeSnapshot;
 import app.ui2.ComposeUtils;
-import app.ui3.UiHelpers;
 
 // Composable content lambdas for button labels, badge text and settings rows, selected by kind.
 public final class ContentLambda3 implements kotlin.jvm.functions.Function3 {
@@ -22,6 +21,9 @@ public final class ContentLambda3 implements kotlin.jvm.functions.Function3 {
      * Selects the branch of i(); values 0 to 9 have their own case and any other value falls
      * through to the default button label.
      */
+    // Icons built once on first use.
+    private static androidx.compose.ui.graphics.vector.ImageVector visibilityOffIcon;
+    private static androidx.compose.ui.graphics.vector.ImageVector descriptionIcon;
     public final int kind;
     /**
      * Each branch casts this to its own type (VideoPlayerController, Conversation, JSONObject,
@@ -102,7 +104,7 @@ public final class ContentLambda3 implements kotlin.jvm.functions.Function3 {
                     // optBoolean returns false when "is_visible" is missing or not a boolean, so
                     // such entries get the Visibility icon and the "Show" label.
                     if (json.optBoolean("is_visible")) {
-                        painter = ComposeUtils.visibilityOffIcon;
+                        painter = visibilityOffIcon;
                         // The icon is built on first use and stored in the static field, and later
                         // calls reuse it. The null check and the store must name the same field,
                         // or the path is rebuilt on every call.
@@ -156,7 +158,7 @@ public final class ContentLambda3 implements kotlin.jvm.functions.Function3 {
                             path.close();
                             p0.e_2.a(imageVectorBuilder, path.getNodes(), fill);
                             painter = imageVectorBuilder.build();
-                            ComposeUtils.visibilityOffIcon = painter;
+                            visibilityOffIcon = painter;
                         }
                     } else {
                         painter = JsonHelper.cachedIconC;
@@ -233,7 +235,7 @@ public final class ContentLambda3 implements kotlin.jvm.functions.Function3 {
                     ComposeUtils.IconTitleRow(privacyTipIcon, "Privacy policy", "How your information is handled", (kotlin.jvm.functions.Function0) onPrivacyClick, composer5, 432);
                     // Unlike the privacy icon, which comes from getPrivacyTipIcon(), this icon and
                     // the help icon below are cached inline on their own static fields.
-                    painter2 = UiHelpers.descriptionIcon;
+                    painter2 = descriptionIcon;
                     if (painter2 == null) {
                         androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder3 = p0.e_2.create("Outlined.Description", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType3 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
@@ -269,7 +271,7 @@ public final class ContentLambda3 implements kotlin.jvm.functions.Function3 {
                         pathBuilder3.close();
                         p0.e_2.a(imageVectorBuilder3, pathBuilder3.getNodes(), fill3);
                         painter2 = imageVectorBuilder3.build();
-                        UiHelpers.descriptionIcon = painter2;
+                        descriptionIcon = painter2;
                     }
                     composer5.startReplaceGroup(5004770);
                     boolean contextChanged2 = composer5.changedInstance(context);

@@ -57,7 +57,7 @@ public final class ContentLambda4 implements Function3 {
                 // The body is skipped only when the flags under mask 17 equal 16 and the composer
                 // allows skipping; otherwise every tag is redrawn.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    for (String tag : (List<String>) profile.tags) {
+                    for (String tag : (List<String>) profile.interests) {
                         // Each tag gets its own remember group for its click handler. The handler
                         // is rebuilt only when the view model instance or the tag changed, or no
                         // value was stored yet.

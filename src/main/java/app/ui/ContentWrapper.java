@@ -26,7 +26,7 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
         switch (i) {
             case 0:
                 changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55);
-                ComposeUtils.TitledContent(this.title, this.content, composer, changed);
+                ComposeUtils.SectionHeader(this.title, this.content, composer, changed);
                 return kotlin.Unit.INSTANCE;
             default:
                 changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);

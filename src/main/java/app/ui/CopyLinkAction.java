@@ -4,9 +4,9 @@ import app.chat.AppViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import app.platform.AndroidClipboard;
-import app.platform.ClipboardHolder;
-import app.text.LinkText;
+import androidx.compose.ui.platform.AndroidClipboardManager;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Clipboard action chosen by kind. Kind 0 copies a post link, and any other kind copies the
@@ -14,11 +14,11 @@ import app.text.LinkText;
  */
 public final class CopyLinkAction implements Function0 {
     public final int kind;
-    public final ClipboardHolder clipboard;
+    public final ClipboardManager clipboard;
     public final String linkId;
     public final AppViewModel snackbarHost;
 
-    public CopyLinkAction(ClipboardHolder clipboard, String str, AppViewModel messagingViewModel, int i) {
+    public CopyLinkAction(ClipboardManager clipboard, String str, AppViewModel messagingViewModel, int i) {
         this.kind = i;
         this.clipboard = clipboard;
         this.linkId = str;
@@ -33,14 +33,14 @@ public final class CopyLinkAction implements Function0 {
                 // The id is appended directly after "#post/"; for example, id "42" ends the link
                 // with "#post/42".
                 Intrinsics.checkNotNullParameter(str, "id");
-                ((AndroidClipboard) this.clipboard).setText(new LinkText("https://www.studentapp.example/#post/".concat(str)));
+                ((AndroidClipboardManager) this.clipboard).setText(new AnnotatedString("https://www.studentapp.example/#post/".concat(str), kotlin.collections.CollectionsKt.emptyList()));
                 this.snackbarHost.showToast("Post link copied");
                 return Unit.INSTANCE;
 
             default:
                 // The profile link is copied as given
                 String str2 = this.linkId;
-                ((AndroidClipboard) this.clipboard).setText(new LinkText(str2));
+                ((AndroidClipboardManager) this.clipboard).setText(new AnnotatedString(str2, kotlin.collections.CollectionsKt.emptyList()));
                 this.snackbarHost.showToast("Profile link copied");
                 return Unit.INSTANCE;
         }

@@ -30,7 +30,7 @@ public final class CountLabelContent implements kotlin.jvm.functions.Function3 {
         if ((((intValue & 6) == 0 ? (composer.changed(rowScope) ? 4 : 2) | intValue : intValue) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier textModifier = rowScope.a(androidx.compose.ui.Modifier.Companion);
+            androidx.compose.ui.Modifier textModifier = rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true);
             String str = this.checked ? "✓ " : "";
             M.j5.b(str + this.label, textModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
             if (this.progress != null) {

@@ -1,9 +1,7 @@
 package app.ui;
 
-import app.share.card.ShareHelpers;
-
 /**
- * Kind 0 hands the increment to ShareHelpers. Kind 4 adds 5 and every other kind adds 1.
+ * Kind 4 adds 5 and every other kind adds 1.
  */
 public final class CounterIncrementAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -19,7 +17,7 @@ public final class CounterIncrementAction implements kotlin.jvm.functions.Functi
         androidx.compose.runtime.MutableIntState counter = this.counter;
         switch (this.kind) {
             case 0:
-                ShareHelpers.resetCounter(counter, counter.getIntValue() + 1);
+                counter.setIntValue(counter.getIntValue() + 1);
                 break;
             case 1:
                 counter.setIntValue(counter.getIntValue() + 1);

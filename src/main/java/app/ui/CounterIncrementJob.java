@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.share.card.ShareHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -35,11 +34,11 @@ public final class CounterIncrementJob extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         // Clear the first counter, then bump the second one.
-        ShareHelpers.resetCounter(this.reset, 0);
+        this.reset.setIntValue(0);
         androidx.compose.runtime.MutableIntState countState = this.count;
         // Reads the value when the job runs, so 4 becomes 5. If both fields hold the same state,
         // the reset runs first and the result is 1.
-        ShareHelpers.setCounter(countState, countState.getIntValue() + 1);
+        countState.setIntValue(countState.getIntValue() + 1);
         return Unit.INSTANCE;
     }
 }

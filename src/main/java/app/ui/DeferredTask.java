@@ -1,12 +1,6 @@
 package app.ui;
 
-import android.content.Context;
-import android.graphics.ImageDecoder;
 import android.view.Surface;
-
-import java.util.ArrayList;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import app.chat.FeedViewModel;
 import app.chat.AppViewModel;
@@ -18,26 +12,16 @@ import app.social.MusicPostTrack;
 import app.social.PostComposerState;
 import app.social.ProfileMusic;
 import app.social.VideoCandidate;
-import app.share.card.ShareHelpers;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Ref.ObjectRef;
-import kotlin.text.Regex;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import f2.z_2;
-import f2.C_2;
-import f2.x_2;
-import f2.r_2;
-import z4.l_2;
-import z4.D_2;
-import z4.b_2;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 // Runs one of several deferred actions, chosen by kind, on a receiver and an argument.
 public final class DeferredTask implements kotlin.jvm.functions.Function0 {
     /**
-     * Values 0 to 14 select a branch; any other value runs the image-decoding branch.
+     * Values 0 to 13 select a branch.
      */
     public final int kind;
 
@@ -70,13 +54,15 @@ public final class DeferredTask implements kotlin.jvm.functions.Function0 {
                     ((kotlin.jvm.functions.Function0) this.argument).invoke();
                     return kotlin.Unit.INSTANCE;
                 case 2:
-                    ShareHelpers.incrementCounter((MutableIntState) this.receiver, (MutableIntState) this.argument);
+                    ((MutableIntState) this.receiver).setIntValue(0);
+                    MutableIntState count = (MutableIntState) this.argument;
+                    count.setIntValue(count.getIntValue() + 1);
                     return kotlin.Unit.INSTANCE;
                 case 3:
                     PostComposerState postComposerState = (PostComposerState) this.argument;
-                    ArrayList updatedOptions = kotlin.collections.CollectionsKt.plus(postComposerState.pollOptions, "");
+                    java.util.List updatedOptions = kotlin.collections.CollectionsKt.plus(postComposerState.pollOptions, "");
                     AppViewModel messagingViewModel = (AppViewModel) this.receiver;
-                    AppViewModel.updateDraft$default(messagingViewModel, null, null, null, updatedOptions, null, 23);
+                    AppViewModel.updateDraft(messagingViewModel, null, null, null, updatedOptions, null, 23);
                     return kotlin.Unit.INSTANCE;
                 case 4:
                     h0.o_2.b((androidx.compose.ui.focus.FocusRequester) this.receiver);
@@ -145,40 +131,9 @@ public final class DeferredTask implements kotlin.jvm.functions.Function0 {
                     // Rescheduled even when nothing was stored under the id.
                     videoPlayerController2.scheduleRelease();
                     return kotlin.Unit.INSTANCE;
-                case 14:
-                    Regex params = (Regex) this.receiver;
-                    params.getClass();
-                    String input = (String) this.argument;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
-                    Matcher matcher = ((Pattern) params.e).matcher(input);
-                    return new kotlin.text.Regex(matcher.pattern()).find(input, 0);
                 default:
-                    kotlin.jvm.internal.Ref.BooleanRef callback2 = (kotlin.jvm.internal.Ref.BooleanRef) this.argument;
-                    ObjectRef canvasHolder = new ObjectRef();
-                    z_2 decoder = (z_2) this.receiver;
-                    f2.A_2 body = decoder.a;
-                    l_2 bodySource = body.i();
-                    f2.A_2 source;
-                    // When either check at offset 0 passes, the body is reopened through a
-                    // wrapping source built with the context; otherwise it is decoded as it is.
-                    if (bodySource.G(0L, r_2.b) || bodySource.G(0L, r_2.a)) {
-                        D_2 bufferedSource = b_2.c(new f2.q_2(body.i()));
-                        Context ctx = decoder.b.a;
-                        source = new C_2(bufferedSource, new D4.j_2(ctx, 8), null);
-                    } else {
-                        source = body;
-                    }
-                    // The finally block closes the ImageDecoder captured by the listener and then
-                    // the source, even when decoding throws.
-                    try {
-                        return ImageDecoder.decodeDrawable(decoder.b(source), new x_2(canvasHolder, decoder, callback2));
-                    } finally {
-                        ImageDecoder imageDecoder = (ImageDecoder) canvasHolder.element;
-                        if (imageDecoder != null) {
-                            imageDecoder.close();
-                        }
-                        source.close();
-                    }
+                    // Kinds 14 and up were the library's own (DeferredTaskLibraryCases, kept out of the build).
+                    return null;
             }
         } catch (Throwable thrown) {
             // The throw keyword only satisfies the compiler; sneakyThrow never returns.

@@ -19,11 +19,11 @@ public abstract class DialogComposableSingletons {
         lambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-742849730, false, composableSingletons2);
         ComposableSingletons composableSingletons3 = ComposableSingletons.FollowingText;
         lambda3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1994389031, false, composableSingletons3);
-        ButtonLabels buttonLabels = ButtonLabels.retryAltButton;
+        TextRole buttonLabels = TextRole.retryAltButton;
         lambda4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(478508851, false, buttonLabels);
-        ButtonLabels buttonLabels2 = ButtonLabels.moreStudentsButton;
+        TextRole buttonLabels2 = TextRole.moreStudentsButton;
         lambda5 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1324695666, false, buttonLabels2);
-        ButtonLabels buttonLabels3 = ButtonLabels.reloadFollowStateButton;
+        TextRole buttonLabels3 = TextRole.reloadFollowStateButton;
         lambda6 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1802613067, false, buttonLabels3);
     }
 }

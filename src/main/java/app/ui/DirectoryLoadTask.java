@@ -51,7 +51,7 @@ public final class DirectoryLoadTask implements kotlin.jvm.functions.Function0 {
                 // the selection stays set.
                 if (me != null) {
                     messagingViewModel.updateState(new LoadingState(10));
-                    messagingViewModel.launchTask(new StudentJoinAction(messagingViewModel, key, me, action, null), true);
+                    messagingViewModel.launchTask(new StudentJoinAction(messagingViewModel, key, me, action)::invoke, true);
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import java.io.File;
 import java.util.Map;
 import kotlin.Unit;
-import result.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**

@@ -16,8 +16,8 @@ public final class EmptyCollector implements kotlinx.coroutines.flow.FlowCollect
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         // Both indices ignore the value, but the cast still throws ClassCastException for a
-        // non-null value that isn't a c.b_2.
-        c.b_2 value = (c.b_2) obj;
+        // non-null value that isn't a BackEventCompat.
+        androidx.activity.BackEventCompat value = (androidx.activity.BackEventCompat) obj;
         switch (this.index) {
             case 0:
                 break;

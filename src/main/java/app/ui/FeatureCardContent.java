@@ -132,7 +132,7 @@ public final class FeatureCardContent implements Function3 {
       composer.startReplaceGroup(-1836093762);
       // Items that are the user's own, or deleted, never get the trailing action.
       if (!this.item.mine && !this.item.deleted) {
-        androidx.compose.runtime.internal.ComposableLambda buttonContent2 = ComposableSingletons$ProfileComposablesKt.sectionLambda43;
+        androidx.compose.runtime.internal.ComposableLambda buttonContent2 = ProfileComposableSingletons.sectionLambda43;
         Function0 function03 = this.trailingAction;
         androidx.compose.material3.ButtonKt.TextButton(function03, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) buttonContent2, composer, 805306368, 510);
       }

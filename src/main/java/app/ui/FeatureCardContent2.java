@@ -7,7 +7,6 @@ import app.chat.SocialFeatureState;
 import app.components.FeatureCards;
 import app.posts.PostComposables;
 import app.render.ComposeCompat;
-import app.render.ErrorEvent;
 import app.social.Post;
 import app.social.VibeSettings;
 import app.social.VibeSnapshot;
@@ -15,7 +14,7 @@ import app.social.VibeSnapshot;
 /**
  * Card content for three kinds, with different types in the Object fields per kind. Kinds 0 and 1
  * expect VibeSnapshot, SocialFeatureState and three MutableState states. Any other kind expects Post,
- * ChatUiState, AppViewModel, ErrorEvent and androidx.compose.ui.focus.FocusRequester, in field order. A wrong type throws
+ * ChatUiState, AppViewModel, SoftwareKeyboardController and androidx.compose.ui.focus.FocusRequester, in field order. A wrong type throws
  * ClassCastException.
  */
 public final class FeatureCardContent2 implements kotlin.jvm.functions.Function3 {
@@ -141,9 +140,9 @@ public final class FeatureCardContent2 implements kotlin.jvm.functions.Function3
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aVar3, "$this$item");
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
                     composer3.startReplaceGroup(-1633490746);
-                    // In this kind, visibleState holds the ErrorEvent and ageState holds the
+                    // In this kind, visibleState holds the keyboard controller and ageState holds the
                     // androidx.compose.ui.focus.FocusRequester passed to DeferredTask.
-                    ErrorEvent error = (ErrorEvent) this.visibleState;
+                    androidx.compose.ui.platform.SoftwareKeyboardController error = (androidx.compose.ui.platform.SoftwareKeyboardController) this.visibleState;
                     boolean g2 = composer3.changed(error);
                     Object remembered3 = composer3.rememberedValue();
                     if (g2 || remembered3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {

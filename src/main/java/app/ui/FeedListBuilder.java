@@ -11,7 +11,7 @@ public final class FeedListBuilder implements kotlin.jvm.functions.Function1 {
     public final app.chat.ChatUiState state;
     public final List items;
     public final app.chat.AppViewModel viewModel;
-    public final app.render.RenderState callbacks;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController callbacks;
     public final androidx.compose.ui.focus.FocusRequester scope;
     public final List headerItems;
     public final androidx.compose.runtime.MutableState expandedState;
@@ -20,7 +20,7 @@ public final class FeedListBuilder implements kotlin.jvm.functions.Function1 {
     public final androidx.compose.runtime.MutableState loadingState;
     public final androidx.compose.runtime.MutableState moreState;
 
-    public FeedListBuilder(app.chat.AppViewModel messagingViewModel, app.chat.ChatUiState nativeState, app.render.RenderState renderState, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.ui.focus.FocusRequester itemScope, List list, List list2, boolean z) {
+    public FeedListBuilder(app.chat.AppViewModel messagingViewModel, app.chat.ChatUiState nativeState, androidx.compose.ui.platform.SoftwareKeyboardController renderState, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.ui.focus.FocusRequester itemScope, List list, List list2, boolean z) {
         this.state = nativeState;
         this.items = list;
         this.viewModel = messagingViewModel;
@@ -62,7 +62,7 @@ public final class FeedListBuilder implements kotlin.jvm.functions.Function1 {
         app.chat.AppViewModel messagingViewModel = this.viewModel;
         // The row count is taken from items at the time of this call. Each row's content also
         // captures headerItems and showHeader.
-        lazyListScope.o(size, new app.render.IndexKeyLambda(23, new ItemLabelMapper(1), this.items), new IndexedLookupMapper(this.items, 6, false), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new ReplyItemContent(this.viewModel, this.state, this.callbacks, this.expandedState, this.errorState, this.loadingState, this.moreState, this.scope, this.items, this.headerItems, this.showHeader)));
+        lazyListScope.items(size, new LazyKeyFactory(23, new ItemLabelMapper(1), this.items), new IndexedLookupMapper(this.items, 6, false), (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new ReplyItemContent(this.viewModel, this.state, this.callbacks, this.expandedState, this.errorState, this.loadingState, this.moreState, this.scope, this.items, this.headerItems, this.showHeader)));
         // The placeholder is never added while detailLoading is true.
         if (!z) {
             List list = nativeState2.replies;

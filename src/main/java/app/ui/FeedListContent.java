@@ -15,7 +15,7 @@ public final class FeedListContent implements kotlin.jvm.functions.Function1 {
     public final androidx.compose.runtime.MutableState likesState;
     public final androidx.compose.runtime.MutableState repostState;
     public final androidx.compose.runtime.MutableState optionState;
-    public final d.h_2 handler;
+    public final androidx.activity.compose.ManagedActivityResultLauncher handler;
     public final boolean enabled;
     public final androidx.compose.runtime.MutableState valueState;
     public final androidx.compose.runtime.MutableState extraState;
@@ -24,7 +24,7 @@ public final class FeedListContent implements kotlin.jvm.functions.Function1 {
     public final kotlin.jvm.functions.Function0 onDone;
 
     public FeedListContent(List items, androidx.compose.runtime.MutableState searchQuery, androidx.compose.runtime.MutableState filterState, androidx.compose.runtime.MutableState sortState, androidx.compose.runtime.MutableState selectionState,
-            androidx.compose.runtime.MutableState likesState, androidx.compose.runtime.MutableState repostState, androidx.compose.runtime.MutableState optionState, d.h_2 handler, boolean enabled, androidx.compose.runtime.MutableState valueState,
+            androidx.compose.runtime.MutableState likesState, androidx.compose.runtime.MutableState repostState, androidx.compose.runtime.MutableState optionState, androidx.activity.compose.ManagedActivityResultLauncher handler, boolean enabled, androidx.compose.runtime.MutableState valueState,
             androidx.compose.runtime.MutableState extraState, androidx.compose.runtime.MutableState messageState, kotlin.jvm.functions.Function2 action, kotlin.jvm.functions.Function0 onDone) {
         this.items = items;
         this.searchQuery = searchQuery;
@@ -60,7 +60,7 @@ public final class FeedListContent implements kotlin.jvm.functions.Function1 {
             List listOf = this.items;
             // Adds one row per element of items. LazyKeyFactory 6 and 7 derive per-item values
             // through ItemLabelMapper 25 and 26, and every row shares selectionState.
-            scope.o(listOf.size(), new LazyKeyFactory(6, adapt, listOf), new LazyKeyFactory(7, incoming, listOf), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new ListItemContent(0, listOf, this.selectionState)));
+            scope.items(listOf.size(), new LazyKeyFactory(6, adapt, listOf), new LazyKeyFactory(7, incoming, listOf), (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new ListItemContent(0, listOf, this.selectionState)));
         }
         scope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(492196755, true, new OnboardingSection(this.likesState, 10)));
         scope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1203826604, true, new OnboardingSection(this.repostState, 11)));

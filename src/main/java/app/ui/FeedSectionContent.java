@@ -48,7 +48,7 @@ public final class FeedSectionContent implements kotlin.jvm.functions.Function3 
                         // The reference to more() is rebuilt only when viewModel differs or
                         // nothing is stored. The trailing integer differs between cases and is
                         // kept as given.
-                        moreAction = new ClosureReference(0, feedViewModel, FeedViewModel.class, "more", "more()V", 0, 6);
+                        moreAction = new FunctionRefAction(0, feedViewModel, FeedViewModel.class, "more", "more()V", 0, 6);
                         composer.updateRememberedValue(moreAction);
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl moreFunction = (kotlin.jvm.internal.FunctionReferenceImpl) moreAction;
@@ -83,7 +83,7 @@ public final class FeedSectionContent implements kotlin.jvm.functions.Function3 
                     boolean viewModelChanged2 = composer3.changedInstance(feedViewModel2);
                     Object moreAction2 = composer3.rememberedValue();
                     if (viewModelChanged2 || moreAction2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        moreAction2 = new ClosureReference(0, feedViewModel2, FeedViewModel.class, "more", "more()V", 0, 7);
+                        moreAction2 = new FunctionRefAction(0, feedViewModel2, FeedViewModel.class, "more", "more()V", 0, 7);
                         composer3.updateRememberedValue(moreAction2);
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl moreFunction2 = (kotlin.jvm.internal.FunctionReferenceImpl) moreAction2;
@@ -128,9 +128,9 @@ public final class FeedSectionContent implements kotlin.jvm.functions.Function3 
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     Q.b_2.A(composer4, setModifier, materializedModifier);
                     SocialFeatureState socialFeatureState = this.uiState;
-                    // Exactly one of the two chips is selected: the first when toggled is false,
+                    // Exactly one of the two chips is selected: the first when campusOnly is false,
                     // the second when it is true.
-                    boolean firstSelected = !socialFeatureState.toggled;
+                    boolean firstSelected = !socialFeatureState.campusOnly;
                     composer4.startReplaceGroup(5004770);
                     FeedViewModel feedViewModel3 = this.viewModel;
                     boolean viewModelChanged3 = composer4.changedInstance(feedViewModel3);
@@ -151,7 +151,7 @@ public final class FeedSectionContent implements kotlin.jvm.functions.Function3 
                     }
                     kotlin.jvm.functions.Function0 onSecondChip = (kotlin.jvm.functions.Function0) secondAction;
                     composer4.endReplaceGroup();
-                    androidx.compose.material3.ChipKt.FilterChip(socialFeatureState.toggled, onSecondChip, ProfileComposableSingletons.secondChipLabel, null, false, null, null, null, null, null, null, null, composer4, 384, 0, 4088);
+                    androidx.compose.material3.ChipKt.FilterChip(socialFeatureState.campusOnly, onSecondChip, ProfileComposableSingletons.secondChipLabel, null, false, null, null, null, null, null, null, null, composer4, 384, 0, 4088);
                     // The first row is closed here, before the second row starts, so the two rows
                     // are siblings rather than nested.
                     composer4.endNode();
@@ -210,7 +210,7 @@ public final class FeedSectionContent implements kotlin.jvm.functions.Function3 
                     androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                     M.j5.b("Connect your laptop", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer5.consume(typographyLocal)).getTitleLarge(), composer5, 6, 0, 65534);
                     M.j5.b("Install the Quillby token client on your laptop, then enter a one-time connection code. Prompts, code, file paths and conversations stay on your laptop.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer5.consume(typographyLocal)).getBodyMedium(), composer5, 6, 0, 65534);
-                    H.e0_2.b(null, ProfileComposableSingletons.connectSteps, composer5, 48);
+                    androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(null, ProfileComposableSingletons.connectSteps, composer5, 48, 1);
                     composer5.startReplaceGroup(5004770);
                     FeedViewModel feedViewModel4 = this.viewModel;
                     boolean viewModelChanged5 = composer5.changedInstance(feedViewModel4);
@@ -218,7 +218,7 @@ public final class FeedSectionContent implements kotlin.jvm.functions.Function3 
                     if (viewModelChanged5 || connectAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // connectionCode() is bound once per viewModel, like the more() references
                         // in the other cases.
-                        connectAction = new ClosureReference(0, feedViewModel4, FeedViewModel.class, "connectionCode", "connectionCode()V", 0, 13);
+                        connectAction = new FunctionRefAction(0, feedViewModel4, FeedViewModel.class, "connectionCode", "connectionCode()V", 0, 13);
                         composer5.updateRememberedValue(connectAction);
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl connectFunction = (kotlin.jvm.internal.FunctionReferenceImpl) connectAction;
@@ -254,7 +254,7 @@ public final class FeedSectionContent implements kotlin.jvm.functions.Function3 
                     boolean viewModelChanged6 = composer7.changedInstance(feedViewModel5);
                     Object moreAction3 = composer7.rememberedValue();
                     if (viewModelChanged6 || moreAction3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        moreAction3 = new ClosureReference(0, feedViewModel5, FeedViewModel.class, "more", "more()V", 0, 16);
+                        moreAction3 = new FunctionRefAction(0, feedViewModel5, FeedViewModel.class, "more", "more()V", 0, 16);
                         composer7.updateRememberedValue(moreAction3);
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl moreFunction3 = (kotlin.jvm.internal.FunctionReferenceImpl) moreAction3;

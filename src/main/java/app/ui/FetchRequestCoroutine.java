@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * A two-argument suspend lambda. Each call makes a fresh instance through a() and returns whatever
- * Constants.fetch gives for the url.
+ * ProfileComposables.parseImageData gives for the url.
  */
 public final class FetchRequestCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String url;
@@ -25,6 +25,6 @@ public final class FetchRequestCoroutine extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        return Constants.fetch(this.url);
+        return ProfileComposables.parseImageData(this.url);
     }
 }

@@ -1,7 +1,6 @@
 package app.ui;
 
-import app.chat.ui.ChatScreens;
-import app.images.ImageLoader;
+import app.ui2.ComposeUtils;
 
 /**
  * Clears the first state and sets the second one.
@@ -23,33 +22,32 @@ public final class FlagUpdateAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final java.lang.Object invoke() {
-        // Every variant clears flag before setting state to true; they differ only in which helper
-        // does each step.
+        // Every variant clears flag before setting state to true.
         switch (this.variant) {
             case 0:
-                ChatScreens.setBooleanState(this.flag, false);
+                ComposeUtils.setBooleanState(this.flag, false);
                 this.state.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                ChatScreens.setBooleanState(this.flag, false);
+                ComposeUtils.setBooleanState(this.flag, false);
                 this.state.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                ChatScreens.setBooleanState(this.flag, false);
+                ComposeUtils.setBooleanState(this.flag, false);
                 this.state.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                ImageLoader.setFlag(this.flag, false);
+                ComposeUtils.setBooleanState(this.flag, false);
                 this.state.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
             case 4:
-                ImageLoader.setFlag(this.flag, false);
+                ComposeUtils.setBooleanState(this.flag, false);
                 this.state.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
             case 5:
-                ImageLoader.setFlag(this.flag, false);
+                ComposeUtils.setBooleanState(this.flag, false);
                 // Only this variant sets state through a helper rather than setValue.
-                ImageLoader.setState(this.state, true);
+                ComposeUtils.setBooleanState(this.state, true);
                 return kotlin.Unit.INSTANCE;
             case 6:
                 this.flag.setValue(Boolean.FALSE);

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import app.chat.AppViewModel;
-import app.chat.UserStateManager;
+import app.chat.ChatUiState;
 import app.share.card.ShareHelpers;
 import app.social.Student;
 import kotlin.Unit;
@@ -30,10 +30,10 @@ public final class FollowerListItem extends Lambda implements Function4 {
     public final MutableState $saving$delegate;
     public final Student $student;
     public final List $students;
-    public final UserStateManager $userState;
+    public final ChatUiState $userState;
     public final AppViewModel $viewModel;
 
-    public FollowerListItem(List list, Context context, Student student, UserStateManager userStateManager, AppViewModel messagingViewModel, MutableState mutableState, MutableState mutableState2, MutableIntState errorMessageState, MutableIntState errorMessageState2) {
+    public FollowerListItem(List list, Context context, Student student, ChatUiState userStateManager, AppViewModel messagingViewModel, MutableState mutableState, MutableState mutableState2, MutableIntState errorMessageState, MutableIntState errorMessageState2) {
         super(4);
         this.$students = list;
         this.$context = context;
@@ -65,7 +65,7 @@ public final class FollowerListItem extends Lambda implements Function4 {
         }
         // The body runs unless both arguments are reported unchanged and the composer allows
         // skipping.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // The index must be within the range of $students, and its elements must be Strings.
             String str = (String) this.$students.get(iIntValue);
             composer.startReplaceGroup(-435103564);

@@ -31,10 +31,10 @@ public final class GroupActionRunner implements kotlin.jvm.functions.Function0 {
         // the action is always launched with true.
         switch (i) {
             case 0:
-                messagingViewModel.launchAction(new CommunityMembershipAction(messagingViewModel, group, null, 0), true);
+                messagingViewModel.launchTask(new CommunityMembershipAction(messagingViewModel, group, 0)::invoke, true);
                 return kotlin.Unit.INSTANCE;
             default:
-                messagingViewModel.launchAction(new CommunityMembershipAction(messagingViewModel, group, null, 0), true);
+                messagingViewModel.launchTask(new CommunityMembershipAction(messagingViewModel, group, 0)::invoke, true);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -8,7 +8,7 @@ import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import util.ContentTypes;
+import app.ui2.ComposeUtils;
 
 // Value callbacks that filter or clamp their input before storing it in a state; index selects the variant.
 public final class InputStateSetter implements Function1 {
@@ -64,10 +64,10 @@ public final class InputStateSetter implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "it");
                 this.state.setValue(str);
                 return Unit.INSTANCE;
-            // The event is only null-checked. Any e2.d_2 sets the state to true, and this case
+            // The event is only null-checked. Any Loading state sets the state to true, and this case
             // never sets it back to false.
             case 4:
-                Intrinsics.checkNotNullParameter((e2.d_2) obj, "it");
+                Intrinsics.checkNotNullParameter((coil.compose.AsyncImagePainter.State.Loading) obj, "it");
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 5:
@@ -78,7 +78,7 @@ public final class InputStateSetter implements Function1 {
             case 6:
                 androidx.compose.ui.focus.FocusStateImpl event = (androidx.compose.ui.focus.FocusStateImpl) obj;
                 Intrinsics.checkNotNullParameter(event, "it");
-                this.state.setValue(event.b());
+                this.state.setValue(event.isFocused());
                 return Unit.INSTANCE;
             case 7:
                 str = (String) obj;
@@ -142,14 +142,14 @@ public final class InputStateSetter implements Function1 {
                 this.state.setValue((Boolean) obj);
                 return Unit.INSTANCE;
             // Cases 16 and 17 ignore the event's contents and pass this state to
-            // ContentTypes.setFlag with true or false.
+            // ComposeUtils.setBooleanState with true or false.
             case 16:
-                Intrinsics.checkNotNullParameter((e2.e_2) obj, "it");
-                ContentTypes.setFlag(this.state, true);
+                Intrinsics.checkNotNullParameter((coil.compose.AsyncImagePainter.State.Success) obj, "it");
+                ComposeUtils.setBooleanState(this.state, true);
                 return Unit.INSTANCE;
             case 17:
-                Intrinsics.checkNotNullParameter((e2.f_2) obj, "it");
-                ContentTypes.setFlag(this.state, false);
+                Intrinsics.checkNotNullParameter((coil.compose.AsyncImagePainter.State) obj, "it");
+                ComposeUtils.setBooleanState(this.state, false);
                 return Unit.INSTANCE;
             case 18:
                 ((Boolean) obj).getClass();

@@ -27,13 +27,13 @@ public final class InvitationAction implements kotlin.jvm.functions.Function0 {
                 VibeInvitation invitation = this.invitation;
                 // The invitation must not be null before the task is built.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invitation, "invitation");
-                feedViewModel.launchAction(new ChatActionTask(feedViewModel, invitation, true, null, 2));
+                feedViewModel.launchAction(c -> new ChatActionTask(feedViewModel, invitation, true, 2).invoke((kotlin.coroutines.Continuation) c));
                 break;
             default:
                 FeedViewModel feedViewModel2 = this.viewModel;
                 VibeInvitation invitation2 = this.invitation;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invitation2, "invitation");
-                feedViewModel2.launchAction(new ChatActionTask(feedViewModel2, invitation2, false, null, 2));
+                feedViewModel2.launchAction(c -> new ChatActionTask(feedViewModel2, invitation2, false, 2).invoke((kotlin.coroutines.Continuation) c));
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -5,7 +5,7 @@ import app.chat.AppViewModel;
 import app.social.Student;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import helpers.StateHelpers;
+import app.ui2.ComposeUtils;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -36,12 +36,12 @@ public final class InvitationActionHandler implements Function0 {
                     Student student = this.student;
                     AppViewModel viewModel = this.viewModel;
                     viewModel.getClass();
-                    viewModel.launchTask(new ChatActionTask(viewModel, student, true, null, 0), true);
+                    viewModel.launchTask(new ChatActionTask(viewModel, student, true, 0)::invoke, true);
                     return Unit.INSTANCE;
                 }
             case 1:
                 // Kind 1 opens the student's profile instead of launching a chat task.
-                StateHelpers.setBoolean(this.sendingState, false);
+                ComposeUtils.setBooleanState(this.sendingState, false);
                 this.viewModel.openProfile(this.student);
                 return Unit.INSTANCE;
             // Any kind other than 0 or 1 behaves exactly like kind 0.
@@ -51,7 +51,7 @@ public final class InvitationActionHandler implements Function0 {
                     Student student = this.student;
                     AppViewModel viewModel = this.viewModel;
                     viewModel.getClass();
-                    viewModel.launchTask(new ChatActionTask(viewModel, student, true, null, 0), true);
+                    viewModel.launchTask(new ChatActionTask(viewModel, student, true, 0)::invoke, true);
                     return Unit.INSTANCE;
                 }
         }

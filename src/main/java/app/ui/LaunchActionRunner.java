@@ -26,14 +26,14 @@ public final class LaunchActionRunner implements kotlin.jvm.functions.Function0 
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Index 0 hands a VideoPreviewTask to BuildersKt.launch, and every other index hands it a
+        // Index 0 hands previewVideo to BuildersKt.launch, and every other index hands it a
         // VideoPreviewLoader. Both get the same fields, and invoke() returns kotlin.Unit.INSTANCE right after.
         switch (this.caseIndex) {
             case 0:
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VideoPreviewTask(this.repository, null, this.query, this.state, this.context));
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> VideoPreviewTaskKt.previewVideo(this.repository, this.context, this.query, this.state, c));
                 return kotlin.Unit.INSTANCE;
             default:
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VideoPreviewLoader(this.repository, null, this.query, this.state, this.context));
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> new VideoPreviewLoader(this.repository, this.query, this.state, this.context).invoke(c));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -45,7 +45,7 @@ public final class LaunchTask implements Function0
     {
         if (kind != 0) {
 
-            kotlinx.coroutines.BuildersKt.launch((CoroutineScope)source, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VotePollFlow((AppViewModel)stateA, stateB, stateC, (Post)callback, index, extraState, null));
+            kotlinx.coroutines.BuildersKt.launch((CoroutineScope)source, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> new VotePollFlow((AppViewModel)stateA, stateB, stateC, (Post)callback, index, extraState).invoke(c));
         } else {
             JsonHelper.applyMentionSuggestion(index, (MentionContext)stateA, (Student)source, stateB, stateC, extraState, (Function1)callback);
         }

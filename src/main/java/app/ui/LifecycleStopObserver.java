@@ -36,12 +36,9 @@ public final class LifecycleStopObserver implements LifecycleEventObserver {
                 break;
             default:
                 if (event == Lifecycle.Event.ON_CREATE) {
-                    // The dispatcher is stored in field e before d is called, so that call already
-                    // sees it.
-                    final OnBackInvokedDispatcher invokedDispatcher = c.g_2.a((MainActivity) obj2);
-                    c.A_2 backDispatcher = (c.A_2) obj;
-                    backDispatcher.e = invokedDispatcher;
-                    backDispatcher.d(backDispatcher.g);
+                    final OnBackInvokedDispatcher invokedDispatcher = ((MainActivity) obj2).getOnBackInvokedDispatcher();
+                    androidx.activity.OnBackPressedDispatcher backDispatcher = (androidx.activity.OnBackPressedDispatcher) obj;
+                    backDispatcher.setOnBackInvokedDispatcher(invokedDispatcher);
                     break;
                 }
                 break;

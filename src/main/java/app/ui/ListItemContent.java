@@ -1,7 +1,5 @@
 package app.ui;
 
-import android.view.autofill.AutofillManager;
-
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.render.ComposeCompat;
@@ -11,8 +9,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * kind 0 renders one selectable feature row. Any other kind forwards layout bounds to autofill,
- * with arguments read as left, top, right, bottom.
+ * kind 0 renders one selectable feature row.
  */
 public final class ListItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final int kind;
@@ -20,10 +17,10 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
     public final Object second;
 
     public ListItemContent(final int kind, final Object first, final Object second) {
+        super(4);
         this.kind = kind;
         this.first = first;
         this.second = second;
-        super(4);
     }
 
     @Override
@@ -115,19 +112,9 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                 }
                 return kotlin.Unit.INSTANCE;
             }
-            default: {
-                final int left = ((Number) arg1).intValue();
-                final int top = ((Number) arg2).intValue();
-                final int right = ((Number) arg3).intValue();
-                final int bottom = ((Number) arg4).intValue();
-                final d0.c_2 autofill = (d0.c_2) this.first;
-                // The bounds are written into autofill.f just before the request, so the request
-                // always sees this call's coordinates.
-                autofill.f.set(left, top, right, bottom);
-                final int semanticsId = ((B0.L_2) this.second).e;
-                ((AutofillManager) autofill.a.e).requestAutofill(autofill.c, semanticsId, autofill.f);
-                return kotlin.Unit.INSTANCE;
-            }
+            default:
+                // Kinds 1 and up were the library's own (ListItemContentLibraryCases, kept out of the build).
+                return null;
         }
     }
 }

@@ -54,10 +54,10 @@ public final class MediaPickCallback implements Function1 {
             String str = this.sourceId;
             // ImageSaveTask takes its arguments in a different order from this constructor. The
             // uri goes in just before selection.
-            ImageSaveTask imageSaveTask = new ImageSaveTask(function3, messagingViewModel, mutableState2, str, storyOptions, this.draftState, this.progress, context, uri, mutableState, null);
+            ImageSaveTask imageSaveTask = new ImageSaveTask(function3, messagingViewModel, mutableState2, str, storyOptions, this.draftState, this.progress, context, uri, mutableState);
             // The work runs in the captured scope, and this callback returns Unit without waiting
             // for it.
-            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, imageSaveTask);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> imageSaveTask.swing(c));
         }
         return Unit.INSTANCE;
     }

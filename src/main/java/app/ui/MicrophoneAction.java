@@ -11,14 +11,14 @@ public final class MicrophoneAction implements Function0 {
     public final Context context;
     public final boolean granted;
     public final AppViewModel snackbar;
-    public final d.h_2 permissionLauncher;
-    public final AudioRecorder recorder;
+    public final androidx.activity.compose.ManagedActivityResultLauncher permissionLauncher;
+    public final VoiceRecorder recorder;
     public final androidx.compose.runtime.MutableIntState recordingTime;
     public final androidx.compose.runtime.MutableState recordingActive;
     public final androidx.compose.runtime.MutableState recordingState;
     public final androidx.compose.runtime.MutableState recordingStartedAt;
 
-    public MicrophoneAction(boolean granted, AppViewModel messagingViewModel, Context context, d.h_2 launcher, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, AudioRecorder audioRecorder, androidx.compose.runtime.MutableIntState recordingTime, androidx.compose.runtime.MutableState mutableState3) {
+    public MicrophoneAction(boolean granted, AppViewModel messagingViewModel, Context context, androidx.activity.compose.ManagedActivityResultLauncher launcher, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, VoiceRecorder audioRecorder, androidx.compose.runtime.MutableIntState recordingTime, androidx.compose.runtime.MutableState mutableState3) {
         this.granted = granted;
         this.snackbar = messagingViewModel;
         this.context = context;
@@ -47,9 +47,9 @@ public final class MicrophoneAction implements Function0 {
             }
             String name = pickedAttachment != null ? pickedAttachment.name : null;
             AppViewModel.sendMessage(messagingViewModel, text, bytes, type, name == null ? "" : name, 0, new ActionLambda(text, pickedAttachment, this.recordingStartedAt, this.recordingState), 16);
-        } else if (g1.e_2.a(this.context, "android.permission.RECORD_AUDIO") == 0) {
+        } else if (androidx.core.content.ContextCompat.checkSelfPermission(this.context, "android.permission.RECORD_AUDIO") == 0) {
             try {
-                this.recorder.start();
+                this.recorder.startRecording();
                 // The timer and the active flag change only after start returns. If start throws,
                 // both keep their old values and a toast is shown.
                 this.recordingTime.setIntValue(0);
@@ -58,7 +58,7 @@ public final class MicrophoneAction implements Function0 {
                 this.snackbar.showToast("Couldn't start the microphone. Check its permission in Android Settings.");
             }
         } else {
-            this.permissionLauncher.T("android.permission.RECORD_AUDIO");
+            this.permissionLauncher.launch("android.permission.RECORD_AUDIO");
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import graphics.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
  * after the changed flags.
  */
 public final class PreviewStateContent implements Function2 {
-    public final Painter state;
+    public final ImageVector state;
     public final String sourceId;
     public final Function0 onClick;
     public final Modifier.Companion settings;
@@ -20,7 +20,7 @@ public final class PreviewStateContent implements Function2 {
     public final int flags;
     public final int height;
 
-    public PreviewStateContent(Painter painter, String str, Function0 function02, Modifier.Companion modifierCompanion, int i, int i2, int i3) {
+    public PreviewStateContent(ImageVector painter, String str, Function0 function02, Modifier.Companion modifierCompanion, int i, int i2, int i3) {
         this.state = painter;
         this.sourceId = str;
         this.onClick = function02;

@@ -139,8 +139,8 @@ public final class ProfileActions implements kotlin.jvm.functions.Function0 {
                 // and the guards below come from a second read.
                 PostComposerState postComposerState = nativeState.replyComposer;
                 String str = postComposerState.body;
-                B1.a_2 rememberLambda = new B1.a_2(1);
-                B1.a_2 rememberLambda2 = new B1.a_2(1);
+                kotlin.jvm.functions.Function0 rememberLambda = NoOpAction.INSTANCE;
+                kotlin.jvm.functions.Function0 rememberLambda2 = NoOpAction.INSTANCE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "body");
                 String str2 = postComposerState.id;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "id");

@@ -24,7 +24,7 @@ public final class ProfileComposable implements Function3 {
     /**
      * profile, options and uploading change type with branch. invoke casts them to the types the
      * matching constructor took: ChatUiState, AppViewModel and SaveableStateHolder for branch 0, and
-     * MutableState, d.h_2 and MutableState for branch 1.
+     * MutableState, androidx.activity.compose.ManagedActivityResultLauncher and MutableState for branch 1.
      */
     public final Object profile;
     public final Object options;
@@ -38,7 +38,7 @@ public final class ProfileComposable implements Function3 {
         this.uploading = tabHost;
     }
 
-    public ProfileComposable(androidx.compose.runtime.MutableState mutableState, d.h_2 optionsHolder, boolean nativeNavigation, androidx.compose.runtime.MutableState mutableState2) {
+    public ProfileComposable(androidx.compose.runtime.MutableState mutableState, androidx.activity.compose.ManagedActivityResultLauncher optionsHolder, boolean nativeNavigation, androidx.compose.runtime.MutableState mutableState2) {
         this.branch = 1;
         this.profile = mutableState;
         this.options = optionsHolder;
@@ -125,7 +125,7 @@ public final class ProfileComposable implements Function3 {
                     }
                     // Weight 1 with fill set lets this box take the column height left after the
                     // navigation bar.
-                    androidx.compose.ui.Modifier weight2El = new LayoutWeightElement(1.0f, true).d(fillElement);
+                    androidx.compose.ui.Modifier weight2El = new LayoutWeightElement(1.0f, true).then(fillElement);
                     androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(horizontal, false);
                     int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentApplier3 = composer.getCurrentCompositionLocalMap();
@@ -160,7 +160,7 @@ public final class ProfileComposable implements Function3 {
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializeModifier3);
                     // Content is kept per tab, keyed by the tab's name
-                    ((androidx.compose.runtime.saveable.SaveableStateHolder) this.uploading).SaveableStateProvider(((ChatUiState) this.profile).tab.name(), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1007617155, true, new HomeContent((ChatUiState) this.profile, (AppViewModel) this.options, 3), composer, 54), composer, 48);
+                    ((androidx.compose.runtime.saveable.SaveableStateHolder) this.uploading).SaveableStateProvider(((ChatUiState) this.profile).tab.name(), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1007617155, true, new HomeContent((ChatUiState) this.profile, (AppViewModel) this.options, 3), composer, 54), composer, 48);
                     // Closes the four nodes opened above.
                     composer.endNode();
                     composer.endNode();
@@ -211,7 +211,7 @@ public final class ProfileComposable implements Function3 {
                     }
                     Q.b_2.A(composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializeModifier4);
                     composer2.startReplaceGroup(5004770);
-                    d.h_2 optionsHolder = (d.h_2) this.options;
+                    androidx.activity.compose.ManagedActivityResultLauncher optionsHolder = (androidx.activity.compose.ManagedActivityResultLauncher) this.options;
                     boolean changed = composer2.changedInstance(optionsHolder);
                     Object rememberedValue = composer2.rememberedValue();
                     // A new LaunchAction is built only when optionsHolder differs from the one

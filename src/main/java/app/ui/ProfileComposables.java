@@ -202,7 +202,7 @@ public abstract class ProfileComposables {
                 composer.startReplaceGroup(1849434622);
                 Object remembered = composer.rememberedValue();
                 if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    remembered = new B1.a_2(6);
+                    remembered = NoOpAction.INSTANCE;
                     composer.updateRememberedValue(remembered);
                 }
                 action = (kotlin.jvm.functions.Function0) remembered;
@@ -253,7 +253,7 @@ public abstract class ProfileComposables {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ThemedContentWrapper(title, description, cardModifier, label, action, changed, defaults));
+            scope.updateScope(new TitledRowAction(title, description, cardModifier, label, action, changed, defaults));
         }
     }
 
@@ -278,15 +278,15 @@ public abstract class ProfileComposables {
         } else {
             // dirtyAll >> 9 & 0xe moves the onDismiss bits from 0xc00 into the first slot, since
             // onDismiss is the dialog call's first argument.
-            M.M3_2.a(onDismiss, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1763513902, true, new ActionSlotContent(0, onConfirm, confirmLabel), composer, 54), null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1333855596, true, new ComposableCallWrapper(onDismiss, 0), composer, 54),
+            M.M3_2.a(onDismiss, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1763513902, true, new ScreenContentComposable(0, onConfirm, confirmLabel), composer, 54), null,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1333855596, true, new ThemedContentWrapper(onDismiss, 0), composer, 54),
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(904197290, true, new ContentLambda5(title, 0), composer, 54),
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(689368137, true, new ContentLambda5(text, 1), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, dirtyAll >> 9 & 0xe | 0x1b0c30, 16276);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ConfirmDialogRestarter(title, text, confirmLabel, onDismiss, onConfirm, changed));
+            scope.updateScope(new ComposableCallWrapper(title, text, confirmLabel, onDismiss, onConfirm, changed));
         }
     }
 
@@ -306,7 +306,7 @@ public abstract class ProfileComposables {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DormyLogoRestarter(modifier, changed, defaults));
+            scope.updateScope(new TitledContent(modifier, changed, defaults));
         }
     }
 
@@ -395,7 +395,8 @@ public abstract class ProfileComposables {
             boolean effectInvalid = composer.changed(following) | composer.changedInstance(scale);
             Object rememberedEffect = composer.rememberedValue();
             if (effectInvalid || rememberedEffect == empty) {
-                rememberedEffect = new ToggleScaleAnimator(following, scale, followingState, null);
+                ToggleScaleAnimator animator = new ToggleScaleAnimator(following, scale, followingState);
+                rememberedEffect = (kotlin.jvm.functions.Function2<Object, Object, Object>) (effectScope, continuation) -> animator.toggle((kotlinx.coroutines.CoroutineScope) effectScope, (kotlin.coroutines.Continuation) continuation);
                 composer.updateRememberedValue(rememberedEffect);
             }
             kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) rememberedEffect;
@@ -592,7 +593,7 @@ public abstract class ProfileComposables {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PreviewStateContent(size, modifier, changed));
+            scope.updateScope(new PaddedRowContent(size, modifier, changed));
         }
     }
 
@@ -632,19 +633,19 @@ public abstract class ProfileComposables {
             boolean invalid = valueDirty == 4 | composer.changed(model) | composer.changed(context);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                o2.h_2 builder = new o2.h_2(context);
-                builder.c = model;
-                builder.g = new r2.a_2(100);
+                coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(context);
+                builder.data(model);
+                builder.crossfade(100);
                 // Signed object URLs bypass the image caches.
                 boolean signed = kotlin.text.StringsKt.contains(value, "/object/sign/", false);
-                o2.b_2 enabled = o2.b_2.ENABLED;
-                o2.b_2 disabled = o2.b_2.DISABLED;
-                builder.n = signed ? disabled : enabled;
-                builder.m = kotlin.text.StringsKt.contains(value, "/object/sign/", false) ? disabled : enabled;
-                remembered = builder.a();
+                coil.request.CachePolicy enabled = coil.request.CachePolicy.ENABLED;
+                coil.request.CachePolicy disabled = coil.request.CachePolicy.DISABLED;
+                builder.memoryCachePolicy(signed ? disabled : enabled);
+                builder.diskCachePolicy(kotlin.text.StringsKt.contains(value, "/object/sign/", false) ? disabled : enabled);
+                remembered = builder.build();
                 composer.updateRememberedValue(remembered);
             }
-            o2.i_2 request = (o2.i_2) remembered;
+            coil.request.ImageRequest request = (coil.request.ImageRequest) remembered;
             composer.endReplaceGroup();
             // dirty & 0x3f0 passes the contentDescription and modifier bits through in place.
             // dirty << 9 & 0x380000 moves the contentScale bits: 0xc00 << 9 = 0x180000. The value
@@ -720,7 +721,7 @@ public abstract class ProfileComposables {
             // button call's first argument.
             androidx.compose.material3.ButtonKt.Button(onClick, sized, clickable, shape, null, null, null,
                     androidx.compose.foundation.layout.a_2.c(horizontal, vertical, horizontal, vertical, 0), null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1403002497, true, new SettingsRowContentB(0, label, loading), composer, 54), composer,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1403002497, true, new ReplyButtonComposable(0, label, loading), composer, 54), composer,
                     dirty >> 3 & 0xe | 0x30c00000, 368);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -769,7 +770,7 @@ public abstract class ProfileComposables {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenContentComposable(icon, label, onClick, buttonModifier, count, changed, defaults));
+            scope.updateScope(new PreviewStateContent(icon, label, onClick, buttonModifier, count, changed, defaults));
         }
     }
 
@@ -816,7 +817,7 @@ public abstract class ProfileComposables {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TopBarRestarter(title, onBack, barActions, changed, defaults));
+            scope.updateScope(new ComposeHelperContent(title, onBack, barActions, changed, defaults));
         }
     }
 
@@ -841,14 +842,14 @@ public abstract class ProfileComposables {
                     M.u0_2.getOutlineVariant((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)), 0L, composer, 2147479519);
             // dirty & 0xe and dirty & 0x70 pass the value and onChange bits through in their own
             // slots.
-            androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(value, onChange, sized, false, false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2062478609, true, new ContentLambda5(hint, 3), composer, 54),
-                    ShapeDefaults.leadingIcon, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1139853485, true, new ActionSlotContent(value, onChange), composer, 54),
+            androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(value, onChange, sized, false, false, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2062478609, true, new ContentLambda5(hint, 3), composer, 54),
+                    (kotlin.jvm.functions.Function2) ShapeDefaults.leadingIcon, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1139853485, true, new ScreenContentComposable(value, onChange), composer, 54),
                     null, null, null, false, null, null, null, true, 0, 0, null, shape, colors, composer,
                     dirty & 0xe | 0x36c00000 | dirty & 0x70, 12582912, 0, 1965176);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TextInputFieldRestarter(value, onChange, hint, fieldModifier, changed));
+            scope.updateScope(new ActionLambda4(value, onChange, hint, fieldModifier, changed));
         }
     }
 

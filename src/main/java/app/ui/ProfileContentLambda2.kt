@@ -7,13 +7,16 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.foundation.layout.fillMaxWidth
 import app.chat.ProfileScreenModel
 import app.chat.ReplyUiState
-import app.chat.SettingsNavigator
+import app.chat.AppViewModel as SettingsNavigator
 import app.common.CardAction
 import app.profile.ProfileHeaderViews
-import app.settings.SettingsRows
+import app.ui.NavigateAction2 as SettingsAction
 import app.social.MutualProfile
 import app.social.ProfileCard
 import app.social.SocialViews
+
+/** Cache of the Outlined.Palette build below. */
+private var paletteIconCache: androidx.compose.ui.graphics.vector.ImageVector? = null
 
 /**
  * Holds one of several composable bodies, chosen by kind, plus the state and the two extra values
@@ -310,7 +313,7 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     }
                     val onEditProfile = cachedProfile as Function0<Unit>
                     composer.endReplaceGroup()
-                    SettingsRows.settingsRow(profileIcon, "Edit profile", "Name, photo and a little about you", onEditProfile, composer, 432)
+                    app.ui2.IconTitleRow(profileIcon, "Edit profile", "Name, photo and a little about you", onEditProfile, composer, 432)
                     val discoveryIcon = SocialViews.discoveryIcon()
                     composer.startReplaceGroup(5004770)
                     val discoveryChanged = composer.changedInstance(navigator)
@@ -321,8 +324,8 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     }
                     val onDiscovery = cachedDiscovery as Function0<Unit>
                     composer.endReplaceGroup()
-                    SettingsRows.settingsRow(discoveryIcon, "Discovery & messages", "Choose who can find and contact you", onDiscovery, composer, 432)
-                    var paletteIcon = SettingsRows.paletteIcon
+                    app.ui2.IconTitleRow(discoveryIcon, "Discovery & messages", "Choose who can find and contact you", onDiscovery, composer, 432)
+                    var paletteIcon = paletteIconCache
                     // The icon is built only when the shared field is still null and is then
                     // stored there, so later compositions reuse the same instance.
                     if (paletteIcon == null) {
@@ -385,7 +388,7 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                         fourthDot.add(androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
                         p0.e_2.a(builder, fourthDot, fourthDotFill)
                         paletteIcon = builder.build()
-                        SettingsRows.paletteIcon = paletteIcon
+                        paletteIconCache = paletteIcon
                     }
                     // Only the first character is changed: "dark" becomes "Dark" and "system
                     // default" becomes "System default". An empty string stays empty.
@@ -395,12 +398,12 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     if (cachedAppearance == empty) {
                         // This is built once with flag 1 and never rebuilt, unlike the navigator
                         // rows around it.
-                        cachedAppearance = StateFlagAction(state, 1)
+                        cachedAppearance = BooleanSetterAction(state, 2)
                         composer.updateRememberedValue(cachedAppearance)
                     }
                     val onAppearance = cachedAppearance as Function0<Unit>
                     composer.endReplaceGroup()
-                    SettingsRows.settingsRow(paletteIcon, "Appearance", themeName, onAppearance, composer, 3120)
+                    app.ui2.IconTitleRow(paletteIcon, "Appearance", themeName, onAppearance, composer, 3120)
                     val blockedIcon = a.a_2.E()
                     composer.startReplaceGroup(5004770)
                     val blockedChanged = composer.changedInstance(navigator)
@@ -411,7 +414,7 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     }
                     val onBlocked = cachedBlocked as Function0<Unit>
                     composer.endReplaceGroup()
-                    SettingsRows.settingsRow(blockedIcon, "Blocked accounts", "Manage who can contact you", onBlocked, composer, 432)
+                    app.ui2.IconTitleRow(blockedIcon, "Blocked accounts", "Manage who can contact you", onBlocked, composer, 432)
                 }
                 return unit
             }

@@ -60,7 +60,7 @@ public final class ProfileListContent implements kotlin.jvm.functions.Function1 
         // The loading row appears only while detailLoading is true. The same flag also suppresses
         // the empty-state row further down.
         if (z2) {
-            LazyColumn.item( "loading", null, ComposableLambdas2.cachedLambda12);
+            LazyColumn.item( "loading", null, (kotlin.jvm.functions.Function3) ComposableLambdas2.cachedLambda12);
         }
         ItemLabelMapper itemLabelMapper = new ItemLabelMapper(8);
         List list = this.universities;
@@ -78,7 +78,7 @@ public final class ProfileListContent implements kotlin.jvm.functions.Function1 
         // This is the inverse of the buzz check. A profile from another university gets the
         // private-campus row instead of the buzz row.
         if (!kotlin.jvm.internal.Intrinsics.areEqual(str2, str)) {
-            LazyColumn.item( "private-campus", null, ComposableLambdas2.cachedLambda13);
+            LazyColumn.item( "private-campus", null, (kotlin.jvm.functions.Function3) ComposableLambdas2.cachedLambda13);
         }
         // The empty row needs all three conditions: no universities, not loading, and the profile
         // on the viewer's own university. A loading or other-campus profile shows no empty row.

@@ -40,7 +40,7 @@ public final class ProfileMenuAction implements kotlin.jvm.functions.Function0 {
                 this.viewModel.startChat(this.profile);
                 return kotlin.Unit.INSTANCE;
             case 4:
-                this.viewModel.followPerson(this.profile, new B1.a_2(1));
+                this.viewModel.followPerson(this.profile, NoOpAction.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             case 5:
                 this.viewModel.startChat(this.profile);

@@ -23,7 +23,7 @@ public final class ReplyComposerLambda implements kotlin.jvm.functions.Function2
     public final ChatUiState draft;
     public final String draftKey;
     public final String draftText;
-    public final d.h_2 focus;
+    public final androidx.activity.compose.ManagedActivityResultLauncher focus;
     public final androidx.compose.ui.focus.FocusRequester inputState;
     public final AppViewModel listener;
     public final androidx.compose.runtime.MutableState pendingPhoto;
@@ -34,7 +34,7 @@ public final class ReplyComposerLambda implements kotlin.jvm.functions.Function2
     public final androidx.compose.runtime.MutableState statusText;
     public final boolean unconfirmed;
 
-    public ReplyComposerLambda(String parentId, ChatUiState draft, AppViewModel listener, boolean unconfirmed, String draftKey, Reply parentReply, androidx.compose.runtime.MutableState sending, androidx.compose.runtime.MutableState statusText, kotlinx.coroutines.CoroutineScope scope, Context context, androidx.compose.runtime.MutableState pendingPhoto, d.h_2 focus, String draftText, androidx.compose.ui.focus.FocusRequester inputState) {
+    public ReplyComposerLambda(String parentId, ChatUiState draft, AppViewModel listener, boolean unconfirmed, String draftKey, Reply parentReply, androidx.compose.runtime.MutableState sending, androidx.compose.runtime.MutableState statusText, kotlinx.coroutines.CoroutineScope scope, Context context, androidx.compose.runtime.MutableState pendingPhoto, androidx.activity.compose.ManagedActivityResultLauncher focus, String draftText, androidx.compose.ui.focus.FocusRequester inputState) {
         this.parentId = parentId;
         this.draft = draft;
         this.listener = listener;
@@ -239,7 +239,7 @@ public final class ReplyComposerLambda implements kotlin.jvm.functions.Function2
             }
             Q.b_2.A(composer, setModifier, actionsMaterialized);
             composer.startReplaceGroup(5004770);
-            d.h_2 launcher = this.focus;
+            androidx.activity.compose.ManagedActivityResultLauncher launcher = this.focus;
             boolean firstChanged = composer.changedInstance(launcher);
             Object firstAction = composer.rememberedValue();
             if (firstChanged || firstAction == empty) {

@@ -27,14 +27,14 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
    public final androidx.compose.runtime.MutableState recording;
    public final VoiceRecorder recorder;
    public final androidx.compose.runtime.MutableIntState timer;
-   public final d.h_2 launcher;
+   public final androidx.activity.compose.ManagedActivityResultLauncher launcher;
    public final androidx.compose.runtime.MutableState messageText;
    public final Context context;
-   public final d.h_2 onSend;
+   public final androidx.activity.compose.ManagedActivityResultLauncher onSend;
    public final androidx.compose.runtime.MutableState isSending;
 
    public ReplyInputBar(ChatUiState state, AppViewModel actions, Student replyTarget, androidx.compose.runtime.MutableState attachment, androidx.compose.runtime.MutableState recording,
-         VoiceRecorder recorder, androidx.compose.runtime.MutableIntState timer, d.h_2 launcher, androidx.compose.runtime.MutableState messageText, Context context, d.h_2 onSend,
+         VoiceRecorder recorder, androidx.compose.runtime.MutableIntState timer, androidx.activity.compose.ManagedActivityResultLauncher launcher, androidx.compose.runtime.MutableState messageText, Context context, androidx.activity.compose.ManagedActivityResultLauncher onSend,
          androidx.compose.runtime.MutableState isSending) {
       this.state = state;
       this.actions = actions;
@@ -156,17 +156,17 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
 
             Q.b_2.A(composer, setModifier, modifier);
             Student me = state.me;
-            String replyName = me != null ? me.name : null;
+            String replyName = me != null ? me.id : null;
             // The label is "Replying to yourself" when kotlin.jvm.internal.Intrinsics.a holds for replyTo.from and the
             // current user's name, which is null when state.me is null. Otherwise it names
             // replyTarget, not the sender of replyTo.
-            String name = kotlin.jvm.internal.Intrinsics.areEqual(replyTo.from, replyName) ? "Replying to yourself" : "Replying to ".concat(replyTarget.displayName());
+            String name = kotlin.jvm.internal.Intrinsics.areEqual(replyTo.senderId, replyName) ? "Replying to yourself" : "Replying to ".concat(replyTarget.displayName());
             androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle captionColor = ((androidx.compose.material3.Typography) composer.consume(typography)).getLabelMedium();
             M.j5.b(name, null, M.u0_2.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionColor, composer, 0,
                   0, 65530);
             androidx.compose.ui.text.TextStyle bodyColor = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
-            M.j5.b(replyTo.text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyColor, composer, 0, 3120, 55294);
+            M.j5.b(replyTo.body, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyColor, composer, 0, 3120, 55294);
             composer.endNode();
             androidx.compose.ui.graphics.vector.ImageVector replyClosePainter = Q1.B_2.z();
             composer.startReplaceGroup(5004770);
@@ -182,13 +182,13 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
 
             kotlin.jvm.functions.Function0 onCancelReply = (kotlin.jvm.functions.Function0) replyCancelLambda;
             composer.endReplaceGroup();
-            ProfileComposables.iconButton(replyClosePainter, "Cancel reply", onCancelReply, null, 0, composer, 48, 24);
+            ProfileComposables.CircleIconButton(replyClosePainter, "Cancel reply", onCancelReply, null, 0, composer, 48, 24);
             composer.endNode();
          }
 
          composer.endReplaceGroup();
          androidx.compose.runtime.MutableState attachment = this.attachment;
-         Attachment pendingAttachment = (Attachment) attachment.getValue();
+         PickedAttachment pendingAttachment = (PickedAttachment) attachment.getValue();
          composer.startReplaceGroup(-1200610825);
          // Pending attachment row
          if (pendingAttachment != null) {
@@ -270,7 +270,7 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
 
             kotlin.jvm.functions.Function0 onRemoveAttachment = (kotlin.jvm.functions.Function0) attachCancelLambda;
             composer.endReplaceGroup();
-            ProfileComposables.iconButton(attachClosePainter, "Remove attachment", onRemoveAttachment, null, 0, composer, 48, 24);
+            ProfileComposables.CircleIconButton(attachClosePainter, "Remove attachment", onRemoveAttachment, null, 0, composer, 48, 24);
             composer.endNode();
          }
 
@@ -317,7 +317,7 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
 
             kotlin.jvm.functions.Function0 onCancelRecording = (kotlin.jvm.functions.Function0) recCancelLambda;
             composer.endReplaceGroup();
-            ProfileComposables.iconButton(recCancelPainter, "Cancel recording", onCancelRecording, null, 0, composer, 48, 24);
+            ProfileComposables.CircleIconButton(recCancelPainter, "Cancel recording", onCancelRecording, null, 0, composer, 48, 24);
             androidx.compose.ui.graphics.vector.ImageVector recDotIcon = Q1.B_2.d_3;
             // Same build-once caching as the attachment icon, stored in Q1.B_2.d_3.
             if (recDotIcon == null) {
@@ -393,7 +393,7 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
 
             Q.b_2.A(composer, setModifier, inputRowMaterialized);
             composer.startReplaceGroup(5004770);
-            d.h_2 launcher = this.launcher;
+            androidx.activity.compose.ManagedActivityResultLauncher launcher = this.launcher;
             boolean photoChanged = composer.changedInstance(launcher);
             Object pickLambda = composer.rememberedValue();
             if (photoChanged || pickLambda == empty) {
@@ -415,7 +415,7 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
 
-            androidx.compose.ui.Modifier clippedModifier = a.a_2.s(androidx.compose.foundation.layout.d_2.i(new LayoutWeightElement(1.0F, true), buttonSize,
+            androidx.compose.ui.Modifier clippedModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.i(new LayoutWeightElement(1.0F, true), buttonSize,
                   0.0F, 2), C.e_2.b(24));
             androidx.compose.runtime.ProvidableCompositionLocal colors = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             androidx.compose.ui.Modifier messageInputModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.a(clippedModifier,
@@ -488,7 +488,7 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
             boolean canSend;
             // Sending is off only when kotlin.text.StringsKt.r0 holds for the text and no attachment is pending.
             // An attachment alone is enough to enable it.
-            if (kotlin.text.StringsKt.isBlank((String) messageText.getValue()) && (Attachment) attachment.getValue() == null) {
+            if (kotlin.text.StringsKt.isBlank((String) messageText.getValue()) && (PickedAttachment) attachment.getValue() == null) {
                canSend = false;
             } else {
                canSend = true;
@@ -501,7 +501,7 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
             boolean sendChanged = composer.changed(canSend) | composer.changed(attachment) | composer.changed(messageText) | composer.changedInstance(actions);
             Context context = this.context;
             boolean contextChanged = sendChanged | composer.changedInstance(context) | composer.changedInstance(recorder);
-            d.h_2 onSend = this.onSend;
+            androidx.activity.compose.ManagedActivityResultLauncher onSend = this.onSend;
             boolean anyChanged = contextChanged | composer.changedInstance(onSend);
             Object sendLambda = composer.rememberedValue();
             if (anyChanged || sendLambda == empty) {

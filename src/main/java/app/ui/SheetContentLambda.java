@@ -2,11 +2,11 @@ package app.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.model.EventDetails;
-import app.model.Member;
-import app.model.ReportTarget;
-import app.model.ReportedItem;
-import app.model.TimeFormats;
+import app.social.CampusEvent;
+import app.social.Student;
+import app.social.Post;
+import app.social.Reply;
+import app.social.MessageUtils;
 import app.chat.FeedViewModel;
 import app.viewmodel.FlowState;
 import app.chat.ChatUiState;
@@ -102,7 +102,7 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                     // first must be the back action. It is passed straight to the icon button
                     // labelled "Back".
                     CommonUi.iconButton(S2.a_2.F(), "Back", (kotlin.jvm.functions.Function0) this.first, null, 0, composer, 48, 24);
-                    androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.m(rowScope.a(modifier), padding, 0.0f, 2);
+                    androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.m(rowScope.weight(modifier, 1.0f, true), padding, 0.0f, 2);
                     androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
                     M.j5.b((String) this.second, titleModifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
                             composer, 0, 3120, 55292);
@@ -153,7 +153,7 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                 }
                 return kotlin.Unit.INSTANCE;
             }
-            // Report reasons for a ReportTarget. first is the view model, second the target and
+            // Report reasons for a Post. first is the view model, second the target and
             // third a state handed to each action.
             case 2: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
@@ -192,7 +192,7 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                         composer.startReplaceGroup(-1224400529);
                         AppViewModel viewModel = (AppViewModel) this.first;
                         boolean viewModelChanged = composer.changedInstance(viewModel);
-                        ReportTarget target = (ReportTarget) this.second;
+                        Post target = (Post) this.second;
                         // The stored action is rebuilt when the view model, the target or the key
                         // changes. The state in third is captured at build time and is not
                         // compared.
@@ -206,7 +206,7 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.endReplaceGroup();
                         androidx.compose.material3.ButtonKt.TextButton(onClick, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), false, null, null, null, null, null, null,
-                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1308893624, true, new ButtonLabelContent(label, 2), composer, 54), composer, 805306416, 508);
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1308893624, true, new ActionButtonText(label, 2), composer, 54), composer, 805306416, 508);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -249,7 +249,7 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                         boolean stateChanged = composer.changed(sheetState);
                         AppViewModel viewModel = (AppViewModel) this.second;
                         boolean viewModelChanged = stateChanged | composer.changedInstance(viewModel);
-                        ReportedItem item = (ReportedItem) this.third;
+                        Reply item = (Reply) this.third;
                         // All four inputs, sheet state, view model, item and key, are compared
                         // before the action is reused.
                         boolean changed = viewModelChanged | composer.changed(item) | composer.changed(key);
@@ -261,7 +261,7 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.endReplaceGroup();
                         androidx.compose.material3.ButtonKt.TextButton(onClick, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), false, null, null, null, null, null, null,
-                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1567317128, true, new ButtonLabelContent(key, 3), composer, 54), composer, 805306416, 508);
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1567317128, true, new ActionButtonText(key, 3), composer, 54), composer, 805306416, 508);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -417,8 +417,8 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                         C0.J.t(hash, composer, hash, setHash);
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
-                    EventDetails event = (EventDetails) this.first;
-                    Instant instant = TimeFormats.parseInstant(event.startsAt);
+                    CampusEvent event = (CampusEvent) this.first;
+                    Instant instant = MessageUtils.parseInstantOrNull(event.startsAt);
                     String timeText;
                     // The instant is formatted in the device's default zone and default locale.
                     // For example, a Friday 7 March 18:30 local time gives "Fri, 7 Mar · 6:30 PM"
@@ -442,7 +442,7 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                     // event.members is cast to ArrayList, so any other list type fails here. Each
                     // row's click action is stored per member and rebuilt when the view model,
                     // onMember or that member changes.
-                    for (Member member : (ArrayList<Member>) event.members) {
+                    for (Student member : (ArrayList<Student>) event.members) {
                         androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                         composer.startReplaceGroup(-1746271574);
                         FeedViewModel viewModel = (FeedViewModel) this.second;

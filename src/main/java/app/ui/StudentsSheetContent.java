@@ -91,7 +91,7 @@ public final class StudentsSheetContent implements kotlin.jvm.functions.Function
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Q.b_2.A(composer, setModifier, composedModifier);
             // For a display name "Ana" the title reads "Ana's connections".
-            String strConcat = this.contact.getDisplayName().concat("'s connections");
+            String strConcat = this.contact.displayName().concat("'s connections");
             // The weight is the literal 1.0, so this branch never runs; it mirrors the rule that a
             // weight must be greater than zero.
             if (!(1.0f > 0.0)) {
@@ -100,7 +100,7 @@ public final class StudentsSheetContent implements kotlin.jvm.functions.Function
             // Weight 1 with fill set lets the title take all the width the dismiss icon leaves.
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
             M.j5.b(strConcat, weightModifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 3120, 55292);
-            androidx.compose.runtime.internal.ComposableLambda dismissIcon = DialogComposableSingletons.dismissIcon;
+            androidx.compose.runtime.internal.ComposableLambda dismissIcon = DialogComposableSingletons.lambda1;
             androidx.compose.material3.IconButtonKt.IconButton(this.onDismiss, null, false, null, null, (kotlin.jvm.functions.Function2) dismissIcon, composer, 196608, 30);
             composer.endNode();
             M.U4.a(((Boolean) this.showSheet.getValue()).booleanValue(), null, M.u0_2.getSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-884284060, true, new SheetContentLambda(this.showSheet, this.expandedFlag, this.quickFacts, 1), composer, 54), composer, 1572864);
@@ -145,7 +145,7 @@ public final class StudentsSheetContent implements kotlin.jvm.functions.Function
                 }
                 kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) cached;
                 composer.endReplaceGroup();
-                androidx.compose.material3.ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null, null, DialogComposableSingletons.errorButtonLabel, composer, 805306374, 510);
+                androidx.compose.material3.ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) DialogComposableSingletons.lambda4, composer, 805306374, 510);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -203,7 +203,7 @@ public final class StudentsSheetContent implements kotlin.jvm.functions.Function
                 }
                 kotlin.jvm.functions.Function0 onRetry2 = (kotlin.jvm.functions.Function0) cached2;
                 composer.endReplaceGroup();
-                androidx.compose.material3.ButtonKt.TextButton(onRetry2, null, false, null, null, null, null, null, null, DialogComposableSingletons.stateErrorButtonLabel, composer, 805306374, 510);
+                androidx.compose.material3.ButtonKt.TextButton(onRetry2, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) DialogComposableSingletons.lambda6, composer, 805306374, 510);
                 composer.endNode();
             }
         }

@@ -71,7 +71,7 @@ public final class TaskRunner implements kotlin.jvm.functions.Function0 {
                     CampusGroup group = (CampusGroup) this.state;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "group");
                     viewModel.navigateTo("group", group.id);
-                    viewModel.postEffect(new ToggleSelection(group, 0));
+                    viewModel.updateState(new ToggleSelection(group, 0));
                     // Navigation and the selection effect are issued before the membership task is
                     // launched.
                     viewModel.launchTask(new CommunityMembershipAction(viewModel, group, null, 1), true);

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Re-invokes ProfileComposables.DetailBlock with the captured modifier and defaultFlags.
+ * Re-invokes ProfileComposables.DormyLogo with the captured modifier and defaultFlags.
  */
 public final class TitledContent implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier modifier;
@@ -17,7 +17,7 @@ public final class TitledContent implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         androidx.compose.ui.Modifier modifier = this.modifier;
-        ProfileComposables.DetailBlock(updatedChanged, defaultFlags, composer, modifier);
+        ProfileComposables.DormyLogo(updatedChanged, defaultFlags, composer, modifier);
         return kotlin.Unit.INSTANCE;
     }
 }

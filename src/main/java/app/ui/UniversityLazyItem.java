@@ -22,10 +22,10 @@ public final class UniversityLazyItem extends kotlin.jvm.internal.Lambda impleme
     public final AppViewModel onOpen;
 
     public UniversityLazyItem(List items, AppViewModel onOpen, int kind) {
+        super(4);
         this.kind = kind;
         this.items = items;
         this.onOpen = onOpen;
-        super(4);
     }
 
     // Lazy list item content; kind selects which row layout is rendered

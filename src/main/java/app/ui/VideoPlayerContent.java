@@ -117,7 +117,7 @@ public final class VideoPlayerContent implements kotlin.jvm.functions.Function2 
                     composer.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier updatedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 12);
-                    androidx.compose.foundation.shape.CornerBasedShape shape = ((M.a4_2) composer.consume(M.b4_2.a)).d;
+                    androidx.compose.foundation.shape.CornerBasedShape shape = ((androidx.compose.material3.Shapes) composer.consume(androidx.compose.material3.ShapesKt.getLocalShapes())).getLarge();
                     M.B4_2.a(updatedModifier, shape, 0L, 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1152168262, true, new VideoPlayerContent(this.playbackError, this.videoUrl, this.onClose, this.playerState, 0), composer, 54), composer, 12582918, 124);
                 }
                 return kotlin.Unit.INSTANCE;

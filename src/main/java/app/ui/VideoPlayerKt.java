@@ -221,7 +221,7 @@ public abstract class VideoPlayerKt {
             }
             VideoPlayerController controller = (VideoPlayerController) cachedController;
             composer.endReplaceGroup();
-            androidx.lifecycle.q_2 lifecycle = ((androidx.lifecycle.x_2) composer.consume(y1.e_2.a)).d();
+            androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             composer.startReplaceGroup(-1633490746);
             boolean effectChanged = composer.changedInstance(controller) | composer.changedInstance(lifecycle);
             Object cachedEffect = composer.rememberedValue();
@@ -235,7 +235,7 @@ public abstract class VideoPlayerKt {
             // changes.
             androidx.compose.runtime.EffectsKt.DisposableEffect(controller, lifecycle, lifecycleEffect, composer, 0);
             androidx.compose.runtime.ProvidedValue[] providedValues = new androidx.compose.runtime.ProvidedValue[2];
-            providedValues[0] = VideoPlayerKt.LocalVideoState.a(controller);
+            providedValues[0] = VideoPlayerKt.LocalVideoState.provides(controller);
             Long boxedTime = time;
             providedValues[1] = LocalVideoTime.provides(boxedTime);
             // Content sees the controller through LocalVideoState and the time through

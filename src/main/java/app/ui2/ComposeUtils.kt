@@ -72,7 +72,7 @@ import screens.ProfileCardContent
 import screens.ScreenListBody
 import screens.SectionCardContent
 import screens.SignOutAction
-import app.ui.ProfileContentLambda as YourSpaceContent
+import app.ui.ProfileContentLambda2 as YourSpaceContent
 import social.theuni.app.DormyApplication
 
 @JvmField

@@ -76,8 +76,10 @@ object ChatScreens {
         val sending = remember { mutableStateOf(false) }
         val recorder = remember { VoiceRecorder(context) }
         val player = remember { AudioPlayer() }
-        val pick = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument(), UriPickHandler(scope, context, vm, attachment, attaching, 0))
-        val microphone = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(), NotificationsScreenLambda(vm, recorder, seconds, recording))
+        @Suppress("UNCHECKED_CAST")
+        val pick = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument(), UriPickHandler(scope, context, vm, attaching, attachment, 0) as (android.net.Uri?) -> Unit)
+        @Suppress("UNCHECKED_CAST")
+        val microphone = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(), NotificationsScreenLambda(vm, recorder, seconds, recording) as (Boolean) -> Unit)
         val thread = state.thread.filterIsInstance<Message>()
         Column(Modifier.fillMaxSize().imePadding()) {
             asComposable(ChatScreenContent(vm, partner, state, menuOpen, clearAsked, blockAsked, reportAsked))()
@@ -108,8 +110,8 @@ object ChatScreens {
             }
         }
         @Suppress("UNCHECKED_CAST")
-        BoxWithConstraints(Modifier.fillMaxWidth(), content = MessageBubbleContent(isMine, (if (isMine) colors.primary else colors.surface).value, onClick, onLongClick, message,
-            content.value, rememberCoroutineScope(), LocalContext.current, vm, quoted, student, content.copy(alpha = 0.7f).value, imageUrl, player, preview) as @Composable BoxWithConstraintsScope.() -> Unit)
+        BoxWithConstraints(Modifier.fillMaxWidth(), content = MessageBubbleContent(isMine, (if (isMine) colors.primary else colors.surface).value.toLong(), onClick, onLongClick, message,
+            content.value.toLong(), rememberCoroutineScope(), LocalContext.current, vm, quoted, student, content.copy(alpha = 0.7f).value.toLong(), imageUrl, player, preview) as @Composable BoxWithConstraintsScope.() -> Unit)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -1,7 +1,7 @@
 package app.settings.ui;
 
 import kotlin.Unit;
-import foundation.TextButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
@@ -29,7 +29,7 @@ public final class SettingsButtonContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                TextButtonScope textButtonScope = (TextButtonScope) obj;
+                RowScope textButtonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
@@ -41,7 +41,7 @@ public final class SettingsButtonContent implements Function3 {
                 }
                 break;
             default:
-                TextButtonScope textButtonScope2 = (TextButtonScope) obj;
+                RowScope textButtonScope2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButtonScope2, "$this$TextButton");

@@ -29,22 +29,21 @@ public final class StateResetter implements kotlin.jvm.functions.Function0 {
             case 3:
                 this.state.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
-            // Cases 4, 5, 6 and 8 go through MessageUtils instead of setValue, so their effect
-            // follows those helpers.
+            // Cases 4, 5, 6 and 8 go through ComposeUtils.setBooleanState instead of setValue.
             case 4:
-                app.social.MessageUtils.setChecked(this.state, true);
+                app.ui2.ComposeUtils.setBooleanState(this.state, true);
                 return kotlin.Unit.INSTANCE;
             case 5:
-                app.social.MessageUtils.setChecked(this.state, false);
+                app.ui2.ComposeUtils.setBooleanState(this.state, false);
                 return kotlin.Unit.INSTANCE;
             case 6:
-                app.social.MessageUtils.setExpanded(this.state, true);
+                app.ui2.ComposeUtils.setBooleanState(this.state, true);
                 return kotlin.Unit.INSTANCE;
             case 7:
                 this.state.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             case 8:
-                app.social.MessageUtils.setExpanded(this.state, false);
+                app.ui2.ComposeUtils.setBooleanState(this.state, false);
                 return kotlin.Unit.INSTANCE;
             case 9:
                 this.state.setValue(null);
@@ -110,7 +109,7 @@ public final class StateResetter implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             // Indices above 28 and any negative index all end here.
             default:
-                common.UiHelpers.setBooleanState(this.state, false);
+                app.ui2.ComposeUtils.setBooleanState(this.state, false);
                 return kotlin.Unit.INSTANCE;
         }
     }
