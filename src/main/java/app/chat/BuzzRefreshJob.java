@@ -1,16 +1,16 @@
 package app.chat;
 
-import app.social.UserProfile;
+import app.social.Student;
 
 /**
  * Coroutine body that calls onSent after a generation and user check.
  */
 public final class BuzzRefreshJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AppViewModel owner;
-    public final UserProfile thread;
+    public final Student thread;
     public final kotlin.jvm.functions.Function0 onSent;
 
-    public BuzzRefreshJob(AppViewModel appViewModel, UserProfile userProfile, kotlin.jvm.functions.Function0 function0, kotlin.coroutines.Continuation continuation) {
+    public BuzzRefreshJob(AppViewModel appViewModel, Student userProfile, kotlin.jvm.functions.Function0 function0, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = appViewModel;
         this.thread = userProfile;

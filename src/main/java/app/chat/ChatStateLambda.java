@@ -31,8 +31,6 @@ import app.ui.content.ItemsContent;
 import app.ui.content.ListFooter;
 import app.ui.content.MessageList;
 import app.ui.content.SectionHeader;
-import app.ui.content.VideoErrorListener;
-import app.ui.content.VideoPreparedListener;
 
 import app.settings.ui.SettingsStore;
 
@@ -260,10 +258,10 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
                 androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.captured2;
                 EffectKey effectKey = (EffectKey) this.captured3;
                 EffectObserver effectObserver = new EffectObserver(0, effectKey, mutableState2);
-                androidx.lifecycle.x_2 lifecycleOwner = (androidx.lifecycle.x_2) this.captured1;
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.captured1;
                 // The observer is registered when the effect starts. The returned disposer gets
                 // the same owner, observer and key so it can undo this when the effect leaves.
-                lifecycleOwner.d().a(effectObserver);
+                lifecycleOwner.getLifecycle().addObserver(effectObserver);
                 return new EffectDisposer(lifecycleOwner, effectObserver, effectKey, 1);
 
             case 10:
@@ -415,8 +413,8 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
                 MediaController mediaController = new MediaController((Context) p1);
                 mediaController.setAnchorView(videoView);
                 videoView.setMediaController(mediaController);
-                videoView.setOnErrorListener(new VideoErrorListener((androidx.compose.runtime.MutableState) this.captured3));
-                videoView.setOnPreparedListener(new VideoPreparedListener(videoView));
+                videoView.setOnErrorListener(new app.ui.PlayerErrorListener((androidx.compose.runtime.MutableState) this.captured3));
+                videoView.setOnPreparedListener(new app.ui.VideoPreparedListener2(videoView));
                 // The URI is set last, after both listeners, so errors and the prepared event from
                 // loading reach them.
                 videoView.setVideoURI(Uri.parse(((String) this.captured2)));
@@ -424,24 +422,24 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
 
             default:
                 // Each result variant goes to its own optional callback, and a null callback is
-                // skipped. e2.b_2 is accepted and ignored, and any other type throws.
-                e2.f_2 loadResult = (e2.f_2) p1;
-                if (loadResult instanceof e2.d_2) {
+                // skipped. coil.compose.AsyncImagePainter.State.Empty is accepted and ignored, and any other type throws.
+                coil.compose.AsyncImagePainter.State loadResult = (coil.compose.AsyncImagePainter.State) p1;
+                if (loadResult instanceof coil.compose.AsyncImagePainter.State.Loading) {
                     kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.captured1;
                     if (function1 != null) {
                         function1.invoke(loadResult);
                     }
-                } else if (loadResult instanceof e2.e_2) {
+                } else if (loadResult instanceof coil.compose.AsyncImagePainter.State.Success) {
                     kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) this.captured3;
                     if (function12 != null) {
                         function12.invoke(loadResult);
                     }
-                } else if (loadResult instanceof e2.c_2) {
+                } else if (loadResult instanceof coil.compose.AsyncImagePainter.State.Error) {
                     kotlin.jvm.functions.Function1 function13 = (kotlin.jvm.functions.Function1) this.captured2;
                     if (function13 != null) {
                         function13.invoke(loadResult);
                     }
-                } else if (!(loadResult instanceof e2.b_2)) {
+                } else if (!(loadResult instanceof coil.compose.AsyncImagePainter.State.Empty)) {
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return kotlin.Unit.INSTANCE;

@@ -4,10 +4,10 @@ import app.social.CampusBuzzThread;
 import app.social.DraftRecord;
 import app.social.Post;
 import app.social.PostComposerState;
-import app.social.UserProfile;
+import app.social.Student;
 
 import app.ui.BuzzFeedSection;
-import app.ui.BuzzMediaImporter;
+import app.ui.BuzzMediaImporterKt;
 import app.ui.ContentLambda3;
 import app.ui.IndexedLookupMapper;
 import app.ui.ItemIdProperty;
@@ -65,7 +65,7 @@ public final class ErrorCallback implements kotlin.jvm.functions.Function1 {
                 // Submitting is skipped while busy, before the draft is ready or while the
                 // composer is uncertain. In those cases the state is returned unchanged.
                 if (!chatUiState.busy && chatUiState.draftReady && !postComposerState.uncertain) {
-                    String resolveDraftCommunity = chatUiState.resolveDraftCommunity();
+                    String resolveDraftCommunity = chatUiState.getActiveCommunity();
                     // Every accepted submit gives the composer a new random id.
                     String uuid = UUID.randomUUID().toString();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
@@ -88,12 +88,12 @@ public final class ErrorCallback implements kotlin.jvm.functions.Function1 {
                     // The topic is forced to "general" when a draft community resolves or a draft
                     // original exists. Otherwise the phaseOverride slot, read as a topic here,
                     // wins over the composer topic when non-null.
-                    return ChatUiState.copy(chatUiState, false, null, null, 0L, null, false, null, null, null, null, false, false, false, false, false, true, resolveDraftCommunity, null, PostComposerState.copy(chatUiState.composer, uuid, str, list, false, false, (chatUiState.resolveDraftCommunity() == null && chatUiState.draftOriginal == null) ? (String) obj4 == null ? postComposerState.topic : (String) obj4 : "general", list2, intValue, 16), null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, false, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, false, null, -360449, -1, 15);
+                    return ChatUiState.copy(chatUiState, false, null, null, 0L, null, false, null, null, null, null, false, false, false, false, false, true, resolveDraftCommunity, null, PostComposerState.copy(chatUiState.composer, uuid, str, list, false, false, (chatUiState.getActiveCommunity() == null && chatUiState.draftOriginal == null) ? (String) obj4 == null ? postComposerState.topic : (String) obj4 : "general", list2, intValue, 16), null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, false, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, false, null, -360449, -1, 15);
                 }
                 return chatUiState;
             case 1:
                 ChatUiState chatUiState2 = (ChatUiState) obj;
-                UserProfile userProfile = chatUiState2.me;
+                Student userProfile = chatUiState2.me;
                 // The error is applied only when the user, open post and reply composer id still
                 // match the values this callback holds. On any mismatch the state passes through
                 // untouched.
@@ -109,7 +109,7 @@ public final class ErrorCallback implements kotlin.jvm.functions.Function1 {
                             if (message == null) {
                                 str2 = "Couldn't save reply draft. Please retry.";
                             }
-                            chatUiState2 = ChatUiState.copy(chatUiState2, false, null, null, 0L, null, false, AppViewModel.sanitizeError(str2), null, null, null, false, false, true, false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, false, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, false, null, -6209, -1, 15);
+                            chatUiState2 = ChatUiState.copy(chatUiState2, false, null, null, 0L, null, false, AppViewModel.Companion.sanitizeError(str2), null, null, null, false, false, true, false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, false, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, false, null, -6209, -1, 15);
                         }
                     }
                 }
@@ -118,20 +118,20 @@ public final class ErrorCallback implements kotlin.jvm.functions.Function1 {
                 Uri uri = (Uri) obj;
                 // A null Uri does nothing. Mode 3 below behaves the same.
                 if (uri != null) {
-                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) obj5, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VibeFileReader((Context) obj4, uri, (androidx.compose.runtime.MutableState) obj6, (androidx.compose.runtime.MutableState) obj3, (androidx.compose.runtime.MutableState) obj2, null));
+                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) obj5, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new VibeFileReader((Context) obj4, uri, (androidx.compose.runtime.MutableState) obj6, (androidx.compose.runtime.MutableState) obj3, (androidx.compose.runtime.MutableState) obj2).invoke(continuation));
                 }
                 return unit;
             case 3:
                 Uri uri2 = (Uri) obj;
                 if (uri2 != null) {
-                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) obj5, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BuzzMediaImporter((Context) obj4, uri2, (AuthSession) obj6, (androidx.compose.runtime.MutableState) obj3, (androidx.compose.runtime.MutableState) obj2, null));
+                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) obj5, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> BuzzMediaImporterKt.importBuzzMedia((Context) obj4, uri2, (FeedViewModel) obj6, (androidx.compose.runtime.MutableState) obj3, (androidx.compose.runtime.MutableState) obj2, continuation));
                 }
                 return unit;
             default:
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 lazyListScope.item( null, null, (kotlin.jvm.functions.Function3) ProfileComposableSingletons.sectionLambda37);
-                AuthSession authSession = (AuthSession) obj6;
+                FeedViewModel authSession = (FeedViewModel) obj6;
                 CampusBuzzThread campusBuzzThread = (CampusBuzzThread) obj5;
                 SocialFeatureState campusBuzzState = (SocialFeatureState) obj4;
                 androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) obj3;
@@ -143,7 +143,7 @@ public final class ErrorCallback implements kotlin.jvm.functions.Function1 {
                     lazyListScope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-899635118, true, new ProfileContentLambda2(campusBuzzThread, authSession, mutableState, 4)));
                     ItemIdProperty itemIdProperty = ItemIdProperty.ID;
                     ArrayList arrayList = campusBuzzThread.replies;
-                    lazyListScope.o(arrayList.size(), new D.g_2(arrayList), new LazyKeyFactory(1, new ItemLabelMapper(18), arrayList), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new MultiLambda(0, arrayList)));
+                    lazyListScope.items(arrayList.size(), new LazyKeyFactory(0, itemIdProperty, arrayList), new LazyKeyFactory(1, new ItemLabelMapper(18), arrayList), (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new MultiLambda(0, arrayList)));
                     lazyListScope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1123864433, true, new ProfileContentLambda2(campusBuzzState, authSession, mutableState2, 5)));
                 } else {
                     lazyListScope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-478129344, true, new BuzzFeedSection(campusBuzzState, authSession, 1)));
@@ -154,7 +154,7 @@ public final class ErrorCallback implements kotlin.jvm.functions.Function1 {
                     }
                     PostIdProperty postIdProperty = PostIdProperty.ID;
                     List list3 = campusBuzzState.buzz;
-                    lazyListScope.o(list3.size(), new IndexedLookupMapper(13, list3), new LazyKeyFactory(2, new ItemLabelMapper(19), list3), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new LazyItemContent(list3, authSession, mutableState2, mutableState, 1)));
+                    lazyListScope.items(list3.size(), new IndexedLookupMapper(13, list3), new LazyKeyFactory(2, new ItemLabelMapper(19), list3), (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new LazyItemContent(list3, authSession, mutableState2, mutableState, 1)));
                     // The trailing item is added only while hasMore is set.
                     if (campusBuzzState.hasMore) {
                         lazyListScope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-79341266, true, new BuzzFeedSection(authSession, campusBuzzState, 0)));

@@ -119,18 +119,8 @@ public final class FeedFunctions implements kotlin.jvm.functions.Function2 {
                 // Keeps the first kotlinx.coroutines.ThreadContextElement seen.
                 return threadElement == null ? element6 instanceof kotlinx.coroutines.ThreadContextElement ? (kotlinx.coroutines.ThreadContextElement) element6 : null : threadElement;
             default:
-                h4.x_2 state = (h4.x_2) obj;
-                kotlin.coroutines.CoroutineContext.Element element7 = (kotlin.coroutines.CoroutineContext.Element) obj2;
-                if (element7 instanceof kotlinx.coroutines.ThreadContextElement) {
-                    kotlinx.coroutines.ThreadContextElement threadElement2 = (kotlinx.coroutines.ThreadContextElement) element7;
-                    // Index d must stay below the length of b and c, or the writes overflow.
-                    Object value = threadElement2.updateThreadContext(state.a);
-                    int i = state.d;
-                    state.b[i] = value;
-                    state.d = i + 1;
-                    state.c[i] = threadElement2;
-                }
-                return state;
+                // The remaining kinds were the library's own (FeedFunctionsLibraryCases, kept out of the build).
+                return obj;
         }
     }
 

@@ -112,12 +112,12 @@ public final class FeedUpdater implements Function1 {
                         Post allowedPost = (Post) allowedById.get(id);
                         if (allowedPost != null) {
                             // If the post changed locally since the request, the allowed version
-                            // takes its liked, likeCount and commentCount. This keeps a like made
+                            // takes its likes, replies and liked. This keeps a like made
                             // while the request was running.
                             if (post.equals(requestedById.get(id))) {
                                 post = allowedPost;
                             } else {
-                                post = Post.copy(allowedPost, post.liked, post.likeCount, post.commentCount, null,
+                                post = Post.copy(allowedPost, post.likes, post.replies, post.liked, null,
                                         130847);
                             }
                         } else {
@@ -174,7 +174,7 @@ public final class FeedUpdater implements Function1 {
                 }
 
                 List feed = state.feed;
-                boolean loading = state.loading;
+                boolean loading = state.loadingFeed;
 
                 // The loading row shows only with an empty feed, so a reload keeps the existing
                 // posts visible.
@@ -208,7 +208,7 @@ public final class FeedUpdater implements Function1 {
                 ChatItemLambda item = new ChatItemLambda(items, state, viewModel, 1);
 
                 // Items come from second, not state.feed, so filtering happens before this point.
-                scope.o(size, keys, contentTypes, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, item));
+                scope.items(size, keys, contentTypes, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, item));
 
                 // "more" appears once the feed holds at least 20 posts.
                 if (feed.size() >= 20) {

@@ -108,10 +108,10 @@ public final class LambdaAdapter implements Function1 {
             case 6:
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) input;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
-                o.c_2 holder = (o.c_2) this.payload;
-                // holder.d() must yield a Number. It is read separately for each call.
-                graphicsLayerScope.setScaleX(((Number) holder.d()).floatValue());
-                graphicsLayerScope.setScaleY(((Number) holder.d()).floatValue());
+                androidx.compose.animation.core.Animatable holder = (androidx.compose.animation.core.Animatable) this.payload;
+                // holder.getValue() must yield a Number. It is read separately for each call.
+                graphicsLayerScope.setScaleX(((Number) holder.getValue()).floatValue());
+                graphicsLayerScope.setScaleY(((Number) holder.getValue()).floatValue());
                 return Unit.INSTANCE;
 
             case 7:

@@ -26,7 +26,7 @@ public final class ModeUpdateLambda implements kotlin.jvm.functions.Function1 {
                 ChatUiState uiState = (ChatUiState) p1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "it");
                 String mode = this.mode;
-                Post draftOriginal = uiState.draftOriginal;
+                String draftOriginal = uiState.draftOriginal;
                 PostComposerState composer = uiState.composer;
                 // A fresh draft is started only when composing with nothing pending
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(mode, "compose") || composer.hasContent() || draftOriginal != null || uiState.repostSource != null || uiState.draftAudienceSet) {
@@ -46,7 +46,7 @@ public final class ModeUpdateLambda implements kotlin.jvm.functions.Function1 {
                 if (resetDraft) {
                     draftOriginal = null;
                 }
-                return ChatUiState.copy(uiState, false, null, false, null, null, 0L, null, false, null, null, null, null, false, false, false, false, false, false, null, null, draft, null, draftOriginal, !resetDraft && uiState.plainRepost, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, newRoutes, null, null, null, null, false, false, false, false, "", false, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, false, null, -13631489, -131329, 63);
+                return ChatUiState.copy(uiState, false, null, false, null, null, 0L, null, false, null, null, null, null, false, false, false, false, false, false, null, draftOriginal, draft, null, uiState.repostSource, !resetDraft && uiState.plainRepost, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, newRoutes, null, null, null, null, false, false, false, false, "", false, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, false, null, -14155777, -131329, 63);
 
             default:
                 ChatUiState uiState2 = (ChatUiState) p1;

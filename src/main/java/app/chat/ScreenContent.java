@@ -84,7 +84,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 composer.endReplaceGroup();
                 // Collection follows the lifecycle and runs only while at least STARTED. The state
                 // reads FALSE until the flow first emits.
-                androidx.compose.runtime.MutableState state = u1.t_2.a(flow, Boolean.FALSE, ((androidx.lifecycle.x_2) composer.consume(y1.e_2.a)).d(), androidx.lifecycle.p_2.STARTED, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 48);
+                androidx.compose.runtime.State state = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(flow, Boolean.FALSE, ((androidx.lifecycle.LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle(), androidx.lifecycle.Lifecycle.State.STARTED, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 48, 0);
                 composer.startReplaceGroup(5004770);
                 boolean invalid2 = composer.changed(state);
                 Object obj4 = composer.rememberedValue();
@@ -118,7 +118,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 // The back callback is remembered per view model instance, so the same callback
                 // object is passed while appViewModel is unchanged.
                 if (invalid3 || cached2 == composerEmpty) {
-                    cached2 = new C0.s_2(0, appViewModel, AppViewModel.class, "back", "back()V", 0, 26);
+                    cached2 = new app.render.ViewModelAction(0, appViewModel, AppViewModel.class, "back", "back()V", 0, 26);
                     composer3.updateRememberedValue(cached2);
                 }
                 kotlin.jvm.internal.FunctionReferenceImpl backCallback = (kotlin.jvm.internal.FunctionReferenceImpl) cached2;

@@ -32,9 +32,6 @@ public final class StateCollector implements kotlinx.coroutines.flow.FlowCollect
                     authSession.state.k(null, new SocialFeatureState(null, false, false, null, false, null, null, false, 8388606));
                 }
                 return kotlin.Unit.INSTANCE;
-            case 1:
-                ((C0.d1_2) this.target).d.i(((Number) obj).floatValue());
-                return kotlin.Unit.INSTANCE;
             case 2:
                 if (((Boolean) obj).booleanValue()) {
                     AppViewModel appViewModel = (AppViewModel) this.target;
@@ -54,12 +51,9 @@ public final class StateCollector implements kotlinx.coroutines.flow.FlowCollect
                 float progress = ((androidx.activity.BackEventCompat) obj).getProgress();
                 ((androidx.compose.runtime.MutableFloatState) this.target).setFloatValue(progress);
                 return kotlin.Unit.INSTANCE;
+            case 1:
             case 5:
-                F.r_2 r_2Var = (F.r_2) this.target;
-                // Handwriting starts only on SDK 34 or later; older versions skip it.
-                if (Build.VERSION.SDK_INT >= 34) {
-                    r_2Var.f().startStylusHandwriting((View) r_2Var.d);
-                }
+                // Kinds 1 and 5 were the library's own (StateCollectorLibraryCases, kept out of the build).
                 return kotlin.Unit.INSTANCE;
             default:
                 ((kotlin.jvm.internal.Ref.ObjectRef) this.target).element = obj;

@@ -9,10 +9,10 @@ import app.social.Post;
 import app.social.PostComposerState;
 import app.social.Student;
 import app.social.VibeSnapshot;
-import app.state.StateSetters;
+import app.ui2.ComposeUtils;
 import app.ui.DeferredToggle;
 import app.ui.DisposeAction;
-import app.ui.LifecycleEventObserver;
+import app.ui.LifecycleEventHandler;
 import app.ui.VideoPlayerController;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.Unit;
@@ -80,7 +80,7 @@ public final class StateLambda implements Function1 {
                         null, false, false, false, false, false, false, null, null, null, null, null,
                         false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null,
                         null, null, null, null, null, null, false, false, false, false, null, false, null, null,
-                        MapsKt.plus(state.stats, (Map) this.second), null, null, false, false, false, null, null, null,
+                        (java.util.LinkedHashMap) MapsKt.plus(state.stats, (Map) this.second), null, null, false, false, false, null, null, null,
                         null, false, null, null, null, null, false, linkedHashMap, -1, -524289, 7);
             }
 
@@ -148,7 +148,7 @@ public final class StateLambda implements Function1 {
                 return ChatUiState.copy(state, false, null, null, 0L, null, false, null, null, null,
                         null, false, false, false, false, false, false, null, null, null, null, null,
                         false, false, null, null, null, null, 0L, null, null, 0, false,
-                        null, null, null, null, null, null, null, null, null, null, null, kept, null, false, false,
+                        null, null, null, null, null, null, null, null, null, kept, null, false, false,
                         false, false, null, false, null, null, null, merged, null,
                         false, false, false, null, null, null, null, false, null, null, null,
                         null, false, null, -1, -1049089, 15);
@@ -171,18 +171,18 @@ public final class StateLambda implements Function1 {
                 DisposableEffectScope scope = (DisposableEffectScope) o;
                 Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
 
-                androidx.lifecycle.q_2 lifecycle = (androidx.lifecycle.q_2) this.second;
+                androidx.lifecycle.Lifecycle lifecycle = (androidx.lifecycle.Lifecycle) this.second;
 
-                // resumed is true when d() is RESUMED or later in enum order.
-                boolean resumed = lifecycle.d().compareTo(androidx.lifecycle.p_2.RESUMED) >= 0;
+                // resumed is true when the current state is RESUMED or later in enum order.
+                boolean resumed = lifecycle.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) >= 0;
 
                 VideoPlayerController runnable = (VideoPlayerController) this.first;
 
                 runnable.runOnMainThread(new DeferredToggle(runnable, resumed, 1));
-                LifecycleEventObserver observer = new LifecycleEventObserver(0, runnable);
+                LifecycleEventHandler observer = new LifecycleEventHandler(0, runnable);
                 // The observer is added before DisposeAction is returned, and that action gets
                 // both the lifecycle and the observer.
-                lifecycle.a(observer);
+                lifecycle.addObserver(observer);
                 return new DisposeAction(lifecycle, observer, runnable, 0);
             }
 
@@ -230,10 +230,10 @@ public final class StateLambda implements Function1 {
             }
 
             case 10: {
-                e2.d_2 value = (e2.d_2) o;
+                coil.compose.AsyncImagePainter.State.Loading value = (coil.compose.AsyncImagePainter.State.Loading) o;
                 Intrinsics.checkNotNullParameter(value, "it");
                 // first is set to false and second to true.
-                StateSetters.setBoolean((androidx.compose.runtime.MutableState) this.first, false);
+                ComposeUtils.setBooleanState((androidx.compose.runtime.MutableState) this.first, false);
                 ((androidx.compose.runtime.MutableState) this.second).setValue(true);
                 return Unit.INSTANCE;
             }
@@ -242,13 +242,13 @@ public final class StateLambda implements Function1 {
                 DisposableEffectScope scope = (DisposableEffectScope) o;
                 Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
 
-                LifecycleEventObserver observer = new LifecycleEventObserver(3, (FeedViewModel) this.second);
+                LifecycleEventHandler observer = new LifecycleEventHandler(3, (FeedViewModel) this.second);
 
-                androidx.lifecycle.q_2 lifecycle = (androidx.lifecycle.q_2) this.first;
-                lifecycle.a(observer);
-                // If d() is already STARTED or later, refresh(true) runs right away with a reset,
+                androidx.lifecycle.Lifecycle lifecycle = (androidx.lifecycle.Lifecycle) this.first;
+                lifecycle.addObserver(observer);
+                // If the current state is already STARTED or later, refresh(true) runs right away with a reset,
                 // in addition to registering the observer.
-                if (lifecycle.d().compareTo(androidx.lifecycle.p_2.STARTED) >= 0) {
+                if (lifecycle.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0) {
                     ((FeedViewModel) this.second).refresh(true);
                 }
 

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.social.PersonEntry;
+import app.social.Conversation;
 import app.social.Student;
 
 import java.util.ArrayList;
@@ -28,10 +28,10 @@ public final class StateReducerLambda implements kotlin.jvm.functions.Function1 
                     kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
                     // Drops every person entry whose person id equals this person's id. The
                     // remaining entries keep their order.
-                    Iterable entries = state.personEntries;
+                    Iterable entries = state.conversations;
                     ArrayList remaining = new ArrayList<>();
                     for (Object element : entries) {
-                        if (!kotlin.jvm.internal.Intrinsics.areEqual(((PersonEntry) element).person.id, this.person.id)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(((Conversation) element).person.id, this.person.id)) {
                             remaining.add(element);
                         }
                     }
@@ -79,9 +79,9 @@ public final class StateReducerLambda implements kotlin.jvm.functions.Function1 
                 {
                     androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p0;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                    // The text is built from getDisplayName, so it follows whatever name this
+                    // The text is built from displayName(), so it follows whatever name this
                     // Student reports.
-                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription($this$semantics, "Message ".concat(this.person.getDisplayName()));
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription($this$semantics, "Message ".concat(this.person.displayName()));
                     return kotlin.Unit.INSTANCE;
                 }
         }

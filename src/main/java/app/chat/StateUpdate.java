@@ -67,7 +67,7 @@ public final class StateUpdate implements Function1 {
                             false, false, false, false, false, false, null, null, null, null, null, false, false, null, null,
                             null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null,
                             null, null, false, false, false, false, null, false, null, null,
-                            kotlin.collections.MapsKt.plus(state.stats, newStats), null, null, false,
+                            (java.util.LinkedHashMap) kotlin.collections.MapsKt.plus(state.stats, newStats), null, null, false,
                             false, false, null, null, null, null, false, null, null, null,
                             null, false, null, -1, -2097153, 63);
                 }

@@ -79,7 +79,7 @@ public final class ActionComposable implements kotlin.jvm.functions.Function2 {
                 String detail = (String) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reason, "reason");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detail, "detail");
-                ((app.chat.FeedViewModel) this.first).submitReport(((app.social.Student) this.second).id, reason, detail, new ReplyCallback((androidx.compose.runtime.MutableState) this.third, 11));
+                ((app.chat.FeedViewModel) this.first).submitReport(((app.social.Student) this.second).id, reason, detail, new BooleanSetterAction((androidx.compose.runtime.MutableState) this.third, 11));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
@@ -87,7 +87,7 @@ public final class ActionComposable implements kotlin.jvm.functions.Function2 {
                 String detail2 = (String) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reason2, "reason");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detail2, "detail");
-                ((app.chat.FeedViewModel) this.second).submitReport((String) this.first, reason2, detail2, new ReplyCallback((androidx.compose.runtime.MutableState) this.third, 12));
+                ((app.chat.FeedViewModel) this.second).submitReport((String) this.first, reason2, detail2, new BooleanSetterAction((androidx.compose.runtime.MutableState) this.third, 12));
                 return kotlin.Unit.INSTANCE;
             }
         }

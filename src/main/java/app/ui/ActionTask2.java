@@ -23,7 +23,7 @@ import app.social.JsonHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import t4.ImageLoader;
+import app.ui2.ComposeUtils;
 import androidx.compose.material3.DatePickerState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -86,7 +86,7 @@ public final class ActionTask2 implements Function0
             case 4:
 
                 // Closes the state before opening the chooser; the link is sent as plain text.
-                ImageLoader.setBooleanState((MutableState) argument, false);
+                ComposeUtils.setBooleanState((MutableState) argument, false);
                 String link = ComposeCompat.concat("https://www.campus.example/#post/", ((Post) extra).id);
                 int i = ProfileComposables.stateValue;
                 Context context2 = (Context) target;

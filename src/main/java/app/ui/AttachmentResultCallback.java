@@ -41,7 +41,7 @@ public final class AttachmentResultCallback implements kotlin.jvm.functions.Func
             case 0:
                 Uri uri = (Uri) obj;
                 // A null Uri maps to kotlin.collections.EmptyList.INSTANCE rather than null, so load always gets a list.
-                List uriList = uri != null ? ComposeUtils.listOf(uri) : kotlin.collections.EmptyList.INSTANCE;
+                List uriList = uri != null ? kotlin.collections.CollectionsKt.listOf(uri) : kotlin.collections.EmptyList.INSTANCE;
                 ImageLoader.load(this.scope, this.attachmentsState, this.viewModel, this.context, this.draft, this.text, this.uriState, this.listState, uriList);
                 return kotlin.Unit.INSTANCE;
             default:

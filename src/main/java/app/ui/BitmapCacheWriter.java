@@ -3,8 +3,6 @@ package app.ui;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import app.share.card.ShareHelpers;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -20,9 +18,9 @@ public final class BitmapCacheWriter extends kotlin.coroutines.jvm.internal.Susp
     public final Bitmap bitmap;
 
     public BitmapCacheWriter(Context context, Bitmap bitmap, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.context = context;
         this.bitmap = bitmap;
-        super(2, continuation);
     }
 
     @Override
@@ -72,7 +70,7 @@ public final class BitmapCacheWriter extends kotlin.coroutines.jvm.internal.Susp
                 try {
                     throw th;
                 } catch (Throwable th2) {
-                    ShareHelpers.closeSuppressed(fileOutputStream, th);
+                    kotlin.io.CloseableKt.closeFinally(fileOutputStream, th);
                     throw th2;
                 }
             }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
-import app.image.ImageLoader;
 import app.ui2.ComposeUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,17 +32,17 @@ public final class BooleanSetterAction implements Function0 {
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 3:
-                // Kinds 3 to 6 go through ImageLoader helpers instead of setValue.
-                ImageLoader.setFlag(this.state, true);
+                // Kinds 3 to 6 go through ComposeUtils.setBooleanState instead of setValue.
+                ComposeUtils.setBooleanState(this.state, true);
                 return Unit.INSTANCE;
             case 4:
-                ImageLoader.setFlag(this.state, false);
+                ComposeUtils.setBooleanState(this.state, false);
                 return Unit.INSTANCE;
             case 5:
-                ImageLoader.updateFlag(this.state, true);
+                ComposeUtils.setBooleanState(this.state, true);
                 return Unit.INSTANCE;
             case 6:
-                ImageLoader.updateFlag(this.state, false);
+                ComposeUtils.setBooleanState(this.state, false);
                 return Unit.INSTANCE;
             case 7:
                 this.state.setValue(Boolean.FALSE);

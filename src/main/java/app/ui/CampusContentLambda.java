@@ -56,7 +56,7 @@ public final class CampusContentLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // One menu entry per university.
-                    for (University university : this.screenState.universities) {
+                    for (University university : (java.util.List<University>) this.screenState.universities) {
                         androidx.compose.runtime.internal.ComposableLambda label = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-349801838, true, new ScreenContent(1, university), composer, 54);
                         composer.startReplaceGroup(-1746271574);
                         AppViewModel messagingViewModel = this.actions;

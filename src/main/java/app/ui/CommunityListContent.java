@@ -44,7 +44,7 @@ public final class CommunityListContent implements kotlin.jvm.functions.Function
         androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         // Added before any null check, so even a null snapshot shows the header.
-        scope.item( null, null, ComposableSingletons$CommunityScreenKt.headerItem);
+        scope.item( null, null, ComposableSingletons3.vibeHeaderItem);
         VibeSnapshot vibeSnapshot = this.sections;
         SocialFeatureState socialFeatureState = this.state;
         if (vibeSnapshot != null) {
@@ -61,7 +61,7 @@ public final class CommunityListContent implements kotlin.jvm.functions.Function
             List invitations = vibeSnapshot.invitations;
             // With no invitations, both the section header and the items are skipped.
             if (!invitations.isEmpty()) {
-                scope.item( null, null, ComposableSingletons$CommunityScreenKt.invitationsHeader);
+                scope.item( null, null, ComposableSingletons3.invitationsTitleItem);
                 // Kind 20 gives each invitation a key of "invite-" plus its id, and kind 21 gives
                 // all of them the type "invite". Duplicate ids would collide, which the lazy list
                 // does not allow for keys.
@@ -72,8 +72,8 @@ public final class CommunityListContent implements kotlin.jvm.functions.Function
                 LazyKeyFactory lazyKeyFactory2 = new LazyKeyFactory(9, invitationTypeSelector, invitations);
                 Student student = this.student;
                 kotlin.jvm.functions.Function1 actionCallback2 = this.onAction;
-                InvitationItemContent invitationContent = new InvitationItemContent(invitations, actionCallback, student, feedViewModel, socialFeatureState, vibeSnapshot, actionCallback2, mutableState4);
-                scope.o(size, lazyKeyFactory, lazyKeyFactory2, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, invitationContent));
+                ItemRenderer invitationContent = new ItemRenderer(invitations, actionCallback, student, feedViewModel, socialFeatureState, vibeSnapshot, actionCallback2, mutableState4);
+                scope.items(size, lazyKeyFactory, lazyKeyFactory2, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, invitationContent));
             }
         }
         if (vibeSnapshot != null) {
@@ -85,7 +85,7 @@ public final class CommunityListContent implements kotlin.jvm.functions.Function
                 // so it is not shown while the first page is still loading. The candidate list
                 // still registers with zero items.
                 if (candidates.isEmpty() && !state.loading) {
-                    scope.item( null, null, ComposableSingletons$CommunityScreenKt.vibesEmptyItem);
+                    scope.item( null, null, ComposableSingletons3.emptyVibePeopleItem);
                 }
                 // Cards are keyed by person id, so two cards for the same person would share a
                 // key.
@@ -96,11 +96,11 @@ public final class CommunityListContent implements kotlin.jvm.functions.Function
                 LazyKeyFactory candidateTypefactory = new LazyKeyFactory(11, candidateTypeSelector, candidates);
                 androidx.compose.runtime.MutableState errorContentState = this.errorState;
                 LazyCommentsContent candidateContent = new LazyCommentsContent(candidates, feedViewModel, socialFeatureState, actionCallback, errorContentState, mutableState4);
-                scope.o(size2, candidateKeyFactory, candidateTypefactory, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, candidateContent));
+                scope.items(size2, candidateKeyFactory, candidateTypefactory, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, candidateContent));
                 // The load-more item follows the candidates only while hasMore is true. It sits
                 // inside the enabled check, so a disabled vibes section never shows it.
                 if (state.hasMore) {
-                    LoadMoreContent clickHandler = new LoadMoreContent(feedViewModel, state, 6);
+                    FeedSectionContent clickHandler = new FeedSectionContent(feedViewModel, state, 6);
                     scope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-728336056, true, clickHandler));
                 }
             }

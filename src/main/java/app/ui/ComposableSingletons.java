@@ -63,6 +63,7 @@ public final class ComposableSingletons implements Function2 {
      * default branch and renders "Campus".
      */
     public final int index;
+    static androidx.compose.ui.graphics.vector.ImageVector cachedSearchIcon, cachedEventIcon;
 
     public ComposableSingletons(int i) {
         this.index = i;
@@ -301,8 +302,8 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Same fill-once cache as index 13, kept in CampusUtils.cachedSearchIcon.
-                    painter = app.campus.CampusUtils.cachedSearchIcon;
+                    // Same fill-once cache as index 13, kept in cachedSearchIcon.
+                    painter = cachedSearchIcon;
                     if (painter == null) {
                         androidx.compose.ui.graphics.vector.ImageVector.Builder builder2 = p0.e_2.create("Outlined.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultTint2 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
@@ -334,7 +335,7 @@ public final class ComposableSingletons implements Function2 {
                         pathBuilder2.close();
                         p0.e_2.a(builder2, pathBuilder2.getNodes(), brush2);
                         painter = builder2.build();
-                        app.campus.CampusUtils.cachedSearchIcon = painter;
+                        cachedSearchIcon = painter;
                     }
                     // Sized 21 through the sizing call, while index 13 passes no modifier at all.
                     M.h2_2.a(painter, null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 21), 0L, composer, 432, 8);
@@ -418,8 +419,8 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Same fill-once cache as index 13, kept in ContentTypes.cachedEventIcon.
-                    painter = content.ContentTypes.cachedEventIcon;
+                    // Same fill-once cache as index 13, kept in cachedEventIcon.
+                    painter = cachedEventIcon;
                     if (painter == null) {
                         androidx.compose.ui.graphics.vector.ImageVector.Builder builder3 = p0.e_2.create("Outlined.Event", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultTint3 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
@@ -466,7 +467,7 @@ public final class ComposableSingletons implements Function2 {
                         pathBuilder3.close();
                         p0.e_2.a(builder3, pathBuilder3.getNodes(), brush3);
                         painter = builder3.build();
-                        content.ContentTypes.cachedEventIcon = painter;
+                        cachedEventIcon = painter;
                     }
                     // Sized 18, like indexes 21 and 26.
                     M.h2_2.a(painter, null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 18), 0L, composer, 432, 8);

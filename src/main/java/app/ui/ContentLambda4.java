@@ -125,7 +125,7 @@ public final class ContentLambda4 implements Function3 {
                         composer2.updateRememberedValue(remembered2);
                     }
                     composer2.endReplaceGroup();
-                    androidx.compose.material3.ButtonKt.Button((Function0) remembered2, androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 16, 0.0f, 2), false, null, null, null, null, null, null, ComposableLambdas2.buttonLabel, composer2, 805306416, 508);
+                    androidx.compose.material3.ButtonKt.Button((Function0) remembered2, androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 16, 0.0f, 2), false, null, null, null, null, null, null, (Function3) ComposableLambdas2.buttonLabel, composer2, 805306416, 508);
                 } else {
                     composer2.skipToGroupEnd();
                 }

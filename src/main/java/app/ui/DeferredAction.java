@@ -96,8 +96,8 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                 List tags = postDraft.tags;
                 int count = postDraft.count;
                 PostRequest request = new PostRequest(text, secondaryText, attachments, label, postId, category, tags, count);
-                B1.a_2 callback = new B1.a_2(1);
-                B1.a_2 callback2 = new B1.a_2(1);
+                kotlin.jvm.functions.Function0 callback = NoOpAction.INSTANCE;
+                kotlin.jvm.functions.Function0 callback2 = NoOpAction.INSTANCE;
                 AppViewModel viewModel = this.viewModel;
                 // Gates are read from the view model's current state, not the uiState captured in
                 // value.

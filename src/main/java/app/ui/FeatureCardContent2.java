@@ -91,12 +91,12 @@ public final class FeatureCardContent2 implements kotlin.jvm.functions.Function3
                     if (g || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.visibleState;
                         androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.invitedState;
-                        remembered = new CampusBuzzRepository(vibeSnapshot, mutableState2, mutableState, 13);
+                        remembered = new ActionTask2(vibeSnapshot, mutableState2, mutableState, 13);
                         composer.updateRememberedValue(remembered);
                     }
                     composer.endReplaceGroup();
                     // Both buttons are disabled while state.busy is true.
-                    androidx.compose.material3.ButtonKt.Button((kotlin.jvm.functions.Function0) remembered, null, !((SocialFeatureState) this.state).busy, null, null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1402831781, true, new StateAction(10, vibeSnapshot), composer, 54), composer, 805306368, 506);
+                    androidx.compose.material3.ButtonKt.Button((kotlin.jvm.functions.Function0) remembered, null, !((SocialFeatureState) this.state).busy, null, null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1402831781, true, new ContentLambda3(10, vibeSnapshot), composer, 54), composer, 805306368, 506);
                     composer.startReplaceGroup(805785134);
                     // The age button appears only while Vibe is enabled.
                     if (vibeSettings.enabled) {
@@ -106,7 +106,7 @@ public final class FeatureCardContent2 implements kotlin.jvm.functions.Function3
                         // for as long as this slot is kept.
                         if (remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             androidx.compose.runtime.MutableState mutableState3 = (androidx.compose.runtime.MutableState) this.ageState;
-                            remembered2 = new ReplyCallback(mutableState3, 23);
+                            remembered2 = new BooleanSetterAction(mutableState3, 23);
                             composer.updateRememberedValue(remembered2);
                         }
                         composer.endReplaceGroup();

@@ -62,7 +62,7 @@ public final class FeedEmptyStateLambda implements kotlin.jvm.functions.Function
                     // Every composer.startReplaceGroup call is closed by composer.endReplaceGroup() whether the callback
                     // was rebuilt or reused.
                     composer.endReplaceGroup();
-                    Constants.EmptyState(title, message, null, actionLabel, onAction, composer, 0, 4);
+                    ProfileComposables.InfoCard(title, message, null, actionLabel, onAction, composer, 0, 4);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -175,7 +175,7 @@ public final class FeedEmptyStateLambda implements kotlin.jvm.functions.Function
                     }
                     kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) remembered;
                     composer.endReplaceGroup();
-                    Constants.EmptyState(title, message, null, actionLabel, onAction, composer, 0, 4);
+                    ProfileComposables.InfoCard(title, message, null, actionLabel, onAction, composer, 0, 4);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -225,7 +225,7 @@ public final class FeedSectionContent implements kotlin.jvm.functions.Function3 
                     composer5.endReplaceGroup();
                     // The button reads uiState.loading on every pass, so its state follows the
                     // current loading flag.
-                    Constants.PrimaryButton("Generate connection code", (kotlin.jvm.functions.Function0) connectFunction, null, this.uiState.loading, false, composer5, 6, 20);
+                    ProfileComposables.ActionButton("Generate connection code", (kotlin.jvm.functions.Function0) connectFunction, null, this.uiState.loading, false, composer5, 6, 20);
                 }
                 return kotlin.Unit.INSTANCE;
             case 5:

@@ -84,7 +84,7 @@ public final class FilterDropdown implements kotlin.jvm.functions.Function2 {
                 JSONObject post = (JSONObject) it.next();
                 // Entries are keyed by the post's "id", with "" when it is absent. Posts lacking
                 // an id, or sharing one, therefore get the same key.
-                composer.startMovableGroup(-1665451169, ContentLambdas.optString(post, "id", ""));
+                composer.startMovableGroup(-1665451169, app.social.MessageUtils.optStringOrDefault(post, "id", ""));
                 androidx.compose.ui.layout.MeasurePolicy itemPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
                 int itemKey = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
@@ -104,7 +104,7 @@ public final class FilterDropdown implements kotlin.jvm.functions.Function2 {
                 }
                 Q.b_2.A(composer, setModifier, itemModifier);
                 // A post without "body" shows an empty line.
-                M.j5.b(ContentLambdas.optString(post, "body", ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                M.j5.b(app.social.MessageUtils.optStringOrDefault(post, "body", ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 // isExpanded is read from the single shared expandedState, so every entry gets the
                 // same value.
                 boolean isExpanded = ((Boolean) this.expandedState.getValue()).booleanValue();

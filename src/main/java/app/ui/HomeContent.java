@@ -81,8 +81,8 @@ public final class HomeContent implements kotlin.jvm.functions.Function2 {
                         }
                         // Weight 1.0 with fill gives the logo or title the width left after the
                         // icon buttons, which pushes the buttons to the end of the row.
-                        ProfileComposables.AppLogo(0, 0, composer,
-                                androidx.compose.foundation.layout.d_2.w(new LayoutWeightElement(1.0F, true)));
+                        ProfileComposables.DormyLogo(0, 0, composer,
+                                androidx.compose.ui.Modifier.Companion.then(new LayoutWeightElement(1.0F, true)));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-592782567);

@@ -200,7 +200,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                         pb$iv$iv.horizontalLineToRelative(3.0f);
                         pb$iv$iv.verticalLineToRelative(8.0f);
                         pb$iv$iv.close();
-                        p0.e_2.a(builder, pb$iv$iv.a, J$iv);
+                        p0.e_2.a(builder, pb$iv$iv.getNodes(), J$iv);
                         icon$home$0 = builder.build();
                         // Once stored, this field is no longer null, so the path above is built
                         // only on the first call and later calls reuse the icon.
@@ -578,7 +578,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                     }
                     kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) invoke;
                     composer.endReplaceGroup();
-                    Constants.EmptyState("Couldn't load your campus", error, null, "Try again", onRetry, composer, 3078, 4);
+                    ProfileComposables.InfoCard("Couldn't load your campus", error, null, "Try again", onRetry, composer, 3078, 4);
                 }
                 return unit;
             }
@@ -613,7 +613,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowModifier);
 
-                    Constants.Message(state.error, composer, 0);
+                    ProfileComposables.EmptyMessage(state.error, composer, 0);
                     composer.startReplaceGroup(5004770);
                     boolean changed = composer.changedInstance(vm);
                     Object remembered = composer.rememberedValue();
@@ -674,7 +674,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                     }
                     kotlin.jvm.functions.Function0 onChange = (kotlin.jvm.functions.Function0) it$iv;
                     composer.endReplaceGroup();
-                    androidx.compose.material3.ChipKt.FilterChip(campus, onChange, ComposableLambdas2.cachedLambda01, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                    androidx.compose.material3.ChipKt.FilterChip(campus, onChange, (kotlin.jvm.functions.Function2) ComposableLambdas2.cachedLambda01, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                 }
                 return unit;
             }
@@ -703,7 +703,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                     }
                     kotlin.jvm.functions.Function0 onChange = (kotlin.jvm.functions.Function0) invoke;
                     composer.endReplaceGroup();
-                    androidx.compose.material3.ChipKt.FilterChip(hostel, onChange, ComposableLambdas2.cachedLambda02, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                    androidx.compose.material3.ChipKt.FilterChip(hostel, onChange, (kotlin.jvm.functions.Function2) ComposableLambdas2.cachedLambda02, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                 }
                 return unit;
             }
@@ -728,7 +728,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                     }
                     kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) invoke;
                     composer.endReplaceGroup();
-                    Constants.EmptyState("Let's try that again", error1, null, "Retry", onRetry, composer, 3078, 4);
+                    ProfileComposables.InfoCard("Let's try that again", error1, null, "Retry", onRetry, composer, 3078, 4);
                 }
                 return unit;
             }
@@ -755,7 +755,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                     }
                     kotlin.jvm.functions.Function0 campusAll = (kotlin.jvm.functions.Function0) it$iv;
                     composer.endReplaceGroup();
-                    Constants.EmptyState("A little quiet here", hint, null, "Explore all universities", campusAll, composer, 3078, 4);
+                    ProfileComposables.InfoCard("A little quiet here", hint, null, "Explore all universities", campusAll, composer, 3078, 4);
                 }
                 return unit;
             }

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * One lambda class serves four list-item renderers, and kind picks one. Each constructor fixes
+ * One lambda class serves three list-item renderers, and kind picks one. Each constructor fixes
  * kind and decides which field holds which value. The fields are typed Object and cast back per
  * kind in h, so a constructor that stored a value in a different field than its case reads would
  * fail with ClassCastException.
@@ -32,21 +32,6 @@ public final class ItemRenderer extends kotlin.jvm.internal.Lambda implements ko
     public final Object detail;
     public final Object extra;
     public final Object theme;
-
-    public ItemRenderer(N.r_2 source, N.t_2 next, kotlin.jvm.functions.Function1 owner, N.q_2 detail, Long extra, M.T0_2 theme, androidx.compose.material3.SelectableDates scope, M.N0_2 holder) {
-        // The 4 passed up matches the four arguments h takes.
-        super(4);
-        // Kind 3 has no case of its own and is handled by the default branch of h.
-        this.kind = 3;
-        this.source = source;
-        this.next = next;
-        this.owner = owner;
-        this.detail = detail;
-        this.extra = extra;
-        this.theme = theme;
-        this.scope = scope;
-        this.holder = holder;
-    }
 
     /**
      * Kind 0 renders chat messages: source holds the messages, extra maps a replyTo value to its
@@ -83,8 +68,6 @@ public final class ItemRenderer extends kotlin.jvm.internal.Lambda implements ko
         this.kind = 2;
         this.source = source;
         this.next = next;
-        this.detail = detail;
-        this.owner = owner;
         this.extra = extra;
         this.theme = theme;
         this.scope = scope;
@@ -277,7 +260,7 @@ public final class ItemRenderer extends kotlin.jvm.internal.Lambda implements ko
                     composer2.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
-            case 2:
+            default:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope3 = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index3 = ((Number) indexArg).intValue();
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
@@ -304,57 +287,6 @@ public final class ItemRenderer extends kotlin.jvm.internal.Lambda implements ko
                     composer3.endReplaceGroup();
                 } else {
                     composer3.skipToGroupEnd();
-                }
-                return kotlin.Unit.INSTANCE;
-            default:
-                androidx.compose.foundation.lazy.LazyItemScope itemScope4 = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
-                int index4 = ((Number) indexArg).intValue();
-                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerArg;
-                int changed8 = ((Number) changedArg).intValue();
-                int dirty4;
-                if ((changed8 & 6) == 0) {
-                    if (composer4.changed(itemScope4)) {
-                        dirty4 = changed8 | 4;
-                    } else {
-                        dirty4 = changed8 | 2;
-                    }
-                } else {
-                    dirty4 = changed8;
-                }
-                if ((changed8 & 0x30) == 0) {
-                    dirty4 |= composer4.changed(index4) ? 32 : 16;
-                }
-                // Unlike the other cases, this skip test asks composer4.getSkipping() rather than P and
-                // passes no bit-0 value.
-                if ((dirty4 & 0x93) != 146 || !composer4.getSkipping()) {
-                    // The item comes from source.k using next and the index, not from a plain list
-                    // lookup.
-                    N.t_2 item = ((N.r_2) this.source).k((N.t_2) this.next, index4);
-                    androidx.compose.ui.Modifier fillParentMaxWidth = itemScope4.a(1.0f);
-                    androidx.compose.ui.layout.MeasurePolicy maybeCachedBoxMeasurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                    int keyHash2 = composer4.getCompoundKeyHash();
-                    androidx.compose.runtime.CompositionLocalMap applier2 = composer4.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialize2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer4, fillParentMaxWidth);
-                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 composeUiNodeFactory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    composer4.startReusableNode();
-                    if (composer4.getInserting()) {
-                        composer4.createNode(composeUiNodeFactory2);
-                    } else {
-                        composer4.useNode();
-                    }
-                    Q.b_2.A(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), maybeCachedBoxMeasurePolicy2);
-                    Q.b_2.A(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier2);
-                    kotlin.jvm.functions.Function2 composeUiNodeSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(keyHash2))) {
-                        C0.J.t(keyHash2, composer4, keyHash2, composeUiNodeSetter2);
-                    }
-                    Q.b_2.A(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialize2);
-                    // The detail field is read through its g member rather than passed whole.
-                    M.D1_2.g(item, (kotlin.jvm.functions.Function1) this.owner, ((N.q_2) this.detail).g, (Long) this.extra, (M.T0_2) this.theme, (androidx.compose.material3.SelectableDates) this.scope, (M.N0_2) this.holder, composer4, 221184);
-                    composer4.endNode();
-                } else {
-                    composer4.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
         }

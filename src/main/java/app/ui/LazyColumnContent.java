@@ -5,7 +5,6 @@ import android.content.Context;
 import app.chat.AppViewModel;
 import app.chat.ChatUiState;
 import app.chat.ShowSavedMessage;
-import app.render.KeyedListLambda;
 import app.social.Student;
 
 import java.util.List;
@@ -55,19 +54,19 @@ public final class LazyColumnContent implements kotlin.jvm.functions.Function1 {
         List list = (List) this.postsState.getValue();
         ProfileIdProperty2 profileIdProperty2 = ProfileIdProperty2.INSTANCE;
         int postCount = list.size();
-        ListItemLambda postKey = new ListItemLambda(1, list);
-        ListItemLambda postContentType = new ListItemLambda(list, 2, false);
+        IndexedLookupMapper postKey = new IndexedLookupMapper(1, list);
+        IndexedLookupMapper postContentType = new IndexedLookupMapper(list, 2, false);
         ItemRenderer itemRenderer = new ItemRenderer(list, this.nativeState, this.onAction, this.viewModel, this.postOptionsState, this.sharedState, this.primaryValue, this.secondaryValue);
-        lazyListScope.o(postCount, postKey, postContentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemRenderer));
+        lazyListScope.items(postCount, postKey, postContentType, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemRenderer));
         List list2 = (List) this.studentsState.getValue();
         // Students are keyed through keySelector. Post and student keys share one lazy list, so
         // they must be unique across both sections, because duplicate keys make LazyColumn throw.
         ShowSavedMessage keySelector = new ShowSavedMessage(29);
         int studentCount = list2.size();
-        KeyedListLambda studentKey = new KeyedListLambda(18, keySelector, list2);
-        ListItemLambda studentContentType = new ListItemLambda(list2, 3, false);
+        LazyKeyFactory studentKey = new LazyKeyFactory(18, keySelector, list2);
+        IndexedLookupMapper studentContentType = new IndexedLookupMapper(list2, 3, false);
         FollowerListItem followerListItem = new FollowerListItem(list2, this.context, this.student, this.nativeState, this.viewModel, this.sharedState, this.followerState, this.primaryValue, this.secondaryValue);
-        lazyListScope.o(studentCount, studentKey, studentContentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, followerListItem));
+        lazyListScope.items(studentCount, studentKey, studentContentType, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, followerListItem));
         // The footer is appended only while showFooterState is true. It is a single item after
         // both sections.
         if ((Boolean) this.showFooterState.getValue()) {

@@ -69,7 +69,7 @@ public final class LazyItemContent extends kotlin.jvm.internal.Lambda implements
                     }
                     // A post with a single image uses fraction 1.0. A post with several images
                     // uses 0.86.
-                    ImageLoader.postImage(image, student.name, myId, (AppViewModel) this.thirdCapture, itemScope.a(post.images.size() == 1 ? 1.0f : 0.86f), null, null, composer, 0, 96);
+                    ImageLoader.postImage(image, student.name, myId, (AppViewModel) this.thirdCapture, itemScope.fillParentMaxWidth(androidx.compose.ui.Modifier.Companion, post.images.size() == 1 ? 1.0f : 0.86f), null, null, composer, 0, 96);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -91,7 +91,7 @@ public final class LazyItemContent extends kotlin.jvm.internal.Lambda implements
                     CampusBuzz campusBuzz = (CampusBuzz) items.get(index);
                     composer.startReplaceGroup(1147662192);
                     FeedViewModel feedViewModel = (FeedViewModel) this.firstCapture;
-                    AuthClient authResponse = feedViewModel.auth.client;
+                    AuthClient authResponse = feedViewModel.network.getClient();
                     composer.startReplaceGroup(-1746271574);
                     // The single | makes both calls always run. The action is rebuilt when either
                     // feedViewModel or campusBuzz differs.

@@ -2,7 +2,6 @@ package app.ui;
 
 import app.chat.AppViewModel;
 import app.chat.ChatUiState;
-import app.render.ItemKeyLambda;
 import app.social.Student;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -33,7 +32,7 @@ public final class LazyListBuilder implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 // Shows at most six highlights; for example, ten highlights yield the first six.
                 List highlights = CollectionsKt.take(this.viewModel.highlights, 6);
-                lazyListScope.items(highlights.size(), new ItemKeyLambda(19, new ItemKeySelector(4), highlights), new IndexedLookupMapper(highlights, 4, false), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new UniversityLazyItem(highlights, this.actions, 0)));
+                lazyListScope.items(highlights.size(), new LazyKeyFactory(19, new ItemLabelMapper(4), highlights), new IndexedLookupMapper(highlights, 4, false), (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new UniversityLazyItem(highlights, this.actions, 0)));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -55,9 +54,9 @@ public final class LazyListBuilder implements Function1 {
                     lazyListScope.item( null, null, ListSectionItems.emptyBlocked);
                 }
                 AppViewModel messagingViewModel2 = this.actions;
-                ItemKeySelector keySelector = new ItemKeySelector(14);
+                ItemLabelMapper keySelector = new ItemLabelMapper(14);
                 List blocked = nativeState2.blocked;
-                lazyListScope.items(blocked.size(), new ItemKeyLambda(28, keySelector, blocked), new IndexedLookupMapper(blocked, 10, false), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new UniversityLazyItem(blocked, messagingViewModel2, 1)));
+                lazyListScope.items(blocked.size(), new LazyKeyFactory(28, keySelector, blocked), new IndexedLookupMapper(blocked, 10, false), (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new UniversityLazyItem(blocked, messagingViewModel2, 1)));
                 return Unit.INSTANCE;
             }
             default: {
@@ -68,8 +67,8 @@ public final class LazyListBuilder implements Function1 {
                 ChatUiState nativeState3 = this.viewModel;
                 List groups = nativeState3.groups;
                 AppViewModel messagingViewModel3 = this.actions;
-                ItemKeySelector keySelector2 = new ItemKeySelector(13);
-                lazyListScope.items(groups.size(), new LazyKeyFactory(0, keySelector2, groups), new IndexedLookupMapper(groups, 12, false), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new UniversityLazyItem(groups, messagingViewModel3, 2)));
+                ItemLabelMapper keySelector2 = new ItemLabelMapper(13);
+                lazyListScope.items(groups.size(), new LazyKeyFactory(0, keySelector2, groups), new IndexedLookupMapper(groups, 12, false), (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new UniversityLazyItem(groups, messagingViewModel3, 2)));
                 if (nativeState3.groups.isEmpty()) {
                     lazyListScope.item( null, null, ListSectionItems.emptyGroups);
                 }

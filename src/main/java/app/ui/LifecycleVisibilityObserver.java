@@ -3,7 +3,6 @@ package app.ui;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import app.share.card.ShareHelpers;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
@@ -29,9 +28,9 @@ public final class LifecycleVisibilityObserver implements LifecycleEventObserver
         if (event == Lifecycle.Event.ON_START) {
             // On every start, counter goes back to 0 and lastSeen goes up by one, so lastSeen
             // counts starts. Both happen before visible becomes true.
-            ShareHelpers.resetCounter(this.counter, 0);
+            this.counter.setIntValue(0);
             MutableIntState errorMessageState = this.lastSeen;
-            ShareHelpers.setCounter(errorMessageState, errorMessageState.getIntValue() + 1);
+            errorMessageState.setIntValue(errorMessageState.getIntValue() + 1);
             this.visible.setValue(Boolean.TRUE);
         }
     }

@@ -93,7 +93,7 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
             float corner = 20;
             // Three corners use 20 and one uses 5. Which corner gets the 5 depends on isMine, so
             // own bubbles and others' bubbles mirror each other.
-            androidx.compose.ui.Modifier clipped = a.a_2.s(widthModifier, C.e_2.c(corner, corner, isMine ? 5 : corner, isMine ? corner : 5));
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(widthModifier, C.e_2.c(corner, corner, isMine ? 5 : corner, isMine ? corner : 5));
             androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.a_2.a(clipped, this.bubbleColor, rectangle);
             // Every Y call in this method is closed by a later p(false) on the same branch, and
@@ -263,9 +263,9 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                     // range. For example, a hash of 100 gives 17 for bar 0 and 16 for bar 1. The
                     // same id always yields the same shape, and the tallest bar still fits the row
                     // height of 25.
-                    androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.a(a.a_2.s(androidx.compose.foundation.layout.d_2.g(barSized,
+                    androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.a(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.g(barSized,
                             Math.abs((bar * 17 + id.hashCode()) % 18) + 7), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
-                            j0.p_2.b(kotlin.jvm.internal.Intrinsics.areEqual((String) audioPlayer.playingId.getValue(), id) && bar / 23.0f < audioPlayer.progress.h() ? 1.0f : 0.5f, contentColor),
+                            j0.p_2.b(kotlin.jvm.internal.Intrinsics.areEqual((String) audioPlayer.currentId.getValue(), id) && bar / 23.0f < audioPlayer.volume.getFloatValue() ? 1.0f : 0.5f, contentColor),
                             rectangle), composer, 0);
                 }
                 composer.endReplaceGroup();
@@ -348,7 +348,7 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                 } else {
                     composer.startReplaceGroup(1071677432);
                     String url = (String) imageUrl.getValue();
-                    androidx.compose.ui.Modifier imageModifier = a.a_2.s(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.s(modifier, 240), 220), C.e_2.b(12));
+                    androidx.compose.ui.Modifier imageModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.s(modifier, 240), 220), C.e_2.b(12));
                     composer.startReplaceGroup(5004770);
                     Object openPreview = composer.rememberedValue();
                     // This action is created only when the slot is empty. Unlike the play and open
@@ -679,7 +679,7 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                 // The label is "You" only when the message's senderId matches the session's current
                 // user id. Otherwise sender.displayName() is called, so sender must be non-null on
                 // that path.
-                if (kotlin.jvm.internal.Intrinsics.areEqual(message != null ? message.senderId : null, this.theme.session.currentUserId())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(message != null ? message.senderId : null, this.theme.repo.currentUserId())) {
                     senderName = "You";
                 } else {
                     senderName = this.sender.displayName();
@@ -689,7 +689,7 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                 M.j5.b(title, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 0, 0, 65530);
                 String preview;
                 // A null message or null text shows "Earlier message". An empty text is shown as is.
-                if (message == null || (preview = message.text) == null) {
+                if (message == null || (preview = message.body) == null) {
                     preview = "Earlier message";
                 }
                 M.j5.b(preview, null, this.timestamp, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 3120, 55290);

@@ -8,7 +8,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.chat.ui.ChatScreens;
-import app.checks.Preconditions;
 import kotlin.Result.Failure;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -449,7 +448,7 @@ public final class OnboardingSection implements Function3 {
                     composer.endReplaceGroup();
                     // The slot built from ScreenSlots receives the same state as the field, so it
                     // reacts to the same text.
-                    androidx.compose.material3.TextFieldKt.TextField(str10, actionCallback2, fillWidth2, false, false, null, (Function2) SectionLambdas.sectionLambda28, null, null, null, null, null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1779045766, true, new ScreenSlots(mutableState5, 15)), false, null, null, null, false, 0, 3, null, null, null, composer, 1573296, 805306752, 0, 7860152);
+                    androidx.compose.material3.TextFieldKt.TextField(str10, actionCallback2, fillWidth2, false, false, null, (Function2) ProfileComposableSingletons.sectionLambda28, null, null, null, null, null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1779045766, true, new ScreenSlots(mutableState5, 15)), false, null, null, null, false, 0, 3, null, null, null, composer, 1573296, 805306752, 0, 7860152);
                 }
                 return Unit.INSTANCE;
             }
@@ -475,7 +474,7 @@ public final class OnboardingSection implements Function3 {
                     }
                     Function1 actionCallback3 = (Function1) rememberedValue6;
                     composer.endReplaceGroup();
-                    androidx.compose.material3.TextFieldKt.TextField(str11, actionCallback3, fillWidth3, false, false, null, (Function2) SectionLambdas.sectionLambda29, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
+                    androidx.compose.material3.TextFieldKt.TextField(str11, actionCallback3, fillWidth3, false, false, null, (Function2) ProfileComposableSingletons.sectionLambda29, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
                 }
                 return Unit.INSTANCE;
             }
@@ -545,7 +544,7 @@ public final class OnboardingSection implements Function3 {
                     composer.endReplaceGroup();
                     androidx.compose.material3.CheckboxKt.Checkbox(booleanValue2, actionCallback4, null, false, null, null, composer, 48, 60);
                     if (!(1.0F > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // A weight of 1 with fill set lets the consent text take the width left after
                     // the checkbox, so long text wraps instead of pushing the box off the row.

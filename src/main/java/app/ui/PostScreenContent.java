@@ -167,7 +167,7 @@ public final class PostScreenContent implements kotlin.jvm.functions.Function2 {
                 boolean toggleChanged = composer.changed(booleanState2);
                 Object objM2 = composer.rememberedValue();
                 if (toggleChanged || objM2 == composerEmpty) {
-                    objM2 = new StateSetter(booleanState2, 15);
+                    objM2 = new StateSetterCallback(booleanState2, 15);
                     composer.updateRememberedValue(objM2);
                 }
                 kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) objM2;
@@ -306,7 +306,7 @@ public final class PostScreenContent implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function1 errorCallback = (kotlin.jvm.functions.Function1) objM8;
                     composer4.endReplaceGroup();
-                    e2.p_2.b((o2.i_2) obj4, str, modifierA3, loadingCallback, successCallback, errorCallback, contentScale, composer4, 0, 64056);
+                    e2.p_2.b((coil.request.ImageRequest) obj4, str, modifierA3, loadingCallback, successCallback, errorCallback, contentScale, composer4, 0, 64056);
                 }
                 // This sits outside the if, so it matches composer4.startReplaceGroup(-1977586989) whether or not
                 // the image was drawn.
@@ -346,7 +346,7 @@ public final class PostScreenContent implements kotlin.jvm.functions.Function2 {
     /**
      * Mode 1 constructor. toggleState must be a MutableFloatState for the cast in j to succeed.
      */
-    public PostScreenContent(androidx.compose.runtime.MutableFloatState booleanState, androidx.compose.runtime.MutableState booleanState2, kotlin.jvm.functions.Function0 function2, androidx.compose.runtime.MutableState booleanState3, Object lazyListState, Student student, o2.i_2 imageLoader, androidx.compose.runtime.MutableState booleanState4, androidx.compose.runtime.MutableState booleanState5) {
+    public PostScreenContent(androidx.compose.runtime.MutableFloatState booleanState, androidx.compose.runtime.MutableState booleanState2, kotlin.jvm.functions.Function0 function2, androidx.compose.runtime.MutableState booleanState3, Object lazyListState, Student student, coil.request.ImageRequest imageLoader, androidx.compose.runtime.MutableState booleanState4, androidx.compose.runtime.MutableState booleanState5) {
         this.mode = 1;
         this.toggleState = booleanState;
         this.textState = booleanState2;

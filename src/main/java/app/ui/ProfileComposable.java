@@ -3,7 +3,6 @@ package app.ui;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.chat.AppViewModel;
 import app.chat.ChatUiState;
-import app.render.ComposeOutlines;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;

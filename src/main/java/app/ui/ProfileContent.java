@@ -21,7 +21,6 @@ import androidx.compose.ui.geometry.Offset;
 import app.layout.LayoutModifierFactory;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
-import app.media.ImageLoader;
 import app.render.ComposeCompat;
 import app.render.UriLauncher;
 import app.share.card.ShareHelpers;
@@ -56,6 +55,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * UriLauncher.
  */
 public final class ProfileContent implements Function2 {
+    private static ImageVector musicNoteIcon;
     public final int kind;
     public final Object source;
     public final Object data;
@@ -167,11 +167,11 @@ public final class ProfileContent implements Function2 {
                     // it.
                     androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
                     Modifier clipped = ShareHelpers.applyGraphicsLayer(androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.foundation.a_2.a(fillElement, j0.p_2.b, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new LayoutModifierFactory(3, 3)), C.e_2.b(0));
-                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.d, false);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer3, clipped);
-                    ComposeUiNode.a.getClass();
+                    ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 composeUiNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
@@ -204,7 +204,7 @@ public final class ProfileContent implements Function2 {
                     Modifier imageModifier = androidx.compose.ui.graphics.a_2.b(androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(fillElement, unit, pointerInputEventHandler), floatState.getFloatValue(), floatState.getFloatValue(), 0.0f, Float.intBitsToFloat((int) (((Offset) mutableState3.getValue()).getPackedValue() >> 32)), Float.intBitsToFloat((int) (((Offset) mutableState3.getValue()).getPackedValue() & 4294967295L)), 0.0f, 0.0f, null, false, 131044);
                     ContentScale contentScale = ContentScale.Companion.getFit();
                     ImageComposables.RemoteImage((String) obj5, "Shared photo", imageModifier, contentScale, composer3, 3120, 0);
-                    Modifier buttonModifier = androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.a_2.k(boxScope.a(modifierCompanion, Alignment.f), 12), 48);
+                    Modifier buttonModifier = androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.a_2.k(boxScope.align(modifierCompanion, Alignment.Companion.getTopEnd()), 12), 48);
                     ComposableLambda buttonContent = ComposeLambdas.iconButtonContent;
                     // Tapping this button runs the Function0 held in data.
                     androidx.compose.material3.IconButtonKt.IconButton((Function0) obj4, buttonModifier, false, null, null, (kotlin.jvm.functions.Function2) buttonContent, composer3, 196608, 28);
@@ -216,11 +216,11 @@ public final class ProfileContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.p, composer4, 0);
+                    MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer4, 0);
                     int compositeKeyHash2 = composer4.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer4.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer4, modifierCompanion);
-                    ComposeUiNode.a.getClass();
+                    ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 composeUiNodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
@@ -273,13 +273,13 @@ public final class ProfileContent implements Function2 {
                     // artists. The column and the row share the spacing value 10.
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 18);
                     float spacing = 10;
-                    Arrangement.HorizontalOrVertical spacedBy = Arrangement.h(spacing);
-                    Alignment.Horizontal start = Alignment.p;
+                    Arrangement.HorizontalOrVertical spacedBy = v.j_2.h(spacing);
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
                     MeasurePolicy outerColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacedBy, start, composer5, 6);
                     int compositeKeyHash3 = composer5.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer5.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composer5, paddedModifier);
-                    ComposeUiNode.a.getClass();
+                    ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 composeUiNodeFactory3 = ComposeUiNode.Companion.getConstructor();
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {
@@ -297,8 +297,8 @@ public final class ProfileContent implements Function2 {
                     }
                     kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Q.b_2.A(composer5, setModifier, materialized3);
-                    Alignment.Vertical centerVertically = Alignment.n;
-                    MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.h(spacing), centerVertically, composer5, 54);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(v.j_2.h(spacing), centerVertically, composer5, 54);
                     int compositeKeyHash4 = composer5.getCompoundKeyHash();
                     CompositionLocalMap localMap4 = composer5.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ComposedModifierKt.materializeModifier(composer5, modifierCompanion);
@@ -314,9 +314,9 @@ public final class ProfileContent implements Function2 {
                         C0.J.t(compositeKeyHash4, composer5, compositeKeyHash4, composeUiNodeSetter3);
                     }
                     Q.b_2.A(composer5, setModifier, materialized4);
-                    ImageVector icon = ImageLoader.musicNoteIcon;
+                    ImageVector icon = musicNoteIcon;
                     // The icon is built once on a 24 by 24 viewport and stored in the static
-                    // ImageLoader.musicNoteIcon. Later calls, from this or any other instance,
+                    // musicNoteIcon. Later calls, from this or any other instance,
                     // reuse it.
                     if (icon == null) {
                         androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = p0.e_2.create("Outlined.MusicNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -340,12 +340,12 @@ public final class ProfileContent implements Function2 {
                         pathBuilder.reflectiveCurveToRelative(2.0f, 0.9f, 2.0f, 2.0f);
                         pathBuilder.reflectiveCurveToRelative(-0.9f, 2.0f, -2.0f, 2.0f);
                         pathBuilder.close();
-                        p0.e_2.a(imageVectorBuilder, pathBuilder.a, solidColorBrush);
+                        p0.e_2.a(imageVectorBuilder, pathBuilder.getNodes(), solidColorBrush);
                         icon = imageVectorBuilder.build();
-                        ImageLoader.musicNoteIcon = icon;
+                        musicNoteIcon = icon;
                     }
                     M.h2_2.a(icon, null, null, M.u0_2.getPrimary((ColorScheme) composer5.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer5, 48, 4);
-                    MeasurePolicy innerColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.c, start, composer5, 0);
+                    MeasurePolicy innerColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer5, 0);
                     int compositeKeyHash5 = composer5.getCompoundKeyHash();
                     CompositionLocalMap localMap5 = composer5.getCurrentCompositionLocalMap();
                     Modifier materialized5 = ComposedModifierKt.materializeModifier(composer5, modifierCompanion);

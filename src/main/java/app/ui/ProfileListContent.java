@@ -67,10 +67,10 @@ public final class ProfileListContent implements kotlin.jvm.functions.Function1 
         // One row is added per university after the fixed rows. For example, three universities
         // add three rows between heading and private-campus.
         int size = list.size();
-        C0.i0_2 itemKeys = new C0.i0_2(26, itemLabelMapper, list);
+        LazyKeyFactory itemKeys = new LazyKeyFactory(26, itemLabelMapper, list);
         IndexedLookupMapper indexedLookupMapper = new IndexedLookupMapper(list, 8, false);
         ChatItemLambda chatItemLambda = new ChatItemLambda(list, nativeState, messagingViewModel, 4);
-        LazyColumn.o(size, itemKeys, indexedLookupMapper, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, chatItemLambda));
+        LazyColumn.items(size, itemKeys, indexedLookupMapper, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, chatItemLambda));
         ChatUiState nativeState2 = this.viewModel;
         Student student3 = nativeState2.me;
         String str = student3 != null ? student3.universityId : null;

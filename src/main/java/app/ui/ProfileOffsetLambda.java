@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui3.UiHelpers;
 
 /**
  * Applies one zoom/pan gesture step to the captured zoom and offset states.
@@ -24,7 +23,7 @@ public final class ProfileOffsetLambda implements kotlin.jvm.functions.Function4
         androidx.compose.runtime.MutableFloatState floatState = this.zoom;
         // Zoom is multiplied by the gesture factor and held in 1..4. For example, 3.5 × 1.5 = 5.25
         // is stored as 4.
-        floatState.setFloatValue(UiHelpers.coerceFloat(floatState.getFloatValue() * floatValue, 1.0f, 4.0f));
+        floatState.setFloatValue(kotlin.ranges.RangesKt.coerceIn(floatState.getFloatValue() * floatValue, 1.0f, 4.0f));
         androidx.compose.runtime.MutableState mutableState = this.offset;
         long newOffset = i0.b_2.f(((androidx.compose.ui.geometry.Offset) mutableState.getValue()).getPackedValue(), j3);
         // At zoom exactly 1 the offset is forced to zero, so panning has no effect until the
@@ -43,12 +42,12 @@ public final class ProfileOffsetLambda implements kotlin.jvm.functions.Function4
             // Width comes from the high 32 bits of size and height from the low 32. The bound
             // is ±(zoom − 1) × size / 2. For example, width 1000 at zoom 2 allows x from −500 to
             // 500.
-            float x = UiHelpers.coerceFloat(intBitsToFloat, (zoomValue - f3) * f2 / f5, (floatState.getFloatValue() - f3) * f / f5);
+            float x = kotlin.ranges.RangesKt.coerceIn(intBitsToFloat, (zoomValue - f3) * f2 / f5, (floatState.getFloatValue() - f3) * f / f5);
             float intBitsToFloat2 = Float.intBitsToFloat((int) (newOffset & 0xffffffffL));
             float f7 = -(int) (size & 0xffffffffL);
             float f8 = (floatState.getFloatValue() - f3) * f7 / f5;
             float f9 = (int) (size & 0xffffffffL);
-            float y = UiHelpers.coerceFloat(intBitsToFloat2, f8, (floatState.getFloatValue() - f3) * f9 / f5);
+            float y = kotlin.ranges.RangesKt.coerceIn(intBitsToFloat2, f8, (floatState.getFloatValue() - f3) * f9 / f5);
             long xBits = Float.floatToRawIntBits(x);
             // Masking y keeps its sign bits out of the high half, where x goes.
             j = Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;

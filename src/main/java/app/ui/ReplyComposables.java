@@ -9,7 +9,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import app.actions.PostActions;
 import app.campus.CampusUtils;
-import app.icons.IconCache;
 import app.media.MediaSupport;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -22,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * no state beyond that index and can be shared freely.
  */
 public final class ReplyComposables implements Function3 {
+    private static ImageVector cachedReplyIcon;
     /**
      * The field name is only a label; the number passed to the constructor decides which branch
      * runs. When renaming or reordering constants, keep each name matched to its case; for
@@ -104,7 +104,7 @@ public final class ReplyComposables implements Function3 {
                 int intValue_2 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (!((intValue_2 & 17) == 16 && composer_2.getSkipping())) {
-                    Constants.SkeletonList(2, composer_2, 6, 0);
+                    ProfileComposables.SkeletonList(2, composer_2, 6, 0);
                 } else {
                     composer_2.skipToGroupEnd();
                 }
@@ -205,7 +205,7 @@ public final class ReplyComposables implements Function3 {
                 int intValue_11 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item_2, "$this$item");
                 if (!((intValue_11 & 17) == 16 && composer_11.getSkipping())) {
-                    Constants.SkeletonList(4, composer_11, 6, 0);
+                    ProfileComposables.SkeletonList(4, composer_11, 6, 0);
                 } else {
                     composer_11.skipToGroupEnd();
                 }
@@ -230,8 +230,8 @@ public final class ReplyComposables implements Function3 {
                 int intValue_13 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 if (!((intValue_13 & 17) == 16 && composer_13.getSkipping())) {
-                    M.h2_2.a(MediaSupport.getVideoIcon(), null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion.a, 18), 0L, composer_13, 432, 8);
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion.a, 6), composer_13, 0);
+                    M.h2_2.a(MediaSupport.getVideoIcon(), null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 18), 0L, composer_13, 432, 8);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion, 6), composer_13, 0);
                     M.j5.b("Video", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_13, 6, 0, 131070);
                 } else {
                     composer_13.skipToGroupEnd();
@@ -254,8 +254,8 @@ public final class ReplyComposables implements Function3 {
                 int intValue_15 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(OutlinedButton_2, "$this$OutlinedButton");
                 if (!((intValue_15 & 17) == 16 && composer_15.getSkipping())) {
-                    M.h2_2.a(PostActions.getPhotoIcon(), null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion.a, 18), 0L, composer_15, 432, 8);
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion.a, 6), composer_15, 0);
+                    M.h2_2.a(PostActions.getPhotoIcon(), null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 18), 0L, composer_15, 432, 8);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion, 6), composer_15, 0);
                     M.j5.b("Photo / GIF", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_15, 6, 0, 131070);
                 } else {
                     composer_15.skipToGroupEnd();
@@ -267,8 +267,8 @@ public final class ReplyComposables implements Function3 {
                 int intValue_16 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_12, "$this$TextButton");
                 if (!((intValue_16 & 17) == 16 && composer_16.getSkipping())) {
-                    M.h2_2.a(CampusUtils.getArrowUpwardIcon(), null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion.a, 18), 0L, composer_16, 432, 8);
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion.a, 6), composer_16, 0);
+                    M.h2_2.a(CampusUtils.arrowUpwardIcon(), null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 18), 0L, composer_16, 432, 8);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion, 6), composer_16, 0);
                     // The middle dot is a non-ASCII character, so the source must be compiled as
                     // UTF-8 to keep this label intact. The same applies to the default branch.
                     M.j5.b("New posts · tap to catch up", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_16, 6, 0, 131070);
@@ -282,7 +282,7 @@ public final class ReplyComposables implements Function3 {
                 int intValue_17 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item_3, "$this$item");
                 if (!((intValue_17 & 17) == 16 && composer_17.getSkipping())) {
-                    Constants.InfoCard("Keep it going", "Be the first to join the conversation.", null, null, null, composer_17, 54, 28);
+                    ProfileComposables.InfoCard("Keep it going", "Be the first to join the conversation.", null, null, null, composer_17, 54, 28);
                 } else {
                     composer_17.skipToGroupEnd();
                 }
@@ -327,9 +327,9 @@ public final class ReplyComposables implements Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(OutlinedButton_3, "$this$OutlinedButton");
                 if (!((intValue_21 & 17) == 16 && composer_21.getSkipping())) {
                     // The reply icon is built once and cached for later compositions.
-                    ImageVector replyIcon = IconCache.replyIcon;
+                    ImageVector replyIcon = cachedReplyIcon;
                     // Null means not yet built. The first invocation that reaches here builds the
-                    // vector; later ones reuse the stored instance as long as IconCache.replyIcon
+                    // vector; later ones reuse the stored instance as long as cachedReplyIcon
                     // is not reset.
                     if (replyIcon == null) {
                         // Named "Outlined.Reply", with a 24 by 24 default size on a 24 by 24
@@ -353,10 +353,10 @@ public final class ReplyComposables implements Function3 {
                         replyIcon = imageVectorBuilder.build();
                         // Stored only after the vector is complete, so the cache never exposes a
                         // partly built icon.
-                        IconCache.replyIcon = replyIcon;
+                        cachedReplyIcon = replyIcon;
                     }
-                    M.h2_2.a(replyIcon, null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion.a, 18), 0L, composer_21, 432, 8);
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion.a, 6), composer_21, 0);
+                    M.h2_2.a(replyIcon, null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 18), 0L, composer_21, 432, 8);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion, 6), composer_21, 0);
                     M.j5.b("Reply", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_21, 6, 0, 131070);
                 } else {
                     composer_21.skipToGroupEnd();
@@ -383,7 +383,7 @@ public final class ReplyComposables implements Function3 {
                     // second position, and the values after the composer change with it: 54
                     // instead of 6, and 131068 instead of 131070, a difference of exactly 2 in the
                     // last. Keep these values in step with which arguments are given.
-                    M.j5.b("Instagram Story", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion.a, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_23, 54, 0, 131068);
+                    M.j5.b("Instagram Story", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_23, 54, 0, 131068);
                 } else {
                     composer_23.skipToGroupEnd();
                 }
@@ -409,7 +409,7 @@ public final class ReplyComposables implements Function3 {
                     // Like case 22, this passes a modifier, and it also passes the textStyle read
                     // just above. The values after the composer become 54 and 65532 in place of 6
                     // and 131070.
-                    M.j5.b("Replies", androidx.compose.foundation.layout.a_2.m(Modifier.Companion.a, 0.0f, 8, 1), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer_25, 54, 0, 65532);
+                    M.j5.b("Replies", androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 0.0f, 8, 1), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer_25, 54, 0, 65532);
                 } else {
                     composer_25.skipToGroupEnd();
                 }
@@ -442,7 +442,7 @@ public final class ReplyComposables implements Function3 {
                 int intValue_28 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item_5, "$this$item");
                 if (!((intValue_28 & 17) == 16 && composer_28.getSkipping())) {
-                    Constants.SkeletonList(2, composer_28, 6, 0);
+                    ProfileComposables.SkeletonList(2, composer_28, 6, 0);
                 } else {
                     composer_28.skipToGroupEnd();
                 }
@@ -453,9 +453,9 @@ public final class ReplyComposables implements Function3 {
                 int intValue_29 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_21, "$this$TextButton");
                 if (!((intValue_29 & 17) == 16 && composer_29.getSkipping())) {
-                    M.h2_2.a(PostActions.getShareIcon(), null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion.a, 18), 0L, composer_29, 432, 8);
+                    M.h2_2.a(PostActions.getShareIcon(), null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 18), 0L, composer_29, 432, 8);
                     // This passes 8, where the other icon cases pass 6.
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion.a, 8), composer_29, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion, 8), composer_29, 0);
                     M.j5.b("Share profile", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_29, 6, 0, 131070);
                 } else {
                     composer_29.skipToGroupEnd();

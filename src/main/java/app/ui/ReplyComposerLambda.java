@@ -109,7 +109,7 @@ public final class ReplyComposerLambda implements kotlin.jvm.functions.Function2
                 }
                 Q.b_2.A(composer, setModifier, rowMaterialized);
                 Reply reply = this.parentReply;
-                String replyingTo = reply != null ? "Replying to " + reply.author.handle : null;
+                String replyingTo = reply != null ? "Replying to " + reply.author.username : null;
                 if (replyingTo == null) {
                     replyingTo = "Replying to an unavailable parent";
                 }
@@ -131,7 +131,7 @@ public final class ReplyComposerLambda implements kotlin.jvm.functions.Function2
                 composer.endReplaceGroup();
                 // This button is enabled only when replying is allowed and nothing is sending,
                 // submitting, busy or unconfirmed.
-                androidx.compose.material3.ButtonKt.TextButton(onParentAction, null, this.draft.canReply && !(Boolean) this.sending.getValue() && !this.draft.submitting && !this.draft.busy && !this.unconfirmed, null, null, null, null, null, null, ComposableSingletons$PostViewKt.parentRowButton, composer, 805306368, 506);
+                androidx.compose.material3.ButtonKt.TextButton(onParentAction, null, this.draft.canReply && !(Boolean) this.sending.getValue() && !this.draft.replySubmitting && !this.draft.busy && !this.unconfirmed, null, null, null, null, null, null, ComposableSingletons$PostViewKt.parentRowButton, composer, 805306368, 506);
                 composer.endNode();
             }
             // Each Y call is matched by a p(false) placed outside its if, so the pairing holds
@@ -178,7 +178,7 @@ public final class ReplyComposerLambda implements kotlin.jvm.functions.Function2
             // still counts every item.
             MediaAttachment single = (MediaAttachment) (items.size() == 1 ? items.get(0) : null);
             composer.startReplaceGroup(1551144709);
-            boolean submitting = this.draft.submitting;
+            boolean submitting = this.draft.replySubmitting;
             if (single != null) {
                 // A video gets a button that is always disabled. A photo gets a full-width preview
                 // 110 high.

@@ -465,10 +465,10 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
             // The semantics block captures replyTarget and is rebuilt only when
             // composer.changed(replyTarget) is true.
             androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(taggedModifier, false, semanticsBlock);
-            androidx.compose.ui.text.TextStyle textTextStyle = androidx.compose.ui.text.TextStyle.a(((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), M.u0_2.getOnSurface((androidx.compose.material3.ColorScheme) composer.consume(colors)), 0L, null, null, 0L, 0L, null,
+            androidx.compose.ui.text.TextStyle textTextStyle = app.font.TextStyleCopy.a(((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), M.u0_2.getOnSurface((androidx.compose.material3.ColorScheme) composer.consume(colors)), 0L, null, null, 0L, 0L, null,
                   16777214);
             androidx.compose.ui.graphics.SolidColor cursorBrush = j0.J.create(M.u0_2.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(colors)));
-            D.o0_2 keyboardOptions = new D.o0_2(0, 0, 126);
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = D.o0_2.a(0, 0, 126);
             composer.startReplaceGroup(-1746271574);
             // The callback is rebuilt when any of the text holder, actions or replyTarget checks
             // is true. Bitwise | keeps every check running.
@@ -481,7 +481,7 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
 
             kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) textLambda;
             composer.endReplaceGroup();
-            D.q_2.b(textValue, onValueChange, fieldModifier, false, textTextStyle, keyboardOptions, null, false, 5, 0, null, null, null, cursorBrush, null, composer,
+            androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(textValue, onValueChange, fieldModifier, true, false, textTextStyle, keyboardOptions, null, false, 5, 0, null, null, null, cursorBrush, null, composer,
                   806879232, 0, 48536);
             composer.endNode();
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(emptyModifier, 7), composer, 0);

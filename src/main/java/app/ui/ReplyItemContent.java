@@ -163,13 +163,13 @@ public final class ReplyItemContent extends kotlin.jvm.internal.Lambda implement
             composer.startReplaceGroup(-194354394);
             // A reply whose parent could not be found is still drawn, with this notice under the
             // time.
-            if (replyRow.parentMissing) {
+            if (replyRow.missingParent) {
                 androidx.compose.ui.text.TextStyle noticeStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getLabelSmall();
                 M.j5.b("Parent reply unavailable", null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noticeStyle, composer, 6, 0, 65530);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-194348996);
-            String str = reply.attachmentUrl;
+            String str = reply.mediaPath;
             // A reply that has an attachment still shows its body, unless the body is one of the
             // three markers below.
             boolean zBlank = kotlin.text.StringsKt.isBlank(str);
@@ -183,7 +183,7 @@ public final class ReplyItemContent extends kotlin.jvm.internal.Lambda implement
             boolean zBlank2 = kotlin.text.StringsKt.isBlank(str);
             ChatUiState nativeState = this.$state;
             if (!zBlank2) {
-                Student currentUser = nativeState.currentUser;
+                Student currentUser = nativeState.me;
                 String userId;
                 if (currentUser != null) {
                     userId = currentUser.id;
@@ -193,7 +193,7 @@ public final class ReplyItemContent extends kotlin.jvm.internal.Lambda implement
                 // When currentUser is null, an empty string is passed instead of null.
                 String str2 = userId == null ? "" : userId;
                 androidx.compose.ui.Modifier modifierFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                String attachmentType = reply.attachmentType;
+                String attachmentType = reply.mediaType;
                 ImageLoader.AttachmentMedia(str, student.name, str2, this.$viewModel, modifierFill, "message-attachments", attachmentType, composer, 221184, 0);
             }
             composer.endReplaceGroup();
@@ -232,10 +232,10 @@ public final class ReplyItemContent extends kotlin.jvm.internal.Lambda implement
             // The string is unique per reply. For example, reply id "42" gives "reply-like-42",
             // and the reply and thread strings follow the same pattern.
             androidx.compose.ui.Modifier modifierA = androidx.compose.ui.platform.TestTagKt.testTag(modifierI, "reply-like-".concat(str3));
-            boolean zContains = nativeState.pendingLikeIds.contains(str3);
+            boolean zContains = nativeState.reactingReplies.contains(str3);
             boolean zLoading = nativeState.loading;
             boolean zBusy = nativeState.busy;
-            // Like stays enabled only while this reply's id is absent from pendingLikeIds and the
+            // Like stays enabled only while this reply's id is absent from reactingReplies and the
             // state is neither busy nor loading.
             boolean z = !zContains && !zBusy && !zLoading;
             androidx.compose.foundation.shape.CornerBasedShape shapeA = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();

@@ -6,9 +6,9 @@ import kotlin.ResultKt;
 import kotlin.collections.SetsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import http.Callback;
-import http.Response;
-import httpcall.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.Call;
 import java.io.IOException;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
@@ -56,7 +56,7 @@ public final class RequestCallback implements Function1, Callback {
     @Override
     public void onFailure(Call call, IOException exception) {
         // A failure from a cancelled call does not resume the continuation.
-        if (call.canceled) {
+        if (call.isCanceled()) {
             return;
         }
         ((CancellableContinuation) this.second).resumeWith(ResultKt.createFailure(exception));

@@ -16,15 +16,17 @@ public final class ResetSelectionAction implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            // Both kinds act alike: the selection is cleared to null before
-            // ShareHelpers.incrementCounter runs on first and second.
+            // Both kinds act alike: the selection is cleared to null, then first goes back to 0
+            // and second goes up by one.
             case 0:
                 this.selection.setValue((Object) null);
-                app.share.card.ShareHelpers.incrementCounter(this.first, this.second);
+                this.first.setIntValue(0);
+                this.second.setIntValue(this.second.getIntValue() + 1);
                 return kotlin.Unit.INSTANCE;
             default:
                 this.selection.setValue((Object) null);
-                app.share.card.ShareHelpers.incrementCounter(this.first, this.second);
+                this.first.setIntValue(0);
+                this.second.setIntValue(this.second.getIntValue() + 1);
                 return kotlin.Unit.INSTANCE;
         }
     }

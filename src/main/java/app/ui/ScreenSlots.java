@@ -286,7 +286,7 @@ public final class ScreenSlots implements Function2 {
                         composer16.updateRememberedValue(objRememberedValue11);
                     }
                     composer16.endReplaceGroup();
-                    androidx.compose.material3.ButtonKt.TextButton((Function0) objRememberedValue11, null, false, null, null, null, null, null, null, ProfileComposableSingletons.lambda25, composer16, 805306374, 510);
+                    androidx.compose.material3.ButtonKt.TextButton((Function0) objRememberedValue11, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ProfileComposableSingletons.sectionLambda25, composer16, 805306374, 510);
                 } else {
                     composer16.skipToGroupEnd();
                 }

@@ -206,7 +206,7 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.endReplaceGroup();
                         androidx.compose.material3.ButtonKt.TextButton(onClick, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), false, null, null, null, null, null, null,
-                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1308893624, true, new ActionButtonText(label, 2), composer, 54), composer, 805306416, 508);
+                                (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1308893624, true, new ActionButtonText(label, 2), composer, 54), composer, 805306416, 508);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -261,7 +261,7 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.endReplaceGroup();
                         androidx.compose.material3.ButtonKt.TextButton(onClick, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), false, null, null, null, null, null, null,
-                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1567317128, true, new ActionButtonText(key, 3), composer, 54), composer, 805306416, 508);
+                                (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1567317128, true, new ActionButtonText(key, 3), composer, 54), composer, 805306416, 508);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -373,7 +373,7 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                     boolean changed = composer.changedInstance(viewModel);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        remembered = new ViewModelAction(viewModel, 6);
+                        remembered = new app.render.ViewModelAction(viewModel, 6);
                         composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
@@ -663,7 +663,7 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                     // Confirm stays disabled while pickerState.b() is null. Only pickerState is
                     // compared, so the two states in second and third are captured once per
                     // rebuild.
-                    androidx.compose.material3.ButtonKt.TextButton(onClick, null, pickerState.b() != null, null, null, null, null, null, null, SheetComposables.confirmButtonLabel,
+                    androidx.compose.material3.ButtonKt.TextButton(onClick, null, pickerState.getSelectedDateMillis() != null, null, null, null, null, null, null, SheetComposables.confirmButtonLabel,
                             composer, 805306368, 506);
                 }
                 return kotlin.Unit.INSTANCE;

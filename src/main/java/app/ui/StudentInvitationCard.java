@@ -16,7 +16,6 @@ import app.social.JsonHelper;
 import app.social.Student;
 import app.social.VibeInvitation;
 import app.social.VibeSnapshot;
-import checks.PreconditionsKt;
 import app.render.ComposeCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -125,7 +124,7 @@ public final class StudentInvitationCard implements Function3 {
             composer.endReplaceGroup();
             // A weight must be greater than zero; the constant 1.0 always passes this check.
             if (!(1.0F > 0.0)) {
-                PreconditionsKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill true lets the text column take the row width left after the
             // avatar and the 12 spacing.
@@ -223,7 +222,7 @@ public final class StudentInvitationCard implements Function3 {
                 boolean acceptEnabled;
                 // Accept also needs the feature status to be available, so decline can stay
                 // enabled when accept is disabled.
-                if (!state.busy && this.featureFlags.status.available) {
+                if (!state.busy && this.featureFlags.settings.enabled) {
                     acceptEnabled = true;
                 } else {
                     acceptEnabled = false;

@@ -74,7 +74,7 @@ public final class TaskRunner implements kotlin.jvm.functions.Function0 {
                     viewModel.updateState(new ToggleSelection(group, 0));
                     // Navigation and the selection effect are issued before the membership task is
                     // launched.
-                    viewModel.launchTask(new CommunityMembershipAction(viewModel, group, null, 1), true);
+                    viewModel.launchTask(new CommunityMembershipAction(viewModel, group, 1)::invoke, true);
                     return kotlin.Unit.INSTANCE;
                 }
             case 4:

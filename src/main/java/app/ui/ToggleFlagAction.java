@@ -29,22 +29,22 @@ public final class ToggleFlagAction implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.MutableState mutableState2 = this.flag;
-                if (ShareHelpers.unwrapBoolean(mutableState2)) {
+                if (((Boolean) mutableState2.getValue()).booleanValue()) {
                     mutableState2.setValue(Boolean.FALSE);
                     // Because of the guard, repeated presses in the same state reset counter and
                     // add one to secondCounter only once, e.g. 3 becomes 4, not 5.
-                    ShareHelpers.resetCounter(counter, 0);
+                    counter.setIntValue(0);
                     androidx.compose.runtime.MutableIntState second = this.secondCounter;
-                    ShareHelpers.setCounter(second, second.getIntValue() + 1);
+                    second.setIntValue(second.getIntValue() + 1);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.runtime.MutableState mutableState3 = this.flag;
-                if (!ShareHelpers.unwrapBoolean(mutableState3)) {
+                if (!((Boolean) mutableState3.getValue()).booleanValue()) {
                     mutableState3.setValue(Boolean.TRUE);
-                    ShareHelpers.resetCounter(counter, 0);
+                    counter.setIntValue(0);
                     androidx.compose.runtime.MutableIntState second2 = this.secondCounter;
-                    ShareHelpers.setCounter(second2, second2.getIntValue() + 1);
+                    second2.setIntValue(second2.getIntValue() + 1);
                 }
                 return kotlin.Unit.INSTANCE;
         }

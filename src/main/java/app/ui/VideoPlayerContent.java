@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.chat.StateUpdate;
+import app.chat.ChatStateLambda;
 
 /**
  * Kind 0 draws the close row plus either the error text or the player. Any other kind wraps a new
@@ -74,7 +74,7 @@ public final class VideoPlayerContent implements kotlin.jvm.functions.Function2 
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), genericCompleter2);
 
-                    androidx.compose.runtime.internal.ComposableLambda buttonContent = ReplyComposables2.buttonContent;
+                    androidx.compose.runtime.internal.ComposableLambda buttonContent = ReplyComposables2.cachedLambda;
 
                     androidx.compose.material3.ButtonKt.TextButton(this.onClose, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) buttonContent, composer, 805306368, 510);
 
@@ -101,7 +101,7 @@ public final class VideoPlayerContent implements kotlin.jvm.functions.Function2 
 
                         Object result = composer.rememberedValue();
                         if (changed2 || result == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                            result = new StateUpdate(16, this.playerState, this.playbackError, url);
+                            result = new ChatStateLambda(16, this.playerState, this.playbackError, url);
                             composer.updateRememberedValue(result);
                         }
                         kotlin.jvm.functions.Function1 factory = (kotlin.jvm.functions.Function1) result;

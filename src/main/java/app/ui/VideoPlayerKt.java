@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.chat.StateLambda;
 import app.chat.ViewStateLambda;
 import app.common.DefaultLambda;
-import app.push.VideoLayoutCallback;
+import app.push.NotificationsScreenLambda;
 import app.render.ComposeCompat;
 import app.render.ViewModelAction;
 
@@ -50,7 +50,7 @@ public abstract class VideoPlayerKt {
                 composer.endReplaceGroup();
                 androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new VideoPlayerRecompose(id, url, modifier, changed, 0));
+                    scope.updateScope(new TagChipContent(id, url, modifier, changed, 0));
                     return;
                 }
                 return;
@@ -74,7 +74,7 @@ public abstract class VideoPlayerKt {
             boolean effectChanged = composer.changedInstance(controller) | composer.changed(slotKey);
             Object cachedEffect = composer.rememberedValue();
             if (effectChanged || cachedEffect == empty) {
-                cachedEffect = new VideoSlotLambda(controller, slotKey, 0);
+                cachedEffect = new TextureViewFactory(controller, slotKey, 0);
                 composer.updateRememberedValue(cachedEffect);
             }
             kotlin.jvm.functions.Function1 slotEffect = (kotlin.jvm.functions.Function1) cachedEffect;
@@ -88,7 +88,7 @@ public abstract class VideoPlayerKt {
             boolean layoutChanged = (dirty & 0x70) == 32 | (composer.changedInstance(controller) | composer.changed(slotKey)) | composer.changedInstance(view);
             Object cachedLayout = composer.rememberedValue();
             if (layoutChanged || cachedLayout == empty) {
-                VideoLayoutCallback layoutCallback = new VideoLayoutCallback(controller, slotKey, url, view, 1);
+                NotificationsScreenLambda layoutCallback = new NotificationsScreenLambda(controller, slotKey, url, view, 1);
                 composer.updateRememberedValue(layoutCallback);
                 cachedLayout = layoutCallback;
             }
@@ -131,7 +131,7 @@ public abstract class VideoPlayerKt {
                 boolean factoryChanged = composer.changedInstance(controller) | composer.changed(slotKey);
                 Object cachedFactory = composer.rememberedValue();
                 if (factoryChanged || cachedFactory == empty) {
-                    cachedFactory = new VideoSlotLambda(controller, slotKey, 1);
+                    cachedFactory = new TextureViewFactory(controller, slotKey, 1);
                     composer.updateRememberedValue(cachedFactory);
                 }
                 kotlin.jvm.functions.Function1 factory = (kotlin.jvm.functions.Function1) cachedFactory;
@@ -140,7 +140,7 @@ public abstract class VideoPlayerKt {
                 boolean updateChanged = composer.changedInstance(controller);
                 Object cachedUpdate = composer.rememberedValue();
                 if (updateChanged || cachedUpdate == empty) {
-                    cachedUpdate = new StateLambda(4, controller);
+                    cachedUpdate = new ViewStateLambda(4, controller);
                     composer.updateRememberedValue(cachedUpdate);
                 }
                 kotlin.jvm.functions.Function1 update = (kotlin.jvm.functions.Function1) cachedUpdate;
@@ -198,7 +198,7 @@ public abstract class VideoPlayerKt {
         // Re-invokes VideoPlayer with the original arguments when this scope recomposes.
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new VideoPlayerRecompose(id, url, modifier, changed, 1));
+            restartScope.updateScope(new TagChipContent(id, url, modifier, changed, 1));
         }
     }
 
@@ -226,7 +226,7 @@ public abstract class VideoPlayerKt {
             boolean effectChanged = composer.changedInstance(controller) | composer.changedInstance(lifecycle);
             Object cachedEffect = composer.rememberedValue();
             if (effectChanged || cachedEffect == empty) {
-                cachedEffect = new ViewStateLambda(5, controller, lifecycle);
+                cachedEffect = new StateLambda(5, controller, lifecycle);
                 composer.updateRememberedValue(cachedEffect);
             }
             kotlin.jvm.functions.Function1 lifecycleEffect = (kotlin.jvm.functions.Function1) cachedEffect;
@@ -244,7 +244,7 @@ public abstract class VideoPlayerKt {
         }
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new VideoProviderRecompose(identity, time, content, changed));
+            restartScope.updateScope(new DurationLabelContent(identity, time, content, changed));
         }
     }
 

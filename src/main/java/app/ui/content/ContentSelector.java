@@ -129,7 +129,7 @@ public final class ContentSelector implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatSection, "it");
                 return chatSection.id;
             case 17:
-                app.social.ChatGroup chatGroup = (app.social.ChatGroup) obj;
+                app.social.CampusGroup chatGroup = (app.social.CampusGroup) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatGroup, "it");
                 return chatGroup.id;
             case 18:
@@ -151,10 +151,10 @@ public final class ContentSelector implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((app.social.TokenRank) obj, "it");
                 return "rank";
             case 22:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((app.social.BuzzReply) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((app.social.CampusBuzzReply) obj, "it");
                 return "buzz-reply";
             case 23:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((app.social.Buzz) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((app.social.CampusBuzz) obj, "it");
                 return "buzz";
             case 24:
                 app.social.VibeInvitation vibeInvitation = (app.social.VibeInvitation) obj;
@@ -173,7 +173,7 @@ public final class ContentSelector implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((app.social.VibeCard) obj, "it");
                 return "vibe";
             case 28:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((app.social.EventItem) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((app.social.CampusEvent) obj, "it");
                 return "event";
             default:
                 // Reached by index 29 and by any index not listed above.

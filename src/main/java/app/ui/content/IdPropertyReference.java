@@ -2,9 +2,9 @@ package app.ui.content;
 
 public final class IdPropertyReference extends kotlin.jvm.internal.PropertyReference1Impl {
     /**
-     * The descriptor must match BuzzReply's id getter: no arguments, returning String.
+     * The descriptor must match CampusBuzzReply's id getter: no arguments, returning String.
      */
-    public static final IdPropertyReference ID = new IdPropertyReference(app.social.BuzzReply.class, "id", "getId()Ljava/lang/String;", 0);
+    public static final IdPropertyReference ID = new IdPropertyReference(app.social.CampusBuzzReply.class, "id", "getId()Ljava/lang/String;", 0);
 
     public IdPropertyReference(Class cls, String str, String str2, int i) {
         super(cls, str, str2, i);
@@ -12,6 +12,6 @@ public final class IdPropertyReference extends kotlin.jvm.internal.PropertyRefer
 
     @Override
     public final Object get(Object obj) {
-        return ((app.social.BuzzReply) obj).id;
+        return ((app.social.CampusBuzzReply) obj).id;
     }
 }
