@@ -3,14 +3,14 @@ package app.social;
 import app.render.ComposeCompat;
 
 public final class ReplyRow {
-    public final Message reply;
+    public final Reply reply;
     public final boolean nested;
-    public final Message parent;
+    public final Reply parent;
     public final boolean missingParent;
 
-    public ReplyRow(Message reply,
+    public ReplyRow(Reply reply,
                     boolean nested,
-                    Message parent,
+                    Reply parent,
                     boolean missingParent) {
         this.reply         = reply;
         this.nested        = nested;
@@ -42,7 +42,7 @@ public final class ReplyRow {
     @Override
     public final int hashCode() {
         int result = ComposeCompat.hashStep(reply.hashCode() * 31, 31, nested);
-        Message parent = this.parent;
+        Reply parent = this.parent;
         result = (result + (parent == null ? 0 : parent.hashCode())) * 31;
         return Boolean.hashCode(missingParent) + result;
     }

@@ -68,6 +68,8 @@ public final class ItemRenderer extends kotlin.jvm.internal.Lambda implements ko
         this.kind = 2;
         this.source = source;
         this.next = next;
+        this.detail = detail;
+        this.owner = owner;
         this.extra = extra;
         this.theme = theme;
         this.scope = scope;
