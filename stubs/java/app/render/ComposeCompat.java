@@ -156,4 +156,11 @@ public final class ComposeCompat {
             throw new IllegalStateException(e);
         }
     }
+
+    // Rect.center as a packed Offset (x float bits high, y low); its getter's JVM name is mangled too
+    public static long rectCenter(androidx.compose.ui.geometry.Rect rect) {
+        float x = (rect.getLeft() + rect.getRight()) / 2.0f;
+        float y = (rect.getTop() + rect.getBottom()) / 2.0f;
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
+    }
 }

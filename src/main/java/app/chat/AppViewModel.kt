@@ -111,7 +111,7 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
     private val clearingChats = ConcurrentHashMap.newKeySet<String>()
     private val sendLock = Any()
     private val sendInFlight = AtomicBoolean(false)
-    private val searchSequence = AtomicInteger()
+    @JvmField val searchSequence = AtomicInteger()
     private val contentEpoch = AtomicInteger()
     private val pendingPostIds = ConcurrentHashMap.newKeySet<String>()
     private val detailSequence = AtomicInteger()
@@ -657,7 +657,7 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
         if (!confirmLeave(app.chat.Conversation(person))) openChatNow(person)
     }
 
-    private fun openChatNow(person: Student) {
+    fun openChatNow(person: Student) {
         people[person.id] = person
         // The previous chat's load is cancelled so its result cannot overwrite the newly opened
         // chat.
@@ -677,7 +677,7 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
         if (!confirmLeave(Discussion(post))) openPostNow(post)
     }
 
-    private fun openPostNow(post: Post) {
+    fun openPostNow(post: Post) {
         // Bumping the sequence drops replies still loading for the previously open post.
         detailSequence.incrementAndGet()
         dispatch { it.copy(routes = it.routes + Route("post", post.id), detailPost = post) }
@@ -694,7 +694,7 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
         if (!confirmLeave(Profile(person))) openProfileNow(person)
     }
 
-    private fun openProfileNow(person: Student) {
+    fun openProfileNow(person: Student) {
         // A repeated open of the profile already loading is ignored. An open of the profile
         // already shown reloads it without pushing it again.
         if (state.value.firstRoute == Route("profile", person.id) && state.value.detailLoading) return
@@ -804,10 +804,10 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
     }
 
     fun navigateTo(kind: String, id: String) {
-        if (!confirmLeave(Screen(Route(kind, id)))) {
-            dispatch { it.copy(routes = it.routes + Route(kind, id)) }
-        }
+        if (!confirmLeave(Screen(Route(kind, id)))) navigateToNow(kind, id)
     }
+
+    fun navigateToNow(kind: String, id: String) = dispatch { it.copy(routes = it.routes + Route(kind, id)) }
 
     /** Runs once per model when realtime first comes up. */
     fun restoreForegroundState() {
@@ -946,7 +946,7 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
         if (!confirmLeave(Tab(tab))) selectTabNow(tab)
     }
 
-    private fun selectTabNow(tab: MediaKind) {
+    fun selectTabNow(tab: MediaKind) {
         // A tab switch leaves every pushed route.
         dispatch { it.copy(tab = tab, routes = emptyList<Route>()) }
         // Ordinals 0 to 3 are handled, and both 0 and 3 load the feed when it is empty. Any other
@@ -1049,7 +1049,7 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
         goBackNow()
     }
 
-    private fun goBackNow() {
+    fun goBackNow() {
         val value = state.value
         // Back from the code step returns to the e-mail step, and from there to the welcome step.
         if (value.auth == "otp") {

@@ -1,19 +1,21 @@
 package app.chat;
 
-import app.common.LazyItemFactory;
+import app.ui.ChatItemLambda;
+import app.ui.IndexedLookupMapper;
+import app.ui.LazyKeyFactory;
 
 import app.render.ComposeCompat;
 import app.social.MessagePermission;
 import app.social.PostComposerState;
-import app.social.Message;
-import app.social.MessageUtils;
+import app.social.JsonHelper;
+import app.social.MusicPostTrack;
 import app.social.Post;
 import app.social.Presence;
 import app.social.SavedPostDraft;
 import app.social.Session;
 import app.social.Student;
-import app.social.Track;
-import app.social.ChatSection;
+import app.social.ActivityGroup;
+import app.social.Reply;
 import app.social.CampusGroup;
 
 import app.ui.content.AttachmentItem;
@@ -25,9 +27,6 @@ import app.ui.content.EffectKey;
 import app.ui.content.EffectObserver;
 import app.ui.content.EmptyPlaceholder;
 import app.ui.content.EmptyState;
-import app.ui.content.ItemFactoryArgs;
-import app.ui.content.ItemTypeFactory;
-import app.ui.content.ItemsContent;
 import app.ui.content.ListFooter;
 import app.ui.content.MessageList;
 import app.ui.content.SectionHeader;
@@ -121,7 +120,7 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
                 Student account = (Student) this.captured1;
                 List routes = uiState2.routes;
                 Route key = new Route("chat", account.id);
-                ArrayList newRoutes = kotlin.collections.CollectionsKt.plus(routes, key);
+                List newRoutes = kotlin.collections.CollectionsKt.plus(routes, key);
                 List members = (List) this.captured2;
                 // A null member list means the list has not arrived yet, so it also sets the
                 // loading flag.
@@ -149,8 +148,8 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
                 // Same open-post guard as case 2. The reply is merged into the existing replies,
                 // and its id is stored alongside.
                 if (AppViewModel.matchesPostAuthor((String) this.captured2, (Post) this.captured3, uiState4)) {
-                    Message reply = (Message) this.captured1;
-                    ArrayList updated = MessageUtils.merge(uiState4.replies, kotlin.collections.CollectionsKt.listOf(reply));
+                    Reply reply = (Reply) this.captured1;
+                    List updated = JsonHelper.mergeById(uiState4.replies, kotlin.collections.CollectionsKt.listOf(reply));
                     uiState4 = ChatUiState.copy(uiState4, false, null, false, null, null, 0L, null, false, null, reply.id, null, null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, false, null, null, null, null, null, false, false, false, null, null, null, updated, false, null, null, null, null, false, null, -513, 1073741823, 63);
                 }
                 return uiState4;
@@ -161,13 +160,13 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
                 // another thread's replies.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(uiState5.getFirstRoute(), new Route("post", ((Post) this.captured1).id))) {
                     ArrayList updated2 = new ArrayList();
-                    for (Message reply2 : (List<Message>) uiState5.replies) {
-                        Message message = reply2;
+                    for (Reply reply2 : (List<Reply>) uiState5.replies) {
+                        Reply message = reply2;
                         // Only an unconfirmed reply with the matching id is replaced, so an
                         // already confirmed copy is kept. If captured2 is null, that reply is
                         // dropped from the list instead.
-                        if (reply2.id.equals(((Message) this.captured3).id) && !reply2.confirmed) {
-                            message = (Message) this.captured2;
+                        if (reply2.id.equals(((Reply) this.captured3).id) && !reply2.confirmed) {
+                            message = (Reply) this.captured2;
                         }
                         if (message != null) {
                             updated2.add(message);
@@ -197,7 +196,7 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
                 if (kotlin.jvm.internal.Intrinsics.areEqual(myId, (String) this.captured2)) {
                     Post detail = uiState7.detailPost;
                     String postId = detail != null ? detail.id : null;
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(postId, (String) this.captured1) && kotlin.jvm.internal.Intrinsics.areEqual(uiState7.currentComposer.id, ((SavedPostDraft) this.captured3).composer.id)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(postId, (String) this.captured1) && kotlin.jvm.internal.Intrinsics.areEqual(uiState7.composer.id, ((SavedPostDraft) this.captured3).composer.id)) {
                         uiState7 = ChatUiState.copy(uiState7, false, null, false, null, null, 0L, null, false, "", null, null, null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, false, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, false, null, -24833, -1, 63);
                     }
                 }
@@ -286,22 +285,22 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
 
             case 11:
-                Track selectedTrack = (Track) p1;
+                MusicPostTrack selectedTrack = (MusicPostTrack) p1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedTrack, "track");
-                app.social.Draft draft2 = (app.social.Draft) this.captured1;
+                PostComposerState draft2 = (PostComposerState) this.captured1;
                 // The track link is joined to the draft on a new line, and the combined text is
                 // what gets length-checked.
-                String combinedText = kotlin.text.StringsKt.trim((CharSequence) kotlin.text.StringsKt.trimEnd((CharSequence) draft2.text).toString() + "\n" + selectedTrack.link).toString();
+                String combinedText = kotlin.text.StringsKt.trim((CharSequence) kotlin.text.StringsKt.trimEnd((CharSequence) draft2.body).toString() + "\n" + selectedTrack.url).toString();
                 int length = combinedText.length();
                 AppViewModel chatViewModel = (AppViewModel) this.captured3;
                 // Over 5000 characters, the draft and picker stay as they are and only a message
                 // is shown. The limit applies to the combined text, not to the draft alone.
                 if (length > 5000) {
-                    chatViewModel.showMessage("Remove some text before adding music.");
+                    chatViewModel.showToast("Remove some text before adding music.");
                     return kotlin.Unit.INSTANCE;
                 }
                 ((androidx.compose.runtime.MutableState) this.captured2).setValue(Boolean.FALSE);
-                AppViewModel.updateComposer(chatViewModel, combinedText, null, null, null, null, 30);
+                AppViewModel.updateDraft(chatViewModel, combinedText, null, null, null, null, 30);
                 return kotlin.Unit.INSTANCE;
 
             case 12:
@@ -311,11 +310,11 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
                 List images = post.images;
                 ContentSelector itemKey = new ContentSelector(8);
                 int count = images.size();
-                LazyItemFactory lIF = new LazyItemFactory(22, itemKey, images);
-                ItemTypeFactory lTF = new ItemTypeFactory(images, 5, false);
+                LazyKeyFactory lIF = new LazyKeyFactory(22, itemKey, images);
+                IndexedLookupMapper lTF = new IndexedLookupMapper(images, 5, false);
                 androidx.compose.runtime.internal.ComposableLambda composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new MessageList(images, post, (ChatUiState) this.captured2, (AppViewModel) this.captured3, 0));
                 // One lazy item per image of the post.
-                lazyListScope.o(count, lIF, lTF, composableLambda);
+                lazyListScope.items(count, lIF, lTF, (kotlin.jvm.functions.Function4) composableLambda);
                 return kotlin.Unit.INSTANCE;
 
             case 13:
@@ -332,7 +331,7 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
                 // items, then header B with 1.
                 LinkedHashMap<String, List> linkedHashMap = new LinkedHashMap<String, List>();
                 for (Object element : chatSections) {
-                    String key2 = ((ChatSection) element).category;
+                    String key2 = ((ActivityGroup) element).section;
                     List list = linkedHashMap.get(key2);
                     if (list == null) {
                         list = new ArrayList<Object>();
@@ -350,10 +349,10 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
                     lazyListScope2.item( sectionKey, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(431690142, true, sh));
                     ContentSelector itemKey3 = new ContentSelector(16);
                     int count2 = items.size();
-                    LazyItemFactory lIF2 = new LazyItemFactory(27, itemKey3, items);
-                    ItemTypeFactory lTF2 = new ItemTypeFactory(items, 9, false);
-                    androidx.compose.runtime.internal.ComposableLambda composableLambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new ItemsContent(items, (AppViewModel) this.captured3, (ChatUiState) this.captured2, 5));
-                    lazyListScope2.o(count2, lIF2, lTF2, composableLambda2);
+                    LazyKeyFactory lIF2 = new LazyKeyFactory(27, itemKey3, items);
+                    IndexedLookupMapper lTF2 = new IndexedLookupMapper(items, 9, false);
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new ChatItemLambda(items, (AppViewModel) this.captured3, (ChatUiState) this.captured2, 5));
+                    lazyListScope2.items(count2, lIF2, lTF2, (kotlin.jvm.functions.Function4) composableLambda2);
                 }
                 return kotlin.Unit.INSTANCE;
 
@@ -371,10 +370,10 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
                 ContentSelector itemKey4 = new ContentSelector(15);
                 List posts = uiState8.groupPosts;
                 int count3 = posts.size();
-                LazyItemFactory lIF3 = new LazyItemFactory(29, itemKey4, posts);
-                ItemTypeFactory lTF3 = new ItemTypeFactory(posts, 11, false);
-                androidx.compose.runtime.internal.ComposableLambda composableLambda4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new ItemsContent(posts, uiState8, (AppViewModel) this.captured3, 6));
-                lazyListScope3.o(count3, lIF3, lTF3, composableLambda4);
+                LazyKeyFactory lIF3 = new LazyKeyFactory(29, itemKey4, posts);
+                IndexedLookupMapper lTF3 = new IndexedLookupMapper(posts, 11, false);
+                androidx.compose.runtime.internal.ComposableLambda composableLambda4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new ChatItemLambda(posts, uiState8, (AppViewModel) this.captured3, 6));
+                lazyListScope3.items(count3, lIF3, lTF3, (kotlin.jvm.functions.Function4) composableLambda4);
                 if (posts.isEmpty() && !uiState8.groupPostsLoading) {
                     lazyListScope3.item( null, null, EmptyPlaceholder.noPosts);
                 }
@@ -394,10 +393,10 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
                 EmptyState emptyState = EmptyState.INSTANCE;
                 ContentSelector key3 = new ContentSelector(28);
                 List messages2 = channelState.messages;
-                ItemTypeFactory itemKey2 = new ItemTypeFactory(14, messages2);
-                ItemFactoryArgs itemFactoryArgs = new ItemFactoryArgs(3, key3, messages2);
+                IndexedLookupMapper itemKey2 = new IndexedLookupMapper(14, messages2);
+                LazyKeyFactory itemFactoryArgs = new LazyKeyFactory(3, key3, messages2);
                 androidx.compose.runtime.internal.ComposableLambda composableLambda6 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new MessageList(messages2, (Student) this.captured3, (ChannelRef) this.captured2, channelState, 2));
-                lazyListScope4.o(messages2.size(), itemKey2, itemFactoryArgs, composableLambda6);
+                lazyListScope4.items(messages2.size(), itemKey2, itemFactoryArgs, (kotlin.jvm.functions.Function4) composableLambda6);
                 // The load-more item is added after all messages and only while the channel
                 // reports more.
                 if (channelState.hasMore) {

@@ -1,7 +1,8 @@
 package app.chat
 
 import app.social.StatusException
-import app.social.UserProfile
+import app.social.Conversation
+import app.social.Student
 import kotlinx.coroutines.CancellationException
 import org.json.JSONObject
 
@@ -12,25 +13,25 @@ import org.json.JSONObject
 class ConversationActionTask(
     private val actionType: Int,
     private val viewModel: AppViewModel,
-    private val conversation: UserProfile
+    private val conversation: Student
 ) {
     suspend operator fun invoke() {
         when (actionType) {
             0 -> {
                 val id = conversation.id
-                // The checks and the clearingIds reservation run together under chatLock. Two
+                // The checks and the clearingChats reservation run together under sendLock. Two
                 // clears, or a clear racing a send or removal in the same chat, cannot both pass.
-                synchronized(viewModel.chatLock) {
+                synchronized(viewModel.sendLock) {
                     for (sendingId in viewModel.sendingIds) {
-                        if (viewModel.pendingMessages[sendingId]?.message?.chatId == id) {
+                        if (viewModel.pendingSends[sendingId]?.message?.recipientId == id) {
                             throw IllegalArgumentException("Wait for messages to finish sending before clearing this chat.")
                         }
                     }
-                    val beingRemoved = viewModel.removingIds.any { removingId ->
-                        viewModel.pendingMessages[removingId]?.message?.chatId == id
+                    val beingRemoved = viewModel.discardedIds.any { removingId ->
+                        viewModel.pendingSends[removingId]?.message?.recipientId == id
                     }
                     // add returns false when a clear for this id is already in progress.
-                    if (beingRemoved || !viewModel.clearingIds.add(id)) {
+                    if (beingRemoved || !viewModel.clearingChats.add(id)) {
                         throw IllegalArgumentException("This conversation is already being updated.")
                     }
                 }
@@ -39,21 +40,21 @@ class ConversationActionTask(
                     // in-memory state is touched.
                     if (!viewModel.isCurrentGeneration()) return
                     viewModel.repo.closeConversation(id)
-                    viewModel.deleteLocalMessages(id)
+                    viewModel.discardPendingFor(id)
                     if (!viewModel.isCurrentGeneration()) return
                     viewModel.requestingIds.remove(id)
                     viewModel.decidingIds.remove(id)
                     viewModel.deletingIds.remove(id)
-                    viewModel.messagesByChat.remove(id)
+                    viewModel.messagesByPartner.remove(id)
                     viewModel.updateState { state ->
-                        state.copy(conversations = state.conversations.filterNot { it.id == id })
+                        state.copy(conversations = state.conversations.filterNot { (it as Conversation).person.id == id })
                     }
                     viewModel.pruneFinished()
                 } finally {
                     // The reservation is released only while the generation is current, whether
                     // the clear succeeded or threw.
                     if (viewModel.isCurrentGeneration()) {
-                        viewModel.clearingIds.remove(id)
+                        viewModel.clearingChats.remove(id)
                     }
                 }
             }
@@ -77,7 +78,7 @@ class ConversationActionTask(
                 val permission = repo.fetchMessagePermission(conversation.id)
                 // The permission is stored only if this chat is still open, so another chat's
                 // state is not overwritten.
-                if (viewModel.uiState.value.activeChat?.id == conversation.id) {
+                if (viewModel.uiState.value.threadPerson?.id == conversation.id) {
                     viewModel.updateState { state -> state.copy(messagePermission = permission) }
                 }
                 viewModel.showToast("Message request sent")

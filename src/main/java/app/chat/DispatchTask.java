@@ -29,7 +29,6 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
             Object obj = this.target;
             switch (this.kind) {
                 case 0: {
-                    int i = MainActivity.DEFAULT_VALUE;
                     MainActivity mainActivity = (MainActivity) obj;
                     return new MainViewModelFactory(mainActivity);
                 }

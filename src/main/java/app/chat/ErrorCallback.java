@@ -1,14 +1,14 @@
 package app.chat;
 
 import app.social.CampusBuzzThread;
-import app.social.DraftRecord;
 import app.social.Post;
 import app.social.PostComposerState;
+import app.social.SavedPostDraft;
 import app.social.Student;
 
-import app.ui.BuzzFeedSection;
 import app.ui.BuzzMediaImporterKt;
 import app.ui.ContentLambda3;
+import app.ui.FeedSectionContent;
 import app.ui.IndexedLookupMapper;
 import app.ui.ItemIdProperty;
 import app.ui.ItemLabelMapper;
@@ -100,8 +100,8 @@ public final class ErrorCallback implements kotlin.jvm.functions.Function1 {
                 if (kotlin.jvm.internal.Intrinsics.areEqual(userProfile != null ? userProfile.id : null, (String) obj5)) {
                     Post post = chatUiState2.detailPost;
                     if (kotlin.jvm.internal.Intrinsics.areEqual(post != null ? post.id : null, (String) obj4)) {
-                        DraftRecord draftRecord = (DraftRecord) obj6;
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(chatUiState2.replyComposer.id, draftRecord.reply.id)) {
+                        SavedPostDraft draftRecord = (SavedPostDraft) obj6;
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(chatUiState2.replyComposer.id, draftRecord.composer.id)) {
                             // A null message falls back to a fixed text, and either one goes
                             // through sanitizeError.
                             String message = ((Exception) obj2).getMessage();
@@ -146,7 +146,7 @@ public final class ErrorCallback implements kotlin.jvm.functions.Function1 {
                     lazyListScope.items(arrayList.size(), new LazyKeyFactory(0, itemIdProperty, arrayList), new LazyKeyFactory(1, new ItemLabelMapper(18), arrayList), (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new MultiLambda(0, arrayList)));
                     lazyListScope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1123864433, true, new ProfileContentLambda2(campusBuzzState, authSession, mutableState2, 5)));
                 } else {
-                    lazyListScope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-478129344, true, new BuzzFeedSection(campusBuzzState, authSession, 1)));
+                    lazyListScope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-478129344, true, new FeedSectionContent(campusBuzzState, authSession, 1)));
                     // The empty placeholder waits until loading ends, so it is never shown during
                     // a load.
                     if (campusBuzzState.buzz.isEmpty() && !campusBuzzState.loading) {
@@ -157,7 +157,7 @@ public final class ErrorCallback implements kotlin.jvm.functions.Function1 {
                     lazyListScope.items(list3.size(), new IndexedLookupMapper(13, list3), new LazyKeyFactory(2, new ItemLabelMapper(19), list3), (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new LazyItemContent(list3, authSession, mutableState2, mutableState, 1)));
                     // The trailing item is added only while hasMore is set.
                     if (campusBuzzState.hasMore) {
-                        lazyListScope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-79341266, true, new BuzzFeedSection(authSession, campusBuzzState, 0)));
+                        lazyListScope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-79341266, true, new FeedSectionContent(authSession, campusBuzzState, 0)));
                     }
                 }
                 return unit;

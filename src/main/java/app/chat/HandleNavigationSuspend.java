@@ -26,28 +26,28 @@ public final class HandleNavigationSuspend extends kotlin.coroutines.jvm.interna
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         AppViewModel appViewModel = this.viewModel;
-        // The destination is read before SimpleEvent(3) is sent, so navigation uses the value held
-        // before that event.
+        // The destination is read before LoadingState(11) closes the leave prompt, so navigation
+        // uses the value held before that step.
         NavigationEvent destination = ((ChatUiState) appViewModel.state.getValue()).draftDestination;
-        appViewModel.onEvent(new SimpleEvent(3));
+        appViewModel.dispatch(new LoadingState(11));
         if (destination instanceof Profile) {
-            appViewModel.openProfile(((Profile) destination).person);
+            appViewModel.openProfileNow(((Profile) destination).person);
         } else if (destination instanceof Discussion) {
-            appViewModel.sendPost(((Discussion) destination).post);
+            appViewModel.openPostNow(((Discussion) destination).post);
         } else if (destination instanceof Conversation) {
-            appViewModel.openChatWith(((Conversation) destination).person);
+            appViewModel.openChatNow(((Conversation) destination).person);
         } else if (destination instanceof Screen) {
             Route route = ((Screen) destination).route;
-            appViewModel.onEvent(new RouteEvent(0, route.kind, route.id));
+            appViewModel.navigateToNow(route.kind, route.id);
         } else if (destination instanceof Tab) {
-            appViewModel.switchTab(((Tab) destination).tab);
+            appViewModel.selectTabNow(((Tab) destination).tab);
         } else {
-            // A null destination falls back to onBack. A non-null destination of any type not
+            // A null destination falls back to goBackNow. A non-null destination of any type not
             // listed above throws kotlin.NoWhenBranchMatchedException.
             if (destination != null) {
                 throw new kotlin.NoWhenBranchMatchedException();
             }
-            appViewModel.onBack();
+            appViewModel.goBackNow();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.social.Message;
+import app.social.Reply;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,10 +11,10 @@ import java.util.Iterator;
  * Applies a change for one message to a ChatUiState. Kind selects which change.
  */
 public final class PageListUpdater implements Function1 {
-    public final Message target;
+    public final Reply target;
     public final int kind;
 
-    public PageListUpdater(Message message, int kind) {
+    public PageListUpdater(Reply message, int kind) {
         this.kind = kind;
         this.target = message;
     }
@@ -26,10 +26,10 @@ public final class PageListUpdater implements Function1 {
                 ChatUiState oldState = (ChatUiState) param;
                 Intrinsics.checkNotNullParameter(oldState, "it");
                 String messageId = this.target.id;
-                // The new me value is computed from the old one and this message's id, so the
-                // result depends on the state it is applied to.
+                // The new reactingReplies set is computed from the old one and this reply's id, so
+                // the result depends on the state it is applied to.
                 ChatUiState invertedState = ChatUiState.copy$default(oldState, false, null,
-                    false, null, null, 0L, F3.F_2.w(oldState.me, messageId),
+                    false, null, null, 0L, (java.util.LinkedHashSet) kotlin.collections.SetsKt.plus(oldState.reactingReplies, messageId),
                     false, null, null, null, null, false, false, false, false, false, false, null,
                     null, null, null, null, false, false, null, null, null, null, 0L, null, null,
                     0, false, null, null, null, null, null, null, null, null, null, null, null,
@@ -47,7 +47,7 @@ public final class PageListUpdater implements Function1 {
                 // the order. An empty list stays empty. A reply with a null id throws here.
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
-                    String key = ((Message) item).id;
+                    String key = ((Reply) item).id;
                     String targetId = this.target.id;
                     if (!key.equals(targetId)) {
                         filteredItems.add(item);
@@ -59,11 +59,11 @@ public final class PageListUpdater implements Function1 {
                     false, null, null, 0L, null, false, null, null, null, null,
                     false, false, false, false, false, false, null, null, null, null, null,
                     false, false, null, null, null, null, 0L, null, null, 0,
-                    false, null, null, null, null, null, null, null, MessageListHelper.updateMessage(this.target, originalState.feed), null,
+                    false, null, null, null, null, null, null, null, ReportSubmitTask.replacePostsFor(this.target, originalState.feed), null,
                     null, null, false, false, false, false, null, false, null,
-                    MessageListHelper.updateMessage(this.target, originalState.personPosts), null, null, null,
+                    ReportSubmitTask.replacePostsFor(this.target, originalState.personPosts), null, null, null,
                     false, false, false, null, null, null, filteredItems, false, null,
-                    MessageListHelper.updateMessage(this.target, originalState.groupPosts), null, null, false, null, -1,
+                    ReportSubmitTask.replacePostsFor(this.target, originalState.groupPosts), null, null, false, null, -1,
                     1072627199, 61);
         }
     }

@@ -1,6 +1,7 @@
 package app.chat
 
 import app.social.Post
+import app.social.SavedPostDraft
 import app.social.Student
 import java.io.IOException
 import kotlinx.coroutines.coroutineScope
@@ -22,6 +23,9 @@ internal class ReloadPostCoroutine private constructor(
      */
     constructor(epoch: Int, viewModel: AppViewModel) : this(2, viewModel, null, epoch)
 
+    // Java callers pass the continuation slot of the compiled form as a last argument.
+    constructor(epoch: Int, viewModel: AppViewModel, unused: Any?) : this(2, viewModel, null, epoch)
+
     /**
      * Kind comes last here but first in the primary constructor; the target must be a Post for
      * kind 0 and a Student for kind 1.
@@ -32,7 +36,7 @@ internal class ReloadPostCoroutine private constructor(
     override suspend fun invoke() {
         when (kind) {
             0 -> refreshPost(target as Post)
-            1 -> coroutineScope(StudentRefreshBlock(epoch, viewModel, target as Student))
+            1 -> coroutineScope { ProfileLoadTask(epoch, viewModel, target as Student).run(this) }
             else -> reloadDraft()
         }
     }
@@ -57,7 +61,7 @@ internal class ReloadPostCoroutine private constructor(
         // is cached.
         viewModel.dispatch(DraftStateUpdate(epoch, viewModel, 0))
         val repository = viewModel.repo
-        val draft = repository.client.draftCache.get(studentId)
+        val draft = repository.client.sessionEvents[studentId] as SavedPostDraft?
         // Checked again because the cache read may suspend.
         if (epoch != viewModel.chatSequence.get()) {
             return
@@ -66,7 +70,7 @@ internal class ReloadPostCoroutine private constructor(
             viewModel.dispatch(DraftLoadedUpdate(epoch, viewModel, draft, 0))
             val originalPost: Post?
             try {
-                val originalPostId = draft.originalPostId
+                val originalPostId = draft.original
                 originalPost = if (originalPostId == null) null else repository.fetchPostById(originalPostId)
             } catch (caughtException: Exception) {
                 // Failures of a stale reload are dropped silently
@@ -81,7 +85,7 @@ internal class ReloadPostCoroutine private constructor(
             }
             // A draft that names an original post must resolve to a post with a non-blank id;
             // otherwise the user has to retry or discard it.
-            if (draft.originalPostId != null) {
+            if (draft.original != null) {
                 val loadedId = originalPost?.id
                 if (loadedId == null || loadedId.isBlank()) {
                     throw IOException("The original post is unavailable. Retry or explicitly discard this draft.")
@@ -91,4 +95,20 @@ internal class ReloadPostCoroutine private constructor(
         }
         viewModel.dispatch(DraftStateUpdate(epoch, viewModel, 1))
     }
+}
+
+/** Step 0 marks the compose draft as reloading (not ready); step 1 marks it ready. */
+internal class DraftStateUpdate(private val epoch: Int, private val viewModel: AppViewModel, private val step: Int) : (ChatUiState) -> ChatUiState {
+    override fun invoke(state: ChatUiState): ChatUiState = state.copy(draftReady = step != 0)
+}
+
+/** Puts the saved compose draft back into the composer with its audience and quoted post id. */
+internal class DraftLoadedUpdate(private val epoch: Int, private val viewModel: AppViewModel, private val draft: SavedPostDraft, private val kind: Int) : (ChatUiState) -> ChatUiState {
+    override fun invoke(state: ChatUiState): ChatUiState =
+        state.copy(composer = draft.composer, draftCommunity = draft.community, draftOriginal = draft.original, plainRepost = draft.plain)
+}
+
+/** The post the saved draft quotes, or null when it quotes none. */
+internal class OriginalPostUpdate(private val epoch: Int, private val viewModel: AppViewModel, private val post: Post?, private val kind: Int) : (ChatUiState) -> ChatUiState {
+    override fun invoke(state: ChatUiState): ChatUiState = state.copy(repostSource = post)
 }

@@ -1,6 +1,6 @@
 package app.chat
 
-import app.social.DraftRecord
+import app.social.SavedPostDraft
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -9,7 +9,7 @@ internal class RetryPostCoroutine(
     private val pendingJob: Job?,
     private val viewModel: AppViewModel,
     private val owner: String,
-    private val draft: DraftRecord,
+    private val draft: SavedPostDraft,
     private val postId: String,
     private val draftJobId: String
 ) : suspend () -> Unit {
@@ -20,13 +20,13 @@ internal class RetryPostCoroutine(
             delay(300L)
             // Wait for a previous save to finish before storing this draft
             pendingJob?.join()
-            viewModel.repo.client.draftCache.put(owner, draft)
+            viewModel.repo.client.sessionEvents.put(owner, draft)
             viewModel.dispatch(DraftSavedAction(6, draftJobId, draft, postId))
         } catch (e: CancellationException) {
             // Rethrown so that cancellation is not reported as a failed save.
             throw e
         } catch (e: Exception) {
-            viewModel.dispatch(ErrorCallback(postId, draftJobId, draft, viewModel, e, 1))
+            viewModel.updateState(ErrorCallback(postId, draftJobId, draft, viewModel, e, 1))
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.chat
 
-import app.social.DraftRecord
+import app.social.SavedPostDraft
 
 class SaveRecordAction(
     private val pendingJob: kotlinx.coroutines.Job?,
     private val viewModel: AppViewModel,
     private val key: String,
-    private val record: DraftRecord,
+    private val record: SavedPostDraft,
     private val variant: Int,
 ) {
     suspend operator fun invoke() {
@@ -24,12 +24,12 @@ class SaveRecordAction(
                 val savedValue = key
                 val me = viewModel.state.value.me
                 // Records keyed by the current user are only stored when they belong to the open composer.
-                if (me?.id != savedValue || viewModel.state.value.composer.id == savedRecord.entry.id) {
+                if (me?.id != savedValue || viewModel.state.value.composer.id == savedRecord.composer.id) {
                     viewModel.repo.client.sessionEvents.put(savedValue, savedRecord)
                     val savedCurrentState = viewModel.state.value
                     // The saved message appears only for the open composer's record. Records for
                     // other keys are stored without any message.
-                    if (savedCurrentState.composer.id == savedRecord.entry.id) {
+                    if (savedCurrentState.composer.id == savedRecord.composer.id) {
                         viewModel.updateState(ShowSavedMessage(17))
                     }
                 }

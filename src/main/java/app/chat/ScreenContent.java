@@ -66,7 +66,6 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                int i = MainActivity.DEFAULT_VALUE;
                 MainActivity mainActivity = (MainActivity) obj3;
                 AppViewModel viewModel = mainActivity.getViewModel();
                 // Y(5004770) opens a group that p(false) must close on every path. The flow is

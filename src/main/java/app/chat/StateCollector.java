@@ -21,7 +21,7 @@ public final class StateCollector implements kotlinx.coroutines.flow.FlowCollect
         switch (this.kind) {
             case 0:
                 ChangeEvent changeEvent = (ChangeEvent) obj;
-                AuthSession authSession = (AuthSession) this.target;
+                FeedViewModel authSession = (FeedViewModel) this.target;
                 // When the network is unavailable, any running load is cancelled and the state is
                 // reset to defaults. Mask 8388606 gives loading false and period "week".
                 if (!authSession.network.isAvailable()) {
@@ -29,7 +29,7 @@ public final class StateCollector implements kotlinx.coroutines.flow.FlowCollect
                     if (j0Var != null) {
                         j0Var.cancel((java.util.concurrent.CancellationException) null);
                     }
-                    authSession.state.k(null, new SocialFeatureState(null, false, false, null, false, null, null, false, 8388606));
+                    authSession.state.setValue(new SocialFeatureState(null, false, false, null, false, null, null, false, 8388606));
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:

@@ -32,7 +32,7 @@ public final class StateFilterLambda implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object p0) {
         ChatUiState state = (ChatUiState) p0;
-        int current = viewModel.SearchSequence.get();
+        int current = viewModel.searchSequence.get();
         if (generation == current) {
             List content = this.results;
             if (append) {

@@ -45,12 +45,12 @@ public final class StateUpdateLambda implements kotlin.jvm.functions.Function1 {
                     // This is the same stale-result guard as variant 0, but checked against
                     // SearchSequence. Once a newer search starts, this result leaves the state
                     // unchanged.
-                    int current = viewModel.SearchSequence.get();
+                    int current = viewModel.searchSequence.get();
                     return value == current
                             ? ChatUiState.copy(state, false, null, null, 0L, null, false, null, null, null, null, false, false,
                             false, false, false, false, null, null, null, null, null, false, false, null, null, null,
                             null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null, null,
-                            null, false, false, false, false, null, false, null, null, kotlin.collections.MapsKt.plus(state.extras, (Map) argument), null,
+                            null, false, false, false, false, null, false, null, null, (java.util.LinkedHashMap) kotlin.collections.MapsKt.plus(state.stats, (Map) argument), null,
                             null, false, false, false, null, null, null, null, false, null, null, null, null, false,
                             null, -1, -524289, 15) : state;
                 }

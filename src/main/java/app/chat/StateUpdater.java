@@ -4,6 +4,7 @@ import app.social.Student;
 import app.social.Post;
 import app.social.MessagePermission;
 import app.social.Message;
+import app.social.Reply;
 import app.social.Conversation;
 import app.social.Notice;
 import kotlin.jvm.functions.Function1;
@@ -112,10 +113,10 @@ public final class StateUpdater implements Function1 {
                         arrayList5.add(obj7);
                     }
                 }
-                List<Message> list6 = state.replies;
+                List<Reply> list6 = state.replies;
                 ArrayList arrayList6 = new ArrayList();
                 for (Object obj8 : list6) {
-                    if (!kotlin.jvm.internal.Intrinsics.areEqual(((Message) obj8).author.id, accountId)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(((Reply) obj8).author.id, accountId)) {
                         arrayList6.add(obj8);
                     }
                 }
@@ -155,7 +156,7 @@ public final class StateUpdater implements Function1 {
                     if (kotlin.jvm.internal.Intrinsics.areEqual(chatKey.id, accountId)) {
                         continue;
                     } else {
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(chatKey.type, "post")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(chatKey.kind, "post")) {
                             Post post3 = state.detailPost;
                             if (kotlin.jvm.internal.Intrinsics.areEqual(chatKey.id, post3 != null ? post3.id : null)) {
                                 Post post4 = state.detailPost;
@@ -184,14 +185,14 @@ public final class StateUpdater implements Function1 {
                         }
                     }
                     if (post7 != null) {
-                        Message message = post7.replyPreview;
+                        Reply message = post7.replyPreview;
                         post7 = kotlin.jvm.internal.Intrinsics.areEqual(message != null ? message.author.id : null, accountId) ? Post.copy(post7, 0, 0, false, null, 114687) : post7;
                     }
                     post6 = post7;
                 }
                 // This checks the unfiltered replies. The parent is cleared only when a reply with
                 // that id exists and the account wrote it. An id with no matching reply is kept.
-                List<Message> list12 = state.replies;
+                List<Reply> list12 = state.replies;
                 String str = state.replyParent;
                 if (str != null) {
                     if (!list12.isEmpty()) {
@@ -200,7 +201,7 @@ public final class StateUpdater implements Function1 {
                             if (!it.hasNext()) {
                                 break;
                             }
-                            Message message2 = (Message) it.next();
+                            Reply message2 = (Reply) it.next();
                             // Each reply's id must be non-null, because equals is called on it.
                             if (message2.id.equals(str) && kotlin.jvm.internal.Intrinsics.areEqual(message2.author.id, accountId)) {
                                 str = null;
@@ -213,7 +214,7 @@ public final class StateUpdater implements Function1 {
                 }
                 Message replyTarget = state.replyTo;
                 // The reply target is dropped when either of its id fields equals the account.
-                if (replyTarget == null || kotlin.jvm.internal.Intrinsics.areEqual(replyTarget.authorId, accountId) || kotlin.jvm.internal.Intrinsics.areEqual(replyTarget.postId, accountId)) {
+                if (replyTarget == null || kotlin.jvm.internal.Intrinsics.areEqual(replyTarget.senderId, accountId) || kotlin.jvm.internal.Intrinsics.areEqual(replyTarget.recipientId, accountId)) {
                     replyTarget = null;
                 }
                 List<Notice> list13 = state.notices;
@@ -221,7 +222,7 @@ public final class StateUpdater implements Function1 {
                 for (Object obj13 : list13) {
                     // personId must be non-null here, since equals is called on it rather than on
                     // accountId.
-                    if (!((Notice) obj13).personId.equals(accountId)) {
+                    if (!((Notice) obj13).actorId.equals(accountId)) {
                         arrayList10.add(obj13);
                     }
                 }

@@ -59,19 +59,19 @@ public final class ViewStateLambda implements Function1 {
             case 4: {
                 TextureView view = (TextureView) obj;
                 Intrinsics.checkNotNullParameter(view, "it");
-                VideoPlayerKt.bindTextureView(view, ((VideoPlayerController) this.arg).playback.getPlayer());
+                VideoPlayerKt.bindTextureView(view, ((VideoPlayerController) this.arg).player);
                 return Unit.INSTANCE;
             }
             case 5:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
-                return new C0.f0_2(2, (AudioPlayer) this.arg);
+                return new app.render.DispatchRunnable(2, (AudioPlayer) this.arg);
             case 6: {
                 GraphicsLayerScope layer = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
-                o.c_2 animatable = (o.c_2) this.arg;
+                androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) this.arg;
                 // scaleX and scaleY both receive the same current value read from the animatable.
-                layer.setScaleX(((Number) animatable.d()).floatValue());
-                layer.setScaleY(((Number) animatable.d()).floatValue());
+                layer.setScaleX(((Number) animatable.getValue()).floatValue());
+                layer.setScaleY(((Number) animatable.getValue()).floatValue());
                 return Unit.INSTANCE;
             }
             case 7: {

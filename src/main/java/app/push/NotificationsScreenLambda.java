@@ -8,11 +8,12 @@ import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.activity.PermissionLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
-import app.animation.State;
+import androidx.compose.animation.core.Animatable;
 
-import app.canvas.CanvasWrapper;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 
 import app.chat.FeedViewModel;
 import app.chat.AppViewModel;
@@ -21,29 +22,27 @@ import app.chat.ShowSavedMessage;
 import app.chat.SocialFeatureState;
 
 
-import app.drawing.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.Fill;
 
 import app.render.ComposeCompat;
 import kotlin.jvm.functions.Function1;
 
-import app.geometry.Rect;
+import androidx.compose.ui.geometry.Rect;
 
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CompletableDeferred;
-import app.jobs.PendingState;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import app.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 
 
 import app.render.CleanupRunnable;
-import app.render.ListItemLambda;
 
 import app.social.Student;
 import app.social.VideoCandidate;
@@ -64,7 +63,7 @@ import app.ui.ScoreHeaderContent;
 import app.ui.VideoPlayerController;
 import app.ui.VoiceRecorder;
 
-import app.runtime.ClearDraftAction;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import app.ui3.UiHelpers;
 
@@ -112,29 +111,29 @@ public final class NotificationsScreenLambda implements Function1 {
                         ((MutableState) this.view).setValue(bool);
                     }
                 } else {
-                    ((PermissionLauncher) this.items).launch("android.permission.POST_NOTIFICATIONS");
+                    ((ManagedActivityResultLauncher) this.items).launch("android.permission.POST_NOTIFICATIONS");
                 }
                 return Unit.INSTANCE;
             case 1:
                 LayoutCoordinates coordinates = (LayoutCoordinates) obj;
                 Intrinsics.checkNotNullParameter(coordinates, "coordinates");
                 Rect bounds = LayoutCoordinatesKt.boundsInWindow(coordinates);
-                long coordinatesSize = coordinates.size();
+                long coordinatesSize = ComposeCompat.layoutSize(coordinates);
                 // The packed size holds the width in the high 32 bits and the height in the low 32
                 // bits, both as ints.
                 float width = (int) (coordinatesSize >> 32);
-                float height = (int) (coordinates.size() & 4294967295L);
+                float height = (int) (ComposeCompat.layoutSize(coordinates) & 4294967295L);
                 float area = width * height;
                 float visibleFraction = 0.0f;
                 // A zero-sized node keeps fraction 0 and avoids dividing by zero. For example, a
                 // 100×200 node with 100×50 in the window gives 0.25.
                 if (area > 0.0f) {
-                    float boundsWidth = bounds.right - bounds.left;
-                    visibleFraction = UiHelpers.coerceIn((boundsWidth * (bounds.bottom - bounds.top)) / area, 0.0f, 1.0f);
+                    float boundsWidth = bounds.getRight() - bounds.getLeft();
+                    visibleFraction = kotlin.ranges.RangesKt.coerceIn((boundsWidth * (bounds.getBottom() - bounds.getTop())) / area, 0.0f, 1.0f);
                 }
                 // The low 32 bits of the packed center are the float bits of its y. The result is
                 // the distance from the view's vertical middle.
-                float centerDistance = Math.abs(Float.intBitsToFloat((int) (bounds.getCenter() & 4294967295L)) - (((View) this.view).getHeight() / 2.0f));
+                float centerDistance = Math.abs(Float.intBitsToFloat((int) (ComposeCompat.rectCenter(bounds) & 4294967295L)) - (((View) this.view).getHeight() / 2.0f));
                 VideoPlayerController videoPlayerController = (VideoPlayerController) this.owner;
                 // The candidate is posted to the main thread instead of being handled inside the
                 // layout callback.
@@ -185,10 +184,10 @@ public final class NotificationsScreenLambda implements Function1 {
                 ShowSavedMessage showSavedMessage2 = new ShowSavedMessage(26);
                 List list = (List) this.items;
                 int size2 = list.size();
-                ListItemLambda listItemLambda = new ListItemLambda(16, showSavedMessage, list);
-                ListItemLambda listItemLambda2 = new ListItemLambda(17, showSavedMessage2, list);
+                LazyKeyFactory listItemLambda = new LazyKeyFactory(16, showSavedMessage, list);
+                LazyKeyFactory listItemLambda2 = new LazyKeyFactory(17, showSavedMessage2, list);
                 ChatItemLambda chatItemLambda = new ChatItemLambda(list, messagingViewModel2, nativeState, 0);
-                lazyListScope.items(size2, listItemLambda, listItemLambda2, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, chatItemLambda));
+                lazyListScope.items(size2, listItemLambda, listItemLambda2, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, chatItemLambda));
                 // The empty state uses the list passed in, not nativeState.conversations, and is
                 // hidden while loading.
                 if (list.isEmpty() && !z) {
@@ -201,30 +200,30 @@ public final class NotificationsScreenLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                Intrinsics.checkNotNullParameter((ClearDraftAction) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 LifecycleVisibilityObserver lifecycleVisibilityObserver = new LifecycleVisibilityObserver((MutableState) this.state, (MutableIntState) this.items, (MutableIntState) this.view);
                 Lifecycle lifecycle = (Lifecycle) this.owner;
                 // The returned handle holds the same lifecycle and observer. DisposableEffect runs
                 // it when the effect leaves composition.
-                lifecycle.a(lifecycleVisibilityObserver);
+                lifecycle.addObserver(lifecycleVisibilityObserver);
                 return new CleanupRunnable(5, lifecycle, lifecycleVisibilityObserver);
             case 5:
                 DrawScope drawScope = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-                float progress = ((Number) ((State) this.owner).valueState.getValue()).floatValue();
+                float progress = ((Number) ((Animatable) this.owner).getValue()).floatValue();
                 // The scale follows canvas width over 1254. For example, a width of 627 gives
                 // scale 0.5, a translation of about (104.5, 90.17) and a further scale of 1/3.
                 float scale = Float.intBitsToFloat((int) (l0.d_2.e(drawScope) >> 32)) / 1254.0f;
-                CanvasWrapper drawContext = drawScope.getDrawContext();
-                long previousSize = drawContext.getSize();
+                DrawContext drawContext = drawScope.getDrawContext();
+                long previousSize = ComposeCompat.drawSize(drawContext);
                 // Saved before the transform and restored in finally, so a failed draw cannot
                 // leave the canvas shifted for later drawing.
                 drawContext.getCanvas().save();
                 try {
-                    PathBuilder pathBuilder = (PathBuilder) drawContext.transform;
+                    DrawTransform pathBuilder = drawContext.getTransform();
                     pathBuilder.translate(209.0f * scale, scale * 180.33333f);
                     float scaleFactor = (scale * 2.0f) / 3.0f;
-                    pathBuilder.scale(scaleFactor, scaleFactor, 0L);
+                    ComposeCompat.scale(pathBuilder, scaleFactor, scaleFactor, 0L);
                     // Each bar is 96 wide around its x center and spans 727 ± 68·progress. At
                     // progress 0.5 the top is 693 and the height is 68.
                     float barHeight = 68.0f * progress;
@@ -233,9 +232,9 @@ public final class NotificationsScreenLambda implements Function1 {
                         float barCenter = barCenters[i];
                         // Offset and size pack x or width into the high 32 bits and y or height
                         // into the low 32 bits, as raw float bits.
-                        drawScope.drawRect(androidx.compose.ui.graphics.ColorKt.Color(4281082140L),
+                        l0.d_2.o(drawScope, androidx.compose.ui.graphics.ColorKt.Color(4281082140L),
                                 ((long) Float.floatToRawIntBits(barCenter - 48.0f) << 32) | (Float.floatToRawIntBits(727.0f - barHeight) & 4294967295L),
-                                ((long) Float.floatToRawIntBits(96.0f) << 32) | (Float.floatToRawIntBits(barHeight * 2.0f) & 4294967295L), DrawStyle.FILL);
+                                ((long) Float.floatToRawIntBits(96.0f) << 32) | (Float.floatToRawIntBits(barHeight * 2.0f) & 4294967295L), Fill.INSTANCE);
                     }
                 } finally {
                     ComposeCompat.restoreCanvas(drawContext, previousSize);
@@ -248,10 +247,9 @@ public final class NotificationsScreenLambda implements Function1 {
                     ((CompletableDeferred) jobNode).complete(Unit.INSTANCE);
                 }
                 Job jobHandle = (Job) jobNode;
-                jobHandle.getClass();
                 // The view waiter completes only after the state job has left its pending state
                 // and progress has reached 1.
-                if (!(Job.STATE.get(jobHandle) instanceof PendingState) && progress >= 0.99999f) {
+                if (jobHandle.isCompleted() && progress >= 0.99999f) {
                     ((CompletableDeferred) ((CompletableDeferred) this.view)).complete(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
@@ -277,7 +275,7 @@ public final class NotificationsScreenLambda implements Function1 {
                 LazyKeyFactory lazyKeyFactory = new LazyKeyFactory(4, itemLabelMapper, list2);
                 LazyKeyFactory lazyKeyFactory2 = new LazyKeyFactory(5, itemLabelMapper2, list2);
                 ChatItemLambda chatItemLambda2 = new ChatItemLambda(list2, (Student) this.state, (Function1) this.view, 7);
-                lazyListScope2.items(size3, lazyKeyFactory, lazyKeyFactory2, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, chatItemLambda2));
+                lazyListScope2.items(size3, lazyKeyFactory, lazyKeyFactory2, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, chatItemLambda2));
                 FeedSectionLambda feedSectionLambda2 = new FeedSectionLambda(feedViewModel, socialFeatureState, 5);
                 lazyListScope2.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1858897483, true, feedSectionLambda2));
                 return Unit.INSTANCE;

@@ -1,12 +1,9 @@
 package app.render;
 
-import C0.j0_2;
-import C0.k0_2;
-
 import app.ui.DeferredTask;
 import app.ui.DeferredToggle;
 import app.ui.LifecycleVisibilityObserver;
-import app.ui.LifecycleWatcher;
+import app.ui.LifecycleEventHandler;
 import app.ui.VideoPlayerController;
 
 import android.content.Context;
@@ -43,30 +40,6 @@ public final class CleanupRunnable implements androidx.compose.runtime.Disposabl
         Object argument = this.argument;
         Object target = this.target;
         switch (this.id) {
-            case 0:
-                ((Context) target).getApplicationContext().unregisterComponentCallbacks((j0_2) argument);
-                return;
-            case 1:
-                ((Context) target).getApplicationContext().unregisterComponentCallbacks((k0_2) argument);
-                return;
-            case 2: {
-                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) target;
-                t.m_2 value = (t.m_2) state.getValue();
-                // Acts only when the state holds a value. The state is cleared even when source is
-                // null.
-                if (value != null) {
-                    t.l_2 cancellation = new t.l_2(value);
-                    t.k_2 source = (t.k_2) argument;
-                    if (source != null) {
-                        source.c(cancellation);
-                    }
-                    state.setValue(null);
-                }
-                return;
-            }
-            case 3:
-                ((D.b1_2) target).c.remove((kotlin.jvm.functions.Function1) argument);
-                return;
             case 4: {
                 VideoPlayerController videoPlayerController = (VideoPlayerController) target;
                 String str = (String) argument;
@@ -76,7 +49,7 @@ public final class CleanupRunnable implements androidx.compose.runtime.Disposabl
             }
             case 5: {
                 LifecycleVisibilityObserver observer = (LifecycleVisibilityObserver) argument;
-                ((androidx.lifecycle.q_2) target).e(observer);
+                ((androidx.lifecycle.Lifecycle) target).removeObserver(observer);
                 return;
             }
             case 6: {
@@ -107,48 +80,17 @@ public final class CleanupRunnable implements androidx.compose.runtime.Disposabl
                 }
                 return;
             case 8: {
-                LifecycleWatcher watcher = (LifecycleWatcher) argument;
-                ((androidx.lifecycle.q_2) target).e(watcher);
+                LifecycleEventHandler watcher = (LifecycleEventHandler) argument;
+                ((androidx.lifecycle.Lifecycle) target).removeObserver(watcher);
                 return;
             }
             case 9: {
-                LifecycleWatcher watcher = (LifecycleWatcher) argument;
-                ((androidx.lifecycle.q_2) target).e(watcher);
-                return;
-            }
-            case 10:
-                ((o.I) target).a.j((o.F_2) argument);
-                return;
-            case 11:
-                ((o.j0_2) target).j.remove((o.j0_2) argument);
-                return;
-            case 12: {
-                o.j0_2 owner = (o.j0_2) target;
-                o.d0_2 value = (o.d0_2) ((o.e0_2) argument).b.getValue();
-                if (value != null) {
-                    o.h0_2 entry = value.d;
-                    owner.i.remove(entry);
-                }
-                return;
-            }
-            case 13:
-                ((o.j0_2) target).i.remove((o.h0_2) argument);
-                return;
-            case 14: {
-                v.n0_2 host = (v.n0_2) target;
-                // Reference count: every call decrements it, and the view is detached only when it
-                // reaches zero.
-                if (--host.t == 0) {
-                    int ignored = o1.s_2.a;
-                    View view = (View) argument;
-                    o1.l_2.u(view, null);
-                    o1.s_2.b(view, null);
-                    view.removeOnAttachStateChangeListener(host.u);
-                }
+                LifecycleEventHandler watcher = (LifecycleEventHandler) argument;
+                ((androidx.lifecycle.Lifecycle) target).removeObserver(watcher);
                 return;
             }
             default:
-                ((z.V_2) target).c.j(argument);
+                // Kinds 0 to 3 and 10 and up were the library's own (CleanupRunnableLibraryCases, kept out of the build).
                 return;
         }
     }

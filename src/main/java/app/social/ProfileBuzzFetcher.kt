@@ -24,21 +24,20 @@ class ProfileBuzzFetcher(
     private suspend fun fetchBuzz(): List<PublicNote> {
         // The page number is always 0, so only the first page of buzz is returned.
         val parameters = JSONObject().put("requested_username", username).put("page_number", 0)
-        val rows = toJsonObjectList(
+        val rows =
             parseJsonArray(
                 repository.client.executeRequest(
                     "/rest/v1/rpc/get_public_profile_buzz_page", "POST", parameters, null
                 ) as String
-            )
-        )
+            ).toJsonObjectList()
         // Missing fields become empty strings. author_name is read only for rows that are not
         // anonymous, and falls back to "Student".
         return rows.map { row ->
             PublicNote(
-                optStringOrDefault(row, "body", ""),
-                optStringOrDefault(row, "topic", ""),
-                if (row.optBoolean("is_anonymous")) "Anonymous student" else optStringOrDefault(row, "author_name", "Student"),
-                optStringOrDefault(row, "created_at", "")
+                row.optStringOrDefault("body", ""),
+                row.optStringOrDefault("topic", ""),
+                if (row.optBoolean("is_anonymous")) "Anonymous student" else row.optStringOrDefault("author_name", "Student"),
+                row.optStringOrDefault("created_at", "")
             )
         }
     }

@@ -53,16 +53,16 @@ class ProfileDataLoader(
         val allCampus = campus ?: emptyList()
         // Notes whose kind is a key of connectionKinds form the connection group. All others stay
         // title notes, in buzz order.
-        val titleNotes = allBuzz.filter { !connectionKinds.containsKey(it.getKind()) }
-        val connectionNotes = allBuzz.filter { connectionKinds.containsKey(it.getKind()) }
+        val titleNotes = allBuzz.filter { !ComposeUtils.connectionKinds.containsKey(it.topic) }
+        val connectionNotes = allBuzz.filter { ComposeUtils.connectionKinds.containsKey(it.topic) }
         // Campus notes come first, then the connection notes from the buzz list; a note
         // with the same kind and body as an earlier one is dropped.
         val combinedConnections = allCampus + connectionNotes
         val seen = HashSet<Pair<String, String>>()
         val stories = ArrayList<PublicNote>()
         // For example, campus (k, "hi") followed by buzz (k, "hi") keeps only the campus note.
-        for (note in combinedConnections) if (seen.add(note.getKind() to note.getBody())) stories.add(note)
-        return PublicStory(identity, titleNotes + stories, unavailable)
+        for (note in combinedConnections) if (seen.add(note.topic to note.body)) stories.add(note)
+        return PublicStory(identity, ArrayList(titleNotes + stories), unavailable)
     }
 
     /**

@@ -7,7 +7,9 @@ import app.chat.AppViewModel
 import app.ui.AttachmentReader
 import app.social.PostAttachment
 import app.social.Post
+import app.social.ComposerRules
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -25,6 +27,6 @@ private suspend fun addAttachments(
     authorId:String,
     busy:MutableState<Boolean>,
     error:MutableState<String>
-) {busy.value=true;error.value=""; try{if(replaceIndex!=null&&uris.size!=1)throw IllegalArgumentException("Choose one replacement attachment."); var next=viewModel.stateReader.uiState.value.postDraft.attachments; if(replaceIndex==null&&next.size+uris.size>5)throw IllegalArgumentException("Add up to five attachments. Remove one first."); for(uri in uris){val file=withContext(Dispatchers.IO,AttachmentReader(context,uri,false)); next=if(replaceIndex==null)next+file else next.toMutableList().also{it[replaceIndex]=file}.toList(); PostAttachment.validate(next); if(quotedPost!=null&&(next.size!=1||!next[0].isVideo()))throw IllegalArgumentException("A quote may attach one video."); if(viewModel.stateReader.uiState.value.currentStudent?.id!=authorId){return}; viewModel.updateDraft(attachments=next)}}
+) {busy.value=true;error.value=""; try{if(replaceIndex!=null&&uris.size!=1)throw IllegalArgumentException("Choose one replacement attachment."); var next=viewModel.stateReader.value.composer.media; if(replaceIndex==null&&next.size+uris.size>5)throw IllegalArgumentException("Add up to five attachments. Remove one first."); for(uri in uris){val file=withContext(Dispatchers.IO,AttachmentReader(context,uri,false,null) as suspend CoroutineScope.() -> PostAttachment); next=if(replaceIndex==null)next+file else next.toMutableList().also{it[replaceIndex]=file}.toList(); ComposerRules.validateMedia(next); if(quotedPost!=null&&(next.size!=1||!next[0].isVideo()))throw IllegalArgumentException("A quote may attach one video."); if(viewModel.stateReader.value.me?.id!=authorId){return}; viewModel.updateDraft(media=next)}}
 catch(error:CancellationException){throw error}catch(failure:Exception){error.value=failure.message?:"Couldn't open this attachment. Choose it again."}finally{busy.value=false}
 }

@@ -304,7 +304,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                     boolean typingState = false;
                     if (currentUser != null) {
                         String userId = currentUser.id;
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(presence.typingUserId, userId)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(presence.typingTo, userId)) {
                             Instant typingAt = MessageUtils.parseInstantOrNull(presence.typingAt);
                             if (typingAt != null) {
                                 // Elapsed is measured in whole seconds. A typing event at second

@@ -180,7 +180,7 @@ public final class ComposableSingletons implements Function2 {
                 } else {
                     // Icon branches passing null as the second argument carry no label string;
                     // indexes 14, 16, 19 and 27 pass one.
-                    M.h2_2.a(app.chat.ui.ChatScreens.getLeadingIcon(), null, null, 0L, composer, 48, 12);
+                    M.h2_2.a(androidx.compose.material.icons.outlined.SearchKt.getSearch(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
@@ -243,7 +243,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    M.h2_2.a(result.ResultKt.getAccountIcon(), null, null, 0L, composer, 48, 12);
+                    M.h2_2.a(androidx.compose.material.icons.outlined.AccountCircleKt.getAccountCircle(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
@@ -293,7 +293,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    M.h2_2.a(app.chat.ui.ChatScreens.getVoiceNoteIcon(), "Send voice note", null, 0L, composer, 48, 12);
+                    M.h2_2.a(androidx.compose.material.icons.outlined.MicNoneKt.getMicNone(androidx.compose.material.icons.Icons.Outlined.INSTANCE), "Send voice note", null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
@@ -392,7 +392,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    M.h2_2.a(app.ui3.UiHelpers.getBackIcon(), null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 18), 0L, composer, 432, 8);
+                    M.h2_2.a(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 18), 0L, composer, 432, 8);
                 }
                 return unit;
             }

@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import app.chat.AppViewModel
-import app.share.card.ShareHelpers
+import app.ui2.setBooleanState
 import app.social.StatusException
 import app.social.Student
 import kotlinx.coroutines.CancellationException
@@ -42,7 +42,7 @@ class ConnectionMonitor(
                     connectionState.value = emptyList<Any?>()
                     dataState.value = emptyList<Any?>()
                     errorState.value = emptyMap<Any?, Any?>()
-                    ShareHelpers.setFlag(loading, false)
+                    setBooleanState(loading as MutableState<Any?>, false)
                     errorText.value = "Connections unavailable"
                 }
             }

@@ -272,7 +272,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
 
                             kotlin.jvm.functions.Function0 onOwnEvent = (kotlin.jvm.functions.Function0) noOp;
                             composer.endReplaceGroup();
-                            androidx.compose.material3.ChipKt.AssistChip(onOwnEvent, ProfileComposableSingletons.creatorButtonContent, null, false, null, null, null, null, null, (androidx.compose.foundation.BorderStroke) null, null, composer, 54, 0, 2044);
+                            androidx.compose.material3.ChipKt.AssistChip(onOwnEvent, (kotlin.jvm.functions.Function2) ProfileComposableSingletons.sectionLambda33, null, false, null, null, null, null, null, (androidx.compose.foundation.BorderStroke) null, null, composer, 54, 0, 2044);
                         }
 
                         composer.endReplaceGroup();
@@ -288,7 +288,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
 
                         kotlin.jvm.functions.Function0 onSecond = (kotlin.jvm.functions.Function0) secondAction;
                         composer.endReplaceGroup();
-                        androidx.compose.material3.ButtonKt.TextButton(onSecond, null, !featureState.busy, null, null, null, null, null, null, ProfileComposableSingletons.textButtonContent, composer, 805306368, 506);
+                        androidx.compose.material3.ButtonKt.TextButton(onSecond, null, !featureState.busy, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ProfileComposableSingletons.sectionLambda15, composer, 805306368, 506);
                         // Every row child must be emitted before this call.
                         composer.endNode();
                     }

@@ -11,8 +11,8 @@ import app.chat.ReportStudentJob;
 import app.chat.StateReducer;
 import app.social.Message;
 import app.social.Post;
+import app.social.PostComposerState;
 import app.social.PostDraft;
-import app.social.PostRequest;
 import app.social.Student;
 
 /**
@@ -37,7 +37,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
         this.tertiary = mutableState;
     }
 
-    public DeferredAction(AppViewModel messagingViewModel, PostDraft postDraft, ChatUiState uiState, String label, Post post) {
+    public DeferredAction(AppViewModel messagingViewModel, PostComposerState postDraft, ChatUiState uiState, String label, Post post) {
         this.kind = 1;
         this.viewModel = messagingViewModel;
         this.source = postDraft;
@@ -76,40 +76,39 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                 AudioPlayer audioPlayer = (AudioPlayer) this.secondary;
                 androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.tertiary;
                 VoicePlaybackJob job = new VoicePlaybackJob(this.viewModel, message, audioPlayer, mutableState, null);
-                // Launched on the given coroutine scope, not through viewModel.launchJob as in
+                // Launched on the given coroutine scope, not through viewModel.launchTask as in
                 // kinds 1 and 2.
                 kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.source, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                PostDraft postDraft = (PostDraft) this.source;
-                String text = postDraft.text;
-                // When the UI hides secondary text, an empty string is sent instead of the draft's
-                // value.
-                String secondaryText = ((ChatUiState) this.value).hideSecondaryText ? "" : postDraft.secondaryText;
+                PostComposerState postDraft = (PostComposerState) this.source;
+                String text = postDraft.id;
+                // A plain repost sends an empty body instead of the composer's text.
+                String secondaryText = ((ChatUiState) this.value).plainRepost ? "" : postDraft.body;
                 Post post = (Post) this.tertiary;
                 String postId = post != null ? post.id : null;
                 String label = (String) this.secondary;
                 // Without a label or target post the draft's own category is used
-                String category = label == null && post == null ? postDraft.category : "general";
-                List attachments = postDraft.attachments;
-                List tags = postDraft.tags;
-                int count = postDraft.count;
-                PostRequest request = new PostRequest(text, secondaryText, attachments, label, postId, category, tags, count);
+                String category = label == null && post == null ? postDraft.topic : "general";
+                List attachments = postDraft.media;
+                List tags = postDraft.pollOptions;
+                int count = postDraft.pollHours;
+                PostDraft request = new PostDraft(text, secondaryText, attachments, label, postId, category, tags, count);
                 kotlin.jvm.functions.Function0 callback = NoOpAction.INSTANCE;
                 kotlin.jvm.functions.Function0 callback2 = NoOpAction.INSTANCE;
                 AppViewModel viewModel = this.viewModel;
                 // Gates are read from the view model's current state, not the uiState captured in
                 // value.
                 ChatUiState state = (ChatUiState) viewModel.uiState.getValue();
-                Student student = state.currentStudent;
-                // Needs a current student, no submission in progress, and canPost. Otherwise the
+                Student student = state.me;
+                // Needs a current student, no submission in progress, and a ready draft. Otherwise the
                 // click does nothing and no state is changed.
-                if (student != null && !state.isSubmitting && state.canPost) {
+                if (student != null && !state.busy && state.draftReady) {
                     viewModel.updateState(new StateReducer(28));
-                    kotlinx.coroutines.Job dispatcher = viewModel.dispatcher;
-                    boolean anonymous = postDraft.anonymous;
-                    viewModel.launchJob(new PostToCampusJob(dispatcher, request, state, viewModel, student, anonymous, callback, callback2, null), true);
+                    kotlinx.coroutines.Job dispatcher = viewModel.draftSaveJob;
+                    boolean anonymous = postDraft.uncertain;
+                    viewModel.launchTask(new PostToCampusJob(dispatcher, request, state, viewModel, student, anonymous, callback, callback2, null), true);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -119,7 +118,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                 String details = (String) ((androidx.compose.runtime.MutableState) this.secondary).getValue();
                 AppViewModel viewModel = this.viewModel;
                 Student student = (Student) this.source;
-                viewModel.launchJob(new ReportStudentJob(viewModel, student, reason, details, null), true);
+                viewModel.launchTask(new ReportStudentJob(viewModel, student, reason, details, null), true);
                 ((kotlin.jvm.functions.Function0) this.value).invoke();
                 return kotlin.Unit.INSTANCE;
             }

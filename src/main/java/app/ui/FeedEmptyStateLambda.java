@@ -55,7 +55,7 @@ public final class FeedEmptyStateLambda implements kotlin.jvm.functions.Function
                     // A new callback is built only when composer.changedInstance returns true or the stored slot
                     // still holds Composer.Empty. Otherwise the one stored earlier is reused.
                     if (viewModelChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        remembered = new LoggingUtils.ErrorCallback(messagingViewModel, 2);
+                        remembered = new ProfileActions(messagingViewModel, 2);
                         composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) remembered;

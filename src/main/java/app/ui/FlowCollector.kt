@@ -6,3 +6,6 @@ class FlowCollector(val collector: kotlinx.coroutines.flow.FlowCollector<Any?>) 
         collector.emit(StartEvent)
     }
 }
+
+/** The one value FlowCollector.collect emits: a marker that the flow has started; it carries no data. */
+object StartEvent

@@ -8,7 +8,6 @@ import app.chat.ui.ChatScreens;
 import app.feed.ImageLoader;
 import app.post.PostActions;
 import app.render.ViewModelAction;
-import app.share.card.ShareHelpers;
 import app.social.JsonHelper;
 import app.ui3.UiHelpers;
 
@@ -20,6 +19,8 @@ public final class HomeContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final ChatUiState state;
     public final AppViewModel viewModel;
+    /** Cache of the inlined Outlined.Edit build of the new-message button. */
+    public static androidx.compose.ui.graphics.vector.ImageVector editIconCache;
 
     public HomeContent(ChatUiState state, AppViewModel viewModel, int variant) {
         this.variant = variant;
@@ -99,7 +100,7 @@ public final class HomeContent implements kotlin.jvm.functions.Function2 {
                                 0, 0, textStyle, composer, 0, 0, 65532);
                         composer.endReplaceGroup();
                     }
-                    androidx.compose.ui.graphics.vector.ImageVector personOutlineIcon = ChatScreens.getPersonOutlineIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector personOutlineIcon = androidx.compose.material.icons.outlined.PersonOutlineKt.getPersonOutline(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     composer.startReplaceGroup(-1633490746);
                     // The profile action is cached in the composition. It is rebuilt only on first
                     // composition or when nativeState or the view model reports a change, so the
@@ -119,7 +120,7 @@ public final class HomeContent implements kotlin.jvm.functions.Function2 {
                     switch (tab) {
                         case Chats: {
                             composer.startReplaceGroup(-711847565);
-                            androidx.compose.ui.graphics.vector.ImageVector editIcon = ShareHelpers.heartIcon;
+                            androidx.compose.ui.graphics.vector.ImageVector editIcon = editIconCache;
                             // The icon is built on first use and stored in a static field, so
                             // later compositions and instances reuse one vector.
                             if (editIcon == null) {
@@ -152,7 +153,7 @@ public final class HomeContent implements kotlin.jvm.functions.Function2 {
                                 path.close();
                                 p0.e_2.a(builder, path.getNodes(), fill);
                                 editIcon = builder.build();
-                                ShareHelpers.heartIcon = editIcon;
+                                editIconCache = editIcon;
                             }
                             composer.startReplaceGroup(5004770);
                             boolean viewModelChanged = composer.changedInstance(messagingViewModel);
@@ -256,7 +257,7 @@ public final class HomeContent implements kotlin.jvm.functions.Function2 {
                     long containerColor = M.u0_2.getPrimary((androidx.compose.material3.ColorScheme) composer3.consume(colorSchemeLocal));
                     long contentColor = M.u0_2.getOnPrimary((androidx.compose.material3.ColorScheme) composer3.consume(colorSchemeLocal));
                     androidx.compose.runtime.internal.ComposableLambda fabContent = HomeSingletons.fabContent;
-                    M.b2_2.a(action, null, shape, containerColor, contentColor, null, fabContent, composer3, 12582912);
+                    M.b2_2.a(action, null, shape, containerColor, contentColor, null, (kotlin.jvm.functions.Function2) fabContent, composer3, 12582912);
                 }
                 return unit;
             }

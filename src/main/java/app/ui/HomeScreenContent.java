@@ -351,49 +351,49 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                         long textColor = M.u0_2.getOnSurface((androidx.compose.material3.ColorScheme) composer.consume(cl));
                         long unspecified = j0.p_2.g;
                         androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composer.consume(cl);
-                        M.V2_2 navigationBarItemColors = colorScheme.Y;
+                        androidx.compose.material3.NavigationBarItemColors navigationBarItemColors = colorScheme.getDefaultNavigationBarItemColorsCached$material3_release();
                         // The default item colors are computed once per color scheme and stored in
-                        // colorScheme.Y. Later tabs and later calls with that scheme reuse them.
+                        // the scheme's defaultNavigationBarItemColorsCached. Later tabs and later calls with that scheme reuse them.
                         if (navigationBarItemColors == null) {
-                            float token = P.u_2.a;
-                            long navigationBarItemColors1 = M.w0_2.c(colorScheme, 15);
-                            long navigationBarItemColors2 = M.w0_2.c(colorScheme, 18);
-                            long navigationBarItemColors3 = M.w0_2.c(colorScheme, 32);
-                            int unselectedIconToken = P.u_2.e;
+                            float token = app.render.NavigationBarColorsCompat.activeIndicatorHeight();
+                            long navigationBarItemColors1 = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.NavigationBarTokens.INSTANCE.getActiveIconColor());
+                            long navigationBarItemColors2 = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.NavigationBarTokens.INSTANCE.getActiveLabelTextColor());
+                            long navigationBarItemColors3 = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.NavigationBarTokens.INSTANCE.getActiveIndicatorColor());
+                            int unselectedIconToken = androidx.compose.material3.tokens.NavigationBarTokens.INSTANCE.getInactiveIconColor().ordinal();
                             long navigationBarItemColors4 = M.w0_2.c(colorScheme, unselectedIconToken);
-                            int unselectedTextToken = P.u_2.f;
+                            int unselectedTextToken = androidx.compose.material3.tokens.NavigationBarTokens.INSTANCE.getInactiveLabelTextColor().ordinal();
                             long navigationBarItemColors5 = M.w0_2.c(colorScheme, unselectedTextToken);
                             // The disabled colors are the unselected icon and text colors passed
                             // through j0.p_2.b with 0.38f.
                             long navigationBarItemColors6 = j0.p_2.b(0.38f, M.w0_2.c(colorScheme, unselectedIconToken));
                             long navigationBarItemColors7 = j0.p_2.b(0.38f, M.w0_2.c(colorScheme, unselectedTextToken));
 
-                            navigationBarItemColors = new M.V2_2(navigationBarItemColors1, navigationBarItemColors2, navigationBarItemColors3, navigationBarItemColors4, navigationBarItemColors5, navigationBarItemColors6, navigationBarItemColors7);
+                            navigationBarItemColors = app.render.NavigationBarColorsCompat.create(navigationBarItemColors1, navigationBarItemColors2, navigationBarItemColors3, navigationBarItemColors4, navigationBarItemColors5, navigationBarItemColors6, navigationBarItemColors7);
 
-                            colorScheme.Y = navigationBarItemColors;
+                            colorScheme.setDefaultNavigationBarItemColorsCached$material3_release(navigationBarItemColors);
                         }
                         // 16L marks an unspecified color
                         if (iconColor == 16L) {
-                            iconColor = navigationBarItemColors.a;
+                            iconColor = app.render.NavigationBarColorsCompat.selectedIconColor(navigationBarItemColors);
                         }
                         if (textColor == 16L) {
-                            textColor = navigationBarItemColors.b;
+                            textColor = app.render.NavigationBarColorsCompat.selectedTextColor(navigationBarItemColors);
                         }
                         if (indicatorColor == 16L) {
-                            indicatorColor = navigationBarItemColors.c;
+                            indicatorColor = app.render.NavigationBarColorsCompat.selectedIndicatorColor(navigationBarItemColors);
                         }
                         // When j0.p_2.g equals 16L, the unselected and disabled colors all come
                         // from navigationBarItemColors.
-                        long unselectedIconColor = unspecified != 16L ? unspecified : navigationBarItemColors.d;
-                        long unselectedTextColor = unspecified != 16L ? unspecified : navigationBarItemColors.e;
-                        long disabledIconColor = unspecified != 16L ? unspecified : navigationBarItemColors.f;
-                        long disabledTextColor = unspecified != 16L ? unspecified : navigationBarItemColors.g;
+                        long unselectedIconColor = unspecified != 16L ? unspecified : app.render.NavigationBarColorsCompat.unselectedIconColor(navigationBarItemColors);
+                        long unselectedTextColor = unspecified != 16L ? unspecified : app.render.NavigationBarColorsCompat.unselectedTextColor(navigationBarItemColors);
+                        long disabledIconColor = unspecified != 16L ? unspecified : app.render.NavigationBarColorsCompat.disabledIconColor(navigationBarItemColors);
+                        long disabledTextColor = unspecified != 16L ? unspecified : app.render.NavigationBarColorsCompat.disabledTextColor(navigationBarItemColors);
 
-                        M.V2_2 colors = new M.V2_2(iconColor, textColor, indicatorColor, unselectedIconColor, unselectedTextColor, disabledIconColor, disabledTextColor);
+                        androidx.compose.material3.NavigationBarItemColors colors = app.render.NavigationBarColorsCompat.create(iconColor, textColor, indicatorColor, unselectedIconColor, unselectedTextColor, disabledIconColor, disabledTextColor);
 
                         // In Java, & binds tighter than |, so bits 1 to 3 of flags6 (mask 0xe) are
                         // kept and 0x180c00 is added. For example, flags6 18 gives 0x180c02.
-                        androidx.compose.material3.NavigationBarKt.NavigationBarItem(navigationBarScope, selected, onClick, icon, null, false, label, false, colors, null, composer, flags6 & 0xe | 0x180c00, 688);
+                        androidx.compose.material3.NavigationBarKt.NavigationBarItem(navigationBarScope, selected, onClick, (kotlin.jvm.functions.Function2) icon, null, false, (kotlin.jvm.functions.Function2) label, false, colors, null, composer, flags6 & 0xe | 0x180c00, 688);
 
                         index$iv = nextIndex;
                     }
@@ -450,8 +450,8 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                     }
                     kotlin.jvm.functions.Function0 onEdit = (kotlin.jvm.functions.Function0) it$iv;
                     composer.endReplaceGroup();
-                    // Enabled only while state.hasPeople is false.
-                    androidx.compose.material3.ButtonKt.TextButton(onEdit, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), !state.hasPeople, null, null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1309335005, true, new ButtonLabelContent(state, 2), composer, 54), composer, 805306416, 504);
+                    // Enabled only while state.loadingFeed is false.
+                    androidx.compose.material3.ButtonKt.TextButton(onEdit, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), !state.loadingFeed, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1309335005, true, new ButtonLabelContent(state, 2), composer, 54), composer, 805306416, 504);
                 }
                 return unit;
             }
@@ -534,7 +534,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                     kotlin.jvm.functions.Function0 onHeaderClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.endReplaceGroup();
 
-                    androidx.compose.material3.ButtonKt.TextButton(onHeaderClick, null, false, null, null, null, null, null, null, ComposeLambdas.peopleHeaderButtonContent, composer, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.TextButton(onHeaderClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposeLambdas.lambda1, composer, 805306368, 510);
                     composer.endNode();
 
                     androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.a(20, 2);
@@ -623,7 +623,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                     }
                     kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) remembered;
                     composer.endReplaceGroup();
-                    androidx.compose.material3.ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null, null, ComposeLambdas.errorRetryButtonContent, composer, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposeLambdas.lambda34, composer, 805306368, 510);
                     composer.endNode();
                 }
                 return unit;
@@ -647,9 +647,9 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                     }
                     kotlin.jvm.functions.Function0 onChange = (kotlin.jvm.functions.Function0) it$iv;
                     composer.endReplaceGroup();
-                    // Enabled only while state.updating is false, so a second update cannot start
-                    // during one.
-                    androidx.compose.material3.ButtonKt.TextButton(onChange, null, !state.updating, null, null, null, null, null, null, ComposeLambdas.updateButtonContent, composer, 805306368, 506);
+                    // Enabled only while state.detailLoading is false, so a second load of
+                    // more replies cannot start during one.
+                    androidx.compose.material3.ButtonKt.TextButton(onChange, null, !state.detailLoading, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposeLambdas.lambda37, composer, 805306368, 506);
                 }
                 return unit;
             }
@@ -779,9 +779,9 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                     }
                     kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) invoke;
                     composer.endReplaceGroup();
-                    // Enabled only while state.saving is false, so a save in progress blocks
-                    // another tap.
-                    androidx.compose.material3.ButtonKt.TextButton(onSave, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), !state.saving, null, null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1843621007, true, new ButtonLabelContent(state, 3), composer, 54), composer, 805306416, 504);
+                    // Enabled only while state.loadingPeople is false, so a load of more students in
+                    // progress blocks another tap.
+                    androidx.compose.material3.ButtonKt.TextButton(onSave, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), !state.loadingPeople, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1843621007, true, new ButtonLabelContent(state, 3), composer, 54), composer, 805306416, 504);
                 }
                 return unit;
             }

@@ -30,17 +30,18 @@ public final class LazyListBuilder implements Function1 {
         switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
-                // Shows at most six highlights; for example, ten highlights yield the first six.
-                List highlights = CollectionsKt.take(this.viewModel.highlights, 6);
+                // Shows at most six suggested people (mutualFollowers, filled by loadSuggestions); for example, ten
+                // yield the first six.
+                List highlights = CollectionsKt.take(this.viewModel.mutualFollowers, 6);
                 lazyListScope.items(highlights.size(), new LazyKeyFactory(19, new ItemLabelMapper(4), highlights), new IndexedLookupMapper(highlights, 4, false), (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new UniversityLazyItem(highlights, this.actions, 0)));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 ChatUiState nativeState = this.viewModel;
-                Student student = nativeState.profile;
+                Student student = nativeState.me;
                 AppViewModel messagingViewModel = this.actions;
-                List tags = student.tags;
+                List tags = student.interests;
                 // Tags are passed no key function, so items are identified by position.
                 lazyListScope.items(tags.size(), null, new IndexedLookupMapper(tags, 7, false), (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new ChatItemLambda(tags, nativeState, messagingViewModel, 2)));
                 return Unit.INSTANCE;
@@ -51,7 +52,7 @@ public final class LazyListBuilder implements Function1 {
                 // The placeholder is added before the items. With an empty list it is the only
                 // entry.
                 if (nativeState2.blocked.isEmpty()) {
-                    lazyListScope.item( null, null, ListSectionItems.emptyBlocked);
+                    lazyListScope.item( null, null, (kotlin.jvm.functions.Function3) ListSectionItems.emptyBlocked);
                 }
                 AppViewModel messagingViewModel2 = this.actions;
                 ItemLabelMapper keySelector = new ItemLabelMapper(14);
@@ -63,14 +64,14 @@ public final class LazyListBuilder implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // The header is always shown. The empty placeholder comes after the items and
                 // appears only when there are no groups.
-                lazyListScope.item( null, null, ListSectionItems.groupsHeader);
+                lazyListScope.item( null, null, (kotlin.jvm.functions.Function3) ListSectionItems.groupsHeader);
                 ChatUiState nativeState3 = this.viewModel;
                 List groups = nativeState3.groups;
                 AppViewModel messagingViewModel3 = this.actions;
                 ItemLabelMapper keySelector2 = new ItemLabelMapper(13);
                 lazyListScope.items(groups.size(), new LazyKeyFactory(0, keySelector2, groups), new IndexedLookupMapper(groups, 12, false), (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new UniversityLazyItem(groups, messagingViewModel3, 2)));
                 if (nativeState3.groups.isEmpty()) {
-                    lazyListScope.item( null, null, ListSectionItems.emptyGroups);
+                    lazyListScope.item( null, null, (kotlin.jvm.functions.Function3) ListSectionItems.emptyGroups);
                 }
                 return Unit.INSTANCE;
             }

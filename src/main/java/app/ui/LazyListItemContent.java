@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.chat.AppViewModel;
-import app.refs.MethodRefProtected;
+import app.render.ViewModelAction;
 
 /**
  * Each index draws one button whose click callback is cached against the view model. Indices 0 to
@@ -35,10 +35,10 @@ public final class LazyListItemContent implements kotlin.jvm.functions.Function3
                     // Rebuilt only when composer.changedInstance returns true or the slot holds Composer.Empty, so the
                     // same view model keeps the same callback object across passes.
                     if (viewModelChanged || objM == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        // Each branch passes its own number to ErrorCallback (3, then 14 to 18).
+                        // Each branch passes its own number to ProfileActions (3, then 14 to 18).
                         // That number and the lambdas passed on are all that set the branches
                         // apart, so keep them together when copying a branch.
-                        objM = new LoggingUtils.ErrorCallback(messagingViewModel, 3);
+                        objM = new ProfileActions(messagingViewModel, 3);
                         composer.updateRememberedValue(objM);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objM;
@@ -46,7 +46,7 @@ public final class LazyListItemContent implements kotlin.jvm.functions.Function3
                     // Index 0 and the default use M.M3_2.p with a single content lambda. Indices 1
                     // to 5 use M.t0_2.a with two lambdas each.
                     androidx.compose.material3.ButtonKt.TextButton(onClick, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), false, null, null, null, null, null, null,
-                            ButtonLambdas.lambda2, composer, 805306416, 508);
+                            (kotlin.jvm.functions.Function3) TextRole.olderConversationsButton, composer, 805306416, 508);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -60,7 +60,7 @@ public final class LazyListItemContent implements kotlin.jvm.functions.Function3
                     boolean viewModelChanged = composer.changedInstance(messagingViewModel2);
                     Object objM2 = composer.rememberedValue();
                     if (viewModelChanged || objM2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        objM2 = new LoggingUtils.ErrorCallback(messagingViewModel2, 14);
+                        objM2 = new ProfileActions(messagingViewModel2, 14);
                         composer.updateRememberedValue(objM2);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objM2;
@@ -79,7 +79,7 @@ public final class LazyListItemContent implements kotlin.jvm.functions.Function3
                     boolean viewModelChanged = composer.changedInstance(messagingViewModel3);
                     Object objM3 = composer.rememberedValue();
                     if (viewModelChanged || objM3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        objM3 = new LoggingUtils.ErrorCallback(messagingViewModel3, 15);
+                        objM3 = new ProfileActions(messagingViewModel3, 15);
                         composer.updateRememberedValue(objM3);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objM3;
@@ -98,7 +98,7 @@ public final class LazyListItemContent implements kotlin.jvm.functions.Function3
                     boolean viewModelChanged = composer.changedInstance(messagingViewModel4);
                     Object objM4 = composer.rememberedValue();
                     if (viewModelChanged || objM4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        objM4 = new LoggingUtils.ErrorCallback(messagingViewModel4, 16);
+                        objM4 = new ProfileActions(messagingViewModel4, 16);
                         composer.updateRememberedValue(objM4);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objM4;
@@ -117,7 +117,7 @@ public final class LazyListItemContent implements kotlin.jvm.functions.Function3
                     boolean viewModelChanged = composer.changedInstance(messagingViewModel5);
                     Object objM5 = composer.rememberedValue();
                     if (viewModelChanged || objM5 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        objM5 = new LoggingUtils.ErrorCallback(messagingViewModel5, 17);
+                        objM5 = new ProfileActions(messagingViewModel5, 17);
                         composer.updateRememberedValue(objM5);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objM5;
@@ -135,12 +135,12 @@ public final class LazyListItemContent implements kotlin.jvm.functions.Function3
                     AppViewModel messagingViewModel6 = this.viewModel;
                     boolean viewModelChanged = composer.changedInstance(messagingViewModel6);
                     Object objM6 = composer.rememberedValue();
-                    // Here the cache holds a MethodRefProtected for openGroups instead of an
-                    // ErrorCallback. It is stored with j0 before objM6 is set, so the stored
+                    // Here the cache holds a ViewModelAction for openGroups instead of a
+                    // ProfileActions. It is stored with j0 before objM6 is set, so the stored
                     // object and the local one are the same.
                     if (viewModelChanged || objM6 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Reference to AppViewModel.openGroups()
-                        MethodRefProtected openGroupsRef = new MethodRefProtected(0, messagingViewModel6, AppViewModel.class, "openGroups", "openGroups()V", 0, 20);
+                        ViewModelAction openGroupsRef = new ViewModelAction(0, messagingViewModel6, AppViewModel.class, "openGroups", "openGroups()V", 0, 20);
                         composer.updateRememberedValue(openGroupsRef);
                         objM6 = openGroupsRef;
                     }
@@ -162,7 +162,7 @@ public final class LazyListItemContent implements kotlin.jvm.functions.Function3
                     boolean viewModelChanged = composer.changedInstance(messagingViewModel7);
                     Object objM7 = composer.rememberedValue();
                     if (viewModelChanged || objM7 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        objM7 = new LoggingUtils.ErrorCallback(messagingViewModel7, 18);
+                        objM7 = new ProfileActions(messagingViewModel7, 18);
                         composer.updateRememberedValue(objM7);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objM7;

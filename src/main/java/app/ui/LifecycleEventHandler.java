@@ -6,13 +6,12 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import app.chat.FeedViewModel;
 import kotlin.jvm.functions.Function0;
-import tracking.ActiveTracker;
 import androidx.compose.runtime.MutableState;
 
 /**
  * One observer serves five uses, chosen by mode, and the type of target depends on the mode. Mode
  * 0 expects a VideoPlayerController, 1 a MutableState holding a Function0, 2 a possibly null
- * WebView, 3 a FeedViewModel, and anything else an ActiveTracker.
+ * WebView and 3 a FeedViewModel; other modes do nothing here.
  */
 public final class LifecycleEventHandler implements LifecycleEventObserver {
     public final int mode;
@@ -87,16 +86,8 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
                     return;
                 }
             default:
-                // The tracker is marked active only between ON_START and ON_STOP.
-                if (event == Lifecycle.Event.ON_START) {
-                    ((ActiveTracker) this.target).active = true;
-                    return;
-                } else if (event != Lifecycle.Event.ON_STOP) {
-                    return;
-                } else {
-                    ((ActiveTracker) this.target).active = false;
-                    return;
-                }
+                // Kinds 4 and up were the library's own (LifecycleEventHandlerLibraryCases, kept out of the build).
+                return;
         }
     }
 }

@@ -9,6 +9,7 @@ import app.social.ConnectionCursor
 import app.social.LoadConnectionsBlock
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
+import app.ui2.setBooleanState
 
 private suspend fun loadConnections(
     viewModel: AppViewModel,
@@ -31,7 +32,7 @@ private suspend fun loadConnections(
         requestsState.value=emptyList()
         connectionState.value= emptySet<Any?>()
         selectedState.value=null
-        ShareHelpers.setFlag(flagState,false)
+        setBooleanState(flagState as MutableState<Any?>,false)
         return
     }
     // Existing lists are kept only when counter is positive and a selection exists; otherwise they
@@ -42,7 +43,7 @@ private suspend fun loadConnections(
         requestsState.value=emptyList()
         connectionState.value= emptySet<Any?>()
         selectedState.value=null
-        ShareHelpers.setFlag(flagState,false)
+        setBooleanState(flagState as MutableState<Any?>,false)
     }
     busy.value=true
     error.value=""
@@ -54,6 +55,6 @@ private suspend fun loadConnections(
     catch(failure:Exception){error.value=failure.message?:"Couldn't load connections."
         // Only 401, 403 and 404 clear the loaded state; other failures keep the current lists and
         // just set the message.
-        if(failure is StatusException&&failure.statusCode in setOf(401,403,404)){connectionsState.value=emptyList();requestsState.value=emptyList();connectionState.value= emptySet<Any?>();selectedState.value=null;ShareHelpers.setFlag(flagState,false)}}
+        if(failure is StatusException&&failure.statusCode in setOf(401,403,404)){connectionsState.value=emptyList();requestsState.value=emptyList();connectionState.value= emptySet<Any?>();selectedState.value=null;setBooleanState(flagState as MutableState<Any?>,false)}}
     finally{busy.value=false}
 }

@@ -18,6 +18,7 @@ import app.chat.ui.ChatScreens
 import app.social.JsonHelper
 import app.social.parseInstantOrNull
 import app.social.ComposeUtils
+import app.social.PublicNote
 import app.social.Feature
 import app.social.PublicStory
 import app.social.SortKeyComparator
@@ -25,6 +26,7 @@ import app.social.StoryOptions
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
 
 class PosterRenderer(private val input: PublicStory, private val trace: Function3<*, *, *, *>, private val context: Context, private val options: StoryOptions) {
     suspend fun render(): Bitmap {
@@ -40,7 +42,7 @@ class PosterRenderer(private val input: PublicStory, private val trace: Function
                 null
             }
         }
-        val canvasHolder = CanvasHolder()
+        val canvasHolder = Ref.ObjectRef<Canvas>()
         // Flags 3 combine ANTI_ALIAS_FLAG and FILTER_BITMAP_FLAG.
         val paint = Paint(3)
         val background = Color.rgb(255, 248, 238)
@@ -50,10 +52,10 @@ class PosterRenderer(private val input: PublicStory, private val trace: Function
         val boldTypeface = ResourcesCompat.getFont(context, 2131099648)
         val regularTypeface = ResourcesCompat.getFont(context, 2131099649)
         // Compact posters are sized to the card instead of a full 1920px story.
-        val compact = options.link
+        val compact = options.compact
         // Each section is its height and a callback that draws it at a given top offset.
         val sections = ArrayList<Pair<Float, (Float) -> Unit>>()
-        addItem(sections, 200.0f, HeaderItem(avatar, canvasHolder, paint, accent, profile, background, options, ink, muted, boldTypeface, regularTypeface))
+        addItem(sections, 200.0f, HeaderItem(avatar, canvasHolder, paint, accent, profile, background, options, ink, muted, boldTypeface, regularTypeface) as (Float) -> Unit)
         if (options.bio) {
             addWrappedText(paint, regularTypeface, ink, boldTypeface, canvasHolder, sections, profile.bio, 32.0f, ink, 3)
         }
@@ -63,14 +65,14 @@ class PosterRenderer(private val input: PublicStory, private val trace: Function
         }
         if (options.interests) {
             val tags = ArrayList<String>()
-            for (interest in profile.interests) {
+            for (interest in profile.interests as List<String>) {
                 val trimmed: String = interest.trim()
                 if (trimmed.isNotEmpty()) {
                     tags.add(trimmed)
                 }
             }
             if (tags.isNotEmpty()) {
-                val chips = ArrayList<TagChip>()
+                val chips = ArrayList<ChipData>()
                 var x = 112.0f
                 var y = 0.0f
                 for (tag in tags.take(5)) {
@@ -89,21 +91,21 @@ class PosterRenderer(private val input: PublicStory, private val trace: Function
                         y = y + 62.0f
                         x = 112.0f
                     }
-                    chips.add(TagChip(label, x, y, width))
+                    chips.add(ChipData(label, x, y, width))
                     x += width + 12.0f
                 }
                 if (chips.isNotEmpty()){
                     // The row height y + 70 covers the last row of chips.
-                    addItem(sections, y + 70.0f, TagRow(chips, paint, canvasHolder, accent, ink, boldTypeface, regularTypeface))
+                    addItem(sections, y + 70.0f, ChipCanvasDrawer(chips, paint, canvasHolder, accent, ink, boldTypeface, regularTypeface) as (Float) -> Unit)
                 }
             }
         }
         if (!compact && options.buzz && !input.unavailable.contains(Feature.BUZZ)) {
-            addItem(sections, 86.0f, BuzzItem(profile, ink, paint, boldTypeface, regularTypeface, canvasHolder))
-            val notes = input.notes.filter {
+            addItem(sections, 86.0f, BuzzTextDrawer(profile, ink, paint, boldTypeface, regularTypeface, canvasHolder) as (Float) -> Unit)
+            val notes = (input.notes as List<PublicNote>).filter {
                 !ComposeUtils.connectionKinds.containsKey(it.topic)
             }.sortedWith(SortKeyComparator(3)).take(3)
-            if (notes.isEmpty()) { addItem(sections, 108.0f, LabelItem(muted, ink, paint, boldTypeface, regularTypeface, canvasHolder, 0)) }
+            if (notes.isEmpty()) { addItem(sections, 108.0f, CampusTextDrawer(muted, ink, paint, boldTypeface, regularTypeface, canvasHolder, 0) as (Float) -> Unit) }
             for (note in notes) {
                 val wrappedText = PosterRenderer.wrapText(paint, regularTypeface, note.body, 748.0f, 35.0f, 3)
                 // An unparseable createdAt gives no date line and the shorter height.
@@ -118,12 +120,12 @@ class PosterRenderer(private val input: PublicStory, private val trace: Function
                 val textHeight = 110.0f + (wrappedText.size.toFloat() * 44.0f)
                 if (dateText != null) { dateHeight = 55.0f }
                 val noteHeight = textHeight + dateHeight
-                addItem(sections, noteHeight + 22.0f, NoteItem(paint, canvasHolder, noteHeight, muted, background, note, ink, wrappedText, dateText, regularTypeface, boldTypeface))
+                addItem(sections, noteHeight + 22.0f, PostCardDrawer(paint, canvasHolder, noteHeight, muted, background, note, ink, wrappedText, dateText, regularTypeface, boldTypeface) as (Float) -> Unit)
             }
         }
         if (!compact && options.campus) {
-            addItem(sections, 122.0f, LabelItem(accent, ink, paint, boldTypeface, regularTypeface, canvasHolder, 1))
-            addItem(sections, 354.0f, FooterItem(paint, canvasHolder, ink, input, muted, accent, boldTypeface, regularTypeface))
+            addItem(sections, 122.0f, CampusTextDrawer(accent, ink, paint, boldTypeface, regularTypeface, canvasHolder, 1) as (Float) -> Unit)
+            addItem(sections, 354.0f, FooterItem(paint, canvasHolder, ink, input, muted, accent, boldTypeface, regularTypeface) as (Float) -> Unit)
         }
         var total = 0.0
         for (section in sections) {
@@ -138,7 +140,7 @@ class PosterRenderer(private val input: PublicStory, private val trace: Function
         val canvas = Canvas(bitmap)
         // The section items were handed the holder before any canvas existed, so they must not
         // draw before this assignment.
-        canvasHolder.canvas = canvas
+        canvasHolder.element = canvas
         canvas.drawColor(background)
         paint.style = Paint.Style.STROKE
         paint.strokeWidth = 34.0f
@@ -223,17 +225,20 @@ class PosterRenderer(private val input: PublicStory, private val trace: Function
         private fun addItem(list: MutableList<Pair<Float, (Float) -> Unit>>, height: Float, callback: (Float) -> Unit) {
             list.add(Pair(height, callback))
         }
-        private fun drawText2(paint: Paint, bold: Typeface?, regular: Typeface?, canvas: CanvasHolder, text: String, x: Float, y: Float, textSize: Float, color: Int, isBold: Boolean) {
+        @JvmStatic
+        fun drawText2(paint: Paint, bold: Typeface?, regular: Typeface?, canvas: Ref.ObjectRef<Canvas>, text: String, x: Float, y: Float, textSize: Float, color: Int, isBold: Boolean) {
             paint.typeface = if (isBold) { bold } else regular
             paint.textSize = textSize
             paint.color = color
-            canvas.canvas.drawText(text, x, y, paint)
+            canvas.element.drawText(text, x, y, paint)
         }
         // Bit 512 of the mask selects the accent colour instead of the given one; text is never bold here.
-        private fun drawLabel(accent: Int, paint: Paint, bold: Typeface?, regular: Typeface?, canvas: CanvasHolder, text: String, x: Float, y: Float, textSize: Float, color: Int, mask: Int) {
+        @JvmStatic
+        fun drawLabel(accent: Int, paint: Paint, bold: Typeface?, regular: Typeface?, canvas: Ref.ObjectRef<Canvas>, text: String, x: Float, y: Float, textSize: Float, color: Int, mask: Int) {
             drawText2(paint, bold, regular, canvas, text, x, y, textSize, if ((mask and 512) == 0) color else accent, false)
         }
-        private fun wrapText(paint: Paint, typeface: Typeface?, text: String, maxWidth: Float, textSize: Float, maxLines: Int): ArrayList<String> {
+        @JvmStatic
+        fun wrapText(paint: Paint, typeface: Typeface?, text: String, maxWidth: Float, textSize: Float, maxLines: Int): ArrayList<String> {
             paint.typeface = typeface
             paint.textSize = textSize
             val lines = ArrayList<String>()
@@ -262,12 +267,12 @@ class PosterRenderer(private val input: PublicStory, private val trace: Function
             }
             return result
         }
-        private fun addWrappedText(paint: Paint, regular: Typeface?, ink: Int, bold: Typeface?, canvas: CanvasHolder, items: MutableList<Pair<Float, (Float) -> Unit>>, text: String, textSize: Float, color: Int, maxLines: Int) {
+        private fun addWrappedText(paint: Paint, regular: Typeface?, ink: Int, bold: Typeface?, canvas: Ref.ObjectRef<Canvas>, items: MutableList<Pair<Float, (Float) -> Unit>>, text: String, textSize: Float, color: Int, maxLines: Int) {
             val wrappedText = wrapText(paint, regular, text, 844.0f, textSize, maxLines)
             // Empty or blank text adds no section and no height.
             if (wrappedText.isNotEmpty()) {
                 // Each line takes 43px plus 15px spacing, e.g. three lines take 144.
-                addItem(items, wrappedText.size * 43.0f + 15.0f, TextBlockItem(wrappedText, textSize, color, ink, paint, bold, regular, canvas))
+                addItem(items, wrappedText.size * 43.0f + 15.0f, TextLinesDrawer(wrappedText, textSize, color, ink, paint, bold, regular, canvas) as (Float) -> Unit)
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.ui
 
 import app.chat.AppViewModel
-import app.social.jsonString
+import app.social.optStringOrDefault
 import org.json.JSONObject
 import java.util.UUID
 
@@ -11,7 +11,7 @@ suspend fun toggleProfileComment(
     comment: JSONObject
 ) {
     if (delete) {
-        val commentId = comment.jsonString("id", "")
+        val commentId = comment.optStringOrDefault("id", "")
         // Rejects ids that are not UUIDs
         UUID.fromString(commentId)
         app.repo.client.request(
@@ -20,7 +20,7 @@ suspend fun toggleProfileComment(
             payload = JSONObject().put("comment_id", commentId)
         )
     } else {
-        val commentId = comment.jsonString("id", "")
+        val commentId = comment.optStringOrDefault("id", "")
         // Sends the opposite of the current flag; a missing is_visible reads as false, so it sends
         // true.
         val visible = !comment.optBoolean("is_visible")

@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import app.chat.AppViewModel
-import app.social.jsonString
+import app.social.optStringOrDefault
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -26,10 +26,10 @@ suspend fun updateProfileComment(
         commentsState.value = commentsState.value.let { current ->
             if (visible) {
                 // The deleted comment is dropped from the local list by id.
-                current.filter { !it.jsonString("id", "").equals(comment.jsonString("id", "")) }
+                current.filter { !it.optStringOrDefault("id", "").equals(comment.optStringOrDefault("id", "")) }
             } else {
                 current.map { entry ->
-                    if (entry.jsonString("id", "").equals(comment.jsonString("id", ""))) {
+                    if (entry.optStringOrDefault("id", "").equals(comment.optStringOrDefault("id", ""))) {
                         // Copies the entry so the original object is not changed, and flips the
                         // flag as the server did.
                         JSONObject(entry.toString()).apply { put("is_visible", !optBoolean("is_visible")) }

@@ -241,7 +241,7 @@ public final class ProfileComposable implements Function3 {
                         }
                         Function0 function02 = (Function0) rememberedValue2;
                         composer2.endReplaceGroup();
-                        androidx.compose.material3.ButtonKt.TextButton(function02, null, !nativeNav && !((Boolean) uploadingState.getValue()), null, null, null, null, null, null, ProfileComposableSingletons.photoButtonLabel, composer2, 805306374, 506);
+                        androidx.compose.material3.ButtonKt.TextButton(function02, null, !nativeNav && !((Boolean) uploadingState.getValue()), null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ProfileComposableSingletons.sectionLambda24, composer2, 805306374, 506);
                     }
                     composer2.endReplaceGroup();
                     composer2.endNode();

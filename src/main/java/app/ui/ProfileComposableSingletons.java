@@ -63,111 +63,123 @@ public abstract class ProfileComposableSingletons {
     static {
         // Each wrapper is given a fixed int, its content and false, in that order. The ints are
         // kept as they stand and are not derived from anything here.
-        DraftAttachment draftAttachment = DraftAttachment.section01Content;
+        ComposableSingletons3 draftAttachment = ComposableSingletons3.photoRetryButtonContent;
         sectionLambda01 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1824057276, false, draftAttachment);
-        DraftAttachment draftAttachment2 = DraftAttachment.section02Content;
+        ComposableSingletons3 draftAttachment2 = ComposableSingletons3.buildersHeaderItem;
         sectionLambda02 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-229007172, false, draftAttachment2);
-        // Message supplies sections 03, 04, 06, 09, 28, 29, 33, 39, 40, 46 and 48. PostDraft
-        // supplies 05, 08, 15, 17, 20, 21, 34, 36 and 41 to 44. DraftAttachment supplies all the
-        // others.
-        Message message = Message.section03Content;
+        // ContentLambdas supplies sections 03, 04, 06, 09, 28, 29, 33, 39, 40, 46 and 48 (text
+        // and field labels). BuzzComposables supplies 05, 08, 15, 17, 20, 21, 34, 36 and 41 to 44.
+        // ComposableSingletons3 supplies all the others. These three were once read here as
+        // Message, PostDraft and DraftAttachment. Sections with a reader got the kind whose
+        // receiver and text fit that reader (e.g. 02 is the leaderboard header, 37 the Buzz
+        // header, 38 "Back to Buzz", 41 the empty Buzz list, 28 and 29 the Vibe intro and
+        // interests fields). Sections nothing reads (01, 06, 07, 10, 12, 13, 14, 16, 17, 18, 19,
+        // 22, 23, 26, 39, 40, 44, 46, 48, 49, 50) got the remaining unread kinds of the same
+        // holder by topic; which of them belongs to which key is not known. Sections 03, 04, 09,
+        // 11, 15, 20, 21, 24, 27, 30 to 35, 42 and 47 are read by label-like names in some
+        // callers (e.g. loadMoreLabel is 42 "More Buzz", acceptButtonContent is 32 "Accept").
+        // Their order among these keys is a guess by topic as well. Sections 10, 18 and 49 take
+        // the three Vibe list items that CommunityListContent also reads straight from
+        // ComposableSingletons3, since TabDefinitions claims the empty-communities, unblock and
+        // empty-events kinds.
+        ContentLambdas message = ContentLambdas.universitiesAll;
         sectionLambda03 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1286705718, false, message);
-        Message message2 = Message.section04Content;
+        ContentLambdas message2 = ContentLambdas.myUniversity;
         sectionLambda04 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1551055681, false, message2);
-        // Reading these constants initializes DraftAttachment, Message and PostDraft first. If any
+        // Reading these constants initializes the three holders first. If any
         // of them reads a field of this class while doing so, it would see null, because this
         // block has not finished.
-        PostDraft postDraft = PostDraft.section05Content;
+        BuzzComposables postDraft = BuzzComposables.boardEmpty;
         sectionLambda05 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1617982295, false, postDraft);
-        Message message3 = Message.section06Content;
+        ContentLambdas message3 = ContentLambdas.connectLaptop;
         sectionLambda06 = new androidx.compose.runtime.internal.ComposableLambdaImpl(538317213, false, message3);
-        DraftAttachment draftAttachment3 = DraftAttachment.section07Content;
+        ComposableSingletons3 draftAttachment3 = ComposableSingletons3.copyCodeButtonContent;
         sectionLambda07 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-666735139, false, draftAttachment3);
-        PostDraft postDraft2 = PostDraft.section08Content;
+        BuzzComposables postDraft2 = BuzzComposables.doneTextButton;
         sectionLambda08 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1903623835, false, postDraft2);
-        Message message4 = Message.section09Content;
+        ContentLambdas message4 = ContentLambdas.npmInstall;
         sectionLambda09 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1620071434, false, message4);
-        DraftAttachment draftAttachment4 = DraftAttachment.section10Content;
+        ComposableSingletons3 draftAttachment4 = ComposableSingletons3.emptyVibePeopleItem;
         sectionLambda10 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-935287859, false, draftAttachment4);
-        DraftAttachment draftAttachment5 = DraftAttachment.section11Content;
+        ComposableSingletons3 draftAttachment5 = ComposableSingletons3.moreEventsButtonContent;
         sectionLambda11 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1015017923, false, draftAttachment5);
-        DraftAttachment draftAttachment6 = DraftAttachment.section12Content;
+        ComposableSingletons3 draftAttachment6 = ComposableSingletons3.cancelButtonContent;
         sectionLambda12 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-939538629, false, draftAttachment6);
-        DraftAttachment draftAttachment7 = DraftAttachment.section13Content;
+        ComposableSingletons3 draftAttachment7 = ComposableSingletons3.cancelButtonContent2;
         sectionLambda13 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1552934111, false, draftAttachment7);
-        DraftAttachment draftAttachment8 = DraftAttachment.section14Content;
+        ComposableSingletons3 draftAttachment8 = ComposableSingletons3.discardDraftButtonContent;
         sectionLambda14 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1392032206, false, draftAttachment8);
-        PostDraft postDraft3 = PostDraft.section15Content;
+        BuzzComposables postDraft3 = BuzzComposables.detailsOptionalButton;
         sectionLambda15 = new androidx.compose.runtime.internal.ComposableLambdaImpl(223575750, false, postDraft3);
-        DraftAttachment draftAttachment9 = DraftAttachment.section16Content;
+        ComposableSingletons3 draftAttachment9 = ComposableSingletons3.tryAgainButtonContent;
         sectionLambda16 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-472344646, false, draftAttachment9);
-        PostDraft postDraft4 = PostDraft.section17Content;
+        BuzzComposables postDraft4 = BuzzComposables.peopleToMeetItem;
         sectionLambda17 = new androidx.compose.runtime.internal.ComposableLambdaImpl(354880218, false, postDraft4);
-        DraftAttachment draftAttachment10 = DraftAttachment.section18Content;
+        ComposableSingletons3 draftAttachment10 = ComposableSingletons3.vibeHeaderItem;
         sectionLambda18 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-385298465, false, draftAttachment10);
-        DraftAttachment draftAttachment11 = DraftAttachment.section19Content;
+        ComposableSingletons3 draftAttachment11 = ComposableSingletons3.emptyBlockedAccountsItem;
         sectionLambda19 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-116356195, false, draftAttachment11);
-        PostDraft postDraft5 = PostDraft.section20Content;
+        BuzzComposables postDraft5 = BuzzComposables.viewProfileButton;
         sectionLambda20 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1931787189, false, postDraft5);
-        PostDraft postDraft6 = PostDraft.section21Content;
+        BuzzComposables postDraft6 = BuzzComposables.messageButton;
         sectionLambda21 = new androidx.compose.runtime.internal.ComposableLambdaImpl(584237726, false, postDraft6);
-        DraftAttachment draftAttachment12 = DraftAttachment.section22Content;
+        ComposableSingletons3 draftAttachment12 = ComposableSingletons3.vibeProfileHeaderItem;
         sectionLambda22 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1158819715, false, draftAttachment12);
-        DraftAttachment draftAttachment13 = DraftAttachment.section23Content;
+        ComposableSingletons3 draftAttachment13 = ComposableSingletons3.vibeAudienceTitleItem;
         sectionLambda23 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1823047786, false, draftAttachment13);
-        DraftAttachment draftAttachment14 = DraftAttachment.section24Content;
+        ComposableSingletons3 draftAttachment14 = ComposableSingletons3.removePhotoButtonContent;
         sectionLambda24 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1192628206, false, draftAttachment14);
-        DraftAttachment draftAttachment15 = DraftAttachment.section25Content;
+        ComposableSingletons3 draftAttachment15 = ComposableSingletons3.cancelButtonContent3;
         sectionLambda25 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1698469904, false, draftAttachment15);
-        DraftAttachment draftAttachment16 = DraftAttachment.section26Content;
+        ComposableSingletons3 draftAttachment16 = ComposableSingletons3.removePhotoButtonContent2;
         sectionLambda26 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-441273127, false, draftAttachment16);
-        DraftAttachment draftAttachment17 = DraftAttachment.section27Content;
+        ComposableSingletons3 draftAttachment17 = ComposableSingletons3.morePeopleButtonContent;
         sectionLambda27 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-410723823, false, draftAttachment17);
-        Message message5 = Message.section28Content;
+        ContentLambdas message5 = ContentLambdas.aboutYou;
         sectionLambda28 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1377763795, false, message5);
-        Message message6 = Message.section29Content;
+        ContentLambdas message6 = ContentLambdas.interestsInput;
         sectionLambda29 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1221180142, false, message6);
-        DraftAttachment draftAttachment18 = DraftAttachment.section30Content;
+        ComposableSingletons3 draftAttachment18 = ComposableSingletons3.sendInvitationButtonContent;
         sectionLambda30 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-361673775, false, draftAttachment18);
-        DraftAttachment draftAttachment19 = DraftAttachment.section31Content;
+        ComposableSingletons3 draftAttachment19 = ComposableSingletons3.blockButtonContent;
         sectionLambda31 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1442381420, false, draftAttachment19);
-        DraftAttachment draftAttachment20 = DraftAttachment.section32Content;
+        ComposableSingletons3 draftAttachment20 = ComposableSingletons3.acceptButtonContent;
         sectionLambda32 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-164279501, false, draftAttachment20);
-        Message message7 = Message.section33Content;
+        ContentLambdas message7 = ContentLambdas.organizer;
         sectionLambda33 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-838153392, false, message7);
-        PostDraft postDraft7 = PostDraft.section34Content;
+        BuzzComposables postDraft7 = BuzzComposables.reportButton;
         sectionLambda34 = new androidx.compose.runtime.internal.ComposableLambdaImpl(92785103, false, postDraft7);
-        DraftAttachment draftAttachment21 = DraftAttachment.section35Content;
+        ComposableSingletons3 draftAttachment21 = ComposableSingletons3.declineButtonContent;
         sectionLambda35 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-756257750, false, draftAttachment21);
-        PostDraft postDraft8 = PostDraft.section36Content;
+        BuzzComposables postDraft8 = BuzzComposables.doneOutlinedButton;
         sectionLambda36 = new androidx.compose.runtime.internal.ComposableLambdaImpl(2023924077, false, postDraft8);
-        DraftAttachment draftAttachment22 = DraftAttachment.section37Content;
+        ComposableSingletons3 draftAttachment22 = ComposableSingletons3.buzzHeaderItem;
         sectionLambda37 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1576969828, false, draftAttachment22);
-        DraftAttachment draftAttachment23 = DraftAttachment.section38Content;
+        ComposableSingletons3 draftAttachment23 = ComposableSingletons3.backToBuzzButtonContent;
         sectionLambda38 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1474816460, false, draftAttachment23);
-        Message message8 = Message.section39Content;
+        ContentLambdas message8 = ContentLambdas.campusEvents;
         sectionLambda39 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1014666857, false, message8);
-        Message message9 = Message.section40Content;
+        ContentLambdas message9 = ContentLambdas.publicReplyNotice;
         sectionLambda40 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1881882538, false, message9);
-        PostDraft postDraft9 = PostDraft.section41Content;
+        BuzzComposables postDraft9 = BuzzComposables.quietMomentItem;
         sectionLambda41 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1964184453, false, postDraft9);
-        PostDraft postDraft10 = PostDraft.section42Content;
+        BuzzComposables postDraft10 = BuzzComposables.moreBuzzButton;
         sectionLambda42 = new androidx.compose.runtime.internal.ComposableLambdaImpl(879931132, false, postDraft10);
-        PostDraft postDraft11 = PostDraft.section43Content;
+        BuzzComposables postDraft11 = BuzzComposables.reportDialogButton;
         sectionLambda43 = new androidx.compose.runtime.internal.ComposableLambdaImpl(58832904, false, postDraft11);
-        PostDraft postDraft12 = PostDraft.section44Content;
+        BuzzComposables postDraft12 = BuzzComposables.sendReportButton;
         sectionLambda44 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1847914567, false, postDraft12);
-        DraftAttachment draftAttachment24 = DraftAttachment.section45Content;
+        ComposableSingletons3 draftAttachment24 = ComposableSingletons3.confirmButtonContent;
         sectionLambda45 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1307485061, false, draftAttachment24);
-        Message message10 = Message.section46Content;
+        ContentLambdas message10 = ContentLambdas.leaveKind;
         sectionLambda46 = new androidx.compose.runtime.internal.ComposableLambdaImpl(594928687, false, message10);
-        DraftAttachment draftAttachment25 = DraftAttachment.section47Content;
+        ComposableSingletons3 draftAttachment25 = ComposableSingletons3.blockButtonContent2;
         sectionLambda47 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-106498599, false, draftAttachment25);
-        Message message11 = Message.section48Content;
+        ContentLambdas message11 = ContentLambdas.compactCard;
         sectionLambda48 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-730943202, false, message11);
-        DraftAttachment draftAttachment26 = DraftAttachment.section49Content;
+        ComposableSingletons3 draftAttachment26 = ComposableSingletons3.invitationsTitleItem;
         sectionLambda49 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1437831323, false, draftAttachment26);
-        DraftAttachment draftAttachment27 = DraftAttachment.section50Content;
+        ComposableSingletons3 draftAttachment27 = ComposableSingletons3.pauseLeaveButtonContent;
         sectionLambda50 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1048757222, false, draftAttachment27);
     }
 }

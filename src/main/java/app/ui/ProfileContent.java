@@ -155,7 +155,7 @@ public final class ProfileContent implements Function2 {
                     }
                     Function0 function02 = (Function0) remembered2;
                     composer2.endReplaceGroup();
-                    androidx.compose.material3.ButtonKt.Button(function02, null, StringsKt.startsWith(StringsKt.trim((String) mutableState2.getValue()).toString(), "https://", false) && ((PostComposerState) obj4).body.length() + ((String) mutableState2.getValue()).length() + 1 <= 5000, null, null, null, null, null, null, ComposeLambdas.linkButtonContent, composer2, 805306368, 506);
+                    androidx.compose.material3.ButtonKt.Button(function02, null, StringsKt.startsWith(StringsKt.trim((String) mutableState2.getValue()).toString(), "https://", false) && ((PostComposerState) obj4).body.length() + ((String) mutableState2.getValue()).length() + 1 <= 5000, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposeLambdas.lambda53, composer2, 805306368, 506);
                 }
                 return unit;
             case 2:
@@ -205,7 +205,7 @@ public final class ProfileContent implements Function2 {
                     ContentScale contentScale = ContentScale.Companion.getFit();
                     ImageComposables.RemoteImage((String) obj5, "Shared photo", imageModifier, contentScale, composer3, 3120, 0);
                     Modifier buttonModifier = androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.a_2.k(boxScope.align(modifierCompanion, Alignment.Companion.getTopEnd()), 12), 48);
-                    ComposableLambda buttonContent = ComposeLambdas.iconButtonContent;
+                    ComposableLambda buttonContent = ComposeLambdas.lambda31;
                     // Tapping this button runs the Function0 held in data.
                     androidx.compose.material3.IconButtonKt.IconButton((Function0) obj4, buttonModifier, false, null, null, (kotlin.jvm.functions.Function2) buttonContent, composer3, 196608, 28);
                     composer3.endNode();
@@ -247,7 +247,7 @@ public final class ProfileContent implements Function2 {
                     }
                     Function0 function03 = (Function0) remembered4;
                     composer4.endReplaceGroup();
-                    androidx.compose.material3.ButtonKt.Button(function03, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, null, null, ComposeLambdas.firstActionContent, composer4, 805306416, 508);
+                    androidx.compose.material3.ButtonKt.Button(function03, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposeLambdas.lambda27, composer4, 805306416, 508);
                     composer4.startReplaceGroup(-1746271574);
                     // The second callback swaps the view model for the Android Context but
                     // otherwise follows the same rebuild rule.
@@ -259,7 +259,7 @@ public final class ProfileContent implements Function2 {
                     }
                     Function0 function04 = (Function0) remembered5;
                     composer4.endReplaceGroup();
-                    androidx.compose.material3.ButtonKt.Button(function04, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, null, null, ComposeLambdas.secondActionContent, composer4, 805306416, 508);
+                    androidx.compose.material3.ButtonKt.Button(function04, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposeLambdas.lambda28, composer4, 805306416, 508);
                     composer4.endNode();
                 }
                 return unit;
@@ -434,7 +434,7 @@ public final class ProfileContent implements Function2 {
                             }
                             Function0 function05 = (Function0) remembered6;
                             composer5.endReplaceGroup();
-                            androidx.compose.material3.ButtonKt.Button(function05, null, false, null, null, null, null, null, null, StubComposables.openLinkContent, composer5, 805306368, 510);
+                            androidx.compose.material3.ButtonKt.Button(function05, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) StubComposables.openLinkContent, composer5, 805306368, 510);
                         }
                     }
                     composer5.endReplaceGroup();

@@ -5,14 +5,13 @@ package app.ui
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.platform.testTag
 import androidx.compose.foundation.layout.fillMaxWidth
-import app.chat.ProfileScreenModel
-import app.chat.ReplyUiState
+import app.chat.FeedViewModel as ProfileScreenModel
+import app.chat.SocialFeatureState as ReplyUiState
 import app.chat.AppViewModel as SettingsNavigator
 import app.common.CardAction
-import app.profile.ProfileHeaderViews
 import app.ui.NavigateAction2 as SettingsAction
-import app.social.MutualProfile
-import app.social.ProfileCard
+import app.social.Student as MutualProfile
+import app.social.CampusBuzzThread as ProfileCard
 import app.social.SocialViews
 
 /** Cache of the Outlined.Palette build below. */
@@ -83,7 +82,7 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                         // This is built only when the value read back equals empty, so it keeps
                         // the state and first from the first run. A later first is never picked up
                         // here.
-                        cachedFirst = StateAction(state, first as androidx.compose.runtime.MutableState<Any?>, 6)
+                        cachedFirst = FlagUpdateAction(state, first as androidx.compose.runtime.MutableState<Any?>, 6)
                         composer.updateRememberedValue(cachedFirst)
                     }
                     val onFirstClick = cachedFirst as Function0<Unit>
@@ -95,7 +94,7 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     if (cachedSecond == empty) {
                         // This has the same rule as the first item: it is built once from state
                         // and second, and later values of second are ignored.
-                        cachedSecond = StateAction(state, second as androidx.compose.runtime.MutableState<Any?>, 7)
+                        cachedSecond = FlagUpdateAction(state, second as androidx.compose.runtime.MutableState<Any?>, 7)
                         composer.updateRememberedValue(cachedSecond)
                     }
                     val onSecondClick = cachedSecond as Function0<Unit>
@@ -148,13 +147,13 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     if (cachedChange == empty) {
                         // This is built once with tag 13 and never rebuilt, so it always writes to
                         // the state captured on the first run.
-                        cachedChange = StateUpdater(state, 13)
+                        cachedChange = InputStateSetter(state, 13)
                         composer.updateRememberedValue(cachedChange)
                     }
                     val onLinkChange = cachedChange as Function1<Any?, Unit>
                     composer.endReplaceGroup()
                     M.y3_2.b(linkValue, onLinkChange,
-                        modifier.fillMaxWidth(1.0f).testTag("music-link"), false, null, null, MusicSheetSingletons.linkLabel, null, null, null, null, false, null, null,
+                        modifier.fillMaxWidth(1.0f).testTag("music-link"), false, null, null, ContentLambdas.spotifyLink, null, null, null, null, false, null, null,
                         null, true, 0, 0, C.e_2.b(18f), null, composer, 12583344, 12582912, 6160248)
                     composer.startReplaceGroup(109362677)
                     // The hint appears only for a non-blank link that first reports as null. An
@@ -186,7 +185,7 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     // The third argument follows the same trackUrl != null test that guards the
                     // preview below.
                     M.M3_2.b(onAddClick,
-                        modifier.fillMaxWidth(1.0f).testTag("music-add"), trackUrl != null, null, null, null, null, null, MusicSheetSingletons.addButtonContent, composer, 805306416, 504)
+                        modifier.fillMaxWidth(1.0f).testTag("music-add"), trackUrl != null, null, null, null, null, null, CampusComposables.addMusicButton, composer, 805306416, 504)
                     composer.startReplaceGroup(109373713)
                     if (trackUrl != null) {
                         M.j5.b(if (trackUrl.contains("soundcloud.com", false)) "SoundCloud" else "Spotify", null, 0L, 0L,
@@ -258,7 +257,7 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                         }
                         val setModifier = app.render.LayoutAdapter.setModifier()
                         Q.b_2.A(composer, setModifier, rowMaterialized)
-                        ProfileComponents.avatar(mutual, 40f, null, null, composer, 48, 12)
+                        ProfileComposables.PersonAvatar(mutual, 40f, null, null, composer, 48, 12)
                         // With weight 1 and fill true, the text column takes the row width left
                         // after the 40 avatar and the 12 gap.
                         val element = app.render.LayoutAdapter.weight(1.0f, true)
@@ -278,7 +277,7 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                             C0.J.t(columnKeyHash, composer, columnKeyHash, setHash)
                         }
                         Q.b_2.A(composer, setModifier, columnMaterialized)
-                        M.j5.b(mutual.displayName, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 3120,
+                        M.j5.b(mutual.displayName(), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 3120,
                             120830)
                         // A username "ana" shows as "@ana". No check is made for a leading "@"
                         // already in the value.
@@ -425,9 +424,9 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     composer.skipToGroupEnd()
                 } else {
                     val card = first as ProfileCard
-                    val profile = card.profile
-                    // second must be a ProfileScreenModel. Only its state.viewer is read here.
-                    val viewer = (second as ProfileScreenModel).state.viewer
+                    val profile = card.entry
+                    // second must be a ProfileScreenModel. Only its network.client is read here.
+                    val viewer = (second as ProfileScreenModel).network.client
                     composer.startReplaceGroup(1849434622)
                     var cachedFirst = composer.rememberedValue()
                     if (cachedFirst == empty) {
@@ -448,7 +447,7 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     }
                     val onSecondClick = cachedSecond as Function0<Unit>
                     composer.endReplaceGroup()
-                    ProfileHeaderViews.header(profile, viewer, onFirstClick, onSecondClick, false, composer, 24960, 0)
+                    F3.A_2.a(profile, viewer, onFirstClick, onSecondClick, false, composer, 24960, 0)
                 }
                 return unit
             }
@@ -466,17 +465,17 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     if (cachedChange == empty) {
                         // This is built once with tag 25, so the field keeps writing to the state
                         // captured on the first run.
-                        cachedChange = StateUpdater(state, 25)
+                        cachedChange = InputStateSetter(state, 25)
                         composer.updateRememberedValue(cachedChange)
                     }
                     val onReplyChange = cachedChange as Function1<Any?, Unit>
                     composer.endReplaceGroup()
-                    M.y3_2.b(replyValue, onReplyChange, modifier.fillMaxWidth(1.0f), false, null, ReplySingletons.replyFieldLabel,
-                        null, null, null, null, ReplySingletons.replyFieldHint, false, null, null, null, false, 0, 2, null, null, composer,
+                    M.y3_2.b(replyValue, onReplyChange, modifier.fillMaxWidth(1.0f), false, null, ContentLambdas.replyDiscussion,
+                        null, null, null, null, ContentLambdas.publicReplyNotice, false, null, null, null, false, 0, 2, null, null, composer,
                         1573296, 805306752, 7860152)
                     // first must be a ReplyUiState here, while second must be the
                     // ProfileScreenModel used below.
-                    val posting = (first as ReplyUiState).isPosting
+                    val posting = (first as ReplyUiState).busy
                     // A reply of "   " counts as empty (false), while " hi " counts as text
                     // (true).
                     val hasText = !(state.value as String).isBlank()
@@ -488,12 +487,12 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     // Only a change in screenModel triggers a rebuild. The captured state is never
                     // rechecked.
                     if (modelChanged || cachedPost == empty) {
-                        cachedPost = ReplyAction(screenModel, state, 2)
+                        cachedPost = MessageAction(screenModel, state, 2)
                         composer.updateRememberedValue(cachedPost)
                     }
                     val onPost = cachedPost as Function0<Unit>
                     composer.endReplaceGroup()
-                    ProfileComponents.primaryButton("Post public reply", onPost, buttonModifier, posting, hasText, composer, 390, 0)
+                    ProfileComposables.ActionButton("Post public reply", onPost, buttonModifier, posting, hasText, composer, 390, 0)
                 }
                 return unit
             }

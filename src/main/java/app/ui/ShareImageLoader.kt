@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.chat.AppViewModel
 import app.share.card.ShareHelpers
 import kotlinx.coroutines.CancellationException
+import app.ui2.setBooleanState
 
 internal class ShareImageLoader(
     private val context: Context,
@@ -16,7 +17,7 @@ internal class ShareImageLoader(
     private val messageState: MutableState<String>,
 ) {
     suspend fun load() {
-        ShareHelpers.updateFlag(loadingState, true)
+        setBooleanState(loadingState as MutableState<Any?>, true)
         // Clears the previous image and message first, so a failed load never shows stale results.
         imageState.value = null
         messageState.value = ""
@@ -30,7 +31,7 @@ internal class ShareImageLoader(
             messageState.value = "This post can't be shared right now. Check your connection and access."
         } finally {
             // Cleared on success, failure and cancellation.
-            ShareHelpers.updateFlag(loadingState, false)
+            setBooleanState(loadingState as MutableState<Any?>, false)
         }
     }
 }

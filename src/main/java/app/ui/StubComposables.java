@@ -1,8 +1,9 @@
 package app.ui;
 
 /**
- * One shared composable wrapping FilterKey.stubContent, created at class load.
+ * One shared composable, created at class load: the label of the music card's open-link button
+ * (ProfileContent), CampusComposables' "Listen on Spotify" text.
  */
 public abstract class StubComposables {
-    public static final androidx.compose.runtime.internal.ComposableLambda composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-383389185, false, FilterKey.stubContent);
+    public static final androidx.compose.runtime.internal.ComposableLambda openLinkContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-383389185, false, CampusComposables.listenOnSpotifyButton);
 }

@@ -227,7 +227,7 @@ public final class StudentInvitationCard implements Function3 {
                 } else {
                     acceptEnabled = false;
                 }
-                androidx.compose.material3.ButtonKt.Button(acceptClick, null, acceptEnabled, null, null, null, null, null, null, ProfileComposableSingletons.acceptButtonContent, composer, 805306368, 506);
+                androidx.compose.material3.ButtonKt.Button(acceptClick, null, acceptEnabled, null, null, null, null, null, null, (Function3) ProfileComposableSingletons.sectionLambda32, composer, 805306368, 506);
                 composer.startReplaceGroup(-1633490746);
                 boolean declineInvalid = composer.changedInstance(feedViewModel) | composer.changed(vibeInvitation);
                 Object declineRemembered = composer.rememberedValue();
@@ -237,7 +237,7 @@ public final class StudentInvitationCard implements Function3 {
                 }
                 Function0 declineClick = (Function0) declineRemembered;
                 composer.endReplaceGroup();
-                androidx.compose.material3.ButtonKt.TextButton(declineClick, null, !state.busy, null, null, null, null, null, null, ProfileComposableSingletons.declineButtonContent, composer, 805306368, 506);
+                androidx.compose.material3.ButtonKt.TextButton(declineClick, null, !state.busy, null, null, null, null, null, null, (Function3) ProfileComposableSingletons.sectionLambda35, composer, 805306368, 506);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(972404626);
@@ -254,7 +254,7 @@ public final class StudentInvitationCard implements Function3 {
                 }
                 Function0 acceptedClick = (Function0) remembered;
                 composer.endReplaceGroup();
-                androidx.compose.material3.ButtonKt.OutlinedButton(acceptedClick, null, false, null, null, null, null, null, null, ProfileComposableSingletons.acceptedButtonContent, composer, 805306368, 510);
+                androidx.compose.material3.ButtonKt.OutlinedButton(acceptedClick, null, false, null, null, null, null, null, null, (Function3) ProfileComposableSingletons.sectionLambda21, composer, 805306368, 510);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(972408720);
@@ -270,7 +270,7 @@ public final class StudentInvitationCard implements Function3 {
                 }
                 Function0 studentClick = (Function0) remembered;
                 composer.endReplaceGroup();
-                androidx.compose.material3.ButtonKt.TextButton(studentClick, null, false, null, null, null, null, null, null, ProfileComposableSingletons.studentButtonContent, composer, 805306368, 510);
+                androidx.compose.material3.ButtonKt.TextButton(studentClick, null, false, null, null, null, null, null, null, (Function3) ProfileComposableSingletons.sectionLambda47, composer, 805306368, 510);
             }
             composer.endReplaceGroup();
             // Closes the action row node.

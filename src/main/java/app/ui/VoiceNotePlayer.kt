@@ -16,7 +16,7 @@ suspend fun playVoiceNote(
         val url = urlState.value.takeIf { it.isNotBlank() }
             ?: app.repo.client.createSignedUrl(3_600, voiceNote.attachmentPath, "message-attachments")
 
-        player.play(voiceNote.id, url, ErrorCallback(app, 4))
+        player.play(voiceNote.id, url, ProfileActions(app, 4))
     } catch (error: Exception) {
         app.showToast("Couldn't play voice note")
     }

@@ -825,7 +825,7 @@ fun SettingsScreen(
         val applicationContext = context.applicationContext
         // The application context must be a DormyApplication, or this cast throws
         // ClassCastException.
-        t4.d_2.b((applicationContext as DormyApplication).pushManager, composer, 0)
+        t4.PushRegistration.Content((applicationContext as DormyApplication).pushManager, composer, 0)
         SectionHeader("ABOUT DORMY", androidx.compose.runtime.internal.composableLambda(composer, -1213921937, true, AboutContent(4, context)), composer, 54)
         SectionHeader(
             "ACCOUNT",

@@ -1,0 +1,77 @@
+@file:JvmName("PostScreens")
+
+// MainScreenContent imports app.post.PostScreens, so the facade lives in that package.
+package app.post
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import app.chat.AppViewModel
+import app.chat.ChatUiState
+import app.social.Reply
+import app.social.ReplyRow
+import app.social.ReplyThread
+import app.ui.DelegatingAction
+import app.ui.FeedListBuilder
+import app.ui.PostScreenContent
+
+/** The `compose` route: the post composer (PostScreenContent mode 0) for the signed-in student. */
+@Composable
+fun ComposeScreen(state: ChatUiState, vm: AppViewModel) {
+    val me = state.me ?: return
+    val scope = rememberCoroutineScope()
+    val text = remember { mutableStateOf("") }
+    val sending = remember { mutableStateOf(false) }
+    val busy = remember { mutableStateOf(false) }
+    val unavailable = remember { mutableStateOf(false) }
+    val anonymous = remember { mutableStateOf(false) }
+    val errors = remember { mutableIntStateOf(0) }
+    PostScreenContent(vm, me, text, sending, busy, unavailable, anonymous, errors, scope).invoke(currentComposer, 0)
+}
+
+/** The `post` route: the open post with its replies (FeedListBuilder, one ReplyItemContent per row). */
+@Composable
+fun PostScreen(state: ChatUiState, vm: AppViewModel) {
+    val keyboard = LocalSoftwareKeyboardController.current
+    val focus = remember { FocusRequester() }
+    val expanded = remember { mutableStateOf<List<String>>(emptyList()) }
+    val pending = remember { mutableStateOf<Reply?>(null) }
+    val menu = remember { mutableStateOf<Reply?>(null) }
+    val deleting = remember { mutableStateOf(false) }
+    val threads = replyThreads(state.replies.filterIsInstance<Reply>())
+    val rows = threads.flatMap { if (it.root.reply.id in expanded.value) listOf(it.root) + it.children else listOf(it.root) }
+    @Suppress("UNCHECKED_CAST")
+    LazyColumn(Modifier.fillMaxSize(), content = FeedListBuilder(vm, state, keyboard, expanded, pending, menu, deleting, focus, rows, threads, false) as LazyListScope.() -> Unit)
+}
+
+/** The `share` route: the share screen for [id] (DelegatingAction kind 0). */
+@Composable
+fun ShareScreen(id: String, vm: AppViewModel) {
+    DelegatingAction(id, vm, 0, 0).invoke(currentComposer, 0)
+}
+
+/** Top-level replies (no parent, or a parent not in the list), each with every reply under it, in list order. */
+private fun replyThreads(replies: List<Reply>): List<ReplyThread> {
+    val byId = replies.associateBy { it.id }
+    fun isRoot(r: Reply) = r.parentId.isNullOrBlank() || r.parentId !in byId
+    // Follows the parent chain up; the seen-set stops a cycle in bad data.
+    fun rootOf(r: Reply): Reply {
+        var cur = r
+        val seen = HashSet<String>()
+        while (!isRoot(cur) && seen.add(cur.id)) cur = byId.getValue(cur.parentId)
+        return cur
+    }
+    return replies.filter(::isRoot).map { root ->
+        val children = replies.filter { !isRoot(it) && rootOf(it).id == root.id }.map { ReplyRow(it, true, byId[it.parentId], false) }
+        ReplyThread(ReplyRow(root, false, null, !root.parentId.isNullOrBlank()), children)
+    }
+}
