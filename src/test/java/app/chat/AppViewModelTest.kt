@@ -178,6 +178,8 @@ class AppViewModelTest {
         val restored = next.await("restored message") { s -> s.thread.any { (it as Message).id == id } && !s.threadLoading }.message(id)
         assertEquals("Notes for Friday", restored.body)
         assertEquals("failed", restored.status)
+        // The retry comes once the chat has finished loading, as a user's tap would.
+        next.settle()
 
         server.table("social_blocks").clear()
         next.retryMessage(restored)
