@@ -1,10 +1,17 @@
 // Thin adapter over the real material3 AlertDialog and HorizontalDivider: AlertDialog-Oix01E0 and
 // HorizontalDivider-9IZ8Weo take Color and Dp value classes, so their JVM names are mangled; this hands the
 // calls on through a MethodHandle. The AlertDialog call sites lack the icon slot and $changed1 (default at
-// every site): they are put back as null and 0. The other M.M3_2 members were renamed to the real buttons.
+// every site): they are put back as null and 0. The other M.M3_2 members were renamed to the real buttons at
+// their Java call sites; b() hands the Kotlin call sites (which cannot pass a Composer) on to material3 Button,
+// putting back the interactionSource slot they lack as null (its $default bit is set).
 package M;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -15,6 +22,7 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class M3_2 {
     private static final MethodHandle ALERT_DIALOG;
@@ -49,6 +57,13 @@ public final class M3_2 {
         } catch (Throwable t) {
             throw rethrow(t);
         }
+    }
+
+    public static void b(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, Function3 content,
+            Composer composer, int changed, int defaults) {
+        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, null, content,
+                composer, changed, defaults);
     }
 
     public static void h(Modifier modifier, float thickness, long color, Composer composer, int changed,

@@ -1,12 +1,16 @@
 // Thin adapter over the real material3 DropdownMenu: DropdownMenu-IlH_yew takes DpOffset, Color and Dp value
 // classes, so its JVM name is mangled; this hands the call on through a MethodHandle. The call sites lack the
 // border (null), $changed1 (0) and the $default mask: every site leaves modifier through border to their
-// defaults (bits 2 to 10). DropdownMenuItem was renamed to the real one at its call sites.
+// defaults (bits 2 to 10). DropdownMenuItem was renamed to the real one at its Java call sites; b() hands
+// the Kotlin call sites (which cannot pass a Composer to a @Composable) on to it, putting back the
+// trailingIcon and interactionSource slots they lack as null (their $default bits are set at every site).
 package M;
 
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.MenuItemColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -15,6 +19,7 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class q_2 {
@@ -45,5 +50,11 @@ public final class q_2 {
         } catch (Throwable t) {
             throw new IllegalStateException(t);
         }
+    }
+
+    public static void b(Function2 text, Function0 onClick, Modifier modifier, Function2 leadingIcon, boolean enabled,
+            MenuItemColors colors, PaddingValues contentPadding, Composer composer, int changed, int defaults) {
+        AndroidMenu_androidKt.DropdownMenuItem(text, onClick, modifier, leadingIcon, null, enabled, colors,
+                contentPadding, null, composer, changed, defaults);
     }
 }

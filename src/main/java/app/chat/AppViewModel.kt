@@ -22,6 +22,7 @@ import app.social.PostComposerState
 import app.social.PostDraft
 import app.social.Presence
 import app.social.RealtimeClient
+import app.social.Reply
 import app.social.Student
 import app.social.VibeSnapshot
 import app.social.ValueReader
@@ -545,6 +546,12 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
             val items = repo.loadActivity()
             dispatch { it.copy(notices = items) }
         }, true)
+    }
+
+    /** Deletes [reply] from the opened post (a null [reason]) or reports it with [reason]. */
+    fun reportContent(reply: Reply, reason: String?) {
+        val post = state.value.detailPost ?: return
+        launchTask({ ReportSubmitTask(reason, this, reply, post).run() }, true)
     }
 
     fun loadMessages(more: Boolean = false) {
@@ -1138,7 +1145,7 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
         pendingAttachments.remove(message.id)
     }
 }
-private fun isExpired(message: Message): Boolean = parseInstantOrNull(message.expiresAt)?.isBefore(Instant.now()) == true
+fun isExpired(message: Message): Boolean = parseInstantOrNull(message.expiresAt)?.isBefore(Instant.now()) == true
 
 /** Field-by-name copy of the Java message, for Kotlin callers. */
 fun Message.copy(body: String? = this.body, readAt: String = this.readAt, editedAt: String = this.editedAt, status: String = this.status): Message =

@@ -7,7 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.push.NativePushManager;
 import app.social.Message;
 import app.social.PendingMessage;
-import e3.PostActions;
+import app.cards.FeatureCards;
+import social.theuni.app.DormyAppKt;
 import t4.PushRegistration;
 
 import java.util.Iterator;
@@ -60,14 +61,14 @@ public final class CompositeLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                PostActions.Content((AppViewModel) this.payload, composer, changed);
+                DormyAppKt.DormyApp((AppViewModel) this.payload, composer, changed);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
-                F3.A_2.f((androidx.compose.runtime.internal.ComposableLambda) this.payload, composer, changed);
+                FeatureCards.FeatureCard((androidx.compose.runtime.internal.ComposableLambda) this.payload, composer, changed);
                 return Unit.INSTANCE;
             }
             case 4: {

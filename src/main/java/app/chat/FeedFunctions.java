@@ -4,7 +4,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.media.ImageLoader;
 import app.share.card.ShareHelpers;
 import app.social.Message;
 
@@ -22,14 +21,14 @@ public final class FeedFunctions implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                // Drops hidden messages; the string argument is not read.
+                // Drops expired messages (AppViewModel.purgeExpired); the string argument is not read.
                 String str = (String) obj;
                 List list = (List) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<unused var>");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "rows");
                 ArrayList arrayList = new ArrayList();
                 for (Object obj3 : list) {
-                    if (!ImageLoader.isHidden((Message) obj3)) {
+                    if (!AppViewModelKt.isExpired((Message) obj3)) {
                         arrayList.add(obj3);
                     }
                 }

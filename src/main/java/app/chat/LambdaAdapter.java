@@ -2,10 +2,10 @@ package app.chat;
 
 import app.social.Presence;
 import app.social.Message;
-import app.ui.content.ToneAnimator;
-import app.ui.content.PlaybackHolder;
-import app.ui.content.ViewBinder;
-import app.ui.effects.DisposeEffect;
+import app.render.DispatchRunnable;
+import app.ui.AudioPlayer;
+import app.ui.VideoPlayerController;
+import app.ui.VideoPlayerKt;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
@@ -74,7 +74,7 @@ public final class LambdaAdapter implements Function1 {
                 return ChatUiState.copy$default(statesLoading, false, null, false, null, null, 0L, null, false, null, null, null, null,
                         false, false, false, false, false, false, null, null, null,
                         null, null, false, false, null, null, null, null, 0L, null, null, 0,
-                        false, null, null, null, null, null, (Tab) this.payload, kotlin.collections.EmptyList.INSTANCE, null,
+                        false, null, null, null, null, null, (MediaKind) this.payload, kotlin.collections.EmptyList.INSTANCE, null,
                         null, null, null, false, false, false, false, "", false, null, null,
                         null, null, null, false, false, false, null, null,
                         null, null, false, null, null, null, null,
@@ -94,8 +94,8 @@ public final class LambdaAdapter implements Function1 {
             case 4:
                 TextureView view = (TextureView) input;
                 Intrinsics.checkNotNullParameter(view, "it");
-                // Binds the view to whatever playerState.h() returns at the moment of this call.
-                ViewBinder.bind(view, ((ToneAnimator) this.payload).playerState.h());
+                // Crops the view to the aspect ratio the controller holds at the moment of this call.
+                VideoPlayerKt.applyCenterCrop(view, ((VideoPlayerController) this.payload).volumeState.getFloatValue());
                 return Unit.INSTANCE;
 
             case 5:
@@ -103,7 +103,7 @@ public final class LambdaAdapter implements Function1 {
                 Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 // The returned object is what the DisposableEffect runs when it leaves
                 // composition.
-                return new DisposeEffect(2, (PlaybackHolder) this.payload);
+                return new DispatchRunnable(2, (AudioPlayer) this.payload);
 
             case 6:
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) input;
@@ -147,14 +147,9 @@ public final class LambdaAdapter implements Function1 {
                 sb.append(value == map ? "(this Map)" : String.valueOf(value));
                 return sb.toString();
 
-            case 10:
-                int i = (Integer) input;
-                return ((V.k_2) this.payload).b(i);
-
             default:
-                IOException throwable = (IOException) input;
-                ((g2.f_2) this.payload).n = true;
-                return Unit.INSTANCE;
+                // Kinds 10 and up were the library's own (LambdaAdapterLibraryCases, kept out of the build).
+                return null;
         }
     }
 }

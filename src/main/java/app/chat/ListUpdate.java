@@ -11,11 +11,11 @@ import java.util.List;
 
 /**
  * Reducer that stores a loaded list of people in the state. It applies only while mode equals the
- * view model's current loadCounter.
+ * view model's current searchSequence.
  */
 public final class ListUpdate implements Function1 {
     /**
-     * mode holds the load counter value from request time. It is not a branch selector.
+     * mode holds the searchSequence value from request time. It is not a branch selector.
      */
     public final int mode;
     public final AppViewModel viewModel;
@@ -39,7 +39,7 @@ public final class ListUpdate implements Function1 {
     public final Object invoke(Object obj) {
         ChatUiState state = (ChatUiState) obj;
         // Ignore results of a load that has since been superseded
-        if (this.mode != this.viewModel.loadCounter.get()) {
+        if (this.mode != this.viewModel.searchSequence.get()) {
             return state;
         }
         List mergedItems = this.items;

@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Consumes state.draftDestination. It reads the destination, dispatches EmbedFunction(4), then
- * opens whatever was pending.
+ * Consumes state.draftDestination. It reads the destination, dispatches LoadingState(11) (closes
+ * the leave prompt), then opens whatever was pending, as HandleNavigationSuspend does.
  */
 public final class NavigationJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppViewModel viewModel;
@@ -41,26 +41,28 @@ public final class NavigationJob extends SuspendLambda implements Function2<Obje
         // The destination is copied into a local before the dispatch. Routing therefore uses the
         // value present when the job started, even if the dispatch changes state.
         NavigationEvent pendingDestination = state.draftDestination;
-        viewModel.dispatch(new EmbedFunction(4));
+        viewModel.dispatch(new LoadingState(11));
         if (pendingDestination instanceof Profile) {
-            viewModel.openProfile(((Profile) pendingDestination).person);
-        } else if (pendingDestination instanceof Topic) {
-            viewModel.openTopic(((Topic) pendingDestination).value);
+            // The Now forms skip the leave check: the prompt was just answered, and the checking
+            // forms would raise it again while the draft still has content.
+            viewModel.openProfileNow(((Profile) pendingDestination).person);
+        } else if (pendingDestination instanceof Discussion) {
+            viewModel.openPostNow(((Discussion) pendingDestination).post);
         } else if (pendingDestination instanceof Conversation) {
-            viewModel.openConversation(((Conversation) pendingDestination).person);
+            viewModel.openChatNow(((Conversation) pendingDestination).person);
         } else if (pendingDestination instanceof Screen) {
             Route key = ((Screen) pendingDestination).route;
-            viewModel.dispatch(new ModeUpdateLambda(0, key.id, key.kind));
-        } else if (pendingDestination instanceof Notices) {
-            viewModel.openNotices(((Notices) pendingDestination).value);
+            viewModel.dispatch(new ModeUpdateLambda(0, key.kind, key.id));
+        } else if (pendingDestination instanceof Tab) {
+            viewModel.selectTabNow(((Tab) pendingDestination).tab);
         } else {
             // A non-null NavigationEvent of any other type throws NoWhenBranchMatchedException. A
             // new destination type needs its own branch above.
             if (pendingDestination != null) {
                 throw new NoWhenBranchMatchedException();
             }
-            // Only a null destination reaches clearDestination.
-            viewModel.clearDestination();
+            // Only a null destination (a back press) reaches goBackNow.
+            viewModel.goBackNow();
         }
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ class PeriodicSyncTask(
                 val repo = viewModel.repo
                 // Only pass the open chat if it was opened within the last 5 seconds
                 val chatId = if (viewModel.activeChatOpenedAt + 5000 > System.currentTimeMillis()) {
-                    viewModel.uiState.value.activeChat?.id
+                    viewModel.uiState.value.threadPerson?.id
                 } else {
                     null
                 }
@@ -29,7 +29,7 @@ class PeriodicSyncTask(
                 viewModel.loadChats(false)
                 viewModel.markChatRead()
                 viewModel.loadSuggestions()
-                viewModel.loadNotifications()
+                viewModel.loadActivity()
             }
         }
     }

@@ -3,7 +3,7 @@ package app.chat;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.social.Student;
-import app.ui.content.ContentAction;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PersonMatchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppViewModel viewModel;
     public final Student person;
-    public final ContentAction action;
+    public final Function0 action;
 
-    public PersonMatchJob(AppViewModel viewModel, Student person, ContentAction action, Continuation continuation) {
+    public PersonMatchJob(AppViewModel viewModel, Student person, Function0 action, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.person = person;

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * A zero-argument action on a SocialFeatureState, chosen by kind.
+ * A zero-argument action on a FeedViewModel, chosen by kind (the same kinds as PhotoCleanupAction).
  */
 public final class PhotoCleanupRunnable implements Function0 {
-    public final SocialFeatureState owner;
+    public final FeedViewModel owner;
     public final int kind;
 
-    public PhotoCleanupRunnable(SocialFeatureState viewModel, int kind) {
+    public PhotoCleanupRunnable(FeedViewModel viewModel, int kind) {
         this.kind = kind;
         this.owner = viewModel;
     }
@@ -20,10 +20,10 @@ public final class PhotoCleanupRunnable implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                SocialFeatureState instance = this.owner;
-                // The removal message is published only when no photos remain. Otherwise the state
-                // is left as it is.
-                if (instance.photos.isEmpty()) {
+                FeedViewModel instance = this.owner;
+                // The removal message is published only while the session is still valid. After a
+                // sign-out or account switch the state is left as it is.
+                if (instance.network.isSessionValid()) {
                     MutableStateFlow flow;
                     Object currentValue;
                     // Retries until compareAndSet succeeds, so a change written by another thread
@@ -32,7 +32,7 @@ public final class PhotoCleanupRunnable implements Function0 {
                         flow = instance.state;
                         currentValue = flow.getValue();
                     } while (!flow.compareAndSet(currentValue,
-                        SocialFeatureState.copy$default((SocialFeatureState) currentValue,
+                        SocialFeatureState.copy((SocialFeatureState) currentValue,
                             false, false, null,
                             "Post removed. Finishing photo cleanup.",
                             null, false, null, null, null, null, null, null, null, false,
@@ -42,20 +42,20 @@ public final class PhotoCleanupRunnable implements Function0 {
                 return Unit.INSTANCE;
 
             case 1:
-                this.owner.finish();
+                this.owner.resetState();
                 return Unit.INSTANCE;
 
             case 2:
-                SocialFeatureState.reload(this.owner, null, false, null, 3);
+                FeedViewModel.updateFilter$default(this.owner, null, false, null, 3);
                 return Unit.INSTANCE;
 
             case 3:
-                // Kinds 3 and 4 differ only in the boolean passed to update.
-                SocialFeatureState.update(this.owner, null, false, 1);
+                // Kinds 3 and 4 differ only in the boolean passed to setPeriod.
+                FeedViewModel.setPeriod$default(this.owner, null, false, 1);
                 return Unit.INSTANCE;
 
             default:
-                SocialFeatureState.update(this.owner, null, true, 1);
+                FeedViewModel.setPeriod$default(this.owner, null, true, 1);
                 return Unit.INSTANCE;
         }
     }

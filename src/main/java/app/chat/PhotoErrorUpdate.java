@@ -5,14 +5,15 @@ import app.social.StatusException;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Applies a load error to a SocialFeatureState. The only inputs are the exception and its owner.
+ * Applies a load error to a SocialFeatureState. The only inputs are the exception and the view model
+ * that owns the state.
  */
 public final class PhotoErrorUpdate implements Function1 {
     public final int kind;
     public final Exception exception;
-    public final SocialFeatureState owner;
+    public final FeedViewModel owner;
 
-    public PhotoErrorUpdate(Exception exception, SocialFeatureState owner, int kind) {
+    public PhotoErrorUpdate(Exception exception, FeedViewModel owner, int kind) {
         this.kind = kind;
         this.exception = exception;
         this.owner = owner;
@@ -34,10 +35,10 @@ public final class PhotoErrorUpdate implements Function1 {
 
                 // The message always comes from the exception. The trailing mask changes with the
                 // check, so a different set of fields is replaced in each outcome.
-                return SocialFeatureState.copy$default(
+                return SocialFeatureState.copy(
                     currentState,
                     false, false,
-                    SocialFeatureState.errorMessage(this.owner, this.exception),
+                    FeedViewModel.errorMessage(this.owner, this.exception),
                     null, null, false,
                     error,
                     null, null,
@@ -55,10 +56,10 @@ public final class PhotoErrorUpdate implements Function1 {
 
                 kotlin.collections.EmptyList error2 = isSubscriptionError2 ? kotlin.collections.EmptyList.INSTANCE : null;
 
-                return SocialFeatureState.copy$default(
+                return SocialFeatureState.copy(
                     currentState2,
                     false, false,
-                    SocialFeatureState.errorMessage(this.owner, this.exception),
+                    FeedViewModel.errorMessage(this.owner, this.exception),
                     null, null, false,
                     error2,
                     null, null,

@@ -1,11 +1,11 @@
 package app.chat;
 
-import app.chat.ui.ChatEffects;
+import app.cards.FeatureCards;
 import app.social.PendingMessage;
 import app.social.Message;
-import app.settings.ui.SettingsStore;
-import app.ui.common.MicIconCache;
-import social.ui.SocialScreensKt;
+import app.push.NativePushManager;
+import social.theuni.app.DormyAppKt;
+import t4.PushRegistration;
 import androidx.compose.runtime.Composer;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -51,19 +51,19 @@ public final class RangeLambda implements Function2 {
             case 1:
                 Composer composer = (Composer) arg1;
                 int mask = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9);
-                MicIconCache.setup((SettingsStore) this.payload, composer, mask);
+                PushRegistration.Content((NativePushManager) this.payload, composer, mask);
                 return Unit.INSTANCE;
 
             case 2:
                 Composer composer2 = (Composer) arg1;
                 int mask2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                ChatEffects.install((AppViewModel) this.payload, composer2, mask2);
+                DormyAppKt.DormyApp((AppViewModel) this.payload, composer2, mask2);
                 return Unit.INSTANCE;
 
             case 3:
                 Composer composer3 = (Composer) arg1;
                 int mask3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
-                SocialScreensKt.SurfaceContainer((androidx.compose.runtime.internal.ComposableLambda) this.payload, composer3, mask3);
+                FeatureCards.FeatureCard((androidx.compose.runtime.internal.ComposableLambda) this.payload, composer3, mask3);
                 return Unit.INSTANCE;
 
             case 4:
@@ -164,46 +164,8 @@ public final class RangeLambda implements Function2 {
                 return idx < 0 ? null : new Pair(idx, 1);
 
             default:
-                // Counts context elements; emissions must come from the collecting coroutine
-                int count = (Integer) arg1;
-                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
-                CoroutineContext.Key contextKey = element.getKey();
-                CoroutineContext.Element existing = ((kotlinx.coroutines.flow.internal.SafeCollector) this.payload).h.get(contextKey);
-                if (contextKey == kotlinx.coroutines.Job.Key) {
-                    Job existingJob = (Job) existing;
-                    // Walks up from the emitting job through ScopeCoroutine wrappers. It stops at
-                    // the collector's job, at a job of another type, or at null.
-                    Job ancestor = (Job) element;
-                    while (true) {
-                        if (ancestor == null) {
-                            break;
-                        }
-                        if (ancestor == existingJob || !(ancestor instanceof ScopeCoroutine)) {
-                            break;
-                        }
-                        ChildHandle node = (ChildHandle) kotlinx.coroutines.Job.e.get((ScopeCoroutine) ancestor);
-                        if (node != null) {
-                            ancestor = node.getParent();
-                            continue;
-                        }
-                        ancestor = null;
-                    }
-                    if (ancestor != existingJob) {
-                        // An emission from any coroutine other than the collector's fails here
-                        // instead of running concurrently.
-                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + ancestor + ", expected child of " + existingJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
-                    }
-                    if (existingJob != null) {
-                        count++;
-                    }
-                } else if (element != existing) {
-                    // A differing element makes the count negative, so the total can never equal
-                    // the expected element count.
-                    count = Integer.MIN_VALUE;
-                } else {
-                    count++;
-                }
-                return count;
+                // The remaining kinds were the coroutine library's own (RangeLambdaLibraryCases, kept out of the build).
+                return null;
         }
     }
 }

@@ -53,8 +53,8 @@ internal class ReloadPostCoroutine private constructor(
         val studentId = viewModel.state.value.me?.id ?: return
         // Waits for a pending draft save so the cache read below sees it.
         viewModel.draftSaveJob?.join()
-        // A newer chat reload has started, so this one stops before touching state.
-        if (epoch != viewModel.chatSequence.get()) {
+        // A newer draft reload has started, so this one stops before touching state.
+        if (epoch != viewModel.linkSequence.get()) {
             return
         }
         // State 0 marks the reload as started; state 1 at the end is dispatched even when no draft
@@ -63,7 +63,7 @@ internal class ReloadPostCoroutine private constructor(
         val repository = viewModel.repo
         val draft = repository.client.sessionEvents[studentId] as SavedPostDraft?
         // Checked again because the cache read may suspend.
-        if (epoch != viewModel.chatSequence.get()) {
+        if (epoch != viewModel.linkSequence.get()) {
             return
         }
         if (draft != null) {
@@ -74,13 +74,13 @@ internal class ReloadPostCoroutine private constructor(
                 originalPost = if (originalPostId == null) null else repository.fetchPostById(originalPostId)
             } catch (caughtException: Exception) {
                 // Failures of a stale reload are dropped silently
-                if (epoch == viewModel.chatSequence.get()) {
+                if (epoch == viewModel.linkSequence.get()) {
                     throw caughtException
                 }
                 return
             }
             // Checked again after loading the original post, for the same reason.
-            if (epoch != viewModel.chatSequence.get()) {
+            if (epoch != viewModel.linkSequence.get()) {
                 return
             }
             // A draft that names an original post must resolve to a post with a non-blank id;

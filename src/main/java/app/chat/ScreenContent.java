@@ -28,6 +28,7 @@ import org.json.JSONObject;
 
 import screens.PostActions;
 
+import social.theuni.app.DormyAppKt;
 import social.theuni.app.MainActivity;
 
 /* Composable content blocks; kind selects which one is drawn for owner. */
@@ -92,8 +93,8 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                     composer.updateRememberedValue(obj4);
                 }
                 composer.endReplaceGroup();
-                F3.A_2.j((kotlin.jvm.functions.Function0) obj4, composer, 0);
-                PostActions.MainScreen(mainActivity.getViewModel(), composer, 0);
+                androidx.activity.compose.ReportDrawnKt.ReportDrawnWhen((kotlin.jvm.functions.Function0) obj4, composer, 0);
+                DormyAppKt.DormyApp(mainActivity.getViewModel(), composer, 0);
                 return unit;
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
@@ -437,7 +438,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 composer8.endReplaceGroup();
                 androidx.compose.ui.text.TextStyle subtitleStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer8, 0).getBodySmall();
                 long subtitleColor = M.u0_2.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer8, 0));
-                j5.b(student.subtitle, null, subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, subtitleStyle, composer8, 0, 3072, 57338);
+                j5.b(student.universityName, null, subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, subtitleStyle, composer8, 0, 3072, 57338);
                 // The score uses the default locale's integer format, so 12345 shows as "12,345"
                 // in an English locale and may be grouped differently elsewhere.
                 String scoreText = NumberFormat.getIntegerInstance().format(tokenRank.score);

@@ -1,10 +1,8 @@
 package app.chat;
 
 import app.social.VibeSettings;
-import app.social.SocialItem;
-import app.ui.common.MicIconCache;
-import app.ui.content.SettingsUpdater;
-import social.ui.SocialScreensKt;
+import app.social.AuthClient;
+import app.ui.FeatureSections;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,12 +16,12 @@ public final class SettingsLambda implements Function2 {
     public final int kind;
 
     /**
-     * This constructor always selects kind 2, the university feed.
+     * This constructor always selects kind 2, the Buzz photo.
      */
-    public SettingsLambda(String currentUniversity, SocialItem socialItem, int num) {
+    public SettingsLambda(String imagePath, AuthClient authClient, int num) {
         this.kind = 2;
-        this.first = currentUniversity;
-        this.second = socialItem;
+        this.first = imagePath;
+        this.second = authClient;
     }
 
     public SettingsLambda(int kind, Object first, Object second) {
@@ -40,23 +38,23 @@ public final class SettingsLambda implements Function2 {
                 List listA = (List) arg2;
                 // Throws if listA is null. The string key is not used.
                 Intrinsics.checkNotNull(listA);
-                return MicIconCache.merge(listA, (List) this.first, (List) this.second);
+                return app.media.ImageLoader.mergeThread(listA, (List) this.first, (List) this.second);
 
             case 1:
                 VibeSettings settings = (VibeSettings) arg1;
                 boolean enabled = (Boolean) arg2;
                 Intrinsics.checkNotNullParameter(settings, "settings");
-                // The update function is built before launching so that the toggle action carries
-                // it. The enabled value is passed through unchanged.
-                SettingsUpdater updateFunc = new SettingsUpdater((androidx.compose.runtime.MutableState) this.second, 13);
-                SocialFeatureState instance = (SocialFeatureState) this.first;
-                instance.launch(new ToggleAction(instance, settings, enabled, updateFunc, null));
+                // The reset action is built before launching so that the saver carries it. The
+                // enabled value is passed through unchanged.
+                StateResetAction updateFunc = new StateResetAction((androidx.compose.runtime.MutableState) this.second, 13);
+                FeedViewModel instance = (FeedViewModel) this.first;
+                instance.launchAction(new VibeSaver(instance, settings, enabled, updateFunc, null));
                 return Unit.INSTANCE;
 
             default:
                 Composer composer = (Composer) arg1;
                 int bitmask = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                SocialScreensKt.UniversityFeed((String) this.first, (SocialItem) this.second, composer, bitmask);
+                FeatureSections.BuzzImage((String) this.first, (AuthClient) this.second, composer, bitmask);
                 return Unit.INSTANCE;
         }
     }

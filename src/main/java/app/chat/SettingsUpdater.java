@@ -5,14 +5,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.social.AuthClient;
 import app.social.VibeSettings;
-import app.ui.StateResetAction;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument lambda. caseId 0 merges lists, 1 saves vibe settings, and any other value renders
- * with a title and AuthClient.
+ * the Buzz photo at the path in context with the AuthClient.
  */
 public final class SettingsUpdater implements Function2 {
     public final Object context;
@@ -42,7 +41,7 @@ public final class SettingsUpdater implements Function2 {
                 List list = (List) obj2;
                 // The first argument is unused. A null list throws here before the merge.
                 Intrinsics.checkNotNull(list);
-                return t4.ImageLoader.mergeLists(list, (List) this.context, (List) this.extra);
+                return app.media.ImageLoader.mergeThread(list, (List) this.context, (List) this.extra);
             }
             case 1: {
                 VibeSettings vibeSettings = (VibeSettings) obj;
@@ -60,7 +59,7 @@ public final class SettingsUpdater implements Function2 {
                 ((Integer) obj2).getClass();
                 // The second argument is only cast, never read.
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                F3.A_2.d((String) this.context, (AuthClient) this.extra, composer, changed);
+                app.ui.FeatureSections.BuzzImage((String) this.context, (AuthClient) this.extra, composer, changed);
                 return Unit.INSTANCE;
             }
         }

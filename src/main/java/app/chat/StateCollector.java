@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.social.ChangeEvent;
+import app.social.Session;
 
 import androidx.compose.material3.SnackbarHostState;
 
@@ -20,11 +20,12 @@ public final class StateCollector implements kotlinx.coroutines.flow.FlowCollect
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
-                ChangeEvent changeEvent = (ChangeEvent) obj;
+                Session changeEvent = (Session) obj;
                 FeedViewModel authSession = (FeedViewModel) this.target;
-                // When the network is unavailable, any running load is cancelled and the state is
-                // reset to defaults. Mask 8388606 gives loading false and period "week".
-                if (!authSession.network.isAvailable()) {
+                // When the session is no longer valid (sign-out or account switch), any running load
+                // is cancelled and the state is reset to defaults. Mask 8388606 gives loading false
+                // and period "week".
+                if (!authSession.network.isSessionValid()) {
                     kotlinx.coroutines.Job j0Var = authSession.loadJob;
                     if (j0Var != null) {
                         j0Var.cancel((java.util.concurrent.CancellationException) null);

@@ -256,7 +256,7 @@ public final class StateLambda implements Function1 {
             }
 
             case 12:
-                ((d4.d_2) this.first).f.removeCallbacks((D2.e_2) this.second);
+                // Kind 12 was the coroutine library's own (StateLambdaLibraryCases, kept out of the build).
                 return Unit.INSTANCE;
 
             // Every variant not listed above, including any above 12, ends up here.

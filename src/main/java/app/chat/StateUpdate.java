@@ -39,7 +39,7 @@ public final class StateUpdate implements Function1 {
         switch (mode) {
             case 0 -> {
                 ChatUiState state = (ChatUiState) obj;
-                int current = this.owner.pendingId.get();
+                int current = this.owner.linkSequence.get();
                 // Only the latest request may change the state
                 if (this.index != current) {
                     result = state;
@@ -54,11 +54,11 @@ public final class StateUpdate implements Function1 {
                             null, false, null, -4194305, -1, 63);
                 }
             }
-            // This branch checks loadCounter instead of pendingId, so a stats load that has been
-            // superseded returns the state unchanged.
+            // This branch checks searchSequence instead of linkSequence, so a stats load that has
+            // been superseded by a newer people search returns the state unchanged.
             case 1 -> {
                 ChatUiState state = (ChatUiState) obj;
-                int current = this.owner.loadCounter.get();
+                int current = this.owner.searchSequence.get();
                 if (this.index != current) {
                     result = state;
                 } else {

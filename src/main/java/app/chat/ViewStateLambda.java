@@ -59,7 +59,8 @@ public final class ViewStateLambda implements Function1 {
             case 4: {
                 TextureView view = (TextureView) obj;
                 Intrinsics.checkNotNullParameter(view, "it");
-                VideoPlayerKt.bindTextureView(view, ((VideoPlayerController) this.arg).player);
+                // Crops the view to the aspect ratio the controller holds at the moment of this call.
+                VideoPlayerKt.applyCenterCrop(view, ((VideoPlayerController) this.arg).volumeState.getFloatValue());
                 return Unit.INSTANCE;
             }
             case 5:

@@ -21,14 +21,16 @@ import kotlin.Unit;
 import app.ui.BooleanSetterAction;
 import app.ui.ChatComposables;
 import app.ui.FlagUpdateAction;
-import app.ui.Function0Action;
+import app.ui.ItemSelectAction;
 import app.ui.InvitationActionHandler;
 import app.ui.NavigateAction2;
-import app.ui.NavigateLambda;
 import app.ui.ProfileComposableSingletons;
 import app.ui.ProfileComposables;
 import app.ui.ProfileContentLambda2;
 import app.ui.SelectedContactSetter;
+import app.ui.TaskRunner;
+import app.ui.FeatureSections;
+import app.chat.ChatStateLambda;
 
 import F3.A_2;
 
@@ -227,12 +229,12 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                     if (zChanged || objRememberedValue == empty) {
                         // Gets both optionsState and notifyState, so one handler can update either
                         // of them.
-                        objRememberedValue = new NotificationToggleAction(nativePushManager, launcher, obj5, this.notifyState, 0);
+                        objRememberedValue = new NotificationsScreenLambda(nativePushManager, launcher, obj5, this.notifyState, 0);
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) objRememberedValue;
                     composer.endReplaceGroup();
-                    androidx.compose.material3.a_2.a(zBooleanValue, onCheckedChange, null, NativePushManager.Companion.hasRegisteredDevices(nativePushManager.getContext()), null, composer, 0, 108);
+                    androidx.compose.material3.SwitchKt.Switch(zBooleanValue, onCheckedChange, null, null, NativePushManager.Companion.hasRegisteredDevices(nativePushManager.getContext()), null, null, composer, 0, 108);
                     composer.endNode();
                     composer.startReplaceGroup(-550637138);
                     MutableState messageState = (MutableState) this.extraState;
@@ -261,7 +263,7 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                         }
                         kotlin.jvm.functions.Function0 onRequestClick = (kotlin.jvm.functions.Function0) objRememberedValue2;
                         composer.endReplaceGroup();
-                        androidx.compose.material3.ButtonKt.TextButton(onRequestClick, null, false, null, null, null, null, null, null, AuthState.requestButtonContent, composer, 805306368, 510);
+                        androidx.compose.material3.ButtonKt.TextButton(onRequestClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) NotificationComposables.soundsButton, composer, 805306368, 510);
                     }
                     // Shown whenever notifyState is on, whatever the value of optionsState.
                     if ((Boolean) ComposeCompat.endGroupAndRead(composer, false, -550615718, this.notifyState)) {
@@ -275,7 +277,7 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                         }
                         kotlin.jvm.functions.Function0 onDeniedClick = (kotlin.jvm.functions.Function0) objRememberedValue3;
                         composer.endReplaceGroup();
-                        androidx.compose.material3.ButtonKt.TextButton(onDeniedClick, null, false, null, null, null, null, null, null, AuthState.deniedButtonContent, composer, 805306368, 510);
+                        androidx.compose.material3.ButtonKt.TextButton(onDeniedClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) NotificationComposables.openSettingsButton, composer, 805306368, 510);
                     }
                     if ((Boolean) ComposeCompat.endGroupAndRead(composer, false, -550596759, obj5)) {
                         // The rows appear only while optionsState is on. The first string of each
@@ -326,17 +328,17 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                             boolean zBooleanValue3 = (Boolean) mutableState2.getValue();
                             composer.startReplaceGroup(-1746271574);
                             // The handler is rebuilt when the row state, the manager or the key
-                            // changes. Mode 8 and the trailing false are passed to StateUpdate
+                            // changes. Mode 8 and the trailing false are passed to ChatStateLambda
                             // without change.
                             boolean zChanged5 = composer.changed(mutableState2) | composer.changedInstance(nativePushManager) | composer.changed(str);
                             Object objRememberedValue5 = composer.rememberedValue();
                             if (zChanged5 || objRememberedValue5 == empty) {
-                                objRememberedValue5 = new app.chat.StateUpdate(8, nativePushManager, str, mutableState2, false);
+                                objRememberedValue5 = new ChatStateLambda(8, nativePushManager, str, mutableState2, false);
                                 composer.updateRememberedValue(objRememberedValue5);
                             }
                             kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) objRememberedValue5;
                             composer.endReplaceGroup();
-                            androidx.compose.material3.a_2.a(zBooleanValue3, onToggle, null, false, null, composer, 0, 124);
+                            androidx.compose.material3.SwitchKt.Switch(zBooleanValue3, onToggle, null, null, false, null, null, composer, 0, 124);
                             composer.endNode();
                         }
                     }
@@ -388,7 +390,7 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                     composer2.startReplaceGroup(-1633490746);
                     Object objRememberedValue8 = composer2.rememberedValue();
                     if (objRememberedValue8 == empty2) {
-                        // extraState must be a state in kind 1, since it is cast to X_2 here. Mode
+                        // extraState must be a state in kind 1, since it is cast to MutableState here. Mode
                         // 1 pairs it with optionsState.
                         objRememberedValue8 = new FlagUpdateAction(this.optionsState, (MutableState) this.extraState, 1);
                         composer2.updateRememberedValue(objRememberedValue8);
@@ -399,7 +401,7 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                     composer2.startReplaceGroup(-1633490746);
                     Object objRememberedValue9 = composer2.rememberedValue();
                     if (objRememberedValue9 == empty2) {
-                        // third is cast to X_2 as well, and mode 2 marks the third flag item.
+                        // third is cast to MutableState as well, and mode 2 marks the third flag item.
                         objRememberedValue9 = new FlagUpdateAction(this.optionsState, (MutableState) this.third, 2);
                         composer2.updateRememberedValue(objRememberedValue9);
                     }
@@ -633,8 +635,8 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                     Student student3 = vibeCard.person;
                     Modifier.Companion companion4 = Modifier.Companion;
                     if (!photoBlank) {
-                        Modifier photoModifier = a.a_2.s(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion4, 1.0F), 0.0F, 340, 1), 1.2F), C.e_2.b(14));
-                        A_2.q(vibeCard.photo, student3.name, photoModifier, composer4, 0);
+                        Modifier photoModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion4, 1.0F), 0.0F, 340, 1), 1.2F, false), C.e_2.b(14));
+                        FeatureSections.VibePhoto(vibeCard.photo, student3.name, photoModifier, composer4, 0);
                     }
                     composer4.endReplaceGroup();
                     MeasurePolicy rowMeasurePolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(v.j_2.h(12), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer4, 54);
@@ -659,7 +661,7 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                     }
                     kotlin.jvm.functions.Function2 setModifier4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     Q.b_2.A(composer4, setModifier4, modifierC5);
-                    // Avatar size in the units ProfileComposables.Avatar takes, passed unchanged.
+                    // Avatar size in the units ProfileComposables.PersonAvatar takes, passed unchanged.
                     float avatarSize = 48;
                     composer4.startReplaceGroup(-1633490746);
                     kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.extraState;
@@ -669,12 +671,12 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                     Object objRememberedValue13 = composer4.rememberedValue();
                     Object composerEmpty4 = Composer.Companion.getEmpty();
                     if (zChanged8 || objRememberedValue13 == composerEmpty4) {
-                        objRememberedValue13 = new SelectedContactSetter(onSelect, vibeCard, 0);
+                        objRememberedValue13 = new ItemSelectAction(onSelect, vibeCard, 0);
                         composer4.updateRememberedValue(objRememberedValue13);
                     }
                     kotlin.jvm.functions.Function0 onAvatarClick = (kotlin.jvm.functions.Function0) objRememberedValue13;
                     composer4.endReplaceGroup();
-                    ProfileComposables.Avatar(student3, avatarSize, null, onAvatarClick, composer4, 48, 4);
+                    ProfileComposables.PersonAvatar(student3, avatarSize, null, onAvatarClick, composer4, 48, 4);
                     if (!(1.0F > 0.0)) {
                         androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
@@ -709,7 +711,7 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                     composer4.endNode();
                     composer4.endNode();
                     TextStyle bodyStyle = ((Typography) composer4.consume(typographyLocal)).getBodyLarge();
-                    j5.b(vibeCard.caption, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer4, 0, 0, 65534);
+                    j5.b(vibeCard.intro, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer4, 0, 0, 65534);
                     composer4.startReplaceGroup(1971772014);
                     // interests must be a Collection, or the cast throws. An empty collection
                     // emits no line at all rather than an empty one.
@@ -725,18 +727,18 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                     composer4.startReplaceGroup(-1633490746);
                     FeedViewModel feedViewModel = (FeedViewModel) this.second;
                     // Rebuilt when the feed view model or the card changes. Mode 8 is passed to
-                    // Function0Action unchanged.
+                    // TaskRunner unchanged.
                     boolean zChanged9 = composer4.changedInstance(feedViewModel) | composer4.changed(vibeCard);
                     Object objRememberedValue14 = composer4.rememberedValue();
                     if (zChanged9 || objRememberedValue14 == composerEmpty4) {
-                        objRememberedValue14 = new Function0Action(8, feedViewModel, vibeCard);
+                        objRememberedValue14 = new TaskRunner(8, feedViewModel, vibeCard);
                         composer4.updateRememberedValue(objRememberedValue14);
                     }
                     kotlin.jvm.functions.Function0 onPrimaryClick = (kotlin.jvm.functions.Function0) objRememberedValue14;
                     composer4.endReplaceGroup();
                     // Receives the negation of busy on every pass, so the primary button follows
                     // that flag as it changes.
-                    androidx.compose.material3.ButtonKt.Button(onPrimaryClick, null, !((SocialFeatureState) this.third).busy, null, null, null, null, null, null, ProfileComposableSingletons.primaryButtonContent, composer4, 805306368, 506);
+                    androidx.compose.material3.ButtonKt.Button(onPrimaryClick, null, !((SocialFeatureState) this.third).busy, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ProfileComposableSingletons.sectionLambda30, composer4, 805306368, 506);
                     // This row holds the three action buttons. It pairs with the last p(true) in
                     // this branch.
                     MeasurePolicy rowMeasurePolicy4 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer4, 0);
@@ -759,34 +761,34 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                     boolean zChanged10 = composer4.changed(onSelect) | composer4.changed(vibeCard);
                     Object objRememberedValue15 = composer4.rememberedValue();
                     if (zChanged10 || objRememberedValue15 == composerEmpty4) {
-                        objRememberedValue15 = new SelectedContactSetter(onSelect, vibeCard, 1);
+                        objRememberedValue15 = new ItemSelectAction(onSelect, vibeCard, 1);
                         composer4.updateRememberedValue(objRememberedValue15);
                     }
                     kotlin.jvm.functions.Function0 onSelectClick = (kotlin.jvm.functions.Function0) objRememberedValue15;
                     composer4.endReplaceGroup();
-                    androidx.compose.material3.ButtonKt.TextButton(onSelectClick, null, false, null, null, null, null, null, null, ProfileComposableSingletons.selectButtonContent, composer4, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.TextButton(onSelectClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ProfileComposableSingletons.sectionLambda20, composer4, 805306368, 510);
                     composer4.startReplaceGroup(-1633490746);
                     boolean zChanged11 = composer4.changed(vibeCard);
                     Object objRememberedValue16 = composer4.rememberedValue();
                     if (zChanged11 || objRememberedValue16 == composerEmpty4) {
                         // Keyed only on the card. A new optionsState or notifyState instance is
                         // not seen until vibeCard changes. Modes 0 and 1 separate the two buttons.
-                        objRememberedValue16 = new NavigateLambda(vibeCard, this.optionsState, 0);
+                        objRememberedValue16 = new SelectedContactSetter(vibeCard, this.optionsState, 0);
                         composer4.updateRememberedValue(objRememberedValue16);
                     }
                     kotlin.jvm.functions.Function0 onFirstStateClick = (kotlin.jvm.functions.Function0) objRememberedValue16;
                     composer4.endReplaceGroup();
-                    androidx.compose.material3.ButtonKt.TextButton(onFirstStateClick, null, false, null, null, null, null, null, null, ProfileComposableSingletons.firstStateButtonContent, composer4, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.TextButton(onFirstStateClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ProfileComposableSingletons.sectionLambda34, composer4, 805306368, 510);
                     composer4.startReplaceGroup(-1633490746);
                     boolean zChanged12 = composer4.changed(vibeCard);
                     Object objRememberedValue17 = composer4.rememberedValue();
                     if (zChanged12 || objRememberedValue17 == composerEmpty4) {
-                        objRememberedValue17 = new NavigateLambda(vibeCard, this.notifyState, 1);
+                        objRememberedValue17 = new SelectedContactSetter(vibeCard, this.notifyState, 1);
                         composer4.updateRememberedValue(objRememberedValue17);
                     }
                     kotlin.jvm.functions.Function0 onSecondStateClick = (kotlin.jvm.functions.Function0) objRememberedValue17;
                     composer4.endReplaceGroup();
-                    androidx.compose.material3.ButtonKt.TextButton(onSecondStateClick, null, false, null, null, null, null, null, null, ProfileComposableSingletons.secondStateButtonContent, composer4, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.TextButton(onSecondStateClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ProfileComposableSingletons.sectionLambda31, composer4, 805306368, 510);
                     composer4.endNode();
                 } else {
                     composer4.skipToGroupEnd();

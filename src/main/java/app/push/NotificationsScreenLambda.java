@@ -51,7 +51,7 @@ import app.ui.ChatComposables;
 import app.ui.ChatItemLambda;
 import app.ui.DeferredTask;
 import app.ui.FeedEmptyStateLambda;
-import app.ui.FeedSectionLambda;
+import app.ui.FeedSectionContent;
 import app.ui.HomeScreenContent;
 import app.ui.ItemLabelMapper;
 import app.ui.LazyKeyFactory;
@@ -261,7 +261,7 @@ public final class NotificationsScreenLambda implements Function1 {
                 lazyListScope2.item( null, null, (kotlin.jvm.functions.Function3) ProfileComposableSingletons.sectionLambda02);
                 FeedViewModel feedViewModel = (FeedViewModel) this.items;
                 SocialFeatureState socialFeatureState = (SocialFeatureState) this.owner;
-                FeedSectionLambda feedSectionLambda = new FeedSectionLambda(socialFeatureState, feedViewModel, 3);
+                FeedSectionContent feedSectionLambda = new FeedSectionContent(socialFeatureState, feedViewModel, 3);
                 lazyListScope2.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(422224435, true, feedSectionLambda));
                 ScoreHeaderContent scoreHeaderContent = new ScoreHeaderContent(socialFeatureState, 1);
                 lazyListScope2.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1429147124, true, scoreHeaderContent));
@@ -276,7 +276,7 @@ public final class NotificationsScreenLambda implements Function1 {
                 LazyKeyFactory lazyKeyFactory2 = new LazyKeyFactory(5, itemLabelMapper2, list2);
                 ChatItemLambda chatItemLambda2 = new ChatItemLambda(list2, (Student) this.state, (Function1) this.view, 7);
                 lazyListScope2.items(size3, lazyKeyFactory, lazyKeyFactory2, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, chatItemLambda2));
-                FeedSectionLambda feedSectionLambda2 = new FeedSectionLambda(feedViewModel, socialFeatureState, 5);
+                FeedSectionContent feedSectionLambda2 = new FeedSectionContent(feedViewModel, socialFeatureState, 5);
                 lazyListScope2.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1858897483, true, feedSectionLambda2));
                 return Unit.INSTANCE;
         }

@@ -2,6 +2,7 @@ package app.social
 
 import app.chat.ActionCoroutine
 import app.chat.ProfileAccessGuard
+import app.chat.ui.ChatScreens
 
 /**
  * Loads the two public-profile tabs. The identity is resolved first; without it there is
@@ -20,7 +21,7 @@ class ProfileDataLoader(
         // This is read before any request, and the revalidation guard is given this earlier value.
         val generation = repository.client.generation.get()
         // Stage 1 — serial, mandatory. The profile does not resolve until this passes.
-        val identity = traceSuspend(Feature.ACCESS, context, ProfileBuzzFetcher(repository, username, ProfileBuzzFetcher.KIND_AUTH)) as Student?
+        val identity = ChatScreens.traceSuspend(Feature.ACCESS, context, ProfileBuzzFetcher(repository, username, ProfileBuzzFetcher.KIND_AUTH)) as Student?
             ?: return null
 
         // Insertion order records features in the order they failed or were ruled out.
@@ -28,7 +29,7 @@ class ProfileDataLoader(
         // A failed public-profile lookup only marks that feature unavailable.
         val public: Student? = if (includePublic) {
             try {
-                traceSuspend(Feature.PUBLIC_PROFILE, context, ProfileBuzzFetcher(repository, username, ProfileBuzzFetcher.KIND_PUBLIC)) as Student?
+                ChatScreens.traceSuspend(Feature.PUBLIC_PROFILE, context, ProfileBuzzFetcher(repository, username, ProfileBuzzFetcher.KIND_PUBLIC)) as Student?
             } catch (ignored: ShareException) {
                 unavailable.add(Feature.PUBLIC_PROFILE); null
             }
@@ -48,7 +49,7 @@ class ProfileDataLoader(
         // Campus runs whenever buzz was attempted, even if the buzz fetch failed.
         val campus: List<PublicNote>? = if (buzzLoad != null) fetchOrSkip(unavailable, Feature.CAMPUS, ActionCoroutine(repository, null, username)) else null
         // Stage 3 — a revalidation pass after dependent data resolves.
-        traceSuspend(Feature.REVALIDATE, context, ProfileAccessGuard(repository, generation, username, identity, null))
+        ChatScreens.traceSuspend(Feature.REVALIDATE, context, ProfileAccessGuard(repository, generation, username, identity, null))
         val allBuzz = buzz ?: emptyList()
         val allCampus = campus ?: emptyList()
         // Notes whose kind is a key of connectionKinds form the connection group. All others stay
@@ -71,7 +72,7 @@ class ProfileDataLoader(
      */
     suspend fun <T> fetchOrSkip(unavailable: MutableSet<Feature>, feature: Feature, fetcher: Any): T? {
         try {
-            return traceSuspend(feature, context, fetcher) as T?
+            return ChatScreens.traceSuspend(feature, context, fetcher) as T?
         } catch (error: ShareException) {
             unavailable.add(feature)
             return null

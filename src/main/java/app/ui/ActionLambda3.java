@@ -52,7 +52,7 @@ public final class ActionLambda3 implements Function2 {
                 // For this kind, first, second and third must hold different types than in kind 0.
                 // A mismatch fails here with ClassCastException.
                 AuthClient authClient = (AuthClient) this.second;
-                F3.A_2.a((CampusBuzz) this.first, authClient, this.callback, (Function0) this.third, this.flag, composer2, updateChangedFlags2, this.defaults);
+                app.ui.FeatureSections.BuzzCard((CampusBuzz) this.first, authClient, this.callback, (Function0) this.third, this.flag, composer2, updateChangedFlags2, this.defaults);
                 return Unit.INSTANCE;
             }
         }

@@ -40,7 +40,7 @@ public final class ActionWrapper implements kotlin.jvm.functions.Function2 {
             default:
                 // Any kind other than 0 or 1 expects two strings and a modifier.
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
-                F3.A_2.q((String) this.first, (String) this.second, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                FeatureSections.VibePhoto((String) this.first, (String) this.second, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

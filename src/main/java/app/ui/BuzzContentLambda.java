@@ -8,8 +8,7 @@ import app.chat.ChatUiState;
 import app.chat.PhotoCleanupAction;
 import app.chat.SocialFeatureState;
 import app.chat.StatusUpdater;
-import app.shared.ComposeOutlines;
-import app.shared.FunctionReferenceAction;
+import app.render.EventHandler;
 import app.social.FollowStats;
 import app.social.Post;
 import app.social.PostComposerState;
@@ -135,16 +134,16 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                             AppViewModel viewModel = (AppViewModel) owner;
                             String text = (String) post;
                             Post postValue = (Post) extra;
-                            remembered = new PostPublishAction(viewModel, rememberedComposerState, rememberedNativeState, text, postValue);
+                            remembered = new DeferredAction(viewModel, rememberedComposerState, rememberedNativeState, text, postValue);
                             composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 onPublish = (kotlin.jvm.functions.Function0) remembered;
                         composer.endReplaceGroup();
                         androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "post-publish");
-                        // The button is enabled only when canPost is true, no post is in progress,
+                        // The button is enabled only when the draft is ready, the state is not busy,
                         // publishingState is false and the canPublish flag passed in is true. Any
                         // one of those conditions turns it off.
-                        boolean publishEnabled = !nativeState.canPost || nativeState.isPosting || ((Boolean) pending.getValue()).booleanValue() || !enabled ? false : enabledValue;
+                        boolean publishEnabled = !nativeState.draftReady || nativeState.busy || ((Boolean) pending.getValue()).booleanValue() || !enabled ? false : enabledValue;
                         androidx.compose.foundation.shape.CornerBasedShape buttonShape = C.e_2.b(24);
                         androidx.compose.foundation.layout.PaddingValues buttonDefaults = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                         long contentColor = j0.p_2.c;
@@ -199,7 +198,7 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         float horizontalPadding = 16;
                         androidx.compose.ui.Modifier headerPadded = androidx.compose.foundation.layout.a_2.m(headerSize, horizontalPadding, 0.0F, 2);
                         float cornerRadius = 24;
-                        androidx.compose.ui.Modifier headerClipped = a.a_2.s(headerPadded, C.e_2.b(cornerRadius));
+                        androidx.compose.ui.Modifier headerClipped = androidx.compose.ui.draw.ClipKt.clip(headerPadded, C.e_2.b(cornerRadius));
                         long headerColor = androidx.compose.ui.graphics.ColorKt.Color(4290264888L);
                         androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
                         androidx.compose.ui.Modifier headerBackground = androidx.compose.foundation.a_2.a(headerClipped, headerColor, rectangleShape);
@@ -224,7 +223,7 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         Student profile = (Student) student;
                         if (!kotlin.text.StringsKt.isBlank(profile.banner)) {
                             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-                            ProfileComposables.image(profile.banner, null, fillMaxSize, null, composer, 432, 8);
+                            ProfileComposables.RemoteImage(profile.banner, null, fillMaxSize, null, composer, 432, 8);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -247,7 +246,7 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         }
                         Q.b_2.A(composer, setModifier, avatarRowModifier);
                         // Avatar circle shifted up over the header
-                        androidx.compose.ui.Modifier avatarFrame = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(a.a_2.s(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.i(0.0F,
+                        androidx.compose.ui.Modifier avatarFrame = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(androidx.compose.ui.draw.ClipKt.clip(app.render.OffsetBorderAdapter.requiredSize(app.render.OffsetBorderAdapter.offset(0.0F,
                                 -28, 1), 100), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), M.u0_2.getBackground(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), rectangleShape), 5);
                         androidx.compose.ui.layout.MeasurePolicy avatarPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int avatarHash = composer.getCompoundKeyHash();
@@ -284,7 +283,7 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
-                        ProfileComposables.avatar(profile, avatarSize, null, onAvatarClick, composer, 48, 4);
+                        ProfileComposables.PersonAvatar(profile, avatarSize, null, onAvatarClick, composer, 48, 4);
                         composer.endNode();
                         composer.endNode();
                         // cornerRadius (24) doubles as the horizontal padding of the details
@@ -429,12 +428,12 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         M.j5.b(handle, handleAlignment, M.u0_2.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, handleStyle, composer, 0, 0,
                                 65528);
                         composer.startReplaceGroup(-859032559);
-                        if (!kotlin.text.StringsKt.isBlank(profile.headline)) {
+                        if (!kotlin.text.StringsKt.isBlank(profile.course)) {
                             androidx.compose.ui.Modifier headlineModifier = androidx.compose.foundation.layout.a_2.o(new HorizontalAlignElement(centerHorizontally), 0.0F,
                                     smallGap, 0.0F, 20, 5);
                             androidx.compose.ui.text.TextStyle headlineStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
                             long headlineColor = M.u0_2.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-                            M.j5.b(profile.headline, headlineModifier, headlineColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 65528);
+                            M.j5.b(profile.course, headlineModifier, headlineColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 65528);
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-859024705);
@@ -481,7 +480,7 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         if (!noTags) {
                             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifier, 12), composer, 0);
                             androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(null, v.j_2.h(7), v.j_2.h(2), null, 0, 0,
-                                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2119148802, true, new StudentTagsContent(profile, viewModel), composer, 54), composer, 1573296, 57);
+                                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2119148802, true, new ContentLambda4(profile, viewModel), composer, 54), composer, 1573296, 57);
                         }
                         composer.endReplaceGroup();
                         androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifier, 18), composer, 0);
@@ -512,7 +511,7 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                             // this button.
                             androidx.compose.material3.ButtonKt.OutlinedButton(onOwnProfileAction,
                                     androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
-                                    1.0F), 50, 0.0F, 2), false, C.e_2.b(horizontalPadding), null, null, null, null, null, ProfileSingletons.ownProfileActionContent, composer, 805306416, 500);
+                                    1.0F), 50, 0.0F, 2), false, C.e_2.b(horizontalPadding), null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdas2.editProfileButtonLambda, composer, 805306416, 500);
                             composer.endReplaceGroup();
                         } else {
                             // Another student's profile
@@ -546,7 +545,7 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                             }
                             kotlin.jvm.functions.Function0 onFollow = (kotlin.jvm.functions.Function0) rememberedFollow;
                             composer.endReplaceGroup();
-                            ProfileComposables.followButton(profile, followStats, onFollow, androidx.compose.foundation.layout.d_2.t(modifier, 120, 0.0F, 2), true, composer,
+                            ProfileComposables.SelectablePersonItem(profile, followStats, onFollow, androidx.compose.foundation.layout.d_2.t(modifier, 120, 0.0F, 2), true, composer,
                                     27648, 0);
                             composer.startReplaceGroup(-1633490746);
                             boolean secondaryChanged = composer.changedInstance(viewModel) | composer.changed(profile);
@@ -564,7 +563,7 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                             long contentColor = M.u0_2.getPrimary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                             long transparent = j0.p_2.g;
                             androidx.compose.material3.ButtonKt.FilledTonalButton(onSecondaryAction, secondaryModifier, false, secondaryShape, M.H_2.a(androidx.compose.material3.ButtonDefaults.INSTANCE.getDefaultFilledTonalButtonColors$material3_release((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), containerColor, contentColor, transparent, transparent), null,
-                                    null, null, null, ProfileSingletons.secondaryActionContent, composer, 805306416, 484);
+                                    null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdas2.messageButtonLambda, composer, 805306416, 484);
                             composer.endNode();
                             composer.endReplaceGroup();
                         }
@@ -572,12 +571,12 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         // Related students are listed only for another student's profile, so the
                         // same enabled flag that chose the action row also gates this list.
                         if (!enabled) {
-                            List relatedStudents = ((ChatUiState) target).relatedStudents;
+                            List relatedStudents = ((ChatUiState) target).mutualFollowers;
                             composer.startReplaceGroup(5004770);
                             boolean viewModelChanged = composer.changedInstance(viewModel);
                             Object remembered = composer.rememberedValue();
                             if (viewModelChanged || remembered == emptyMarker) {
-                                remembered = new FunctionReferenceAction(1, viewModel, AppViewModel.class, "openProfile",
+                                remembered = new EventHandler(1, viewModel, AppViewModel.class, "openProfile",
                                         "openProfile(Lsocial/theuni/app/data/Student;)V", 0, 4);
                                 composer.updateRememberedValue(remembered);
                             }
@@ -602,7 +601,7 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         SocialFeatureState featureState = (SocialFeatureState) owner;
-                        String text = featureState.text;
+                        String text = featureState.buzzBody;
                         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         // In this mode, enabled carries the busy flag. The text field and the
                         // anonymous switch therefore accept input only while not busy.
@@ -617,8 +616,8 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         }
                         kotlin.jvm.functions.Function1 onTextChange = (kotlin.jvm.functions.Function1) rememberedTextChange;
                         composer.endReplaceGroup();
-                        androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(text, onTextChange, fillWidth, editable, false, null, BuzzSingletons.buzzFieldLabel, null, null, null, null,
-                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(844013361, true, new BuzzTextFieldContent(featureState, 0), composer, 54), null, false, null, null, null, false, 0, 3, null, null,
+                        androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(text, onTextChange, fillWidth, editable, false, null, (kotlin.jvm.functions.Function2) ProfileComposableSingletons.sectionLambda39, null, null, null, null,
+                                (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(844013361, true, new CounterLabel(featureState, 0), composer, 54), null, false, null, null, null, false, 0, 3, null, null,
                                 null, composer, 1573248, 805306752, 0, 7860144);
                         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
@@ -653,12 +652,12 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         }
                         kotlin.jvm.functions.Function1 onAnonymousChange = (kotlin.jvm.functions.Function1) rememberedAnonymousChange;
                         composer.endReplaceGroup();
-                        androidx.compose.material3.CheckboxKt.Checkbox(featureState.anonymous, onAnonymousChange, null, editable, null, null, composer, 0, 52);
+                        androidx.compose.material3.CheckboxKt.Checkbox(featureState.buzzAnonymous, onAnonymousChange, null, editable, null, null, composer, 0, 52);
                         M.j5.b("Post anonymously", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                                 0, 131070);
                         composer.endNode();
                         composer.startReplaceGroup(5004770);
-                        byte[] photoBytes = featureState.photoBytes;
+                        byte[] photoBytes = featureState.buzzPhoto;
                         boolean photoChanged = composer.changed(photoBytes);
                         Object rememberedPreview = composer.rememberedValue();
                         // The preview string is derived from photoBytes only when the composer
@@ -666,7 +665,7 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         // a null preview, so no image is shown.
                         if (photoChanged || rememberedPreview == emptyMarker) {
                             if (photoBytes != null) {
-                                rememberedPreview = t4.d_2.x(photoBytes, true);
+                                rememberedPreview = BuzzPhotoPreview.dataUri(photoBytes, true);
                             } else {
                                 rememberedPreview = null;
                             }
@@ -678,7 +677,7 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         // The preview is full width and 220 high. It is drawn only when photoBytes
                         // produced a non-null preview string.
                         if (photoPreview != null) {
-                            ProfileComposables.image(photoPreview, "Buzz photo preview",
+                            ProfileComposables.RemoteImage(photoPreview, "Buzz photo preview",
                                     androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                                     1.0F), 220), null, composer, 432, 8);
                         }
@@ -704,7 +703,7 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         boolean launcherChanged = composer.changedInstance(photoLauncher);
                         Object rememberedPick = composer.rememberedValue();
                         if (launcherChanged || rememberedPick == emptyMarker) {
-                            rememberedPick = new LaunchPickerAction(photoLauncher, 5);
+                            rememberedPick = new MimeTypePicker(photoLauncher, 5);
                             composer.updateRememberedValue(rememberedPick);
                         }
                         kotlin.jvm.functions.Function0 onPickPhoto = (kotlin.jvm.functions.Function0) rememberedPick;
@@ -713,7 +712,7 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         // and in several checks below. The same rule applies to publishingState in
                         // mode 0.
                         androidx.compose.material3.ButtonKt.TextButton(onPickPhoto, null, !enabled && !(Boolean) pending.getValue(), null, null, null, null, null, null,
-                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-733121248, true, new PickPhotoButtonContent(featureState, 0), composer, 54), composer, 805306368, 506);
+                                (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-733121248, true, new ScoreHeaderContent(featureState, 0), composer, 54), composer, 805306368, 506);
                         composer.startReplaceGroup(577730155);
                         if (photoBytes != null) {
                             composer.startReplaceGroup(5004770);
@@ -725,24 +724,24 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                             }
                             kotlin.jvm.functions.Function0 onRemovePhoto = (kotlin.jvm.functions.Function0) rememberedRemove;
                             composer.endReplaceGroup();
-                            androidx.compose.material3.ButtonKt.TextButton(onRemovePhoto, null, !enabled && !(Boolean) pending.getValue(), null, null, null, null, null, null, BuzzSingletons.photoActionContent, composer, 805306368,
+                            androidx.compose.material3.ButtonKt.TextButton(onRemovePhoto, null, !enabled && !(Boolean) pending.getValue(), null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ProfileComposableSingletons.sectionLambda26, composer, 805306368,
                                     506);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
                         composer.startReplaceGroup(-635145442);
                         boolean publishing = (Boolean) pending.getValue();
-                        boolean busy = featureState.isPublishing;
+                        boolean busy = featureState.busy;
                         // The progress bar shows while either the local publishingState or
-                        // featureState.isPublishing is set. The progress message below needs
-                        // isPublishing in addition to a non-blank text.
+                        // featureState.busy is set. The progress message below needs
+                        // busy in addition to a non-blank text.
                         if (publishing || busy) {
                             M.H3_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-635142928);
-                        if (busy && !kotlin.text.StringsKt.isBlank(featureState.progressMessage)) {
-                            M.j5.b(featureState.progressMessage, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        if (busy && !kotlin.text.StringsKt.isBlank(featureState.buzzPhase)) {
+                            M.j5.b(featureState.buzzPhase, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                     131070);
                         }
                         composer.endReplaceGroup();
@@ -751,12 +750,12 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         // errorState is read twice, once for the check and once for display. Both
                         // reads must see the same value within one composition.
                         if (!kotlin.text.StringsKt.isBlank((String) errorState.getValue())) {
-                            ProfileComposables.errorMessage((String) errorState.getValue(), composer, 0);
+                            ProfileComposables.EmptyMessage((String) errorState.getValue(), composer, 0);
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-635139233);
-                        String pendingPublicationId = featureState.pendingPublicationId;
-                        boolean resultUnknown = featureState.resultUnknown;
+                        String pendingPublicationId = featureState.buzzId;
+                        boolean resultUnknown = featureState.buzzUncertain;
                         // The warning is shown only while the outcome is unknown and there is no
                         // ID to retry with. When an ID exists, the retry label below replaces it.
                         if (resultUnknown && kotlin.text.StringsKt.isBlank(pendingPublicationId)) {
@@ -777,12 +776,12 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         kotlin.jvm.internal.FunctionReferenceImpl publishReference = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedPublish;
                         composer.endReplaceGroup();
                         kotlin.jvm.functions.Function0 onPublish = (kotlin.jvm.functions.Function0) publishReference;
-                        boolean publishLocked = featureState.publishLocked;
-                        String currentText = featureState.text;
+                        boolean publishLocked = featureState.buzzDeleteConfirmed;
+                        String currentText = featureState.buzzBody;
                         // Publishing needs text or a photo, and a known result of any earlier attempt
                         boolean canPublish = !publishLocked && !(Boolean) pending.getValue() && (!resultUnknown || !kotlin.text.StringsKt.isBlank(pendingPublicationId))
                                 && (!kotlin.text.StringsKt.isBlank(currentText) || photoBytes != null);
-                        ProfileComposables.primaryButton(publishLabel, onPublish, null, featureState.isPublishing, canPublish, composer, 0, 4);
+                        ProfileComposables.ActionButton(publishLabel, onPublish, null, featureState.busy, canPublish, composer, 0, 4);
                         // The clear button appears when there is text, a photo or an unknown
                         // result to discard. It is enabled only while not busy and publishingState
                         // is false.
@@ -801,7 +800,7 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                             }
                             kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) rememberedClear;
                             composer.endReplaceGroup();
-                            androidx.compose.material3.ButtonKt.TextButton(onClear, null, !busy && !(Boolean) pending.getValue(), null, null, null, null, null, null, BuzzSingletons.clearActionContent, composer, 805306374,
+                            androidx.compose.material3.ButtonKt.TextButton(onClear, null, !busy && !(Boolean) pending.getValue(), null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ProfileComposableSingletons.sectionLambda14, composer, 805306374,
                                     506);
                         }
                     }

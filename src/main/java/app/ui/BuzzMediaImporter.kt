@@ -18,7 +18,8 @@ suspend fun importBuzzMedia(
     busyState.value = true
     try {
         val bytes = readImageBytes(context, uri, "buzz")
-        repository.attachMedia(bytes = bytes)
+        // Mask 3 keeps the current body and anonymous flag; only the photo is replaced.
+        FeedViewModel.`updateFilter$default`(repository, null, false, bytes, 3)
         // An empty string marks success and clears any earlier error.
         errorState.value = ""
     } catch (e: CancellationException) {

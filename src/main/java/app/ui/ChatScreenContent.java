@@ -8,7 +8,6 @@ import app.chat.AppViewModel;
 import app.chat.ChatUiState;
 import app.chat.StateResetAction;
 import app.menu.ConversationOptionsMenu;
-import app.render.Attachment;
 import app.render.ComposeCompat;
 import app.render.ViewModelAction;
 import app.social.JsonHelper;
@@ -21,7 +20,7 @@ import java.time.Instant;
 
 /**
  * Composable body used from three call sites. The constructor sets mode, and mode fixes what the
- * fields hold: mode 0 holds a Message, an Attachment and a ChatUiState; mode 1 holds a Student, a
+ * fields hold: mode 0 holds a Message, a ClipboardManager and a ChatUiState; mode 1 holds a Student, a
  * MutableState and a ChatUiState; mode 2 holds a SaveableStateHolder, a String key, SharedPreferences and a MutableState. j
  * casts each field by mode, so a field of the wrong type throws ClassCastException.
  */
@@ -37,15 +36,15 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.runtime.MutableState tertiaryState;
 
     /**
-     * Mode 0: the action buttons for one message.
+     * Mode 0: the action buttons for one message. The clipboard is where "Copy text" puts the body.
      */
-    public ChatScreenContent(AppViewModel viewModel, Message message, Attachment attachment,
+    public ChatScreenContent(AppViewModel viewModel, Message message, androidx.compose.ui.platform.ClipboardManager clipboard,
                              ChatUiState uiState, androidx.compose.runtime.MutableState sharedState,
                              androidx.compose.runtime.MutableState secondaryState, androidx.compose.runtime.MutableState tertiaryState) {
         this.mode = 0;
         this.viewModel = viewModel;
         this.payload = message;
-        this.extra = attachment;
+        this.extra = clipboard;
         this.uiState = uiState;
         this.sharedState = sharedState;
         this.secondaryState = secondaryState;
@@ -107,13 +106,13 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.material3.ButtonKt.TextButton(action, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, null,
                             (kotlin.jvm.functions.Function3) ChatComposables.content01, composer, 805306416, 508);
                     composer.startReplaceGroup(-1224400529);
-                    Attachment attachment = (Attachment) extra;
-                    boolean changed2 = composer.changedInstance(attachment) | composer.changed(message) | composer.changedInstance(viewModel);
+                    androidx.compose.ui.platform.ClipboardManager clipboard = (androidx.compose.ui.platform.ClipboardManager) extra;
+                    boolean changed2 = composer.changedInstance(clipboard) | composer.changed(message) | composer.changedInstance(viewModel);
                     Object next2 = composer.rememberedValue();
                     if (changed2 || next2 == empty) {
-                        MessageMenuAction previewAction = new MessageMenuAction(attachment, message, viewModel, sharedState, 0);
-                        composer.updateRememberedValue(previewAction);
-                        next2 = previewAction;
+                        ActionLambda copyAction = new ActionLambda(clipboard, message, viewModel, sharedState, 0);
+                        composer.updateRememberedValue(copyAction);
+                        next2 = copyAction;
                     }
                     kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) next2;
                     composer.endReplaceGroup();
@@ -137,7 +136,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                             if (changed3 || next3 == empty) {
                                 androidx.compose.runtime.MutableState secondaryState = this.secondaryState;
                                 androidx.compose.runtime.MutableState tertiaryState = this.tertiaryState;
-                                next3 = new MessageMenuAction(message, secondaryState, tertiaryState, sharedState);
+                                next3 = new ActionLambda(message, secondaryState, tertiaryState, sharedState);
                                 composer.updateRememberedValue(next3);
                             }
                             kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) next3;

@@ -103,7 +103,7 @@ public final class FeatureCardContent implements Function3 {
       String str = this.item.imagePath;
       // The image, with onOpen as its handler, is added only when kotlin.text.StringsKt.isBlank(imagePath) is false.
       if (!kotlin.text.StringsKt.isBlank(str)) {
-        F3.A_2.d(str, this.onOpen, composer, 0);
+        FeatureSections.BuzzImage(str, this.onOpen, composer, 0);
       }
       composer.endReplaceGroup();
       androidx.compose.ui.layout.MeasurePolicy actionRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);

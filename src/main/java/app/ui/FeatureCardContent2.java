@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import app.chat.AppViewModel;
 import app.chat.ChatUiState;
 import app.chat.SocialFeatureState;
-import app.components.FeatureCards;
+import app.cards.FeatureCards;
 import app.posts.PostComposables;
 import app.render.ComposeCompat;
 import app.social.Post;

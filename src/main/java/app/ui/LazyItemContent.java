@@ -115,7 +115,7 @@ public final class LazyItemContent extends kotlin.jvm.internal.Lambda implements
                     }
                     kotlin.jvm.functions.Function0 secondaryAction = (kotlin.jvm.functions.Function0) secondValue;
                     composer.endReplaceGroup();
-                    FeedWidgets.buzzCard(campusBuzz, authResponse, primaryAction, secondaryAction, false, composer, 0, 16);
+                    FeatureSections.BuzzCard(campusBuzz, authResponse, primaryAction, secondaryAction, false, composer, 0, 16);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -138,7 +138,7 @@ public final class LazyItemContent extends kotlin.jvm.internal.Lambda implements
                     composer.startReplaceGroup(1781427707);
                     // The card content is passed with the fixed key -1231811154 and builds
                     // ContentLambda with variant 1.
-                    FeedWidgets.contentCard(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1231811154, true, new ContentLambda(campusEvent, (Student) this.firstCapture, (FeedViewModel) this.secondCapture, (SocialFeatureState) this.thirdCapture, 1), composer, 54), composer, 6);
+                    app.cards.FeatureCards.FeatureCard(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1231811154, true, new ContentLambda(campusEvent, (Student) this.firstCapture, (FeedViewModel) this.secondCapture, (SocialFeatureState) this.thirdCapture, 1), composer, 54), composer, 6);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

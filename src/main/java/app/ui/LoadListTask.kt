@@ -9,7 +9,7 @@ import app.social.FollowConnectionLoader
 import app.social.FollowStats
 import app.social.Student
 import kotlinx.coroutines.withContext
-import state.StateSetters
+import app.ui2.setBooleanState
 
 internal suspend inline fun loadList(
     vm: AppViewModel,
@@ -27,10 +27,9 @@ internal suspend inline fun loadList(
     // A fresh load (append false) always starts from the first page with a null cursor.
     val cursor = if (append) cursorState.value else null
     val page: ConnectionPage = withContext(
-        scope.client.dispatcher(),
-        FollowConnectionLoader(scope, targetUser.id, currentSortTag, cursor)
-    )
-    val ids = page.people.map { it.id }
+        scope.client.authState
+    ) { FollowConnectionLoader(scope, targetUser.id, currentSortTag, cursor).load() }
+    val ids = (page.people as List<Student>).map { it.id }
     // Stats are fetched only for the ids on this page; earlier pages keep theirs.
     val stats = vm.repo.fetchFollowStats(ids)
     // The following list is refreshed only on a fresh load, not when appending.
@@ -42,12 +41,12 @@ internal suspend inline fun loadList(
         }
     }
     // Appended pages are merged into the current list, keeping the first entry per id
-    listState.value = (if (append) listState.value + page.people else page.people).distinctBy { it.id }
+    listState.value = (if (append) listState.value + (page.people as List<Student>) else (page.people as List<Student>)).distinctBy { it.id }
     // On append, map addition lets this page's stats replace an existing entry with the same id.
     statsState.value = (if (append) statsState.value else emptyMap()) + stats
     // Store the page's cursor so the next append continues after this page.
     cursorState.value = page.cursor
-    StateSetters.setFlag(hasMoreState, page.hasMore)
+    setBooleanState(hasMoreState as MutableState<Any?>, page.hasMore)
     if (!append) {
         // The report task is launched only on a fresh load, never for appended pages.
         vm.launchTask(ReportSubmitter(vm, null, targetUser.id), true)

@@ -55,7 +55,7 @@ class PostMediaLoader(
      */
     private fun allBitmaps(visual: PostStoryVisual, original: PostStoryVisual?): List<Bitmap> =
         (listOfNotNull(visual.avatar, original?.avatar) +
-                (visual.media + original?.media.orEmpty()).mapNotNull { it.bitmap }).distinct()
+                ((visual.media as List<PostStoryMedia>) + (original?.media as List<PostStoryMedia>?).orEmpty()).mapNotNull { it.bitmap }).distinct()
 
     companion object {
         // Two nulls match and a single null does not; nested originals are compared recursively.
@@ -75,7 +75,7 @@ class PostMediaLoader(
             post: Post,
         ): PostStoryVisual {
             // Only the first three paths are loaded.
-            val media = post.images.take(3).map { path ->
+            val media = (post.images as List<String>).take(3).map { path ->
                 val signed = repository.client.createSignedUrl(300, path, "post-images")
                 // The query string is dropped and the case is folded, so "clip.MP4?token=x" counts
                 // as video.
@@ -110,7 +110,7 @@ class PostMediaLoader(
             }
             return PostStoryVisual(
                 post,
-                loadImage(context, parseImageData(post.author.avatar)),
+                loadImage(context, ProfileComposables.parseImageData(post.author.avatar)),
                 media,
                 null,
             )

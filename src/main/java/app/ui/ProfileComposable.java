@@ -187,7 +187,7 @@ public final class ProfileComposable implements Function3 {
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(677961907);
-                        F3.A_2.q((String) profileUrl.getValue(), "Your", androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 220), composer2, 432);
+                        FeatureSections.VibePhoto((String) profileUrl.getValue(), "Your", androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 220), composer2, 432);
                         composer2.endReplaceGroup();
                     }
                     androidx.compose.ui.layout.MeasurePolicy rememberColumnMeasurePolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer2, 0);

@@ -5,14 +5,14 @@ package app.ui
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.platform.testTag
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.imePadding
 import app.chat.FeedViewModel as ProfileScreenModel
 import app.chat.SocialFeatureState as ReplyUiState
 import app.chat.AppViewModel as SettingsNavigator
-import app.common.CardAction
 import app.ui.NavigateAction2 as SettingsAction
 import app.social.Student as MutualProfile
 import app.social.CampusBuzzThread as ProfileCard
-import app.social.SocialViews
+import app.social.JsonHelper
 
 /** Cache of the Outlined.Palette build below. */
 private var paletteIconCache: androidx.compose.ui.graphics.vector.ImageVector? = null
@@ -75,7 +75,7 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val firstItemText = ProfileMenuTexts.primaryItem
+                    val firstItemText = ComposableLambdas2.reportStudentLambda
                     composer.startReplaceGroup(-1633490746)
                     var cachedFirst = composer.rememberedValue()
                     if (cachedFirst == empty) {
@@ -88,7 +88,7 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     val onFirstClick = cachedFirst as Function0<Unit>
                     composer.endReplaceGroup()
                     M.q_2.b(firstItemText, onFirstClick, null, null, false, null, null, composer, 54, 508)
-                    val secondItemText = ProfileMenuTexts.secondaryItem
+                    val secondItemText = ComposableLambdas2.blockAccountLambda
                     composer.startReplaceGroup(-1633490746)
                     var cachedSecond = composer.rememberedValue()
                     if (cachedSecond == empty) {
@@ -109,12 +109,10 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val sheetModifier = v.b_2.m(
-                        androidx.compose.foundation.layout.a_2.m(
-                            modifier.fillMaxWidth(1.0f).verticalScroll(app.render.StateAdapter.rememberScrollState(composer)),
-                            20f, 0.0f, 2,
-                        ),
-                    )
+                    val sheetModifier = androidx.compose.foundation.layout.a_2.m(
+                        modifier.fillMaxWidth(1.0f).verticalScroll(app.render.StateAdapter.rememberScrollState(composer)),
+                        20f, 0.0f, 2,
+                    ).imePadding()
                     // This uses 14 between children. The sheet modifier above pads 20 horizontally
                     // and fills the full width.
                     val columnPolicy = app.render.LayoutAdapter.columnMeasurePolicy(v.j_2.h(14f), androidx.compose.ui.Alignment.Start, composer, 6)
@@ -177,7 +175,7 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     val invalid = urlChanged or composer.changed(onAdd)
                     var cachedAdd = composer.rememberedValue()
                     if (invalid || cachedAdd == empty) {
-                        cachedAdd = PairAction(6, trackUrl, onAdd)
+                        cachedAdd = DeferredTask(6, trackUrl, onAdd)
                         composer.updateRememberedValue(cachedAdd)
                     }
                     val onAddClick = cachedAdd as Function0<Unit>
@@ -190,7 +188,7 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     if (trackUrl != null) {
                         M.j5.b(if (trackUrl.contains("soundcloud.com", false)) "SoundCloud" else "Spotify", null, 0L, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, (composer.consume(typography) as androidx.compose.material3.Typography).labelLarge, composer, 0, 0, 65534)
-                        SocialViews.musicLinkPreview(trackUrl, composer, 0)
+                        JsonHelper.songPlayer(trackUrl, composer, 0)
                     }
                     composer.endReplaceGroup()
                     app.render.LayoutAdapter.Spacer(androidx.compose.foundation.layout.d_2.g(modifier, 12f), composer, 0)
@@ -225,7 +223,7 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                         val invalid = composer.changed(onOpen) or composer.changed(mutual)
                         var cachedClick = composer.rememberedValue()
                         if (invalid || cachedClick == empty) {
-                            cachedClick = ClickAction(onOpen, mutual, state, 7)
+                            cachedClick = ActionTask2(onOpen, mutual, state, 7)
                             composer.updateRememberedValue(cachedClick)
                         }
                         val onClick = cachedClick as Function0<Unit>
@@ -313,7 +311,7 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     val onEditProfile = cachedProfile as Function0<Unit>
                     composer.endReplaceGroup()
                     app.ui2.IconTitleRow(profileIcon, "Edit profile", "Name, photo and a little about you", onEditProfile, composer, 432)
-                    val discoveryIcon = SocialViews.discoveryIcon()
+                    val discoveryIcon = JsonHelper.getPrivacyTipIcon()
                     composer.startReplaceGroup(5004770)
                     val discoveryChanged = composer.changedInstance(navigator)
                     var cachedDiscovery = composer.rememberedValue()
@@ -431,7 +429,7 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     var cachedFirst = composer.rememberedValue()
                     if (cachedFirst == empty) {
                         // This captures nothing, so the first instance serves every later run.
-                        cachedFirst = CardAction(1)
+                        cachedFirst = NoOpAction.INSTANCE
                         composer.updateRememberedValue(cachedFirst)
                     }
                     val onFirstClick = cachedFirst as Function0<Unit>
@@ -442,7 +440,7 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     // This is rebuilt whenever the card check reports true, so the click always
                     // carries the card currently shown together with state.
                     if (cardChanged || cachedSecond == empty) {
-                        cachedSecond = PairAction(9, card, state)
+                        cachedSecond = DeferredTask(9, card, state)
                         composer.updateRememberedValue(cachedSecond)
                     }
                     val onSecondClick = cachedSecond as Function0<Unit>

@@ -3,12 +3,16 @@ package app.ui
 import android.content.Context
 import android.graphics.Bitmap
 import android.os.Build
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import app.chat.AppViewModel
 import app.social.Feature
 import app.social.ImageLoader
 import app.social.StoryOptions
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Sets loading before rendering and clears it in finally, so every path ends idle. Below Android Q
@@ -18,7 +22,7 @@ import java.util.concurrent.CancellationException
 internal suspend fun saveImage(
     tracer: (Any?, Any?, Any?) -> Any?,
     viewModel: AppViewModel,
-    saver: FileSaver,
+    saver: ActivityResultLauncher<String>,
     fileName: String,
     loading: MutableState<Boolean>,
     options: StoryOptions,
@@ -28,3 +32,7 @@ internal suspend fun saveImage(
     savedBitmap: MutableState<Bitmap?>,
     failureState: MutableState<String>
 ) {loading.value=true; try{ val bmp=ImageLoader.renderBitmap(viewModel,fileName,options,tracer,errorState,statusState,context,true); savedBitmap.value=bmp; if(Build.VERSION.SDK_INT<Build.VERSION_CODES.Q) saver.launch("dormy-$fileName.png") else{traceSuspend(Feature.EXPORT,tracer){saveToPictures(context,bmp)};viewModel.showToast("Saved to Pictures/Dormy")}}catch(error: CancellationException){throw error}catch(error: Exception){ImageLoader.reportError(viewModel,failureState,error)} finally{loading.value=false} }
+
+/** The Android Q+ branch: BitmapGallerySaver writes the PNG into Pictures/Dormy off the main thread. */
+private suspend fun saveToPictures(context: Context, bitmap: Bitmap): Int =
+    withContext(Dispatchers.IO, BitmapGallerySaver(context, bitmap, null) as suspend CoroutineScope.() -> Int)

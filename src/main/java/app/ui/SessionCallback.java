@@ -1,11 +1,11 @@
 package app.ui;
 
-import components.ImageLoader;
+import app.media.ImageLoader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.chat.AppViewModel;
 
-// Restart callback that re-invokes ImageLoader.Content with its stored arguments (variant 0).
+// Restart callback that re-invokes ImageLoader.AttachmentMedia with its stored arguments (variant 0).
 public final class SessionCallback implements Function2 {
     /**
      * The fields are Objects, so the names don't describe what they hold: host, onClick, label and
@@ -46,7 +46,7 @@ public final class SessionCallback implements Function2 {
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.startIndex | 1);
                 String str = (String) this.onClick;
                 String str2 = (String) this.subtitle;
-                ImageLoader.Content(this.title, (String) this.host, str, (AppViewModel) this.body, this.style, (String) this.label, str2, composer, changed, this.endIndex);
+                ImageLoader.AttachmentMedia(this.title, (String) this.host, str, (AppViewModel) this.body, this.style, (String) this.label, str2, composer, changed, this.endIndex);
                 return Unit.INSTANCE;
             default:
                 // Variant 1, the image constructor, was the library's own (SessionCallbackLibraryCases, kept out of the build).

@@ -8,7 +8,7 @@ import app.social.Post;
 import app.social.Reply;
 import app.social.MessageUtils;
 import app.chat.FeedViewModel;
-import app.viewmodel.FlowState;
+import app.chat.SocialFeatureState;
 import app.chat.ChatUiState;
 import app.chat.AppViewModel;
 
@@ -101,7 +101,7 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                     androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                     // first must be the back action. It is passed straight to the icon button
                     // labelled "Back".
-                    CommonUi.iconButton(S2.a_2.F(), "Back", (kotlin.jvm.functions.Function0) this.first, null, 0, composer, 48, 24);
+                    ProfileComposables.CircleIconButton(S2.a_2.F(), "Back", (kotlin.jvm.functions.Function0) this.first, null, 0, composer, 48, 24);
                     androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.m(rowScope.weight(modifier, 1.0f, true), padding, 0.0f, 2);
                     androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
                     M.j5.b((String) this.second, titleModifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
@@ -127,15 +127,15 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                     androidx.compose.runtime.MutableIntState secondaryValue = (androidx.compose.runtime.MutableIntState) this.third;
                     androidx.compose.runtime.MutableIntState primaryValue = (androidx.compose.runtime.MutableIntState) this.second;
                     if (changed || remembered == empty) {
-                        // The two options keep separate stored actions, ToggleAction variants 1
+                        // The two options keep separate stored actions, ToggleFlagAction variants 1
                         // and 2, built from the same toggled, primary and secondary values. Each
                         // is rebuilt only when toggled changes.
-                        remembered = new ToggleAction(toggled, primaryValue, secondaryValue, 1);
+                        remembered = new ToggleFlagAction(toggled, primaryValue, secondaryValue, 1);
                         composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onFirst = (kotlin.jvm.functions.Function0) remembered;
                     composer.endReplaceGroup();
-                    M.N4.b(24576, 0L, 0L, composer, onFirst, ToggleLabels.firstLabel, null, firstSelected, false);
+                    M.N4.b(24576, 0L, 0L, composer, onFirst, (kotlin.jvm.functions.Function2) DialogComposableSingletons.lambda2, null, firstSelected, false);
                     boolean secondSelected = (Boolean) toggled.getValue();
                     composer.startReplaceGroup(-1746271574);
                     boolean changedAgain = composer.changed(toggled);
@@ -144,12 +144,12 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                     // own action.
                     Object rememberedSecond = composer.rememberedValue();
                     if (changedAgain || rememberedSecond == empty) {
-                        rememberedSecond = new ToggleAction(toggled, primaryValue, secondaryValue, 2);
+                        rememberedSecond = new ToggleFlagAction(toggled, primaryValue, secondaryValue, 2);
                         composer.updateRememberedValue(rememberedSecond);
                     }
                     kotlin.jvm.functions.Function0 onSecond = (kotlin.jvm.functions.Function0) rememberedSecond;
                     composer.endReplaceGroup();
-                    M.N4.b(24576, 0L, 0L, composer, onSecond, ToggleLabels.secondLabel, null, secondSelected, false);
+                    M.N4.b(24576, 0L, 0L, composer, onSecond, (kotlin.jvm.functions.Function2) DialogComposableSingletons.lambda3, null, secondSelected, false);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -310,9 +310,9 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                         androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.third;
                         if (changed || remembered == empty) {
                             // The whole row and the radio button each store an action for the same
-                            // key, OptionAction variants 0 and 1. Tapping either one acts on that
+                            // key, DismissDialogAction kinds 0 and 1. Tapping either one acts on that
                             // option.
-                            remembered = new OptionAction(onSelect, key, state, 0);
+                            remembered = new DismissDialogAction(onSelect, key, state, 0);
                             composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 onRowClick = (kotlin.jvm.functions.Function0) remembered;
@@ -347,7 +347,7 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                         // row layout between them must keep its position.
                         Object rememberedButton = composer.rememberedValue();
                         if (changedAgain || rememberedButton == empty) {
-                            rememberedButton = new OptionAction(onSelect, key, state, 1);
+                            rememberedButton = new DismissDialogAction(onSelect, key, state, 1);
                             composer.updateRememberedValue(rememberedButton);
                         }
                         kotlin.jvm.functions.Function0 onButtonClick = (kotlin.jvm.functions.Function0) rememberedButton;
@@ -381,10 +381,10 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                     // Enabled only once "DELETE" has been typed and nothing is in progress
                     boolean confirmed = kotlin.jvm.internal.Intrinsics.areEqual((String) ((androidx.compose.runtime.MutableState) this.third).getValue(), "DELETE");
                     ChatUiState uiState = (ChatUiState) this.second;
-                    // StateContent gets the same uiState that decides whether the button is
+                    // ButtonLabelContent gets the same uiState that decides whether the button is
                     // enabled, so the button label and its enabled state come from one snapshot.
                     androidx.compose.material3.ButtonKt.TextButton(onClick, null, confirmed && !uiState.busy, null, null, null, null, null, null,
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(599353284, true, new StateContent(uiState, 4), composer, 54), composer, 805306368, 506);
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(599353284, true, new ButtonLabelContent(uiState, 4), composer, 54), composer, 805306368, 506);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -479,7 +479,7 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                         Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                         // The avatar is 36 in size, and the row spacing is 12, the same as the
                         // column spacing above.
-                        CommonUi.avatar(member, 36, null, null, composer, 48, 12);
+                        ProfileComposables.PersonAvatar(member, 36, null, null, composer, 48, 12);
                         if (!(1.0F > 0.0)) {
                             androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
@@ -599,17 +599,17 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                     // even if this object is later rebuilt with a different one.
                     Object rememberedHandler = composer.rememberedValue();
                     if (rememberedHandler == empty) {
-                        rememberedHandler = new ValueChangeHandler(details, 26);
+                        rememberedHandler = new InputStateSetter(details, 26);
                         composer.updateRememberedValue(rememberedHandler);
                     }
                     kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedHandler;
                     composer.endReplaceGroup();
-                    androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fieldModifier, false, false, null, SheetComposables.textFieldLabel, null, null, null,
+                    androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fieldModifier, false, false, null, (kotlin.jvm.functions.Function2) TabDefinitions.tabMessages, null, null, null,
                             null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
                     composer.startReplaceGroup(1647328432);
                     String error = (String) this.second;
                     if (!kotlin.text.StringsKt.isBlank(error)) {
-                        CommonUi.errorText(error, composer, 0);
+                        ProfileComposables.EmptyMessage(error, composer, 0);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -618,8 +618,8 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                 }
                 return kotlin.Unit.INSTANCE;
             }
-            // Step flow footer. first is the controller, second the FlowState and third the
-            // current step value.
+            // Copy button of the laptop connection code. first is the clipboard, second the
+            // SocialFeatureState holding the code and third the current clock value.
             case 8: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 if ((((Number) changedValue).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -628,20 +628,21 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                     composer.startReplaceGroup(-1633490746);
                     androidx.compose.ui.platform.ClipboardManager controller = (androidx.compose.ui.platform.ClipboardManager) this.first;
                     boolean controllerChanged = composer.changedInstance(controller);
-                    FlowState state = (FlowState) this.second;
+                    SocialFeatureState state = (SocialFeatureState) this.second;
                     boolean changed = controllerChanged | composer.changedInstance(state);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        remembered = new StepAction(11, controller, state);
+                        remembered = new DeferredTask(11, controller, state);
                         composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.endReplaceGroup();
-                    // Next is enabled while the value read from third is below stepCount. For
-                    // example, with stepCount 3 it is enabled at 0, 1 and 2 and disabled at 3. The
-                    // stored action is rebuilt only when controller or state changes.
-                    androidx.compose.material3.ButtonKt.TextButton(onClick, null, ((androidx.compose.runtime.MutableLongState) this.third).getLongValue() < state.stepCount, null, null, null, null, null, null,
-                            SheetComposables.nextButtonLabel, composer, 805306368, 506);
+                    // The button is enabled while the clock read from third is below
+                    // tokenCodeExpiresAt, so an expired code cannot be copied. The stored action
+                    // (copy tokenCode to the clipboard) is rebuilt only when controller or state
+                    // changes.
+                    androidx.compose.material3.ButtonKt.TextButton(onClick, null, ((androidx.compose.runtime.MutableLongState) this.third).getLongValue() < state.tokenCodeExpiresAt, null, null, null, null, null, null,
+                            (kotlin.jvm.functions.Function3) ProfileComposableSingletons.sectionLambda07, composer, 805306368, 506);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -663,7 +664,7 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                     // Confirm stays disabled while pickerState.b() is null. Only pickerState is
                     // compared, so the two states in second and third are captured once per
                     // rebuild.
-                    androidx.compose.material3.ButtonKt.TextButton(onClick, null, pickerState.getSelectedDateMillis() != null, null, null, null, null, null, null, SheetComposables.confirmButtonLabel,
+                    androidx.compose.material3.ButtonKt.TextButton(onClick, null, pickerState.getSelectedDateMillis() != null, null, null, null, null, null, null, CampusComposables.doneButton,
                             composer, 805306368, 506);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.ui
 
 import app.chat.AppViewModel
 import app.social.Student
-import app.util.setFlag
+import app.ui2.setBooleanState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -20,14 +20,14 @@ class StatusPoller(val repository: AppViewModel, val user: Student, val textStat
                         if (s.id != user.id || s.status.isBlank()) {
                             textState.value = ""
                             loadingState.value = true
-                            flagState.setFlag(false)
+                            setBooleanState(flagState as MutableState<Any?>, false)
                             break
                         }
                         // State is written only when the status actually changes.
                         if (textState.value != s.status) {
                             textState.value = s.status
                             loadingState.value = false
-                            flagState.setFlag(true)
+                            setBooleanState(flagState as MutableState<Any?>, true)
                         }
                         // Polls every 25 seconds until stopped or cancelled.
                         delay(25_000)
@@ -38,7 +38,7 @@ class StatusPoller(val repository: AppViewModel, val user: Student, val textStat
                     // Any failure ends polling with the same cleared state as a blank status.
                     textState.value = ""
                     loadingState.value = true
-                    flagState.setFlag(false)
+                    setBooleanState(flagState as MutableState<Any?>, false)
                 }
             }
 }

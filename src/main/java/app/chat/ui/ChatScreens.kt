@@ -23,6 +23,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.window.Dialog
 import app.chat.AppViewModel
@@ -60,6 +61,7 @@ object ChatScreens {
     fun ChatScreen(state: ChatUiState, vm: AppViewModel) {
         val partner = state.threadPerson ?: return
         val context = LocalContext.current
+        val clipboard = LocalClipboardManager.current
         val scope = rememberCoroutineScope()
         val menuOpen = remember { mutableStateOf(false) }
         val clearAsked = remember { mutableStateOf(false) }
@@ -91,7 +93,7 @@ object ChatScreens {
         }
         val message = selected.value ?: return
         Dialog({ selected.value = null }) {
-            Surface { asComposable(ChatScreenContent(vm, message, null, state, selected, editing, editText))() }
+            Surface { asComposable(ChatScreenContent(vm, message, clipboard, state, selected, editing, editText))() }
         }
     }
 
