@@ -101,20 +101,25 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
     private val mutex = Mutex()
     private val olderCursors = ConcurrentHashMap<String, MessageCursor>()
     private val clearedAtByPartner = ConcurrentHashMap<String, String>()
-    private val hasOlderByPartner = ConcurrentHashMap<String, Boolean>()
+    @JvmField val hasOlderByPartner = ConcurrentHashMap<String, Boolean>()
     private val deletedMessageIds = ConcurrentHashMap.newKeySet<String>()
-    private val messagesByPartner = ConcurrentHashMap<String, List<Message>>()
+    internal val messagesByPartner = ConcurrentHashMap<String, List<Message>>()
     val people = ConcurrentHashMap<String, Student>()
     private val pendingAttachments = ConcurrentHashMap<String, Triple<ByteArray, String?, String?>>()
-    private val pendingSends = ConcurrentHashMap<String, PendingMessage>()
-    private val sendingIds = ConcurrentHashMap.newKeySet<String>()
-    private val discardedIds = ConcurrentHashMap.newKeySet<String>()
-    private val clearingChats = ConcurrentHashMap.newKeySet<String>()
-    private val sendLock = Any()
+    internal val pendingSends = ConcurrentHashMap<String, PendingMessage>()
+    internal val sendingIds = ConcurrentHashMap.newKeySet<String>()
+    internal val discardedIds = ConcurrentHashMap.newKeySet<String>()
+    internal val clearingChats = ConcurrentHashMap.newKeySet<String>()
+    internal val sendLock = Any()
+    // Partner ids with a message request, a request answer or a removal under way; clearing a chat
+    // (ConversationActionTask kind 0) drops its id from each.
+    internal val requestingIds = ConcurrentHashMap.newKeySet<String>()
+    internal val decidingIds = ConcurrentHashMap.newKeySet<String>()
+    internal val deletingIds = ConcurrentHashMap.newKeySet<String>()
     private val sendInFlight = AtomicBoolean(false)
     @JvmField val searchSequence = AtomicInteger()
     private val contentEpoch = AtomicInteger()
-    private val pendingPostIds = ConcurrentHashMap.newKeySet<String>()
+    @JvmField val pendingPostIds = ConcurrentHashMap.newKeySet<String>()
     private val detailSequence = AtomicInteger()
     private val inboxLock = Any()
     private val inboxLoading = AtomicBoolean(false)
@@ -130,6 +135,12 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
     val profileSequence = AtomicInteger()
     val followMutex = Mutex()
     val pendingFollows = ConcurrentHashMap.newKeySet<String>()
+    // Unsent message text per chat partner; the chat input writes it and reads it back on reopening.
+    @JvmField val draftTexts = ConcurrentHashMap<String, String>()
+    // The token of the one reply send allowed at a time; null while none is running.
+    @JvmField val pendingRequest = AtomicReference<String?>(null)
+    // When the last typing signal went out; the chat input sends at most one every 3 s.
+    @JvmField var lastTypingSent = 0L
     private val pendingSignIn = AtomicReference<String?>(null)
     private val restoreStarted = AtomicBoolean(false)
     private val prefs get() = repo.client.storage.localPreferences
@@ -299,7 +310,7 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
     }
 
     /** Drops messages that have expired from every local copy. */
-    private fun purgeExpired() {
+    internal fun purgeExpired() {
         // State is only rewritten when something has expired, which avoids a needless emission.
         if (state.value.thread.any { isExpired(it as Message) }) {
             dispatch { it.copy(thread = it.thread.filterNot { m -> isExpired(m as Message) }) }
@@ -351,7 +362,7 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
     }
 
     /** Reloads messages saved on this device that were never confirmed as sent. */
-    private suspend fun restoreOutbox(me: Student) {
+    internal suspend fun restoreOutbox(me: Student) {
         val result = withContext(Dispatchers.IO) { ValueReader.read(repo.client, me.id) }
         // The outbox is read on IO, so the generation and user are checked again before the result
         // is applied.
@@ -435,15 +446,21 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
         }
     }
 
-    private suspend fun discardPendingFor(partnerId: String) {
+    internal suspend fun discardPendingFor(partnerId: String) {
         val entries = pendingSends.values.filter { it.message.recipientId == partnerId }
         for (entry in entries) {
             discardPending(entry.message)
         }
     }
 
-    private fun setSearchQuery(query: String) {
+    fun setSearchQuery(query: String) {
         dispatch { it.copy(peopleQuery = query) }
+        searchMessages(state.value.peopleQuery, false)
+    }
+
+    /** Limits the people search to one campus (null: every campus) and runs the current query again. */
+    fun applySearch(campus: String?) {
+        dispatch { it.copy(peopleCampus = campus) }
         searchMessages(state.value.peopleQuery, false)
     }
 
@@ -1133,6 +1150,18 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
         if (Instant.now().epochSecond - savedAt < 86400L) {
             handleDeepLink(Uri.parse(link))
         }
+    }
+
+    /** Removes [message] from its chat: a sent one is deleted on the server, an unsent one from the outbox. */
+    suspend fun deleteMessage(message: Message) {
+        if (message.status == "sent") {
+            repo.deleteMessage(message)
+            deletedMessageIds.add(message.id)
+        } else {
+            discardPending(message)
+        }
+        messagesByPartner.computeIfPresent(message.recipientId) { _, list -> list.filter { it.id != message.id } }
+        dispatch { it.copy(thread = it.thread.filter { m -> (m as Message).id != message.id }) }
     }
 
     private suspend fun discardPending(message: Message) {

@@ -18,22 +18,19 @@ import app.social.ActivityGroup;
 import app.social.Reply;
 import app.social.CampusGroup;
 
-import app.ui.content.AttachmentItem;
-import app.ui.content.ChatGroupItem;
-import app.ui.content.ComposerHeader;
+import app.ui.ActionButtonText;
+import app.ui.ContentLambda2;
+import app.ui.DisposeAction;
+import app.ui.FeedSectionContent;
+import app.ui.LazyItemContent;
+import app.ui.LifecycleStopObserver;
+import app.ui.ScreenContentLambda;
+import app.ui.TabDefinitions;
+import app.ui.VoiceRecorder;
 import app.ui.content.ContentSelector;
-import app.ui.content.EffectDisposer;
-import app.ui.content.EffectKey;
-import app.ui.content.EffectObserver;
 import app.ui.content.EmptyPlaceholder;
-import app.ui.content.EmptyState;
-import app.ui.content.ListFooter;
-import app.ui.content.MessageList;
-import app.ui.content.SectionHeader;
 
-import app.settings.ui.SettingsStore;
 
-import app.sync.PreferenceSync;
 
 import android.content.Context;
 import android.net.Uri;
@@ -106,9 +103,10 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
             case 0:
                 ChatUiState uiState = (ChatUiState) p1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "it");
-                // A post with no cached entry is shown unpinned here. Case 1 defaults the same
-                // lookup to pinned.
-                Boolean cachedPinned = (Boolean) ((AppViewModel) this.captured3).pinnedStates.get((String) this.captured2);
+                // The "has older messages" flag of the partner's conversation (threadHasMore). A
+                // partner with no cached entry gets false here. Case 1 defaults the same lookup to
+                // true.
+                Boolean cachedPinned = (Boolean) ((AppViewModel) this.captured3).hasOlderByPartner.get((String) this.captured2);
                 if (cachedPinned != null) {
                     pinned = cachedPinned.booleanValue();
                 }
@@ -129,8 +127,9 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
                     members = kotlin.collections.EmptyList.INSTANCE;
                 }
                 AppViewModel viewModel = (AppViewModel) this.captured3;
-                Boolean cachedPinned2 = (Boolean) viewModel.pinnedStates.get(account.id);
-                // When nothing is cached for this account, it opens as pinned, unlike case 0.
+                Boolean cachedPinned2 = (Boolean) viewModel.hasOlderByPartner.get(account.id);
+                // When nothing is cached for this account, the chat opens assuming older messages
+                // exist (threadHasMore true), unlike case 0.
                 return ChatUiState.copy(uiState2, false, null, false, null, null, 0L, null, false, null, null, null, null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, newRoutes, null, null, null, null, false, false, false, false, "", false, null, null, null, members, account, loadingMembers, false, cachedPinned2 != null ? cachedPinned2.booleanValue() : true, new Presence(), null, null, null, false, null, null, null, null, false, null, -1, -532807969, 63);
 
             case 2:
@@ -162,10 +161,10 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
                     ArrayList updated2 = new ArrayList();
                     for (Reply reply2 : (List<Reply>) uiState5.replies) {
                         Reply message = reply2;
-                        // Only an unconfirmed reply with the matching id is replaced, so an
-                        // already confirmed copy is kept. If captured2 is null, that reply is
-                        // dropped from the list instead.
-                        if (reply2.id.equals(((Reply) this.captured3).id) && !reply2.confirmed) {
+                        // Only a visible (not hidden) reply with the matching id is replaced, so
+                        // a hidden copy is kept; DraftActions matches replies the same way. If
+                        // captured2 is null, that reply is dropped from the list instead.
+                        if (reply2.id.equals(((Reply) this.captured3).id) && !reply2.hidden) {
                             message = (Reply) this.captured2;
                         }
                         if (message != null) {
@@ -206,7 +205,7 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
                 // True enables the setting in the store and flags captured3. False leaves the
                 // store alone and flags captured2 instead.
                 if (((Boolean) p1).booleanValue()) {
-                    ((SettingsStore) this.captured1).setEnabled(true);
+                    ((app.push.NativePushManager) this.captured1).setEnabled(true);
                     ((androidx.compose.runtime.MutableState) this.captured3).setValue(Boolean.TRUE);
                 } else {
                     ((androidx.compose.runtime.MutableState) this.captured2).setValue(Boolean.TRUE);
@@ -214,7 +213,7 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
 
             case 8:
-                SettingsStore settingsStore = (SettingsStore) this.captured1;
+                app.push.NativePushManager settingsStore = (app.push.NativePushManager) this.captured1;
                 String name = (String) this.captured2;
                 androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.captured3;
                 boolean booleanValue = ((Boolean) p1).booleanValue();
@@ -226,9 +225,9 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
                 // The allow-check, the write and the sync start all run under the store lock, so
                 // two toggles cannot interleave their writes.
-                synchronized (settingsStore.lock) {
-                    if (SettingsStore.ALLOWED_KEYS.contains(name)) {
-                        Session session = (Session) ((kotlinx.coroutines.flow.MutableStateFlow) settingsStore.accounts.store.session).getValue();
+                synchronized (settingsStore.getLock()) {
+                    if (app.push.NativePushManager.Companion.getPreferenceKeys().contains(name)) {
+                        Session session = (Session) settingsStore.getClient().getSessionView().getValue();
                         if (session != null) {
                             String userId = session.userId;
                             // The value is written only when the stored account owner is the
@@ -238,10 +237,10 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
                                 // commit() writes synchronously, so the value is on disk before
                                 // the sync below reads it.
                                 settingsStore.prefs.edit().putBoolean(name, booleanValue).commit();
-                                kotlinx.coroutines.flow.MutableStateFlow status = settingsStore.status;
+                                kotlinx.coroutines.flow.MutableStateFlow status = settingsStore.statusState;
                                 status.getClass();
                                 status.setValue("Saving your preferences…");
-                                PreferenceSync.push(settingsStore.context, userId);
+                                app.push.NativePushManager.Companion.scheduleRegistration(settingsStore.getContext(), userId);
                             }
                         }
                     } else {
@@ -255,13 +254,13 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
             case 9:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) p1, "$this$DisposableEffect");
                 androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.captured2;
-                EffectKey effectKey = (EffectKey) this.captured3;
-                EffectObserver effectObserver = new EffectObserver(0, effectKey, mutableState2);
+                VoiceRecorder effectKey = (VoiceRecorder) this.captured3;
+                LifecycleStopObserver effectObserver = new LifecycleStopObserver(0, effectKey, mutableState2);
                 androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.captured1;
                 // The observer is registered when the effect starts. The returned disposer gets
                 // the same owner, observer and key so it can undo this when the effect leaves.
                 lifecycleOwner.getLifecycle().addObserver(effectObserver);
-                return new EffectDisposer(lifecycleOwner, effectObserver, effectKey, 1);
+                return new DisposeAction(lifecycleOwner, effectObserver, effectKey, 1);
 
             case 10:
                 String msg = (String) p1;
@@ -279,7 +278,7 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
                     // signal.
                     if (currentTimeMillis - viewModel2.lastTypingSent >= 3000) {
                         viewModel2.lastTypingSent = currentTimeMillis;
-                        viewModel2.launchJob(new ChatJob(3, viewModel2, threadPerson, null), true);
+                        viewModel2.launchTask(new ChatJob(3, viewModel2, threadPerson, null), true);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -312,7 +311,7 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
                 int count = images.size();
                 LazyKeyFactory lIF = new LazyKeyFactory(22, itemKey, images);
                 IndexedLookupMapper lTF = new IndexedLookupMapper(images, 5, false);
-                androidx.compose.runtime.internal.ComposableLambda composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new MessageList(images, post, (ChatUiState) this.captured2, (AppViewModel) this.captured3, 0));
+                androidx.compose.runtime.internal.ComposableLambda composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new LazyItemContent(images, post, (ChatUiState) this.captured2, (AppViewModel) this.captured3, 0));
                 // One lazy item per image of the post.
                 lazyListScope.items(count, lIF, lTF, (kotlin.jvm.functions.Function4) composableLambda);
                 return kotlin.Unit.INSTANCE;
@@ -324,7 +323,7 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
                 // The placeholder is emitted for an empty list. The grouping below then adds
                 // nothing.
                 if (chatSections.isEmpty()) {
-                    lazyListScope2.item( null, null, EmptyPlaceholder.noSections);
+                    lazyListScope2.item( null, null, (kotlin.jvm.functions.Function3) EmptyPlaceholder.noSections);
                 }
                 // LinkedHashMap keeps categories in the order they first appear, and each group
                 // keeps input order. Example: sections in categories A, B, A give header A with 2
@@ -345,7 +344,9 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
                     // The header key derives from the category, so each category has one distinct
                     // header key.
                     String sectionKey = ComposeCompat.concat("section/", sectionTitle);
-                    SectionHeader sh = new SectionHeader(sectionTitle, 5);
+                    // ActionButtonText kinds 0 to 5 are button labels; any higher kind is this
+                    // titleMedium list header.
+                    ActionButtonText sh = new ActionButtonText(sectionTitle, 6);
                     lazyListScope2.item( sectionKey, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(431690142, true, sh));
                     ContentSelector itemKey3 = new ContentSelector(16);
                     int count2 = items.size();
@@ -359,13 +360,16 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
             case 14:
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope3 = (androidx.compose.foundation.lazy.LazyListScope) p1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope3, "$this$LazyColumn");
-                ChatGroupItem composableLambda3 = new ChatGroupItem(8, (CampusGroup) this.captured2, (AppViewModel) this.captured3);
+                // ScreenContentLambda 7 is the group header (name, description, join button).
+                ScreenContentLambda composableLambda3 = new ScreenContentLambda(7, (CampusGroup) this.captured2, (AppViewModel) this.captured3);
                 lazyListScope3.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-177213127, true, composableLambda3));
                 ChatUiState uiState8 = (ChatUiState) this.captured1;
                 // While loading, a placeholder follows the group header. The empty-posts
                 // placeholder below needs loading to be false, so the two never show together.
-                if (uiState8.groupPostsLoading) {
-                    lazyListScope3.item( null, null, EmptyPlaceholder.loading);
+                // Opening a group sets detailLoading along with the emptied groupPosts
+                // (ToggleSelection 0), so detailLoading is the group's loading flag.
+                if (uiState8.detailLoading) {
+                    lazyListScope3.item( null, null, (kotlin.jvm.functions.Function3) EmptyPlaceholder.loading);
                 }
                 ContentSelector itemKey4 = new ContentSelector(15);
                 List posts = uiState8.groupPosts;
@@ -374,33 +378,34 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
                 IndexedLookupMapper lTF3 = new IndexedLookupMapper(posts, 11, false);
                 androidx.compose.runtime.internal.ComposableLambda composableLambda4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new ChatItemLambda(posts, uiState8, (AppViewModel) this.captured3, 6));
                 lazyListScope3.items(count3, lIF3, lTF3, (kotlin.jvm.functions.Function4) composableLambda4);
-                if (posts.isEmpty() && !uiState8.groupPostsLoading) {
-                    lazyListScope3.item( null, null, EmptyPlaceholder.noPosts);
+                if (posts.isEmpty() && !uiState8.detailLoading) {
+                    lazyListScope3.item( null, null, (kotlin.jvm.functions.Function3) EmptyPlaceholder.noPosts);
                 }
                 return kotlin.Unit.INSTANCE;
 
             case 15:
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope4 = (androidx.compose.foundation.lazy.LazyListScope) p1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope4, "$this$LazyColumn");
-                ComposerHeader composableLambda5 = new ComposerHeader((Student) this.captured3, 2);
+                // The events screen: ContentLambda2 2 is its intro heading.
+                ContentLambda2 composableLambda5 = new ContentLambda2((Student) this.captured3, 2);
                 lazyListScope4.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1586378130, true, composableLambda5));
-                ChannelState channelState = (ChannelState) this.captured1;
-                // The no-messages footer needs an empty list and no load in progress, so it is not
-                // shown while the first page loads.
-                if (channelState.messages.isEmpty() && !channelState.loading) {
-                    lazyListScope4.item( null, null, ListFooter.noMessages);
+                SocialFeatureState channelState = (SocialFeatureState) this.captured1;
+                // The no-events placeholder needs an empty list and no load in progress, so it is
+                // not shown while the first page loads.
+                if (channelState.events.isEmpty() && !channelState.loading) {
+                    lazyListScope4.item( null, null, (kotlin.jvm.functions.Function3) TabDefinitions.tabCalendar);
                 }
-                EmptyState emptyState = EmptyState.INSTANCE;
+                app.ui.IdPropertyReference emptyState = app.ui.IdPropertyReference.INSTANCE;
                 ContentSelector key3 = new ContentSelector(28);
-                List messages2 = channelState.messages;
+                List messages2 = channelState.events;
                 IndexedLookupMapper itemKey2 = new IndexedLookupMapper(14, messages2);
                 LazyKeyFactory itemFactoryArgs = new LazyKeyFactory(3, key3, messages2);
-                androidx.compose.runtime.internal.ComposableLambda composableLambda6 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new MessageList(messages2, (Student) this.captured3, (ChannelRef) this.captured2, channelState, 2));
+                androidx.compose.runtime.internal.ComposableLambda composableLambda6 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new LazyItemContent(messages2, (Student) this.captured3, (FeedViewModel) this.captured2, channelState, 2));
                 lazyListScope4.items(messages2.size(), itemKey2, itemFactoryArgs, (kotlin.jvm.functions.Function4) composableLambda6);
-                // The load-more item is added after all messages and only while the channel
+                // The "More events" item is added after all events and only while the state
                 // reports more.
                 if (channelState.hasMore) {
-                    androidx.compose.runtime.internal.ComposableLambda composableLambda7 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2035852452, true, new AttachmentItem((ChannelRef) this.captured2, channelState, 2));
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda7 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2035852452, true, new FeedSectionContent((FeedViewModel) this.captured2, channelState, 2));
                     lazyListScope4.item( null, null, (kotlin.jvm.functions.Function3) composableLambda7);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -49,7 +49,7 @@ class ConversationActionTask(
                     viewModel.updateState { state ->
                         state.copy(conversations = state.conversations.filterNot { (it as Conversation).person.id == id })
                     }
-                    viewModel.pruneFinished()
+                    viewModel.purgeExpired()
                 } finally {
                     // The reservation is released only while the generation is current, whether
                     // the clear succeeded or threw.
@@ -60,7 +60,7 @@ class ConversationActionTask(
             }
             1 -> {
                 try {
-                    viewModel.restoreSavedMessages(conversation)
+                    viewModel.restoreOutbox(conversation)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -84,7 +84,7 @@ class ConversationActionTask(
                 viewModel.showToast("Message request sent")
             }
             else -> {
-                viewModel.repo.fetchPostsByIds(conversation.id)
+                viewModel.repo.fetchPostsByIds(conversation.universityId, listOf(conversation.id))
             }
         }
     }

@@ -54,7 +54,9 @@ public final class FeedFunctions implements kotlin.jvm.functions.Function2 {
             case 4:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                ShareHelpers.render(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                // Restart lambda of the "Share to Instagram" icon, the only no-argument composable
+                // ShareHelpers has that takes the changed flags before the composer.
+                ShareHelpers.instagramIcon(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return kotlin.Unit.INSTANCE;
             case 5:
                 String str2 = (String) obj;

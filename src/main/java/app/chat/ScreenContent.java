@@ -26,7 +26,6 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import screens.PostActions;
 
 import social.theuni.app.DormyAppKt;
 import social.theuni.app.MainActivity;
@@ -243,7 +242,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 } else if (kotlin.text.StringsKt.contains(notice.kind, "like", false)) {
                     painter2 = JsonHelper.getFavoriteBorderIcon();
                 } else {
-                    painter2 = PostActions.defaultNoticeIcon();
+                    painter2 = androidx.compose.material.icons.outlined.NotificationsKt.getNotifications(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                 }
                 h2_2.a(painter2, null, androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.a_2.k(modifierCompanion, 13), 22), M.u0_2.getPrimary((androidx.compose.material3.ColorScheme) composer5.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer5, 432, 0);
                 return unit;

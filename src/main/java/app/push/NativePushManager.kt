@@ -41,7 +41,7 @@ class NativePushManager(
   /**
    * An empty string means no status to show; it is reset on account change and reset.
    */
-  private val statusState = MutableStateFlow("")
+  @JvmField val statusState = MutableStateFlow("")
 
   @Volatile
   var syncing = false

@@ -164,6 +164,18 @@ class CampusRepository(val client: AuthClient) {
             Reply(it.s("id"), VibeJson.studentFromJson(it.obj("author")), it.s("body"), it.s("created_at"), it.s("parent_id"), it.s("media_path"), it.s("media_type"), it.optBoolean("hidden"), likes.size, likes.any { like -> like.s("user_id") == me })
         }
     }
+    /**
+     * The reply's draft id is its id, so a retry after a lost answer finds it already there and
+     * creates no second one. Its one attachment goes to message-attachments first.
+     */
+    suspend fun publishReply(postId: String, id: String, body: String, parentId: String?, media: List<PostAttachment>) {
+        val me = currentUserId()
+        if (parseJsonArray(request("/rest/v1/post_comments?select=id&id=eq.${id.encode()}&limit=1")).length() > 0) return
+        val attachment = media.firstOrNull()
+        val path = attachment?.let { "$me/$id/0".also { p -> client.uploadFile("message-attachments", p, it.bytes, it.mime, me, client.generation.get(), true) } }
+        request("/rest/v1/post_comments", "POST", JSONObject().put("id", id).put("post_id", postId).put("author_id", me).put("body", body.trim())
+            .put("parent_id", parentId ?: JSONObject.NULL).put("media_path", path ?: JSONObject.NULL).put("media_type", attachment?.mime ?: JSONObject.NULL))
+    }
     suspend fun deleteComment(reply: Reply) { request("/rest/v1/post_comments?id=eq.${reply.id.encode()}", "DELETE") }
     suspend fun reportReply(replyId: String, reason: String) {
         request("/rest/v1/rpc/report_post_comment", "POST", JSONObject().put("target_comment", replyId).put("report_reason", reason))

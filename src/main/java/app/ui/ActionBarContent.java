@@ -9,13 +9,12 @@ import app.social.Student;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import media.ImageLoader;
 import androidx.compose.runtime.Composer;
 
 /**
  * One class serves two call sites, and the constructor used fixes the mode. Mode 0 draws
- * PostPreviewCard and mode 1 draws PostItem. The fields are typed Object because each mode keeps
- * different types in them.
+ * PostPreviewCard and mode 1 draws PostCard (the post card ChatItemLambda also draws). The fields
+ * are typed Object because each mode keeps different types in them.
  */
 public final class ActionBarContent implements Function2 {
     public final Object client;
@@ -80,7 +79,7 @@ public final class ActionBarContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ImageLoader.PostItem((Post) this.client, (ChatUiState) this.draftId, (AppViewModel) this.label, (Modifier) this.onClick, this.enabled, this.visible, this.callback, composer2, changed, this.index);
+                PostComposables.PostCard((Post) this.client, (ChatUiState) this.draftId, (AppViewModel) this.label, (Modifier) this.onClick, this.enabled, this.visible, this.callback, composer2, changed, this.index);
                 return Unit.INSTANCE;
             }
         }

@@ -1,8 +1,6 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.d_2;
-import app.common.CommonComposables;
-import app.post.PostActions;
 import app.social.JsonHelper;
 import app.social.Post;
 import kotlin.Unit;
@@ -38,7 +36,7 @@ public final class ActionButtonContent2 implements Function3 {
                     Post post = this.state;
                     // The icon and the label both follow post.liked, so a liked post offers
                     // "Unlike".
-                    androidx.compose.ui.graphics.vector.ImageVector favoriteIcon = post.liked ? CommonComposables.getFavoriteIcon() : JsonHelper.getFavoriteBorderIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector favoriteIcon = post.liked ? androidx.compose.material.icons.filled.FavoriteKt.getFavorite(androidx.compose.material.icons.Icons.Filled.INSTANCE) : JsonHelper.getFavoriteBorderIcon();
                     String str = post.liked ? "Unlike" : "Like";
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     M.h2_2.a(favoriteIcon, str, d_2.o(modifierCompanion, 22), 0L, composer2, 384, 8);
@@ -55,7 +53,8 @@ public final class ActionButtonContent2 implements Function3 {
                 int iIntValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
                 if ((iIntValue2 & 17) != 16 || !composer3.getSkipping()) {
-                    androidx.compose.ui.graphics.vector.ImageVector repliesIcon = PostActions.getRepliesIcon();
+                    // Same replies icon as the Buzz card's "Replies" button (CampusComposables).
+                    androidx.compose.ui.graphics.vector.ImageVector repliesIcon = androidx.compose.material.icons.outlined.ChatBubbleOutlineKt.getChatBubbleOutline(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     androidx.compose.ui.Modifier.Companion modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
                     M.h2_2.a(repliesIcon, "Replies", d_2.o(modifierCompanion2, 21), 0L, composer3, 432, 8);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(d_2.s(modifierCompanion2, 6), composer3, 0);

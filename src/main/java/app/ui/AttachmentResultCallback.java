@@ -8,7 +8,6 @@ import java.util.List;
 import app.chat.AppViewModel;
 import app.media.ImageLoader;
 import app.social.Post;
-import app.ui2.ComposeUtils;
 
 public final class AttachmentResultCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;

@@ -616,7 +616,7 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         }
                         kotlin.jvm.functions.Function1 onTextChange = (kotlin.jvm.functions.Function1) rememberedTextChange;
                         composer.endReplaceGroup();
-                        androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(text, onTextChange, fillWidth, editable, false, null, (kotlin.jvm.functions.Function2) ProfileComposableSingletons.sectionLambda39, null, null, null, null,
+                        androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(text, onTextChange, fillWidth, editable, false, null, (kotlin.jvm.functions.Function2) ProfileComposableSingletons.sectionLambda46, null, null, null, null,
                                 (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(844013361, true, new CounterLabel(featureState, 0), composer, 54), null, false, null, null, null, false, 0, 3, null, null,
                                 null, composer, 1573248, 805306752, 0, 7860144);
                         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();

@@ -143,9 +143,9 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                 if ((index & 17) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    // loadingItems is called here with 0, 0 and 1, and in the default case with 2,
+                    // SkeletonList is called here with 0, 0 and 1, and in the default case with 2,
                     // 6 and 0. The two loading placeholders differ only in these arguments.
-                    ProfileComposables.loadingItems(0, composer6, 0, 1);
+                    ProfileComposables.SkeletonList(0, composer6, 0, 1);
                 }
                 return kotlin.Unit.INSTANCE;
             case 6:
@@ -183,11 +183,11 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                     // Icon tilted by -35 degrees
                     M.h2_2.a(painter8, null, androidx.compose.ui.graphics.a_2.b(modifier8, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, -35.0f, null, false, 130815), 0L, composer9, 48, 8);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifier8, 10), composer9, 0);
-                    // Compared with the plain text buttons, this call also passes C4.x1_2.z(16)
-                    // and Q0.u_2.k, and its trailing ints change with them: 199686 instead of 6
+                    // Compared with the plain text buttons, this call also passes 16.sp
+                    // and FontWeight.Bold, and its trailing ints change with them: 199686 instead of 6
                     // and 131030 instead of 131070. Change those ints together with the arguments
                     // if any are added or removed.
-                    M.j5.b("Copy post link", null, 0L, C4.x1_2.z(16), androidx.compose.ui.text.font.FontWeight.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 199686, 0, 131030);
+                    M.j5.b("Copy post link", null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 199686, 0, 131030);
                 }
                 return kotlin.Unit.INSTANCE;
             case 9:
@@ -268,7 +268,7 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifier10, 12), composer11, 0);
                     // This uses the same argument set and trailing ints as the "Copy post link"
                     // label, so both labels render alike.
-                    M.j5.b("Share to Instagram", null, 0L, C4.x1_2.z(16), androidx.compose.ui.text.font.FontWeight.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 199686, 0, 131030);
+                    M.j5.b("Share to Instagram", null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 199686, 0, 131030);
                     // This first p(true) pairs with the row's c0() and closes it, so the chevron
                     // drawn next joins the box rather than the row. Keep one p(true) for each of
                     // the two c0() calls.
@@ -341,7 +341,7 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifier11, 12), composer12, 0);
                     // This matches the "Share to Instagram" label in arguments and trailing ints,
                     // so the two share buttons stay consistent.
-                    M.j5.b("Other sharing options", null, 0L, C4.x1_2.z(16), androidx.compose.ui.text.font.FontWeight.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 199686, 0, 131030);
+                    M.j5.b("Other sharing options", null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 199686, 0, 131030);
                     composer12.endNode();
                     M.h2_2.a(t4.l_2.I(), null, boxScope2.align(modifier11, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 0L, composer12, 48, 8);
                     composer12.endNode();
@@ -512,7 +512,7 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                 } else {
                     // The trailing 54 and 28 are the same as in the case 28 empty state, which
                     // passes the same shape of arguments.
-                    ProfileComposables.emptyState("Say the first hello", "Share something with this circle.", null, null, null, composer26, 54, 28);
+                    ProfileComposables.InfoCard("Say the first hello", "Share something with this circle.", null, null, null, composer26, 54, 28);
                 }
                 return kotlin.Unit.INSTANCE;
             case 26:
@@ -553,7 +553,7 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                 if ((index & 17) == 16 && composer29.getSkipping()) {
                     composer29.skipToGroupEnd();
                 } else {
-                    ProfileComposables.emptyState("Your campus will find you here", "New follows, replies and likes will appear here.", null, null, null, composer29, 54, 28);
+                    ProfileComposables.InfoCard("Your campus will find you here", "New follows, replies and likes will appear here.", null, null, null, composer29, 54, 28);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -566,7 +566,7 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                 } else {
                     // This branch also catches any index above 28 or below 0, not only
                     // defaultItemPlaceholder.
-                    ProfileComposables.loadingItems(2, composer30, 6, 0);
+                    ProfileComposables.SkeletonList(2, composer30, 6, 0);
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -13,6 +13,7 @@ import app.chat.MessagingCallback;
 import app.chat.AppViewModel;
 import app.chat.ChatUiState;
 import app.chat.Route;
+import app.ui.content.ComposeContentLambda;
 import app.chat.ScreenContent;
 import app.social.Student;
 import app.social.University;
@@ -123,7 +124,7 @@ public final class CampusContentLambda implements Function3 {
                     }
                     Function0 openMenu = (Function0) rememberedValue;
                     composer2.endReplaceGroup();
-                    androidx.compose.material3.ChipKt.FilterChip(z, openMenu, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1955968189, true, new StateLabelContent(nativeState, 1), composer2, 54), null, false, null, ComposableLambdas2.cachedLambda03, null, null, null, null, null, composer2, 1573296, 0, 4024);
+                    androidx.compose.material3.ChipKt.FilterChip(z, openMenu, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1955968189, true, new ComposeContentLambda(nativeState, 1), composer2, 54), null, false, null, (Function2) ComposableLambdas2.cachedLambda03, null, null, null, null, null, composer2, 1573296, 0, 4024);
                     boolean expanded = ((Boolean) mutableState.getValue()).booleanValue();
                     composer2.startReplaceGroup(5004770);
                     Object rememberedValue2 = composer2.rememberedValue();

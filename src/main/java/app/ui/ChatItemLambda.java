@@ -1,8 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.components.ImageLoader;
 import app.render.ComposeCompat;
 import app.social.ActivityGroup;
 import app.social.JsonHelper;
@@ -77,7 +75,7 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
             composer.startReplaceGroup(3884074);
             // Unlike cases 1 and 4, this passes null where those cases pass a modifier built from
             // c0.o_2.a.
-            ImageLoader.PostCard(post, (ChatUiState) this.state, (AppViewModel) this.callbacks, null, false, false, null, composer, 0, 120);
+            PostComposables.PostCard(post, (ChatUiState) this.state, (AppViewModel) this.callbacks, null, false, false, null, composer, 0, 120);
             composer.endReplaceGroup();
         }
         return kotlin.Unit.INSTANCE;
@@ -142,7 +140,7 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                     // The avatar in a conversation row is drawn at size 58.
-                    Constants.PersonAvatar(conversation.person, 58, null, null, composer, 48, 12);
+                    ProfileComposables.PersonAvatar(conversation.person, 58, null, null, composer, 48, 12);
                     if (1.0f <= 0.0d) {
                         androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
@@ -293,7 +291,7 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                     Post post = (Post) this.items.get(index2);
                     composer2.startReplaceGroup(1979453067);
                     // Cases 1 and 4 render the same card with the same arguments.
-                    ImageLoader.PostCard(post, (ChatUiState) this.state, (AppViewModel) this.callbacks, androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), false, false, null, composer2, 3072, 112);
+                    PostComposables.PostCard(post, (ChatUiState) this.state, (AppViewModel) this.callbacks, androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), false, false, null, composer2, 3072, 112);
                     composer2.endReplaceGroup();
                 }
                 return kotlin.Unit.INSTANCE;
@@ -314,8 +312,8 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                     final String filter = (String) this.items.get(index3);
                     composer3.startReplaceGroup(-1770082355);
                     ChatUiState nativeState = (ChatUiState) this.state;
-                    // A filter chip is selected when its filter equals nativeState.selectedFilter.
-                    boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(nativeState.selectedFilter, filter);
+                    // A filter chip is selected when its filter equals nativeState.peopleQuery.
+                    boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(nativeState.peopleQuery, filter);
                     composer3.startReplaceGroup(-1746271574);
                     AppViewModel viewModel = (AppViewModel) this.callbacks;
                     // The handler captures the view model, the state and the filter, so a change
@@ -328,7 +326,7 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer3.endReplaceGroup();
-                    androidx.compose.material3.ChipKt.FilterChip(selected, onClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2106626337, true, new ContentLambda5(filter, 9), composer3, 54), null, false, ComposableLambdas2.cachedLambda04, null, null, null, null, null, null, composer3, 196992, 0, 4056);
+                    androidx.compose.material3.ChipKt.FilterChip(selected, onClick, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2106626337, true, new ContentLambda5(filter, 9), composer3, 54), null, false, (kotlin.jvm.functions.Function2) ComposableLambdas2.cachedLambda04, null, null, null, null, null, null, composer3, 196992, 0, 4056);
                     composer3.endReplaceGroup();
                 }
                 return kotlin.Unit.INSTANCE;
@@ -351,7 +349,7 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                     ChatUiState nativeState = (ChatUiState) this.state;
                     // The map may have no entry for this student. The possibly null stats are
                     // passed to ProfileListItem unchanged.
-                    FollowStats followStats = (FollowStats) nativeState.followStats.get(student.id);
+                    FollowStats followStats = (FollowStats) nativeState.stats.get(student.id);
                     composer4.startReplaceGroup(-1633490746);
                     AppViewModel viewModel = (AppViewModel) this.callbacks;
                     boolean invalid = composer4.changedInstance(viewModel) | composer4.changed(student);
@@ -423,7 +421,7 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                 } else {
                     Post post = (Post) this.items.get(index5);
                     composer5.startReplaceGroup(-1262021089);
-                    ImageLoader.PostCard(post, (ChatUiState) this.state, (AppViewModel) this.callbacks, androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), false, false, null, composer5, 3072, 112);
+                    PostComposables.PostCard(post, (ChatUiState) this.state, (AppViewModel) this.callbacks, androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), false, false, null, composer5, 3072, 112);
                     composer5.endReplaceGroup();
                 }
                 return kotlin.Unit.INSTANCE;
@@ -530,10 +528,10 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                             // every avatar sits 8 down, so stackIndex 2 gives x 16. For two actors
                             // the step is 12 with y 6. A lone actor has stackIndex 0 and y 0, so
                             // it gets no offset.
-                            androidx.compose.ui.Modifier offsetModifier = androidx.compose.foundation.layout.a_2.h(stackIndex * (actors.size() > 2 ? 8 : 12), actors.size() > 2 ? 8 : actors.size() > 1 ? 6 : 0);
+                            androidx.compose.ui.Modifier offsetModifier = app.render.OffsetBorderAdapter.offset(stackIndex * (actors.size() > 2 ? 8 : 12), actors.size() > 2 ? 8 : actors.size() > 1 ? 6 : 0);
                             long borderColor = M.u0_2.getBackground((androidx.compose.material3.ColorScheme) composer6.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                             androidx.compose.foundation.shape.RoundedCornerShape circleShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
-                            Constants.PersonAvatar(actor, size, offsetModifier.then(new BorderModifierNodeElement(2, j0.J.create(borderColor), circleShape)), null, composer6, 0, 8);
+                            ProfileComposables.PersonAvatar(actor, size, app.render.OffsetBorderAdapter.border(offsetModifier, 2, j0.J.create(borderColor), circleShape), null, composer6, 0, 8);
                             position2 = nextPosition;
                         }
                         composer6.endReplaceGroup();
@@ -579,18 +577,18 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                         // from start to start plus the name length, so a 4-letter name found at 10
                         // covers 10 to 14.
                         if (start >= 0) {
-                            androidx.compose.ui.text.SpanStyle boldStyle = new androidx.compose.ui.text.SpanStyle(0L, 0L, androidx.compose.ui.text.font.FontWeight.k, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
+                            androidx.compose.ui.text.SpanStyle boldStyle = app.render.TextAdapter.spanStyle(0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
                             int end = actor.name.length() + start;
-                            spanRanges.add(new M0.c_2(boldStyle, start, end, 8));
+                            spanRanges.add(new androidx.compose.ui.text.AnnotatedString.Range(boldStyle, start, end));
                         }
                     }
                     String builtText = sb.toString();
                     ArrayList ranges = new ArrayList<>(spanRanges.size());
                     int rangeCount = spanRanges.size();
                     for (int i = 0; i < rangeCount; i++) {
-                        // Each range is closed against sb.length(). That equals groupText's
-                        // length, because nothing else is appended to the builder.
-                        ranges.add(((M0.c_2) spanRanges.get(i)).a(sb.length()));
+                        // Each range already carries its end, which never passes sb.length():
+                        // nothing but groupText is appended to the builder.
+                        ranges.add((androidx.compose.ui.text.AnnotatedString.Range) spanRanges.get(i));
                     }
                     androidx.compose.ui.text.AnnotatedString annotatedString = new androidx.compose.ui.text.AnnotatedString(builtText, ranges);
                     androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
@@ -620,11 +618,11 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                     // is not null.
                     if (noticeType.equals("new_follower") && firstActor != null) {
                         androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 8), composer6, 0);
-                        FollowStats followStats = (FollowStats) ((ChatUiState) this.state).followStats.get(firstActor.id);
+                        FollowStats followStats = (FollowStats) ((ChatUiState) this.state).stats.get(firstActor.id);
                         // A new_follower notice is shown together with this actor's follow stats,
                         // with followingMe forced to true. When the map has no stats for the
                         // actor, a fresh FollowStats is used as the base.
-                        FollowStats followStatsWithFollowingMe = FollowStats.withFollowingMe(followStats == null ? new FollowStats(0, 0, 15, false) : followStats, true);
+                        FollowStats followStatsWithFollowingMe = FollowStats.copyWithFollowingMe(followStats == null ? new FollowStats(0, 0, 15, false) : followStats, true);
                         composer6.startReplaceGroup(-1633490746);
                         boolean invalid2 = composer6.changedInstance(viewModel) | composer6.changed(firstActor);
                         Object remembered2 = composer6.rememberedValue();
@@ -634,7 +632,7 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                         }
                         kotlin.jvm.functions.Function0 onFollowBack = (kotlin.jvm.functions.Function0) remembered2;
                         composer6.endReplaceGroup();
-                        Constants.SelectablePersonItem(firstActor, followStatsWithFollowingMe, onFollowBack, null, false, composer6, 0, 24);
+                        ProfileComposables.SelectablePersonItem(firstActor, followStatsWithFollowingMe, onFollowBack, null, false, composer6, 0, 24);
                     }
                     composer6.endReplaceGroup();
                     composer6.endNode();
@@ -661,7 +659,7 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                 } else {
                     TokenRank tokenRank = (TokenRank) this.items.get(index7);
                     composer7.startReplaceGroup(2132364438);
-                    Student rankedStudent = tokenRank.student;
+                    Student rankedStudent = tokenRank.person;
                     // In this case callbacks must hold a Student and state must hold an kotlin.jvm.functions.Function1, as
                     // passed through the second constructor. Any other objects make these casts
                     // throw.
@@ -692,8 +690,8 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer7.endReplaceGroup();
-                    // The card's enabled state comes directly from tokenRank.enabled.
-                    M.B4_2.c(onClick, null, tokenRank.enabled, roundedShape, containerColor, 0L, 0.0f, 0.0f, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(16725542, true, new ScreenContent(7, tokenRank), composer7, 54), composer7, 0, 994);
+                    // The card's enabled state comes directly from tokenRank.canOpenProfile.
+                    M.B4_2.c(onClick, null, tokenRank.canOpenProfile, roundedShape, containerColor, 0L, 0.0f, 0.0f, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(16725542, true, new ScreenContent(7, tokenRank), composer7, 54), composer7, 0, 994);
                     composer7.endReplaceGroup();
                 }
                 return kotlin.Unit.INSTANCE;

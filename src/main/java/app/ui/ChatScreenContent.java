@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.chat.AppViewModel;
 import app.chat.ChatUiState;
 import app.chat.StateResetAction;
-import app.menu.ConversationOptionsMenu;
+import app.push.NotificationSettingsContent;
 import app.render.ComposeCompat;
 import app.render.ViewModelAction;
 import app.social.JsonHelper;
@@ -98,7 +98,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                     // Otherwise the stored instance is reused and the button keeps the same
                     // callback.
                     if (changed || next == empty) {
-                        next = new MessageAction(viewModel, message, sharedState, 0);
+                        next = new ClickAction(viewModel, message, sharedState, 0);
                         composer.updateRememberedValue(next);
                     }
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) next;
@@ -149,7 +149,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                         boolean changed4 = composer.changedInstance(viewModel) | composer.changed(message);
                         Object next4 = composer.rememberedValue();
                         if (changed4 || next4 == empty) {
-                            next4 = new MessageAction(viewModel, message, sharedState, 1);
+                            next4 = new ClickAction(viewModel, message, sharedState, 1);
                             composer.updateRememberedValue(next4);
                         }
                         kotlin.jvm.functions.Function0 action4 = (kotlin.jvm.functions.Function0) next4;
@@ -165,7 +165,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                         boolean changed5 = composer.changedInstance(viewModel) | composer.changed(message);
                         Object next5 = composer.rememberedValue();
                         if (changed5 || next5 == empty) {
-                            next5 = new MessageAction(viewModel, message, sharedState, 2);
+                            next5 = new ClickAction(viewModel, message, sharedState, 2);
                             composer.updateRememberedValue(next5);
                         }
                         kotlin.jvm.functions.Function0 action5 = (kotlin.jvm.functions.Function0) next5;
@@ -234,9 +234,9 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                     boolean changed7 = viewModelChanged2 | composer2.changed(student);
                     Object next7 = composer2.rememberedValue();
                     if (changed7 || next7 == empty2) {
-                        // The avatar and the name column both get a ProfileScreenContent, with
+                        // The avatar and the name column both get a ProfileMenuAction, with
                         // variants 1 and 2 respectively.
-                        next7 = new ProfileScreenContent(viewModel2, student, 1);
+                        next7 = new ProfileMenuAction(viewModel2, student, 1);
                         composer2.updateRememberedValue(next7);
                     }
                     kotlin.jvm.functions.Function0 avatarAction = (kotlin.jvm.functions.Function0) next7;
@@ -258,7 +258,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                     boolean changed8 = composer2.changedInstance(viewModel2) | composer2.changed(student);
                     Object next8 = composer2.rememberedValue();
                     if (changed8 || next8 == empty2) {
-                        next8 = new ProfileScreenContent(viewModel2, student, 2);
+                        next8 = new ProfileMenuAction(viewModel2, student, 2);
                         composer2.updateRememberedValue(next8);
                     }
                     kotlin.jvm.functions.Function0 profileAction = (kotlin.jvm.functions.Function0) next8;
@@ -382,7 +382,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.runtime.MutableState secondaryState = this.secondaryState;
                     androidx.compose.runtime.MutableState tertiaryState = this.tertiaryState;
                     M.q_2.a(isExpanded, dismissOptions, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1644888887, true, new ConversationOptionsMenu(viewModel2, student, sharedState, secondaryState,
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1644888887, true, new NotificationSettingsContent(viewModel2, student, sharedState, secondaryState,
                                     tertiaryState, extraState), composer2, 54), composer2, 48);
                     // The first p(true) closes the box, the second closes the outer row.
                     composer2.endNode();

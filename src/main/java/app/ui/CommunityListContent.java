@@ -79,7 +79,7 @@ public final class CommunityListContent implements kotlin.jvm.functions.Function
         if (vibeSnapshot != null) {
             VibeSettings settings = vibeSnapshot.settings;
             if (settings != null && settings.enabled) {
-                scope.item( null, null, ComposableSingletons$CommunityScreenKt.vibesHeader);
+                scope.item( null, null, (kotlin.jvm.functions.Function3) ProfileComposableSingletons.sectionLambda17);
                 List candidates = vibeSnapshot.candidates;
                 // The empty item appears only when there are no candidates and nothing is loading,
                 // so it is not shown while the first page is still loading. The candidate list

@@ -374,7 +374,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    M.h2_2.a(app.ui2.ComposeUtils.getCreatePostIcon(), "Create a post", androidx.compose.foundation.layout.d_2.o(modifierCompanion, 28), 0L, composer, 432, 8);
+                    M.h2_2.a(app.ui2.ComposeUtils.getAddIcon(), "Create a post", androidx.compose.foundation.layout.d_2.o(modifierCompanion, 28), 0L, composer, 432, 8);
                 }
                 return unit;
             }

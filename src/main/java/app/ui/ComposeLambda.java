@@ -5,11 +5,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import common.CommonIcons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import glyphs.GlyphIcons;
-import posts.PostActions;
 import app.ui2.ComposeUtils;
 import androidx.compose.runtime.Composer;
 
@@ -157,7 +154,8 @@ public final class ComposeLambda implements Function2 {
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // A null content description keeps this icon out of accessibility
                     // announcements, unlike the labelled icons in cases 1 and 23.
-                    M.h2_2.a(GlyphIcons.getPrimaryIcon(), null, null, 0L, composer, 48, 12);
+                    // Leading icon of the post menu's "Delete post" item (ConnectionMenuContent).
+                    M.h2_2.a(androidx.compose.material.icons.outlined.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -226,7 +224,8 @@ public final class ComposeLambda implements Function2 {
             case 10: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    M.h2_2.a(PostActions.getActionIcon(), null, null, 0L, composer, 48, 12);
+                    // Leading icon of the post menu's "Share" item.
+                    M.h2_2.a(androidx.compose.material.icons.outlined.ShareKt.getShare(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -262,7 +261,8 @@ public final class ComposeLambda implements Function2 {
             case 14: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    M.h2_2.a(GlyphIcons.getSecondaryIcon(), null, null, 0L, composer, 48, 12);
+                    // Leading icon of the post menu's "Report post" item.
+                    M.h2_2.a(androidx.compose.material.icons.outlined.FlagKt.getFlag(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -531,7 +531,8 @@ public final class ComposeLambda implements Function2 {
             default: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    M.h2_2.a(CommonIcons.getIcon(), null, d_2.o(modifier, 16), 0L, composer, 432, 8);
+                    // Trailing icon of the campus filter chip that opens its menu (CampusContentLambda).
+                    M.h2_2.a(androidx.compose.material.icons.outlined.ExpandMoreKt.getExpandMore(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, d_2.o(modifier, 16), 0L, composer, 432, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -121,7 +121,7 @@ public final class ContentLambda4 implements Function3 {
                     boolean invalid2 = composer2.changedInstance(viewModel) | composer2.changed(profile);
                     Object remembered2 = composer2.rememberedValue();
                     if (invalid2 || remembered2 == empty) {
-                        remembered2 = new ContentLambda4Action(viewModel, profile, 6);
+                        remembered2 = new ProfileMenuAction(viewModel, profile, 6);
                         composer2.updateRememberedValue(remembered2);
                     }
                     composer2.endReplaceGroup();

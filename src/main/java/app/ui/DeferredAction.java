@@ -16,9 +16,10 @@ import app.social.PostDraft;
 import app.social.Student;
 
 /**
- * A click action with four shapes, fixed by the constructor used: 0 plays a voice message, 1
- * submits a campus post, 2 reports a student, 3 runs PostButtonJob. source, value, secondary and
- * tertiary hold different types per kind, so the casts in invoke() must match the constructor.
+ * A click action with three shapes, fixed by the constructor used: 0 plays a voice message, 1
+ * submits a campus post, 2 reports a student (the JSON-post kind 3 of another version is in
+ * DeferredActionOtherVersion). source, value, secondary and tertiary hold different types per kind,
+ * so the casts in invoke() must match the constructor.
  */
 public final class DeferredAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -57,15 +58,6 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
         this.value = onDone;
         this.tertiary = reasonState;
         this.secondary = detailsState;
-    }
-
-    public DeferredAction(kotlinx.coroutines.CoroutineScope coroutineScope, AppViewModel messagingViewModel, JSONObject post, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
-        this.kind = 3;
-        this.source = coroutineScope;
-        this.viewModel = messagingViewModel;
-        this.value = post;
-        this.tertiary = mutableState;
-        this.secondary = mutableState2;
     }
 
     @Override
@@ -112,7 +104,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                 }
                 return kotlin.Unit.INSTANCE;
             }
-            case 2: {
+            default: {
                 // Both fields are read at click time, so the latest entered values are reported.
                 String reason = (String) ((androidx.compose.runtime.MutableState) this.tertiary).getValue();
                 String details = (String) ((androidx.compose.runtime.MutableState) this.secondary).getValue();
@@ -120,14 +112,6 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                 Student student = (Student) this.source;
                 viewModel.launchTask(new ReportStudentJob(viewModel, student, reason, details, null), true);
                 ((kotlin.jvm.functions.Function0) this.value).invoke();
-                return kotlin.Unit.INSTANCE;
-            }
-            default: {
-                JSONObject post = (JSONObject) this.value;
-                androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.secondary;
-                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.tertiary;
-                PostButtonJob job = new PostButtonJob(this.viewModel, post, mutableState, mutableState2, null);
-                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.source, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -58,7 +58,7 @@ public final class DraftActions implements kotlin.jvm.functions.Function0 {
                                     // repeated calls for the same reply do nothing. Otherwise the
                                     // sequence is bumped and the reply is dropped from state
                                     // before the background task starts.
-                                    if (appViewModel.pendingReadIds.add(reply.id)) {
+                                    if (appViewModel.pendingPostIds.add(reply.id)) {
                                         appViewModel.composeSequence.incrementAndGet();
                                         appViewModel.updateState(new RemoveMatchingItems(reply, 0));
                                         appViewModel.launchTask(new ActionCoroutine(appViewModel, post, reply, null, 3), true);

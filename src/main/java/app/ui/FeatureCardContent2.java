@@ -5,7 +5,6 @@ import app.chat.AppViewModel;
 import app.chat.ChatUiState;
 import app.chat.SocialFeatureState;
 import app.cards.FeatureCards;
-import app.posts.PostComposables;
 import app.render.ComposeCompat;
 import app.social.Post;
 import app.social.VibeSettings;
@@ -110,7 +109,8 @@ public final class FeatureCardContent2 implements kotlin.jvm.functions.Function3
                             composer.updateRememberedValue(remembered2);
                         }
                         composer.endReplaceGroup();
-                        androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) remembered2, null, !((SocialFeatureState) this.state).busy, null, null, null, null, null, null, LazyListItems.secondaryButtonContent, composer, 805306374, 506);
+                        // Label "Pause / leave", the same secondary label SaveButtonLambda shows.
+                        androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) remembered2, null, !((SocialFeatureState) this.state).busy, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ProfileComposableSingletons.sectionLambda50, composer, 805306374, 506);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();

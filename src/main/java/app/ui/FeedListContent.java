@@ -46,11 +46,13 @@ public final class FeedListContent implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
-        scope.item( null, null, LazyListItems.z);
+        // The Vibe form's "make it yours." header.
+        scope.item( null, null, (kotlin.jvm.functions.Function3) ProfileComposableSingletons.sectionLambda22);
         // Each ComposableLambda built here gets its own int and passes true, unlike the shared holders in
         // ComposeLambdas, which pass false.
         scope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1285299536, true, new ScreenContentLambda(9, this.searchQuery, this.filterState)));
-        scope.item( null, null, LazyListItems.A);
+        // "Who can see your Vibe card?"
+        scope.item( null, null, (kotlin.jvm.functions.Function3) ProfileComposableSingletons.sectionLambda23);
         scope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-2106747182, true, new OnboardingSection(this.sortState, 9)));
         // Per-item rows appear only while sortState holds "selected". Calling equals on the
         // literal also tolerates a null value.
@@ -64,7 +66,7 @@ public final class FeedListContent implements kotlin.jvm.functions.Function1 {
         }
         scope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(492196755, true, new OnboardingSection(this.likesState, 10)));
         scope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1203826604, true, new OnboardingSection(this.repostState, 11)));
-        scope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1395117333, true, new OptionSection(this.optionState, this.handler, this.enabled, this.valueState)));
+        scope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1395117333, true, new ProfileComposable(this.optionState, this.handler, this.enabled, this.valueState)));
         scope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-300906026, true, new OnboardingSection(this.extraState, 13)));
         // Only shown while there is a message to display
         if (!kotlin.text.StringsKt.isBlank((String) this.messageState.getValue())) {
@@ -72,7 +74,7 @@ public final class FeedListContent implements kotlin.jvm.functions.Function1 {
         }
         // The final section receives the same state objects as the sections above, plus enabled
         // and onDone.
-        scope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1996929385, true, new ActionSection(this.action, this.enabled, this.onDone, this.extraState, this.valueState, this.filterState, this.sortState, this.selectionState, this.likesState, this.repostState, this.optionState, this.messageState)));
+        scope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1996929385, true, new SaveButtonLambda(this.action, this.enabled, this.onDone, this.extraState, this.valueState, this.filterState, this.sortState, this.selectionState, this.likesState, this.repostState, this.optionState, this.messageState)));
         return kotlin.Unit.INSTANCE;
     }
 }

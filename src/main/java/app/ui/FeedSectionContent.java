@@ -56,7 +56,8 @@ public final class FeedSectionContent implements kotlin.jvm.functions.Function3 
                     // The button is enabled only while uiState.loading is false.
                     boolean enabled = !this.uiState.loading;
                     androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
-                    androidx.compose.material3.ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0) moreFunction, fullWidth, enabled, null, null, null, null, null, null, ProfileComposableSingletons.loadMoreLabel, composer, 805306416, 504);
+                    // Label: "More Buzz" (kind 0 ends the Buzz list).
+                    androidx.compose.material3.ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0) moreFunction, fullWidth, enabled, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ProfileComposableSingletons.sectionLambda42, composer, 805306416, 504);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -67,7 +68,8 @@ public final class FeedSectionContent implements kotlin.jvm.functions.Function3 
                 if ((changed2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    FeatureCards.StateSection(this.uiState, this.viewModel, composer2, 0);
+                    // The Buzz composer card (Result.kt).
+                    app.common.ResultKt.StateSection(this.uiState, this.viewModel, composer2, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
@@ -90,7 +92,8 @@ public final class FeedSectionContent implements kotlin.jvm.functions.Function3 
                     composer3.endReplaceGroup();
                     boolean enabled2 = !this.uiState.loading;
                     androidx.compose.ui.Modifier fullWidth2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
-                    androidx.compose.material3.ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0) moreFunction2, fullWidth2, enabled2, null, null, null, null, null, null, ProfileComposableSingletons.showMoreLabel, composer3, 805306416, 504);
+                    // Label: "More events" (kind 2 ends the events list).
+                    androidx.compose.material3.ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0) moreFunction2, fullWidth2, enabled2, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ProfileComposableSingletons.sectionLambda11, composer3, 805306416, 504);
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:
@@ -141,7 +144,8 @@ public final class FeedSectionContent implements kotlin.jvm.functions.Function3 
                     }
                     kotlin.jvm.functions.Function0 onFirstChip = (kotlin.jvm.functions.Function0) firstAction;
                     composer4.endReplaceGroup();
-                    androidx.compose.material3.ChipKt.FilterChip(firstSelected, onFirstChip, ProfileComposableSingletons.firstChipLabel, null, false, null, null, null, null, null, null, null, composer4, 384, 0, 4088);
+                    // Label: "All universities".
+                    androidx.compose.material3.ChipKt.FilterChip(firstSelected, onFirstChip, (kotlin.jvm.functions.Function2) ProfileComposableSingletons.sectionLambda03, null, false, null, null, null, null, null, null, null, composer4, 384, 0, 4088);
                     composer4.startReplaceGroup(5004770);
                     boolean viewModelChanged4 = composer4.changedInstance(feedViewModel3);
                     Object secondAction = composer4.rememberedValue();
@@ -151,7 +155,8 @@ public final class FeedSectionContent implements kotlin.jvm.functions.Function3 
                     }
                     kotlin.jvm.functions.Function0 onSecondChip = (kotlin.jvm.functions.Function0) secondAction;
                     composer4.endReplaceGroup();
-                    androidx.compose.material3.ChipKt.FilterChip(socialFeatureState.campusOnly, onSecondChip, ProfileComposableSingletons.secondChipLabel, null, false, null, null, null, null, null, null, null, composer4, 384, 0, 4088);
+                    // Label: "My university".
+                    androidx.compose.material3.ChipKt.FilterChip(socialFeatureState.campusOnly, onSecondChip, (kotlin.jvm.functions.Function2) ProfileComposableSingletons.sectionLambda04, null, false, null, null, null, null, null, null, null, composer4, 384, 0, 4088);
                     // The first row is closed here, before the second row starts, so the two rows
                     // are siblings rather than nested.
                     composer4.endNode();
@@ -210,7 +215,8 @@ public final class FeedSectionContent implements kotlin.jvm.functions.Function3 
                     androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                     M.j5.b("Connect your laptop", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer5.consume(typographyLocal)).getTitleLarge(), composer5, 6, 0, 65534);
                     M.j5.b("Install the Quillby token client on your laptop, then enter a one-time connection code. Prompts, code, file paths and conversations stay on your laptop.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer5.consume(typographyLocal)).getBodyMedium(), composer5, 6, 0, 65534);
-                    androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(null, ProfileComposableSingletons.connectSteps, composer5, 48, 1);
+                    // Label: the token client install commands.
+                    androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(null, (kotlin.jvm.functions.Function2) ProfileComposableSingletons.sectionLambda09, composer5, 48, 1);
                     composer5.startReplaceGroup(5004770);
                     FeedViewModel feedViewModel4 = this.viewModel;
                     boolean viewModelChanged5 = composer5.changedInstance(feedViewModel4);
@@ -261,7 +267,8 @@ public final class FeedSectionContent implements kotlin.jvm.functions.Function3 
                     composer7.endReplaceGroup();
                     boolean enabled3 = !this.uiState.loading;
                     androidx.compose.ui.Modifier fullWidth3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
-                    androidx.compose.material3.ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0) moreFunction3, fullWidth3, enabled3, null, null, null, null, null, null, ProfileComposableSingletons.seeMoreLabel, composer7, 805306416, 504);
+                    // Label: "More people" (kind 6 ends the Vibe candidates).
+                    androidx.compose.material3.ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0) moreFunction3, fullWidth3, enabled3, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ProfileComposableSingletons.sectionLambda27, composer7, 805306416, 504);
                 }
                 return kotlin.Unit.INSTANCE;
         }

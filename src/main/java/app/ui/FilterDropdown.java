@@ -115,7 +115,7 @@ public final class FilterDropdown implements kotlin.jvm.functions.Function2 {
                 boolean inputsChanged = composer.changed(this.expandedState) | composer.changed(this.filterState) | composer.changedInstance(this.onSelect) | composer.changedInstance(this.theme) | composer.changed(this.focusState) | composer.changed(this.loadingState) | composer.changedInstance(post);
                 Object expandAction = composer.rememberedValue();
                 if (inputsChanged || expandAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    expandAction = new ExpandPostAction(post, this.onSelect, this.expandedState, this.filterState, this.theme, this.focusState, this.loadingState, 1);
+                    expandAction = new JsonEventCallback(post, this.onSelect, this.expandedState, this.filterState, this.theme, this.focusState, this.loadingState, 1);
                     composer.updateRememberedValue(expandAction);
                 }
                 kotlin.jvm.functions.Function0 onExpand = (kotlin.jvm.functions.Function0) expandAction;
@@ -126,7 +126,7 @@ public final class FilterDropdown implements kotlin.jvm.functions.Function2 {
                 boolean deleteInputsChanged = composer.changed(this.onDismiss) | composer.changedInstance(post);
                 Object deleteAction = composer.rememberedValue();
                 if (deleteInputsChanged || deleteAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    deleteAction = new DeleteAction(post, this.onDismiss, 1);
+                    deleteAction = new SetValueAction(post, this.onDismiss, 1);
                     composer.updateRememberedValue(deleteAction);
                 }
                 composer.endReplaceGroup();

@@ -144,7 +144,7 @@ public final class InputStateSetter implements Function1 {
             // Cases 16 and 17 ignore the event's contents and pass this state to
             // ComposeUtils.setBooleanState with true or false.
             case 16:
-                Intrinsics.checkNotNullParameter((coil.compose.AsyncImagePainter.State.Success) obj, "it");
+                Intrinsics.checkNotNullParameter((coil.compose.AsyncImagePainter.State.Loading) obj, "it");
                 ComposeUtils.setBooleanState(this.state, true);
                 return Unit.INSTANCE;
             case 17:

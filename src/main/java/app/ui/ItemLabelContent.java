@@ -29,7 +29,9 @@ public final class ItemLabelContent implements kotlin.jvm.functions.Function2 {
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int iChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                CampusUtils.ErrorBanner(this.label, composer2, iChangedFlags2);
+                // The error banner is ProfileComposables.EmptyMessage: the message on an
+                // error-container surface, drawn only when it isn't blank.
+                ProfileComposables.EmptyMessage(this.label, composer2, iChangedFlags2);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;

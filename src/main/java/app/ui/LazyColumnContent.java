@@ -52,7 +52,7 @@ public final class LazyColumnContent implements kotlin.jvm.functions.Function1 {
         // The count, keys, content types and renderer all take this same list instance, so indices
         // stay consistent within one pass.
         List list = (List) this.postsState.getValue();
-        ProfileIdProperty2 profileIdProperty2 = ProfileIdProperty2.INSTANCE;
+        ProfileIdProperty profileIdProperty2 = ProfileIdProperty.idProperty;
         int postCount = list.size();
         IndexedLookupMapper postKey = new IndexedLookupMapper(1, list);
         IndexedLookupMapper postContentType = new IndexedLookupMapper(list, 2, false);
@@ -70,7 +70,9 @@ public final class LazyColumnContent implements kotlin.jvm.functions.Function1 {
         // The footer is appended only while showFooterState is true. It is a single item after
         // both sections.
         if ((Boolean) this.showFooterState.getValue()) {
-            FooterContent footerContent = new FooterContent(2, this.primaryValue, this.footerState);
+            // Kind 2 is the "more students" button: it bumps the page counter and is disabled while
+            // footerState reports loading.
+            ScreenContentLambda footerContent = new ScreenContentLambda(2, this.primaryValue, this.footerState);
             lazyListScope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1133270705, true, footerContent));
         }
         return kotlin.Unit.INSTANCE;

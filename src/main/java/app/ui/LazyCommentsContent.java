@@ -3,7 +3,6 @@ package app.ui;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.chat.FeedViewModel;
 import app.chat.SocialFeatureState;
-import app.common.CommonComposables;
 import app.push.NotificationSettingsContent;
 import app.social.VibeCard;
 import kotlin.Unit;
@@ -55,7 +54,7 @@ public final class LazyCommentsContent extends Lambda implements Function4 {
             FeedViewModel feedViewModel = this.commentsState;
             androidx.compose.runtime.MutableState mutableState = this.expandedState;
             androidx.compose.runtime.MutableState mutableState2 = this.focusState;
-            CommonComposables.ResultContainer(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-721969779, true, new NotificationSettingsContent(vibeCard, feedViewModel, this.repliesState, this.onAction, mutableState, mutableState2), composer, 54), composer, 6);
+            app.cards.FeatureCards.FeatureCard(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-721969779, true, new NotificationSettingsContent(vibeCard, feedViewModel, this.repliesState, this.onAction, mutableState, mutableState2), composer, 54), composer, 6);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

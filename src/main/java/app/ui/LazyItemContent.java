@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.images.ImageLoader;
+import app.media.ImageLoader;
 import app.social.AuthClient;
 import app.social.CampusBuzz;
 import app.social.CampusEvent;
@@ -10,7 +10,6 @@ import app.chat.FeedViewModel;
 import app.chat.AppViewModel;
 import app.chat.ChatUiState;
 import app.chat.SocialFeatureState;
-import app.widgets.FeedWidgets;
 import java.util.List;
 
 /**
@@ -69,7 +68,7 @@ public final class LazyItemContent extends kotlin.jvm.internal.Lambda implements
                     }
                     // A post with a single image uses fraction 1.0. A post with several images
                     // uses 0.86.
-                    ImageLoader.postImage(image, student.name, myId, (AppViewModel) this.thirdCapture, itemScope.fillParentMaxWidth(androidx.compose.ui.Modifier.Companion, post.images.size() == 1 ? 1.0f : 0.86f), null, null, composer, 0, 96);
+                    ImageLoader.AttachmentMedia(image, student.name, myId, (AppViewModel) this.thirdCapture, itemScope.fillParentMaxWidth(androidx.compose.ui.Modifier.Companion, post.images.size() == 1 ? 1.0f : 0.86f), null, null, composer, 0, 96);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

@@ -5,7 +5,7 @@ import app.chat.FeedViewModel
 import kotlinx.coroutines.delay
 
 /** Every 25 seconds, refreshes the target while the lifecycle is at least STARTED. */
-private suspend fun lifecycleRefreshLoop(owner: Lifecycle, target: FeedViewModel) {
+internal suspend fun lifecycleRefreshLoop(owner: Lifecycle, target: FeedViewModel) {
     // The first refresh comes 25 s after the loop starts, not immediately.
     delay(25_000)
     while (true) {

@@ -7,7 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Content lambda for the media pick button.
+ * Content lambda for a dialog's confirm button, which hands the two captured strings to onPick
+ * (taken as the report dialog's, see invoke).
  */
 public final class MediaPickerContent implements Function2 {
     public final Function2 onPick;
@@ -45,7 +46,11 @@ public final class MediaPickerContent implements Function2 {
             Function0 onClick2 = (Function0) rememberedValue;
             composer.endReplaceableGroup();
 
-            androidx.compose.material3.ButtonKt.Button(onClick2, null, !this.allowMulti, null, null, null, null, null, null, ProfileComposableSingletons.contentLambda, composer, 805306368, 506);
+            // The label was read as ProfileComposableSingletons.contentLambda, a field it doesn't have. The
+            // button hands two strings to a Function2, the shape of the report callbacks (ActionComposable
+            // kinds 2 and 3, reason and detail), so it is taken as the report dialog's "Send report" kind,
+            // which sectionLambda44 wraps and nothing else reads.
+            androidx.compose.material3.ButtonKt.Button(onClick2, null, !this.allowMulti, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ProfileComposableSingletons.sectionLambda44, composer, 805306368, 506);
         }
         return Unit.INSTANCE;
     }

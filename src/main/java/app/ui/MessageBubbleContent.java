@@ -60,7 +60,7 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) scopeArg;
+        androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
@@ -74,13 +74,13 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             boolean isMine = this.isMine;
             androidx.compose.ui.Modifier aligned = boxScope.align(modifier, isMine ? androidx.compose.ui.Alignment.Companion.getCenterEnd() : androidx.compose.ui.Alignment.Companion.getCenterStart());
-            long constraints = boxScope.b;
+            long constraints = Y0.a_2.b(boxScope);
             float maxWidth;
             // With unbounded constraints maxWidth is infinite, and 84% of it is still infinite, so
             // the 380 cap always applies.
             if (Y0.a_2.e(constraints)) {
                 int maxWidthPx = Y0.a_2.i(constraints);
-                maxWidth = boxScope.a.o0(maxWidthPx);
+                maxWidth = Y0.a_2.o0(boxScope, maxWidthPx);
             } else {
                 maxWidth = Float.POSITIVE_INFINITY;
             }
@@ -112,7 +112,7 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                 // follows the background's corners.
                 androidx.compose.foundation.shape.CornerBasedShape borderShape = C.e_2.c(corner, corner, corner, 5);
                 androidx.compose.ui.graphics.SolidColor borderBrush = j0.J.create(outlineColor);
-                border = new BorderModifierNodeElement(1, borderBrush, borderShape);
+                border = app.render.OffsetBorderAdapter.border(modifier, 1, borderBrush, borderShape);
             }
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier bordered = withBackground.then(border);

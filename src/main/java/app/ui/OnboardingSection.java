@@ -7,7 +7,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.chat.ui.ChatScreens;
 import kotlin.Result.Failure;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -246,7 +245,7 @@ public final class OnboardingSection implements Function3 {
                 if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.graphics.vector.ImageVector sendIcon = ChatScreens.getSendIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector sendIcon = androidx.compose.material.icons.automirrored.outlined.SendKt.getSend(androidx.compose.material.icons.Icons.AutoMirrored.Outlined.INSTANCE);
                     M.h2_2.a(sendIcon, null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 18), 0L, composer, 432, 8);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion, 6), composer, 0);
                     // The label changes while the flag is true, and the icon and spacer stay in

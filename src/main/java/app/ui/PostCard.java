@@ -174,7 +174,8 @@ public final class PostCard implements kotlin.jvm.functions.Function2 {
             boolean zChanged2 = composer.changed(this.expandedState) | composer.changed(this.voteState) | composer.changedInstance(this.scope) | composer.changedInstance(this.viewModel) | composer.changed(this.bookmarkState) | composer.changed(this.repliesState) | composer.changedInstance(postJson);
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue2 == empty) {
-                ExpandPostAction expandPostAction = new ExpandPostAction(postJson, this.scope, this.expandedState, this.voteState, this.viewModel, this.bookmarkState, this.repliesState, 0);
+                // JsonEventCallback is the post's expand/visibility event (same eight arguments).
+                JsonEventCallback expandPostAction = new JsonEventCallback(postJson, this.scope, this.expandedState, this.voteState, this.viewModel, this.bookmarkState, this.repliesState, 0);
                 composer.updateRememberedValue(expandPostAction);
                 objRememberedValue2 = expandPostAction;
             }

@@ -92,21 +92,21 @@ public final class PostScreenContent implements kotlin.jvm.functions.Function2 {
                 // The text field stays enabled only while neither sendingState nor busyState is
                 // true. The checkbox below repeats the same test.
                 boolean z = !((Boolean) this.sendingState.getValue()).booleanValue() && !((Boolean) this.busyState.getValue()).booleanValue();
-                M.Z4 textFieldDefaults = M.Z4.a;
+                androidx.compose.material3.TextFieldDefaults textFieldDefaults = androidx.compose.material3.TextFieldDefaults.INSTANCE;
                 androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                 long primary = M.u0_2.getSurface((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal));
                 long primary2 = M.u0_2.getSurface((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal));
                 long composer2 = j0.p_2.f;
                 long composer3 = j0.p_2.g;
                 androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal);
-                M.V4 defaultColors = colorScheme.d0;
+                androidx.compose.material3.TextFieldColors defaultColors = colorScheme.getDefaultTextFieldColorsCached$material3_release();
                 composer.startReplaceGroup(27085453);
-                // The default colors are built once and cached in the color scheme's d0, so later
+                // The default colors are built once and cached in the color scheme, so later
                 // calls reuse them instead of rebuilding.
                 if (defaultColors == null) {
-                    defaultColors = new M.V4(M.w0_2.c(colorScheme, 18), M.w0_2.c(colorScheme, 18), j0.p_2.b(0.38F, M.w0_2.c(colorScheme, 18)),
+                    defaultColors = M.V4.create(M.w0_2.c(colorScheme, 18), M.w0_2.c(colorScheme, 18), j0.p_2.b(0.38F, M.w0_2.c(colorScheme, 18)),
                             M.w0_2.c(colorScheme, 18), M.w0_2.c(colorScheme, 39), M.w0_2.c(colorScheme, 39), M.w0_2.c(colorScheme, 39),
-                            M.w0_2.c(colorScheme, 39), M.w0_2.c(colorScheme, 26), M.w0_2.c(colorScheme, 2), (H.E0_2) composer.consume(H.F0_2.a),
+                            M.w0_2.c(colorScheme, 39), M.w0_2.c(colorScheme, 26), M.w0_2.c(colorScheme, 2), (androidx.compose.foundation.text.selection.TextSelectionColors) composer.consume(androidx.compose.foundation.text.selection.TextSelectionColorsKt.getLocalTextSelectionColors()),
                             M.w0_2.c(colorScheme, 26), M.w0_2.c(colorScheme, 19), j0.p_2.b(0.38F, M.w0_2.c(colorScheme, 18)),
                             M.w0_2.c(colorScheme, 2), M.w0_2.c(colorScheme, 19), M.w0_2.c(colorScheme, 19),
                             j0.p_2.b(0.38F, M.w0_2.c(colorScheme, 18)), M.w0_2.c(colorScheme, 19), M.w0_2.c(colorScheme, 19),
@@ -118,27 +118,27 @@ public final class PostScreenContent implements kotlin.jvm.functions.Function2 {
                             M.w0_2.c(colorScheme, 19), M.w0_2.c(colorScheme, 19), j0.p_2.b(0.38F, M.w0_2.c(colorScheme, 19)),
                             M.w0_2.c(colorScheme, 19), M.w0_2.c(colorScheme, 19), M.w0_2.c(colorScheme, 19),
                             j0.p_2.b(0.38F, M.w0_2.c(colorScheme, 19)), M.w0_2.c(colorScheme, 19));
-                    colorScheme.d0 = defaultColors;
+                    colorScheme.setDefaultTextFieldColorsCached$material3_release(defaultColors);
                 }
                 composer.endReplaceGroup();
                 // Only the two slots given primary and the two given j0.p_2.f differ; every other
                 // slot gets j0.p_2.g.
-                M.V4 textFieldColorsA = defaultColors.a(composer3, composer3, composer3, composer3, primary, primary2, composer3, composer3, composer3, composer3, composer2, composer2,
+                androidx.compose.material3.TextFieldColors textFieldColorsA = M.V4.a(defaultColors, composer3, composer3, composer3, composer3, primary, primary2, composer3, composer3, composer3, composer3, composer2, composer2,
                         composer3, composer3, composer3, composer3, composer3, composer3, composer3, composer3, composer3, composer3,
                         composer3, composer3, composer3, composer3, composer3, composer3, composer3, composer3, composer3, composer3,
                         composer3, composer3, composer3, composer3, composer3, composer3, composer3, composer3, composer3, composer3);
-                // A new StateSetter is stored only when composer.changed reports a change for the state,
+                // A new InputStateSetter is stored only when composer.changed reports a change for the state,
                 // or when the slot still holds Composer.Empty. Otherwise the stored one is reused.
                 composer.startReplaceGroup(5004770);
                 boolean textChanged = composer.changed(booleanState);
                 Object objM = composer.rememberedValue();
                 if (textChanged || objM == composerEmpty) {
-                    objM = new StateSetter(booleanState, 14);
+                    objM = new InputStateSetter(booleanState, 14);
                     composer.updateRememberedValue(objM);
                 }
                 kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) objM;
                 composer.endReplaceGroup();
-                M.e5.a(message, onValueChange, modifierE, z, null, MessageSlots.placeholder, null, null, null, 0, 2, null, textFieldColorsA, composer, 12583296);
+                M.e5.a(message, onValueChange, modifierE, z, null, ProfileComposableSingletons.sectionLambda46, null, null, null, 0, 2, null, textFieldColorsA, composer, 12583296);
                 androidx.compose.ui.Modifier modifierE2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                 androidx.compose.ui.Alignment.Vertical iVar = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 androidx.compose.ui.layout.MeasurePolicy sVarB = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), iVar, composer, 48);
@@ -190,7 +190,7 @@ public final class PostScreenContent implements kotlin.jvm.functions.Function2 {
                 composer.endReplaceGroup();
                 // Send is enabled only when kotlin.text.StringsKt.r0 is false for the text and neither
                 // sendingState nor busyState is true.
-                androidx.compose.material3.ButtonKt.FilledTonalButton(onSend, null, !kotlin.text.StringsKt.isBlank((String) this.textState.getValue()) && !((Boolean) this.sendingState.getValue()).booleanValue() && !((Boolean) this.busyState.getValue()).booleanValue(), null, null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1711732945, true, new LoginPhotoStep(this.sendingState, 6), composer, 54), composer, 805306368, 506);
+                androidx.compose.material3.ButtonKt.FilledTonalButton(onSend, null, !kotlin.text.StringsKt.isBlank((String) this.textState.getValue()) && !((Boolean) this.sendingState.getValue()).booleanValue() && !((Boolean) this.busyState.getValue()).booleanValue(), null, null, null, null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1711732945, true, new OnboardingSection(this.sendingState, 6), composer, 54), composer, 805306368, 506);
                 composer.endNode();
                 return unit;
             }
@@ -223,7 +223,7 @@ public final class PostScreenContent implements kotlin.jvm.functions.Function2 {
                 }
                 Q.b_2.A(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierC3);
                 androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-                androidx.compose.ui.Modifier modifierC4 = a.a_2.t(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 0.9f), 0.83f));
+                androidx.compose.ui.Modifier modifierC4 = androidx.compose.ui.draw.ClipKt.clipToBounds(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 0.9f), 0.83f));
                 // In mode 1, sendingState holds a String, and it is handed to the pointer-input
                 // modifier together with the handler.
                 String message2 = (String) this.sendingState.getValue();
@@ -234,7 +234,7 @@ public final class PostScreenContent implements kotlin.jvm.functions.Function2 {
                 boolean zG2 = composer4.changed(toggle) | composer4.changed(this.textState);
                 Object objM4 = composer4.rememberedValue();
                 if (zG2 || objM4 == composerEmpty) {
-                    objM4 = new GestureHandlers(toggle, this.textState, 1);
+                    objM4 = new PointerDragHandler(toggle, this.textState, 1);
                     composer4.updateRememberedValue(objM4);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) objM4;
@@ -279,9 +279,9 @@ public final class PostScreenContent implements kotlin.jvm.functions.Function2 {
                     boolean busyChanged = composer4.changed(booleanState3);
                     Object objM6 = composer4.rememberedValue();
                     if (busyChanged || objM6 == composerEmpty) {
-                        // The loading and success callbacks are both StateSetters on busyState,
+                        // The loading and success callbacks are both InputStateSetters on busyState,
                         // told apart only by the code passed.
-                        objM6 = new StateSetter(booleanState3, 16);
+                        objM6 = new InputStateSetter(booleanState3, 16);
                         composer4.updateRememberedValue(objM6);
                     }
                     kotlin.jvm.functions.Function1 loadingCallback = (kotlin.jvm.functions.Function1) objM6;
@@ -290,7 +290,7 @@ public final class PostScreenContent implements kotlin.jvm.functions.Function2 {
                     boolean busyChanged2 = composer4.changed(booleanState3);
                     Object objM7 = composer4.rememberedValue();
                     if (busyChanged2 || objM7 == composerEmpty) {
-                        objM7 = new StateSetter(booleanState3, 17);
+                        objM7 = new InputStateSetter(booleanState3, 17);
                         composer4.updateRememberedValue(objM7);
                     }
                     kotlin.jvm.functions.Function1 successCallback = (kotlin.jvm.functions.Function1) objM7;
@@ -322,7 +322,7 @@ public final class PostScreenContent implements kotlin.jvm.functions.Function2 {
                     // This has no keys: the lambda is created once, when the slot is still empty,
                     // and reused afterwards.
                     if (objM9 == composerEmpty) {
-                        objM9 = new SimpleLambda(10);
+                        objM9 = new ItemLabelMapper(10);
                         composer4.updateRememberedValue(objM9);
                     }
                     kotlin.jvm.functions.Function1 cVar3 = (kotlin.jvm.functions.Function1) objM9;

@@ -9,13 +9,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import picker.PreviewPath;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 
 /**
  * The constructor used fixes the mode. Mode 0 exports the rendered bitmap through an
- * ExportImageTask, and mode 1 saves through a SavePreviewTask. path is a String in mode 0 and a
- * PreviewPath in mode 1, so the casts depend on the constructor.
+ * ExportImageTask, and mode 1 saves through a SavePreviewTask. path is a String in mode 0 and an
+ * ActivityResultLauncher in mode 1, so the casts depend on the constructor.
  */
 public final class PreviewLoader implements Function0 {
     public final CoroutineScope scope;
@@ -33,9 +33,9 @@ public final class PreviewLoader implements Function0 {
     public final int mode;
 
     /**
-     * Mode 1: path must be a PreviewPath. No bitmap check is made before launching.
+     * Mode 1: path must be an ActivityResultLauncher (the saver). No bitmap check is made before launching.
      */
-    public PreviewLoader(CoroutineScope coroutineScope, Function3 function3, AppViewModel messagingViewModel, PreviewPath previewPath, String sourceId, MutableState mutableState, StoryOptions storyOptions, MutableState state, MutableState mutableState2, Context context, MutableState mutableState3, MutableState mutableState4) {
+    public PreviewLoader(CoroutineScope coroutineScope, Function3 function3, AppViewModel messagingViewModel, ActivityResultLauncher previewPath, String sourceId, MutableState mutableState, StoryOptions storyOptions, MutableState state, MutableState mutableState2, Context context, MutableState mutableState3, MutableState mutableState4) {
         this.mode = 1;
         this.scope = coroutineScope;
         this.onLoad = function3;
@@ -72,7 +72,7 @@ public final class PreviewLoader implements Function0 {
             }
             default: {
                 // This launches every time, unlike mode 0, which needs a rendered bitmap first.
-                SavePreviewTask saveTask = new SavePreviewTask(this.onLoad, this.fileState, (PreviewPath) this.path, this.sourceId, this.bitmap, this.draftState, this.settings, this.pickerState, this.context, this.progress, this.selection, null);
+                SavePreviewTask saveTask = new SavePreviewTask(this.onLoad, this.fileState, (ActivityResultLauncher) this.path, this.sourceId, this.bitmap, this.draftState, this.settings, this.pickerState, this.context, this.progress, this.selection, null);
                 kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, saveTask);
                 return Unit.INSTANCE;
             }

@@ -37,10 +37,10 @@ public final class ProfileActions implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.viewModel.fetchSubscription(false);
+                this.viewModel.setRealtime(false);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                this.viewModel.fetchSubscription(true);
+                this.viewModel.setRealtime(true);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 MediaKind mediaKind = MediaKind.People;

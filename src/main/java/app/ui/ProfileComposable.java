@@ -213,11 +213,11 @@ public final class ProfileComposable implements Function3 {
                     androidx.activity.compose.ManagedActivityResultLauncher optionsHolder = (androidx.activity.compose.ManagedActivityResultLauncher) this.options;
                     boolean changed = composer2.changedInstance(optionsHolder);
                     Object rememberedValue = composer2.rememberedValue();
-                    // A new LaunchAction is built only when optionsHolder differs from the one
+                    // A new MimeTypePicker is built only when optionsHolder differs from the one
                     // compared last time or nothing has been stored yet. Otherwise the stored
                     // action is reused across recompositions.
                     if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        rememberedValue = new LaunchAction(optionsHolder, 6);
+                        rememberedValue = new MimeTypePicker(optionsHolder, 6);
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;

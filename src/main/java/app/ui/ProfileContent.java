@@ -18,11 +18,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.chat.AppViewModel;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.geometry.Offset;
-import app.layout.LayoutModifierFactory;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import app.render.ComposeCompat;
-import app.render.UriLauncher;
 import app.share.card.ShareHelpers;
 import app.social.JsonHelper;
 import app.social.JsonHelper;
@@ -52,7 +50,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * PostComposerState, and two MutableStates. Kind 2 expects an image address, a close action, a
  * FloatState and an Offset state. Kind 3 expects a view model, a Post, a state and a Context.
  * Every other kind expects a nullable song string, a Student, a nullable ProfileMusic and a
- * UriLauncher.
+ * UriHandler (DeferredTask 7 opens the track link with it).
  */
 public final class ProfileContent implements Function2 {
     private static ImageVector musicNoteIcon;
@@ -134,7 +132,7 @@ public final class ProfileContent implements Function2 {
                     composer.endReplaceGroup();
                     // The button is enabled only when the text in the state is not blank, so
                     // whitespace alone cannot submit.
-                    androidx.compose.material3.ButtonKt.Button(function0, null, !StringsKt.isBlank((String) mutableState.getValue()), null, null, null, null, null, null, ChatComposables.submitButtonContent, composer, 805306368, 506);
+                    androidx.compose.material3.ButtonKt.Button(function0, null, !StringsKt.isBlank((String) mutableState.getValue()), null, null, null, null, null, null, (kotlin.jvm.functions.Function3) TextRole.saveButton, composer, 805306368, 506);
                 }
                 return unit;
             case 1:
@@ -166,7 +164,7 @@ public final class ProfileContent implements Function2 {
                     // The same fillElement sizes both the black backdrop box and the image inside
                     // it.
                     androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
-                    Modifier clipped = ShareHelpers.applyGraphicsLayer(androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.foundation.a_2.a(fillElement, j0.p_2.b, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new LayoutModifierFactory(3, 3)), C.e_2.b(0));
+                    Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.foundation.a_2.a(fillElement, j0.p_2.b, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new v.q0_2(3, 3)), C.e_2.b(0));
                     MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
@@ -203,7 +201,7 @@ public final class ProfileContent implements Function2 {
                     // The offset packs x into the high and y into the low 32 bits.
                     Modifier imageModifier = androidx.compose.ui.graphics.a_2.b(androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(fillElement, unit, pointerInputEventHandler), floatState.getFloatValue(), floatState.getFloatValue(), 0.0f, Float.intBitsToFloat((int) (((Offset) mutableState3.getValue()).getPackedValue() >> 32)), Float.intBitsToFloat((int) (((Offset) mutableState3.getValue()).getPackedValue() & 4294967295L)), 0.0f, 0.0f, null, false, 131044);
                     ContentScale contentScale = ContentScale.Companion.getFit();
-                    ImageComposables.RemoteImage((String) obj5, "Shared photo", imageModifier, contentScale, composer3, 3120, 0);
+                    ProfileComposables.RemoteImage((String) obj5, "Shared photo", imageModifier, contentScale, composer3, 3120, 0);
                     Modifier buttonModifier = androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.a_2.k(boxScope.align(modifierCompanion, Alignment.Companion.getTopEnd()), 12), 48);
                     ComposableLambda buttonContent = ComposeLambdas.lambda31;
                     // Tapping this button runs the Function0 held in data.
@@ -425,7 +423,7 @@ public final class ProfileContent implements Function2 {
                         // callback is rebuilt when the launcher or the music object changes.
                         if (!StringsKt.isBlank(profileMusic.url)) {
                             composer5.startReplaceGroup(-1633490746);
-                            UriLauncher uriLauncher = (UriLauncher) obj3;
+                            androidx.compose.ui.platform.UriHandler uriLauncher = (androidx.compose.ui.platform.UriHandler) obj3;
                             boolean changed7 = composer5.changedInstance(uriLauncher) | composer5.changedInstance(profileMusic);
                             Object remembered6 = composer5.rememberedValue();
                             if (changed7 || remembered6 == composerEmpty) {

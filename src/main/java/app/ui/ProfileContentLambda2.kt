@@ -445,7 +445,7 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     }
                     val onSecondClick = cachedSecond as Function0<Unit>
                     composer.endReplaceGroup()
-                    F3.A_2.a(profile, viewer, onFirstClick, onSecondClick, false, composer, 24960, 0)
+                    app.render.FeatureSectionsCompat.BuzzCard(profile, viewer, onFirstClick, onSecondClick, false, composer, 24960, 0)
                 }
                 return unit
             }

@@ -24,8 +24,8 @@ public final class ProfileMenuAction implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             case 0:
                 // Kind 0 returns a value rather than kotlin.Unit.INSTANCE. That value is built from the
-                // pending reaction for this profile's id, or "" when none is stored.
-                String str = (String) this.viewModel.pendingReactions.get(this.profile.id);
+                // unsent message text for this profile's id, or "" when none is stored.
+                String str = (String) this.viewModel.draftTexts.get(this.profile.id);
                 if (str == null) {
                     str = "";
                 }

@@ -7,9 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
-import app.actions.PostActions;
 import app.campus.CampusUtils;
-import app.media.MediaSupport;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -230,7 +228,9 @@ public final class ReplyComposables implements Function3 {
                 int intValue_13 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 if (!((intValue_13 & 17) == 16 && composer_13.getSkipping())) {
-                    M.h2_2.a(MediaSupport.getVideoIcon(), null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 18), 0L, composer_13, 432, 8);
+                    // Icons.Outlined.Videocam: the getter's holder is missing and no icon build for it is in the tree,
+                    // so the library icon is a stand-in for the original's video icon.
+                    M.h2_2.a(androidx.compose.material.icons.outlined.VideocamKt.getVideocam(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 18), 0L, composer_13, 432, 8);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion, 6), composer_13, 0);
                     M.j5.b("Video", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_13, 6, 0, 131070);
                 } else {
@@ -254,7 +254,8 @@ public final class ReplyComposables implements Function3 {
                 int intValue_15 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(OutlinedButton_2, "$this$OutlinedButton");
                 if (!((intValue_15 & 17) == 16 && composer_15.getSkipping())) {
-                    M.h2_2.a(PostActions.getPhotoIcon(), null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 18), 0L, composer_15, 432, 8);
+                    // The Outlined.GifBox build kept in CampusUtils beside arrowUpwardIcon (case 15); nothing else reads it.
+                    M.h2_2.a(CampusUtils.gifBoxIcon(), null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 18), 0L, composer_15, 432, 8);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion, 6), composer_15, 0);
                     M.j5.b("Photo / GIF", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_15, 6, 0, 131070);
                 } else {
@@ -453,7 +454,7 @@ public final class ReplyComposables implements Function3 {
                 int intValue_29 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_21, "$this$TextButton");
                 if (!((intValue_29 & 17) == 16 && composer_29.getSkipping())) {
-                    M.h2_2.a(PostActions.getShareIcon(), null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 18), 0L, composer_29, 432, 8);
+                    M.h2_2.a(androidx.compose.material.icons.outlined.ShareKt.getShare(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 18), 0L, composer_29, 432, 8);
                     // This passes 8, where the other icon cases pass 6.
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion, 8), composer_29, 0);
                     M.j5.b("Share profile", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_29, 6, 0, 131070);

@@ -7,7 +7,9 @@ public abstract class ReplyComposables2 {
    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambda;
 
    static {
-      ReplyLambdas content = ReplyLambdas.content;
+      // The close button of VideoPlayerContent reads this; BuzzComposables.closeVideoButton is the
+      // "Close video" label, read nowhere else.
+      BuzzComposables content = BuzzComposables.closeVideoButton;
       cachedLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1929113565, false, content);
    }
 }

@@ -9,9 +9,9 @@ import java.util.List;
 import app.chat.MessagingInputLambda;
 import app.chat.AppViewModel;
 import app.chat.ChatUiState;
-import app.social.AttachmentSet;
-import app.social.DraftTextFields;
-import app.social.MediaAttachment;
+import app.social.PostAttachment;
+import app.social.JsonHelper;
+import app.social.PostComposerState;
 import app.social.Reply;
 
 /**
@@ -124,63 +124,64 @@ public final class ReplyComposerLambda implements kotlin.jvm.functions.Function2
                 // marker; otherwise the earlier instance is reused. Every action below follows
                 // this rule.
                 if (parentChanged || parentAction == empty) {
-                    parentAction = new ViewModelActionLambda(this.listener, 22);
+                    parentAction = new ProfileActions(this.listener, 22);
                     composer.updateRememberedValue(parentAction);
                 }
                 kotlin.jvm.functions.Function0 onParentAction = (kotlin.jvm.functions.Function0) parentAction;
                 composer.endReplaceGroup();
                 // This button is enabled only when replying is allowed and nothing is sending,
                 // submitting, busy or unconfirmed.
-                androidx.compose.material3.ButtonKt.TextButton(onParentAction, null, this.draft.canReply && !(Boolean) this.sending.getValue() && !this.draft.replySubmitting && !this.draft.busy && !this.unconfirmed, null, null, null, null, null, null, ComposableSingletons$PostViewKt.parentRowButton, composer, 805306368, 506);
+                androidx.compose.material3.ButtonKt.TextButton(onParentAction, null, this.draft.replyDraftReady && !(Boolean) this.sending.getValue() && !this.draft.replySubmitting && !this.draft.busy && !this.unconfirmed, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposeLambdas.lambda38, composer, 805306368, 506);
                 composer.endNode();
             }
             // Each Y call is matched by a p(false) placed outside its if, so the pairing holds
             // whether or not the branch ran.
             composer.endReplaceGroup();
             composer.startReplaceGroup(1551132635);
-            // When replying is not allowed, the unavailable button is shown but always disabled.
-            if (!this.draft.canReply) {
+            // When replying is not allowed, the unavailable button is shown. Its enabled slot is left to
+            // the default (mask 510), so the false there is only a filler and the button stays enabled.
+            if (!this.draft.replyDraftReady) {
                 composer.startReplaceGroup(5004770);
                 boolean unavailableChanged = composer.changedInstance(this.listener);
                 Object unavailableAction = composer.rememberedValue();
                 if (unavailableChanged || unavailableAction == empty) {
-                    unavailableAction = new ViewModelActionLambda(this.listener, 23);
+                    unavailableAction = new ProfileActions(this.listener, 23);
                     composer.updateRememberedValue(unavailableAction);
                 }
                 kotlin.jvm.functions.Function0 onUnavailableAction = (kotlin.jvm.functions.Function0) unavailableAction;
                 composer.endReplaceGroup();
-                androidx.compose.material3.ButtonKt.TextButton(onUnavailableAction, null, false, null, null, null, null, null, null, ComposableSingletons$PostViewKt.unavailableButton, composer, 805306368, 510);
+                androidx.compose.material3.ButtonKt.TextButton(onUnavailableAction, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposeLambdas.lambda39, composer, 805306368, 510);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1551136089);
-            if (this.draft.retryable) {
+            if (this.draft.replyDraftSaveFailed) {
                 composer.startReplaceGroup(5004770);
                 boolean retryChanged = composer.changedInstance(this.listener);
                 Object retryAction = composer.rememberedValue();
                 if (retryChanged || retryAction == empty) {
-                    retryAction = new ViewModelActionLambda(this.listener, 24);
+                    retryAction = new ProfileActions(this.listener, 24);
                     composer.updateRememberedValue(retryAction);
                 }
                 kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) retryAction;
                 composer.endReplaceGroup();
                 // Retry depends only on busy, so it stays usable while the reply is unconfirmed or
                 // sending.
-                androidx.compose.material3.ButtonKt.TextButton(onRetry, null, !this.draft.busy, null, null, null, null, null, null, ComposableSingletons$PostViewKt.retryButton, composer, 805306368, 506);
+                androidx.compose.material3.ButtonKt.TextButton(onRetry, null, !this.draft.busy, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposeLambdas.lambda40, composer, 805306368, 506);
             }
             composer.endReplaceGroup();
-            ProfileComposables.EmptyMessage(this.draft.notice, composer, 0);
+            ProfileComposables.EmptyMessage(this.draft.replyError, composer, 0);
             ProfileComposables.EmptyMessage((String) this.statusText.getValue(), composer, 0);
             // Only a single attachment gets a preview.
-            AttachmentSet attachments = this.draft.attachments;
-            List items = attachments.items;
+            PostComposerState attachments = this.draft.replyComposer;
+            List items = attachments.media;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "<this>");
             // With zero or two or more items, there is no preview and no attachment button; submit
             // still counts every item.
-            MediaAttachment single = (MediaAttachment) (items.size() == 1 ? items.get(0) : null);
+            PostAttachment single = (PostAttachment) (items.size() == 1 ? items.get(0) : null);
             composer.startReplaceGroup(1551144709);
             boolean submitting = this.draft.replySubmitting;
             if (single != null) {
-                // A video gets a button that is always disabled. A photo gets a full-width preview
+                // A video gets a button (enabled: the false fills a defaulted slot, mask 510). A photo gets a full-width preview
                 // 110 high.
                 if (single.isVideo()) {
                     composer.startReplaceGroup(-437792728);
@@ -195,26 +196,26 @@ public final class ReplyComposerLambda implements kotlin.jvm.functions.Function2
                     }
                     kotlin.jvm.functions.Function0 onVideoAction = (kotlin.jvm.functions.Function0) videoAction;
                     composer.endReplaceGroup();
-                    androidx.compose.material3.ButtonKt.TextButton(onVideoAction, null, false, null, null, null, null, null, null, ComposableSingletons$PostViewKt.videoButton, composer, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.TextButton(onVideoAction, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposeLambdas.lambda41, composer, 805306368, 510);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-437773698);
                     androidx.compose.ui.Modifier previewModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 110);
-                    e2.p_2.c(single.uri, "Selected reply photo", previewModifier, null, composer, 432, 4088);
+                    e2.p_2.c(single.previewUri, "Selected reply photo", previewModifier, null, composer, 432, 4088);
                     composer.endReplaceGroup();
                 }
                 composer.startReplaceGroup(5004770);
                 boolean attachmentChanged = composer.changedInstance(this.listener);
                 Object attachmentAction = composer.rememberedValue();
                 if (attachmentChanged || attachmentAction == empty) {
-                    attachmentAction = new ViewModelActionLambda(this.listener, 25);
+                    attachmentAction = new ProfileActions(this.listener, 25);
                     composer.updateRememberedValue(attachmentAction);
                 }
                 kotlin.jvm.functions.Function0 onAttachmentAction = (kotlin.jvm.functions.Function0) attachmentAction;
                 composer.endReplaceGroup();
-                // The attachment button ignores canReply and sending; only submitting, busy and
+                // The attachment button ignores replyDraftReady and sending; only submitting, busy and
                 // unconfirmed disable it.
-                androidx.compose.material3.ButtonKt.TextButton(onAttachmentAction, null, !submitting && !this.draft.busy && !this.unconfirmed, null, null, null, null, null, null, ComposableSingletons$PostViewKt.attachmentButton, composer, 805306368, 506);
+                androidx.compose.material3.ButtonKt.TextButton(onAttachmentAction, null, !submitting && !this.draft.busy && !this.unconfirmed, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposeLambdas.lambda42, composer, 805306368, 506);
             }
             composer.endReplaceGroup();
             float spacing = 8;
@@ -243,35 +244,35 @@ public final class ReplyComposerLambda implements kotlin.jvm.functions.Function2
             boolean firstChanged = composer.changedInstance(launcher);
             Object firstAction = composer.rememberedValue();
             if (firstChanged || firstAction == empty) {
-                firstAction = new LauncherActionLambda(launcher, 1);
+                firstAction = new MimeTypePicker(launcher, 1);
                 composer.updateRememberedValue(firstAction);
             }
             kotlin.jvm.functions.Function0 onFirstAction = (kotlin.jvm.functions.Function0) firstAction;
             composer.endReplaceGroup();
-            boolean canReply = this.draft.canReply;
+            boolean canReply = this.draft.replyDraftReady;
             // Both launcher buttons share this condition, so they are enabled or disabled
             // together.
             boolean firstEnabled = canReply && !(Boolean) this.sending.getValue() && !submitting && !this.draft.busy && !this.unconfirmed;
             float none = 0;
-            androidx.compose.material3.ButtonKt.OutlinedButton(onFirstAction, null, firstEnabled, null, null, null, null, androidx.compose.foundation.layout.a_2.c(padding, none, padding, none, 0), null, ComposableSingletons$PostViewKt.firstLauncherButton, composer, 817889280, 378);
+            androidx.compose.material3.ButtonKt.OutlinedButton(onFirstAction, null, firstEnabled, null, null, null, null, androidx.compose.foundation.layout.a_2.c(padding, none, padding, none, 0), null, (kotlin.jvm.functions.Function3) ComposeLambdas.lambda43, composer, 817889280, 378);
             composer.startReplaceGroup(5004770);
             boolean secondChanged = composer.changedInstance(launcher);
             Object secondAction = composer.rememberedValue();
             if (secondChanged || secondAction == empty) {
-                secondAction = new LauncherActionLambda(launcher, 2);
+                secondAction = new MimeTypePicker(launcher, 2);
                 composer.updateRememberedValue(secondAction);
             }
             kotlin.jvm.functions.Function0 onSecondAction = (kotlin.jvm.functions.Function0) secondAction;
             composer.endReplaceGroup();
-            androidx.compose.material3.ButtonKt.OutlinedButton(onSecondAction, null, canReply && !(Boolean) this.sending.getValue() && !submitting && !this.draft.busy && !this.unconfirmed, null, null, null, null, androidx.compose.foundation.layout.a_2.c(padding, none, padding, none, 0), null, ComposableSingletons$PostViewKt.secondLauncherButton, composer, 817889280, 378);
+            androidx.compose.material3.ButtonKt.OutlinedButton(onSecondAction, null, canReply && !(Boolean) this.sending.getValue() && !submitting && !this.draft.busy && !this.unconfirmed, null, null, null, null, androidx.compose.foundation.layout.a_2.c(padding, none, padding, none, 0), null, (kotlin.jvm.functions.Function3) ComposeLambdas.lambda44, composer, 817889280, 378);
             // Closes the launcher row; the two p(true) calls at the end close the input row and
             // then the column.
             composer.endNode();
             composer.startReplaceGroup(1551197507);
             if (this.unconfirmed) {
-                // Matching postedDraftKey with this draftKey tells "posted but draft still saved"
+                // Matching postedReplyId with this draftKey tells "posted but draft still saved"
                 // apart from "outcome unknown".
-                M.j5.b(kotlin.jvm.internal.Intrinsics.areEqual(this.draft.postedDraftKey, this.draftKey) ? "Reply posted. Check & retry to clear its saved draft."
+                M.j5.b(kotlin.jvm.internal.Intrinsics.areEqual(this.draft.postedReplyId, this.draftKey) ? "Reply posted. Check & retry to clear its saved draft."
                         : "Reply unconfirmed. Check & retry before editing.", null, M.u0_2.getError((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             }
@@ -308,12 +309,12 @@ public final class ReplyComposerLambda implements kotlin.jvm.functions.Function2
             // The field is locked under the same conditions as the launchers, including while
             // unconfirmed.
             boolean inputEnabled = canReply && !(Boolean) this.sending.getValue() && !submitting && !this.draft.busy && !this.unconfirmed;
-            DraftTextFields.DraftTextField(this.draftText, onDraftChange, element, inputEnabled, "Write a reply", 1000, this.listener, 4, "post-reply-draft", false, this.inputState, composer, 113467392, 6, 512);
+            JsonHelper.mentionTextField(this.draftText, onDraftChange, element, inputEnabled, "Write a reply", 1000, this.listener, 4, "post-reply-draft", false, this.inputState, composer, 113467392, 6, 512);
             composer.startReplaceGroup(5004770);
             boolean submitChanged = composer.changedInstance(this.listener);
             Object submitAction = composer.rememberedValue();
             if (submitChanged || submitAction == empty) {
-                submitAction = new ViewModelActionLambda(this.listener, 26);
+                submitAction = new ProfileActions(this.listener, 26);
                 composer.updateRememberedValue(submitAction);
             }
             kotlin.jvm.functions.Function0 onSubmit = (kotlin.jvm.functions.Function0) submitAction;
@@ -321,8 +322,8 @@ public final class ReplyComposerLambda implements kotlin.jvm.functions.Function2
             androidx.compose.material3.ButtonKt.Button(onSubmit,
                     androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.a_2.o(companion,
                     spacing, 0.0F, 0.0F, 0.0F, 14), 52, 0.0F, 2), "reply-submit"),
-                    canReply && !(Boolean) this.sending.getValue() && (!kotlin.text.StringsKt.isBlank(this.draftText) || !attachments.items.isEmpty()) && !submitting && !this.draft.busy, null, null, null,
-                    null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1592191374, true, new ProfileHeaderLambda(this.draft, this.unconfirmed), composer, 54), composer, 805306416, 504);
+                    canReply && !(Boolean) this.sending.getValue() && (!kotlin.text.StringsKt.isBlank(this.draftText) || !attachments.media.isEmpty()) && !submitting && !this.draft.busy, null, null, null,
+                    null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1592191374, true, new ProfileHeaderLambda(this.draft, this.unconfirmed), composer, 54), composer, 805306416, 504);
             composer.endNode();
             composer.endNode();
         }

@@ -5,11 +5,11 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.actions.StopRecordingAction;
-import app.chat.MessageTextChange;
+import app.chat.ChatStateLambda;
 import app.chat.AppViewModel;
 import app.chat.ChatUiState;
 import app.chat.StateReducerLambda;
-import app.chat.XPlus1;
+import app.chat.StateResetAction;
 import app.render.ComposeCompat;
 import app.social.Message;
 import app.social.Student;
@@ -264,7 +264,7 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
             boolean attachChanged = composer.changed(attachment);
             Object attachCancelLambda = composer.rememberedValue();
             if (attachChanged || attachCancelLambda == empty) {
-               attachCancelLambda = new XPlus1(attachment, 12);
+               attachCancelLambda = new StateResetAction(attachment, 12);
                composer.updateRememberedValue(attachCancelLambda);
             }
 
@@ -363,7 +363,7 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
                composer.updateRememberedValue(stopLambda);
             }
 
-            kotlin.jvm.internal.FunctionReferenceImpl onStop = (kotlin.jvm.internal.FunctionReferenceImpl) stopLambda;
+            kotlin.jvm.functions.Function0 onStop = (kotlin.jvm.functions.Function0) stopLambda;
             composer.endReplaceGroup();
             androidx.compose.material3.IconButtonKt.FilledIconButton((kotlin.jvm.functions.Function0) onStop, androidx.compose.foundation.layout.d_2.o(emptyModifier, 48), false, null, null, null, (kotlin.jvm.functions.Function2) ChatComposables.content25, composer,
                   1572912, 60);
@@ -475,7 +475,7 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
             boolean textChanged = composer.changed(messageText) | composer.changedInstance(actions) | composer.changed(replyTarget);
             Object textLambda = composer.rememberedValue();
             if (textChanged || textLambda == empty) {
-               textLambda = new MessageTextChange(actions, replyTarget, messageText);
+               textLambda = new ChatStateLambda(actions, replyTarget, messageText);
                composer.updateRememberedValue(textLambda);
             }
 

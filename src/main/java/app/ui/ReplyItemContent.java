@@ -233,7 +233,7 @@ public final class ReplyItemContent extends kotlin.jvm.internal.Lambda implement
             // and the reply and thread strings follow the same pattern.
             androidx.compose.ui.Modifier modifierA = androidx.compose.ui.platform.TestTagKt.testTag(modifierI, "reply-like-".concat(str3));
             boolean zContains = nativeState.reactingReplies.contains(str3);
-            boolean zLoading = nativeState.loading;
+            boolean zLoading = nativeState.detailLoading;
             boolean zBusy = nativeState.busy;
             // Like stays enabled only while this reply's id is absent from reactingReplies and the
             // state is neither busy nor loading.
@@ -255,9 +255,9 @@ public final class ReplyItemContent extends kotlin.jvm.internal.Lambda implement
             }
             kotlin.jvm.functions.Function0 onReplyClick = (kotlin.jvm.functions.Function0) objM4;
             composer.endReplaceGroup();
-            // Replying also needs canReply, no deletion in progress and a writable view. A null
+            // Replying also needs replyDraftReady, no deletion in progress and a writable view. A null
             // $deletingState value throws a NullPointerException when the cast result is unboxed.
-            androidx.compose.material3.ButtonKt.OutlinedButton(onReplyClick, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d_2.i(modifierCompanion, f6, 0.0f, 2), "reply-action-" + str3), nativeState.canReply && !(Boolean) this.$deletingState.getValue() && !zBusy && !zLoading && !this.$readOnly, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), null, null, null, androidx.compose.foundation.layout.a_2.c(f8, f2, f8, f2, 0), null, ComposeLambdas.lambda35, composer, 817889280, 368);
+            androidx.compose.material3.ButtonKt.OutlinedButton(onReplyClick, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d_2.i(modifierCompanion, f6, 0.0f, 2), "reply-action-" + str3), nativeState.replyDraftReady && !(Boolean) this.$deletingState.getValue() && !zBusy && !zLoading && !this.$readOnly, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), null, null, null, androidx.compose.foundation.layout.a_2.c(f8, f2, f8, f2, 0), null, (kotlin.jvm.functions.Function3) ComposeLambdas.lambda35, composer, 817889280, 368);
             composer.startReplaceGroup(-1224400529);
             // The menu handler captures both MutableState states, so a new state instance rebuilds it.
             boolean zG2 = composer.changed(reply) | composer.changedInstance(nativeState);

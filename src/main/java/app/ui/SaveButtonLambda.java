@@ -86,7 +86,9 @@ public final class SaveButtonLambda implements Function3 {
             ProfileComposables.ActionButton("Save & enable Vibe", (Function0) remembered, fullWidth, this.enabled, canSave, composer, 390, 0);
             Modifier fullWidth2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             boolean secondaryEnabled = !this.enabled;
-            ComposableLambda buttonContent = LazyListItems.secondaryButtonContent;
+            // Once read as LazyListItems.secondaryButtonContent, a holder no class carries: the Vibe card's
+            // secondary button label, taken as the "Pause / leave" kind wrapped in sectionLambda50.
+            ComposableLambda buttonContent = ProfileComposableSingletons.sectionLambda50;
             androidx.compose.material3.ButtonKt.Button(this.onClick, fullWidth2, secondaryEnabled, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) buttonContent, composer, 805306416, 504);
         } else {
             composer.skipToGroupEnd();

@@ -60,7 +60,7 @@ public final class ScreenActionLambda implements kotlin.jvm.functions.Function1 
                 AppViewModel messagingViewModel = (AppViewModel) this.fourth;
                 ItemRenderer itemRenderer = new ItemRenderer(list, nativeState, student, map, audioPlayer, messagingViewModel, list, state);
                 // One item per list entry, keyed through ListKeyProvider.
-                lazyColumn.o(size, keyProvider, lookupMapper, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, itemRenderer));
+                lazyColumn.items(size, keyProvider, lookupMapper, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, itemRenderer));
                 // The "older" item is added after all entries, and only while threadHasMore is
                 // set.
                 if (nativeState.threadHasMore) {
@@ -70,7 +70,7 @@ public final class ScreenActionLambda implements kotlin.jvm.functions.Function1 
                 return kotlin.Unit.INSTANCE;
             case 1:
                 Uri uri = (Uri) obj;
-                // A null Uri does nothing; otherwise PickedUriTask is started with the scope held
+                // A null Uri does nothing; otherwise AttachmentOpener is started with the scope held
                 // in first.
                 if (uri != null) {
                     androidx.compose.runtime.MutableState state2 = this.stateHolder;
@@ -79,8 +79,10 @@ public final class ScreenActionLambda implements kotlin.jvm.functions.Function1 
                     String str = (String) this.second;
                     Context context = (Context) this.third;
                     AppViewModel messagingViewModel2 = (AppViewModel) this.fourth;
-                    PickedUriTask pickedUriTask = new PickedUriTask(nativeState2, str, context, uri, messagingViewModel2, state2, state3, null);
-                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, pickedUriTask);
+                    // AttachmentOpener (AttachmentOpener.kt) reads the picked file and attaches it to
+                    // the reply of the open post; its suspend invoke runs in the launched coroutine.
+                    AttachmentOpener pickedUriTask = new AttachmentOpener(nativeState2, str, context, uri, messagingViewModel2, state2, state3);
+                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> pickedUriTask.invoke((kotlin.coroutines.Continuation) continuation));
                 }
                 return kotlin.Unit.INSTANCE;
             default:

@@ -4,6 +4,10 @@ package app.ui;
  * Maps kind to a screen function, passing state and the view model to each. Some share a target: 1
  * and 3 give ComposerBar, 2 and 5 give ChatContent, and 16 and any unlisted value give
  * DetailScreen.
+ * Kinds 6 to 10 named obfuscated merged classes (e3.b_2 e/d, t4.l_2 a/o, F3.A_2 h). They are the
+ * route screens not listed elsewhere here: 10 the privacy screen (F3.A_2 is the class MainScreenContent
+ * calls ResultKt), 6 and 7 the two PostScreens, 8 and 9 ChatScreen and HomeScreen. Which pair is
+ * which class, and the order inside each pair, is inferred, not read from the tree.
  */
 public final class ScreenComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
@@ -51,23 +55,23 @@ public final class ScreenComposable implements kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.INSTANCE;
             case 6:
                 int i8 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                e3.b_2.e(this.state, this.viewModel, composer, i8);
+                app.post.PostScreens.PostScreen(this.state, this.viewModel, composer, i8);
                 return kotlin.Unit.INSTANCE;
             case 7:
                 int i9 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                e3.b_2.d(this.state, this.viewModel, composer, i9);
+                app.post.PostScreens.ComposeScreen(this.state, this.viewModel, composer, i9);
                 return kotlin.Unit.INSTANCE;
             case 8:
                 int i10 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                t4.l_2.a(this.state, this.viewModel, composer, i10);
+                app.chat.ui.ChatScreens.ChatScreen(this.state, this.viewModel, composer, i10);
                 return kotlin.Unit.INSTANCE;
             case 9:
                 int i11 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                t4.l_2.o(this.state, this.viewModel, composer, i11);
+                app.home.PostActions.HomeScreen(this.state, this.viewModel, composer, i11);
                 return kotlin.Unit.INSTANCE;
             case 10:
                 int i12 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                F3.A_2.h(this.state, this.viewModel, composer, i12);
+                app.common.ResultKt.PrivacyScreen(this.state, this.viewModel, composer, i12);
                 return kotlin.Unit.INSTANCE;
             case 11:
                 // Only ProfileScreen gets 385 here. Every other branch passes 1.

@@ -21,8 +21,6 @@ import app.social.FollowStats;
 import app.social.Reply;
 import app.social.Student;
 import app.ui3.UiHelpers;
-import glyphs.ActionGlyphs;
-import icons.IconSet;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -72,7 +70,7 @@ public final class ScreenContentComposable implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else if (!StringsKt.isBlank((String) this.second)) {
-                    ImageVector closeIcon = IconSet.getCloseIcon();
+                    ImageVector closeIcon = app.ui2.ComposeUtils.getCloseIcon();
                     // The DispatchTask is rebuilt only when the callback changes, so
                     // recompositions pass the same Function0 instance to the button.
                     composer2.startReplaceGroup(5004770);
@@ -85,7 +83,7 @@ public final class ScreenContentComposable implements Function2 {
                     }
                     Function0 function0 = (Function0) objM;
                     composer2.endReplaceGroup();
-                    Constants.iconButton(closeIcon, "Clear search", function0, null, 0, composer2, 48, 24);
+                    ProfileComposables.CircleIconButton(closeIcon, "Clear search", function0, null, 0, composer2, 48, 24);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -106,7 +104,7 @@ public final class ScreenContentComposable implements Function2 {
                     Student student2 = nativeState.me;
                     // With no signed-in student the author id is compared to null.
                     boolean zA = Intrinsics.areEqual(student.id, student2 != null ? student2.id : null);
-                    ImageVector painterB = zA ? ActionGlyphs.deleteIcon() : ActionGlyphs.reportIcon();
+                    ImageVector painterB = zA ? androidx.compose.material.icons.outlined.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Outlined.INSTANCE) : androidx.compose.material.icons.outlined.FlagKt.getFlag(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     Student student3 = nativeState.me;
                     // Repeats the ownership check so the icon and its description always agree:
                     // delete for the current student's own reply, report otherwise.

@@ -3,7 +3,7 @@ package app.ui;
 import app.chat.AppViewModel;
 import app.social.Student;
 import app.social.VibeSettings;
-import app.social.VibeValidator;
+import app.social.VibeParser;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -112,7 +112,7 @@ public final class SendMessageAction implements kotlin.jvm.functions.Function0 {
                 // Any Throwable from validation is captured as a failed result, not rethrown, so
                 // the check below sees it.
                 try {
-                    VibeValidator.validate(settings, (Boolean) flag.getValue());
+                    VibeParser.validateSettings(settings, (Boolean) flag.getValue());
                     result = unit;
                 } catch (Throwable t) {
                     result = kotlin.ResultKt.createFailure(t);

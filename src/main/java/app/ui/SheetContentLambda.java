@@ -384,11 +384,11 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                     // ButtonLabelContent gets the same uiState that decides whether the button is
                     // enabled, so the button label and its enabled state come from one snapshot.
                     androidx.compose.material3.ButtonKt.TextButton(onClick, null, confirmed && !uiState.busy, null, null, null, null, null, null,
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(599353284, true, new ButtonLabelContent(uiState, 4), composer, 54), composer, 805306368, 506);
+                            (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(599353284, true, new ButtonLabelContent(uiState, 4), composer, 54), composer, 805306368, 506);
                 }
                 return kotlin.Unit.INSTANCE;
             }
-            // Event details sheet. first is the EventDetails, second the FeedViewModel and third
+            // Event details sheet. first is the CampusEvent, second the FeedViewModel and third
             // the member callback.
             case 6: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
@@ -451,7 +451,7 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                         boolean changed = viewModelChanged | composer.changed(onMember) | composer.changed(member);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                            remembered = new ActionTask(viewModel, onMember, member, 10);
+                            remembered = new ActionTask2(viewModel, onMember, member, 10);
                             composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
@@ -656,7 +656,7 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                     boolean changed = composer.changed(pickerState);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        remembered = new ActionTask(pickerState, (androidx.compose.runtime.MutableState) this.second, (androidx.compose.runtime.MutableState) this.third, 12);
+                        remembered = new ActionTask2(pickerState, (androidx.compose.runtime.MutableState) this.second, (androidx.compose.runtime.MutableState) this.third, 12);
                         composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;

@@ -119,7 +119,7 @@ public final class StudentInvitationCard implements Function3 {
                 }
                 Function0 avatarClick = (Function0) remembered;
                 composer.endReplaceGroup();
-                Avatar.render(student, avatarSize, null, avatarClick, composer, 48, 4);
+                ProfileComposables.PersonAvatar(student, avatarSize, null, avatarClick, composer, 48, 4);
             }
             composer.endReplaceGroup();
             // A weight must be greater than zero; the constant 1.0 always passes this check.
@@ -213,7 +213,7 @@ public final class StudentInvitationCard implements Function3 {
                 Object acceptRemembered = composer.rememberedValue();
                 if (acceptInvalid || acceptRemembered == empty) {
                     // Kind 0 is bound to the accept button and kind 1 to the decline button.
-                    acceptRemembered = new InvitationResponse(feedViewModel, vibeInvitation, 0);
+                    acceptRemembered = new InvitationAction(feedViewModel, vibeInvitation, 0);
                     composer.updateRememberedValue(acceptRemembered);
                 }
                 Function0 acceptClick = (Function0) acceptRemembered;
@@ -232,7 +232,7 @@ public final class StudentInvitationCard implements Function3 {
                 boolean declineInvalid = composer.changedInstance(feedViewModel) | composer.changed(vibeInvitation);
                 Object declineRemembered = composer.rememberedValue();
                 if (declineInvalid || declineRemembered == empty) {
-                    declineRemembered = new InvitationResponse(feedViewModel, vibeInvitation, 1);
+                    declineRemembered = new InvitationAction(feedViewModel, vibeInvitation, 1);
                     composer.updateRememberedValue(declineRemembered);
                 }
                 Function0 declineClick = (Function0) declineRemembered;

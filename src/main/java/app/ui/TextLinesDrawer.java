@@ -45,7 +45,7 @@ public final class TextLinesDrawer implements kotlin.jvm.functions.Function1 {
                 throw null;
             }
             // Each line sits 43 units below the previous one
-            PosterRenderer.drawText(this.textSize, this.paint, this.regularTypeface, this.boldTypeface, this.layout, (String) line, 112.0f, offset + 32.0f + (i * 43), this.lineSpacing, this.maxLines, 1024);
+            PosterRenderer.drawLabel(this.textSize, this.paint, this.regularTypeface, this.boldTypeface, this.layout, (String) line, 112.0f, offset + 32.0f + (i * 43), this.lineSpacing, this.maxLines, 1024);
             i = i2;
         }
         return kotlin.Unit.INSTANCE;

@@ -1,8 +1,9 @@
 package app.ui;
 
 /**
- * Both modes render the same M.M3_2.p button with slot as its first argument. Only the label
- * differs: ButtonLabelSingletons in mode 0, ActionLabelSingletons for any other mode.
+ * Both modes render the same TextButton with slot as its onClick. Only the label differs: mode 0
+ * (ProfileComposables.ConfirmDialog's dismiss button) shows "Cancel" (ConstantSpecs.altSpec),
+ * ActionLabelSingletons labels any other mode.
  */
 public final class ThemedContentWrapper implements kotlin.jvm.functions.Function2 {
     public final int mode;
@@ -21,7 +22,7 @@ public final class ThemedContentWrapper implements kotlin.jvm.functions.Function
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.runtime.internal.ComposableLambda label = ButtonLabelSingletons.buttonLabel;
+                    androidx.compose.runtime.internal.ComposableLambda label = ConstantSpecs.altSpec;
                     androidx.compose.material3.ButtonKt.TextButton(this.slot, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) label, composer, 805306368, 510);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -1,5 +1,14 @@
 package app.ui3
 
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import androidx.core.content.FileProvider
+import app.ui.BitmapCacheWriter
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -42,6 +51,26 @@ import app.ui.TextRole
 
 /** The People tab, the `profile` route and the profile editor (the `edit` route and onboarding). */
 object UiHelpers {
+    /**
+     * Shares [image] as a PNG from the share cache (BitmapCacheWriter) through a content URI: to an
+     * Instagram story when [instagram], else through the system chooser. With no app to take the
+     * story, [fallbackUrl] is shared as a link instead.
+     */
+    @JvmStatic
+    suspend fun shareImage(context: Context, image: Bitmap, fallbackUrl: String, instagram: Boolean) {
+        @Suppress("UNCHECKED_CAST")
+        val file = withContext(Dispatchers.IO, BitmapCacheWriter(context, image, null) as suspend CoroutineScope.() -> File)
+        val uri = FileProvider.getUriForFile(context, context.packageName + ".shares", file)
+        val story = Intent("com.instagram.share.ADD_TO_STORY").setDataAndType(uri, "image/png").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        val intent = when {
+            !instagram -> Intent.createChooser(Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION), null)
+            story.resolveActivity(context.packageManager) != null -> story
+            else -> Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, fallbackUrl), null)
+        }
+        withContext(Dispatchers.Main) { context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+    }
+
     @JvmStatic
     @Composable
     fun ScrollableContainer(state: ChatUiState, vm: AppViewModel) {

@@ -3,6 +3,7 @@ package app.chat.ui
 import android.Manifest
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Column
@@ -55,21 +56,54 @@ object ChatScreens {
         LazyColumn(Modifier.fillMaxSize(), content = NotificationsScreenLambda(state, rows, query, vm, 3) as LazyListScope.() -> Unit)
     }
 
-    /** The `chat` route: header (ChatScreenContent 1), the thread, the message actions (ChatScreenContent 0) and the input bar. */
+    /** The `chat` route: the conversation (ChatContent) over the input bar (ComposerBar). */
     @JvmStatic
     @Composable
     fun ChatScreen(state: ChatUiState, vm: AppViewModel) {
+        Column(Modifier.fillMaxSize().imePadding()) {
+            Box(Modifier.weight(1f).fillMaxWidth()) { ChatContent(state, vm) }
+            ComposerBar(state, vm)
+        }
+    }
+
+    /** The open conversation: header (ChatScreenContent 1), the thread and the message actions (ChatScreenContent 0). */
+    @JvmStatic
+    @Composable
+    fun ChatContent(state: ChatUiState, vm: AppViewModel) {
         val partner = state.threadPerson ?: return
-        val context = LocalContext.current
         val clipboard = LocalClipboardManager.current
-        val scope = rememberCoroutineScope()
         val menuOpen = remember { mutableStateOf(false) }
+        // The options menu (NotificationSettingsContent 1) sets these in this order: clear, report, block.
         val clearAsked = remember { mutableStateOf(false) }
-        val blockAsked = remember { mutableStateOf(false) }
         val reportAsked = remember { mutableStateOf(false) }
+        val blockAsked = remember { mutableStateOf(false) }
         val selected = remember { mutableStateOf<Message?>(null) }
         val editing = remember { mutableStateOf<Message?>(null) }
         val editText = remember { mutableStateOf("") }
+        val player = remember { AudioPlayer() }
+        val thread = state.thread.filterIsInstance<Message>()
+        Column(Modifier.fillMaxSize()) {
+            asComposable(ChatScreenContent(vm, partner, state, menuOpen, clearAsked, reportAsked, blockAsked))()
+            LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
+                @Suppress("UNCHECKED_CAST")
+                items(thread.size, itemContent = ItemRenderer(thread, state, partner, thread.associateBy { it.id }, player, vm, thread, selected) as @Composable LazyItemScope.(Int) -> Unit)
+            }
+        }
+        val message = selected.value
+        if (message != null) {
+            Dialog({ selected.value = null }) {
+                Surface { asComposable(ChatScreenContent(vm, message, clipboard, state, selected, editing, editText))() }
+            }
+        }
+    }
+
+    /** The input bar under the conversation (ReplyInputBar) with its draft, attachment and voice-note state. */
+    @JvmStatic
+    @Composable
+    fun ComposerBar(state: ChatUiState, vm: AppViewModel) {
+        val partner = state.threadPerson ?: return
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
         val attachment = remember { mutableStateOf<Any?>(null) }
         val attaching = remember { mutableStateOf(false) }
         val recording = remember { mutableStateOf(false) }
@@ -77,24 +111,11 @@ object ChatScreens {
         val text = remember { mutableStateOf("") }
         val sending = remember { mutableStateOf(false) }
         val recorder = remember { VoiceRecorder(context) }
-        val player = remember { AudioPlayer() }
         @Suppress("UNCHECKED_CAST")
         val pick = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument(), UriPickHandler(scope, context, vm, attaching, attachment, 0) as (android.net.Uri?) -> Unit)
         @Suppress("UNCHECKED_CAST")
         val microphone = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(), NotificationsScreenLambda(vm, recorder, seconds, recording) as (Boolean) -> Unit)
-        val thread = state.thread.filterIsInstance<Message>()
-        Column(Modifier.fillMaxSize().imePadding()) {
-            asComposable(ChatScreenContent(vm, partner, state, menuOpen, clearAsked, blockAsked, reportAsked))()
-            LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
-                @Suppress("UNCHECKED_CAST")
-                items(thread.size, itemContent = ItemRenderer(thread, state, partner, thread.associateBy { it.id }, player, vm, thread, selected) as @Composable LazyItemScope.(Int) -> Unit)
-            }
-            asComposable(ReplyInputBar(state, vm, partner, attachment, recording, recorder, seconds, pick, text, context, microphone, sending))()
-        }
-        val message = selected.value ?: return
-        Dialog({ selected.value = null }) {
-            Surface { asComposable(ChatScreenContent(vm, message, clipboard, state, selected, editing, editText))() }
-        }
+        asComposable(ReplyInputBar(state, vm, partner, attachment, recording, recorder, seconds, pick, text, context, microphone, sending))()
     }
 
     /** One message: the bubble (MessageBubbleContent) sized against the row it stands in. */

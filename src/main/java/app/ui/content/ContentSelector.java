@@ -18,7 +18,7 @@ public final class ContentSelector implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Indices 0 to 28 have their own case. Every other value, negative ones included, falls to
-        // default and must be given an ItemHolder.
+        // default and must be given a UniversityFeature.
         switch (this.caseIndex) {
             // Cases 0, 1 and 19 have identical bodies, so editing one leaves the other two
             // unchanged.
@@ -125,9 +125,9 @@ public final class ContentSelector implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(post3, "it");
                 return post3.id;
             case 16:
-                app.social.ChatSection chatSection = (app.social.ChatSection) obj;
+                app.social.ActivityGroup chatSection = (app.social.ActivityGroup) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatSection, "it");
-                return chatSection.id;
+                return chatSection.key;
             case 17:
                 app.social.CampusGroup chatGroup = (app.social.CampusGroup) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatGroup, "it");
@@ -176,8 +176,10 @@ public final class ContentSelector implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((app.social.CampusEvent) obj, "it");
                 return "event";
             default:
-                // Reached by index 29 and by any index not listed above.
-                app.social.ItemHolder itemHolder = (app.social.ItemHolder) obj;
+                // Reached by index 29 and by any index not listed above. The item is a
+                // UniversityFeature, keyed by its id (the twin ItemLabelMapper has the same key
+                // right after the "event" type).
+                app.social.UniversityFeature itemHolder = (app.social.UniversityFeature) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemHolder, "it");
                 return itemHolder.id;
         }

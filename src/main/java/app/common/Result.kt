@@ -1,0 +1,183 @@
+@file:JvmName("ResultKt")
+
+package app.common
+
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.cards.FeatureCard
+import app.chat.AppViewModel
+import app.chat.ChatUiState
+import app.chat.ErrorCallback
+import app.chat.FeedViewModel
+import app.chat.SocialFeatureState
+import app.push.NotificationsScreenLambda
+import app.social.Student
+import app.ui.ActionTask2
+import app.ui.BuzzContentLambda
+import app.ui.CommunityListContent
+import app.ui.ContentLambda2
+import app.ui.DisposeAction
+import app.ui.DraftViewModelFactory
+import app.ui.EventDispatchCoroutine
+import app.ui.FeedSectionContent
+import app.ui.LazyItemContent
+import app.ui.LifecycleEventHandler
+import app.ui.OnboardingSection
+import app.ui.PreferencesLoader
+import app.ui.ProfileComposables
+import app.ui.ScreenContentLambda
+import app.ui.TabDefinitions
+import app.ui.TextRole
+import kotlinx.coroutines.CoroutineScope
+
+// The two screens MainScreenContent shows for the routes that have no screen of their own in the tree:
+// the campus features (events, buzz, vibe, tokenmaxxing) and the privacy settings. Both are put
+// together from the list builders, slot lambdas and tasks that the tree holds for them.
+
+/** Title of each feature route, the same label its Campus shortcut shows. */
+private fun routeTitle(name: String): String = when (name) {
+    "buzz" -> "Campus Buzz"
+    "events" -> "Events"
+    "vibe" -> "Vibe · 18+"
+    else -> "Tokenmaxxing"
+}
+
+/**
+ * One campus feature: a FeedViewModel of that kind for the signed-in student (one per route and
+ * student), refreshed while the screen is started and reset when it leaves, then the top bar and
+ * the route's list.
+ */
+@Composable
+fun RouteScreen(name: String, state: ChatUiState, vm: AppViewModel) {
+    val me: Student = state.me ?: return
+    val feed: FeedViewModel = viewModel(key = "$name/${me.id}", factory = DraftViewModelFactory(vm, me, name))
+    val ui = feed.uiState.collectAsState().value as SocialFeatureState
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    // Mode 3 refreshes on ON_START and resets on ON_STOP; DisposeAction 2 removes the observer
+    // and resets the state when the screen leaves.
+    DisposableEffect(lifecycle, feed) {
+        val observer = LifecycleEventHandler(3, feed)
+        lifecycle.addObserver(observer)
+        DisposeAction(lifecycle, observer, feed, 2)
+    }
+    // A route opened with an id (a deep link or a push) opens that Buzz thread or event.
+    LaunchedEffect(feed, state.firstRoute?.id) {
+        @Suppress("UNCHECKED_CAST")
+        (EventDispatchCoroutine(state, name, feed, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+    }
+    // States the list items hand to their actions: the Buzz reply text and report target, and the
+    // Vibe settings draft, editor flag, pause target, report target and invitation target.
+    val replyText = remember { mutableStateOf<Any?>("") }
+    val reportTarget = remember { mutableStateOf<Any?>(null) }
+    val vibeDraft = remember { mutableStateOf<Any?>(null) }
+    val vibeEditing = remember { mutableStateOf<Any?>(false) }
+    val vibePause = remember { mutableStateOf<Any?>(null) }
+    val vibeInvite = remember { mutableStateOf<Any?>(null) }
+    val openProfile: (Student) -> Unit = remember(vm) { { vm.openProfile(it) } }
+    val startChat: (Student) -> Unit = remember(vm) { { vm.startChat(it) } }
+    val back: () -> Unit = remember(vm) { { vm.back() } }
+    val title = routeTitle(name)
+    Column(Modifier.fillMaxSize()) {
+        // ScreenContentLambda 8 is the bar's "Refresh …" button bound to the feed's reload.
+        ProfileComposables.TopBar(title, back, rememberComposableLambda(-1052174413, true, ScreenContentLambda(8, title, feed)), currentComposer, 0, 0)
+        @Suppress("UNCHECKED_CAST")
+        val list: LazyListScope.() -> Unit = when (name) {
+            "buzz" -> ErrorCallback(ui.buzzThread, ui, feed, reportTarget, replyText, 4) as LazyListScope.() -> Unit
+            "vibe" -> CommunityListContent(ui.vibe, ui, vibeDraft, vibeEditing, vibePause, openProfile, me, feed, startChat, reportTarget, vibeInvite) as LazyListScope.() -> Unit
+            "events" -> fun LazyListScope.() { eventsList(ui, feed, me) }
+            else -> NotificationsScreenLambda(ui, feed, me, openProfile, 6) as LazyListScope.() -> Unit
+        }
+        LazyColumn(Modifier.weight(1f).fillMaxWidth(), content = list)
+    }
+}
+
+/** The events list: the intro, the empty notice once loading is over, one card per event, then "More events". */
+private fun LazyListScope.eventsList(ui: SocialFeatureState, feed: FeedViewModel, me: Student) {
+    item { ContentLambda2(me, 2).invoke(this, currentComposer, 0) }
+    if (ui.events.isEmpty() && !ui.loading) {
+        item { TabDefinitions.tabCalendar.invoke(this, currentComposer, 0) }
+    }
+    val events = ui.events
+    items(events.size, contentType = { "event" }) { index ->
+        LazyItemContent(events, me, feed, ui, 2).invoke(this, index, currentComposer, 0)
+    }
+    if (ui.hasMore) {
+        item { FeedSectionContent(feed, ui, 2).invoke(this, currentComposer, 0) }
+    }
+}
+
+/**
+ * The Buzz composer card at the top of the Buzz list: the draft, its photo (picked with the image
+ * picker and imported by BuzzMediaImporter) and the publish button, inside a FeatureCard.
+ */
+@Composable
+fun StateSection(state: SocialFeatureState, feed: FeedViewModel) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val importing = remember { mutableStateOf<Any?>(false) }
+    val importError = remember { mutableStateOf<Any?>("") }
+    val discardAsked = remember { mutableStateOf<Any?>(false) }
+    // ErrorCallback 3 launches importBuzzMedia for the picked Uri on this scope.
+    @Suppress("UNCHECKED_CAST")
+    val onPicked = ErrorCallback(scope, context, feed, importing, importError, 3) as (Uri?) -> Unit
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), onPicked)
+    FeatureCard {
+        BuzzContentLambda(state, state.busy, feed, launcher, importing, importError, discardAsked).invoke(this, currentComposer, 0)
+    }
+}
+
+/**
+ * Discovery & messages: who can find the student (audience) and their message setting, loaded
+ * with PreferencesLoader and saved with ActionTask2 5 (PrivacyPrefSaver).
+ */
+@Composable
+fun PrivacyScreen(state: ChatUiState, vm: AppViewModel) {
+    val audience = remember { mutableStateOf("campus") }
+    val messages = remember { mutableStateOf("requests") }
+    val loaded = remember { mutableStateOf(false) }
+    val error = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(vm) { PreferencesLoader(vm, audience, messages, loaded, error).load() }
+    val back: () -> Unit = remember(vm) { { vm.back() } }
+    Column(Modifier.fillMaxSize()) {
+        ProfileComposables.TopBar("Discovery & messages", back, null, currentComposer, 0, 4)
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text("Choose who can find and contact you")
+            error.value?.let { ProfileComposables.EmptyMessage(it, currentComposer, 0) }
+            if (loaded.value) {
+                // OnboardingSection 5: the audience chips (My university, All students, Hidden).
+                @Suppress("UNCHECKED_CAST")
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    OnboardingSection(audience as androidx.compose.runtime.MutableState<Any?>, 5).invoke(this, currentComposer, 0)
+                }
+                Button({ ActionTask2(vm, audience, messages, 5).invoke() }, Modifier.fillMaxWidth(), enabled = !state.busy) {
+                    TextRole.saveButton.invoke(this, currentComposer, 0)
+                }
+            }
+        }
+    }
+}
