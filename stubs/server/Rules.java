@@ -189,6 +189,9 @@ final class Rules {
                     if (row.isNull("read_at")) row.put("read_at", JSONObject.NULL);
                 } else if (uid.equals(to) && !uid.equals(str(old, "sender_id"))) {
                     for (String k : row.keySet()) if (!k.equals("read_at") && changed(row, was, k)) throw err(403, "You can only mark this message read.");
+                } else if (changed(row, was, "body") && row.optString("body").isBlank()) {
+                    // Only the sender gets here; an edited text keeps 1 to 2,000 characters.
+                    throw err(400, "Write a message of up to 2,000 characters.");
                 }
                 if (row.optString("body").length() > 2000) throw err(400, "Messages can be up to 2,000 characters.");
                 break;
@@ -598,6 +601,14 @@ final class Rules {
                         .put("published_at", image ? JSONObject.NULL : s.now()).put("deleted_at", JSONObject.NULL));
                 return row.getString("id");
             }
+            case "create_campus_buzz_reply": {
+                JSONObject p = t("campus_buzz_posts").first("id", a.optString("target_post"));
+                if (p == null || !p.isNull("deleted_at") || p.isNull("published_at") || !Objects.equals(str(p, "university_id"), uni(uid)) || !visible(p, uid)) throw err(404, "This discussion is unavailable.");
+                String body = a.optString("reply_body").trim();
+                if (body.isEmpty() || body.length() > 1000) throw err(400, "Write a reply of up to 1,000 characters.");
+                t("campus_buzz_replies").insert(new JSONObject().put("post_id", p.get("id")).put("author_id", uid).put("body", body).put("is_anonymous", false));
+                return null;
+            }
             case "delete_campus_buzz_post": {
                 JSONObject p = ownBuzz(a, uid);
                 if (p.isNull("deleted_at")) update("campus_buzz_posts", p, new JSONObject().put("deleted_at", s.now()).put("body", ""));
@@ -743,14 +754,17 @@ final class Rules {
             }
             case "report_campus_buzz_post":
             case "report_student":
+            case "report_post":
             case "report_post_comment": {
                 String type = name.substring(7);
                 String target = a.optString(type.equals("student") ? "target_user" : type.equals("post_comment") ? "target_comment" : "target_post");
                 if (!REASONS.contains(a.optString("report_reason"))) throw err(400, "Choose a reason.");
                 if (a.optString("report_details").length() > 500) throw err(400, "Keep the details to 500 characters.");
                 JSONObject reply = type.equals("post_comment") ? t("post_comments").first("id", target) : null;
+                JSONObject post = type.equals("post") ? t("posts").first("id", target) : null;
                 boolean gone = type.equals("student") ? profile(target) == null || target.equals(uid)
                         : type.equals("post_comment") ? reply == null || uid.equals(str(reply, "author_id")) || !readable("post_comments", reply, uid)
+                        : type.equals("post") ? post == null || uid.equals(str(post, "author_id")) || !readable("posts", post, uid)
                         : t("campus_buzz_posts").first("id", target) == null;
                 if (gone) throw err(404, "This can't be reported.");
                 for (JSONObject r : t("reports").all("reporter_id", uid)) if (target.equals(str(r, "target_id"))) return null;

@@ -1014,7 +1014,7 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
         }
     }
 
-    private fun updateLocalMessage(message: Message) {
+    internal fun updateLocalMessage(message: Message) {
         if (!isCurrentGeneration()) return
         val id = message.id
         // A sent message is not written back into pendingSends, because dropSavedCopy removes its

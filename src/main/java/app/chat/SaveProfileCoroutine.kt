@@ -18,9 +18,11 @@ internal class SaveProfileCoroutine(
     private val draftText: String?,
     private val draftEnvelope: String?
 ) : suspend () -> Unit {
-    // Java callers pass the continuation slot of the compiled form as a last argument.
-    constructor(viewModel: AppViewModel, me: Student, displayName: String, username: String, course: String, bio: String, avatarDataUrl: String?, interests: ArrayList<String>, bannerDataUrl: String?, draftText: String?, draftEnvelope: String?, unused: Any?) :
-        this(viewModel, me, displayName, username, course, bio, avatarDataUrl, interests, bannerDataUrl, draftText, draftEnvelope)
+    // The Java caller (SaveProfileAction) passes the continuation slot of the compiled form last, and in
+    // place of the banner and the draft message its onboarding age, university and intro, which this
+    // version's profile has no place for: the banner stays as it is and no draft message goes out.
+    constructor(viewModel: AppViewModel, me: Student, displayName: String, username: String, course: String, bio: String, avatarDataUrl: String?, interests: ArrayList<String>, age: String?, university: String?, intro: String?, unused: Any?) :
+        this(viewModel, me, displayName, username, course, bio, avatarDataUrl, interests, null, null, null)
 
     override suspend fun invoke() {
         val campusRepository = viewModel.repo
@@ -66,11 +68,6 @@ internal class SaveProfileCoroutine(
             "PATCH",
             patch
         )
-
-        // The draft message is sent only after the profile patch returns.
-        if (draftText != null) {
-            viewModel.repo.sendDirectMessage(draftText, envelope = draftEnvelope)
-        }
 
         viewModel.repo.client.setPref("setup_" + me.id, "done")
         val updatedStudent = viewModel.repo.loadProfile(me.id)

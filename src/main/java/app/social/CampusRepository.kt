@@ -57,6 +57,9 @@ class CampusRepository(val client: AuthClient) {
     suspend fun findStudent(id: String): Student? = loadProfile(id).takeIf { it.id.isNotBlank() }
     suspend fun getStudentProfileByUsername(username: String): Student? =
         parseJsonArray(request("/rest/v1/profiles?select=${studentSelect.encode()}&username=eq.${username.encode()}&limit=1")).optJSONObject(0)?.let { VibeJson.studentFromJson(it) }
+    /** The public profile of the share poster (ProfileBuzzFetcher); null when no profile has that username. */
+    suspend fun getPublicProfileByUsername(username: String): Student? =
+        parseJsonArray(request("/rest/v1/profiles?select=${studentSelect.encode()}&username=eq.${username.encode()}&limit=1")).optJSONObject(0)?.let { VibeJson.studentFromJson(it) }
     suspend fun searchPeople(needle: String, scope: String, interestId: String?, offset: Int, limit: Int): List<Student> {
         val body = JSONObject().put("search_text", needle.trim()).put("search_scope", scope).put("interest_id", interestId ?: JSONObject.NULL).put("row_offset", offset.coerceAtLeast(0)).put("row_limit", limit)
         return students(request("/rest/v1/rpc/search_students", "POST", body))
@@ -96,6 +99,15 @@ class CampusRepository(val client: AuthClient) {
             .associate { it.s("profile_id") to FollowStats(it.optInt("followers"), it.optInt("following"), it.optBoolean("following_me"), it.optBoolean("is_following")) }
     /** The first page of people the profile follows. */
     suspend fun fetchDirectoryFollowing(profileId: String): List<Student> = FollowConnectionLoader(this, profileId, true, null).load().people.filterIsInstance<Student>()
+    /** Blocks messages, follows and notes from [targetId]; blocking again keeps the one row. */
+    suspend fun blockStudent(targetId: String) {
+        request("/rest/v1/social_blocks?on_conflict=owner_id,target_id", "POST", JSONObject().put("owner_id", currentUserId()).put("target_id", targetId)
+            .put("block_messages", true).put("block_follows", true).put("block_notes", true), "resolution=merge-duplicates")
+    }
+    /** Leaves a note on [profileId]'s profile Buzz; an anonymous note doesn't show its author. */
+    suspend fun postProfileNote(profileId: String, body: String, anonymous: Boolean) {
+        request("/rest/v1/profile_comments", "POST", JSONObject().put("profile_id", profileId).put("author_id", currentUserId()).put("body", body.trim()).put("is_anonymous", anonymous))
+    }
     suspend fun fetchBlockedStudents(): List<Student> =
         parseJsonArray(request("/rest/v1/social_blocks?select=target_id&owner_id=eq.${currentUserId().encode()}")).objects().mapNotNull { findStudent(it.s("target_id")) }
     suspend fun getPresence(id: String): Presence =
@@ -180,6 +192,9 @@ class CampusRepository(val client: AuthClient) {
     suspend fun reportReply(replyId: String, reason: String) {
         request("/rest/v1/rpc/report_post_comment", "POST", JSONObject().put("target_comment", replyId).put("report_reason", reason))
     }
+    suspend fun reportPost(postId: String, reason: String) {
+        request("/rest/v1/rpc/report_post", "POST", JSONObject().put("target_post", postId).put("report_reason", reason))
+    }
 
     suspend fun loadActivity(): List<Notice> =
         parseJsonArray(request("/rest/v1/activity_notifications?select=id,actor_id,type,title,body,created_at,read_at,target_view,target_id&recipient_id=eq.${currentUserId().encode()}&order=created_at.desc&limit=50")).objects().map {
@@ -245,6 +260,13 @@ class CampusRepository(val client: AuthClient) {
     }
     suspend fun deleteMessage(message: Message) {
         request("/rest/v1/direct_messages?id=eq.${message.id.encode()}&sender_id=eq.${currentUserId().encode()}", "DELETE")
+    }
+    /** Changes the text of the signed-in user's own message; the answer is the stored row, marked edited. */
+    suspend fun editMessage(message: Message, body: String): Message {
+        if (body.length > 2000) throw IllegalArgumentException("Messages can be up to 2,000 characters.")
+        val path = "/rest/v1/direct_messages?id=eq.${message.id.encode()}&sender_id=eq.${currentUserId().encode()}&select=${messageSelect.encode()}"
+        val stored = parseJsonArray(request(path, "PATCH", JSONObject().put("body", body).put("edited_at", Instant.now().toString()), "return=representation")).optJSONObject(0)
+        return stored?.let(::parseMessage) ?: throw StatusException("This message is unavailable.", 404)
     }
     suspend fun markMessagesRead(partnerId: String) {
         request("/rest/v1/direct_messages?sender_id=eq.${partnerId.encode()}&recipient_id=eq.${currentUserId().encode()}&read_at=is.null", "PATCH", JSONObject().put("read_at", Instant.now().toString()))
@@ -315,6 +337,9 @@ class CampusRepository(val client: AuthClient) {
         val entry=parseBuzz(response.obj("entry"))
         val replies=response.optJSONArray("replies")?.objects()?.map{CampusBuzzReply(it.s("id"),it.s("body"),it.s("author_name","Student"),it.s("created_at"))}.orEmpty()
         return CampusBuzzThread(entry,ArrayList(replies))
+    }
+    suspend fun replyToBuzz(postId: String, text: String) {
+        request("/rest/v1/rpc/create_campus_buzz_reply", "POST", JSONObject().put("target_post", postId).put("reply_body", text.trim()))
     }
     private fun parseBuzz(item: JSONObject) = CampusBuzz(item.s("id"), item.s("body"), item.s("author_name", "Student"), item.s("avatar_url"), item.optBoolean("is_anonymous"), item.optBoolean("is_mine"), item.s("created_at"), item.s("image_path"), item.optInt("reply_count"), item.optBoolean("is_deleted"))
     suspend fun createBuzzPost(text: String, anonymous: Boolean, photo: ByteArray?): String {

@@ -4,18 +4,30 @@ import org.json.JSONObject
 
 class ProfileBuzzFetcher(
     private val repository: CampusRepository, private val username: String, private val kind: Int
-) {
+) : suspend () -> Any? {
 
     /**
-     * Three loads with different response shapes, dispatched on [kind].
+     * Four loads with different response shapes, dispatched on [kind]; ProfileDataLoader runs them
+     * as traced steps.
      */
-    suspend fun startFetch(): Any? = when (kind) {
+    override suspend fun invoke(): Any? = when (kind) {
         KIND_BUZZ -> fetchBuzz()
-        // Any kind other than KIND_BUZZ or KIND_PUBLIC, KIND_AUTH included, falls through to the
-        // student-profile lookup.
+        KIND_CAMPUS -> fetchCampus()
+        // Any kind other than KIND_BUZZ, KIND_CAMPUS or KIND_PUBLIC, KIND_AUTH included, falls
+        // through to the student-profile lookup.
         KIND_PUBLIC -> repository.getPublicProfileByUsername(username)
         else -> repository.getStudentProfileByUsername(username)
     }
+
+    /**
+     * The profile's Campus entries (notes of the connection kinds, ComposeUtils.connectionKinds) for
+     * the poster's "THE CAMPUS SAYS" grid. Where they are read from is not in the tree (no request,
+     * table or RPC for them exists here), so this load fails: ProfileDataLoader then marks CAMPUS
+     * unavailable and the grid shows "Public entries unavailable" next to the connection notes that
+     * came with Buzz.
+     */
+    private fun fetchCampus(): List<PublicNote> =
+        throw UnsupportedOperationException("Campus entries of $username: no source for them in this build")
 
     /**
      * Loads the first page of a profile's public buzz. Anonymous posts get a generic
@@ -46,5 +58,6 @@ class ProfileBuzzFetcher(
         const val KIND_BUZZ = 0
         const val KIND_PUBLIC = 1
         const val KIND_AUTH = 2
+        const val KIND_CAMPUS = 3
     }
 }

@@ -1,8 +1,6 @@
 package app.social
 
-import app.chat.ActionCoroutine
 import app.chat.ProfileAccessGuard
-import app.chat.ui.ChatScreens
 
 /**
  * Loads the two public-profile tabs. The identity is resolved first; without it there is
@@ -12,7 +10,7 @@ import app.chat.ui.ChatScreens
  */
 class ProfileDataLoader(
     private val repository: CampusRepository,
-    private val context: suspend (Any?, Any?) -> Any?,
+    private val context: Function3<*, *, *, *>,
     private val includePublic: Boolean,
     private val username: String
 ) {
@@ -21,7 +19,7 @@ class ProfileDataLoader(
         // This is read before any request, and the revalidation guard is given this earlier value.
         val generation = repository.client.generation.get()
         // Stage 1 — serial, mandatory. The profile does not resolve until this passes.
-        val identity = ChatScreens.traceSuspend(Feature.ACCESS, context, ProfileBuzzFetcher(repository, username, ProfileBuzzFetcher.KIND_AUTH)) as Student?
+        val identity = traceSuspend(Feature.ACCESS, context, ProfileBuzzFetcher(repository, username, ProfileBuzzFetcher.KIND_AUTH)) as Student?
             ?: return null
 
         // Insertion order records features in the order they failed or were ruled out.
@@ -29,7 +27,7 @@ class ProfileDataLoader(
         // A failed public-profile lookup only marks that feature unavailable.
         val public: Student? = if (includePublic) {
             try {
-                ChatScreens.traceSuspend(Feature.PUBLIC_PROFILE, context, ProfileBuzzFetcher(repository, username, ProfileBuzzFetcher.KIND_PUBLIC)) as Student?
+                traceSuspend(Feature.PUBLIC_PROFILE, context, ProfileBuzzFetcher(repository, username, ProfileBuzzFetcher.KIND_PUBLIC)) as Student?
             } catch (ignored: ShareException) {
                 unavailable.add(Feature.PUBLIC_PROFILE); null
             }
@@ -47,9 +45,9 @@ class ProfileDataLoader(
         val buzzLoad = if (includePublic && publicMatches) ProfileBuzzFetcher(repository, username, ProfileBuzzFetcher.KIND_BUZZ) else null
         val buzz: List<PublicNote>? = if (buzzLoad != null) fetchOrSkip(unavailable, Feature.BUZZ, buzzLoad) else null
         // Campus runs whenever buzz was attempted, even if the buzz fetch failed.
-        val campus: List<PublicNote>? = if (buzzLoad != null) fetchOrSkip(unavailable, Feature.CAMPUS, ActionCoroutine(repository, null, username)) else null
+        val campus: List<PublicNote>? = if (buzzLoad != null) fetchOrSkip(unavailable, Feature.CAMPUS, ProfileBuzzFetcher(repository, username, ProfileBuzzFetcher.KIND_CAMPUS)) else null
         // Stage 3 — a revalidation pass after dependent data resolves.
-        ChatScreens.traceSuspend(Feature.REVALIDATE, context, ProfileAccessGuard(repository, generation, username, identity, null))
+        traceSuspend(Feature.REVALIDATE, context, ProfileAccessGuard(repository, generation, username, identity, null))
         val allBuzz = buzz ?: emptyList()
         val allCampus = campus ?: emptyList()
         // Notes whose kind is a key of connectionKinds form the connection group. All others stay
@@ -70,9 +68,10 @@ class ProfileDataLoader(
      * Only ShareException is absorbed here. Any other exception propagates and fails the whole
      * load.
      */
-    suspend fun <T> fetchOrSkip(unavailable: MutableSet<Feature>, feature: Feature, fetcher: Any): T? {
+    suspend fun <T> fetchOrSkip(unavailable: MutableSet<Feature>, feature: Feature, fetcher: suspend () -> Any?): T? {
         try {
-            return ChatScreens.traceSuspend(feature, context, fetcher) as T?
+            @Suppress("UNCHECKED_CAST")
+            return traceSuspend(feature, context, fetcher) as T?
         } catch (error: ShareException) {
             unavailable.add(feature)
             return null

@@ -6,11 +6,12 @@ import androidx.compose.runtime.MutableState
 import app.chat.AppViewModel
 import app.media.ImageCodec
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
-/** Load the picked banner and decode it into the result state. */
+/** Load the picked banner and store it as a JPEG data URI in the result state. */
 private suspend fun bannerLoader(
     context: Context, uri: Uri, viewModel: AppViewModel,
-    loading: MutableState<Boolean>, result: MutableState<androidx.compose.ui.graphics.ImageBitmap?>,
+    loading: MutableState<Boolean>, result: MutableState<String?>,
 ) {
     loading.value = true
     try {
@@ -25,4 +26,12 @@ private suspend fun bannerLoader(
     } finally {
         loading.value = false
     }
+}
+
+/** UriPickHandler's banner kind: launched with the picked uri, like PhotoLoader. */
+internal class BannerLoader(
+    private val context: Context, private val uri: Uri, private val viewModel: AppViewModel,
+    private val loading: MutableState<Boolean>, private val result: MutableState<String?>, unused: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = bannerLoader(context, uri, viewModel, loading, result)
 }

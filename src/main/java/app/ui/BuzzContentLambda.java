@@ -582,7 +582,7 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                             }
                             kotlin.jvm.internal.FunctionReferenceImpl openProfileReference = (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
                             composer.endReplaceGroup();
-                            t0.c_2.f(relatedStudents, (kotlin.jvm.functions.Function1) openProfileReference, composer, 0);
+                            app.profile.ProfileSections.VisibleMutuals(relatedStudents, (kotlin.jvm.functions.Function1) openProfileReference, composer, 0);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();

@@ -3,14 +3,12 @@ package app.ui
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
-import app.chat.ActionCoroutine
 import app.chat.AppViewModel
-import app.chat.ui.ChatScreens
 import app.social.Feature
-import app.social.ImageRefMap
+import app.social.PublicStory
 import app.social.StoryOptions
-import images.ImageLoader
-import images.ImageRef
+import app.social.traceSuspend
+import app.ui3.UiHelpers
 import java.util.concurrent.CancellationException
 
 internal suspend fun exportImage(
@@ -19,31 +17,32 @@ internal suspend fun exportImage(
     vm: AppViewModel,
     userId: String,
     storyOptions: StoryOptions,
-    coverageState: MutableState<ImageRef?>,
-    refState: MutableState<ImageRefMap?>,
+    coverageState: MutableState<PublicStory?>,
+    refState: MutableState<Int?>,
     context: Context,
     previewRef: MutableState<Bitmap?>,
-    successMsg: String,
-    errorState: MutableState<Any?>
+    instagram: Boolean,
+    errorState: MutableState<String>
 ) {
     // Progress is raised before loading and lowered only in finally, covering every exit path.
     progressOp.value = true
     try {
-        val cs = ImageLoader.loadImage(
+        val cs = loadProfilePoster(
             vm = vm,
-            userId = userId,
-            storyOptions = storyOptions,
-            recordFeatureEvent = recordFeatureEvent,
-            coverageState = coverageState,
-            refState = refState,
+            username = userId,
+            options = storyOptions,
+            tracer = recordFeatureEvent,
+            storyState = coverageState,
+            generationState = refState,
             context = context,
             forExport = true
         )
         // The preview is set before the export action runs, so it is visible while exporting.
         previewRef.value = cs
-        val scope = ChatScreens
-        val arg3 = ActionCoroutine(context, cs, successMsg)
-        scope.traceSuspend(
+        // Shared as a PNG: to an Instagram story ("Share to Instagram") or through the system
+        // chooser ("Other sharing options"); without Instagram the profile link is shared instead.
+        val arg3: suspend () -> Unit = { UiHelpers.shareImage(context, cs, profileLink(userId), instagram) }
+        traceSuspend(
             Feature.EXPORT,
             recordFeatureEvent,
             arg3
@@ -54,7 +53,7 @@ internal suspend fun exportImage(
     } catch (e: Exception) {
         // Drop the preview on failure so an image that wasn't exported isn't left on screen.
         previewRef.value = null
-        ImageLoader.recordError(vm, errorState, e)
+        showShareError(vm, errorState, e)
     } finally {
         // Runs on success, failure and cancellation alike.
         progressOp.value = false

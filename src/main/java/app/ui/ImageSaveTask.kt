@@ -4,13 +4,16 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import app.chat.ActionCoroutine
 import app.chat.AppViewModel
-import app.chat.ui.ChatScreens
 import app.social.Feature
+import app.social.PublicStory
 import app.social.StoryOptions
-import imaging.ImageLoader
+import app.social.traceSuspend
+import app.ui2.setBooleanState
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class ImageSaveTask(
     private val saver: Function3<Any?, Any?, Any?, Any?>,
@@ -18,17 +21,18 @@ class ImageSaveTask(
     private val savingFlag: MutableState<Boolean>,
     private val fileName: String,
     private val settings: StoryOptions,
-    private val progressState: MutableState<Any?>,
-    private val resultState: MutableState<Any?>,
+    private val progressState: MutableState<PublicStory?>,
+    private val resultState: MutableState<Int?>,
     private val context: Context,
     private val uri: Uri,
-    private val statusState: MutableState<Any?>,
+    private val statusState: MutableState<String>,
 ) {
     suspend fun swing() {
         // Set before loading so the flag covers both the bitmap load and the save.
-        ImageLoader.setFlag(savingFlag, true)
+        @Suppress("UNCHECKED_CAST")
+        setBooleanState(savingFlag as MutableState<Any?>, true)
         try {
-            val bitmap: Bitmap = ImageLoader.loadBitmap(
+            val bitmap: Bitmap = loadProfilePoster(
                 messenger,
                 fileName,
                 settings,
@@ -39,17 +43,24 @@ class ImageSaveTask(
                 true
             )
             // The toast follows only if this returns without throwing.
-            ChatScreens.traceSuspend(Feature.EXPORT, saver, ActionCoroutine(context, uri, bitmap))
+            traceSuspend(Feature.EXPORT, saver) { saveToUri(context, uri, bitmap) }
             messenger.showToast("Image saved")
         } catch (e: CancellationException) {
             // Rethrown so cancellation is not shown as a save error. The finally block still
             // clears the flag.
             throw e
         } catch (e: Exception) {
-            ImageLoader.showSaveError(messenger, statusState, e)
+            showShareError(messenger, statusState, e)
         } finally {
             // Cleared here so the flag resets after success, failure or cancellation.
-            ImageLoader.setFlag(savingFlag, false)
+            @Suppress("UNCHECKED_CAST")
+            setBooleanState(savingFlag as MutableState<Any?>, false)
         }
     }
+}
+
+/** The below-Android-Q branch of SaveImageCoroutine: SaveBitmapToUri writes the PNG to the picked document off the main thread. */
+private suspend fun saveToUri(context: Context, uri: Uri, bitmap: Bitmap) {
+    @Suppress("UNCHECKED_CAST")
+    withContext(Dispatchers.IO, SaveBitmapToUri(context, uri, bitmap, null) as suspend CoroutineScope.() -> Unit)
 }

@@ -25,11 +25,11 @@ public final class ListComposable implements kotlin.jvm.functions.Function2 {
         switch (i) {
             case 0:
                 int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                t0.c_2.f(this.items, this.content, composer, i2);
+                app.profile.ProfileSections.VisibleMutuals(this.items, this.content, composer, i2);
                 return kotlin.Unit.INSTANCE;
             default:
                 int i3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                t0.c_2.f(this.items, this.content, composer, i3);
+                app.profile.ProfileSections.VisibleMutuals(this.items, this.content, composer, i3);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -12,7 +12,8 @@ import androidx.compose.runtime.Composer;
 
 /**
  * Lazy list item that passes the same three captured values to one of two composables: kind 0
- * gives the summary, any other kind gives the post actions.
+ * gives the profile's music row (ProfileSections.Summary), any other kind the profile's Buzz notes
+ * (PostActions.Content).
  */
 public final class ListItemLambda implements Function3 {
     public final int kind;

@@ -32,7 +32,7 @@ fun ComposeScreen(state: ChatUiState, vm: AppViewModel) {
     val text = remember { mutableStateOf("") }
     val sending = remember { mutableStateOf(false) }
     val busy = remember { mutableStateOf(false) }
-    val unavailable = remember { mutableStateOf(false) }
+    val unavailable = remember { mutableStateOf("") }
     val anonymous = remember { mutableStateOf(false) }
     val errors = remember { mutableIntStateOf(0) }
     PostScreenContent(vm, me, text, sending, busy, unavailable, anonymous, errors, scope).invoke(currentComposer, 0)

@@ -13,8 +13,6 @@ import android.graphics.Typeface
 import android.text.TextPaint
 import android.text.TextUtils
 import androidx.core.content.res.ResourcesCompat
-import app.chat.SocialActionContinuation
-import app.chat.ui.ChatScreens
 import app.social.JsonHelper
 import app.social.parseInstantOrNull
 import app.social.ComposeUtils
@@ -23,6 +21,7 @@ import app.social.Feature
 import app.social.PublicStory
 import app.social.SortKeyComparator
 import app.social.StoryOptions
+import app.social.traceSuspend
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.CancellationException
@@ -35,7 +34,7 @@ class PosterRenderer(private val input: PublicStory, private val trace: Function
             null
         } else {
             try {
-                ChatScreens.traceSuspend(Feature.MEDIA, trace, SocialActionContinuation(context, profile, null, 7))
+                traceSuspend(Feature.MEDIA, trace, PosterAvatarLoader(context, profile))
             } catch (exception: CancellationException) {
                 throw exception
             } catch (exception: Exception) {

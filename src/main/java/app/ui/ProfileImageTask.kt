@@ -4,11 +4,9 @@ import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import app.chat.AppViewModel
-import app.social.ImageRefMap
+import app.social.PublicStory
 import app.social.ShareException
 import app.social.StoryOptions
-import images.ImageLoader
-import images.ImageRef
 import java.util.concurrent.CancellationException
 
 internal suspend fun loadProfileImage(
@@ -16,11 +14,11 @@ internal suspend fun loadProfileImage(
     vm: AppViewModel,
     readyState: MutableState<Boolean>,
     imageState: MutableState<Bitmap?>,
-    coverageState: MutableState<ImageRef?>,
+    coverageState: MutableState<PublicStory?>,
     errorState: MutableState<String>,
     storyOptions: StoryOptions,
     recordFeatureEvent: Function3<Any?, Any?, Any?, Unit>,
-    refState: MutableState<ImageRefMap?>,
+    refState: MutableState<Int?>,
     context: Context,
 ) {
     // Clear every output before loading so a previous user's image, coverage or error never shows
@@ -30,13 +28,13 @@ internal suspend fun loadProfileImage(
     coverageState.value = null
     errorState.value = ""
     try {
-        val bitmap = ImageLoader.loadImage(
+        val bitmap = loadProfilePoster(
             vm = vm,
-            userId = userId,
-            storyOptions = storyOptions,
-            recordFeatureEvent = recordFeatureEvent,
-            coverageState = coverageState,
-            refState = refState,
+            username = userId,
+            options = storyOptions,
+            tracer = recordFeatureEvent,
+            storyState = coverageState,
+            generationState = refState,
             context = context,
             forExport = false
         )

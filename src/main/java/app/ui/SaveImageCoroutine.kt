@@ -7,8 +7,9 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import app.chat.AppViewModel
 import app.social.Feature
-import app.social.ImageLoader
+import app.social.PublicStory
 import app.social.StoryOptions
+import app.social.traceSuspend
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,12 +27,12 @@ internal suspend fun saveImage(
     fileName: String,
     loading: MutableState<Boolean>,
     options: StoryOptions,
-    errorState: MutableState<String?>,
-    statusState: MutableState<Boolean>,
+    errorState: MutableState<PublicStory?>,
+    statusState: MutableState<Int?>,
     context: android.content.Context,
     savedBitmap: MutableState<Bitmap?>,
     failureState: MutableState<String>
-) {loading.value=true; try{ val bmp=ImageLoader.renderBitmap(viewModel,fileName,options,tracer,errorState,statusState,context,true); savedBitmap.value=bmp; if(Build.VERSION.SDK_INT<Build.VERSION_CODES.Q) saver.launch("dormy-$fileName.png") else{traceSuspend(Feature.EXPORT,tracer){saveToPictures(context,bmp)};viewModel.showToast("Saved to Pictures/Dormy")}}catch(error: CancellationException){throw error}catch(error: Exception){ImageLoader.reportError(viewModel,failureState,error)} finally{loading.value=false} }
+) {loading.value=true; try{ val bmp=loadProfilePoster(viewModel,fileName,options,tracer,errorState,statusState,context,true); savedBitmap.value=bmp; if(Build.VERSION.SDK_INT<Build.VERSION_CODES.Q) saver.launch("dormy-$fileName.png") else{traceSuspend(Feature.EXPORT,tracer){saveToPictures(context,bmp)};viewModel.showToast("Saved to Pictures/Dormy")}}catch(error: CancellationException){throw error}catch(error: Exception){showShareError(viewModel,failureState,error)} finally{loading.value=false} }
 
 /** The Android Q+ branch: BitmapGallerySaver writes the PNG into Pictures/Dormy off the main thread. */
 private suspend fun saveToPictures(context: Context, bitmap: Bitmap): Int =

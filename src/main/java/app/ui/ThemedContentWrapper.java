@@ -2,8 +2,9 @@ package app.ui;
 
 /**
  * Both modes render the same TextButton with slot as its onClick. Only the label differs: mode 0
- * (ProfileComposables.ConfirmDialog's dismiss button) shows "Cancel" (ConstantSpecs.altSpec),
- * ActionLabelSingletons labels any other mode.
+ * (ProfileComposables.ConfirmDialog's dismiss button) shows "Cancel" (ConstantSpecs.altSpec); any
+ * other mode, which nothing builds now, is another dialog's dismiss button and shows the dialog
+ * "Cancel" (ComposeLambdas.lambda45).
  */
 public final class ThemedContentWrapper implements kotlin.jvm.functions.Function2 {
     public final int mode;
@@ -32,7 +33,7 @@ public final class ThemedContentWrapper implements kotlin.jvm.functions.Function
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.runtime.internal.ComposableLambda label = ActionLabelSingletons.buttonLabel;
+                    androidx.compose.runtime.internal.ComposableLambda label = ComposeLambdas.lambda45;
                     androidx.compose.material3.ButtonKt.TextButton(this.slot, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) label, composer, 805306368, 510);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -3,6 +3,8 @@ package app.ui
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import app.media.latin1Bytes
+import app.media.parseVibe
 import java.util.concurrent.CancellationException
 
 /**

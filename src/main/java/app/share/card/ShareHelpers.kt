@@ -59,6 +59,20 @@ import app.ui.SharePostTask
 import app.ui3.UiHelpers
 import kotlinx.coroutines.launch
 import app.ui.ProfileComposables
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.FilterChip
+import app.social.PublicStory
+import app.social.StoryOptions
+import app.ui.CampusComposables
+import app.ui.ContentLambdas
+import app.ui.MediaPickCallback
+import app.ui.MessageSlots
+import app.ui.ReplyOutcomeHandler
+import app.ui.exportImage
+import app.ui.loadProfileImage
+import app.ui.profileLink
+import app.ui.saveImage
 
 /** Holder the callers name for these composables (app/ui/ItemRenderer, FollowerListItem, ActionBarContent). */
 object ShareHelpers {
@@ -188,6 +202,83 @@ object ShareHelpers {
                 ) { FilterOptions.fourthOption.invoke(this, currentComposer, 0) }
                 @Suppress("UNCHECKED_CAST")
                 TextButton(onClick = CopyLinkAction(clipboard, postId, vm, 0) as () -> Unit) { FilterOptions.fifthOption.invoke(this, currentComposer, 0) }
+            }
+        }
+    }
+
+    /**
+     * The `share` route (DelegatingAction 0): the profile version of PostStoryScreen, with the
+     * profile poster (PosterRenderer, "Compact card" or "Full Story") in place of the post card.
+     * The preview is drawn on entry and again for the other card (loadProfileImage); "Try again"
+     * after a failure; "Share to Instagram" and "Other sharing options" share the poster
+     * (exportImage); "Save image" saves it (saveImage: Pictures/Dormy, or below Android Q a
+     * document the user picks, MediaPickCallback → ImageSaveTask); "Copy link" copies the profile
+     * link (CopyLinkAction 1). The steps report to ReplyOutcomeHandler. Title: the TopBar title
+     * kept for this screen.
+     */
+    @JvmStatic
+    @Composable
+    fun InstagramStoryScreen(username: String, vm: AppViewModel) {
+        val context = LocalContext.current
+        val clipboard = LocalClipboardManager.current
+        val scope = rememberCoroutineScope()
+        @Suppress("UNCHECKED_CAST")
+        val tracer = remember { ReplyOutcomeHandler() as Function3<Any?, Any?, Any?, Unit> }
+        val compact = remember { mutableStateOf(false) }
+        val options = StoryOptions(true, true, true, true, true, compact.value)
+        // The profile the preview drew and the sign-in generation it was read under (loadProfilePoster).
+        val story = remember(username) { mutableStateOf<PublicStory?>(null) }
+        val generation = remember(username) { mutableStateOf<Int?>(null) }
+        val ready = remember { mutableStateOf(false) }
+        val busy = remember { mutableStateOf(false) }
+        val image = remember { mutableStateOf<Bitmap?>(null) }
+        val message = remember { mutableStateOf("") }
+        val saver = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("image/png")) { uri ->
+            MediaPickCallback(scope, tracer, vm, busy, username, options, story, generation, context, message).invoke(uri)
+        }
+        LaunchedEffect(username, compact.value) { loadProfileImage(username, vm, ready, image, story, message, options, tracer, generation, context) }
+        Column(Modifier.fillMaxSize()) {
+            ProfileComposables.TopBar("Share profile", vm::back, null, currentComposer, 0, 4)
+            Column(
+                Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(16.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    FilterChip(selected = compact.value, onClick = { compact.value = true }, label = { ContentLambdas.compactCard.invoke(currentComposer, 0) })
+                    FilterChip(selected = !compact.value, onClick = { compact.value = false }, label = { ContentLambdas.fullStory.invoke(currentComposer, 0) })
+                }
+                val bitmap = image.value
+                if (bitmap != null) {
+                    Image(bitmap.asImageBitmap(), null, Modifier.fillMaxWidth(), contentScale = ContentScale.Fit)
+                } else if (!ready.value) {
+                    CircularProgressIndicator()
+                }
+                if (message.value.isNotEmpty()) {
+                    Text(message.value, color = MaterialTheme.colorScheme.error)
+                    TextButton(onClick = {
+                        scope.launch { loadProfileImage(username, vm, ready, image, story, message, options, tracer, generation, context) }
+                    }) { CampusComposables.tryAgainButton.invoke(this, currentComposer, 0) }
+                }
+                Button(
+                    onClick = { scope.launch { exportImage(tracer, busy, vm, username, options, story, generation, context, image, true, message) } },
+                    modifier = Modifier.fillMaxWidth(),
+                    enabled = !busy.value,
+                ) { CampusComposables.shareToInstagramButton.invoke(this, currentComposer, 0) }
+                OutlinedButton(
+                    onClick = { scope.launch { exportImage(tracer, busy, vm, username, options, story, generation, context, image, false, message) } },
+                    modifier = Modifier.fillMaxWidth(),
+                    enabled = !busy.value,
+                ) { CampusComposables.otherSharingOptionsButton.invoke(this, currentComposer, 0) }
+                OutlinedButton(
+                    onClick = { scope.launch { saveImage(tracer, vm, saver, username, busy, options, story, generation, context, image, message) } },
+                    modifier = Modifier.fillMaxWidth(),
+                    enabled = !busy.value,
+                ) { MessageSlots.timestampSlot.invoke(this, currentComposer, 0) }
+                @Suppress("UNCHECKED_CAST")
+                OutlinedButton(onClick = CopyLinkAction(clipboard, profileLink(username), vm, 1) as () -> Unit, modifier = Modifier.fillMaxWidth()) {
+                    MessageSlots.footerSlot.invoke(this, currentComposer, 0)
+                }
             }
         }
     }
