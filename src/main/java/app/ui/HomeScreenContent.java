@@ -393,7 +393,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
 
                         // In Java, & binds tighter than |, so bits 1 to 3 of flags6 (mask 0xe) are
                         // kept and 0x180c00 is added. For example, flags6 18 gives 0x180c02.
-                        androidx.compose.material3.NavigationBarKt.NavigationBarItem(navigationBarScope, selected, onClick, (kotlin.jvm.functions.Function2) icon, null, false, (kotlin.jvm.functions.Function2) label, false, colors, null, composer, flags6 & 0xe | 0x180c00, 688);
+                        androidx.compose.material3.NavigationBarKt.NavigationBarItem(navigationBarScope, selected, onClick, (kotlin.jvm.functions.Function2) icon, null, false, (kotlin.jvm.functions.Function2) label, false, colors, null, composer, flags6 & 0xe | 0x180c00, 344);
 
                         index$iv = nextIndex;
                     }

@@ -1,0 +1,56 @@
+package social.theuni.app
+
+import android.os.Looper
+import app.social.AuthClient
+import app.social.SessionStore
+import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.device.AndroidKeyStoreProvider
+import stubs.server.BackendServer
+
+/** The app from MainActivity against the replacement server with one campus, driven through its screen. */
+@RunWith(RobolectricTestRunner::class)
+abstract class ScreenTest {
+    protected val server = BackendServer()
+    protected lateinit var campusId: String
+
+    @Before
+    fun startServer() {
+        AndroidKeyStoreProvider.install()
+        System.setProperty("backend.url", server.start())
+        System.setProperty("backend.key", server.publishableKey)
+        campusId = server.table("universities").insert(JSONObject().put("name", "Example University").put("is_active", true).put("email_domains", JSONArray().put("example.edu"))).getString("id")
+    }
+
+    @After
+    fun stopServer() = server.shutdown()
+
+    /** MainActivity started fresh, as a launcher tap starts it. */
+    protected fun launch(): Screen {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return Screen(activity)
+    }
+
+    /** Another student's account on the server (name@example.edu); returns its id. */
+    protected fun student(name: String): String = server.signIn("$name@example.edu").getJSONObject("user").getString("id")
+
+    /** [name]@example.edu signed in on this device with its profile set up, then the app started; returns its id. */
+    protected fun signedIn(name: String): String {
+        val address = "$name@example.edu"
+        val id = student(name)
+        val store = SessionStore(RuntimeEnvironment.getApplication())
+        val client = AuthClient(store)
+        runBlocking { client.sendOtp(address); client.verifyOtp(address, server.lastCode(address)) }
+        store.localPreferences.edit().putString("setup_$id", "done").commit()
+        return id
+    }
+}
