@@ -14,7 +14,7 @@ import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
 
 /** Reads and drives what an activity's Compose screen shows, through its semantics, as a user would. */
-class Screen(private val activity: Activity) {
+class Screen(val activity: Activity) {
     private fun roots(view: View): List<RootForTest> = when (view) {
         is RootForTest -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }

@@ -1,5 +1,6 @@
 package social.theuni.app
 
+import android.content.Intent
 import android.os.Looper
 import app.social.AuthClient
 import app.social.SessionStore
@@ -33,12 +34,16 @@ abstract class ScreenTest {
     @After
     fun stopServer() = server.shutdown()
 
-    /** MainActivity started fresh, as a launcher tap starts it. */
-    protected fun launch(): Screen {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    /** MainActivity started fresh, as a launcher tap (or, with [intent], a link) starts it. */
+    protected fun launch(intent: Intent? = null): Screen {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return Screen(activity)
     }
+
+    /** A post by [authorId] on the campus; returns its id. */
+    protected fun post(authorId: String, body: String): String =
+        server.table("posts").insert(JSONObject().put("author_id", authorId).put("university_id", campusId).put("body", body).put("topic", "general")).getString("id")
 
     /** Another student's account on the server (name@example.edu); returns its id. */
     protected fun student(name: String): String = server.signIn("$name@example.edu").getJSONObject("user").getString("id")
