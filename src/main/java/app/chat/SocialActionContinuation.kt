@@ -34,7 +34,8 @@ internal class SocialActionContinuation(private val kind: Int, private val owner
                 } else {
                     repo.request("/rest/v1/prom_requests", "POST", JSONObject().put("sender_id", me).put("recipient_id", (target as Student).id))
                 }
-                feed.refresh(false)
+                // reloadFeed, not refresh: refresh does nothing while this run holds the busy flag.
+                feed.reloadFeed()
             }
             else -> {
                 val viewModel = owner as AppViewModel

@@ -60,7 +60,7 @@ class CampusRepository(val client: AuthClient) {
     /** The public profile of the share poster (ProfileBuzzFetcher); null when no profile has that username. */
     suspend fun getPublicProfileByUsername(username: String): Student? =
         parseJsonArray(request("/rest/v1/profiles?select=${studentSelect.encode()}&username=eq.${username.encode()}&limit=1")).optJSONObject(0)?.let { VibeJson.studentFromJson(it) }
-    suspend fun searchPeople(needle: String, scope: String, interestId: String?, offset: Int, limit: Int): List<Student> {
+    suspend fun searchPeople(needle: String, scope: String?, interestId: String?, offset: Int, limit: Int): List<Student> {
         val body = JSONObject().put("search_text", needle.trim()).put("search_scope", scope).put("interest_id", interestId ?: JSONObject.NULL).put("row_offset", offset.coerceAtLeast(0)).put("row_limit", limit)
         return students(request("/rest/v1/rpc/search_students", "POST", body))
     }

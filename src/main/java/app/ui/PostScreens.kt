@@ -3,39 +3,53 @@
 // MainScreenContent imports app.post.PostScreens, so the facade lives in that package.
 package app.post
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.unit.dp
 import app.chat.AppViewModel
 import app.chat.ChatUiState
+import app.social.ComposeUtils
 import app.social.Reply
 import app.social.ReplyRow
 import app.social.ReplyThread
+import app.ui.BuzzContentLambda
 import app.ui.DelegatingAction
 import app.ui.FeedListBuilder
-import app.ui.PostScreenContent
+import app.ui.ProfileComposableSingletons
 
-/** The `compose` route: the post composer (PostScreenContent mode 0) for the signed-in student. */
+/**
+ * The `compose` route: the screen bar with the publish button (BuzzContentLambda mode 0) over the
+ * post's text field, which writes into the view model's composer draft.
+ */
 @Composable
 fun ComposeScreen(state: ChatUiState, vm: AppViewModel) {
-    val me = state.me ?: return
-    val scope = rememberCoroutineScope()
-    val text = remember { mutableStateOf("") }
-    val sending = remember { mutableStateOf(false) }
-    val busy = remember { mutableStateOf(false) }
-    val unavailable = remember { mutableStateOf("") }
-    val anonymous = remember { mutableStateOf(false) }
-    val errors = remember { mutableIntStateOf(0) }
-    PostScreenContent(vm, me, text, sending, busy, unavailable, anonymous, errors, scope).invoke(currentComposer, 0)
+    val publishing = remember { mutableStateOf(false) }
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+            BuzzContentLambda(vm, state.composer, state, state.draftCommunity, state.repostSource, ComposeUtils.hasContent(state.composer, state.draftOriginal), publishing).invoke(this, currentComposer, 0)
+        }
+        TextField(
+            value = state.composer.body,
+            onValueChange = { vm.updateDraft(body = it) },
+            modifier = Modifier.fillMaxWidth(),
+            enabled = state.draftReady && !state.busy,
+            label = { ProfileComposableSingletons.sectionLambda39.invoke(currentComposer, 0) },
+        )
+    }
 }
 
 /** The `post` route: the open post with its replies (FeedListBuilder, one ReplyItemContent per row). */

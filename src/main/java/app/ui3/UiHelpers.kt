@@ -41,7 +41,10 @@ import app.chat.AppViewModel
 import app.chat.ChatUiState
 import app.social.FollowStats
 import app.social.Student
+import androidx.compose.runtime.internal.rememberComposableLambda
+import app.push.NotificationSettingsContent
 import app.ui.ComposeLambda
+import app.ui.ProfileComposables
 import app.ui.OnboardingSection
 import app.ui.ProfileListContent
 import app.ui.ProfileRowContent
@@ -85,11 +88,19 @@ object UiHelpers {
         val profile = state.person ?: return
         val photo = remember { mutableStateOf<Any?>(null) }
         val connections = remember { mutableStateOf<Any?>(null) }
-        @Suppress("UNCHECKED_CAST")
-        LazyColumn(
-            Modifier.fillMaxSize(),
-            content = ProfileListContent(profile, state, state.personPosts, photo, profile.id == state.me?.id, vm, state.stats[profile.id] as FollowStats?, connections) as LazyListScope.() -> Unit,
-        )
+        val menu = remember { mutableStateOf(false) }
+        val report = remember { mutableStateOf(false) }
+        val block = remember { mutableStateOf(false) }
+        Column(Modifier.fillMaxSize()) {
+            // The bar's actions (NotificationSettingsContent 2): the Settings gear on the own profile,
+            // the profile options menu on another student's.
+            ProfileComposables.TopBar(profile.name, vm::back, rememberComposableLambda(-1514322807, true, NotificationSettingsContent(profile, state, vm, menu, report, block, 2)), currentComposer, 0, 0)
+            @Suppress("UNCHECKED_CAST")
+            LazyColumn(
+                Modifier.fillMaxWidth().weight(1f),
+                content = ProfileListContent(profile, state, state.personPosts, photo, profile.id == state.me?.id, vm, state.stats[profile.id] as FollowStats?, connections) as LazyListScope.() -> Unit,
+            )
+        }
     }
 
     @JvmStatic

@@ -1,9 +1,14 @@
 package social.theuni.app
 
-import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class PeopleTest : ScreenTest() {
+    private lateinit var ada: String
+    private lateinit var grace: String
+
     /** [name]'s account on the server with a display name and course filled in; returns its id. */
     private fun namedStudent(name: String, displayName: String, course: String): String {
         val id = student(name)
@@ -14,13 +19,45 @@ class PeopleTest : ScreenTest() {
         return id
     }
 
-    @Test
-    fun thePeopleTabFindsAStudentOnTheCampus() {
-        namedStudent("grace", "Grace Hopper", "Computer Science")
-        signedIn("ada")
+    /** Ada signed in, on the People tab with "Grace" typed into its search; Grace and Alan study on the campus. */
+    private fun searchForGrace(): Screen {
+        grace = namedStudent("grace", "Grace Hopper", "Computer Science")
+        namedStudent("alan", "Alan Turing", "Mathematics")
+        ada = signedIn("ada")
         val screen = launch()
+        // The home screen has loaded the signed-in student (its campus suggestions show) before the tab is switched.
+        screen.await("People to get to know")
         screen.click("People")
-        println("SCREEN: " + screen.texts())
+        screen.type("Name, course or interest", "Grace")
         screen.await("Grace Hopper")
+        return screen
+    }
+
+    @Test
+    fun thePeopleTabFindsAStudentOnTheCampusByName() {
+        val screen = searchForGrace()
+        assertFalse(screen.texts().toString(), "Alan Turing" in screen.texts())
+    }
+
+    @Test
+    fun aStudentsProfileShowsTheirNameAndDetails() {
+        val screen = searchForGrace()
+        screen.click("Grace Hopper")
+        screen.await("@grace")
+        assertTrue(screen.texts().toString(), "Grace Hopper" in screen.texts())
+        assertTrue(screen.texts().toString(), "Computer Science" in screen.texts())
+    }
+
+    @Test
+    fun followingFromTheProfileStoresTheFollow() {
+        val screen = searchForGrace()
+        screen.click("Grace Hopper")
+        screen.await("@grace")
+        screen.click("Follow")
+        screen.await("Following")
+        val follows = server.table("profile_follows").rows()
+        assertEquals(1, follows.size)
+        assertEquals(ada, follows[0].getString("follower_id"))
+        assertEquals(grace, follows[0].getString("following_id"))
     }
 }

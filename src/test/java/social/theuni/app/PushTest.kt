@@ -1,6 +1,7 @@
 package social.theuni.app
 
 import android.Manifest
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
@@ -10,7 +11,6 @@ import com.google.firebase.messaging.RemoteMessage
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -28,15 +28,6 @@ class PushTest : ScreenTest() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
 
-    private fun until(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            if (System.currentTimeMillis() > deadline) fail("the app never got there")
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     /** Lee, a student on the campus, and a message from Lee to [me]; returns Lee's id and the message id. */
     private fun messageFromLee(me: String): Pair<String, String> {
         val lee = server.table("profiles").insert(JSONObject().put("username", "lee").put("display_name", "Lee Park").put("course", "")
@@ -46,29 +37,25 @@ class PushTest : ScreenTest() {
         return lee to message
     }
 
-    /** The intent a tap on the message push's notification sends, as the messaging service posted it. */
-    private fun notificationIntent(me: String, message: String): Intent {
-        val service = Robolectric.buildService(DormyMessagingService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage(mapOf("version" to "1", "source" to "message", "event_id" to message, "recipient_id" to me)))
-        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
-            .single { it.group == "dormy.messages" && it.flags and android.app.Notification.FLAG_GROUP_SUMMARY == 0 }
-        return shadowOf(notification.contentIntent).savedIntent
-    }
-
     @Test
     fun aMessagePushInTheBackgroundPostsANotificationThatOpensTheApp() {
         val me = signedIn("sam")
         val (_, message) = messageFromLee(me)
-        // The user turns notifications on, then leaves the app.
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
-        until { activity.get().viewModel.stateReader.value.auth == "main" }
+        // Notifications on for this account; no screen of the app is showing.
+        app.pushManager.syncAccount()
         app.pushManager.setEnabled(true)
-        activity.pause().stop()
+        // The push is delivered to the service the manifest registers for Firebase's messaging event.
+        val registered = app.packageManager.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)
+        assertEquals(DormyMessagingService::class.java.name, registered.single().serviceInfo.name)
+        Robolectric.buildService(DormyMessagingService::class.java).create().get()
+            .onMessageReceived(RemoteMessage(mapOf("version" to "1", "source" to "message", "event_id" to message, "recipient_id" to me)))
 
-        val intent = notificationIntent(me, message)
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+            .single { it.flags and Notification.FLAG_GROUP_SUMMARY == 0 }
+        assertEquals("New message on Dormy", posted.extras.getString(Notification.EXTRA_TITLE))
+        val intent = shadowOf(posted.contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, intent.component?.className)
-        assertEquals(message, intent.getStringExtra("dormy.push.event"))
-        assertEquals(me, intent.getStringExtra("dormy.push.recipient"))
+        assertEquals(listOf("message", message, me), listOf("source", "event", "recipient").map { intent.getStringExtra("dormy.push.$it") })
     }
 
     @Test
@@ -81,9 +68,7 @@ class PushTest : ScreenTest() {
         shadowOf(Looper.getMainLooper()).idle()
         val screen = Screen(activity)
         screen.await("Lee Park")
-        until { !activity.viewModel.stateReader.value.threadLoading }
-        repeat(100) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-        println("DIAG thread=" + activity.viewModel.stateReader.value.thread + " texts=" + screen.texts() + " routes=" + activity.viewModel.stateReader.value.routes)
+        screen.await("See you at 6?")
         assertEquals(lee, activity.viewModel.stateReader.value.threadPerson?.id)
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Reads and drives what an activity's Compose screen shows, through its semantics, as a user would. */
 class Screen(val activity: Activity) {
@@ -21,9 +22,17 @@ class Screen(val activity: Activity) {
         else -> emptyList()
     }
 
+    // The activity's window and those it opened (dialogs), in the order they were added.
+    private fun windows(): List<View> {
+        val global = android.view.WindowManagerGlobal.getInstance()
+        return global.viewRootNames.map { global.getRootView(it) }.ifEmpty { listOf(activity.window.decorView) }
+    }
+
     private fun nodes(): List<SemanticsNode> {
         fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
-        return roots(activity.window.decorView).flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        // Compose lays out while drawing, and Robolectric draws nothing: run that pass first (lazy lists compose their rows in it).
+        windows().flatMap(::roots).forEach { it.measureAndLayoutForTest() }
+        return windows().flatMap(::roots).flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     /** The texts on screen, in layout order (labels and field contents). */
@@ -37,7 +46,19 @@ class Screen(val activity: Activity) {
         val deadline = System.currentTimeMillis() + 15_000
         while (texts().none { it == text }) {
             if (System.currentTimeMillis() > deadline) fail("\"$text\" never showed; the screen shows ${texts()}")
-            shadowOf(Looper.getMainLooper()).idle()
+            // Advances the clock by a frame, so posted delays (a search debounce) run.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(10)
+        }
+    }
+
+    /** Scrolls the screen's lists down, as a thumb would, until [text] shows, or fails after 15 s. */
+    fun scrollTo(text: String) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (texts().none { it == text }) {
+            if (System.currentTimeMillis() > deadline) fail("\"$text\" never showed; the screen shows ${texts()}")
+            nodes().filter { it.config.contains(SemanticsActions.ScrollBy) }.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 200f) }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             Thread.sleep(10)
         }
     }
@@ -50,11 +71,40 @@ class Screen(val activity: Activity) {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The clickable node whose content description (an icon button's) is [description]. */
+    fun clickDescribed(description: String) {
+        val deadline = System.currentTimeMillis() + 15_000
+        fun described(n: SemanticsNode): Boolean =
+            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description) || n.children.any(::described)
+        while (nodes().none { it.config.contains(SemanticsActions.OnClick) && described(it) }) {
+            if (System.currentTimeMillis() > deadline) fail("nothing described \"$description\" showed; the screen shows ${texts()}")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(10)
+        }
+        val node = nodes().last { it.config.contains(SemanticsActions.OnClick) && described(it) }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Types [value] into the text field labelled [label]. */
     fun type(label: String, value: String) {
         await(label)
         val node = nodes().last { n -> n.config.contains(SemanticsActions.SetText) && has(n, label) }
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Types [value] into the text field whose content description is [description] (a field labelled by a placeholder). */
+    fun typeDescribed(description: String, value: String) {
+        val deadline = System.currentTimeMillis() + 15_000
+        fun field(n: SemanticsNode): Boolean = n.config.contains(SemanticsActions.SetText) &&
+            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description)
+        while (nodes().none(::field)) {
+            if (System.currentTimeMillis() > deadline) fail("no field described \"$description\" showed; the screen shows ${texts()}")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(10)
+        }
+        nodes().last(::field).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -10,10 +10,12 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubs.device.AndroidKeyStoreProvider
 import stubs.server.BackendServer
 
@@ -31,12 +33,20 @@ abstract class ScreenTest {
         campusId = server.table("universities").insert(JSONObject().put("name", "Example University").put("is_active", true).put("email_domains", JSONArray().put("example.edu"))).getString("id")
     }
 
+    private var started: ActivityController<MainActivity>? = null
+
     @After
-    fun stopServer() = server.shutdown()
+    fun stopServer() {
+        // The activity is closed and its last frames run: a frame Compose waits for when the test ends is dropped by
+        // Robolectric's reset, and the next test's screen would then never recompose.
+        started?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        server.shutdown()
+    }
 
     /** MainActivity started fresh, as a launcher tap (or, with [intent], a link) starts it. */
     protected fun launch(intent: Intent? = null): Screen {
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { started = it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         return Screen(activity)
     }

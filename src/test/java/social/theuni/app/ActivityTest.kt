@@ -1,0 +1,18 @@
+package social.theuni.app
+
+import org.json.JSONObject
+import org.junit.Test
+
+class ActivityTest : ScreenTest() {
+    @Test
+    fun theBellListsANoticeFromTheServer() {
+        val ada = signedIn("ada")
+        val grace = student("grace")
+        server.table("activity_notifications").insert(JSONObject().put("recipient_id", ada).put("actor_id", grace).put("type", "new_follower")
+            .put("title", "Grace").put("body", "").put("target_view", "profile").put("target_id", grace))
+        val screen = launch()
+        screen.clickDescribed("Activity")
+        // Grace has no display name yet, so the notice names "A student".
+        screen.await("A student started following you")
+    }
+}

@@ -1,0 +1,53 @@
+package social.theuni.app
+
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** The Chats tab and the chat screen: a message from another student shows, and a reply reaches the server. */
+class MessagesTest : ScreenTest() {
+    @Test
+    fun theChatsTabShowsAMessageAnotherStudentSent() {
+        val lee = studentNamed("lee", "Lee Park")
+        val me = signedIn("ada")
+        // Nobody has set message_policy to requests, so a message needs no follow or accepted request.
+        server.table("direct_messages").insert(JSONObject().put("sender_id", lee).put("recipient_id", me).put("body", "Are you coming to the lab?"))
+        val screen = launch()
+        screen.click("Chats")
+        screen.await("Lee Park")
+        screen.await("Are you coming to the lab?")
+    }
+
+    @Test
+    fun aMessageSentFromTheChatIsStoredAndShowsInTheThread() {
+        val lee = studentNamed("lee", "Lee Park")
+        val me = signedIn("ada")
+        server.table("direct_messages").insert(JSONObject().put("sender_id", lee).put("recipient_id", me).put("body", "Are you coming to the lab?"))
+        val screen = launch()
+        screen.click("Chats")
+        screen.click("Are you coming to the lab?")
+        screen.typeDescribed("Message Lee", "Yes, at ten")
+        screen.clickDescribed("Send message")
+        // The field empties (its placeholder is back), so the text now on screen is the thread's bubble.
+        screen.await("Message\u2026")
+        screen.await("Yes, at ten")
+        val sent = server.table("direct_messages").rows().single { it.getString("sender_id") == me }
+        assertEquals(lee, sent.getString("recipient_id"))
+        assertEquals("Yes, at ten", sent.getString("body"))
+    }
+
+    /** Another student's account with [displayName] set through the server's REST API, as their app would; returns its id. */
+    private fun studentNamed(name: String, displayName: String): String {
+        val session = server.signIn("$name@example.edu")
+        val id = session.getJSONObject("user").getString("id")
+        val request = Request.Builder().url(System.getProperty("backend.url") + "/rest/v1/profiles?id=eq.$id")
+            .header("apikey", server.publishableKey).header("Authorization", "Bearer " + session.getString("access_token"))
+            .patch(JSONObject().put("display_name", displayName).toString().toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(request).execute().use { check(it.isSuccessful) { it.body?.string().orEmpty() } }
+        return id
+    }
+}
