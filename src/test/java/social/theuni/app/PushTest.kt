@@ -59,6 +59,35 @@ class PushTest : ScreenTest() {
     }
 
     @Test
+    fun aPushIsShownOnceAndOnlyForTheStoredAccountWithPushesOnInTheBackground() {
+        val me = signedIn("sam")
+        val (lee, message) = messageFromLee(me)
+        val kim = student("kim")
+        val dm = { to: String -> server.table("direct_messages").insert(JSONObject().put("sender_id", lee).put("recipient_id", to).put("body", "Lunch?").put("read_at", JSONObject.NULL)).getString("id") }
+        app.pushManager.syncAccount()
+        app.pushManager.setEnabled(true)
+        val service = Robolectric.buildService(DormyMessagingService::class.java).create().get()
+        val shown = { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.count { it.flags and Notification.FLAG_GROUP_SUMMARY == 0 } }
+        fun push(event: String, recipient: String) =
+            service.onMessageReceived(RemoteMessage(mapOf("version" to "1", "source" to "message", "event_id" to event, "recipient_id" to recipient)))
+
+        push(message, me)
+        push(message, me)
+        assertEquals("a repeat is dropped", 1, shown())
+        push(dm(kim), kim)
+        assertEquals("a push for another account is dropped", 1, shown())
+        val second = dm(me)
+        app.pushManager.appInForeground = true
+        push(second, me)
+        assertEquals("nothing is posted while the app is showing", 1, shown())
+        app.pushManager.appInForeground = false
+        // Turning pushes off also clears what was shown.
+        app.pushManager.setEnabled(false)
+        push(second, me)
+        assertEquals("nothing is posted with pushes off", 0, shown())
+    }
+
+    @Test
     fun openingAMessagePushForTheSignedInAccountOpensTheChatWithTheSender() {
         val me = signedIn("sam")
         val (lee, message) = messageFromLee(me)
