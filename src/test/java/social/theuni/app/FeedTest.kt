@@ -14,10 +14,8 @@ class FeedTest : ScreenTest() {
         screen.scrollTo("Study group at the library tonight")
     }
 
-    // Passes alone (-Dtest=FeedTest#aPostWritten*); run before the feed test in one JVM, that test then
-    // never sees its post. Ignored until the cause of that leak is found.
     @Test
-    fun aPostWrittenFromTheNewPostButtonIsStoredOnTheServer() {
+    fun aPostWrittenFromTheNewPostButtonIsStoredAndShowsInTheFeed() {
         val ada = signedIn("ada")
         val screen = launch()
         screen.await("Home")
@@ -28,7 +26,17 @@ class FeedTest : ScreenTest() {
         val stored = server.table("posts").rows().single()
         assertEquals("Who wants to play chess?", stored.getString("body"))
         assertEquals(ada, stored.getString("author_id"))
-        // Not yet checked: the post in the Home feed. Back from the compose route the Home screen
-        // composes with zero size and shows nothing (see the report).
+        screen.scrollTo("Who wants to play chess?")
+    }
+
+    @Test
+    fun goingBackFromTheNewPostRouteShowsHomeAgain() {
+        signedIn("ada")
+        val screen = launch()
+        screen.await("What's happening around you?")
+        screen.clickDescribed("Create a post")
+        screen.await("What's happening on campus?")
+        (screen.activity as MainActivity).runOnUiThread { (screen.activity as MainActivity).viewModel.back() }
+        screen.await("What's happening around you?")
     }
 }
