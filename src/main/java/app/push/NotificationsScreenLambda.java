@@ -178,7 +178,7 @@ public final class NotificationsScreenLambda implements Function1 {
                 // The loading row appears only while the inbox loads with no conversations, so it
                 // never sits above existing rows.
                 if (z && nativeState.conversations.isEmpty()) {
-                    lazyListScope.item( "loading", null, (kotlin.jvm.functions.Function3) ChatComposables.content01);
+                    lazyListScope.item( "loading", null, (kotlin.jvm.functions.Function3) app.ui.content.EmptyPlaceholder.loading);
                 }
                 ShowSavedMessage showSavedMessage = new ShowSavedMessage(25);
                 ShowSavedMessage showSavedMessage2 = new ShowSavedMessage(26);
