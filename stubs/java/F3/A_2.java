@@ -22,13 +22,4 @@ public final class A_2 {
     // R8 also merged app composables into this holder. The two below live in the project (app/cards/FeatureCardUi.kt,
     // app/ui/SectionIntro.kt, both in the build); these only hand the obfuscated call sites on, masks unchanged.
 
-    /** app.cards.FeatureCardUi.FeatureCard. */
-    public static void f(androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
-        app.cards.FeatureCardUi.FeatureCard((kotlin.jvm.functions.Function3) content, composer, changed);
-    }
-
-    /** app.ui.SectionIntroKt.SectionIntro. */
-    public static void g(String headline, String body, androidx.compose.runtime.Composer composer, int changed) {
-        app.ui.SectionIntroKt.SectionIntro(headline, body, composer, changed);
-    }
 }

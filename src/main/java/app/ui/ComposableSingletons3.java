@@ -233,7 +233,7 @@ public final class ComposableSingletons3 implements kotlin.jvm.functions.Functio
                     // F3.A_2.g takes a headline, then a body. Cases 13, 17, 21 and default use it,
                     // and their bodies state privacy, age and visibility terms to the user, so
                     // wording edits change what users are told.
-                    F3.A_2.g("build something good.", "Real coding activity from student builders. Your score uses the same rules as Dormy on the web.", composer14, 54);
+                    app.ui.SectionIntroKt.SectionIntro("build something good.", "Real coding activity from student builders. Your score uses the same rules as Dormy on the web.", composer14, 54);
                 }
                 return kotlin.Unit.INSTANCE;
             case 14:
@@ -280,7 +280,7 @@ public final class ComposableSingletons3 implements kotlin.jvm.functions.Functio
                 if ((intValue18 & 17) == 16 && composer18.getSkipping()) {
                     composer18.skipToGroupEnd();
                 } else {
-                    F3.A_2.g("make it yours.", "Your birth date stays private. Your intro, chosen photo and interests are visible only to eligible Vibe students with compatible university preferences.", composer18, 54);
+                    app.ui.SectionIntroKt.SectionIntro("make it yours.", "Your birth date stays private. Your intro, chosen photo and interests are visible only to eligible Vibe students with compatible university preferences.", composer18, 54);
                 }
                 return kotlin.Unit.INSTANCE;
             case 18:
@@ -324,7 +324,7 @@ public final class ComposableSingletons3 implements kotlin.jvm.functions.Functio
                 if ((intValue22 & 17) == 16 && composer22.getSkipping()) {
                     composer22.skipToGroupEnd();
                 } else {
-                    F3.A_2.g("find your person.", "A separate, opt-in space for students aged 18+. Invitations only reach people whose university preferences match yours.", composer22, 54);
+                    app.ui.SectionIntroKt.SectionIntro("find your person.", "A separate, opt-in space for students aged 18+. Invitations only reach people whose university preferences match yours.", composer22, 54);
                 }
                 return kotlin.Unit.INSTANCE;
             case 22:
@@ -433,7 +433,7 @@ public final class ComposableSingletons3 implements kotlin.jvm.functions.Functio
                 if ((intValue30 & 17) == 16 && composer30.getSkipping()) {
                     composer30.skipToGroupEnd();
                 } else {
-                    F3.A_2.g("what's happening?", "Campus Buzz is public on the existing Dormy website. This feed shows your own university. Avoid personal or private information.", composer30, 54);
+                    app.ui.SectionIntroKt.SectionIntro("what's happening?", "Campus Buzz is public on the existing Dormy website. This feed shows your own university. Avoid personal or private information.", composer30, 54);
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -49,7 +49,7 @@ public final class ContentLambda2 implements kotlin.jvm.functions.Function3 {
                 if ((i3 & 17) != 16 || !composer3.getSkipping()) {
                     // When kotlin.text.StringsKt.r0 is true for universityName, the line reads "Your campus ·
                     // events and plans for your verified university."
-                    F3.A_2.g("meet beyond the feed.", String.valueOf(kotlin.text.StringsKt.isBlank(this.student.universityName) ? "Your campus" : this.student.universityName) + " · events and plans for your verified university.", composer3, 6);
+                    app.ui.SectionIntroKt.SectionIntro("meet beyond the feed.", String.valueOf(kotlin.text.StringsKt.isBlank(this.student.universityName) ? "Your campus" : this.student.universityName) + " · events and plans for your verified university.", composer3, 6);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -285,7 +285,7 @@ public final class ItemRenderer extends kotlin.jvm.internal.Lambda implements ko
                     composer3.startReplaceGroup(-929939152);
                     // Each invitation gets a card built from all eight fields. Changing a
                     // constructor's argument order must be matched here.
-                    F3.A_2.f(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2076032635, true, new StudentInvitationCard(vibeInvitation, (kotlin.jvm.functions.Function1) this.next, (Student) this.detail, (FeedViewModel) this.owner, (SocialFeatureState) this.extra, (VibeSnapshot) this.theme, (kotlin.jvm.functions.Function1) this.scope, (androidx.compose.runtime.MutableState) this.holder), composer3, 54), composer3, 6);
+                    app.cards.FeatureCards.FeatureCard(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2076032635, true, new StudentInvitationCard(vibeInvitation, (kotlin.jvm.functions.Function1) this.next, (Student) this.detail, (FeedViewModel) this.owner, (SocialFeatureState) this.extra, (VibeSnapshot) this.theme, (kotlin.jvm.functions.Function1) this.scope, (androidx.compose.runtime.MutableState) this.holder), composer3, 54), composer3, 6);
                     composer3.endReplaceGroup();
                 } else {
                     composer3.skipToGroupEnd();

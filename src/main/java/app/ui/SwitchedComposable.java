@@ -51,7 +51,7 @@ public final class SwitchedComposable implements kotlin.jvm.functions.Function2 
                 app.campus.CampusUtils.ExternalLinkScreen(this.label, (kotlin.jvm.functions.Function0) this.arg, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                F3.A_2.g(this.label, (String) this.arg, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                app.ui.SectionIntroKt.SectionIntro(this.label, (String) this.arg, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }
