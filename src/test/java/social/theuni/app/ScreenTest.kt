@@ -3,45 +3,28 @@ package social.theuni.app
 import android.content.Intent
 import android.os.Looper
 import app.social.AuthClient
+import app.social.RepositoryServerTest
 import app.social.SessionStore
 import kotlinx.coroutines.runBlocking
-import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
-import org.junit.Before
-import org.junit.runner.RunWith
 import java.time.Duration
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import stubs.device.AndroidKeyStoreProvider
-import stubs.server.BackendServer
 
 /** The app from MainActivity against the replacement server with one campus, driven through its screen. */
-@RunWith(RobolectricTestRunner::class)
-abstract class ScreenTest {
-    protected val server = BackendServer()
-    protected lateinit var campusId: String
-
-    @Before
-    fun startServer() {
-        AndroidKeyStoreProvider.install()
-        System.setProperty("backend.url", server.start())
-        System.setProperty("backend.key", server.publishableKey)
-        campusId = server.table("universities").insert(JSONObject().put("name", "Example University").put("is_active", true).put("email_domains", JSONArray().put("example.edu"))).getString("id")
-    }
-
+abstract class ScreenTest : RepositoryServerTest() {
     private var started: ActivityController<MainActivity>? = null
 
+    // Runs before RepositoryServerTest's server shutdown.
     @After
-    fun stopServer() {
+    fun closeActivity() {
         // The activity is closed and its last frames run: a frame Compose waits for when the test ends is dropped by
         // Robolectric's reset, and the next test's screen would then never recompose.
         started?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        server.shutdown()
     }
 
     /** MainActivity started fresh, as a launcher tap (or, with [intent], a link) starts it. */
