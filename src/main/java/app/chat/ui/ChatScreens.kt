@@ -17,6 +17,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
@@ -33,10 +34,12 @@ import app.push.NotificationsScreenLambda
 import app.social.Conversation
 import app.social.Message
 import app.social.Student
+import app.ui.ActionHandler
 import app.ui.AudioPlayer
 import app.ui.ChatScreenContent
 import app.ui.ItemRenderer
 import app.ui.MessageBubbleContent
+import app.ui.ProfileComposables
 import app.ui.ReplyInputBar
 import app.ui.UriPickHandler
 import app.ui.VoiceRecorder
@@ -88,6 +91,11 @@ object ChatScreens {
                 @Suppress("UNCHECKED_CAST")
                 items(thread.size, itemContent = ItemRenderer(thread, state, partner, thread.associateBy { it.id }, player, vm, thread, selected) as @Composable LazyItemScope.(Int) -> Unit)
             }
+        }
+        // "Clear conversation" from the options menu: confirm, then ActionHandler 2 clears it. The dialog's own
+        // wording is not in the tree; these are the app's existing labels.
+        if (clearAsked.value) {
+            ProfileComposables.ConfirmDialog("Clear conversation", "", "Clear conversation", { clearAsked.value = false }, ActionHandler(vm, clearAsked, 2), currentComposer, 0)
         }
         val message = selected.value
         if (message != null) {

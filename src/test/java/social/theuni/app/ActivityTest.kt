@@ -5,7 +5,7 @@ import org.junit.Test
 
 class ActivityTest : ScreenTest() {
     @Test
-    fun theBellListsANoticeFromTheServer() {
+    fun theBellListsANoticeFromTheServerAndMarksItRead() {
         val ada = signedIn("ada")
         val grace = student("grace")
         server.table("activity_notifications").insert(JSONObject().put("recipient_id", ada).put("actor_id", grace).put("type", "new_follower")
@@ -14,5 +14,7 @@ class ActivityTest : ScreenTest() {
         screen.clickDescribed("Activity")
         // Grace has no display name yet, so the notice names "A student".
         screen.await("A student started following you")
+        // Opening the list marks every unread notice read on the server.
+        screen.until { server.table("activity_notifications").rows().none { it.isNull("read_at") } }
     }
 }

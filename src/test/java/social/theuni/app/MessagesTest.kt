@@ -6,6 +6,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 
 /** The Chats tab and the chat screen: a message from another student shows, and a reply reaches the server. */
@@ -30,6 +31,8 @@ class MessagesTest : ScreenTest() {
         val screen = launch()
         screen.click("Chats")
         screen.click("Are you coming to the lab?")
+        // A send waits for the server's answer on whether this conversation is open for messages.
+        screen.until { (screen.activity as MainActivity).viewModel.stateReader.value.messagePermission != null }
         screen.typeDescribed("Message Lee", "Yes, at ten")
         screen.clickDescribed("Send message")
         // The field empties (its placeholder is back), so the text now on screen is the thread's bubble.
@@ -38,6 +41,36 @@ class MessagesTest : ScreenTest() {
         val sent = server.table("direct_messages").rows().single { it.getString("sender_id") == me }
         assertEquals(lee, sent.getString("recipient_id"))
         assertEquals("Yes, at ten", sent.getString("body"))
+    }
+
+    @Test
+    fun deletingOwnMessageForEveryoneRemovesItFromTheServer() {
+        val lee = studentNamed("lee", "Lee Park")
+        val me = signedIn("ada")
+        server.table("direct_messages").insert(JSONObject().put("sender_id", me).put("recipient_id", lee).put("body", "See you at ten"))
+        val screen = launch()
+        screen.click("Chats")
+        screen.click("Lee Park")
+        screen.longClick("See you at ten")
+        screen.click("Delete for everyone")
+        screen.until { server.table("direct_messages").rows().isEmpty() }
+    }
+
+    @Test
+    fun clearingAConversationFromItsOptionsStoresTheClearAndDropsItFromTheInbox() {
+        val lee = studentNamed("lee", "Lee Park")
+        val me = signedIn("ada")
+        server.table("direct_messages").insert(JSONObject().put("sender_id", lee).put("recipient_id", me).put("body", "Are you coming to the lab?"))
+        val screen = launch()
+        screen.click("Chats")
+        screen.click("Are you coming to the lab?")
+        screen.clickDescribed("Conversation options")
+        screen.click("Clear conversation")
+        screen.click("Clear conversation")
+        screen.until { server.table("direct_message_preferences").rows().any { it.getString("partner_id") == lee && !it.isNull("cleared_at") } }
+        screen.clickDescribed("Back to chats")
+        screen.await("Chats")
+        assertFalse(screen.texts().contains("Are you coming to the lab?"))
     }
 
     /** Another student's account with [displayName] set through the server's REST API, as their app would; returns its id. */

@@ -1,12 +1,9 @@
 package social.theuni.app
 
-import android.os.Looper
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 class PeopleTest : ScreenTest() {
     private lateinit var ada: String
@@ -58,11 +55,7 @@ class PeopleTest : ScreenTest() {
         screen.await("@grace")
         screen.click("Follow")
         // "Following" is also the profile's count label, so the follow request itself is waited for.
-        val deadline = System.currentTimeMillis() + 15_000
-        while (server.table("profile_follows").rows().isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            Thread.sleep(10)
-        }
+        screen.until { server.table("profile_follows").rows().isNotEmpty() }
         val follows = server.table("profile_follows").rows()
         assertEquals(1, follows.size)
         assertEquals(ada, follows[0].getString("follower_id"))

@@ -52,6 +52,16 @@ class Screen(val activity: Activity) {
         }
     }
 
+    /** Runs the main looper until [done] holds (a change that reaches the server), or fails after 15 s. */
+    fun until(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            if (System.currentTimeMillis() > deadline) fail("the change never came; the screen shows ${texts()}")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(10)
+        }
+    }
+
     /** Scrolls the screen's lists down, as a thumb would, until [text] shows, or fails after 15 s. */
     fun scrollTo(text: String) {
         val deadline = System.currentTimeMillis() + 15_000
@@ -68,6 +78,14 @@ class Screen(val activity: Activity) {
         await(text)
         val node = nodes().last { n -> n.config.contains(SemanticsActions.OnClick) && has(n, text) }
         node.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Presses and holds the node holding [text] (a message bubble) for its long-press actions. */
+    fun longClick(text: String) {
+        await(text)
+        val node = nodes().last { n -> n.config.contains(SemanticsActions.OnLongClick) && has(n, text) }
+        node.config[SemanticsActions.OnLongClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -106,6 +124,12 @@ class Screen(val activity: Activity) {
         }
         nodes().last(::field).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Whether the last clickable node holding [text] (the one [click] would press) takes clicks. */
+    fun enabled(text: String): Boolean {
+        await(text)
+        return !nodes().last { n -> n.config.contains(SemanticsActions.OnClick) && has(n, text) }.config.contains(SemanticsProperties.Disabled)
     }
 
     private fun has(node: SemanticsNode, text: String): Boolean =

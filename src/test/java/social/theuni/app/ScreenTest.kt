@@ -8,6 +8,12 @@ import app.social.SessionStore
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
+import org.junit.Before
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import kotlinx.coroutines.CancellationException
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -17,6 +23,17 @@ import org.robolectric.android.controller.ActivityController
 /** The app from MainActivity against the replacement server with one campus, driven through its screen. */
 abstract class ScreenTest : RepositoryServerTest() {
     private var started: ActivityController<MainActivity>? = null
+
+    // A popup (a menu) checks its place on every frame, and a spinner animates without end: as in Compose's own test
+    // rule, such endless frame loops stop at once, or running the main looper until it is idle would never return.
+    @OptIn(InternalComposeUiApi::class)
+    @Before
+    fun endInfiniteAnimations() {
+        val policy = object : InfiniteAnimationPolicy {
+            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = throw CancellationException("no endless frames under test")
+        }
+        WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(policy) }
+    }
 
     // Runs before RepositoryServerTest's server shutdown.
     @After

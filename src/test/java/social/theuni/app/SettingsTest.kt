@@ -1,13 +1,12 @@
 package social.theuni.app
 
-import android.os.Looper
 import app.social.SessionStore
-import java.time.Duration
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 class SettingsTest : ScreenTest() {
     /** Settings opens from the gear on the student's own profile. */
@@ -15,11 +14,7 @@ class SettingsTest : ScreenTest() {
         val screen = launch()
         // The profile button opens the signed-in student's own profile once it has loaded.
         val viewModel = (screen.activity as MainActivity).viewModel
-        val deadline = System.currentTimeMillis() + 15_000
-        while (viewModel.stateReader.value.me == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            Thread.sleep(10)
-        }
+        screen.until { viewModel.stateReader.value.me != null }
         screen.clickDescribed("Your profile")
         screen.clickDescribed("Settings")
         screen.await("Settings")
@@ -46,5 +41,40 @@ class SettingsTest : ScreenTest() {
         screen.click("After hours")
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("dormy_local_preferences", 0)
         assertEquals("dark", prefs.getString("theme", null))
+    }
+
+    @Test
+    fun deletingTheAccountWaitsForDeleteToBeTypedThenRemovesItAndSignsOut() {
+        val ada = signedIn("ada")
+        val screen = openSettings()
+        screen.click("Delete account")
+        screen.type("Type DELETE", "delete")
+        assertFalse(screen.enabled("Delete account"))
+        screen.type("Type DELETE", "DELETE")
+        screen.click("Delete account")
+        screen.await("Your campus starts here")
+        assertNull(server.table("profiles").find("id", ada))
+        assertNull(SessionStore(RuntimeEnvironment.getApplication()).loadSession())
+    }
+
+    @Test
+    fun aBlockedAccountIsListedAndUnblocked() {
+        val ada = signedIn("ada")
+        val grace = student("grace")
+        server.table("social_blocks").insert(JSONObject().put("owner_id", ada).put("target_id", grace))
+        val screen = openSettings()
+        screen.click("Blocked accounts")
+        screen.click("Unblock")
+        screen.until { server.table("social_blocks").rows().isEmpty() }
+    }
+
+    @Test
+    fun lettingAllStudentsFindTheProfileIsSaved() {
+        val ada = signedIn("ada")
+        val screen = openSettings()
+        screen.click("Discovery & messages")
+        screen.click("All students")
+        screen.click("Save")
+        screen.until { server.table("profiles").find("id", ada).optString("audience") == "students" }
     }
 }
