@@ -3,6 +3,9 @@
 // MainScreenContent imports app.post.PostScreens, so the facade lives in that package.
 package app.post
 
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -16,8 +19,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.unit.dp
 import app.chat.AppViewModel
@@ -30,6 +35,8 @@ import app.ui.BuzzContentLambda
 import app.ui.DelegatingAction
 import app.ui.FeedListBuilder
 import app.ui.ProfileComposableSingletons
+import app.ui.ReplyComposerLambda
+import app.ui.ScreenActionLambda
 
 /**
  * The `compose` route: the screen bar with the publish button (BuzzContentLambda mode 0) over the
@@ -63,8 +70,24 @@ fun PostScreen(state: ChatUiState, vm: AppViewModel) {
     val deleting = remember { mutableStateOf(false) }
     val threads = replyThreads(state.replies.filterIsInstance<Reply>())
     val rows = threads.flatMap { if (it.root.reply.id in expanded.value) listOf(it.root) + it.children else listOf(it.root) }
+    // The reply composer under the list (ReplyComposerLambda): a picked photo or video is read into the reply by
+    // ScreenActionLambda 1 (AttachmentOpener), which sets reading while it runs and status on a failure.
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    val reading = remember { mutableStateOf(false) }
+    val status = remember { mutableStateOf<String?>("") }
+    val pendingPhoto = remember { mutableStateOf<Any?>(null) }
     @Suppress("UNCHECKED_CAST")
-    LazyColumn(Modifier.fillMaxSize(), content = FeedListBuilder(vm, state, keyboard, expanded, pending, menu, deleting, focus, rows, threads, false) as LazyListScope.() -> Unit)
+    val pick = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(),
+        ScreenActionLambda(scope, state, state.detailPost?.id.orEmpty(), context, vm, reading, status) as (Uri?) -> Unit)
+    val draft = state.replyComposer
+    val parent = state.replies.filterIsInstance<Reply>().firstOrNull { it.id == state.replyParent }
+    Column(Modifier.fillMaxSize()) {
+        @Suppress("UNCHECKED_CAST")
+        LazyColumn(Modifier.weight(1f).fillMaxWidth(), content = FeedListBuilder(vm, state, keyboard, expanded, pending, menu, deleting, focus, rows, threads, false) as LazyListScope.() -> Unit)
+        @Suppress("UNCHECKED_CAST")
+        (ReplyComposerLambda(state.replyParent, state, vm, draft.uncertain, draft.id, parent, reading, status, scope, context, pendingPhoto, pick, draft.body, focus) as @Composable () -> Unit)()
+    }
 }
 
 /** The `share` route: the share screen for [id] (DelegatingAction kind 0). */

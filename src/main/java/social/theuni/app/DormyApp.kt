@@ -1,5 +1,6 @@
 package social.theuni.app
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
@@ -31,6 +32,8 @@ fun DormyApp(viewModel: AppViewModel) {
   val dark = themeMode.value == "dark" || themeMode.value == "system" && isSystemInDarkTheme()
   SideEffect { SystemBarsEffect(context, dark, state).invoke() }
   LaunchedEffect(viewModel) { AwaitRefresh(viewModel, snackbars)() }
+  // System back leaves the open route as the screens' back arrows do (the view model asks first about an unsaved draft).
+  BackHandler(state.value.routes.isNotEmpty()) { viewModel.back() }
   // Each screen (the current route) gets its own saved state and video players.
   val body = ChatScreenLambda(remember { mutableFloatStateOf(0f) }, "${state.value.firstRoute}", remember { mutableStateOf(true) },
     viewModel, snackbars, state, rememberSaveableStateHolder(), themeMode, prefs, 1)

@@ -30,13 +30,29 @@ class FeedTest : ScreenTest() {
     }
 
     @Test
-    fun goingBackFromTheNewPostRouteShowsHomeAgain() {
+    fun theSystemBackFromTheNewPostRouteShowsHomeAgain() {
         signedIn("ada")
         val screen = launch()
         screen.await("What's happening around you?")
         screen.clickDescribed("Create a post")
         screen.await("What's happening on campus?")
-        (screen.activity as MainActivity).runOnUiThread { (screen.activity as MainActivity).viewModel.back() }
+        (screen.activity as MainActivity).onBackPressedDispatcher.onBackPressed()
         screen.await("What's happening around you?")
+    }
+
+    @Test
+    fun aReplyWrittenUnderAnOpenPostIsStoredAndShows() {
+        val ada = signedIn("ada")
+        val id = post(student("ben"), "Study group at the library tonight")
+        val screen = launch()
+        screen.scrollTo("Study group at the library tonight")
+        screen.click("Study group at the library tonight")
+        screen.type("Write a reply", "Count me in")
+        screen.click("Reply")
+        screen.until { server.table("post_comments").rows().any { it.getString("body") == "Count me in" } }
+        val reply = server.table("post_comments").rows().single()
+        assertEquals(ada, reply.getString("author_id"))
+        assertEquals(id, reply.getString("post_id"))
+        screen.await("Count me in")
     }
 }
