@@ -546,11 +546,13 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
         launchTask({
             try {
                 val page = repo.loadInbox(if (more) inboxCursor else null)
+                // The inbox's "Message requests" section lists who waits for an answer.
+                val requests = if (more) null else repo.fetchIncomingRequests()
                 synchronized(inboxLock) {
                     inboxCursor = page.cursor
                     inboxHasMore = page.hasMore
                 }
-                dispatch { it.copy(conversations = if (more) it.conversations + page.chats else page.chats, inboxHasMore = page.hasMore, loadingInbox = false) }
+                dispatch { it.copy(conversations = if (more) it.conversations + page.chats else page.chats, inboxHasMore = page.hasMore, loadingInbox = false, incomingRequests = requests ?: it.incomingRequests) }
             } finally {
                 inboxLoading.set(false)
             }

@@ -283,6 +283,9 @@ class CampusRepository(val client: AuthClient) {
         return MessagePermission(it.optBoolean("can_send"), it.optBoolean("can_request"), it.s("request_id"), it.s("request_status"), it.optBoolean("incoming"))
     }
     suspend fun loadChatStatus(partnerId: String): MessagePermission = fetchMessagePermission(partnerId)
+    /** The students whose message requests to the signed-in student wait for an answer, newest first. */
+    suspend fun fetchIncomingRequests(): List<Student> = fetchMessageContacts(
+        parseJsonArray(request("/rest/v1/message_requests?select=sender_id&recipient_id=eq.${currentUserId().encode()}&status=eq.pending&order=created_at.desc")).objects().map { it.s("sender_id") })
     suspend fun requestMessage(partnerId: String) { request("/rest/v1/rpc/request_message", "POST", JSONObject().put("target_user", partnerId)) }
     suspend fun respondToChatRequest(requestId: String, accept: Boolean) {
         request("/rest/v1/rpc/respond_message_request", "POST", JSONObject().put("request_id", requestId).put("decision", if (accept) "accepted" else "declined"))

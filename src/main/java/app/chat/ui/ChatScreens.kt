@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.imePadding
@@ -16,6 +17,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
@@ -35,7 +38,9 @@ import app.social.Conversation
 import app.social.Message
 import app.social.Student
 import app.ui.ActionHandler
+import app.render.ViewModelAction
 import app.ui.AudioPlayer
+import app.ui.ChatComposables
 import app.ui.ChatScreenContent
 import app.ui.ItemRenderer
 import app.ui.MessageBubbleContent
@@ -65,7 +70,29 @@ object ChatScreens {
     fun ChatScreen(state: ChatUiState, vm: AppViewModel) {
         Column(Modifier.fillMaxSize().imePadding()) {
             Box(Modifier.weight(1f).fillMaxWidth()) { ChatContent(state, vm) }
+            RequestBar(state, vm)
             ComposerBar(state, vm)
+        }
+    }
+
+    /**
+     * While the chat is not open for messages: Accept and Decline for a pending request from the other student
+     * (the view model's respondToChatRequest), or a message request to them (ViewModelAction 13, requestConversation).
+     */
+    @JvmStatic
+    @Composable
+    fun RequestBar(state: ChatUiState, vm: AppViewModel) {
+        val permission = state.messagePermission ?: return
+        if (permission.canSend) return
+        Row(Modifier.fillMaxWidth()) {
+            if (permission.incoming && permission.requestStatus == "pending") {
+                TextButton({ vm.respondToChatRequest(true) }) { ChatComposables.content11.invoke(this, currentComposer, 0) }
+                TextButton({ vm.respondToChatRequest(false) }) { ChatComposables.content12.invoke(this, currentComposer, 0) }
+            } else if (permission.canRequest) {
+                // The tree has no label for this button.
+                @Suppress("UNCHECKED_CAST")
+                TextButton(ViewModelAction(vm, 13) as () -> Unit) { Text("Send a message request") }
+            }
         }
     }
 

@@ -55,4 +55,29 @@ class FeedTest : ScreenTest() {
         assertEquals(id, reply.getString("post_id"))
         screen.await("Count me in")
     }
+
+    @Test
+    fun likingAPostInTheFeedStoresTheLike() {
+        val ada = signedIn("ada")
+        val id = post(student("ben"), "Study group at the library tonight")
+        val screen = launch()
+        screen.scrollTo("Study group at the library tonight")
+        screen.clickDescribed("Like")
+        screen.until { server.table("post_reactions").rows().isNotEmpty() }
+        val like = server.table("post_reactions").rows().single()
+        assertEquals(ada, like.getString("user_id"))
+        assertEquals(id, like.getString("post_id"))
+    }
+
+    @Test
+    fun deletingOwnPostFromItsMenuRemovesIt() {
+        val ada = signedIn("ada")
+        post(ada, "Selling my old bike")
+        val screen = launch()
+        screen.scrollTo("Selling my old bike")
+        screen.longClick("Selling my old bike")
+        screen.click("Delete post")
+        screen.click("Delete")
+        screen.until { server.table("posts").rows().isEmpty() }
+    }
 }

@@ -73,13 +73,27 @@ class MessagesTest : ScreenTest() {
         assertFalse(screen.texts().contains("Are you coming to the lab?"))
     }
 
-    /** Another student's account with [displayName] set through the server's REST API, as their app would; returns its id. */
-    private fun studentNamed(name: String, displayName: String): String {
+    @Test
+    fun acceptingAMessageRequestFromTheInboxStoresTheAnswer() {
+        // Lee takes messages only after a request: Ada's chat with him waits on his request to her.
+        val lee = studentNamed("lee", "Lee Park", JSONObject().put("message_policy", "requests"))
+        val me = signedIn("ada")
+        server.table("message_requests").insert(JSONObject().put("sender_id", lee).put("recipient_id", me).put("status", "pending"))
+        val screen = launch()
+        screen.click("Chats")
+        screen.await("Message requests")
+        screen.click("Lee Park")
+        screen.click("Accept")
+        screen.until { server.table("message_requests").rows().single().getString("status") == "accepted" }
+    }
+
+    /** Another student's account with [displayName] (and [more] profile fields) set through the server's REST API, as their app would; returns its id. */
+    private fun studentNamed(name: String, displayName: String, more: JSONObject = JSONObject()): String {
         val session = server.signIn("$name@example.edu")
         val id = session.getJSONObject("user").getString("id")
         val request = Request.Builder().url(System.getProperty("backend.url") + "/rest/v1/profiles?id=eq.$id")
             .header("apikey", server.publishableKey).header("Authorization", "Bearer " + session.getString("access_token"))
-            .patch(JSONObject().put("display_name", displayName).toString().toRequestBody("application/json".toMediaType())).build()
+            .patch(more.put("display_name", displayName).toString().toRequestBody("application/json".toMediaType())).build()
         OkHttpClient().newCall(request).execute().use { check(it.isSuccessful) { it.body?.string().orEmpty() } }
         return id
     }

@@ -1,5 +1,6 @@
 package social.theuni.app
 
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -10,13 +11,15 @@ class PeopleTest : ScreenTest() {
     private lateinit var grace: String
 
     /** [name]'s account on the server with a display name and course filled in; returns its id. */
-    private fun namedStudent(name: String, displayName: String, course: String): String {
-        val id = student(name)
+    private fun namedStudent(name: String, displayName: String, course: String): String =
+        student(name).also { id -> editProfile(id) { it.put("display_name", displayName).put("course", course) } }
+
+    /** Changes the stored profile row of [id] on the server. */
+    private fun editProfile(id: String, edit: (JSONObject) -> Unit) {
         val profiles = server.table("profiles")
         val rows = profiles.rows()
         profiles.clear()
-        for (row in rows) profiles.insert(if (row.getString("id") == id) row.put("display_name", displayName).put("course", course) else row)
-        return id
+        for (row in rows) profiles.insert(row.also { if (it.getString("id") == id) edit(it) })
     }
 
     /** Ada signed in, on the People tab with "Grace" typed into its search; Grace and Alan study on the campus. */
@@ -60,5 +63,17 @@ class PeopleTest : ScreenTest() {
         assertEquals(1, follows.size)
         assertEquals(ada, follows[0].getString("follower_id"))
         assertEquals(grace, follows[0].getString("following_id"))
+    }
+
+    @Test
+    fun aStudentWhoTakesOnlyRequestsGetsAMessageRequestFromTheirProfile() {
+        val screen = searchForGrace()
+        editProfile(grace) { it.put("message_policy", "requests") }
+        screen.click("Grace Hopper")
+        screen.await("@grace")
+        screen.click("Message")
+        screen.click("Send a message request")
+        screen.until { server.table("message_requests").rows().any { it.getString("sender_id") == ada && it.getString("recipient_id") == grace } }
+        assertEquals("pending", server.table("message_requests").rows().single().getString("status"))
     }
 }
