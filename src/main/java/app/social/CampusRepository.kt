@@ -245,9 +245,11 @@ class CampusRepository(val client: AuthClient) {
     suspend fun sendMessage(message: Message, publicKey: String?, attachment: ByteArray?): Message {
         val me = currentUserId()
         if (message.body.length > 2000) throw IllegalArgumentException("Messages can be up to 2,000 characters.")
-        if (attachment != null) client.uploadFile("message-attachments", message.attachmentPath, attachment, message.attachmentType, me, client.generation.get(), true)
+        // A new attachment is stored under the sender's folder and the message's id, as a reply's is.
+        val path = message.attachmentPath.ifBlank { if (attachment != null) "$me/${message.id}/0" else "" }
+        if (attachment != null) client.uploadFile("message-attachments", path, attachment, message.attachmentType, me, client.generation.get(), true)
         val body = JSONObject().put("id", message.id).put("sender_id", me).put("recipient_id", message.recipientId).put("body", message.body)
-            .put("attachment_path", message.attachmentPath.ifBlank { null } ?: JSONObject.NULL).put("attachment_name", message.attachmentName?.ifBlank { null } ?: JSONObject.NULL)
+            .put("attachment_path", path.ifBlank { null } ?: JSONObject.NULL).put("attachment_name", message.attachmentName?.ifBlank { null } ?: JSONObject.NULL)
             .put("attachment_type", message.attachmentType?.ifBlank { null } ?: JSONObject.NULL).put("attachment_kind", message.attachmentKind?.ifBlank { null } ?: JSONObject.NULL)
             .put("duration_seconds", message.duration).put("reply_to_id", message.replyTo?.ifBlank { null } ?: JSONObject.NULL).put("expires_at", message.expiresAt.ifBlank { null } ?: JSONObject.NULL)
         val stored = try {

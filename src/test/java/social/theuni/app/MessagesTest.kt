@@ -4,9 +4,12 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import android.Manifest
 import org.json.JSONObject
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** The Chats tab and the chat screen: a message from another student shows, and a reply reaches the server. */
@@ -69,8 +72,9 @@ class MessagesTest : ScreenTest() {
         screen.click("Clear conversation")
         screen.until { server.table("direct_message_preferences").rows().any { it.getString("partner_id") == lee && !it.isNull("cleared_at") } }
         screen.clickDescribed("Back to chats")
-        screen.await("Chats")
-        assertFalse(screen.texts().contains("Are you coming to the lab?"))
+        screen.await("Find a conversation")
+        // The app drops the row once the server has answered, which may come a frame after the server stored it.
+        screen.until { "Are you coming to the lab?" !in screen.texts() }
     }
 
     @Test
@@ -85,6 +89,42 @@ class MessagesTest : ScreenTest() {
         screen.click("Lee Park")
         screen.click("Accept")
         screen.until { server.table("message_requests").rows().single().getString("status") == "accepted" }
+    }
+
+    @Test
+    fun aMessageThatArrivesWhileTheChatIsOpenShowsInIt() {
+        val lee = studentNamed("lee", "Lee Park")
+        val me = signedIn("ada")
+        server.table("direct_messages").insert(JSONObject().put("sender_id", lee).put("recipient_id", me).put("body", "Are you coming to the lab?"))
+        val screen = launch()
+        screen.click("Chats")
+        screen.click("Are you coming to the lab?")
+        screen.await("Today")
+        // The server tells the app's realtime socket of the new row; nothing on the screen is touched.
+        server.table("direct_messages").insert(JSONObject().put("sender_id", lee).put("recipient_id", me).put("body", "Room 204"))
+        screen.await("Room 204")
+    }
+
+    @Test
+    fun aVoiceNoteRecordedInTheChatIsSentAsAnAudioAttachment() {
+        val lee = studentNamed("lee", "Lee Park")
+        val me = signedIn("ada")
+        server.table("direct_messages").insert(JSONObject().put("sender_id", lee).put("recipient_id", me).put("body", "Are you coming to the lab?"))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val screen = launch()
+        screen.click("Chats")
+        screen.click("Are you coming to the lab?")
+        screen.until { (screen.activity as MainActivity).viewModel.stateReader.value.messagePermission != null }
+        screen.clickDescribed("Record voice note")
+        screen.await("Recording 0:00")
+        // Robolectric's recorder writes nothing: the test speaks into the file the app records to.
+        val recording = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "attachments").listFiles()!!.single()
+        recording.writeBytes(ByteArray(2048) { it.toByte() })
+        screen.clickDescribed("Send voice note")
+        screen.until { server.table("direct_messages").rows().any { it.getString("sender_id") == me } }
+        val sent = server.table("direct_messages").rows().single { it.getString("sender_id") == me }
+        assertEquals("voice", sent.getString("attachment_kind"))
+        assertTrue(sent.getString("attachment_path").startsWith("$me/"))
     }
 
     /** Another student's account with [displayName] (and [more] profile fields) set through the server's REST API, as their app would; returns its id. */
