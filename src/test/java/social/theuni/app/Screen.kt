@@ -89,6 +89,16 @@ class Screen(val activity: Activity) {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Flips the switch on the row labelled [label]: the first switch after the label (its neighbour, not its child). */
+    fun toggle(label: String) {
+        await(label)
+        val all = nodes()
+        val at = all.indexOfLast { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+        val switch = all.drop(at).first { it.config.contains(SemanticsProperties.ToggleableState) }
+        switch.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** The clickable node whose content description (an icon button's) is [description]. */
     fun clickDescribed(description: String) {
         val deadline = System.currentTimeMillis() + 15_000

@@ -1,7 +1,12 @@
 package social.theuni.app
 
 import app.social.SessionStore
+import android.Manifest
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
 import org.json.JSONObject
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -76,5 +81,33 @@ class SettingsTest : ScreenTest() {
         screen.click("All students")
         screen.click("Save")
         screen.until { server.table("profiles").find("id", ada).optString("audience") == "students" }
+    }
+
+    @Test
+    fun editingTheProfileFromSettingsSavesIt() {
+        val ada = signedIn("ada")
+        val screen = openSettings()
+        screen.click("Edit profile")
+        screen.type("Your name", "Ada Lovelace")
+        screen.type("Course (optional)", "Physics")
+        screen.click("Save")
+        screen.until { server.table("profiles").find("id", ada).optString("course") == "Physics" }
+        assertEquals("Ada Lovelace", server.table("profiles").find("id", ada).getString("display_name"))
+    }
+
+    @Test
+    fun turningDirectMessagePushesOffIsKeptForTheAccount() {
+        signedIn("ada")
+        val app = RuntimeEnvironment.getApplication() as DormyApplication
+        // The registration that sends the choice to the server is queued but not run here (PushRegistrationWorkerTest runs it).
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, Configuration.Builder().setExecutor { }.build()))
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        app.pushManager.syncAccount()
+        app.pushManager.setEnabled(true)
+        val screen = openSettings()
+        screen.scrollTo("Direct messages")
+        screen.toggle("Direct messages")
+        assertFalse(app.pushManager.prefs.getBoolean("messages", true))
+        assertTrue(app.pushManager.prefs.getBoolean("replies", true))
     }
 }
