@@ -24,7 +24,6 @@ class ScreenListContent private constructor(
     override fun invoke(scope: LazyListScope) {
         if (kind == 14) {
             scope.item { ScreenContentLambda(7, group, viewModel).invoke(this, currentComposer, 0) }
-            scope.item { ScreenContentLambda(6, state, viewModel).invoke(this, currentComposer, 0) }
         }
         // Notice groups are drawn by ChatItemLambda 5, the group's posts by its post card case 1.
         val rows = ChatItemLambda(items, state, viewModel, if (kind == 14) 1 else 5)

@@ -48,7 +48,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /** ViewModel owning session lifecycle and UI state. */
@@ -468,15 +467,10 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
         val me = state.value.me ?: return
         // The add returns false for a person already being followed, which prevents duplicate
         // requests. The mutex serializes the follow calls themselves.
+        // StudentJoinAction follows, or unfollows a student already followed, under the mutex, then releases the
+        // pending entry and runs onDone.
         if (person.id != me.id && pendingFollows.add(person.id)) {
-            launchTask({
-                try {
-                    followMutex.withLock { repo.follow(me.id, person.id) }
-                    onDone?.invoke()
-                } finally {
-                    pendingFollows.remove(person.id)
-                }
-            }, true)
+            launchTask({ StudentJoinAction(this, person, me, onDone ?: {})() }, true)
         }
     }
 

@@ -54,4 +54,21 @@ class CampusTest : ScreenTest() {
         assertEquals(me, member.getString("user_id"))
         assertEquals("going", member.getString("status"))
     }
+
+    @Test
+    fun aStudentJoinsACommunityFromItsPage() {
+        val club = server.table("communities").insert(JSONObject().put("name", "Chess club").put("description", "Weekly games")
+            .put("icon_url", JSONObject.NULL).put("university_id", campusId)).getString("id")
+        val me = signedIn("ada")
+        val screen = launch()
+        screen.await("What's happening around you?")
+        screen.clickDescribed("Campus")
+        screen.click("Communities")
+        screen.click("Chess club")
+        screen.click("Join the circle")
+        screen.await("Post to group")
+        val member = server.table("community_members").rows().single()
+        assertEquals(club, member.getString("community_id"))
+        assertEquals(me, member.getString("user_id"))
+    }
 }

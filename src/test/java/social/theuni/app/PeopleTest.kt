@@ -76,4 +76,14 @@ class PeopleTest : ScreenTest() {
         screen.until { server.table("message_requests").rows().any { it.getString("sender_id") == ada && it.getString("recipient_id") == grace } }
         assertEquals("pending", server.table("message_requests").rows().single().getString("status"))
     }
+
+    @Test
+    fun unfollowingFromTheProfileDropsTheFollow() {
+        val screen = searchForGrace()
+        server.table("profile_follows").insert(JSONObject().put("follower_id", ada).put("following_id", grace))
+        screen.click("Grace Hopper")
+        screen.await("@grace")
+        screen.click("Following")
+        screen.until { server.table("profile_follows").rows().isEmpty() }
+    }
 }
