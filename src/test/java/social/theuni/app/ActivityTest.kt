@@ -8,12 +8,12 @@ class ActivityTest : ScreenTest() {
     fun theBellListsANoticeFromTheServerAndMarksItRead() {
         val ada = signedIn("ada")
         val grace = student("grace")
+        editProfile(grace) { it.put("display_name", "Grace Hopper") }
         server.table("activity_notifications").insert(JSONObject().put("recipient_id", ada).put("actor_id", grace).put("type", "new_follower")
             .put("title", "Grace").put("body", "").put("target_view", "profile").put("target_id", grace))
         val screen = launch()
         screen.clickDescribed("Activity")
-        // Grace has no display name yet, so the notice names "A student".
-        screen.await("A student started following you")
+        screen.await("Grace Hopper started following you")
         // Opening the list marks every unread notice read on the server.
         screen.until { server.table("activity_notifications").rows().none { it.isNull("read_at") } }
     }

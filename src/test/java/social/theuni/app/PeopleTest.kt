@@ -14,13 +14,6 @@ class PeopleTest : ScreenTest() {
     private fun namedStudent(name: String, displayName: String, course: String): String =
         student(name).also { id -> editProfile(id) { it.put("display_name", displayName).put("course", course) } }
 
-    /** Changes the stored profile row of [id] on the server. */
-    private fun editProfile(id: String, edit: (JSONObject) -> Unit) {
-        val profiles = server.table("profiles")
-        val rows = profiles.rows()
-        profiles.clear()
-        for (row in rows) profiles.insert(row.also { if (it.getString("id") == id) edit(it) })
-    }
 
     /** Ada signed in, on the People tab with "Grace" typed into its search; Grace and Alan study on the campus. */
     private fun searchForGrace(): Screen {

@@ -58,6 +58,14 @@ abstract class ScreenTest : RepositoryServerTest() {
     /** Another student's account on the server (name@example.edu); returns its id. */
     protected fun student(name: String): String = server.signIn("$name@example.edu").getJSONObject("user").getString("id")
 
+    /** Changes the stored profile row of [id] on the server. */
+    protected fun editProfile(id: String, edit: (JSONObject) -> Unit) {
+        val profiles = server.table("profiles")
+        val rows = profiles.rows()
+        profiles.clear()
+        for (row in rows) profiles.insert(row.also { if (it.getString("id") == id) edit(it) })
+    }
+
     /** [name]@example.edu signed in on this device with its profile set up, then the app started; returns its id. */
     protected fun signedIn(name: String): String {
         val address = "$name@example.edu"
