@@ -5,7 +5,7 @@ import org.junit.Test
 
 class ActivityTest : ScreenTest() {
     @Test
-    fun theBellListsANoticeFromTheServerAndMarksItRead() {
+    fun theBellListsANoticeMarksItReadAndOpensWhatItIsAbout() {
         val ada = signedIn("ada")
         val grace = student("grace")
         editProfile(grace) { it.put("display_name", "Grace Hopper") }
@@ -16,5 +16,8 @@ class ActivityTest : ScreenTest() {
         screen.await("Grace Hopper started following you")
         // Opening the list marks every unread notice read on the server.
         screen.until { server.table("activity_notifications").rows().none { it.isNull("read_at") } }
+        // The notice opens what it is about: Grace's profile.
+        screen.click("Grace Hopper started following you")
+        screen.await("@grace")
     }
 }

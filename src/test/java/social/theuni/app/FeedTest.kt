@@ -1,6 +1,9 @@
 package social.theuni.app
 
+import android.content.Intent
 import org.json.JSONObject
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -79,5 +82,22 @@ class FeedTest : ScreenTest() {
         screen.click("Delete post")
         screen.click("Delete")
         screen.until { server.table("posts").rows().isEmpty() }
+    }
+
+    @Test
+    fun sharingAPostCopiesItsLink() {
+        signedIn("ada")
+        val id = post(student("ben"), "Study group at the library tonight")
+        val screen = launch()
+        screen.scrollTo("Study group at the library tonight")
+        screen.longClick("Study group at the library tonight")
+        screen.click("Share")
+        screen.click("Share link")
+        // Android's share sheet opens with the post's link as plain text.
+        val chooser = shadowOf(screen.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("text/plain", shared.type)
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("#post/$id"))
     }
 }
