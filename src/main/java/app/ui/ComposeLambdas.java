@@ -33,8 +33,8 @@ public abstract class ComposeLambdas {
     public static final androidx.compose.runtime.internal.ComposableLambda lambda19 = new androidx.compose.runtime.internal.ComposableLambdaImpl(622120374, false, ComposeLambda.SecondaryIcon);
     public static final androidx.compose.runtime.internal.ComposableLambda lambda20 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1010818383, false, ComposeLambda.Share);
     public static final androidx.compose.runtime.internal.ComposableLambda lambda21 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1813453074, false, ComposeLambda.PostActionIcon);
-    public static final androidx.compose.runtime.internal.ComposableLambda lambda22 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-413948767, false, ComposeLambda.Repost);
-    public static final androidx.compose.runtime.internal.ComposableLambda lambda23 = new androidx.compose.runtime.internal.ComposableLambdaImpl(549315992, false, ComposeLambda.QuotePost);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda22 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-413948767, false, ComposeLambda.QuotePost);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda23 = new androidx.compose.runtime.internal.ComposableLambdaImpl(549315992, false, ComposeLambda.Repost);
     public static final androidx.compose.runtime.internal.ComposableLambda lambda24 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1495256607, false, ReplyComposables.openOriginalPostButton);
     public static final androidx.compose.runtime.internal.ComposableLambda lambda25 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1307245958, false, TextRole.cancelDefaultButton);
     public static final androidx.compose.runtime.internal.ComposableLambda lambda26 = new androidx.compose.runtime.internal.ComposableLambdaImpl(992806739, false, ComposeLambda.SharePost);

@@ -1,6 +1,8 @@
 package social.theuni.app
 
 import android.content.Intent
+import java.time.Instant
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -99,5 +101,36 @@ class FeedTest : ScreenTest() {
         val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("text/plain", shared.type)
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("#post/$id"))
+    }
+
+    @Test
+    fun votingInAPollInTheFeedStoresTheChoice() {
+        val ada = signedIn("ada")
+        val id = server.table("posts").insert(JSONObject().put("author_id", student("ben")).put("university_id", campusId).put("body", "Tea or coffee?")
+            .put("topic", "general").put("poll_options", JSONArray().put("Tea").put("Coffee"))
+            .put("poll_ends_at", Instant.now().plusSeconds(86_400).toString())).getString("id")
+        val screen = launch()
+        screen.scrollTo("Coffee")
+        // The answers take a vote once the poll's results have loaded.
+        screen.until { screen.enabled("Coffee") }
+        screen.click("Coffee")
+        screen.until { server.table("post_poll_votes").rows().isNotEmpty() }
+        val vote = server.table("post_poll_votes").rows().single()
+        assertEquals(listOf(ada, id, 1), listOf(vote.getString("user_id"), vote.getString("post_id"), vote.getInt("option_index")))
+    }
+
+    @Test
+    fun quotingAPostPublishesANewPostThatCarriesIt() {
+        val ada = signedIn("ada")
+        val id = post(student("ben"), "Study group at the library tonight")
+        val screen = launch()
+        screen.scrollTo("Study group at the library tonight")
+        screen.longClick("Study group at the library tonight")
+        screen.click("Quote post")
+        screen.type("What's happening on campus?", "I'll bring snacks")
+        screen.click("Post")
+        screen.until { server.table("posts").rows().size == 2 }
+        val quote = server.table("posts").rows().single { it.getString("author_id") == ada }
+        assertEquals(listOf("I'll bring snacks", id), listOf(quote.getString("body"), quote.getString("repost_of_id")))
     }
 }
