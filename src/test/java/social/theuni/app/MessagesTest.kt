@@ -5,6 +5,10 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import java.io.ByteArrayInputStream
 import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -125,6 +129,29 @@ class MessagesTest : ScreenTest() {
         val sent = server.table("direct_messages").rows().single { it.getString("sender_id") == me }
         assertEquals("voice", sent.getString("attachment_kind"))
         assertTrue(sent.getString("attachment_path").startsWith("$me/"))
+    }
+
+    @Test
+    fun aFilePickedInTheChatIsSentWithTheMessage() {
+        val lee = studentNamed("lee", "Lee Park")
+        val me = signedIn("ada")
+        server.table("direct_messages").insert(JSONObject().put("sender_id", lee).put("recipient_id", me).put("body", "Are you coming to the lab?"))
+        val notes = Uri.parse("content://documents/notes.pdf")
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(notes, ByteArrayInputStream(ByteArray(512) { 7 }))
+        val screen = launch()
+        screen.click("Chats")
+        screen.click("Are you coming to the lab?")
+        screen.until { (screen.activity as MainActivity).viewModel.stateReader.value.messagePermission != null }
+        screen.clickDescribed("Attach photo or file")
+        // The document picker answers with the chosen file.
+        val picker = shadowOf(screen.activity).nextStartedActivityForResult
+        shadowOf(screen.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(notes))
+        screen.await("Attachment")
+        screen.typeDescribed("Message Lee", "My notes")
+        screen.clickDescribed("Send message")
+        screen.until { server.table("direct_messages").rows().any { it.getString("sender_id") == me } }
+        val sent = server.table("direct_messages").rows().single { it.getString("sender_id") == me }
+        assertEquals(listOf("My notes", "file"), listOf(sent.getString("body"), sent.getString("attachment_kind")))
     }
 
     /** Another student's account with [displayName] (and [more] profile fields) set through the server's REST API, as their app would; returns its id. */
