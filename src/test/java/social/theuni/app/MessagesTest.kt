@@ -129,6 +129,8 @@ class MessagesTest : ScreenTest() {
         val sent = server.table("direct_messages").rows().single { it.getString("sender_id") == me }
         assertEquals("voice", sent.getString("attachment_kind"))
         assertTrue(sent.getString("attachment_path").startsWith("$me/"))
+        // The bubble shows the stored message before the test ends, so no frame is left waiting for the next test.
+        screen.until { "Sending\u2026" !in screen.texts() }
     }
 
     @Test
@@ -152,6 +154,8 @@ class MessagesTest : ScreenTest() {
         screen.until { server.table("direct_messages").rows().any { it.getString("sender_id") == me } }
         val sent = server.table("direct_messages").rows().single { it.getString("sender_id") == me }
         assertEquals(listOf("My notes", "file"), listOf(sent.getString("body"), sent.getString("attachment_kind")))
+        // The bubble shows the stored message before the test ends, so no frame is left waiting for the next test.
+        screen.until { "Sending\u2026" !in screen.texts() }
     }
 
     /** Another student's account with [displayName] (and [more] profile fields) set through the server's REST API, as their app would; returns its id. */
