@@ -16,8 +16,25 @@ class ActivityTest : ScreenTest() {
         screen.await("Grace Hopper started following you")
         // Opening the list marks every unread notice read on the server.
         screen.until { server.table("activity_notifications").rows().none { it.isNull("read_at") } }
+        // The bell's badge counts what is unread: nothing now.
+        screen.until { (screen.activity as MainActivity).viewModel.stateReader.value.unreadNoticeCount == 0 }
         // The notice opens what it is about: Grace's profile.
         screen.click("Grace Hopper started following you")
         screen.await("@grace")
+    }
+
+    @Test
+    fun likesOnTheSamePostTheSameDayShowAsOneNotice() {
+        val ada = signedIn("ada")
+        val post = post(ada, "Selling my old bike")
+        for ((name, displayName) in listOf("grace" to "Grace Hopper", "lee" to "Lee Park")) {
+            val actor = student(name)
+            editProfile(actor) { it.put("display_name", displayName) }
+            server.table("activity_notifications").insert(JSONObject().put("recipient_id", ada).put("actor_id", actor).put("type", "post_like")
+                .put("title", "New like").put("body", "").put("target_view", "post").put("target_id", post))
+        }
+        val screen = launch()
+        screen.clickDescribed("Activity")
+        screen.await("Lee Park and Grace Hopper liked your post")
     }
 }
