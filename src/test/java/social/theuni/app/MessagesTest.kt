@@ -12,6 +12,7 @@ import java.io.ByteArrayInputStream
 import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -110,7 +111,7 @@ class MessagesTest : ScreenTest() {
     }
 
     @Test
-    fun aVoiceNoteRecordedInTheChatIsSentAsAnAudioAttachment() {
+    fun aVoiceNoteRecordedInTheChatIsSentAndPlaysBack() {
         val lee = studentNamed("lee", "Lee Park")
         val me = signedIn("ada")
         server.table("direct_messages").insert(JSONObject().put("sender_id", lee).put("recipient_id", me).put("body", "Are you coming to the lab?"))
@@ -131,6 +132,12 @@ class MessagesTest : ScreenTest() {
         assertTrue(sent.getString("attachment_path").startsWith("$me/"))
         // The bubble shows the stored message before the test ends, so no frame is left waiting for the next test.
         screen.until { "Sending\u2026" !in screen.texts() }
+        // Played back from the bubble: a player starts (on the note's signed address).
+        var player: ShadowMediaPlayer? = null
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000, 0) }
+        ShadowMediaPlayer.setCreateListener { _, shadow -> player = shadow }
+        screen.clickDescribed("Play voice note")
+        screen.until { player?.state == ShadowMediaPlayer.State.STARTED }
     }
 
     @Test
