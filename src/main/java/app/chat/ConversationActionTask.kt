@@ -46,8 +46,10 @@ class ConversationActionTask(
                     viewModel.decidingIds.remove(id)
                     viewModel.deletingIds.remove(id)
                     viewModel.messagesByPartner.remove(id)
+                    // The open chat with this student empties too.
                     viewModel.updateState { state ->
-                        state.copy(conversations = state.conversations.filterNot { (it as Conversation).person.id == id })
+                        state.copy(conversations = state.conversations.filterNot { (it as Conversation).person.id == id },
+                            thread = if (state.threadPerson?.id == id) emptyList<Any>() else state.thread)
                     }
                     viewModel.purgeExpired()
                 } finally {

@@ -76,6 +76,8 @@ class MessagesTest : ScreenTest() {
         screen.click("Clear conversation")
         screen.click("Clear conversation")
         screen.until { server.table("direct_message_preferences").rows().any { it.getString("partner_id") == lee && !it.isNull("cleared_at") } }
+        // The open chat empties, and so does the inbox.
+        screen.until { "Are you coming to the lab?" !in screen.texts() }
         screen.clickDescribed("Back to chats")
         screen.await("Find a conversation")
         // The app drops the row once the server has answered, which may come a frame after the server stored it.
