@@ -62,7 +62,7 @@ class FeedTest : ScreenTest() {
     }
 
     @Test
-    fun likingAPostInTheFeedStoresTheLike() {
+    fun likingAndUnlikingAPostInTheFeedStoresEach() {
         val ada = signedIn("ada")
         val id = post(student("ben"), "Study group at the library tonight")
         val screen = launch()
@@ -72,6 +72,9 @@ class FeedTest : ScreenTest() {
         val like = server.table("post_reactions").rows().single()
         assertEquals(ada, like.getString("user_id"))
         assertEquals(id, like.getString("post_id"))
+        // The same button now takes the like back.
+        screen.clickDescribed("Unlike")
+        screen.until { server.table("post_reactions").rows().isEmpty() }
     }
 
     @Test
@@ -132,5 +135,19 @@ class FeedTest : ScreenTest() {
         screen.until { server.table("posts").rows().size == 2 }
         val quote = server.table("posts").rows().single { it.getString("author_id") == ada }
         assertEquals(listOf("I'll bring snacks", id), listOf(quote.getString("body"), quote.getString("repost_of_id")))
+    }
+
+    @Test
+    fun reportingAPostWithAReasonSendsTheReport() {
+        val ada = signedIn("ada")
+        val id = post(student("ben"), "Buy cheap followers here")
+        val screen = launch()
+        screen.scrollTo("Buy cheap followers here")
+        screen.longClick("Buy cheap followers here")
+        screen.click("Report post")
+        screen.click("Spam")
+        screen.until { server.table("reports").rows().isNotEmpty() }
+        val report = server.table("reports").rows().single()
+        assertEquals(listOf(ada, id, "spam"), listOf(report.getString("reporter_id"), report.getString("target_id"), report.getString("reason")))
     }
 }
