@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -35,7 +36,9 @@ import app.ui.BuzzContentLambda
 import app.ui.DelegatingAction
 import app.ui.FeedListBuilder
 import app.ui.ProfileComposableSingletons
+import app.ui.ProfileComposables
 import app.ui.ReplyComposerLambda
+import app.ui.SheetContentLambda
 import app.ui.ScreenActionLambda
 
 /**
@@ -87,6 +90,15 @@ fun PostScreen(state: ChatUiState, vm: AppViewModel) {
         LazyColumn(Modifier.weight(1f).fillMaxWidth(), content = FeedListBuilder(vm, state, keyboard, expanded, pending, menu, deleting, focus, rows, threads, false) as LazyListScope.() -> Unit)
         @Suppress("UNCHECKED_CAST")
         (ReplyComposerLambda(state.replyParent, state, vm, draft.uncertain, draft.id, parent, reading, status, scope, context, pendingPhoto, pick, draft.body, focus) as @Composable () -> Unit)()
+    }
+    // A reply's menu button (AccountSelectAction 1) puts an own reply in pending and another student's in menu.
+    // Own reply: confirm, then reportContent with no reason deletes it; the dialog's own wording is not in the tree.
+    pending.value?.let { reply ->
+        ProfileComposables.ConfirmDialog("Delete reply", "", "Delete", { pending.value = null }, { pending.value = null; vm.reportContent(reply, null) }, currentComposer, 0)
+    }
+    // Another student's reply: the report sheet, one button per reason (SheetContentLambda 3).
+    menu.value?.let { reply ->
+        AlertDialog(onDismissRequest = { menu.value = null }, confirmButton = {}, text = { SheetContentLambda(menu, vm, reply, 3).invoke(currentComposer, 0) })
     }
 }
 

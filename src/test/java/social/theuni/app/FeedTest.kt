@@ -150,4 +150,36 @@ class FeedTest : ScreenTest() {
         val report = server.table("reports").rows().single()
         assertEquals(listOf(ada, id, "spam"), listOf(report.getString("reporter_id"), report.getString("target_id"), report.getString("reason")))
     }
+
+    @Test
+    fun ownReplyUnderAPostCanBeDeleted() {
+        val ada = signedIn("ada")
+        val id = post(student("ben"), "Study group at the library tonight")
+        server.table("post_comments").insert(JSONObject().put("post_id", id).put("author_id", ada).put("body", "Count me in"))
+        val screen = launch()
+        screen.scrollTo("Study group at the library tonight")
+        screen.click("Study group at the library tonight")
+        screen.await("Count me in")
+        screen.clickDescribed("Delete reply")
+        screen.click("Delete")
+        screen.until { server.table("post_comments").rows().isEmpty() }
+    }
+
+    @Test
+    fun anotherStudentsReplyIsReportedWithAReason() {
+        val ada = signedIn("ada")
+        val ben = student("ben")
+        val id = post(ben, "Study group at the library tonight")
+        val reply = server.table("post_comments").insert(JSONObject().put("post_id", id).put("author_id", ben).put("body", "Buy cheap notes here")).getString("id")
+        val screen = launch()
+        screen.scrollTo("Study group at the library tonight")
+        screen.click("Study group at the library tonight")
+        screen.await("Buy cheap notes here")
+        screen.clickDescribed("Report reply")
+        // The reply sheet labels each reason by its key.
+        screen.click("spam")
+        screen.until { server.table("reports").rows().isNotEmpty() }
+        val report = server.table("reports").rows().single()
+        assertEquals(listOf(ada, reply, "spam"), listOf(report.getString("reporter_id"), report.getString("target_id"), report.getString("reason")))
+    }
 }
