@@ -10,6 +10,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class FeedTest : ScreenTest() {
+    private lateinit var ada: String
+
+    /** Ada signed in, then the app started with Ben's post [body] scrolled into the Home feed; returns the screen and the post's id. */
+    private fun feedWithBensPost(body: String = "Study group at the library tonight"): Pair<Screen, String> {
+        ada = signedIn("ada")
+        val id = post(student("ben"), body)
+        return launch().also { it.scrollTo(body) } to id
+    }
+
     @Test
     fun aPostByAnotherStudentOnTheCampusShowsInTheHomeFeed() {
         val ben = student("ben")
@@ -47,10 +56,7 @@ class FeedTest : ScreenTest() {
 
     @Test
     fun aReplyWrittenUnderAnOpenPostIsStoredAndShows() {
-        val ada = signedIn("ada")
-        val id = post(student("ben"), "Study group at the library tonight")
-        val screen = launch()
-        screen.scrollTo("Study group at the library tonight")
+        val (screen, id) = feedWithBensPost()
         screen.click("Study group at the library tonight")
         screen.type("Write a reply", "Count me in")
         screen.click("Reply")
@@ -63,10 +69,7 @@ class FeedTest : ScreenTest() {
 
     @Test
     fun likingAndUnlikingAPostInTheFeedStoresEach() {
-        val ada = signedIn("ada")
-        val id = post(student("ben"), "Study group at the library tonight")
-        val screen = launch()
-        screen.scrollTo("Study group at the library tonight")
+        val (screen, id) = feedWithBensPost()
         screen.clickDescribed("Like")
         screen.until { server.table("post_reactions").rows().isNotEmpty() }
         val like = server.table("post_reactions").rows().single()
@@ -91,10 +94,7 @@ class FeedTest : ScreenTest() {
 
     @Test
     fun sharingAPostCopiesItsLink() {
-        signedIn("ada")
-        val id = post(student("ben"), "Study group at the library tonight")
-        val screen = launch()
-        screen.scrollTo("Study group at the library tonight")
+        val (screen, id) = feedWithBensPost()
         screen.longClick("Study group at the library tonight")
         screen.click("Share")
         screen.click("Share link")
@@ -124,10 +124,7 @@ class FeedTest : ScreenTest() {
 
     @Test
     fun quotingAPostPublishesANewPostThatCarriesIt() {
-        val ada = signedIn("ada")
-        val id = post(student("ben"), "Study group at the library tonight")
-        val screen = launch()
-        screen.scrollTo("Study group at the library tonight")
+        val (screen, id) = feedWithBensPost()
         screen.longClick("Study group at the library tonight")
         screen.click("Quote post")
         screen.type("What's happening on campus?", "I'll bring snacks")
@@ -139,10 +136,7 @@ class FeedTest : ScreenTest() {
 
     @Test
     fun reportingAPostWithAReasonSendsTheReport() {
-        val ada = signedIn("ada")
-        val id = post(student("ben"), "Buy cheap followers here")
-        val screen = launch()
-        screen.scrollTo("Buy cheap followers here")
+        val (screen, id) = feedWithBensPost("Buy cheap followers here")
         screen.longClick("Buy cheap followers here")
         screen.click("Report post")
         screen.click("Spam")
@@ -153,11 +147,8 @@ class FeedTest : ScreenTest() {
 
     @Test
     fun ownReplyUnderAPostCanBeDeleted() {
-        val ada = signedIn("ada")
-        val id = post(student("ben"), "Study group at the library tonight")
+        val (screen, id) = feedWithBensPost()
         server.table("post_comments").insert(JSONObject().put("post_id", id).put("author_id", ada).put("body", "Count me in"))
-        val screen = launch()
-        screen.scrollTo("Study group at the library tonight")
         screen.click("Study group at the library tonight")
         screen.await("Count me in")
         screen.clickDescribed("Delete reply")

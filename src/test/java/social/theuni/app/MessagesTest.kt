@@ -17,30 +17,37 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The Chats tab and the chat screen: a message from another student shows, and a reply reaches the server. */
+/** The Chats tab and the chat screen, as Ada, with Lee as the other student. */
 class MessagesTest : ScreenTest() {
-    @Test
-    fun theChatsTabShowsAMessageAnotherStudentSent() {
-        val lee = studentNamed("lee", "Lee Park")
-        val me = signedIn("ada")
+    private lateinit var lee: String
+    private lateinit var me: String
+
+    /** Ada signed in with Lee's "Are you coming to the lab?" waiting, on the Chats tab. */
+    private fun inboxWithLeesMessage(): Screen {
+        lee = studentNamed("lee", "Lee Park")
+        me = signedIn("ada")
         // Nobody has set message_policy to requests, so a message needs no follow or accepted request.
         server.table("direct_messages").insert(JSONObject().put("sender_id", lee).put("recipient_id", me).put("body", "Are you coming to the lab?"))
-        val screen = launch()
-        screen.click("Chats")
+        return launch().also { it.click("Chats") }
+    }
+
+    /** [inboxWithLeesMessage], then the chat with Lee opened from it and ready to send. */
+    private fun chatWithLee(): Screen = inboxWithLeesMessage().also { screen ->
+        screen.click("Are you coming to the lab?")
+        // A send waits for the server's answer on whether this conversation is open for messages.
+        screen.until { (screen.activity as MainActivity).viewModel.stateReader.value.messagePermission != null }
+    }
+
+    @Test
+    fun theChatsTabShowsAMessageAnotherStudentSent() {
+        val screen = inboxWithLeesMessage()
         screen.await("Lee Park")
         screen.await("Are you coming to the lab?")
     }
 
     @Test
     fun aMessageSentFromTheChatIsStoredAndShowsInTheThread() {
-        val lee = studentNamed("lee", "Lee Park")
-        val me = signedIn("ada")
-        server.table("direct_messages").insert(JSONObject().put("sender_id", lee).put("recipient_id", me).put("body", "Are you coming to the lab?"))
-        val screen = launch()
-        screen.click("Chats")
-        screen.click("Are you coming to the lab?")
-        // A send waits for the server's answer on whether this conversation is open for messages.
-        screen.until { (screen.activity as MainActivity).viewModel.stateReader.value.messagePermission != null }
+        val screen = chatWithLee()
         screen.typeDescribed("Message Lee", "Yes, at ten")
         screen.clickDescribed("Send message")
         // The field empties (its placeholder is back), so the text now on screen is the thread's bubble.
@@ -53,8 +60,8 @@ class MessagesTest : ScreenTest() {
 
     @Test
     fun deletingOwnMessageForEveryoneRemovesItFromTheServer() {
-        val lee = studentNamed("lee", "Lee Park")
-        val me = signedIn("ada")
+        lee = studentNamed("lee", "Lee Park")
+        me = signedIn("ada")
         server.table("direct_messages").insert(JSONObject().put("sender_id", me).put("recipient_id", lee).put("body", "See you at ten"))
         val screen = launch()
         screen.click("Chats")
@@ -66,12 +73,7 @@ class MessagesTest : ScreenTest() {
 
     @Test
     fun clearingAConversationFromItsOptionsStoresTheClearAndDropsItFromTheInbox() {
-        val lee = studentNamed("lee", "Lee Park")
-        val me = signedIn("ada")
-        server.table("direct_messages").insert(JSONObject().put("sender_id", lee).put("recipient_id", me).put("body", "Are you coming to the lab?"))
-        val screen = launch()
-        screen.click("Chats")
-        screen.click("Are you coming to the lab?")
+        val screen = chatWithLee()
         screen.clickDescribed("Conversation options")
         screen.click("Clear conversation")
         screen.click("Clear conversation")
@@ -87,8 +89,8 @@ class MessagesTest : ScreenTest() {
     @Test
     fun acceptingAMessageRequestFromTheInboxStoresTheAnswer() {
         // Lee takes messages only after a request: Ada's chat with him waits on his request to her.
-        val lee = studentNamed("lee", "Lee Park", JSONObject().put("message_policy", "requests"))
-        val me = signedIn("ada")
+        lee = studentNamed("lee", "Lee Park", JSONObject().put("message_policy", "requests"))
+        me = signedIn("ada")
         server.table("message_requests").insert(JSONObject().put("sender_id", lee).put("recipient_id", me).put("status", "pending"))
         val screen = launch()
         screen.click("Chats")
@@ -100,13 +102,7 @@ class MessagesTest : ScreenTest() {
 
     @Test
     fun aMessageThatArrivesWhileTheChatIsOpenShowsInIt() {
-        val lee = studentNamed("lee", "Lee Park")
-        val me = signedIn("ada")
-        server.table("direct_messages").insert(JSONObject().put("sender_id", lee).put("recipient_id", me).put("body", "Are you coming to the lab?"))
-        val screen = launch()
-        screen.click("Chats")
-        screen.click("Are you coming to the lab?")
-        screen.await("Today")
+        val screen = chatWithLee()
         // The server tells the app's realtime socket of the new row; nothing on the screen is touched.
         server.table("direct_messages").insert(JSONObject().put("sender_id", lee).put("recipient_id", me).put("body", "Room 204"))
         screen.await("Room 204")
@@ -114,14 +110,8 @@ class MessagesTest : ScreenTest() {
 
     @Test
     fun aVoiceNoteRecordedInTheChatIsSentAndPlaysBack() {
-        val lee = studentNamed("lee", "Lee Park")
-        val me = signedIn("ada")
-        server.table("direct_messages").insert(JSONObject().put("sender_id", lee).put("recipient_id", me).put("body", "Are you coming to the lab?"))
+        val screen = chatWithLee()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        val screen = launch()
-        screen.click("Chats")
-        screen.click("Are you coming to the lab?")
-        screen.until { (screen.activity as MainActivity).viewModel.stateReader.value.messagePermission != null }
         screen.clickDescribed("Record voice note")
         screen.await("Recording 0:00")
         // Robolectric's recorder writes nothing: the test speaks into the file the app records to.
@@ -144,15 +134,9 @@ class MessagesTest : ScreenTest() {
 
     @Test
     fun aFilePickedInTheChatIsSentWithTheMessage() {
-        val lee = studentNamed("lee", "Lee Park")
-        val me = signedIn("ada")
-        server.table("direct_messages").insert(JSONObject().put("sender_id", lee).put("recipient_id", me).put("body", "Are you coming to the lab?"))
+        val screen = chatWithLee()
         val notes = Uri.parse("content://documents/notes.pdf")
         shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(notes, ByteArrayInputStream(ByteArray(512) { 7 }))
-        val screen = launch()
-        screen.click("Chats")
-        screen.click("Are you coming to the lab?")
-        screen.until { (screen.activity as MainActivity).viewModel.stateReader.value.messagePermission != null }
         screen.clickDescribed("Attach photo or file")
         // The document picker answers with the chosen file.
         val picker = shadowOf(screen.activity).nextStartedActivityForResult
