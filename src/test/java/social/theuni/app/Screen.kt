@@ -73,11 +73,17 @@ class Screen(val activity: Activity) {
         }
     }
 
-    /** The clickable node holding [text] itself or in a child (a button and its label). */
+    /** The clickable node holding [text] itself or in a child (a button and its label), once it takes clicks. */
     fun click(text: String) {
         await(text)
-        val node = nodes().last { n -> n.config.contains(SemanticsActions.OnClick) && has(n, text) }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        val deadline = System.currentTimeMillis() + 15_000
+        fun target(n: SemanticsNode) = n.config.contains(SemanticsActions.OnClick) && !n.config.contains(SemanticsProperties.Disabled) && has(n, text)
+        while (nodes().none(::target)) {
+            if (System.currentTimeMillis() > deadline) fail("nothing that takes clicks holds \"$text\"; the screen shows ${texts()}")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(10)
+        }
+        nodes().last(::target).config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -99,17 +105,17 @@ class Screen(val activity: Activity) {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The clickable node whose content description (an icon button's) is [description]. */
+    /** The clickable node whose content description (an icon button's) is [description], once it takes clicks. */
     fun clickDescribed(description: String) {
         val deadline = System.currentTimeMillis() + 15_000
         fun described(n: SemanticsNode): Boolean =
             n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description) || n.children.any(::described)
-        while (nodes().none { it.config.contains(SemanticsActions.OnClick) && described(it) }) {
+        while (nodes().none { it.config.contains(SemanticsActions.OnClick) && !it.config.contains(SemanticsProperties.Disabled) && described(it) }) {
             if (System.currentTimeMillis() > deadline) fail("nothing described \"$description\" showed; the screen shows ${texts()}")
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             Thread.sleep(10)
         }
-        val node = nodes().last { it.config.contains(SemanticsActions.OnClick) && described(it) }
+        val node = nodes().last { it.config.contains(SemanticsActions.OnClick) && !it.config.contains(SemanticsProperties.Disabled) && described(it) }
         node.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
     }
