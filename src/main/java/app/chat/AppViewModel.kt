@@ -557,9 +557,10 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
         if (state.value.me == null) return
         launchTask({
             val items = repo.loadActivity()
+            dispatch { it.copy(notices = items) }
             // The actors' profiles name them in the list.
             val people = repo.fetchMessageContacts(items.map { it.actorId }.filter { it.isNotBlank() }).associateBy { it.id }
-            dispatch { it.copy(notices = items, noticePeople = people) }
+            dispatch { it.copy(noticePeople = people) }
         }, true)
     }
 

@@ -12,12 +12,15 @@ class ActivityTest : ScreenTest() {
         server.table("activity_notifications").insert(JSONObject().put("recipient_id", ada).put("actor_id", grace).put("type", "new_follower")
             .put("title", "Grace").put("body", "").put("target_view", "profile").put("target_id", grace))
         val screen = launch()
+        // The bell's badge counts the unread notice once the notices have loaded.
+        val viewModel = (screen.activity as MainActivity).viewModel
+        screen.until { viewModel.stateReader.value.unreadNoticeCount == 1 }
         screen.clickDescribed("Activity")
         screen.await("Grace Hopper started following you")
         // Opening the list marks every unread notice read on the server.
         screen.until { server.table("activity_notifications").rows().none { it.isNull("read_at") } }
-        // The bell's badge counts what is unread: nothing now.
-        screen.until { (screen.activity as MainActivity).viewModel.stateReader.value.unreadNoticeCount == 0 }
+        // The badge clears.
+        screen.until { viewModel.stateReader.value.unreadNoticeCount == 0 }
         // The notice opens what it is about: Grace's profile.
         screen.click("Grace Hopper started following you")
         screen.await("@grace")
