@@ -40,6 +40,12 @@ abstract class ScreenTest : RepositoryServerTest() {
     fun closeActivity() {
         // The activity is closed and its last frames run: a frame Compose waits for when the test ends is dropped by
         // Robolectric's reset, and the next test's screen would then never recompose.
+        // Requests the last step started come back and are shown first: a screen torn down while the app still waited
+        // on one left a frame behind, and the next test class's screen never recomposed.
+        if (started != null) repeat(50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(10)
+        }
         started?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
