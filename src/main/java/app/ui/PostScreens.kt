@@ -32,6 +32,7 @@ import app.social.ComposeUtils
 import app.social.Reply
 import app.social.ReplyRow
 import app.social.ReplyThread
+import app.ui.ActionLambda
 import app.ui.BuzzContentLambda
 import app.ui.DelegatingAction
 import app.ui.FeedListBuilder
@@ -92,9 +93,9 @@ fun PostScreen(state: ChatUiState, vm: AppViewModel) {
         (ReplyComposerLambda(state.replyParent, state, vm, draft.uncertain, draft.id, parent, reading, status, scope, context, pendingPhoto, pick, draft.body, focus) as @Composable () -> Unit)()
     }
     // A reply's menu button (AccountSelectAction 1) puts an own reply in pending and another student's in menu.
-    // Own reply: confirm, then reportContent with no reason deletes it; the dialog's own wording is not in the tree.
+    // Own reply: confirm, then ActionLambda 7 with no reason closes this and deletes it; the dialog's own wording is not in the tree.
     pending.value?.let { reply ->
-        ProfileComposables.ConfirmDialog("Delete reply", "", "Delete", { pending.value = null }, { pending.value = null; vm.reportContent(reply, null) }, currentComposer, 0)
+        ProfileComposables.ConfirmDialog("Delete reply", "", "Delete", { pending.value = null }, ActionLambda(vm, reply, null, pending, 7), currentComposer, 0)
     }
     // Another student's reply: the report sheet, one button per reason (SheetContentLambda 3).
     menu.value?.let { reply ->
