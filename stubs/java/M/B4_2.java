@@ -3,6 +3,8 @@
 // The clickable form's call sites lack $changed1 (0 at every site): it is put back as 0.
 package M;
 
+import static app.render.ComposeCompat.rethrow;
+
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.SurfaceKt;
@@ -57,15 +59,5 @@ public final class B4_2 {
         } catch (Throwable t) {
             throw rethrow(t);
         }
-    }
-
-    private static RuntimeException rethrow(Throwable t) {
-        if (t instanceof RuntimeException) {
-            throw (RuntimeException) t;
-        }
-        if (t instanceof Error) {
-            throw (Error) t;
-        }
-        return new IllegalStateException(t);
     }
 }

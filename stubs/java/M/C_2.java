@@ -2,6 +2,8 @@
 // mangled; this hands the call on through a MethodHandle, masks unchanged.
 package M;
 
+import static app.render.ComposeCompat.rethrow;
+
 import androidx.compose.material3.BadgeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -33,15 +35,5 @@ public final class C_2 {
         } catch (Throwable t) {
             throw rethrow(t);
         }
-    }
-
-    private static RuntimeException rethrow(Throwable t) {
-        if (t instanceof RuntimeException) {
-            throw (RuntimeException) t;
-        }
-        if (t instanceof Error) {
-            throw (Error) t;
-        }
-        return new IllegalStateException(t);
     }
 }

@@ -6,6 +6,8 @@
 // putting back the interactionSource slot they lack as null (its $default bit is set).
 package M;
 
+import static app.render.ComposeCompat.rethrow;
+
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.AndroidAlertDialog_androidKt;
@@ -73,15 +75,5 @@ public final class M3_2 {
         } catch (Throwable t) {
             throw rethrow(t);
         }
-    }
-
-    private static RuntimeException rethrow(Throwable t) {
-        if (t instanceof RuntimeException) {
-            throw (RuntimeException) t;
-        }
-        if (t instanceof Error) {
-            throw (Error) t;
-        }
-        return new IllegalStateException(t);
     }
 }

@@ -4,6 +4,8 @@
 // copy reads as "keep"): it is put back as null in its slot (the 11th).
 package M;
 
+import static app.render.ComposeCompat.rethrow;
+
 import androidx.compose.foundation.text.selection.TextSelectionColors;
 import androidx.compose.material3.TextFieldColors;
 import java.lang.invoke.MethodHandle;
@@ -66,15 +68,5 @@ public final class V4 {
         } catch (Throwable t) {
             throw rethrow(t);
         }
-    }
-
-    private static RuntimeException rethrow(Throwable t) {
-        if (t instanceof RuntimeException) {
-            throw (RuntimeException) t;
-        }
-        if (t instanceof Error) {
-            throw (Error) t;
-        }
-        return new IllegalStateException(t);
     }
 }

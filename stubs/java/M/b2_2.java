@@ -4,6 +4,8 @@
 // marks it, and modifier/elevation when null, default.
 package M;
 
+import static app.render.ComposeCompat.rethrow;
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.FloatingActionButtonElevation;
 import androidx.compose.material3.FloatingActionButtonKt;
@@ -42,15 +44,5 @@ public final class b2_2 {
         } catch (Throwable t) {
             throw rethrow(t);
         }
-    }
-
-    private static RuntimeException rethrow(Throwable t) {
-        if (t instanceof RuntimeException) {
-            throw (RuntimeException) t;
-        }
-        if (t instanceof Error) {
-            throw (Error) t;
-        }
-        return new IllegalStateException(t);
     }
 }

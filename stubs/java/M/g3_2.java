@@ -3,6 +3,8 @@
 // folded it): the mask marks contentColor, tonalElevation and windowInsets default, as at every site.
 package M;
 
+import static app.render.ComposeCompat.rethrow;
+
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.material3.NavigationBarKt;
 import androidx.compose.runtime.Composer;
@@ -36,15 +38,5 @@ public final class g3_2 {
         } catch (Throwable t) {
             throw rethrow(t);
         }
-    }
-
-    private static RuntimeException rethrow(Throwable t) {
-        if (t instanceof RuntimeException) {
-            throw (RuntimeException) t;
-        }
-        if (t instanceof Error) {
-            throw (Error) t;
-        }
-        return new IllegalStateException(t);
     }
 }

@@ -3,6 +3,8 @@
 // ImageBitmap form by the icon's type. An icon the code builds itself arrives here already built.
 package M;
 
+import static app.render.ComposeCompat.rethrow;
+
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -40,15 +42,5 @@ public final class h2_2 {
         } catch (Throwable t) {
             throw rethrow(t);
         }
-    }
-
-    private static RuntimeException rethrow(Throwable t) {
-        if (t instanceof RuntimeException) {
-            throw (RuntimeException) t;
-        }
-        if (t instanceof Error) {
-            throw (Error) t;
-        }
-        return new IllegalStateException(t);
     }
 }

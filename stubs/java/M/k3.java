@@ -4,6 +4,8 @@
 // windowInsets default, as at every site.
 package M;
 
+import static app.render.ComposeCompat.rethrow;
+
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.material3.NavigationRailKt;
 import androidx.compose.runtime.Composer;
@@ -37,15 +39,5 @@ public final class k3 {
         } catch (Throwable t) {
             throw rethrow(t);
         }
-    }
-
-    private static RuntimeException rethrow(Throwable t) {
-        if (t instanceof RuntimeException) {
-            throw (RuntimeException) t;
-        }
-        if (t instanceof Error) {
-            throw (Error) t;
-        }
-        return new IllegalStateException(t);
     }
 }

@@ -2,6 +2,8 @@
 // JVM names are mangled (getPrimary-0d7_KjU ...); each getter here hands the read on through a MethodHandle.
 package M;
 
+import static app.render.ComposeCompat.rethrow;
+
 import androidx.compose.material3.ColorScheme;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
@@ -111,15 +113,5 @@ public final class u0_2 {
 
     public static long getOutlineVariant(ColorScheme colorScheme) {
         return read(OUTLINE_VARIANT, colorScheme);
-    }
-
-    private static RuntimeException rethrow(Throwable t) {
-        if (t instanceof RuntimeException) {
-            throw (RuntimeException) t;
-        }
-        if (t instanceof Error) {
-            throw (Error) t;
-        }
-        return new IllegalStateException(t);
     }
 }

@@ -5,6 +5,8 @@
 // b gives the constraints, o0 the density's toDp.
 package Y0;
 
+import static app.render.ComposeCompat.rethrow;
+
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.unit.Constraints;
 import java.lang.invoke.MethodHandle;
@@ -75,15 +77,5 @@ public final class a_2 {
             throw rethrow(t);
         }
         return px == maxPx ? maxDp : px * (maxDp / maxPx);
-    }
-
-    private static RuntimeException rethrow(Throwable t) {
-        if (t instanceof RuntimeException) {
-            throw (RuntimeException) t;
-        }
-        if (t instanceof Error) {
-            throw (Error) t;
-        }
-        return new IllegalStateException(t);
     }
 }

@@ -5,6 +5,8 @@
 // whose constructor takes Color value classes and so is only reachable through a MethodHandle.
 package material;
 
+import static app.render.ComposeCompat.rethrow;
+
 import androidx.compose.material3.ChipColors;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
@@ -62,7 +64,7 @@ public final class ChipPalette {
             }
             return new ChipPalette(v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7]);
         } catch (Throwable t) {
-            throw ChipStyles.rethrow(t);
+            throw rethrow(t);
         }
     }
 
@@ -73,7 +75,7 @@ public final class ChipPalette {
                     accentContainerColor, accentLabelColor, disabledContainerColor, disabledLabelColor,
                     (DefaultConstructorMarker) null);
         } catch (Throwable t) {
-            throw ChipStyles.rethrow(t);
+            throw rethrow(t);
         }
     }
 }

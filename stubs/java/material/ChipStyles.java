@@ -3,6 +3,8 @@
 // MethodHandles.
 package material;
 
+import static app.render.ComposeCompat.rethrow;
+
 import androidx.compose.material3.AssistChipDefaults;
 import androidx.compose.material3.ChipColors;
 import androidx.compose.material3.ColorScheme;
@@ -39,15 +41,5 @@ public final class ChipStyles {
         } catch (Throwable t) {
             throw rethrow(t);
         }
-    }
-
-    static RuntimeException rethrow(Throwable t) {
-        if (t instanceof RuntimeException) {
-            throw (RuntimeException) t;
-        }
-        if (t instanceof Error) {
-            throw (Error) t;
-        }
-        return new IllegalStateException(t);
     }
 }

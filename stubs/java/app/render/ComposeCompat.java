@@ -111,6 +111,17 @@ public final class ComposeCompat {
         composer.startReplaceGroup(key);
     }
 
+    // What a MethodHandle call threw, for the adapters: unchecked throwables go on as they are, checked ones wrapped.
+    public static RuntimeException rethrow(Throwable t) {
+        if (t instanceof RuntimeException) {
+            throw (RuntimeException) t;
+        }
+        if (t instanceof Error) {
+            throw (Error) t;
+        }
+        return new IllegalStateException(t);
+    }
+
     // DrawScope.withTransform's finally: restore the canvas and the size saved before the transform
     public static void restoreCanvas(DrawContext drawContext, long size) {
         drawContext.getCanvas().restore();

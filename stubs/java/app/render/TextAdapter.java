@@ -3,6 +3,8 @@
 // getters have mangled names. Each hands the call on through a MethodHandle; $default masks pass through.
 package app.render;
 
+import static app.render.ComposeCompat.rethrow;
+
 import androidx.compose.ui.graphics.Shadow;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextRange;
@@ -80,15 +82,5 @@ public final class TextAdapter {
         } catch (Throwable t) {
             throw rethrow(t);
         }
-    }
-
-    private static RuntimeException rethrow(Throwable t) {
-        if (t instanceof RuntimeException) {
-            throw (RuntimeException) t;
-        }
-        if (t instanceof Error) {
-            throw (Error) t;
-        }
-        return new IllegalStateException(t);
     }
 }
