@@ -652,11 +652,11 @@ final class Rules {
             case "message_contacts":
                 return students(a.optJSONArray("contact_ids"), uid, str(a, "search_text"));
             case "search_students": {
-                // Text matches name, username or course; the scope is a university id (any campus when null).
+                // Text matches name, username, course or an interest; the scope is a university id (any campus when null).
                 String needle = a.optString("search_text").trim().toLowerCase(), scope = str(a, "search_scope"), interest = str(a, "interest_id");
                 List<JSONObject> rows = new ArrayList<>();
                 for (JSONObject p : discoverable(uid)) {
-                    String hay = (Objects.toString(str(p, "display_name"), "") + " " + str(p, "username") + " " + Objects.toString(str(p, "course"), "")).toLowerCase();
+                    String hay = (Objects.toString(str(p, "display_name"), "") + " " + str(p, "username") + " " + Objects.toString(str(p, "course"), "") + " " + String.join(" ", tags(p))).toLowerCase();
                     if (hay.contains(needle) && (scope == null || scope.equals(str(p, "university_id"))) && (interest == null || tags(p).contains(interest.trim().toLowerCase()))) rows.add(p);
                 }
                 JSONArray out = new JSONArray();

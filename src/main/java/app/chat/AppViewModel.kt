@@ -278,6 +278,8 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
         // "done".
         val needsSetup = me.name.isNullOrBlank() && prefs.getString("setup_" + me.id, null) != "done"
         dispatch { it.copy(me = me, auth = if (needsSetup) "onboarding" else "main") }
+        // The university picker and the People tab's campus menu list the active universities.
+        launchTask({ val universities = repo.loadUniversities(); dispatch { it.copy(universities = universities) } }, true)
         val seq = sessionSequence.incrementAndGet()
         // If a newer session started before this task ran, the sequence check skips the link
         // replay.
@@ -693,6 +695,8 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
             dispatch { it.copy(threadLoading = false, threadHasMore = hasOlderByPartner[person.id] == true) }
             markInboxRead(person.id)
             refreshChatStatus()
+            // The opened chat's messages are marked read on the server too (as ChatSyncCoroutine does after a load).
+            repo.markMessagesRead(person.id)
         }, true)
     }
 
@@ -754,6 +758,10 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
                 // The saved copy is removed only after the server returns the sent message. If
                 // sendMessage throws, the copy and attachment stay for a retry.
                 dropSavedCopy(sent)
+            } catch (e: Exception) {
+                // A failed send shows as not sent, for the tap to retry; the error still reaches the toast.
+                if (e !is CancellationException) updateLocalMessage(message.copy(status = "failed"))
+                throw e
             } finally {
                 sendingIds.remove(message.id)
                 sendInFlight.set(false)
@@ -928,14 +936,9 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
         val gen = threadGeneration.get() ?: generation.get()
         val generationElement = threadGeneration.asContextElement(gen)
         val extra = if (useRepoContext) repo.client.authState else EmptyCoroutineContext
+        // A failure shows as the screen's error and a toast, and ends the busy state (handleConnectErrors).
         return scope.launch(io + generationElement + extra) {
-            try {
-                block()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                e.message?.let { showToast(it) }
-            }
+            handleConnectErrors(block)
         }
     }
 

@@ -79,7 +79,7 @@ internal class SaveProfileCoroutine(
             viewModel.selectTab(MediaKind.People)
             viewModel.refreshAll()
             viewModel.setRealtime(viewModel.realtimeActive)
-            viewModel.submit()
+            viewModel.consumePendingLink()
         } else {
             viewModel.submit()
         }

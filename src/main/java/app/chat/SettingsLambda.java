@@ -46,7 +46,7 @@ public final class SettingsLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(settings, "settings");
                 // The reset action is built before launching so that the saver carries it. The
                 // enabled value is passed through unchanged.
-                StateResetAction updateFunc = new StateResetAction((androidx.compose.runtime.MutableState) this.second, 13);
+                app.ui.StateResetAction updateFunc = new app.ui.StateResetAction((androidx.compose.runtime.MutableState) this.second, 13);
                 FeedViewModel instance = (FeedViewModel) this.first;
                 instance.launchAction(new VibeSaver(instance, settings, enabled, updateFunc, null));
                 return Unit.INSTANCE;

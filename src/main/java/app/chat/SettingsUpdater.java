@@ -49,7 +49,7 @@ public final class SettingsUpdater implements Function2 {
                 Intrinsics.checkNotNullParameter(vibeSettings, "settings");
                 // The reset action is built before the launch and passed into VibeSaver with the
                 // settings and flag.
-                StateResetAction action = new StateResetAction((androidx.compose.runtime.MutableState) this.extra, 13);
+                app.ui.StateResetAction action = new app.ui.StateResetAction((androidx.compose.runtime.MutableState) this.extra, 13);
                 FeedViewModel feedViewModel = (FeedViewModel) this.context;
                 feedViewModel.launchAction(new VibeSaver(feedViewModel, vibeSettings, booleanValue, action, null));
                 return Unit.INSTANCE;

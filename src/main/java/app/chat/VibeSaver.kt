@@ -2,6 +2,7 @@ package app.chat
 
 import app.social.VibeSettings
 import app.social.VibeParser
+import app.ui.StateResetAction
 import org.json.JSONArray
 import org.json.JSONObject
 

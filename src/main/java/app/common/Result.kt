@@ -13,18 +13,25 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
+import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -34,25 +41,37 @@ import app.chat.AppViewModel
 import app.chat.ChatUiState
 import app.chat.ErrorCallback
 import app.chat.FeedViewModel
+import app.chat.SettingsUpdater
 import app.chat.SocialFeatureState
 import app.push.NotificationsScreenLambda
 import app.social.Student
+import app.social.VibeSettings
 import app.ui.ActionTask2
 import app.ui.BuzzContentLambda
+import app.ui.CloseActionContent
 import app.ui.CommunityListContent
 import app.ui.ContentLambda2
+import app.ui.ContentLambda3
 import app.ui.DisposeAction
+import app.ui.DateValidator
 import app.ui.DraftViewModelFactory
 import app.ui.EventDispatchCoroutine
 import app.ui.FeedSectionContent
+import app.ui.FeedListContent
 import app.ui.LazyItemContent
 import app.ui.LifecycleEventHandler
+import app.ui.MediaPickerContent
+import app.ui.MessageAction
 import app.ui.OnboardingSection
 import app.ui.PreferencesLoader
+import app.ui.ProfileComposableSingletons
 import app.ui.ProfileComposables
+import app.ui.ScreenContentComposable
 import app.ui.ScreenContentLambda
+import app.ui.SheetContentLambda
 import app.ui.TabDefinitions
 import app.ui.TextRole
+import app.ui.elapsedTimeTicker
 import kotlinx.coroutines.CoroutineScope
 
 // The two screens MainScreenContent shows for the routes that have no screen of their own in the tree:
@@ -105,14 +124,43 @@ fun RouteScreen(name: String, state: ChatUiState, vm: AppViewModel) {
     Column(Modifier.fillMaxSize()) {
         // ScreenContentLambda 8 is the bar's "Refresh …" button bound to the feed's reload.
         ProfileComposables.TopBar(title, back, rememberComposableLambda(-1052174413, true, ScreenContentLambda(8, title, feed)), currentComposer, 0, 0)
+        // The outcome of the last action: its error (GuardedRunCoroutine) or its feedback ("Report sent to the review team.").
+        if (ui.error.isNotBlank()) ProfileComposables.EmptyMessage(ui.error, currentComposer, 0)
+        if (ui.feedback.isNotBlank()) Text(ui.feedback, Modifier.padding(horizontal = 16.dp))
         @Suppress("UNCHECKED_CAST")
         val list: LazyListScope.() -> Unit = when (name) {
             "buzz" -> ErrorCallback(ui.buzzThread, ui, feed, reportTarget, replyText, 4) as LazyListScope.() -> Unit
-            "vibe" -> CommunityListContent(ui.vibe, ui, vibeDraft, vibeEditing, vibePause, openProfile, me, feed, startChat, reportTarget, vibeInvite) as LazyListScope.() -> Unit
+            // "Explore Vibe" / "Edit preferences" put the settings in vibeDraft and set vibeEditing: the form shows instead.
+            "vibe" -> if (vibeEditing.value == true) vibeForm(vibeDraft.value as VibeSettings, ui, feed, vibeEditing)
+                else CommunityListContent(ui.vibe, ui, vibeDraft, vibeEditing, vibePause, openProfile, me, feed, startChat, reportTarget, vibeInvite) as LazyListScope.() -> Unit
             "events" -> fun LazyListScope.() { eventsList(ui, feed, me) }
             else -> NotificationsScreenLambda(ui, feed, me, openProfile, 6) as LazyListScope.() -> Unit
         }
         LazyColumn(Modifier.weight(1f).fillMaxWidth(), content = list)
+    }
+    // An opened event (ProfileActionLambda 1 → loadEventDetail): its time, details, place and who is going (SheetContentLambda 6), closed by CloseActionContent 0.
+    ui.eventDetail?.let { event ->
+        AlertDialog({ feed.clearSelection() }, { CloseActionContent(feed, 0).invoke(currentComposer, 0) }, title = { Text(event.title) },
+            text = { SheetContentLambda(event, feed, openProfile, 6).invoke(currentComposer, 0) })
+    }
+    // The laptop connection code once made: the code and its minutes left on a clock ticking each
+    // second, "Copy code" (SheetContentLambda 8) and "Done" (closeCode).
+    if (name == "tokenmaxxing" && ui.tokenCode.isNotBlank()) {
+        val clock = remember { mutableLongStateOf(System.currentTimeMillis()) }
+        LaunchedEffect(ui.tokenCode) { elapsedTimeTicker(ui, clock) }
+        val clipboard = LocalClipboardManager.current
+        AlertDialog({ feed.clearSearch() }, { SheetContentLambda(clipboard, ui, clock, 8).invoke(currentComposer, 0) },
+            dismissButton = { CloseActionContent(feed, 1).invoke(currentComposer, 0) },
+            title = { ProfileComposableSingletons.sectionLambda06.invoke(currentComposer, 0) },
+            text = { ScreenContentComposable(6, ui, clock).invoke(currentComposer, 0) })
+    }
+    // A Buzz being reported (TaskRunner 4 / DeferredTask 9 put its id in reportTarget): reasons and details (SheetContentLambda 7),
+    // "Send report" (MediaPickerContent) → submitReport, which clears reportTarget when done (as ActionComposable 3, outside the build, does).
+    val reportReason = remember { mutableStateOf<Any?>("") }
+    val reportDetails = remember { mutableStateOf<Any?>("") }
+    (reportTarget.value as? String)?.let { id ->
+        AlertDialog({ reportTarget.value = null }, { MediaPickerContent({ reason: String, details: String -> feed.submitReport(id, reason, details) { reportTarget.value = null } }, ui.busy, reportReason, reportDetails).invoke(currentComposer, 0) },
+            text = { SheetContentLambda(ui.error, reportReason, reportDetails).invoke(currentComposer, 0) })
     }
 }
 
@@ -132,6 +180,40 @@ private fun LazyListScope.eventsList(ui: SocialFeatureState, feed: FeedViewModel
 }
 
 /**
+ * The Vibe form (FeedListContent) filled from [draft]: date of birth (its card opens the date picker,
+ * confirmed by SheetContentLambda 9 with DateValidator), audience and universities, intro, interests,
+ * photo (picked and read by ErrorCallback 2 / VibeFileReader), consent and the error; "Save & enable
+ * Vibe" saves through SettingsUpdater 1 (VibeSaver), which closes the form, and "Pause / leave" is
+ * MessageAction 0 (closes it and pauses Vibe).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun vibeForm(draft: VibeSettings, ui: SocialFeatureState, feed: FeedViewModel, editing: MutableState<Any?>): LazyListScope.() -> Unit {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val picking = remember { mutableStateOf<Any?>(false) }
+    val birthDate = remember(draft) { mutableStateOf<Any?>(draft.birthDate) }
+    val audience = remember(draft) { mutableStateOf<Any?>(draft.scope) }
+    val universities = remember(draft) { mutableStateOf<Any?>(draft.universities.toSet()) }
+    val intro = remember(draft) { mutableStateOf<Any?>(draft.intro) }
+    val interests = remember(draft) { mutableStateOf<Any?>((draft.interests as List<*>).joinToString(", ")) }
+    val photo = remember(draft) { mutableStateOf<Any?>(draft.photo) }
+    val photoBusy = remember { mutableStateOf<Any?>(false) }
+    val consent = remember(draft) { mutableStateOf<Any?>(false) }
+    val error = remember(draft) { mutableStateOf<Any?>("") }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(),
+        ErrorCallback(scope, context, photoBusy, photo, error, 2) as (Uri?) -> Unit)
+    if (picking.value == true) {
+        val picker = rememberDatePickerState(selectableDates = DateValidator())
+        DatePickerDialog({ picking.value = false }, { SheetContentLambda(picker, birthDate, picking, 9).invoke(currentComposer, 0) },
+            content = { ContentLambda3(9, picker).invoke(this, currentComposer, 0) })
+    }
+    return FeedListContent(ui.universities, picking, birthDate, audience, universities, intro, interests, photo, launcher, ui.busy, photoBusy,
+        consent, error, SettingsUpdater(1, feed, editing), MessageAction(feed, editing, 0)) as LazyListScope.() -> Unit
+}
+
+/**
  * The Buzz composer card at the top of the Buzz list: the draft, its photo (picked with the image
  * picker and imported by BuzzMediaImporter) and the publish button, inside a FeatureCard.
  */
@@ -148,6 +230,11 @@ fun StateSection(state: SocialFeatureState, feed: FeedViewModel) {
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), onPicked)
     FeatureCard {
         BuzzContentLambda(state, state.busy, feed, launcher, importing, importError, discardAsked).invoke(this, currentComposer, 0)
+    }
+    // "Discard draft" (StateResetAction 17) asks first; confirming runs MessageAction 1 → discardDraft, which also deletes the
+    // post already made on the server for this draft. The dialog's own wording is not in the tree: these are the app's labels.
+    if (discardAsked.value == true) {
+        ProfileComposables.ConfirmDialog("Discard draft", "", "Discard", { discardAsked.value = false }, MessageAction(feed, discardAsked, 1), currentComposer, 0)
     }
 }
 

@@ -73,7 +73,7 @@ public final /* synthetic */ class ViewModelAction extends FunctionReferenceImpl
                 return Unit.INSTANCE;
             }
             case 11: {
-                ((AppViewModel) receiver).markChatRead();
+                ((AppViewModel) receiver).olderMessages();
                 return Unit.INSTANCE;
             }
             case 12: {

@@ -293,8 +293,8 @@ class CampusRepository(val client: AuthClient) {
         request("/rest/v1/rpc/respond_message_request", "POST", JSONObject().put("request_id", requestId).put("decision", if (accept) "accepted" else "declined"))
     }
 
-    suspend fun loadUniversities(): List<UniversityFeature> =
-        parseJsonArray(request("/rest/v1/universities?select=id,name&is_active=eq.true&order=name")).objects().map { UniversityFeature(it.s("id"), it.s("name")) }
+    suspend fun loadUniversities(): List<University> =
+        parseJsonArray(request("/rest/v1/universities?select=id,name&is_active=eq.true&order=name")).objects().map { University(it.s("id"), it.s("name")) }
     suspend fun loadVibeCandidates(offset: Int): List<VibeCard> {
         val safeOffset = offset.coerceAtLeast(0)
         val body=JSONObject().put("page_size",30).put("row_offset",safeOffset)

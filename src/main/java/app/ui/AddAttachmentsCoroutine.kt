@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  * Each file is validated and saved to the draft in turn, so a later failure keeps earlier ones. If
  * the current student changes mid-loop, it stops without saving.
  */
-private suspend fun addAttachments(
+suspend fun addAttachments(
     replaceIndex:Int?,
     uris:List<Uri>,
     viewModel: AppViewModel,

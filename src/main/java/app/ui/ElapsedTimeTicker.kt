@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 /**
  * Ticks once a second while tokenCode is non-blank; a blank token at start writes nothing.
  */
-private suspend fun elapsedTimeTicker(
+suspend fun elapsedTimeTicker(
     uploadState: SocialFeatureState,
     timeState: MutableLongState
 ) {while(!uploadState.tokenCode.isBlank()){ timeState.longValue = System.currentTimeMillis(); delay(1_000)} }

@@ -7,14 +7,20 @@ import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -28,23 +34,36 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.unit.dp
 import app.chat.AppViewModel
 import app.chat.ChatUiState
+import app.chat.StateUpdate
 import app.social.ComposeUtils
 import app.social.Reply
 import app.social.ReplyRow
 import app.social.ReplyThread
 import app.ui.ActionLambda
+import app.ui.AnswerLabelContent
+import app.ui.AttachmentContent
 import app.ui.BuzzContentLambda
+import app.ui.ComposableSingletons
+import app.ui.DeferredTask
 import app.ui.DelegatingAction
+import app.ui.FeedEmptyStateLambda
 import app.ui.FeedListBuilder
+import app.ui.MediaPickerAction
 import app.ui.ProfileComposableSingletons
+import app.ui.ProfileActions
 import app.ui.ProfileComposables
+import app.ui.RemoveItemAction
+import app.ui.ReplyComposables
 import app.ui.ReplyComposerLambda
 import app.ui.SheetContentLambda
 import app.ui.ScreenActionLambda
+import app.ui.TopicDurationButton
+import app.ui.addAttachments
+import kotlinx.coroutines.launch
 
 /**
  * The `compose` route: the screen bar with the publish button (BuzzContentLambda mode 0) over the
- * post's text field, which writes into the view model's composer draft.
+ * post's text field, which writes into the view model's composer draft, its topic, photos and poll.
  */
 @Composable
 fun ComposeScreen(state: ChatUiState, vm: AppViewModel) {
@@ -60,6 +79,70 @@ fun ComposeScreen(state: ChatUiState, vm: AppViewModel) {
             enabled = state.draftReady && !state.busy,
             label = { ProfileComposableSingletons.sectionLambda39.invoke(currentComposer, 0) },
         )
+        // The topic ("Topic: …", TopicDurationButton 0) opens the topic menu (FeedEmptyStateLambda 1), whose items set it and close.
+        val topicMenu = remember { mutableStateOf(false) }
+        Box {
+            TextButton(onClick = { topicMenu.value = true }, enabled = state.draftReady && !state.busy) {
+                TopicDurationButton(state.composer, 0).invoke(this, currentComposer, 0)
+            }
+            DropdownMenu(expanded = topicMenu.value, onDismissRequest = { topicMenu.value = false }) {
+                FeedEmptyStateLambda(topicMenu, vm, 1).invoke(this, currentComposer, 0)
+            }
+        }
+        // Photos: "Photo / GIF" (ReplyComposables 14) opens the image picker (MediaPickerAction 1, which clears the slot
+        // being replaced), and addAttachments reads what comes back into the draft, setting reading while it runs and
+        // mediaError on a failure. Each photo shows with "Remove attachment n" (AttachmentContent 3, RemoveItemAction 0).
+        val scope = rememberCoroutineScope()
+        val context = LocalContext.current
+        val replacing = remember { mutableStateOf<Int?>(null) }
+        val reading = remember { mutableStateOf(false) }
+        val mediaError = remember { mutableStateOf("") }
+        val pick = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
+            if (uris.isNotEmpty()) scope.launch { addAttachments(replacing.value, uris, vm, context, state.repostSource, state.me?.id.orEmpty(), reading, mediaError) }
+        }
+        state.composer.media.forEachIndexed { i, photo ->
+            ProfileComposables.RemoteImage(photo.previewUri, null, Modifier.fillMaxWidth().height(110.dp), null, currentComposer, 0, 8)
+            TextButton(onClick = { RemoveItemAction(vm, state.composer, i, 0).invoke() }, enabled = state.draftReady && !state.busy) {
+                AttachmentContent(i, 3).invoke(this, currentComposer, 0)
+            }
+        }
+        ProfileComposables.EmptyMessage(mediaError.value, currentComposer, 0)
+        OutlinedButton(onClick = { MediaPickerAction(pick, replacing, 1).invoke() }, enabled = state.draftReady && !state.busy && !reading.value) {
+            ReplyComposables.photoGifButton.invoke(this, currentComposer, 0)
+        }
+        // The poll: one field per answer ("Answer n", AnswerLabelContent 0), edited by StateUpdate and dropped by
+        // RemoveItemAction 1 ("Remove answer"); "Add answer" (DeferredTask 3) while there are fewer than four, which
+        // also starts it; once there are answers, the duration (TopicDurationButton 1) with its menu (FeedEmptyStateLambda 2)
+        // and "Remove poll" (ProfileActions 10).
+        state.composer.pollOptions.forEachIndexed { i, answer ->
+            Row {
+                @Suppress("UNCHECKED_CAST")
+                TextField(value = answer, onValueChange = StateUpdate(vm, state.composer, i) as (String) -> Unit, modifier = Modifier.weight(1f), enabled = state.draftReady && !state.busy,
+                    label = { AnswerLabelContent(i, 0).invoke(currentComposer, 0) })
+                IconButton(onClick = { RemoveItemAction(vm, state.composer, i, 1).invoke() }, enabled = state.draftReady && !state.busy) {
+                    ComposableSingletons.RemoveAnswerIcon.invoke(currentComposer, 0)
+                }
+            }
+        }
+        val durationMenu = remember { mutableStateOf(false) }
+        Row {
+            if (state.composer.pollOptions.size < 4) TextButton(onClick = { DeferredTask(3, vm, state.composer).invoke() }, enabled = state.draftReady && !state.busy) {
+                ReplyComposables.addAnswerButton.invoke(this, currentComposer, 0)
+            }
+            if (state.composer.pollOptions.isNotEmpty()) {
+                Box {
+                    TextButton(onClick = { durationMenu.value = true }, enabled = state.draftReady && !state.busy) {
+                        TopicDurationButton(state.composer, 1).invoke(this, currentComposer, 0)
+                    }
+                    DropdownMenu(expanded = durationMenu.value, onDismissRequest = { durationMenu.value = false }) {
+                        FeedEmptyStateLambda(durationMenu, vm, 2).invoke(this, currentComposer, 0)
+                    }
+                }
+                TextButton(onClick = { ProfileActions(vm, 10).invoke() }, enabled = state.draftReady && !state.busy) {
+                    ReplyComposables.removePollButton.invoke(this, currentComposer, 0)
+                }
+            }
+        }
     }
 }
 

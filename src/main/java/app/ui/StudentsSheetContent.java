@@ -134,7 +134,7 @@ public final class StudentsSheetContent implements kotlin.jvm.functions.Function
                     C0.J.t(i3, composer, i3, setCompositeHash);
                 }
                 Q.b_2.A(composer, setModifier, composedModifier2);
-                SearchScreenContent.errorText((String) this.queryState.getValue(), composer, 0);
+                ProfileComposables.EmptyMessage((String) this.queryState.getValue(), composer, 0);
                 composer.startReplaceGroup(-1633490746);
                 // No inputs are checked, so this action is built on the first pass and reused. It
                 // captures only state holders, so later values are read through them.
@@ -194,11 +194,11 @@ public final class StudentsSheetContent implements kotlin.jvm.functions.Function
                     C0.J.t(i6, composer, i6, setCompositeHash);
                 }
                 Q.b_2.A(composer, setModifier, composedModifier3);
-                SearchScreenContent.errorText(nativeState.error, composer, 0);
+                ProfileComposables.EmptyMessage(nativeState.error, composer, 0);
                 composer.startReplaceGroup(-1746271574);
                 Object cached2 = composer.rememberedValue();
                 if (cached2 == empty) {
-                    cached2 = new RetryAction(this.retryState, this.expandedFlag, this.quickFacts, 0);
+                    cached2 = new ResetSelectionAction(this.retryState, this.expandedFlag, this.quickFacts, 0);
                     composer.updateRememberedValue(cached2);
                 }
                 kotlin.jvm.functions.Function0 onRetry2 = (kotlin.jvm.functions.Function0) cached2;

@@ -166,9 +166,9 @@ suspend fun openAttachmentIntent(
     val outputFile: File = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
         app.ui.downloadAttachment(context, fileName, path, storage, signedUrl)
     }
-    // The authority string must match the FileProvider declared for the app. getUriForFile throws
-    // IllegalArgumentException for a file outside the provider's configured paths.
-    val uri = FileProvider.getUriForFile(context, "fileprovider.app.example", outputFile)
+    // The authority string must match the FileProvider declared for the app (the share provider). getUriForFile
+    // throws IllegalArgumentException for a file outside the provider's configured paths.
+    val uri = FileProvider.getUriForFile(context, context.packageName + ".shares", outputFile)
     val intent = Intent(Intent.ACTION_VIEW)
         .setDataAndType(uri, mimeType)
         .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)

@@ -44,6 +44,21 @@ import app.social.Student
 import androidx.compose.runtime.internal.rememberComposableLambda
 import app.push.NotificationSettingsContent
 import app.ui.ComposeLambda
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.platform.LocalContext
+import app.social.ConnectionCursor
+import app.social.FollowConnectionLoader
+import app.ui.StudentsSheetContent
+import kotlinx.coroutines.CancellationException
+import androidx.compose.material3.AlertDialog
+import app.ui.BuzzComposables
+import app.ui.DeferredAction
+import app.ui.InvitationActionHandler
+import app.ui.SheetContentLambda
 import app.ui.ProfileComposables
 import app.ui.OnboardingSection
 import app.ui.ProfileListContent
@@ -51,6 +66,15 @@ import app.ui.ProfileRowContent
 import app.ui.ReplyListContent
 import app.ui.SaveProfileAction
 import app.ui.TextRole
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.rememberCoroutineScope
+import app.ui.ComposableLambdas2
+import app.ui.MimeTypePicker
+import app.ui.UriPickHandler
 
 /** The People tab, the `profile` route and the profile editor (the `edit` route and onboarding). */
 object UiHelpers {
@@ -101,6 +125,84 @@ object UiHelpers {
                 content = ProfileListContent(profile, state, state.personPosts, photo, profile.id == state.me?.id, vm, state.stats[profile.id] as FollowStats?, connections) as LazyListScope.() -> Unit,
             )
         }
+        ReportAndBlockDialogs(profile, vm, report, block)
+        // The count cards (StateUpdateAction 17/18) open the connections sheet on Followers (false) or Following (true).
+        val closeConnections = { connections.value = null }
+        if (connections.value != null) {
+            @Suppress("UNCHECKED_CAST")
+            ConnectionsSheet(profile, state, vm, connections as MutableState<Boolean>, closeConnections)
+        }
+    }
+
+    /** The dialogs that the profile's and the chat's options menus open for [profile] by setting [report] or [block]. */
+    @Composable
+    fun ReportAndBlockDialogs(profile: Student, vm: AppViewModel, report: MutableState<Boolean>, block: MutableState<Boolean>) {
+        // "Report student" from the options menu (FlagUpdateAction 6): the reasons and details (SheetContentLambda 7),
+        // sent by DeferredAction 2, which closes the dialog.
+        if (report.value) {
+            val reason = remember { mutableStateOf<String?>(null) }
+            val details = remember { mutableStateOf("") }
+            AlertDialog(
+                onDismissRequest = { report.value = false },
+                confirmButton = {
+                    @Suppress("UNCHECKED_CAST")
+                    TextButton(DeferredAction(vm, profile, reason, details, { report.value = false }) as () -> Unit, enabled = reason.value != null) {
+                        BuzzComposables.sendReportButton.invoke(this, currentComposer, 0)
+                    }
+                },
+                title = { ProfileRowContent(profile, 1).invoke(currentComposer, 0) },
+                text = { SheetContentLambda("", reason, details).invoke(currentComposer, 0) },
+            )
+        }
+        // "Block account" from the options menu (FlagUpdateAction 7): confirmed, InvitationActionHandler 0 blocks.
+        if (block.value) {
+            ProfileComposables.ConfirmDialog("Block account", "", "Block account", { block.value = false }, InvitationActionHandler(vm, profile, block, 0), currentComposer, 0)
+        }
+    }
+
+    /**
+     * The connections sheet (StudentsSheetContent): pages of 50 (FollowConnectionLoader) with their follow stats; a
+     * switch or a retry (counter [reload]) starts again from the first page, "More students" adds one ([page]).
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    private fun ConnectionsSheet(profile: Student, state: ChatUiState, vm: AppViewModel, following: MutableState<Boolean>, onDismiss: () -> Unit) {
+        val context = LocalContext.current
+        val page = remember { mutableIntStateOf(0) }
+        val reload = remember { mutableIntStateOf(0) }
+        val loading = remember { mutableStateOf(false) }
+        val error = remember { mutableStateOf("") }
+        val students = remember { mutableStateOf<List<Student>>(emptyList()) }
+        val directory = remember { mutableStateOf<List<String>>(emptyList()) }
+        val stats = remember { mutableStateOf<Map<String, FollowStats>>(emptyMap()) }
+        val saving = remember { mutableStateOf<String?>(null) }
+        val hasMore = remember { mutableStateOf(false) }
+        val cursor = remember { mutableStateOf<ConnectionCursor?>(null) }
+        LaunchedEffect(profile.id, following.value, reload.intValue, page.intValue) {
+            val append = page.intValue > 0
+            loading.value = true
+            error.value = ""
+            try {
+                val result = withContext(vm.repo.client.authState) { FollowConnectionLoader(vm.repo, profile.id, following.value, if (append) cursor.value else null).load() }
+                val people = result.people.filterIsInstance<Student>()
+                val pageStats = vm.repo.fetchFollowStats(people.map { it.id })
+                students.value = (if (append) students.value + people else people).distinctBy { it.id }
+                stats.value = (if (append) stats.value else emptyMap()) + pageStats
+                cursor.value = result.cursor
+                hasMore.value = result.hasMore
+            } catch (failure: CancellationException) {
+                throw failure
+            } catch (failure: Exception) {
+                error.value = failure.message ?: "Couldn't load connections."
+            } finally {
+                loading.value = false
+            }
+        }
+        ModalBottomSheet(onDismissRequest = onDismiss) {
+            @Suppress("UNCHECKED_CAST")
+            (StudentsSheetContent(profile, 560f, state, onDismiss, vm, context, following, page, reload, loading, error, students, directory, stats, saving, hasMore)
+                as @Composable ColumnScope.() -> Unit)()
+        }
     }
 
     @JvmStatic
@@ -117,7 +219,18 @@ object UiHelpers {
         val university = remember(me.id) { mutableStateOf(me.universityId) }
         val goal = remember { mutableStateOf("") }
         val birthDate = remember { mutableStateOf("") }
+        // "Change profile photo": the picked image becomes a 480 px JPEG data URI in avatar (PhotoLoader), which Save sends.
+        val uploading = remember { mutableStateOf(false) }
+        val scope = rememberCoroutineScope()
+        val context = LocalContext.current
+        @Suppress("UNCHECKED_CAST")
+        val pickPhoto = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), UriPickHandler(scope, context, vm, uploading, avatar, 1) as (Uri?) -> Unit)
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                if (!avatar.value.isNullOrBlank()) ProfileComposables.RemoteImage(avatar.value, null, Modifier.size(72.dp), null, currentComposer, 0, 8)
+                @Suppress("UNCHECKED_CAST")
+                IconButton(MimeTypePicker(pickPhoto, 3) as () -> Unit, enabled = !uploading.value) { ComposableLambdas2.photoCameraLambda.invoke(currentComposer, 0) }
+            }
             field(name, ComposeLambda.YourName)
             field(username, ComposeLambda.Username)
             field(course, ComposeLambda.CourseOptional)

@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -31,6 +30,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.runtime.mutableFloatStateOf
+import app.ui.ProfileContent
 import app.chat.AppViewModel
 import app.chat.ChatUiState
 import app.push.NotificationsScreenLambda
@@ -42,7 +45,8 @@ import app.render.ViewModelAction
 import app.ui.AudioPlayer
 import app.ui.ChatComposables
 import app.ui.ChatScreenContent
-import app.ui.ItemRenderer
+import app.ui.ScreenActionLambda
+import app.ui3.UiHelpers
 import app.ui.MessageBubbleContent
 import app.ui.ProfileComposables
 import app.ui.ReplyInputBar
@@ -114,16 +118,17 @@ object ChatScreens {
         val thread = state.thread.filterIsInstance<Message>()
         Column(Modifier.fillMaxSize()) {
             asComposable(ChatScreenContent(vm, partner, state, menuOpen, clearAsked, reportAsked, blockAsked))()
-            LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
-                @Suppress("UNCHECKED_CAST")
-                items(thread.size, itemContent = ItemRenderer(thread, state, partner, thread.associateBy { it.id }, player, vm, thread, selected) as @Composable LazyItemScope.(Int) -> Unit)
-            }
+            // ScreenActionLambda 0: one ItemRenderer row per message, then "Earlier messages" while the thread has more.
+            @Suppress("UNCHECKED_CAST")
+            LazyColumn(Modifier.weight(1f).fillMaxWidth(), content = ScreenActionLambda(thread, state, partner, thread.associateBy { it.id }, player, vm, selected) as LazyListScope.() -> Unit)
         }
         // "Clear conversation" from the options menu: confirm, then ActionHandler 2 clears it. The dialog's own
         // wording is not in the tree; these are the app's existing labels.
         if (clearAsked.value) {
             ProfileComposables.ConfirmDialog("Clear conversation", "", "Clear conversation", { clearAsked.value = false }, ActionHandler(vm, clearAsked, 2), currentComposer, 0)
         }
+        // "Report" and "Block" from the same menu open the profile's dialogs for the partner.
+        UiHelpers.ReportAndBlockDialogs(partner, vm, reportAsked, blockAsked)
         val message = selected.value
         if (message != null) {
             Dialog({ selected.value = null }) {
@@ -170,6 +175,12 @@ object ChatScreens {
         @Suppress("UNCHECKED_CAST")
         BoxWithConstraints(Modifier.fillMaxWidth(), content = MessageBubbleContent(isMine, (if (isMine) colors.primary else colors.surface).value.toLong(), onClick, onLongClick, message,
             content.value.toLong(), rememberCoroutineScope(), LocalContext.current, vm, quoted, student, content.copy(alpha = 0.7f).value.toLong(), imageUrl, player, preview) as @Composable BoxWithConstraintsScope.() -> Unit)
+        // A tap on the photo (StateResetAction 11) sets preview: the photo shows full screen (ProfileContent 2) until closed.
+        if (preview.value) {
+            Dialog(onDismissRequest = { preview.value = false }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+                ProfileContent(imageUrl.value, { preview.value = false }, remember { mutableFloatStateOf(1f) }, remember { mutableStateOf(Offset.Zero) }).invoke(currentComposer, 0)
+            }
+        }
     }
 
     @Suppress("UNCHECKED_CAST")

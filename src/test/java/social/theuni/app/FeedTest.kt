@@ -5,6 +5,7 @@ import java.time.Instant
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -172,5 +173,54 @@ class FeedTest : ScreenTest() {
         screen.until { server.table("reports").rows().isNotEmpty() }
         val report = server.table("reports").rows().single()
         assertEquals(listOf(ada, reply, "spam"), listOf(report.getString("reporter_id"), report.getString("target_id"), report.getString("reason")))
+    }
+
+    @Test
+    fun theCampusTabLeavesOutAPostFromAnotherUniversity() {
+        val ada = signedIn("ada")
+        post(student("ben"), "Study group at the library tonight")
+        val exchange = server.table("universities").insert(JSONObject().put("name", "Other College").put("is_active", true)
+            .put("email_domains", JSONArray().put("other.edu"))).getString("id")
+        // Ada's own post from her exchange term: Home, which takes every campus, shows it.
+        server.table("posts").insert(JSONObject().put("author_id", ada).put("university_id", exchange).put("body", "Greetings from my exchange term").put("topic", "general"))
+        val screen = launch()
+        screen.scrollTo("Greetings from my exchange term")
+        screen.clickDescribed("Campus")
+        screen.scrollTo("Study group at the library tonight")
+        assertFalse(screen.texts().toString(), "Greetings from my exchange term" in screen.texts())
+    }
+
+    @Test
+    fun olderPostsLoadFromTheEndOfTheFeed() {
+        signedIn("ada")
+        val ben = student("ben")
+        post(ben, "The oldest post")
+        // One page holds 30 posts; the oldest is left for the next.
+        repeat(30) { post(ben, "Post number $it") }
+        val screen = launch()
+        screen.scrollTo("Older posts")
+        assertFalse("The oldest post" in screen.texts())
+        screen.click("Older posts")
+        screen.scrollTo("The oldest post")
+    }
+
+    @Test
+    fun pullingTheFeedDownShowsAPostWrittenSinceItLoaded() {
+        signedIn("ada")
+        val ben = student("ben")
+        post(ben, "Study group at the library tonight")
+        val screen = launch()
+        screen.scrollTo("Study group at the library tonight")
+        post(ben, "Room changed to 204")
+        screen.pullDown()
+        screen.scrollTo("Room changed to 204")
+    }
+
+    @Test
+    fun theVibeShortcutInTheHomeFeedOpensVibe() {
+        signedIn("ada")
+        val screen = launch()
+        screen.click("Vibe \u00b7 18+")
+        screen.await("Explore Vibe")
     }
 }

@@ -6,14 +6,20 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import android.Manifest
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
 import android.net.Uri
 import java.io.ByteArrayInputStream
 import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -43,6 +49,24 @@ class MessagesTest : ScreenTest() {
         val screen = inboxWithLeesMessage()
         screen.await("Lee Park")
         screen.await("Are you coming to the lab?")
+    }
+
+    @Test
+    fun earlierMessagesLoadBeyondTheFirstPageOfAChat() {
+        lee = studentNamed("lee", "Lee Park")
+        me = signedIn("ada")
+        // A page holds 60 messages: the oldest of 61 comes only with "Earlier messages".
+        for (i in 0..60) server.table("direct_messages").insert(JSONObject().put("sender_id", lee).put("recipient_id", me)
+            .put("body", "Note $i").put("created_at", "2026-01-01T10:%02d:00Z".format(i)))
+        val screen = launch()
+        screen.click("Chats")
+        screen.click("Note 60")
+        // The thread runs oldest first, the button after it.
+        screen.scrollTo("Note 1", -200f)
+        assertFalse("Note 0" in screen.texts())
+        screen.scrollTo("Earlier messages")
+        screen.click("Earlier messages")
+        screen.scrollTo("Note 0", -200f)
     }
 
     @Test
@@ -84,6 +108,18 @@ class MessagesTest : ScreenTest() {
         screen.await("Find a conversation")
         // The app drops the row once the server has answered, which may come a frame after the server stored it.
         screen.until { "Are you coming to the lab?" !in screen.texts() }
+    }
+
+    @Test
+    fun reportingTheStudentFromAChatsOptionsStoresTheReport() {
+        val screen = chatWithLee()
+        screen.clickDescribed("Conversation options")
+        screen.click("Report student")
+        screen.click("Spam or scam")
+        screen.click("Send report")
+        screen.until { server.table("reports").rows().isNotEmpty() }
+        val report = server.table("reports").rows().single()
+        assertEquals(listOf(me, lee, "spam"), listOf("reporter_id", "target_id", "reason").map { report.getString(it) })
     }
 
     @Test
@@ -149,6 +185,99 @@ class MessagesTest : ScreenTest() {
         assertEquals(listOf("My notes", "file"), listOf(sent.getString("body"), sent.getString("attachment_kind")))
         // The bubble shows the stored message before the test ends, so no frame is left waiting for the next test.
         screen.until { "Sending\u2026" !in screen.texts() }
+    }
+
+    @Test
+    fun theInboxCountsUnreadMessagesUntilTheChatIsOpened() {
+        lee = studentNamed("lee", "Lee Park")
+        me = signedIn("ada")
+        for (body in listOf("Are you coming to the lab?", "It starts at ten")) {
+            server.table("direct_messages").insert(JSONObject().put("sender_id", lee).put("recipient_id", me).put("body", body))
+        }
+        val screen = launch()
+        screen.click("Chats")
+        // Lee's row shows his newest message and a badge with the two unread.
+        screen.await("It starts at ten")
+        screen.await("2")
+        screen.click("Lee Park")
+        screen.await("Are you coming to the lab?")
+        // Opening the chat marks Lee's messages read on the server, and the badge goes.
+        screen.until { server.table("direct_messages").rows().all { !it.isNull("read_at") } }
+        screen.clickDescribed("Back to chats")
+        screen.await("It starts at ten")
+        assertTrue(screen.texts().toString(), "2" !in screen.texts())
+    }
+
+    @Test
+    fun theMessageButtonOnAStudentsProfileOpensTheChatWithThem() {
+        lee = studentNamed("lee", "Lee Park")
+        me = signedIn("ada")
+        server.table("direct_messages").insert(JSONObject().put("sender_id", lee).put("recipient_id", me).put("body", "Are you coming to the lab?"))
+        val screen = launch()
+        screen.await("People to get to know")
+        screen.click("People")
+        screen.type("Name, course or interest", "Lee")
+        screen.click("Lee Park")
+        screen.await("@lee")
+        screen.click("Message")
+        // The chat with Lee opens on what he wrote, and what is typed there goes to him.
+        screen.await("Are you coming to the lab?")
+        screen.until { (screen.activity as MainActivity).viewModel.stateReader.value.messagePermission != null }
+        screen.typeDescribed("Message Lee", "Yes, at ten")
+        screen.clickDescribed("Send message")
+        screen.until { server.table("direct_messages").rows().any { it.getString("sender_id") == me } }
+        assertEquals(lee, server.table("direct_messages").rows().single { it.getString("sender_id") == me }.getString("recipient_id"))
+        screen.until { "Sending\u2026" !in screen.texts() }
+    }
+
+    @Test
+    fun aPhotoPickedInTheChatIsSentAndShowsAsAPhoto() {
+        val screen = chatWithLee()
+        // A 1x1 PNG's first bytes (the server checks them against the type) from the photo picker's provider.
+        val png = byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47, 0x0D, 0x0A, 0x1A, 0x0A) + ByteArray(64) { 1 }
+        val photo = Uri.parse("content://photos/lab.png")
+        ShadowContentResolver.registerProviderInternal("photos", object : ContentProvider() {
+            override fun onCreate() = true
+            override fun getType(uri: Uri) = "image/png"
+            override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor =
+                MatrixCursor(arrayOf("_display_name")).apply { addRow(arrayOf("lab.png")) }
+            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+            override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+            override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        })
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(photo, ByteArrayInputStream(png))
+        screen.clickDescribed("Attach photo or file")
+        val picker = shadowOf(screen.activity).nextStartedActivityForResult
+        shadowOf(screen.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
+        screen.await("lab.png")
+        screen.clickDescribed("Send message")
+        screen.until { server.table("direct_messages").rows().any { it.getString("sender_id") == me } }
+        val sent = server.table("direct_messages").rows().single { it.getString("sender_id") == me }
+        assertEquals("image/png", sent.getString("attachment_type"))
+        // The bubble shows the photo itself (a tap on it is taken) once it is stored and its address signed.
+        screen.clickDescribed("Shared photo")
+        // Lee can fetch the stored photo.
+        val session = server.signIn("lee@example.edu")
+        val request = Request.Builder().url(System.getProperty("backend.url") + "/storage/v1/object/message-attachments/" + sent.getString("attachment_path"))
+            .header("apikey", server.publishableKey).header("Authorization", "Bearer " + session.getString("access_token")).build()
+        OkHttpClient().newCall(request).execute().use { assertTrue(it.body!!.bytes().contentEquals(png)) }
+    }
+
+    @Test
+    fun aMessageTheServerRefusesStaysOnTheDeviceAndIsStoredWhenRetried() {
+        val screen = chatWithLee()
+        // Lee blocks messages from Ada while she writes: the server refuses her send.
+        server.table("social_blocks").insert(JSONObject().put("owner_id", lee).put("target_id", me).put("block_messages", true))
+        screen.typeDescribed("Message Lee", "Yes, at ten")
+        screen.clickDescribed("Send message")
+        screen.await("Not sent \u00b7 tap to retry")
+        assertTrue(server.table("direct_messages").rows().none { it.getString("sender_id") == me })
+        // Lee lifts the block; a tap on the message sends it again.
+        server.table("social_blocks").clear()
+        screen.click("Not sent \u00b7 tap to retry")
+        screen.until { server.table("direct_messages").rows().any { it.getString("sender_id") == me } }
+        assertEquals("Yes, at ten", server.table("direct_messages").rows().single { it.getString("sender_id") == me }.getString("body"))
+        screen.until { "Sending\u2026" !in screen.texts() && "Not sent \u00b7 tap to retry" !in screen.texts() }
     }
 
     /** Another student's account with [displayName] (and [more] profile fields) set through the server's REST API, as their app would; returns its id. */

@@ -79,4 +79,91 @@ class PeopleTest : ScreenTest() {
         screen.click("Following")
         screen.until { server.table("profile_follows").rows().isEmpty() }
     }
+
+    @Test
+    fun aBlankSearchListsTheCampusStudents() {
+        namedStudent("grace", "Grace Hopper", "Computer Science")
+        namedStudent("alan", "Alan Turing", "Mathematics")
+        signedIn("ada")
+        val screen = launch()
+        screen.await("People to get to know")
+        screen.click("People")
+        // Nothing typed: the campus's students are listed under the People tab's search field.
+        screen.await("Your people are out there.")
+        assertFalse(screen.texts().toString(), "People to get to know" in screen.texts())
+        screen.await("Alan Turing")
+        screen.scrollTo("Grace Hopper")
+    }
+
+    @Test
+    fun thePeopleTabFiltersByAnotherUniversity() {
+        namedStudent("grace", "Grace Hopper", "Computer Science")
+        server.table("universities").insert(JSONObject().put("name", "Other University").put("is_active", true).put("email_domains", org.json.JSONArray().put("other.edu")))
+        val linus = server.signIn("linus@other.edu").getJSONObject("user").getString("id")
+        editProfile(linus) { it.put("display_name", "Linus Torvalds").put("audience", "students") }
+        signedIn("ada")
+        val screen = launch()
+        screen.await("People to get to know")
+        screen.click("People")
+        screen.await("Grace Hopper")
+        screen.click("Choose university")
+        screen.click("Other University")
+        screen.await("Linus Torvalds")
+        screen.until { "Grace Hopper" !in screen.texts() }
+    }
+
+    @Test
+    fun reportingAStudentFromTheProfileStoresTheReport() {
+        val screen = searchForGrace()
+        screen.click("Grace Hopper")
+        screen.await("@grace")
+        screen.clickDescribed("Profile options")
+        screen.click("Report student")
+        screen.await("Report Grace")
+        screen.click("Spam or scam")
+        screen.type("Details (optional)", "Sells essays")
+        screen.click("Send report")
+        screen.until { server.table("reports").rows().isNotEmpty() }
+        val report = server.table("reports").rows().single()
+        assertEquals(ada, report.getString("reporter_id"))
+        assertEquals("student", report.getString("target_type"))
+        assertEquals(grace, report.getString("target_id"))
+        assertEquals("spam", report.getString("reason"))
+        assertEquals("Sells essays", report.getString("details"))
+    }
+
+    @Test
+    fun blockingAStudentFromTheProfileStoresTheBlock() {
+        val screen = searchForGrace()
+        screen.click("Grace Hopper")
+        screen.await("@grace")
+        screen.clickDescribed("Profile options")
+        screen.click("Block account")
+        // The confirm dialog's button of the same name.
+        screen.click("Block account")
+        screen.until { server.table("social_blocks").rows().isNotEmpty() }
+        val block = server.table("social_blocks").rows().single()
+        assertEquals(ada, block.getString("owner_id"))
+        assertEquals(grace, block.getString("target_id"))
+        screen.await("Account blocked")
+    }
+
+    @Test
+    fun aStudentsFollowersAndFollowingShowInTheirConnections() {
+        val screen = searchForGrace()
+        val alan = server.table("profiles").rows().first { it.getString("username") == "alan" }.getString("id")
+        server.table("profile_follows").insert(JSONObject().put("follower_id", alan).put("following_id", grace))
+        server.table("profile_follows").insert(JSONObject().put("follower_id", grace).put("following_id", ada))
+        editProfile(ada) { it.put("display_name", "Ada Lovelace") }
+        screen.click("Grace Hopper")
+        screen.await("@grace")
+        screen.click("Followers")
+        screen.await("Grace's connections")
+        screen.await("Alan Turing")
+        assertFalse(screen.texts().toString(), "Ada Lovelace" in screen.texts())
+        // The sheet's switch, its second option.
+        screen.click("Following")
+        screen.await("Ada Lovelace")
+        assertFalse(screen.texts().toString(), "Alan Turing" in screen.texts())
+    }
 }

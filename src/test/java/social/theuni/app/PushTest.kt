@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
-import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.messaging.RemoteMessage
@@ -93,11 +92,9 @@ class PushTest : ScreenTest() {
         val (lee, message) = messageFromLee(me)
         val intent = Intent(app, MainActivity::class.java).putExtra("dormy.push.source", "message")
             .putExtra("dormy.push.event", message).putExtra("dormy.push.recipient", me)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val screen = Screen(activity)
+        val screen = launch(intent)
         screen.await("Lee Park")
         screen.await("See you at 6?")
-        assertEquals(lee, activity.viewModel.stateReader.value.threadPerson?.id)
+        assertEquals(lee, (screen.activity as MainActivity).viewModel.stateReader.value.threadPerson?.id)
     }
 }

@@ -2,6 +2,9 @@ package social.theuni.app
 
 import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -62,12 +65,12 @@ class Screen(val activity: Activity) {
         }
     }
 
-    /** Scrolls the screen's lists down, as a thumb would, until [text] shows, or fails after 15 s. */
-    fun scrollTo(text: String) {
+    /** Scrolls the screen's lists down (or up, with a negative [by]), as a thumb would, until [text] shows, or fails after 15 s. */
+    fun scrollTo(text: String, by: Float = 200f) {
         val deadline = System.currentTimeMillis() + 15_000
         while (texts().none { it == text }) {
             if (System.currentTimeMillis() > deadline) fail("\"$text\" never showed; the screen shows ${texts()}")
-            nodes().filter { it.config.contains(SemanticsActions.ScrollBy) }.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 200f) }
+            nodes().filter { it.config.contains(SemanticsActions.ScrollBy) }.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, by) }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             Thread.sleep(10)
         }
@@ -120,6 +123,10 @@ class Screen(val activity: Activity) {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Whether a node whose content description is [description] shows (an image, an icon). */
+    fun described(description: String): Boolean =
+        nodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description) }
+
     /** Types [value] into the text field labelled [label]. */
     fun type(label: String, value: String) {
         await(label)
@@ -146,6 +153,26 @@ class Screen(val activity: Activity) {
     fun enabled(text: String): Boolean {
         await(text)
         return !nodes().last { n -> n.config.contains(SemanticsActions.OnClick) && has(n, text) }.config.contains(SemanticsProperties.Disabled)
+    }
+
+    /** Pulls the screen's content down with a finger, from below its top bar and on past its end: back to a list's top and on to refresh it. */
+    fun pullDown() {
+        val view = roots(activity.window.decorView).first() as View
+        val x = view.width / 2f
+        val top = view.height * 0.35f
+        val downAt = SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Float) {
+            val finger = MotionEvent.PointerProperties().apply { id = 0; toolType = MotionEvent.TOOL_TYPE_FINGER }
+            val at = MotionEvent.PointerCoords().apply { this.x = x; this.y = y; pressure = 1f; size = 1f }
+            val event = MotionEvent.obtain(downAt, SystemClock.uptimeMillis(), action, 1, arrayOf(finger), arrayOf(at), 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        touch(MotionEvent.ACTION_DOWN, top)
+        for (step in 1..20) touch(MotionEvent.ACTION_MOVE, top + step * view.height * 0.1f)
+        touch(MotionEvent.ACTION_UP, top + view.height * 2f)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun has(node: SemanticsNode, text: String): Boolean =
