@@ -4,7 +4,7 @@ import focus.FocusNode;
 import kotlin.reflect.KCallable;
 import kotlin.reflect.KProperty0;
 import kotlin.jvm.internal.PropertyReference0;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.MutableState;
 
 public final /* synthetic */ class ValueProvider extends PropertyReference0 implements KProperty0 {

@@ -1,15 +1,9 @@
 package social.theuni.app
 
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.io.ByteArrayInputStream
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
@@ -130,15 +124,11 @@ class CampusTest : ScreenTest() {
     @Test
     fun aStudentPostsABuzzWithAPhoto() {
         val me = signedIn("ada")
-        val photo = Uri.parse("content://media/photo.png")
-        val png = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
-        val bytes = java.io.ByteArrayOutputStream().also { png.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
-        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(photo, ByteArrayInputStream(bytes))
+        val photo = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+        val bytes = java.io.ByteArrayOutputStream().also { photo.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
         val screen = campusBuzz()
         screen.click("Add photo")
-        // The image picker answers with the chosen photo.
-        val picker = shadowOf(screen.activity).nextStartedActivityForResult
-        shadowOf(screen.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
+        pickPhoto(screen, "photo.png", bytes)
         screen.until { screen.enabled("Post to campus") }
         screen.click("Post to campus")
         screen.until { server.table("campus_buzz_posts").rows().any { !it.isNull("published_at") } }

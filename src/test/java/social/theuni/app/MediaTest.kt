@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowVideoView
 /** Photos, videos, files and links in posts and chats, as Ada, with Ben's (or Lee's) media. */
 class MediaTest : ScreenTest() {
     // A 1x1 PNG and the start of an MP4 file (the server checks the first bytes against the type).
-    private val png = byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47, 0x0D, 0x0A, 0x1A, 0x0A) + ByteArray(64) { 1 }
     private val mp4 = byteArrayOf(0, 0, 0, 0x18) + "ftypmp42".toByteArray() + ByteArray(64) { 2 }
 
     // FileProvider keeps each authority's folders in a static cache, and Robolectric gives every test a new cache

@@ -6,17 +6,12 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import android.Manifest
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Intent
-import android.database.Cursor
-import android.database.MatrixCursor
 import android.net.Uri
 import java.io.ByteArrayInputStream
 import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -233,22 +228,8 @@ class MessagesTest : ScreenTest() {
     @Test
     fun aPhotoPickedInTheChatIsSentAndShowsAsAPhoto() {
         val screen = chatWithLee()
-        // A 1x1 PNG's first bytes (the server checks them against the type) from the photo picker's provider.
-        val png = byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47, 0x0D, 0x0A, 0x1A, 0x0A) + ByteArray(64) { 1 }
-        val photo = Uri.parse("content://photos/lab.png")
-        ShadowContentResolver.registerProviderInternal("photos", object : ContentProvider() {
-            override fun onCreate() = true
-            override fun getType(uri: Uri) = "image/png"
-            override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor =
-                MatrixCursor(arrayOf("_display_name")).apply { addRow(arrayOf("lab.png")) }
-            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-            override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
-            override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-        })
-        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(photo, ByteArrayInputStream(png))
         screen.clickDescribed("Attach photo or file")
-        val picker = shadowOf(screen.activity).nextStartedActivityForResult
-        shadowOf(screen.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
+        pickPhoto(screen, "lab.png", png)
         screen.await("lab.png")
         screen.clickDescribed("Send message")
         screen.until { server.table("direct_messages").rows().any { it.getString("sender_id") == me } }
@@ -257,10 +238,7 @@ class MessagesTest : ScreenTest() {
         // The bubble shows the photo itself (a tap on it is taken) once it is stored and its address signed.
         screen.clickDescribed("Shared photo")
         // Lee can fetch the stored photo.
-        val session = server.signIn("lee@example.edu")
-        val request = Request.Builder().url(System.getProperty("backend.url") + "/storage/v1/object/message-attachments/" + sent.getString("attachment_path"))
-            .header("apikey", server.publishableKey).header("Authorization", "Bearer " + session.getString("access_token")).build()
-        OkHttpClient().newCall(request).execute().use { assertTrue(it.body!!.bytes().contentEquals(png)) }
+        assertTrue(download("lee", "message-attachments", sent.getString("attachment_path")).contentEquals(png))
     }
 
     @Test

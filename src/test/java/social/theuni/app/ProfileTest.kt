@@ -1,13 +1,9 @@
 package social.theuni.app
 
-import android.app.Activity
 import android.content.ContentUris
-import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import java.awt.image.BufferedImage
-import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
 import app.social.AuthClient
@@ -77,14 +73,11 @@ class ProfileTest : ScreenTest() {
         val ada = signedIn("ada")
         editProfile(ada) { it.put("display_name", "Ada Lovelace") }
         // The gallery's photo: a real 64x48 PNG, read afresh each time the app opens it.
-        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
-        val photo = Uri.parse("content://media/picker/photo.png")
-        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(photo) { ByteArrayInputStream(png) }
+        val photo = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
         val screen = ownProfile()
         screen.click("Edit profile")
         screen.clickDescribed("Change profile photo")
-        val picker = shadowOf(screen.activity).nextStartedActivityForResult
-        shadowOf(screen.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
+        pickPhoto(screen, "photo.png", photo)
         // The picked photo is read and compressed by a task the screen posts to the main thread.
         shadowOf(Looper.getMainLooper()).idle()
         screen.click("Save")

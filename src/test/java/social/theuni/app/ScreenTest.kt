@@ -1,12 +1,23 @@
 package social.theuni.app
 
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.OpenableColumns
 import android.os.Looper
 import app.social.AuthClient
 import app.social.RepositoryServerTest
 import app.social.SessionStore
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import java.io.ByteArrayInputStream
+import org.robolectric.shadows.ShadowContentResolver
 import org.junit.After
 import org.junit.Before
 import androidx.compose.ui.InternalComposeUiApi
@@ -70,6 +81,34 @@ abstract class ScreenTest : RepositoryServerTest() {
         val rows = profiles.rows()
         profiles.clear()
         for (row in rows) profiles.insert(row.also { if (it.getString("id") == id) edit(it) })
+    }
+
+    /** A small PNG: its first bytes, which the server checks against the type, then filler. */
+    protected val png = byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47, 0x0D, 0x0A, 0x1A, 0x0A) + ByteArray(64) { 1 }
+
+    /** The picker the screen started last answers with the photo [name] holding [bytes], from the gallery's provider. */
+    protected fun pickPhoto(screen: Screen, name: String, bytes: ByteArray) {
+        val photo = Uri.parse("content://photos/$name")
+        ShadowContentResolver.registerProviderInternal("photos", object : ContentProvider() {
+            override fun onCreate() = true
+            override fun getType(uri: Uri) = "image/png"
+            override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor =
+                MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf(uri.lastPathSegment)) }
+            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+            override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+            override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        })
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(photo) { ByteArrayInputStream(bytes) }
+        val picker = shadowOf(screen.activity).nextStartedActivityForResult
+        shadowOf(screen.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
+    }
+
+    /** What is stored at [path] in [bucket], fetched as [name]@example.edu's app would. */
+    protected fun download(name: String, bucket: String, path: String): ByteArray {
+        val session = server.signIn("$name@example.edu")
+        val request = Request.Builder().url(System.getProperty("backend.url") + "/storage/v1/object/$bucket/$path")
+            .header("apikey", server.publishableKey).header("Authorization", "Bearer " + session.getString("access_token")).build()
+        return OkHttpClient().newCall(request).execute().use { it.body!!.bytes() }
     }
 
     /** [name]@example.edu signed in on this device with its profile set up, then the app started; returns its id. */
