@@ -38,11 +38,6 @@ class DismissAccountDialog(private val kind: Int, private val state: ChatUiState
     }
 }
 
-/** Body of a settings section card: the section's rows in a column. */
-fun SectionCardContent(content: ComposableLambda, kind: Int): @Composable () -> Unit = {
-    Column { content.invoke(this, currentComposer, 0) }
-}
-
 /** The signed-in student on top of the settings screen. */
 fun ProfileCardContent(profile: Student, kind: Int): @Composable () -> Unit = {
     Column(Modifier.fillMaxWidth().padding(18.dp)) {

@@ -67,7 +67,7 @@ internal class ActionCoroutine private constructor(
         gate?.join()
         viewModel.repo.client.sessionEvents.remove(userId)
         viewModel.updateState(ShowSavedMessage(10))
-        viewModel.submit()
+        viewModel.leaveDraft()
     }
 
     /**

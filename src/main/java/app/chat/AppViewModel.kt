@@ -35,6 +35,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.asContextElement
@@ -960,10 +961,9 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
         searchJob = launchTask({
             val results = repo.searchPeople(needle, scope, interestId, offset, limit)
             if (searchSequence.get() == seq) {
-                dispatch {
-                    it.copy(people = if (more) it.people + results else results, peopleOffset = (if (more) it.peopleOffset else 0) + results.size,
-                        peopleHasMore = results.size >= limit, loadingPeople = false)
-                }
+                // StateFilterLambda applies the page; with more, people already listed are left out.
+                @Suppress("UNCHECKED_CAST")
+                dispatch(StateFilterLambda(seq, this, more, results, offset, results, Ref.BooleanRef().apply { element = results.size >= limit }) as (ChatUiState) -> ChatUiState)
             }
         }, true)
     }
@@ -1074,6 +1074,9 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
     fun submit() {
         goBackNow()
     }
+
+    /** After the leave prompt's save or discard: NavigationJob opens what the prompt was raised for, or goes back. */
+    suspend fun leaveDraft() = withContext(Dispatchers.Main, NavigationJob(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
     fun goBackNow() {
         val value = state.value
@@ -1307,14 +1310,14 @@ class PostStateUpdate(private val post: Post, private val kind: Int) : (ChatUiSt
 
 /**
  * Fixed state steps by number: 9 and 12 start a reply discard or send, 14 and 15 a post discard or
- * publish (each closing the leave prompt), 11 and 13 close the prompt, 10, 16, 22, 27 and 28 start
+ * publish (each closing the leave prompt, whose destination NavigationJob then opens), 11 and 13 close the prompt, 10, 16, 22, 27 and 28 start
  * other work, 29 starts a reply send from the thread; 17, 19 and 20 move sign-in to
  * "restoring", "main" and "email".
  */
 class LoadingState(private val kind: Int) : (ChatUiState) -> ChatUiState {
     override fun invoke(state: ChatUiState): ChatUiState = when (kind) {
-        9, 12 -> state.copy(replySubmitting = true, replyError = "", draftExit = false, draftDestination = null)
-        14, 15 -> state.copy(busy = true, draftExit = false, draftDestination = null)
+        9, 12 -> state.copy(replySubmitting = true, replyError = "", draftExit = false)
+        14, 15 -> state.copy(busy = true, draftExit = false)
         11, 13 -> state.copy(draftExit = false, draftDestination = null)
         17 -> state.copy(auth = "restoring")
         19 -> state.copy(auth = "main")

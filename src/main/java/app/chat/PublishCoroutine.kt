@@ -9,6 +9,6 @@ internal class PublishCoroutine(private val gate: Job?, private val viewModel: A
         gate?.join()
         viewModel.repo.client.sessionEvents[userId] = record
         viewModel.updateState(ShowSavedMessage(5))
-        viewModel.submit()
+        viewModel.leaveDraft()
     }
 }

@@ -10,6 +10,6 @@ internal class ReplyCoroutine(private val pending: Job?, private val viewModel: 
         pending?.join()
         viewModel.repo.client.sessionEvents[ComposerRules.replyId(userId, postId)] = SavedPostDraft(state.replyComposer, null, null, false, postId, state.replyParent)
         viewModel.dispatch { it.copy(replySubmitting = false) }
-        viewModel.submit()
+        viewModel.leaveDraft()
     }
 }

@@ -10,6 +10,6 @@ internal class ReplySyncCoroutine(private val pending: Job?, private val viewMod
         pending?.join()
         viewModel.repo.client.sessionEvents.remove(ComposerRules.replyId(userId, postId))
         viewModel.dispatch { it.copy(replyComposer = PostComposerState(), replyParent = null, replySubmitting = false) }
-        viewModel.submit()
+        viewModel.leaveDraft()
     }
 }

@@ -884,7 +884,7 @@ public abstract class JsonHelper {
                     }
                     kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) retry;
                     composer.endReplaceGroup();
-                    androidx.compose.material3.ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null, null, TextRole.retryButton, composer,
+                    androidx.compose.material3.ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) app.ui.ComposableConstant.composable, composer,
                             805306368, 510);
                 }
                 composer.endReplaceGroup();

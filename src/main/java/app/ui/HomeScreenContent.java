@@ -341,7 +341,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
 
                         androidx.compose.runtime.internal.ComposableLambda icon = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1392353296, true, new ListContent(index$iv, tab, state, items), composer, 54);
 
-                        androidx.compose.runtime.internal.ComposableLambda label = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1220111501, true, new NavigationTabContent(tab, 0), composer, 54);
+                        androidx.compose.runtime.internal.ComposableLambda label = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1220111501, true, new MediaKindLambda(tab, 0), composer, 54);
 
                         androidx.compose.runtime.ProvidableCompositionLocal cl = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                         // All three reads take the same composition local, so these colors come
@@ -424,8 +424,8 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) invoke;
                         composer.endReplaceGroup();
-                        androidx.compose.runtime.internal.ComposableLambda icon = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(123566280, true, new NavigationTabContent(tab, 1), composer, 54);
-                        androidx.compose.runtime.internal.ComposableLambda label = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-677583093, true, new NavigationTabContent(tab, 2), composer, 54);
+                        androidx.compose.runtime.internal.ComposableLambda icon = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(123566280, true, new MediaKindLambda(tab, 1), composer, 54);
+                        androidx.compose.runtime.internal.ComposableLambda label = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-677583093, true, new MediaKindLambda(tab, 2), composer, 54);
                         androidx.compose.material3.NavigationRailKt.NavigationRailItem(selected, onClick, (kotlin.jvm.functions.Function2) icon, null, false, (kotlin.jvm.functions.Function2) label, false, null, null, composer, 196992, 472);
                     }
                 }

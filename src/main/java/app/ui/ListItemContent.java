@@ -89,7 +89,7 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                     final boolean itemChanged2 = composer.changed(item);
                     Object cachedCheck = composer.rememberedValue();
                     if (itemChanged2 || cachedCheck == empty) {
-                        cachedCheck = new FeatureCheckedAction(0, item, selectedState);
+                        cachedCheck = new RequestCallback(0, item, selectedState);
                         composer.updateRememberedValue(cachedCheck);
                     }
                     final kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) cachedCheck;

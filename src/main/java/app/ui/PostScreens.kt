@@ -49,6 +49,7 @@ import app.ui.DelegatingAction
 import app.ui.FeedEmptyStateLambda
 import app.ui.FeedListBuilder
 import app.ui.MediaPickerAction
+import app.ui.PickMediaAction
 import app.ui.ProfileComposableSingletons
 import app.ui.ProfileActions
 import app.ui.ProfileComposables
@@ -104,6 +105,10 @@ fun ComposeScreen(state: ChatUiState, vm: AppViewModel) {
             ProfileComposables.RemoteImage(photo.previewUri, null, Modifier.fillMaxWidth().height(110.dp), null, currentComposer, 0, 8)
             TextButton(onClick = { RemoveItemAction(vm, state.composer, i, 0).invoke() }, enabled = state.draftReady && !state.busy) {
                 AttachmentContent(i, 3).invoke(this, currentComposer, 0)
+            }
+            // "Replace" (ReplyComposables 17): PickMediaAction puts i in replacing, so the one file picked takes this slot.
+            TextButton(onClick = { PickMediaAction(i, photo, pick, pick, replacing).invoke() }, enabled = state.draftReady && !state.busy && !reading.value) {
+                ReplyComposables.replaceButton.invoke(this, currentComposer, 0)
             }
         }
         ProfileComposables.EmptyMessage(mediaError.value, currentComposer, 0)

@@ -151,7 +151,7 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     val onLinkChange = cachedChange as Function1<Any?, Unit>
                     composer.endReplaceGroup()
                     M.y3_2.b(linkValue, onLinkChange,
-                        modifier.fillMaxWidth(1.0f).testTag("music-link"), false, null, null, ContentLambdas.spotifyLink, null, null, null, null, false, null, null,
+                        modifier.fillMaxWidth(1.0f).testTag("music-link"), false, null, null, SortOptions.firstOption, null, null, null, null, false, null, null,
                         null, true, 0, 0, C.e_2.b(18f), null, composer, 12583344, 12582912, 6160248)
                     composer.startReplaceGroup(109362677)
                     // The hint appears only for a non-blank link that first reports as null. An
@@ -183,7 +183,7 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     // The third argument follows the same trackUrl != null test that guards the
                     // preview below.
                     M.M3_2.b(onAddClick,
-                        modifier.fillMaxWidth(1.0f).testTag("music-add"), trackUrl != null, null, null, null, null, null, CampusComposables.addMusicButton, composer, 805306416, 504)
+                        modifier.fillMaxWidth(1.0f).testTag("music-add"), trackUrl != null, null, null, null, null, null, SortOptions.secondOption, composer, 805306416, 504)
                     composer.startReplaceGroup(109373713)
                     if (trackUrl != null) {
                         M.j5.b(if (trackUrl.contains("soundcloud.com", false)) "SoundCloud" else "Spotify", null, 0L, 0L,

@@ -70,7 +70,7 @@ public final class SpacedContent implements Function2 {
                     // Content runs after the setters and before end(true), so whatever it emits
                     // becomes children of this node. The trailing 6 is passed to the lambda
                     // unchanged.
-                    this.content.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer, 6);
+                    this.content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 6);
                     // Pairs with startReusableNode above on the same composer. Removing it leaves
                     // the group open.
                     composer.endNode();
@@ -105,7 +105,7 @@ public final class SpacedContent implements Function2 {
                     Q.b_2.A(composer2, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     // Same placement rule as index 0: content must stay between the last setter
                     // and end(true).
-                    this.content.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer2, 6);
+                    this.content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer2, 6);
                     composer2.endNode();
                 }
                 return kotlin.Unit.INSTANCE;

@@ -70,7 +70,6 @@ import app.ui.StateResetAction as DismissAction
 import app.ui.BooleanSetterAction as HideDialog
 import screens.ProfileCardContent
 import screens.ScreenListBody
-import screens.SectionCardContent
 import screens.SignOutAction
 import app.ui.ProfileContentLambda2 as YourSpaceContent
 import social.theuni.app.DormyApplication
@@ -388,7 +387,7 @@ fun NoticesScreen(state: ChatUiState, viewModel: AppViewModel, composer: android
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateScope({ c, _ -> NoticesScreen(state, viewModel, c, changed or 1) })
+        restartScope.updateScope(app.ui.ScreenComposable(state, viewModel, changed, 14) as Function2<androidx.compose.runtime.Composer, Int, Unit>)
     }
 }
 
@@ -444,7 +443,7 @@ fun BlockedAccountsScreen(state: ChatUiState, viewModel: AppViewModel, composer:
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateScope({ c, _ -> BlockedAccountsScreen(state, viewModel, c, changed or 1) })
+        restartScope.updateScope(app.ui.ScreenComposable(state, viewModel, changed, 13) as Function2<androidx.compose.runtime.Composer, Int, Unit>)
     }
 }
 
@@ -460,7 +459,7 @@ fun DetailScreen(state: ChatUiState, viewModel: AppViewModel, composer: androidx
         if (detail == null) {
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateScope({ c, _ -> DetailScreen(state, viewModel, c, changed or 1) })
+                restartScope.updateScope(app.ui.ScreenComposable(state, viewModel, changed, 16) as Function2<androidx.compose.runtime.Composer, Int, Unit>)
                 return
             }
             return
@@ -513,7 +512,7 @@ fun DetailScreen(state: ChatUiState, viewModel: AppViewModel, composer: androidx
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateScope({ c, _ -> DetailScreen(state, viewModel, c, changed or 1) })
+        restartScope.updateScope(app.ui.ScreenComposable(state, viewModel, changed, 17) as Function2<androidx.compose.runtime.Composer, Int, Unit>)
     }
 }
 
@@ -571,7 +570,7 @@ fun FindCircleScreen(state: ChatUiState, viewModel: AppViewModel, composer: andr
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateScope({ c, _ -> FindCircleScreen(state, viewModel, c, changed or 1) })
+        restartScope.updateScope(app.ui.ScreenComposable(state, viewModel, changed, 15) as Function2<androidx.compose.runtime.Composer, Int, Unit>)
     }
 }
 
@@ -609,7 +608,7 @@ fun SectionHeader(title: String, content: androidx.compose.runtime.internal.Comp
         B4_2.a(
             null, C.e_2.b(22f), M.u0_2.getSurface(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme), 0L, 0.0f, 0.0f,
             androidx.compose.foundation.BorderStroke(1.dp, (composer.consume(colorScheme) as androidx.compose.material3.ColorScheme).outlineVariant),
-            androidx.compose.runtime.internal.composableLambda(composer, 1398033520, true, SectionCardContent(content, 0)), composer, 12582912, 57
+            androidx.compose.runtime.internal.composableLambda(composer, 1398033520, true, app.ui.SpacedContent(content, 0)), composer, 12582912, 57
         )
         composer.endNode()
     }

@@ -60,6 +60,7 @@ import app.ui.DeferredAction
 import app.ui.InvitationActionHandler
 import app.ui.SheetContentLambda
 import app.ui.ProfileComposables
+import app.ui.ProfileField
 import app.ui.OnboardingSection
 import app.ui.ProfileListContent
 import app.ui.ProfileRowContent
@@ -210,12 +211,13 @@ object UiHelpers {
     fun EditScreen(state: ChatUiState, vm: AppViewModel, onboarding: Boolean = false) {
         val me = state.me ?: return
         val hasUniversity = !me.universityId.isNullOrBlank()
-        val name = remember(me.id) { mutableStateOf(me.name) }
-        val username = remember(me.id) { mutableStateOf(me.username) }
-        val course = remember(me.id) { mutableStateOf(me.course) }
-        val bio = remember(me.id) { mutableStateOf(me.bio) }
+        // The text fields start from the profile (ProfileField 0 to 3: name, username, course, bio; 4: the interests joined by ", ").
+        @Suppress("UNCHECKED_CAST") val name = remember(me.id) { ProfileField(me, 0)() as MutableState<String> }
+        @Suppress("UNCHECKED_CAST") val username = remember(me.id) { ProfileField(me, 1)() as MutableState<String> }
+        @Suppress("UNCHECKED_CAST") val course = remember(me.id) { ProfileField(me, 2)() as MutableState<String> }
+        @Suppress("UNCHECKED_CAST") val bio = remember(me.id) { ProfileField(me, 3)() as MutableState<String> }
         val avatar = remember(me.id) { mutableStateOf(me.avatar) }
-        val interests = remember(me.id) { mutableStateOf(me.interests.joinToString(", ")) }
+        @Suppress("UNCHECKED_CAST") val interests = remember(me.id) { ProfileField(me, 4)() as MutableState<String> }
         val university = remember(me.id) { mutableStateOf(me.universityId) }
         val goal = remember { mutableStateOf("") }
         val birthDate = remember { mutableStateOf("") }

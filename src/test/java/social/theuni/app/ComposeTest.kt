@@ -93,6 +93,25 @@ class ComposeTest : ScreenTest() {
     }
 
     @Test
+    fun aPhotoInTheDraftIsReplacedByTheOnePickedForIt() {
+        signedIn("ada")
+        val screen = composer()
+        screen.type("What's happening on campus?", "The lake at dusk")
+        screen.click("Photo / GIF")
+        pickPhoto(screen, "lake.png", png)
+        screen.await("Remove attachment 1")
+        val dusk = png + ByteArray(16) { 2 }
+        screen.click("Replace")
+        pickPhoto(screen, "dusk.png", dusk)
+        screen.until { (screen.activity as MainActivity).viewModel.stateReader.value.composer.media.single().bytes.contentEquals(dusk) }
+        screen.click("Post")
+        screen.until { server.table("posts").rows().isNotEmpty() }
+        val paths = server.table("posts").rows().single().getJSONArray("image_paths")
+        assertEquals(1, paths.length())
+        assertTrue(download("ada", "post-images", paths.getString(0)).contentEquals(dusk))
+    }
+
+    @Test
     fun aPostWithAPollOfTwoAnswersAndADurationIsPublished() {
         signedIn("ada")
         val screen = composer()

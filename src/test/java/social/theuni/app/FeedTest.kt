@@ -69,6 +69,23 @@ class FeedTest : ScreenTest() {
     }
 
     @Test
+    fun savingAReplyDraftOnTappingTheAuthorGoesOnToTheAuthorsProfile() {
+        signedIn("ada")
+        val ben = student("ben")
+        editProfile(ben) { it.put("display_name", "Ben Bright") }
+        post(ben, "Study group at the library tonight")
+        val screen = launch()
+        screen.scrollTo("Study group at the library tonight")
+        screen.click("Study group at the library tonight")
+        screen.until { (screen.activity as MainActivity).viewModel.stateReader.value.replyDraftReady }
+        screen.type("Write a reply", "Count me in")
+        screen.click("Ben Bright")
+        screen.click("Save and leave")
+        screen.await("@ben")
+        assertTrue(server.table("post_comments").rows().isEmpty())
+    }
+
+    @Test
     fun likingAndUnlikingAPostInTheFeedStoresEach() {
         val (screen, id) = feedWithBensPost()
         screen.clickDescribed("Like")

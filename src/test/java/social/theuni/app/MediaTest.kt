@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.widget.VideoView
 import androidx.core.content.FileProvider
@@ -149,6 +150,37 @@ class MediaTest : ScreenTest() {
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://open.spotify.com/track/4uLU6hMCjMI75M1A2tKUQC", opened.dataString)
+    }
+
+    @Test
+    fun aProfileSongWhosePageFailsCanBeRetried() {
+        signedIn("ada")
+        val grace = student("grace")
+        editProfile(grace) { it.put("display_name", "Grace Hopper").put("profile_song_url", "https://open.spotify.com/track/4uLU6hMCjMI75M1A2tKUQC") }
+        val screen = launch()
+        screen.await("People to get to know")
+        screen.click("People")
+        screen.type("Name, course or interest", "Grace")
+        screen.click("Grace Hopper")
+        screen.scrollTo("Profile song")
+        screen.until { views(WebView::class.java).isNotEmpty() }
+        val page = views(WebView::class.java).single()
+        // The player page answers with a server error: the player gives way to a message and its retry button.
+        val load = object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse("https://open.spotify.com/embed/track/4uLU6hMCjMI75M1A2tKUQC")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders(): Map<String, String> = emptyMap()
+        }
+        shadowOf(page).webViewClient.onReceivedHttpError(page, load, WebResourceResponse("text/html", "utf-8", 500, "Server Error", emptyMap(), null))
+        screen.await("Couldn't load the song. Check your connection or open it in Spotify.")
+        screen.scrollTo("Retry song")
+        screen.click("Retry song")
+        // The player page is asked for again, in a new web view.
+        screen.until { views(WebView::class.java).isNotEmpty() }
+        assertEquals("https://open.spotify.com/embed/track/4uLU6hMCjMI75M1A2tKUQC", shadowOf(views(WebView::class.java).single()).lastLoadedUrl)
     }
 
     @Test

@@ -96,6 +96,25 @@ class PeopleTest : ScreenTest() {
     }
 
     @Test
+    fun morePeopleLeaveOutAStudentTheListAlreadyShows() {
+        for (i in 1..25) namedStudent("s$i", "Student %02d".format(i), "History")
+        signedIn("ada")
+        val screen = launch()
+        screen.await("People to get to know")
+        screen.click("People")
+        screen.await("Student 01")
+        // A newcomer listed first moves everyone down one place, so the next page starts with the last student shown.
+        namedStudent("aaron", "Aaron Newcomer", "History")
+        screen.scrollTo("More students")
+        screen.click("More students")
+        val vm = (screen.activity as MainActivity).viewModel
+        screen.until { !vm.stateReader.value.loadingPeople && vm.stateReader.value.people.size > 24 }
+        val ids = vm.stateReader.value.people.map { (it as app.social.Student).id }
+        assertEquals(ids.distinct().size, ids.size)
+        screen.scrollTo("Student 25")
+    }
+
+    @Test
     fun thePeopleTabFiltersByAnotherUniversity() {
         namedStudent("grace", "Grace Hopper", "Computer Science")
         server.table("universities").insert(JSONObject().put("name", "Other University").put("is_active", true).put("email_domains", org.json.JSONArray().put("other.edu")))
