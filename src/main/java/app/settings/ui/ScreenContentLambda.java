@@ -52,7 +52,7 @@ import androidx.lifecycle.Lifecycle;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CompletableDeferred;
-import coroutines.LoadingState;
+import kotlinx.coroutines.Incomplete;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -276,8 +276,8 @@ public final class ScreenContentLambda implements Function1 {
                 }
                 Job targetState = (Job) target;
                 // Tolerance instead of an exact 1.0 comparison of the animated float; not
-                // completed while the state is a LoadingState.
-                if (!(Job.stateUpdater.get(targetState) instanceof LoadingState) && progress >= 0.99999f) {
+                // completed while the state is Incomplete.
+                if (!(Job.stateUpdater.get(targetState) instanceof Incomplete) && progress >= 0.99999f) {
                     ((CompletableDeferred) this.viewModel).complete(kotlin.Unit.INSTANCE);
                 }
                 return kotlin.Unit.INSTANCE;

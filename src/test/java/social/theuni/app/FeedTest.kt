@@ -59,6 +59,8 @@ class FeedTest : ScreenTest() {
     fun aReplyWrittenUnderAnOpenPostIsStoredAndShows() {
         val (screen, id) = feedWithBensPost()
         screen.click("Study group at the library tonight")
+        // The post's replies have loaded (a reply sent while they load would not reload them).
+        screen.await("Be the first to join the conversation.")
         screen.type("Write a reply", "Count me in")
         screen.click("Reply")
         screen.until { server.table("post_comments").rows().any { it.getString("body") == "Count me in" } }
