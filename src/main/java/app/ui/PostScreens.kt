@@ -69,6 +69,8 @@ import kotlinx.coroutines.launch
 @Composable
 fun ComposeScreen(state: ChatUiState, vm: AppViewModel) {
     val publishing = remember { mutableStateOf(false) }
+    // The draft takes edits once it is loaded and while nothing is being published.
+    val editable = state.draftReady && !state.busy
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
             BuzzContentLambda(vm, state.composer, state, state.draftCommunity, state.repostSource, ComposeUtils.hasContent(state.composer, state.draftOriginal), publishing).invoke(this, currentComposer, 0)
@@ -77,13 +79,13 @@ fun ComposeScreen(state: ChatUiState, vm: AppViewModel) {
             value = state.composer.body,
             onValueChange = { vm.updateDraft(body = it) },
             modifier = Modifier.fillMaxWidth(),
-            enabled = state.draftReady && !state.busy,
+            enabled = editable,
             label = { ProfileComposableSingletons.sectionLambda39.invoke(currentComposer, 0) },
         )
         // The topic ("Topic: …", TopicDurationButton 0) opens the topic menu (FeedEmptyStateLambda 1), whose items set it and close.
         val topicMenu = remember { mutableStateOf(false) }
         Box {
-            TextButton(onClick = { topicMenu.value = true }, enabled = state.draftReady && !state.busy) {
+            TextButton(onClick = { topicMenu.value = true }, enabled = editable) {
                 TopicDurationButton(state.composer, 0).invoke(this, currentComposer, 0)
             }
             DropdownMenu(expanded = topicMenu.value, onDismissRequest = { topicMenu.value = false }) {
@@ -103,16 +105,16 @@ fun ComposeScreen(state: ChatUiState, vm: AppViewModel) {
         }
         state.composer.media.forEachIndexed { i, photo ->
             ProfileComposables.RemoteImage(photo.previewUri, null, Modifier.fillMaxWidth().height(110.dp), null, currentComposer, 0, 8)
-            TextButton(onClick = { RemoveItemAction(vm, state.composer, i, 0).invoke() }, enabled = state.draftReady && !state.busy) {
+            TextButton(onClick = { RemoveItemAction(vm, state.composer, i, 0).invoke() }, enabled = editable) {
                 AttachmentContent(i, 3).invoke(this, currentComposer, 0)
             }
             // "Replace" (ReplyComposables 17): PickMediaAction puts i in replacing, so the one file picked takes this slot.
-            TextButton(onClick = { PickMediaAction(i, photo, pick, pick, replacing).invoke() }, enabled = state.draftReady && !state.busy && !reading.value) {
+            TextButton(onClick = { PickMediaAction(i, photo, pick, pick, replacing).invoke() }, enabled = editable && !reading.value) {
                 ReplyComposables.replaceButton.invoke(this, currentComposer, 0)
             }
         }
         ProfileComposables.EmptyMessage(mediaError.value, currentComposer, 0)
-        OutlinedButton(onClick = { MediaPickerAction(pick, replacing, 1).invoke() }, enabled = state.draftReady && !state.busy && !reading.value) {
+        OutlinedButton(onClick = { MediaPickerAction(pick, replacing, 1).invoke() }, enabled = editable && !reading.value) {
             ReplyComposables.photoGifButton.invoke(this, currentComposer, 0)
         }
         // The poll: one field per answer ("Answer n", AnswerLabelContent 0), edited by StateUpdate and dropped by
@@ -122,28 +124,28 @@ fun ComposeScreen(state: ChatUiState, vm: AppViewModel) {
         state.composer.pollOptions.forEachIndexed { i, answer ->
             Row {
                 @Suppress("UNCHECKED_CAST")
-                TextField(value = answer, onValueChange = StateUpdate(vm, state.composer, i) as (String) -> Unit, modifier = Modifier.weight(1f), enabled = state.draftReady && !state.busy,
+                TextField(value = answer, onValueChange = StateUpdate(vm, state.composer, i) as (String) -> Unit, modifier = Modifier.weight(1f), enabled = editable,
                     label = { AnswerLabelContent(i, 0).invoke(currentComposer, 0) })
-                IconButton(onClick = { RemoveItemAction(vm, state.composer, i, 1).invoke() }, enabled = state.draftReady && !state.busy) {
+                IconButton(onClick = { RemoveItemAction(vm, state.composer, i, 1).invoke() }, enabled = editable) {
                     ComposableSingletons.RemoveAnswerIcon.invoke(currentComposer, 0)
                 }
             }
         }
         val durationMenu = remember { mutableStateOf(false) }
         Row {
-            if (state.composer.pollOptions.size < 4) TextButton(onClick = { DeferredTask(3, vm, state.composer).invoke() }, enabled = state.draftReady && !state.busy) {
+            if (state.composer.pollOptions.size < 4) TextButton(onClick = { DeferredTask(3, vm, state.composer).invoke() }, enabled = editable) {
                 ReplyComposables.addAnswerButton.invoke(this, currentComposer, 0)
             }
             if (state.composer.pollOptions.isNotEmpty()) {
                 Box {
-                    TextButton(onClick = { durationMenu.value = true }, enabled = state.draftReady && !state.busy) {
+                    TextButton(onClick = { durationMenu.value = true }, enabled = editable) {
                         TopicDurationButton(state.composer, 1).invoke(this, currentComposer, 0)
                     }
                     DropdownMenu(expanded = durationMenu.value, onDismissRequest = { durationMenu.value = false }) {
                         FeedEmptyStateLambda(durationMenu, vm, 2).invoke(this, currentComposer, 0)
                     }
                 }
-                TextButton(onClick = { ProfileActions(vm, 10).invoke() }, enabled = state.draftReady && !state.busy) {
+                TextButton(onClick = { ProfileActions(vm, 10).invoke() }, enabled = editable) {
                     ReplyComposables.removePollButton.invoke(this, currentComposer, 0)
                 }
             }

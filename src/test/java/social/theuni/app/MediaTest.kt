@@ -122,8 +122,8 @@ class MediaTest : ScreenTest() {
         assertEquals(saved.name, viewer.data!!.lastPathSegment)
     }
 
-    @Test
-    fun aProfileSongPlaysInTheInAppWebViewAndItsLinksOpenOutside() {
+    /** Ada on Grace Hopper's profile with its song; returns the screen and the web view the song's player page loads in. */
+    private fun gracesSongPlayer(): Pair<Screen, WebView> {
         signedIn("ada")
         val grace = student("grace")
         editProfile(grace) { it.put("display_name", "Grace Hopper").put("profile_song_url", "https://open.spotify.com/track/4uLU6hMCjMI75M1A2tKUQC") }
@@ -133,20 +133,26 @@ class MediaTest : ScreenTest() {
         screen.type("Name, course or interest", "Grace")
         screen.click("Grace Hopper")
         screen.scrollTo("Profile song")
-        // The song's player page loads in the app's own web view.
         screen.until { views(WebView::class.java).isNotEmpty() }
-        val page = views(WebView::class.java).single()
+        return screen to views(WebView::class.java).single()
+    }
+
+    /** A main-frame GET of [url], as the web view hands it to its client. */
+    private fun request(url: String, gesture: Boolean) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = gesture
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders(): Map<String, String> = emptyMap()
+    }
+
+    @Test
+    fun aProfileSongPlaysInTheInAppWebViewAndItsLinksOpenOutside() {
+        val (_, page) = gracesSongPlayer()
         assertEquals("https://open.spotify.com/embed/track/4uLU6hMCjMI75M1A2tKUQC", shadowOf(page).lastLoadedUrl)
         // A link tapped on that page leaves the web view for the app or browser that opens the song.
-        val tap = object : WebResourceRequest {
-            override fun getUrl(): Uri = Uri.parse("https://open.spotify.com/track/4uLU6hMCjMI75M1A2tKUQC")
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders(): Map<String, String> = emptyMap()
-        }
-        assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, tap))
+        assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, request("https://open.spotify.com/track/4uLU6hMCjMI75M1A2tKUQC", true)))
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://open.spotify.com/track/4uLU6hMCjMI75M1A2tKUQC", opened.dataString)
@@ -154,27 +160,9 @@ class MediaTest : ScreenTest() {
 
     @Test
     fun aProfileSongWhosePageFailsCanBeRetried() {
-        signedIn("ada")
-        val grace = student("grace")
-        editProfile(grace) { it.put("display_name", "Grace Hopper").put("profile_song_url", "https://open.spotify.com/track/4uLU6hMCjMI75M1A2tKUQC") }
-        val screen = launch()
-        screen.await("People to get to know")
-        screen.click("People")
-        screen.type("Name, course or interest", "Grace")
-        screen.click("Grace Hopper")
-        screen.scrollTo("Profile song")
-        screen.until { views(WebView::class.java).isNotEmpty() }
-        val page = views(WebView::class.java).single()
+        val (screen, page) = gracesSongPlayer()
         // The player page answers with a server error: the player gives way to a message and its retry button.
-        val load = object : WebResourceRequest {
-            override fun getUrl(): Uri = Uri.parse("https://open.spotify.com/embed/track/4uLU6hMCjMI75M1A2tKUQC")
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders(): Map<String, String> = emptyMap()
-        }
-        shadowOf(page).webViewClient.onReceivedHttpError(page, load, WebResourceResponse("text/html", "utf-8", 500, "Server Error", emptyMap(), null))
+        shadowOf(page).webViewClient.onReceivedHttpError(page, request("https://open.spotify.com/embed/track/4uLU6hMCjMI75M1A2tKUQC", false), WebResourceResponse("text/html", "utf-8", 500, "Server Error", emptyMap(), null))
         screen.await("Couldn't load the song. Check your connection or open it in Spotify.")
         screen.scrollTo("Retry song")
         screen.click("Retry song")
