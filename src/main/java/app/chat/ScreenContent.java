@@ -68,7 +68,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 }
                 MainActivity mainActivity = (MainActivity) obj3;
                 AppViewModel viewModel = mainActivity.getViewModel();
-                // Y(5004770) opens a group that p(false) must close on every path. The flow is
+                // startReplaceGroup(5004770) opens a group that endReplaceGroup() must close on every path. The flow is
                 // rebuilt only when the view model changed or nothing was stored yet, so
                 // recomposition does not start a second collection.
                 composer.startReplaceGroup(5004770);
@@ -132,7 +132,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 }
                 // A column spaced 12 apart. The node steps below are start, create when inserting
                 // or else reuse, then set its properties. They must keep this order and end with
-                // p(true).
+                // endNode().
                 androidx.compose.ui.layout.MeasurePolicy measureResult = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(v.j_2.h(12), androidx.compose.ui.Alignment.Companion.getStart(), composer4, 6);
                 int i2 = composer4.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap applier = composer4.getCurrentCompositionLocalMap();

@@ -62,7 +62,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 // Composable content lambdas; kind selects which content is emitted.
 public final class NotificationSettingsContent implements kotlin.jvm.functions.Function3 {
     /**
-     * Selects the branch in i(). The first constructor always sets 1 and the second always sets 3.
+     * Selects the branch in invoke(). The first constructor always sets 1 and the second always sets 3.
      * The third takes any value, and every value other than 0, 1 and 2 runs the default branch,
      * which expects the second constructor's layout.
      */
@@ -114,7 +114,7 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
     }
 
     /**
-     * The caller must pair kind with matching types. The casts in i() fail with ClassCastException
+     * The caller must pair kind with matching types. The casts in invoke() fail with ClassCastException
      * on any mismatch, for example a kind of 0 with a non-NativePushManager first.
      */
     public NotificationSettingsContent(Object obj, Object obj2, Object obj3, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
@@ -144,7 +144,7 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier modifierPadding = androidx.compose.foundation.layout.a_2.k(companion, 16);
-                    // This column node pairs with the second p(true) at the end of this branch.
+                    // This column node pairs with the second endNode() at the end of this branch.
                     // The row opened below is closed first.
                     MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(v.j_2.h(10), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int currentCompositeKeyHash = composer.getCompoundKeyHash();
@@ -153,7 +153,7 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    // When composer.O is set, a new node comes from nodeFactory, otherwise m0() is
+                    // When composer.getInserting() is set, a new node comes from nodeFactory, otherwise useNode() is
                     // called. Either way the same four setters follow, and this sequence repeats
                     // for every node in this method.
                     if (composer.getInserting()) {
@@ -166,7 +166,7 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                     kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Q.b_2.A(composer, setLocalMap, currentCompositionLocalMap);
                     kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The key hash is written only when composer.O is set or the stored value
+                    // The key hash is written only when composer.getInserting() is set or the stored value
                     // differs from currentCompositeKeyHash, so an unchanged hash is not written
                     // again.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
@@ -343,7 +343,7 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                         }
                     }
                     composer.endReplaceGroup();
-                    // Pairs with the column node opened at the top of this branch. The p(false)
+                    // Pairs with the column node opened at the top of this branch. The endReplaceGroup()
                     // just before it must stay first.
                     composer.endNode();
                 } else {
@@ -563,7 +563,7 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                     } else {
                         composer3.startReplaceGroup(-1132798745);
                         Modifier.Companion companion3 = Modifier.Companion;
-                        // This box pairs with the p(true) after the menu, so the icon and the menu
+                        // This box pairs with the endNode() after the menu, so the icon and the menu
                         // share one box node.
                         MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int currentCompositeKeyHash4 = composer3.getCompoundKeyHash();
@@ -706,7 +706,7 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                     ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                     long variantColor = M.u0_2.getOnSurfaceVariant((ColorScheme) composer4.consume(colorSchemeLocal));
                     j5.b(student3.username, null, variantColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer4, 0, 0, 65530);
-                    // The first p(true) closes the name column and the second closes the avatar
+                    // The first endNode() closes the name column and the second closes the avatar
                     // row. They must stay in that order.
                     composer4.endNode();
                     composer4.endNode();
@@ -739,7 +739,7 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                     // Receives the negation of busy on every pass, so the primary button follows
                     // that flag as it changes.
                     androidx.compose.material3.ButtonKt.Button(onPrimaryClick, null, !((SocialFeatureState) this.third).busy, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ProfileComposableSingletons.sectionLambda30, composer4, 805306368, 506);
-                    // This row holds the three action buttons. It pairs with the last p(true) in
+                    // This row holds the three action buttons. It pairs with the last endNode() in
                     // this branch.
                     MeasurePolicy rowMeasurePolicy4 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer4, 0);
                     int currentCompositeKeyHash7 = composer4.getCompoundKeyHash();

@@ -265,7 +265,7 @@ public abstract class JsonHelper {
         composer.startRestartGroup(1189278959);
         int dirty = changed | (composer.changed(body) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16);
         // Bit 4 of defaults means modifier was omitted, and bit 8 that maxLines was. Omitted
-        // values become c0.o_2.a and Integer.MAX_VALUE, which leaves the text without a line
+        // values become Modifier.Companion and Integer.MAX_VALUE, which leaves the text without a line
         // limit.
         int modifierDefault = defaults & 4;
         int dirtyWithModifier;

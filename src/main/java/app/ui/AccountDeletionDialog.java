@@ -26,7 +26,7 @@ public final class AccountDeletionDialog implements kotlin.jvm.functions.Functio
         switch (this.variant) {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                // When the flags' low two bits equal 2 and B() reports true, S() is called instead
+                // When the flags' low two bits equal 2 and getSkipping() reports true, skipToGroupEnd() is called instead
                 // of drawing.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

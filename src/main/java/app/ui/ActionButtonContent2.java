@@ -30,7 +30,7 @@ public final class ActionButtonContent2 implements Function3 {
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // The body runs unless bit 16 is set, bit 1 is clear and composer2.getSkipping() returns
-                // true; in that case composer2.skipToGroupEnd() runs instead. For example, flags 16 with B()
+                // true; in that case composer2.skipToGroupEnd() runs instead. For example, flags 16 with getSkipping()
                 // true skips the body, while flags 17 always draws it.
                 if ((iIntValue & 17) != 16 || !composer2.getSkipping()) {
                     Post post = this.state;

@@ -23,8 +23,8 @@ public final class AttachmentContent implements kotlin.jvm.functions.Function3 {
             case 0 -> {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                 int mask = ((Number) flags).intValue();
-                // The body is skipped and S() runs instead only when the flags masked with 0x11
-                // equal 16 and B() returns true.
+                // The body is skipped and skipToGroupEnd() runs instead only when the flags masked with 0x11
+                // equal 16 and getSkipping() returns true.
                 if ((mask & 0x11) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {

@@ -76,7 +76,7 @@ public final class ButtonLabelContent implements Function3 {
                 int intValue5 = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
                 if ((intValue5 & 17) != 16 || !composer5.getSkipping()) {
-                    // Only this label passes a color read from composer.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()). Its last
+                    // Only this label passes a color read from composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()). Its last
                     // argument is 131066, where the other labels pass 131070.
                     M.j5.b(this.viewModel.busy ? "Deleting…" : "Delete account", null, M.u0_2.getError((androidx.compose.material3.ColorScheme) composer5.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131066);
                 } else {

@@ -215,7 +215,7 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     // These three reads happen before composer11.startReusableNode() opens the box, and the row
                     // repeats them after the box is open. Keep each set of reads ahead of its own
-                    // c0().
+                    // startReusableNode().
                     int boxKeyHash = composer11.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap boxLocals = composer11.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer11, fillModifier);
@@ -223,8 +223,8 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                     // The same nodeFactory and the setters fetched below serve both the box and
                     // the nested row.
                     kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    // Each c0() is followed by exactly one call: l(nodeFactory) when composer11.O
-                    // is set, or m0() otherwise.
+                    // Each startReusableNode() is followed by exactly one call: createNode(nodeFactory) when composer11.getInserting()
+                    // is set, or useNode() otherwise.
                     composer11.startReusableNode();
                     if (composer11.getInserting()) {
                         composer11.createNode(nodeFactory);
@@ -236,7 +236,7 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                     kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Q.b_2.A(composer11, setLocals, boxLocals);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The key hash is written only when composer11.O is set or composer11.rememberedValue()
+                    // The key hash is written only when composer11.getInserting() is set or composer11.rememberedValue()
                     // differs from boxKeyHash, so an unchanged value is not written again.
                     if (composer11.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer11.rememberedValue(), boxKeyHash)) {
                         C0.J.t(boxKeyHash, composer11, boxKeyHash, setKeyHash);
@@ -269,14 +269,14 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                     // This uses the same argument set and trailing ints as the "Copy post link"
                     // label, so both labels render alike.
                     M.j5.b("Share to Instagram", null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 199686, 0, 131030);
-                    // This first p(true) pairs with the row's c0() and closes it, so the chevron
-                    // drawn next joins the box rather than the row. Keep one p(true) for each of
-                    // the two c0() calls.
+                    // This first endNode() pairs with the row's startReusableNode() and closes it, so the chevron
+                    // drawn next joins the box rather than the row. Keep one endNode() for each of
+                    // the two startReusableNode() calls.
                     composer11.endNode();
-                    // This sits outside the row but inside the box, and it is placed by c0.c_2.i
-                    // while the row uses c0.c_2.h.
+                    // This sits outside the row but inside the box, and it is placed by Alignment.CenterEnd
+                    // while the row uses Alignment.Center.
                     M.h2_2.a(t4.l_2.I(), null, boxScope.align(modifier10, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 0L, composer11, 48, 8);
-                    // This closes the box opened first. Dropping or reordering either p(true)
+                    // This closes the box opened first. Dropping or reordering either endNode()
                     // leaves the node nesting unbalanced.
                     composer11.endNode();
                 }
@@ -298,8 +298,8 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier boxModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer12, fillModifier2);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    // The same c0() pairing as the Instagram button applies: one l(nodeFactory2)
-                    // or m0(), then a matching p(true) below.
+                    // The same startReusableNode() pairing as the Instagram button applies: one createNode(nodeFactory2)
+                    // or useNode(), then a matching endNode() below.
                     composer12.startReusableNode();
                     if (composer12.getInserting()) {
                         composer12.createNode(nodeFactory2);

@@ -74,7 +74,7 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
             Post post = (Post) this.items.get(index);
             composer.startReplaceGroup(3884074);
             // Unlike cases 1 and 4, this passes null where those cases pass a modifier built from
-            // c0.o_2.a.
+            // Modifier.Companion.
             PostComposables.PostCard(post, (ChatUiState) this.state, (AppViewModel) this.callbacks, null, false, false, null, composer, 0, 120);
             composer.endReplaceGroup();
         }

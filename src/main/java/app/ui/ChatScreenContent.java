@@ -56,8 +56,8 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
         switch (mode) {
             case 0 -> {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-                // The body is skipped and S() runs instead only when the low two bits of the flags
-                // equal 2 and B() returns true. Any other flag value composes the body.
+                // The body is skipped and skipToGroupEnd() runs instead only when the low two bits of the flags
+                // equal 2 and getSkipping() returns true. Any other flag value composes the body.
                 if ((((Number) p2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
@@ -65,10 +65,10 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier composed = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    // A new node is created with the factory when O is set; otherwise the existing
+                    // A new node is created with the factory when getInserting() is set; otherwise the existing
                     // node is reused. Measure policy, locals, key hash and modifier are then
-                    // written in that order. The hash is written only when O is set or it differs
-                    // from what M() returns.
+                    // written in that order. The hash is written only when getInserting() is set or it differs
+                    // from what rememberedValue() returns.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -82,7 +82,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                         C0.J.t(hash, composer, hash, setHash);
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composed);
-                    // Every Y(...) in this body is closed by one p(false). The p(false) after each
+                    // Every startReplaceGroup(...) in this body is closed by one endReplaceGroup(). The endReplaceGroup() after each
                     // conditional block runs even when its branch did not, so opens and closes
                     // stay balanced whichever buttons appear.
                     composer.startReplaceGroup(-1746271574);
@@ -94,7 +94,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     androidx.compose.runtime.MutableState sharedState = this.sharedState;
                     // A new action is built and stored with j0 only when the view model or message
-                    // changed, or when M() returns the Composer.Empty sentinel on first composition.
+                    // changed, or when rememberedValue() returns the Composer.Empty sentinel on first composition.
                     // Otherwise the stored instance is reused and the button keeps the same
                     // callback.
                     if (changed || next == empty) {
@@ -174,7 +174,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                                 (kotlin.jvm.functions.Function3) ChatComposables.content21, composer, 805306416, 508);
                     }
                     composer.endReplaceGroup();
-                    // p(true) closes the column node opened by c0() at the top of this body.
+                    // endNode() closes the column node opened by startReusableNode() at the top of this body.
                     composer.endNode();
 
                 } else {
@@ -245,7 +245,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                     float weight = 1.0f;
                     boolean fill = true;
                     // !(weight > 0) also rejects NaN. With the fixed 1.0 the branch never runs,
-                    // but a value of zero or below would be routed to w.a_2.a before reaching
+                    // but a value of zero or below would be routed to throwIllegalArgumentException before reaching
                     // LayoutWeightElement.
                     if (!(weight > 0.0)) {
                         androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -384,7 +384,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                     M.q_2.a(isExpanded, dismissOptions, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                             androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1644888887, true, new NotificationSettingsContent(viewModel2, student, sharedState, secondaryState,
                                     tertiaryState, extraState), composer2, 54), composer2, 48);
-                    // The first p(true) closes the box, the second closes the outer row.
+                    // The first endNode() closes the box, the second closes the outer row.
                     composer2.endNode();
                     composer2.endNode();
                 } else {

@@ -47,7 +47,7 @@ public final class ChatScreenLambda implements kotlin.jvm.functions.Function2 {
         switch (this.mode) {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                // When the low two bits of the flag argument equal 2 and B() holds, the body is
+                // When the low two bits of the flag argument equal 2 and getSkipping() holds, the body is
                 // skipped. Every other call runs it again.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -105,7 +105,7 @@ public final class ChatScreenLambda implements kotlin.jvm.functions.Function2 {
                         composer.startReplaceGroup(5004770);
                         boolean changed = composer.changed(mutableState2);
                         Object remembered2 = composer.rememberedValue();
-                        // The callback is rebuilt when g() reports a different loadingState, so it
+                        // The callback is rebuilt when changed() reports a different loadingState, so it
                         // never keeps an old state object.
                         if (changed || remembered2 == composerEmpty) {
                             remembered2 = new DispatchTask(5, mutableState2);

@@ -339,8 +339,8 @@ public final class ComposableSingletons3 implements kotlin.jvm.functions.Functio
                     androidx.compose.ui.Modifier.Companion modifier2 = androidx.compose.ui.Modifier.Companion;
                     // ShowSavedMessage(27) is created only when composer.rememberedValue() returns the Composer.Empty
                     // marker, and that new object is then passed to j0. Any other returned value
-                    // is cast to Function1 and used as is. The lookup sits between Y(1849434622)
-                    // and p(false).
+                    // is cast to Function1 and used as is. The lookup sits between startReplaceGroup(1849434622)
+                    // and endReplaceGroup().
                     composer23.startReplaceGroup(1849434622);
                     Object remembered = composer23.rememberedValue();
                     if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {

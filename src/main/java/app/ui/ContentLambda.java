@@ -109,7 +109,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                             subtitle = kindValue == null ? "" : kindValue;
                         }
 
-                        // Each Y(...) here is closed by the p(false) that follows the cached read.
+                        // Each startReplaceGroup(...) here is closed by the endReplaceGroup() that follows the cached read.
                         // Keep the pair together when moving this block.
                         composer.startReplaceGroup(5004770);
                         Object signOutAction = composer.rememberedValue();
@@ -181,7 +181,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         composer.startReplaceGroup(1640462235);
                         String details = event.details;
                         // Details and the meeting point are each emitted only when kotlin.text.StringsKt.r0
-                        // rejects the value. Each sits inside its own keyed Y/p(false) pair.
+                        // rejects the value. Each sits inside its own keyed startReplaceGroup/endReplaceGroup() pair.
                         if (!kotlin.text.StringsKt.isBlank(details)) {
                             M.j5.b(details, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 4, 0, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 3120, 55294);
                         }

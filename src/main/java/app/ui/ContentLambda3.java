@@ -53,7 +53,7 @@ public final class ContentLambda3 implements kotlin.jvm.functions.Function3 {
                 int flags = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$FilledTonalButton");
                 // Content is emitted unless flags & 17 equals 16 and composer.getSkipping() is true. For
-                // example, flags 16 gives 16 and defers to B(), while flags 17 or 0 give 17 or 0
+                // example, flags 16 gives 16 and defers to getSkipping(), while flags 17 or 0 give 17 or 0
                 // and always emit.
                 if ((flags & 17) != 16 || !composer.getSkipping()) {
                     // A true playingState gives the label "Unmute", and false gives "Mute".
@@ -212,7 +212,7 @@ public final class ContentLambda3 implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(containerScope, "$this$SettingsGroup");
                 if ((flags5 & 17) != 16 || !composer5.getSkipping()) {
                     androidx.compose.ui.graphics.vector.ImageVector privacyTipIcon = JsonHelper.getPrivacyTipIcon();
-                    // Each Y(5004770) in this branch is closed by p(false) before its row is
+                    // Each startReplaceGroup(5004770) in this branch is closed by endReplaceGroup() before its row is
                     // emitted, and the three pairs do not nest. Keep each pair together when
                     // moving or removing a row.
                     composer5.startReplaceGroup(5004770);
@@ -221,9 +221,9 @@ public final class ContentLambda3 implements kotlin.jvm.functions.Function3 {
                     Context context = (Context) this.captured;
                     boolean contextChanged = composer5.changedInstance(context);
                     Object onPrivacyClick = composer5.rememberedValue();
-                    // The stored handler from M() is reused unless i(context) returns true or the
+                    // The stored handler from rememberedValue() is reused unless changedInstance(context) returns true or the
                     // slot still holds Composer.Empty. In either of those cases a new handler is created
-                    // and stored with j0.
+                    // and stored with updateRememberedValue().
                     if (contextChanged || onPrivacyClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // The three rows pass ContextLambda kinds 4, 5 and 6, so each row keeps
                         // its own handler. Reusing one number would give two rows the same
@@ -354,8 +354,8 @@ public final class ContentLambda3 implements kotlin.jvm.functions.Function3 {
                 int flags7 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyScope, "$this$item");
                 if ((flags7 & 17) != 16 || !composer7.getSkipping()) {
-                    // Same Y/p(false) bracket as the settings rows. The close action is recreated
-                    // only when i(feedViewModel) returns true or nothing is stored yet.
+                    // Same startReplaceGroup/endReplaceGroup() bracket as the settings rows. The close action is recreated
+                    // only when changedInstance(feedViewModel) returns true or nothing is stored yet.
                     composer7.startReplaceGroup(5004770);
                     FeedViewModel feedViewModel = (FeedViewModel) this.captured;
                     boolean modelChanged = composer7.changedInstance(feedViewModel);
@@ -393,7 +393,7 @@ public final class ContentLambda3 implements kotlin.jvm.functions.Function3 {
                     M.j5.b(campusBuzzReply.body, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer8, 0, 0, 65534);
                     String timeAgo = JsonHelper.relativeTimeAgo(campusBuzzReply.createdAt);
                     androidx.compose.ui.text.TextStyle metaStyle = ((androidx.compose.material3.Typography) composer8.consume(typographyLocal)).getBodySmall();
-                    // Only the timestamp passes a colour, taken from composer8.k(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()).s. Its
+                    // Only the timestamp passes a colour, taken from composer8.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()).s. Its
                     // last argument is 65530, which is the 65534 used by the styled calls with the
                     // 4 bit cleared. Unstyled calls elsewhere in this file use 131070.
                     M.j5.b(timeAgo, null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer8.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer8, 0, 0, 65530);

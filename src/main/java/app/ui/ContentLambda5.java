@@ -23,7 +23,7 @@ public final class ContentLambda5 implements kotlin.jvm.functions.Function2 {
         switch (i) {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                // Worked check: a changedArg of 6 has low bits 6 & 3 = 2 and reaches the B() test.
+                // Worked check: a changedArg of 6 has low bits 6 & 3 = 2 and reaches the getSkipping() test.
                 // A changedArg of 7 gives 3, so it always takes the else branch.
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

@@ -67,7 +67,7 @@ public final class ContentLambdas implements Function2 {
       case 1:
         Composer composer2 = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-          // This passes a non-null style read from composer.k(androidx.compose.material3.TypographyKt.getLocalTypography()), so it cannot use the shared
+          // This passes a non-null style read from composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()), so it cannot use the shared
           // call after the switch, which passes null.
           TextKt.b("Profile", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer2, 6, 0, 65534);
           return kotlin.Unit.INSTANCE;

@@ -114,7 +114,7 @@ public final class DraftExitDialogContent implements kotlin.jvm.functions.Functi
                     androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) keepEditingAction, null, enabled3, null, null, null, null, null, null,
                             (kotlin.jvm.functions.Function3) ChatTextStyles.captionStyle, composer2, 805306368, 506);
 
-                    // Closes the row node opened by c0() above.
+                    // Closes the row node opened by startReusableNode() above.
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();

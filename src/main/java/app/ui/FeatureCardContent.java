@@ -48,7 +48,7 @@ public final class FeatureCardContent implements Function3 {
       androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
       kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
       // Each layout node follows the same order: composer.startReusableNode(), then composer.createNode with the factory
-      // when composer.O is true or composer.useNode() otherwise, then the policy, local map, key hash
+      // when composer.getInserting() is true or composer.useNode() otherwise, then the policy, local map, key hash
       // and modifier setters.
       composer.startReusableNode();
       if (composer.getInserting()) {
@@ -59,7 +59,7 @@ public final class FeatureCardContent implements Function3 {
       Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
       Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
       kotlin.jvm.functions.Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-      // The key hash is written only when composer.O is true or the stored value differs.
+      // The key hash is written only when composer.getInserting() is true or the stored value differs.
       if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
         C0.J.t(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
       }

@@ -81,7 +81,7 @@ public final class FeatureCardContent2 implements kotlin.jvm.functions.Function3
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), c2);
                     // Each composer.startReplaceGroup is closed by a composer.endReplaceGroup(), and the composer.startReusableNode above
-                    // is closed by the final p(true).
+                    // is closed by the final endNode().
                     composer.startReplaceGroup(-1746271574);
                     boolean g = composer.changed(vibeSnapshot);
                     Object remembered = composer.rememberedValue();

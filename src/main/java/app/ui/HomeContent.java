@@ -39,7 +39,7 @@ public final class HomeContent implements kotlin.jvm.functions.Function2 {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Compose skip check: when the low change bits equal 2 and the composer allows
-                // skipping, S() keeps the previous output and nothing below runs.
+                // skipping, skipToGroupEnd() keeps the previous output and nothing below runs.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -74,7 +74,7 @@ public final class HomeContent implements kotlin.jvm.functions.Function2 {
                     MediaKind tab = nativeState.tab;
                     if (tab == homeTab) {
                         // Each branch opens its own group with a distinct key and closes it with
-                        // p(false). Distinct keys make a tab switch replace the group's slots
+                        // endReplaceGroup(). Distinct keys make a tab switch replace the group's slots
                         // instead of reusing them across branches.
                         composer.startReplaceGroup(-711862053);
                         if (!(1.0F > 0.0)) {

@@ -15,7 +15,7 @@ import java.util.List;
  * Holds several composable bodies, and `kind` picks which one `i` runs. Each kind casts p1 to its
  * own scope type and p2 to Composer, and reads p3 as a Number. The caller must pass arguments that
  * match the kind, or the cast fails with ClassCastException. Kinds 0, 1 and 4 to 12 expect a lazy
- * item scope, kind 2 a v.g0_2 and kind 3 a v.u_2. Any kind above 12, or a negative one, falls to
+ * item scope, kind 2 a RowScope and kind 3 a ColumnScope. Any kind above 12, or a negative one, falls to
  * the save button in the default branch.
  */
 public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
@@ -110,7 +110,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    // When composer.O is true the node is created from factory; otherwise the
+                    // When composer.getInserting() is true the node is created from factory; otherwise the
                     // existing node is reused through composer.useNode().
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -121,7 +121,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasure);
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowApplier);
                     kotlin.jvm.functions.Function2 setter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // rowSlots is read from composer.P before the node starts. It is written again
+                    // rowSlots is read from composer.getCompoundKeyHash() before the node starts. It is written again
                     // only when the node is new or the slot holds a different value.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowSlots)) {
                         C0.J.t(rowSlots, composer, rowSlots, setter);
@@ -513,7 +513,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                     }
                     Q.b_2.A(composer, setModifier, rowContentModifier);
 
-                    // A weight must be greater than zero, otherwise w.a_2.a is called with the
+                    // A weight must be greater than zero, otherwise throwIllegalArgumentException is called with the
                     // message. With 1.0f and fill set, the title takes all the row width that the
                     // header button leaves free.
                     float f$iv = 1.0f;

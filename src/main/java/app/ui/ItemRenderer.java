@@ -103,7 +103,7 @@ public final class ItemRenderer extends kotlin.jvm.internal.Lambda implements ko
                 }
                 // 0x93 is 147 and 146 is 0x92. The check only fails when bits 0x80, 0x10 and 0x02
                 // are set and bit 0 is clear, for example dirty = 0x80 | 16 | 2 = 146. In that
-                // case the else branch calls S() instead of rendering.
+                // case the else branch calls skipToGroupEnd() instead of rendering.
                 if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     // The index must lie within source, or List.get throws
                     // IndexOutOfBoundsException.
@@ -127,8 +127,8 @@ public final class ItemRenderer extends kotlin.jvm.internal.Lambda implements ko
                         composer.updateRememberedValue(rememberedValue);
                     }
                     kotlin.jvm.functions.Function0 messageAction = (kotlin.jvm.functions.Function0) rememberedValue;
-                    // Closes the group opened by Y(-1746271574); every Y here needs exactly one
-                    // matching p(false).
+                    // Closes the group opened by startReplaceGroup(-1746271574); every startReplaceGroup here needs exactly one
+                    // matching endReplaceGroup().
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-1633490746);
                     boolean changed3 = composer.changed(message);
@@ -171,10 +171,10 @@ public final class ItemRenderer extends kotlin.jvm.internal.Lambda implements ko
                         String formatDateLabel = JsonHelper.formatDateLabel(createdAt);
                         androidx.compose.ui.text.TextStyle textColorSpec = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
                         M.j5.b(formatDateLabel, null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textColorSpec, composer, 0, 0, 65530);
-                        // p(true) closes the node opened by c0() above.
+                        // endNode() closes the node opened by startReusableNode() above.
                         composer.endNode();
                     }
-                    // These two calls close Y(-2020302587) and Y(1794849595), in that order.
+                    // These two calls close startReplaceGroup(-2020302587) and startReplaceGroup(1794849595), in that order.
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
                 } else {
@@ -238,7 +238,7 @@ public final class ItemRenderer extends kotlin.jvm.internal.Lambda implements ko
                     // The viewer's own row gets no follow action, and PostPreviewCard receives
                     // null for it. With no signed-in user, every row gets one.
                     if (!kotlin.jvm.internal.Intrinsics.areEqual(studentId, viewer != null ? viewer.id : null)) {
-                        // This group is opened and closed inside the if, so the Y/p pairs stay
+                        // This group is opened and closed inside the if, so the startReplaceGroup/endReplaceGroup pairs stay
                         // balanced whether or not the block runs.
                         composer2.startReplaceGroup(-1224400529);
                         boolean changed6 = composer2.changed(listedStudent) | composer2.changedInstance(messagingViewModel2);

@@ -43,8 +43,8 @@ public final class LazyListItemContent implements kotlin.jvm.functions.Function3
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objM;
                     composer.endReplaceGroup();
-                    // Index 0 and the default use M.M3_2.p with a single content lambda. Indices 1
-                    // to 5 use M.t0_2.a with two lambdas each.
+                    // Index 0 and the default use TextButton with a single content lambda. Indices 1
+                    // to 5 use AssistChip with two lambdas each.
                     androidx.compose.material3.ButtonKt.TextButton(onClick, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), false, null, null, null, null, null, null,
                             (kotlin.jvm.functions.Function3) TextRole.olderConversationsButton, composer, 805306416, 508);
                 }

@@ -20,7 +20,7 @@ public final class MediaKindLambda implements kotlin.jvm.functions.Function2 {
         switch (this.kind) {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                // The low two bits equal to 2 plus a true B() mean only S() runs and nothing is
+                // The low two bits equal to 2 plus a true getSkipping() mean only skipToGroupEnd() runs and nothing is
                 // emitted. For example, 6 & 3 = 2.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

@@ -96,8 +96,8 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
             androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(widthModifier, C.e_2.c(corner, corner, isMine ? 5 : corner, isMine ? corner : 5));
             androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.a_2.a(clipped, this.bubbleColor, rectangle);
-            // Every Y call in this method is closed by a later p(false) on the same branch, and
-            // every c0() by a p(true). Adding or removing one without its partner breaks the
+            // Every startReplaceGroup call in this method is closed by a later endReplaceGroup() on the same branch, and
+            // every startReusableNode() by an endNode(). Adding or removing one without its partner breaks the
             // pairing for everything after it.
             composer.startReplaceGroup(910657311);
             androidx.compose.ui.Modifier border;
@@ -142,7 +142,7 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q.b_2.A(composer, setLocals, locals);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The key hash is written again only when composer.O is set or the value read back
+            // The key hash is written again only when composer.getInserting() is set or the value read back
             // from the composer differs from keyHash. The same rule is repeated for every layout
             // node below.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -269,8 +269,8 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                             rectangle), composer, 0);
                 }
                 composer.endReplaceGroup();
-                // These p(true) calls close, innermost first, the bars row, the wave column and
-                // the voice row. The p(false) after them closes the group opened for the voice
+                // These endNode() calls close, innermost first, the bars row, the wave column and
+                // the voice row. The endReplaceGroup() after them closes the group opened for the voice
                 // branch.
                 composer.endNode();
                 int duration = message.duration;
@@ -645,7 +645,7 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                 Q.b_2.A(composer, setLocalMap, localMap);
                 kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // Each node sets its measure policy, locals, key and modifier in this order. The key
-                // is written only when composer.O is set or the stored value differs from
+                // is written only when composer.getInserting() is set or the stored value differs from
                 // compositeKey.
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                     C0.J.t(compositeKey, composer, compositeKey, setCompositeKey);

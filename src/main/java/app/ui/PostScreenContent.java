@@ -173,7 +173,7 @@ public final class PostScreenContent implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) objM2;
                 composer.endReplaceGroup();
                 androidx.compose.material3.SwitchKt.Switch(zBooleanValue, onCheckedChange, null, null, !((Boolean) this.sendingState.getValue()).booleanValue() && !((Boolean) this.busyState.getValue()).booleanValue(), null, null, composer, 0, 108);
-                // This pairs with composer.startReusableNode() before the row; the p(true) after the send button
+                // This pairs with composer.startReusableNode() before the row; the endNode() after the send button
                 // pairs with the one before the column.
                 composer.endNode();
                 composer.startReplaceGroup(-1224400529);

@@ -75,7 +75,7 @@ public final class ProfileComposable implements Function3 {
                     // Every node here is built in the same order: c0, then l(createNode) or m0
                     // depending on O, then the measure policy, the applier value, the key hash,
                     // and last the materialized modifier. Four nodes are opened this way and the
-                    // four p(true) calls at the end close them, so adding or removing a node means
+                    // four endNode() calls at the end close them, so adding or removing a node means
                     // changing that count.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -86,7 +86,7 @@ public final class ProfileComposable implements Function3 {
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rememberBoxMeasurePolicy);
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentApplier);
                     kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The key hash is written only when O is set or the value from M() differs
+                    // The key hash is written only when getInserting() is set or the value from rememberedValue() differs
                     // from the current hash.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), (Object) currentCompositeKeyHash)) {
                         C0.J.t(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
@@ -110,7 +110,7 @@ public final class ProfileComposable implements Function3 {
                         C0.J.t(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), padding3);
-                    // Opened here and closed by p(false) below, whether or not the navigation bar
+                    // Opened here and closed by endReplaceGroup() below, whether or not the navigation bar
                     // is drawn.
                     composer.startReplaceGroup(403477575);
                     // The navigation bar exists only when nativeNavigation is true. It is tagged
@@ -180,7 +180,7 @@ public final class ProfileComposable implements Function3 {
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     androidx.compose.runtime.MutableState profileUrl = (androidx.compose.runtime.MutableState) this.profile;
                     // When r0 holds for the URL, a text hint is shown in place of the photo. The
-                    // two outcomes use different Y keys, and each is closed by p(false).
+                    // two outcomes use different startReplaceGroup keys, and each is closed by endReplaceGroup().
                     if (kotlin.text.StringsKt.isBlank((String) profileUrl.getValue())) {
                         composer2.startReplaceGroup(677964467);
                         M.j5.b("Your profile photo is used until you add a Vibe photo.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);

@@ -184,7 +184,7 @@ public abstract class ProfileComposables {
             dirtyAll = dirty | (composer.changedInstance(onAction) ? 16384 : 8192);
         }
         // 9362 = 2 + 16 + 128 + 1024 + 8192. That holds only when title, description, modifier,
-        // actionLabel and onAction all report unchanged and bit 0 is clear. Only then, with B()
+        // actionLabel and onAction all report unchanged and bit 0 is clear. Only then, with getSkipping()
         // also true, is the body skipped.
         if ((dirtyAll & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -566,13 +566,13 @@ public abstract class ProfileComposables {
                 androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.a(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.g(
                         androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 0.85F), 11), C.e_2.b(radius)),
                         M.u0_2.getSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)), rectangle), composer, 0);
-                // These balance the two c0() calls of this iteration, text column first and then
+                // These balance the two startReusableNode() calls of this iteration, text column first and then
                 // the row. Dropping one would misplace every later row.
                 composer.endNode();
                 composer.endNode();
             }
-            // Balances the Y(812441904) call before the loop; the next line balances the column's
-            // c0().
+            // Balances the startReplaceGroup(812441904) call before the loop; the next line balances the column's
+            // startReusableNode().
             composer.endReplaceGroup();
             composer.endNode();
         }
@@ -910,7 +910,7 @@ public abstract class ProfileComposables {
     }
 
     /**
-     * Every Y or W call opened here is matched by one p(false) before returning. The plain path
+     * Every startReplaceGroup or startMovableGroup call opened here is matched by one endReplaceGroup() before returning. The plain path
      * opens three and closes three; the data path opens four and closes four. Keep the counts
      * equal on both branches when editing.
      */

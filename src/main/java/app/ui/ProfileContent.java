@@ -110,7 +110,7 @@ public final class ProfileContent implements Function2 {
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;
-                // When the low two flag bits equal 2 and composer.getSkipping() is true, only S() runs and
+                // When the low two flag bits equal 2 and composer.getSkipping() is true, only skipToGroupEnd() runs and
                 // no content is emitted. Every case below follows the same rule.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -122,7 +122,7 @@ public final class ProfileContent implements Function2 {
                     boolean changed = composer.changedInstance(messagingViewModel) | composer.changed((Message) obj4);
                     Object remembered = composer.rememberedValue();
                     MutableState mutableState = (MutableState) obj6;
-                    // A new callback is built only when a check is true or M() returned
+                    // A new callback is built only when a check is true or rememberedValue() returned
                     // ComposerCompanion.Empty. Otherwise the earlier object is used again.
                     if (changed || remembered == composerEmpty) {
                         remembered = new ActionLambda(messagingViewModel, (Message) obj4, mutableState, (MutableState) obj3);

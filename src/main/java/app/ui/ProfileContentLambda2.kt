@@ -70,7 +70,7 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                 val composer = composerArg as androidx.compose.runtime.Composer
                 val changed = (changedArg as Number).toInt()
                 // The body is skipped only when the masked bits equal exactly 16 (bit 4 set, bit 0
-                // clear) and composer.skipping is also true. For example, changed = 16 with B() true
+                // clear) and composer.skipping is also true. For example, changed = 16 with skipping true
                 // skips, while changed = 17 always runs.
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
@@ -281,7 +281,7 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                         // already in the value.
                         M.j5.b("@" + mutual.username, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                             (composer.consume(M.r5.a) as androidx.compose.material3.Typography).bodySmall, composer, 0, 3120, 55294)
-                        // These two calls match the two c0() calls made in this iteration, closing
+                        // These two calls match the two startReusableNode() calls made in this iteration, closing
                         // the inner column before the row.
                         composer.endNode()
                         composer.endNode()

@@ -25,7 +25,7 @@ public final class ProfileRowContent implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Each c0() call here must be matched by a p(true). Case 0 opens one node and
+                    // Each startReusableNode() call here must be matched by an endNode(). Case 0 opens one node and
                     // closes one; the default case nests a column in a row and closes twice.
                     androidx.compose.ui.Modifier modifierPadding = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.s(androidx.compose.ui.Modifier.Companion, 144), 14);
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(v.j_2.h(8), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
@@ -42,7 +42,7 @@ public final class ProfileRowContent implements kotlin.jvm.functions.Function2 {
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     kotlin.jvm.functions.Function2 composeUiNodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The key-hash setter runs only when composer.O holds or the stored value
+                    // The key-hash setter runs only when composer.getInserting() holds or the stored value
                     // differs from the captured hash.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), iCurrentCompositeKeyHash)) {
                         C0.J.t(iCurrentCompositeKeyHash, composer, iCurrentCompositeKeyHash, composeUiNodeSetter);

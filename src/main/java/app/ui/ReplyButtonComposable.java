@@ -37,7 +37,7 @@ public final class ReplyButtonComposable implements kotlin.jvm.functions.Functio
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // 17 is 0b10001, so only bits 0 and 4 of the third argument are tested. A value of
                 // 16 means bit 4 is set and bit 0 is clear; together with composer.getSkipping(), that path
-                // calls S() instead of emitting.
+                // calls skipToGroupEnd() instead of emitting.
                 if ((iIntValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

@@ -54,7 +54,7 @@ public final class ReplyComposerLambda implements kotlin.jvm.functions.Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        // When the low two bits equal 2 and B() is true, only S() runs and the whole composer is
+        // When the low two bits equal 2 and getSkipping() is true, only skipToGroupEnd() runs and the whole composer is
         // left unemitted.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -120,7 +120,7 @@ public final class ReplyComposerLambda implements kotlin.jvm.functions.Function2
                 composer.startReplaceGroup(5004770);
                 boolean parentChanged = composer.changedInstance(this.listener);
                 Object parentAction = composer.rememberedValue();
-                // The action is rebuilt only when i(listener) is true or M() returns the empty
+                // The action is rebuilt only when changedInstance(listener) is true or rememberedValue() returns the empty
                 // marker; otherwise the earlier instance is reused. Every action below follows
                 // this rule.
                 if (parentChanged || parentAction == empty) {
@@ -134,7 +134,7 @@ public final class ReplyComposerLambda implements kotlin.jvm.functions.Function2
                 androidx.compose.material3.ButtonKt.TextButton(onParentAction, null, this.draft.replyDraftReady && !(Boolean) this.sending.getValue() && !this.draft.replySubmitting && !this.draft.busy && !this.unconfirmed, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposeLambdas.lambda38, composer, 805306368, 506);
                 composer.endNode();
             }
-            // Each Y call is matched by a p(false) placed outside its if, so the pairing holds
+            // Each startReplaceGroup call is matched by an endReplaceGroup() placed outside its if, so the pairing holds
             // whether or not the branch ran.
             composer.endReplaceGroup();
             composer.startReplaceGroup(1551132635);
@@ -265,7 +265,7 @@ public final class ReplyComposerLambda implements kotlin.jvm.functions.Function2
             kotlin.jvm.functions.Function0 onSecondAction = (kotlin.jvm.functions.Function0) secondAction;
             composer.endReplaceGroup();
             androidx.compose.material3.ButtonKt.OutlinedButton(onSecondAction, null, canReply && !(Boolean) this.sending.getValue() && !submitting && !this.draft.busy && !this.unconfirmed, null, null, null, null, androidx.compose.foundation.layout.a_2.c(padding, none, padding, none, 0), null, (kotlin.jvm.functions.Function3) ComposeLambdas.lambda44, composer, 817889280, 378);
-            // Closes the launcher row; the two p(true) calls at the end close the input row and
+            // Closes the launcher row; the two endNode() calls at the end close the input row and
             // then the column.
             composer.endNode();
             composer.startReplaceGroup(1551197507);

@@ -51,7 +51,7 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
    }
 
    /**
-    * Each Y(key) group is closed by p(false), and each node opened by c0() is closed by p(true).
+    * Each startReplaceGroup(key) group is closed by endReplaceGroup(), and each node opened by startReusableNode() is closed by endNode().
     * These pairs must stay balanced on every path, including when a row is not shown.
     */
    @Override
@@ -77,8 +77,8 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
          androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
          kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
-         // composer.O picks between creating a node with nodeFactory and reusing the existing one
-         // through m0(). Every row and box below repeats this pattern.
+         // composer.getInserting() picks between creating a node with nodeFactory and reusing the existing one
+         // through useNode(). Every row and box below repeats this pattern.
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {

@@ -161,7 +161,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         composer.skipToGroupEnd();
                     } else {
                         ChatUiState state = (ChatUiState) model;
-                        // Each branch opens a group with its own key and closes it with p(false).
+                        // Each branch opens a group with its own key and closes it with endReplaceGroup().
                         // Keep the keys distinct and every pair balanced.
                         if (state.busy) {
                             composer.startReplaceGroup(1149382232);
@@ -353,7 +353,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         androidx.compose.runtime.ProvidableCompositionLocal buttonStyleLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                         M.j5.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(buttonStyleLocal)).getHeadlineMedium(), composer, 0, 0, 65534);
                         // The optional description sits in its own group. That group is closed by
-                        // p(false) after the if whether or not the description is drawn.
+                        // endReplaceGroup() after the if whether or not the description is drawn.
                         composer.startReplaceGroup(275312247);
                         String description = group.description;
                         // The description and the 10-unit spacer above it appear only when
@@ -369,7 +369,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         AppViewModel messagingViewModel = (AppViewModel) value;
                         // A joined group gets a nested column holding the post button and "Post to
                         // group". Any other group gets only "Join the circle". Either branch's
-                        // group is closed by the p(false) after the if.
+                        // group is closed by the endReplaceGroup() after the if.
                         if (joined) {
                             composer.startReplaceGroup(275319522);
                             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(v.j_2.h(10), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);

@@ -29,12 +29,12 @@ public final class ScreenSlots implements Function2 {
         switch (this.index) {
             case 0:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
-                // Every case uses this gate. The body is skipped, and S() is called instead, only
-                // when the low two bits equal 2 and B() returns true.
+                // Every case uses this gate. The body is skipped, and skipToGroupEnd() is called instead, only
+                // when the low two bits equal 2 and getSkipping() returns true.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     composer2.startReplaceGroup(5004770);
                     Object objRememberedValue = composer2.rememberedValue();
-                    // The action is built only when M() returns Composer.Empty, then stored with j0.
+                    // The action is built only when rememberedValue() returns Composer.Empty, then stored with updateRememberedValue().
                     // Later passes reuse that same StateResetAction instead of allocating a new
                     // one.
                     if (objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -85,7 +85,7 @@ public final class ScreenSlots implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     // Progress indicator while busy, attach icon otherwise
                     if (((Boolean) this.state.getValue()).booleanValue()) {
-                        // Each branch opens its own Y key, and the shared p(false) below closes
+                        // Each branch opens its own startReplaceGroup key, and the shared endReplaceGroup() below closes
                         // whichever one ran.
                         composer5.startReplaceGroup(965397354);
                         M.H3_2.a(d_2.o(androidx.compose.ui.Modifier.Companion, 20), 0L, 2, 0L, 0, composer5, 390, 26);
@@ -120,7 +120,7 @@ public final class ScreenSlots implements Function2 {
                     Q.b_2.A(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                     Q.b_2.A(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     kotlin.jvm.functions.Function2 compositeKeyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The key hash is rewritten only on the O path, or when the value from M()
+                    // The key hash is rewritten only on the getInserting() path, or when the value from rememberedValue()
                     // differs from compositeKeyHash.
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         C0.J.t(compositeKeyHash, composer6, compositeKeyHash, compositeKeyHashSetter);
@@ -135,7 +135,7 @@ public final class ScreenSlots implements Function2 {
                         // bit for the third argument, the only non-default one passed here.
                         M.j5.b(((ChatUiState) this.state.getValue()).error, null, M.u0_2.getError((androidx.compose.material3.ColorScheme) composer6.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131066);
                     }
-                    // p(false) closes the Y(-1981663102) group, and p(true) then closes what c0()
+                    // endReplaceGroup() closes the startReplaceGroup(-1981663102) group, and endNode() then closes what startReusableNode()
                     // began. Swapping them would unbalance the groups.
                     composer6.endReplaceGroup();
                     composer6.endNode();
@@ -179,7 +179,7 @@ public final class ScreenSlots implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer9.getSkipping()) {
                     composer9.startReplaceGroup(5004770);
                     // Unlike cases 0, 1, 5, 8 and 13, this case also rebuilds the action when
-                    // g(state) reports a change. A different state object therefore gets a fresh
+                    // changed(state) reports a change. A different state object therefore gets a fresh
                     // BooleanSetterAction.
                     boolean zChanged = composer9.changed(this.state);
                     Object objRememberedValue6 = composer9.rememberedValue();
@@ -188,7 +188,7 @@ public final class ScreenSlots implements Function2 {
                         composer9.updateRememberedValue(objRememberedValue6);
                     }
                     composer9.endReplaceGroup();
-                    // This passes 805306368, where the cases without the g(state) check pass
+                    // This passes 805306368, where the cases without the changed(state) check pass
                     // 805306374.
                     androidx.compose.material3.ButtonKt.TextButton((Function0) objRememberedValue6, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposeLambdas.lambda25, composer9, 805306368, 510);
                 } else {

@@ -83,7 +83,7 @@ public final class StudentsSheetContent implements kotlin.jvm.functions.Function
             kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Q.b_2.A(composer, setLocalMap, localMap);
             kotlin.jvm.functions.Function2 setCompositeHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The composite hash is written only under composer.O or when the value stored here
+            // The composite hash is written only under composer.getInserting() or when the value stored here
             // differs from i.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                 C0.J.t(i, composer, i, setCompositeHash);

@@ -17,7 +17,7 @@ import j0.p_2;
 import androidx.compose.runtime.Composer;
 
 /**
- * Each constant fixes a kind, and i() draws the content that kind selects: a label, a skeleton
+ * Each constant fixes a kind, and invoke() draws the content that kind selects: a label, a skeleton
  * list, an icon with a label, or nothing. Labels are hard-coded English strings.
  */
 public final class TextRole implements kotlin.jvm.functions.Function3 {
@@ -76,8 +76,8 @@ public final class TextRole implements kotlin.jvm.functions.Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-                // The mask 17 keeps bits 0 and 4. Content is skipped through S() only when the
-                // masked value is exactly 16 and B() is true. Flags of 16 or 48 can skip. Flags of
+                // The mask 17 keeps bits 0 and 4. Content is skipped through skipToGroupEnd() only when the
+                // masked value is exactly 16 and getSkipping() is true. Flags of 16 or 48 can skip. Flags of
                 // 0, 1 or 17 always draw.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Passing a style goes with a final value of 65534, which is 131070 with bit

@@ -125,7 +125,7 @@ public final class UniversityLazyItem extends kotlin.jvm.internal.Lambda impleme
                     kotlin.jvm.functions.Function2 eVar = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Q.b_2.A(composer2, eVar, m);
                     kotlin.jvm.functions.Function2 dVar = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The key hash is rewritten when O is set or when the stored value differs
+                    // The key hash is rewritten when getInserting() is set or when the stored value differs
                     // from i4. Otherwise it is left alone.
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i4))) {
                         C0.J.t(i4, composer2, i4, dVar);

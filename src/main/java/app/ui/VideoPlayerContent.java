@@ -26,7 +26,7 @@ public final class VideoPlayerContent implements kotlin.jvm.functions.Function2 
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (this.kind) {
             case 0:
-                // The body is skipped through S() only when the low two bits of the second
+                // The body is skipped through skipToGroupEnd() only when the low two bits of the second
                 // argument equal 2 and composer.getSkipping() is true. For example, 6 (0b110) qualifies and
                 // 3 does not.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -39,7 +39,7 @@ public final class VideoPlayerContent implements kotlin.jvm.functions.Function2 
                     androidx.compose.ui.Modifier genericCompleter = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 ref = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    // The same open sequence is repeated for the row below. The p(true) calls
+                    // The same open sequence is repeated for the row below. The endNode() calls
                     // close them in reverse: the row first, then this column.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -49,7 +49,7 @@ public final class VideoPlayerContent implements kotlin.jvm.functions.Function2 
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier);
-                    // The key hash is re-applied only when O is set or the stored value differs
+                    // The key hash is re-applied only when getInserting() is set or the stored value differs
                     // from it.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         C0.J.t(compositeKeyHash, composer, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
@@ -82,7 +82,7 @@ public final class VideoPlayerContent implements kotlin.jvm.functions.Function2 
                     // the column beneath the close button.
                     composer.endNode();
                     // When playbackError is true, the error text replaces the player. Each branch
-                    // is wrapped in its own Y(...) and p(false) pair.
+                    // is wrapped in its own startReplaceGroup(...) and endReplaceGroup() pair.
                     if (((Boolean) this.playbackError.getValue()).booleanValue()) {
                         composer.startReplaceGroup(278129192);
                         M.j5.b("Couldn't play this video. Please try again.", androidx.compose.foundation.layout.a_2.k(modifierCompanion, 24), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 131068);

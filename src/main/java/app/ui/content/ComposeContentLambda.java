@@ -25,7 +25,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
             case 0:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                    // When the low two bits of obj2 equal 2 and B() returns true, only S() runs
+                    // When the low two bits of obj2 equal 2 and getSkipping() returns true, only skipToGroupEnd() runs
                     // and nothing is emitted. Any other combination draws.
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -123,7 +123,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                 }
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
-                // The check is inverted here, so the drawing path comes first and S() runs after
+                // The check is inverted here, so the drawing path comes first and skipToGroupEnd() runs after
                 // it.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // First university on the selected campus that is not the user's own.

@@ -15,7 +15,7 @@ public final class MicButtonContent implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        // When the low two bits of obj2 equal 2 and B() returns true, only S() runs and nothing is
+        // When the low two bits of obj2 equal 2 and getSkipping() returns true, only skipToGroupEnd() runs and nothing is
         // drawn.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
