@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
-import M.TextKt;
+import M.j5;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
@@ -69,7 +69,7 @@ public final class ContentLambdas implements Function2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
           // This passes a non-null style read from composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()), so it cannot use the shared
           // call after the switch, which passes null.
-          TextKt.b("Profile", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer2, 6, 0, 65534);
+          j5.b("Profile", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer2, 6, 0, 65534);
           return kotlin.Unit.INSTANCE;
         }
         composer2.skipToGroupEnd();
@@ -271,7 +271,7 @@ public final class ContentLambdas implements Function2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !composer24.getSkipping()) {
           // The embedded newline puts the text on two lines. Like case 1, it passes its own style
           // and returns before the shared call.
-          TextKt.b("npm install -g uni-social-tokens\nuni-social-tokens", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer24.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer24, 6, 0, 65534);
+          j5.b("npm install -g uni-social-tokens\nuni-social-tokens", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer24.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer24, 6, 0, 65534);
           return kotlin.Unit.INSTANCE;
         }
         composer24.skipToGroupEnd();
@@ -288,7 +288,7 @@ public final class ContentLambdas implements Function2 {
     }
     // Only cases that set str reach this call, so str is always assigned here. obj is cast again
     // because each case's local Composer is out of scope.
-    TextKt.b(str, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, (Composer) obj, 6, 0, 131070);
+    j5.b(str, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, (Composer) obj, 6, 0, 131070);
     return kotlin.Unit.INSTANCE;
   }
 }

@@ -148,7 +148,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     }
                     app.social.University university2 = (app.social.University) obj;
                     // With no match the label falls back to "Choose university".
-                    M.i5.b(university2 != null ? university2.name : "Choose university", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    M.j5.b(university2 != null ? university2.name : "Choose university", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     return unit;
                 }
                 composer2.skipToGroupEnd();
