@@ -10,24 +10,16 @@ import java.time.temporal.ChronoUnit
 class CampusTest : ScreenTest() {
     @Test
     fun theCampusTabOpensCampusBuzzWithItsPosts() {
-        val author = student("bea")
-        server.table("campus_buzz_posts").insert(JSONObject().put("author_id", author).put("university_id", campusId).put("body", "Library is packed today")
-            .put("is_anonymous", true).put("has_image", false).put("published_at", "2026-01-01T10:00:00Z").put("deleted_at", JSONObject.NULL))
+        buzz(student("bea"), "Library is packed today")
         signedIn("ada")
-        val screen = launch()
-        screen.await("What's happening around you?")
-        screen.clickDescribed("Campus")
-        screen.click("Campus Buzz")
+        val screen = campus("Campus Buzz")
         screen.scrollTo("Library is packed today")
     }
 
     @Test
     fun aStudentPostsATextBuzz() {
         val me = signedIn("ada")
-        val screen = launch()
-        screen.await("What's happening around you?")
-        screen.clickDescribed("Campus")
-        screen.click("Campus Buzz")
+        val screen = campus("Campus Buzz")
         screen.type("Leave something kind, useful or real…", "Who has notes for Chem 101?")
         screen.click("Post to campus")
         // The field holds the text until the post is made: wait for the server, then find it in the list.
@@ -41,14 +33,9 @@ class CampusTest : ScreenTest() {
 
     @Test
     fun aStudentJoinsAnUpcomingEvent() {
-        val plan = server.table("plans").insert(JSONObject().put("title", "Welcome picnic").put("details", "Bring a snack").put("kind", "social")
-            .put("starts_at", Instant.now().plus(2, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS).toString())
-            .put("meeting_point", "Main lawn").put("capacity", 40).put("creator_id", JSONObject.NULL).put("university_id", campusId)).getString("id")
+        val plan = picnic()
         val me = signedIn("ada")
-        val screen = launch()
-        screen.await("What's happening around you?")
-        screen.clickDescribed("Campus")
-        screen.click("Events")
+        val screen = campus("Events")
         screen.scrollTo("Welcome picnic")
         screen.click("I'm going")
         screen.await("Leave event")
@@ -60,13 +47,9 @@ class CampusTest : ScreenTest() {
 
     @Test
     fun aStudentJoinsACommunityFromItsPage() {
-        val club = server.table("communities").insert(JSONObject().put("name", "Chess club").put("description", "Weekly games")
-            .put("icon_url", JSONObject.NULL).put("university_id", campusId)).getString("id")
+        val club = community("Chess club")
         val me = signedIn("ada")
-        val screen = launch()
-        screen.await("What's happening around you?")
-        screen.clickDescribed("Campus")
-        screen.click("Communities")
+        val screen = campus("Communities")
         screen.click("Chess club")
         screen.click("Join the circle")
         screen.await("Post to group")
@@ -74,6 +57,11 @@ class CampusTest : ScreenTest() {
         assertEquals(club, member.getString("community_id"))
         assertEquals(me, member.getString("user_id"))
     }
+
+    /** An event on the campus in two days; returns its id. */
+    private fun picnic(): String = server.table("plans").insert(JSONObject().put("title", "Welcome picnic").put("details", "Bring a snack")
+        .put("kind", "social").put("starts_at", Instant.now().plus(2, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS).toString())
+        .put("meeting_point", "Main lawn").put("capacity", 40).put("creator_id", JSONObject.NULL).put("university_id", campusId)).getString("id")
 
     /** A community on the campus; returns its id. */
     private fun community(name: String): String = server.table("communities").insert(JSONObject().put("name", name).put("description", "Weekly games")
@@ -84,11 +72,11 @@ class CampusTest : ScreenTest() {
         .put("university_id", campusId).put("body", body).put("is_anonymous", true).put("has_image", false)
         .put("published_at", "2026-01-01T10:00:00Z").put("deleted_at", JSONObject.NULL)).getString("id")
 
-    /** Campus Buzz opened from the Campus tab. */
-    private fun campusBuzz(): Screen = launch().also { screen ->
+    /** The app started and [section] opened from the Campus tab. */
+    private fun campus(section: String): Screen = launch().also { screen ->
         screen.await("What's happening around you?")
         screen.clickDescribed("Campus")
-        screen.click("Campus Buzz")
+        screen.click(section)
     }
 
     @Test
@@ -98,10 +86,7 @@ class CampusTest : ScreenTest() {
         server.table("posts").insert(JSONObject().put("author_id", bea).put("university_id", campusId).put("community_id", club)
             .put("body", "Blitz night on Friday").put("topic", "general"))
         signedIn("ada")
-        val screen = launch()
-        screen.await("What's happening around you?")
-        screen.clickDescribed("Campus")
-        screen.click("Communities")
+        val screen = campus("Communities")
         screen.click("Chess club")
         screen.scrollTo("Blitz night on Friday")
     }
@@ -111,10 +96,7 @@ class CampusTest : ScreenTest() {
         val club = community("Chess club")
         val me = signedIn("ada")
         server.table("community_members").insert(JSONObject().put("community_id", club).put("user_id", me))
-        val screen = launch()
-        screen.await("What's happening around you?")
-        screen.clickDescribed("Campus")
-        screen.click("Communities")
+        val screen = campus("Communities")
         screen.click("Chess club")
         screen.click("Joined")
         screen.await("Join the circle")
@@ -126,7 +108,7 @@ class CampusTest : ScreenTest() {
         val me = signedIn("ada")
         val photo = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
         val bytes = java.io.ByteArrayOutputStream().also { photo.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
-        val screen = campusBuzz()
+        val screen = campus("Campus Buzz")
         screen.click("Add photo")
         pickPhoto(screen, "photo.png", bytes)
         screen.until { screen.enabled("Post to campus") }
@@ -140,7 +122,7 @@ class CampusTest : ScreenTest() {
     @Test
     fun aBuzzKeepsOnlyItsFirstThousandCharacters() {
         signedIn("ada")
-        val screen = campusBuzz()
+        val screen = campus("Campus Buzz")
         screen.type("Leave something kind, useful or real…", "a".repeat(1001))
         // The field keeps the first 1,000 characters (the server refuses longer posts).
         screen.await("a".repeat(1000))
@@ -152,7 +134,7 @@ class CampusTest : ScreenTest() {
     @Test
     fun aStudentDiscardsABuzzDraft() {
         signedIn("ada")
-        val screen = campusBuzz()
+        val screen = campus("Campus Buzz")
         screen.type("Leave something kind, useful or real…", "Half a thought")
         screen.click("Discard draft")
         screen.click("Discard")
@@ -165,7 +147,7 @@ class CampusTest : ScreenTest() {
     fun aStudentOpensABuzzThreadAndReplies() {
         val post = buzz(student("bea"), "Library is packed today")
         signedIn("ada")
-        val screen = campusBuzz()
+        val screen = campus("Campus Buzz")
         screen.scrollTo("Library is packed today")
         screen.click("0 replies")
         screen.type("Reply to this discussion", "Try the third floor")
@@ -181,30 +163,24 @@ class CampusTest : ScreenTest() {
     fun aStudentReportsAnotherStudentsBuzz() {
         val post = buzz(student("bea"), "Library is packed today")
         val me = signedIn("ada")
-        val screen = campusBuzz()
+        val screen = campus("Campus Buzz")
         screen.scrollTo("Library is packed today")
         screen.click("Report")
         screen.click("Spam or scam")
         screen.click("Send report")
-        screen.until { server.table("reports").rows().isNotEmpty() }
-        val report = server.table("reports").rows().single()
+        val report = sentReport(screen)
         assertEquals(listOf(me, post, "spam"), listOf(report.getString("reporter_id"), report.getString("target_id"), report.getString("reason")))
         screen.await("Report sent to the review team.")
     }
 
     @Test
     fun anEventOpensWithItsDetailsAndWhoIsGoing() {
-        val plan = server.table("plans").insert(JSONObject().put("title", "Welcome picnic").put("details", "Bring a snack").put("kind", "social")
-            .put("starts_at", Instant.now().plus(2, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS).toString())
-            .put("meeting_point", "Main lawn").put("capacity", 40).put("creator_id", JSONObject.NULL).put("university_id", campusId)).getString("id")
+        val plan = picnic()
         val bea = student("bea")
         editProfile(bea) { it.put("display_name", "Bea Lin") }
         server.table("plan_members").insert(JSONObject().put("plan_id", plan).put("user_id", bea).put("status", "going"))
         signedIn("ada")
-        val screen = launch()
-        screen.await("What's happening around you?")
-        screen.clickDescribed("Campus")
-        screen.click("Events")
+        val screen = campus("Events")
         screen.click("Details & people")
         screen.await("Main lawn")
         screen.await("Going")

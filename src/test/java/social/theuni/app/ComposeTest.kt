@@ -1,5 +1,6 @@
 package social.theuni.app
 
+import org.json.JSONObject
 import java.time.Duration
 import java.time.Instant
 import org.junit.Assert.assertEquals
@@ -19,6 +20,27 @@ class ComposeTest : ScreenTest() {
 
     private fun back(screen: Screen) = (screen.activity as MainActivity).onBackPressedDispatcher.onBackPressed()
 
+    /** Post pressed; the one post the server then holds. */
+    private fun publish(screen: Screen): JSONObject {
+        screen.click("Post")
+        screen.until { server.table("posts").rows().isNotEmpty() }
+        return server.table("posts").rows().single()
+    }
+
+    /** A draft of [text] with the photo lake.png ([png]) attached. */
+    private fun draftWithPhoto(screen: Screen, text: String) {
+        screen.type("What's happening on campus?", text)
+        screen.click("Photo / GIF")
+        pickPhoto(screen, "lake.png", png)
+        screen.await("Remove attachment 1")
+    }
+
+    /** The new-post screen with a half-written draft, left with Back: the leave-draft prompt is up. */
+    private fun draftLeft(): Screen = composer().also { screen ->
+        screen.type("What's happening on campus?", "Half a thought about")
+        back(screen)
+    }
+
     @Test
     fun aPostIsPublishedUnderTheTopicChosenForIt() {
         val ada = signedIn("ada")
@@ -27,9 +49,7 @@ class ComposeTest : ScreenTest() {
         screen.click("Topic: General")
         screen.click("Commute")
         screen.await("Topic: Commute")
-        screen.click("Post")
-        screen.until { server.table("posts").rows().isNotEmpty() }
-        val stored = server.table("posts").rows().single()
+        val stored = publish(screen)
         assertEquals(listOf(ada, "Anyone driving to the city on Friday?", "commute"),
             listOf(stored.getString("author_id"), stored.getString("body"), stored.getString("topic")))
         screen.await("Posted to your campus")
@@ -49,9 +69,7 @@ class ComposeTest : ScreenTest() {
     @Test
     fun leavingADraftAsksFirstAndSaveAndLeaveKeepsIt() {
         signedIn("ada")
-        val screen = composer()
-        screen.type("What's happening on campus?", "Half a thought about")
-        back(screen)
+        val screen = draftLeft()
         screen.click("Save and leave")
         screen.await("What's happening around you?")
         screen.clickDescribed("Create a post")
@@ -62,9 +80,7 @@ class ComposeTest : ScreenTest() {
     @Test
     fun leavingADraftAsksFirstAndDiscardEmptiesTheComposer() {
         signedIn("ada")
-        val screen = composer()
-        screen.type("What's happening on campus?", "Half a thought about")
-        back(screen)
+        val screen = draftLeft()
         screen.click("Discard")
         screen.await("What's happening around you?")
         screen.clickDescribed("Create a post")
@@ -78,13 +94,8 @@ class ComposeTest : ScreenTest() {
     fun aPostWithAPhotoIsPublishedWithIt() {
         val ada = signedIn("ada")
         val screen = composer()
-        screen.type("What's happening on campus?", "The lake this morning")
-        screen.click("Photo / GIF")
-        pickPhoto(screen, "lake.png", png)
-        screen.await("Remove attachment 1")
-        screen.click("Post")
-        screen.until { server.table("posts").rows().isNotEmpty() }
-        val stored = server.table("posts").rows().single()
+        draftWithPhoto(screen, "The lake this morning")
+        val stored = publish(screen)
         val path = stored.getJSONArray("image_paths").getString(0)
         assertEquals(listOf(ada, "The lake this morning", 1), listOf(stored.getString("author_id"), stored.getString("body"), stored.getJSONArray("image_paths").length()))
         // The photo itself is in storage under that path.
@@ -96,17 +107,12 @@ class ComposeTest : ScreenTest() {
     fun aPhotoInTheDraftIsReplacedByTheOnePickedForIt() {
         signedIn("ada")
         val screen = composer()
-        screen.type("What's happening on campus?", "The lake at dusk")
-        screen.click("Photo / GIF")
-        pickPhoto(screen, "lake.png", png)
-        screen.await("Remove attachment 1")
+        draftWithPhoto(screen, "The lake at dusk")
         val dusk = png + ByteArray(16) { 2 }
         screen.click("Replace")
         pickPhoto(screen, "dusk.png", dusk)
         screen.until { (screen.activity as MainActivity).viewModel.stateReader.value.composer.media.single().bytes.contentEquals(dusk) }
-        screen.click("Post")
-        screen.until { server.table("posts").rows().isNotEmpty() }
-        val paths = server.table("posts").rows().single().getJSONArray("image_paths")
+        val paths = publish(screen).getJSONArray("image_paths")
         assertEquals(1, paths.length())
         assertTrue(download("ada", "post-images", paths.getString(0)).contentEquals(dusk))
     }
@@ -123,9 +129,7 @@ class ComposeTest : ScreenTest() {
         screen.click("Duration: 1 days")
         screen.click("3 days")
         screen.await("Duration: 3 days")
-        screen.click("Post")
-        screen.until { server.table("posts").rows().isNotEmpty() }
-        val stored = server.table("posts").rows().single()
+        val stored = publish(screen)
         assertEquals("[\"Library\",\"Cafe\"]", stored.getJSONArray("poll_options").toString())
         val ahead = Duration.between(Instant.now(), Instant.parse(stored.getString("poll_ends_at")))
         assertTrue(ahead.toString(), ahead > Duration.ofHours(71) && ahead <= Duration.ofHours(72))

@@ -160,8 +160,7 @@ class FeedTest : ScreenTest() {
         screen.longClick("Buy cheap followers here")
         screen.click("Report post")
         screen.click("Spam")
-        screen.until { server.table("reports").rows().isNotEmpty() }
-        val report = server.table("reports").rows().single()
+        val report = sentReport(screen)
         assertEquals(listOf(ada, id, "spam"), listOf(report.getString("reporter_id"), report.getString("target_id"), report.getString("reason")))
     }
 
@@ -189,8 +188,7 @@ class FeedTest : ScreenTest() {
         screen.clickDescribed("Report reply")
         // The reply sheet labels each reason by its key.
         screen.click("spam")
-        screen.until { server.table("reports").rows().isNotEmpty() }
-        val report = server.table("reports").rows().single()
+        val report = sentReport(screen)
         assertEquals(listOf(ada, reply, "spam"), listOf(report.getString("reporter_id"), report.getString("target_id"), report.getString("reason")))
     }
 

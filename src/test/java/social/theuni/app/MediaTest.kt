@@ -57,6 +57,17 @@ class MediaTest : ScreenTest() {
         return launch().also { it.await("People to get to know"); it.scrollTo(body) }
     }
 
+    /** Ada's chat with Lee Park opened, where Lee sent [body] with the file [name] ([bytes] of [type], shown as [kind]). */
+    private fun chatWithLeesFile(body: String, name: String, bytes: ByteArray, type: String, kind: String): Screen {
+        val me = signedIn("ada")
+        val lee = student("lee")
+        editProfile(lee) { it.put("display_name", "Lee Park") }
+        val path = upload("lee", "message-attachments", "$lee/$name", bytes, type)
+        server.table("direct_messages").insert(JSONObject().put("sender_id", lee).put("recipient_id", me).put("body", body)
+            .put("attachment_path", path).put("attachment_name", name).put("attachment_type", type).put("attachment_kind", kind))
+        return launch().also { it.click("Chats"); it.click("Lee Park") }
+    }
+
     /** The views of [type] in the activity's windows and the dialogs it opened. */
     private fun <T : View> views(type: Class<T>): List<T> {
         fun walk(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { walk(v.getChildAt(it)) } else emptyList()
@@ -74,15 +85,7 @@ class MediaTest : ScreenTest() {
 
     @Test
     fun aPhotoInAChatOpensFullScreenAndCloses() {
-        val me = signedIn("ada")
-        val lee = student("lee")
-        editProfile(lee) { it.put("display_name", "Lee Park") }
-        val path = upload("lee", "message-attachments", "$lee/lab.png", png, "image/png")
-        server.table("direct_messages").insert(JSONObject().put("sender_id", lee).put("recipient_id", me).put("body", "The lab board")
-            .put("attachment_path", path).put("attachment_name", "lab.png").put("attachment_type", "image/png").put("attachment_kind", "image"))
-        val screen = launch()
-        screen.click("Chats")
-        screen.click("Lee Park")
+        val screen = chatWithLeesFile("The lab board", "lab.png", png, "image/png", "image")
         screen.clickDescribed("Shared photo")
         screen.clickDescribed("Close photo")
         screen.until { !screen.described("Close photo") }
@@ -102,15 +105,7 @@ class MediaTest : ScreenTest() {
 
     @Test
     fun aFileInAChatIsDownloadedAndOpenedInAViewer() {
-        val me = signedIn("ada")
-        val lee = student("lee")
-        editProfile(lee) { it.put("display_name", "Lee Park") }
-        val path = upload("lee", "message-attachments", "$lee/notes.pdf", "%PDF-1.4 notes".toByteArray(), "application/pdf")
-        server.table("direct_messages").insert(JSONObject().put("sender_id", lee).put("recipient_id", me).put("body", "Lab notes")
-            .put("attachment_path", path).put("attachment_name", "notes.pdf").put("attachment_type", "application/pdf").put("attachment_kind", "file"))
-        val screen = launch()
-        screen.click("Chats")
-        screen.click("Lee Park")
+        val screen = chatWithLeesFile("Lab notes", "notes.pdf", "%PDF-1.4 notes".toByteArray(), "application/pdf", "file")
         screen.click("notes.pdf")
         screen.until { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         val viewer = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

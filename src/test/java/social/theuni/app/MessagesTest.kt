@@ -112,8 +112,7 @@ class MessagesTest : ScreenTest() {
         screen.click("Report student")
         screen.click("Spam or scam")
         screen.click("Send report")
-        screen.until { server.table("reports").rows().isNotEmpty() }
-        val report = server.table("reports").rows().single()
+        val report = sentReport(screen)
         assertEquals(listOf(me, lee, "spam"), listOf("reporter_id", "target_id", "reason").map { report.getString(it) })
     }
 

@@ -142,8 +142,7 @@ class PeopleTest : ScreenTest() {
         screen.click("Spam or scam")
         screen.type("Details (optional)", "Sells essays")
         screen.click("Send report")
-        screen.until { server.table("reports").rows().isNotEmpty() }
-        val report = server.table("reports").rows().single()
+        val report = sentReport(screen)
         assertEquals(ada, report.getString("reporter_id"))
         assertEquals("student", report.getString("target_type"))
         assertEquals(grace, report.getString("target_id"))

@@ -111,6 +111,12 @@ abstract class ScreenTest : RepositoryServerTest() {
         return OkHttpClient().newCall(request).execute().use { it.body!!.bytes() }
     }
 
+    /** The one report the server has received, once it is there. */
+    protected fun sentReport(screen: Screen): JSONObject {
+        screen.until { server.table("reports").rows().isNotEmpty() }
+        return server.table("reports").rows().single()
+    }
+
     /** [name]@example.edu signed in on this device with its profile set up, then the app started; returns its id. */
     protected fun signedIn(name: String): String {
         val address = "$name@example.edu"
