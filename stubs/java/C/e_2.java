@@ -2,6 +2,8 @@
 // Kotlin-mangled names that Java cannot call, so these hand the call on through MethodHandles.
 package C;
 
+import static app.render.ComposeCompat.rethrow;
+
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import java.lang.invoke.MethodHandle;
@@ -30,20 +32,16 @@ public final class e_2 {
     public static RoundedCornerShape b(float size) {
         try {
             return (RoundedCornerShape) ALL.invoke(size);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable t) {
-            throw new IllegalStateException(t);
+            throw rethrow(t);
         }
     }
 
     public static RoundedCornerShape c(float topStart, float topEnd, float bottomEnd, float bottomStart) {
         try {
             return (RoundedCornerShape) EACH.invoke(topStart, topEnd, bottomEnd, bottomStart);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable t) {
-            throw new IllegalStateException(t);
+            throw rethrow(t);
         }
     }
 }

@@ -5,6 +5,8 @@
 // (mangled: Role value class) through a MethodHandle; the composed modifier it returns is materialized in turn.
 package D;
 
+import static app.render.ComposeCompat.rethrow;
+
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.Role;
@@ -45,10 +47,8 @@ public final class P0_2 implements Function3 {
         try {
             return (Modifier) COMBINED_CLICKABLE.invokeExact((Modifier) modifier, false, (String) null, (Role) null,
                     (String) null, this.onLongClick, (Function0) null, false, this.onClick, DEFAULTS, (Object) null);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable t) {
-            throw new IllegalStateException(t);
+            throw rethrow(t);
         }
     }
 }

@@ -2,6 +2,8 @@
 // parameters), so javac can't call it; this hands the call on through a MethodHandle, mask passed through.
 package D;
 
+import static app.render.ComposeCompat.rethrow;
+
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.text.input.PlatformImeOptions;
 import androidx.compose.ui.text.intl.LocaleList;
@@ -30,10 +32,8 @@ public final class o0_2 {
         try {
             return (KeyboardOptions) CREATE.invoke(capitalization, (Boolean) null, keyboardType, 0, (PlatformImeOptions) null,
                     (Boolean) null, (LocaleList) null, mask, (kotlin.jvm.internal.DefaultConstructorMarker) null);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable t) {
-            throw new IllegalStateException(t);
+            throw rethrow(t);
         }
     }
 }

@@ -18,8 +18,4 @@ public final class A_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector C() {
         return androidx.compose.material.icons.filled.FavoriteKt.getFavorite(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
-
-    // R8 also merged app composables into this holder. The two below live in the project (app/cards/FeatureCardUi.kt,
-    // app/ui/SectionIntro.kt, both in the build); these only hand the obfuscated call sites on, masks unchanged.
-
 }

@@ -2,6 +2,8 @@
 // is mangled; this hands the call on through a MethodHandle.
 package J0;
 
+import static app.render.ComposeCompat.rethrow;
+
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import java.lang.invoke.MethodHandle;
@@ -27,10 +29,8 @@ public final class u_2 {
     public static void f(SemanticsPropertyReceiver receiver, int role) {
         try {
             SET_ROLE.invokeExact(receiver, role);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable t) {
-            throw new IllegalStateException(t);
+            throw rethrow(t);
         }
     }
 }

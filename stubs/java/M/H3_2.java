@@ -4,6 +4,8 @@
 // the modifier, so color, trackColor, strokeCap and gapSize keep their defaults (bits 1 to 4).
 package M;
 
+import static app.render.ComposeCompat.rethrow;
+
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -38,10 +40,8 @@ public final class H3_2 {
     private static void call(MethodHandle handle, Object... args) {
         try {
             handle.invokeWithArguments(args);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable t) {
-            throw new IllegalStateException(t);
+            throw rethrow(t);
         }
     }
 

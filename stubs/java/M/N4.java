@@ -5,6 +5,8 @@
 // The trailing flag is a constant false that R8 left in the outline's signature; it is not a Tab parameter.
 package M;
 
+import static app.render.ComposeCompat.rethrow;
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.TabKt;
 import androidx.compose.runtime.Composer;
@@ -38,10 +40,8 @@ public final class N4 {
         try {
             TAB.invokeWithArguments(selected, onClick, Modifier.Companion, true, text, null, selectedContentColor,
                     unselectedContentColor, null, composer, changed, DEFAULTS);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable t) {
-            throw new IllegalStateException(t);
+            throw rethrow(t);
         }
     }
 }

@@ -3,6 +3,8 @@
 // (0 or 1) and lacks the $default mask: modifier, contentColor, indicator and divider keep their defaults (bits 1, 3, 4, 5).
 package M;
 
+import static app.render.ComposeCompat.rethrow;
+
 import androidx.compose.material3.TabRowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -33,10 +35,8 @@ public final class U4 {
         try {
             TAB_ROW.invokeWithArguments(selectedTabIndex ? 1 : 0, modifier, containerColor, contentColor, indicator, divider, tabs,
                     composer, changed, 58);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable t) {
-            throw new IllegalStateException(t);
+            throw rethrow(t);
         }
     }
 }

@@ -6,6 +6,8 @@
 // trailingIcon and interactionSource slots they lack as null (their $default bits are set at every site).
 package M;
 
+import static app.render.ComposeCompat.rethrow;
+
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -45,10 +47,8 @@ public final class q_2 {
         try {
             DROPDOWN_MENU.invokeExact(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape,
                     containerColor, tonalElevation, shadowElevation, (BorderStroke) null, content, composer, changed, 0, 2044);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable t) {
-            throw new IllegalStateException(t);
+            throw rethrow(t);
         }
     }
 

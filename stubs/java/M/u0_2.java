@@ -25,7 +25,6 @@ public final class u0_2 {
     private static final MethodHandle ERROR = getter("getError-0d7_KjU");
     private static final MethodHandle ERROR_CONTAINER = getter("getErrorContainer-0d7_KjU");
     private static final MethodHandle ON_ERROR_CONTAINER = getter("getOnErrorContainer-0d7_KjU");
-    private static final MethodHandle OUTLINE = getter("getOutline-0d7_KjU");
     private static final MethodHandle OUTLINE_VARIANT = getter("getOutlineVariant-0d7_KjU");
 
     private u0_2() {
@@ -105,10 +104,6 @@ public final class u0_2 {
 
     public static long getOnErrorContainer(ColorScheme colorScheme) {
         return read(ON_ERROR_CONTAINER, colorScheme);
-    }
-
-    public static long getOutline(ColorScheme colorScheme) {
-        return read(OUTLINE, colorScheme);
     }
 
     public static long getOutlineVariant(ColorScheme colorScheme) {

@@ -3,6 +3,8 @@
 // so the real Updater.set-impl is mangled; this hands the call on through a MethodHandle.
 package Q;
 
+import static app.render.ComposeCompat.rethrow;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
 import java.lang.invoke.MethodHandle;
@@ -28,10 +30,8 @@ public final class b_2 {
     public static void A(Composer composer, Function2 setter, Object value) {
         try {
             SET.invokeExact(composer, value, setter);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable e) {
-            throw new IllegalStateException(e);
+            throw rethrow(e);
         }
     }
 }

@@ -2,6 +2,8 @@
 // mangled JVM name (box-impl), so this hands the call on through a MethodHandle.
 package X0;
 
+import static app.render.ComposeCompat.rethrow;
+
 import androidx.compose.ui.text.style.TextAlign;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
@@ -26,10 +28,8 @@ public final class k_2 {
     public static TextAlign create(int value) {
         try {
             return (TextAlign) BOX.invokeExact(value);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable t) {
-            throw new IllegalStateException(t);
+            throw rethrow(t);
         }
     }
 }

@@ -3,6 +3,8 @@
 // compareTo-0680j_4 through a MethodHandle.
 package Y0;
 
+import static app.render.ComposeCompat.rethrow;
+
 import androidx.compose.ui.unit.Dp;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
@@ -30,10 +32,8 @@ public final class f_2 implements Comparable<f_2> {
     public int compareTo(f_2 other) {
         try {
             return (int) COMPARE.invokeExact(this.d, other.d);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable t) {
-            throw new IllegalStateException(t);
+            throw rethrow(t);
         }
     }
 }

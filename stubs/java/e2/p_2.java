@@ -2,6 +2,8 @@
 // sites' obfuscated holder hands each call on through a MethodHandle; masks pass through, missing params are defaults.
 package e2;
 
+import static app.render.ComposeCompat.rethrow;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
@@ -34,10 +36,8 @@ public final class p_2 {
         try {
             WITH_CALLBACKS.invoke(model, contentDescription, modifier, null, null, null, onLoading, onSuccess, onError, null,
                     contentScale, 0.0f, null, 0, false, null, composer, changed, 0, defaults);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable t) {
-            throw new IllegalStateException(t);
+            throw rethrow(t);
         }
     }
 
@@ -47,10 +47,8 @@ public final class p_2 {
         try {
             WITH_TRANSFORM.invoke(model, contentDescription, modifier, null, null, null, contentScale, 0.0f, null, 0, false,
                     null, composer, changed, 0, defaults);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable t) {
-            throw new IllegalStateException(t);
+            throw rethrow(t);
         }
     }
 }

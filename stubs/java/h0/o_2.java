@@ -3,6 +3,8 @@
 // call on through a MethodHandle.
 package h0;
 
+import static app.render.ComposeCompat.rethrow;
+
 import androidx.compose.ui.focus.FocusRequester;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
@@ -27,10 +29,8 @@ public final class o_2 {
     public static void b(FocusRequester requester) {
         try {
             REQUEST_FOCUS.invokeExact(requester);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable t) {
-            throw new IllegalStateException(t);
+            throw rethrow(t);
         }
     }
 }

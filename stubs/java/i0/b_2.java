@@ -2,6 +2,8 @@
 // with mangled JVM names, so these hand the calls on through MethodHandles.
 package i0;
 
+import static app.render.ComposeCompat.rethrow;
+
 import androidx.compose.ui.geometry.Offset;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
@@ -29,10 +31,8 @@ public final class b_2 {
     public static Offset create(long packed) {
         try {
             return (Offset) BOX.invokeExact(packed);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable t) {
-            throw new IllegalStateException(t);
+            throw rethrow(t);
         }
     }
 
@@ -40,10 +40,8 @@ public final class b_2 {
     public static long f(long a, long b) {
         try {
             return (long) PLUS.invokeExact(a, b);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable t) {
-            throw new IllegalStateException(t);
+            throw rethrow(t);
         }
     }
 }

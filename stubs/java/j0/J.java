@@ -2,6 +2,8 @@
 // one Kotlin makes for the Color value class, so this hands the call on through a MethodHandle.
 package j0;
 
+import static app.render.ComposeCompat.rethrow;
+
 import androidx.compose.ui.graphics.SolidColor;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
@@ -26,10 +28,8 @@ public final class J {
     public static SolidColor create(long color) {
         try {
             return (SolidColor) NEW.invoke(color, (DefaultConstructorMarker) null);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable t) {
-            throw new IllegalStateException(t);
+            throw rethrow(t);
         }
     }
 }

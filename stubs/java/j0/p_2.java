@@ -2,6 +2,8 @@
 // members with mangled JVM names, so these read and call them through MethodHandles.
 package j0;
 
+import static app.render.ComposeCompat.rethrow;
+
 import androidx.compose.ui.graphics.Color;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
@@ -15,7 +17,6 @@ public final class p_2 {
 
     private static final MethodHandle COPY = find("copy-wmQWz5c$default", long.class, long.class, float.class, float.class,
             float.class, float.class, int.class, Object.class);
-    private static final MethodHandle ALPHA = find("getAlpha-impl", float.class, long.class);
 
     private p_2() {
     }
@@ -32,10 +33,8 @@ public final class p_2 {
         try {
             return (long) MethodHandles.publicLookup().findVirtual(Color.Companion.class, getter,
                     MethodType.methodType(long.class)).invoke(Color.Companion);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable t) {
-            throw new IllegalStateException(t);
+            throw rethrow(t);
         }
     }
 
@@ -43,20 +42,8 @@ public final class p_2 {
     public static long b(float alpha, long color) {
         try {
             return (long) COPY.invoke(color, alpha, 0.0f, 0.0f, 0.0f, 14, (Object) null);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable t) {
-            throw new IllegalStateException(t);
-        }
-    }
-
-    public static float d(long color) {
-        try {
-            return (float) ALPHA.invoke(color);
-        } catch (RuntimeException | Error e) {
-            throw e;
-        } catch (Throwable t) {
-            throw new IllegalStateException(t);
+            throw rethrow(t);
         }
     }
 }

@@ -4,6 +4,8 @@
 // blendMode, pathEffect) are covered by their masks and passed as placeholders.
 package l0;
 
+import static app.render.ComposeCompat.rethrow;
+
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.PathEffect;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -50,10 +52,8 @@ public final class d_2 {
     private static Object call(MethodHandle handle, Object... args) {
         try {
             return handle.invokeWithArguments(args);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable t) {
-            throw new IllegalStateException(t);
+            throw rethrow(t);
         }
     }
 

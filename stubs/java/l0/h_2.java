@@ -3,6 +3,8 @@
 // The call sites lack pathEffect; their mask (bit 4) leaves it to its default.
 package l0;
 
+import static app.render.ComposeCompat.rethrow;
+
 import androidx.compose.ui.graphics.PathEffect;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import java.lang.invoke.MethodHandle;
@@ -28,10 +30,8 @@ public final class h_2 {
     public static Stroke create(float width, float miter, int cap, int join, int mask) {
         try {
             return (Stroke) NEW.invoke(width, miter, cap, join, (PathEffect) null, mask, (DefaultConstructorMarker) null);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable t) {
-            throw new IllegalStateException(t);
+            throw rethrow(t);
         }
     }
 }

@@ -2,6 +2,8 @@
 // (value-class params) are synthetic or mangled, so these hand the call on through MethodHandles.
 package p0;
 
+import static app.render.ComposeCompat.rethrow;
+
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import java.lang.invoke.MethodHandle;
@@ -37,10 +39,8 @@ public final class e_2 {
         try {
             return (ImageVector.Builder) NEW.invoke(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight,
                     tintColor, tintBlendMode, autoMirror, mask, (DefaultConstructorMarker) null);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable t) {
-            throw new IllegalStateException(t);
+            throw rethrow(t);
         }
     }
 
@@ -49,10 +49,8 @@ public final class e_2 {
         try {
             return (ImageVector.Builder) ADD_PATH.invoke(builder, nodes, 0, (String) null, fill, 0.0f, (Brush) null, 0.0f,
                     0.0f, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 16374, (Object) null);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable t) {
-            throw new IllegalStateException(t);
+            throw rethrow(t);
         }
     }
 }

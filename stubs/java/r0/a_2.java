@@ -2,6 +2,8 @@
 // value class, so its JVM name is mangled; this hands the call on through a MethodHandle.
 package r0;
 
+import static app.render.ComposeCompat.rethrow;
+
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
@@ -26,10 +28,8 @@ public final class a_2 {
     public static void a(HapticFeedback feedback, int type) {
         try {
             PERFORM.invokeExact(feedback, type);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable t) {
-            throw new IllegalStateException(t);
+            throw rethrow(t);
         }
     }
 }

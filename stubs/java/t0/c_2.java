@@ -3,6 +3,8 @@
 // icon caches whose builds R8 inlined into the call sites (the builds stay there).
 package t0;
 
+import static app.render.ComposeCompat.rethrow;
+
 import androidx.compose.ui.input.key.KeyEvent_androidKt;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
@@ -36,10 +38,8 @@ public final class c_2 {
     public static int D(android.view.KeyEvent event) {
         try {
             return (int) GET_TYPE.invokeExact(event);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable t) {
-            throw new IllegalStateException(t);
+            throw rethrow(t);
         }
     }
 }

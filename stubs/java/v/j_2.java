@@ -2,6 +2,8 @@
 // is mangled; this hands the call on through a MethodHandle.
 package v;
 
+import static app.render.ComposeCompat.rethrow;
+
 import androidx.compose.foundation.layout.Arrangement;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
@@ -25,10 +27,8 @@ public final class j_2 {
     public static Arrangement.HorizontalOrVertical h(float space) {
         try {
             return (Arrangement.HorizontalOrVertical) SPACED_BY.invoke(Arrangement.INSTANCE, space);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable t) {
-            throw new IllegalStateException(t);
+            throw rethrow(t);
         }
     }
 }

@@ -5,6 +5,8 @@
 // inlined factory class (public, but its name is not a Java identifier), through a MethodHandle.
 package v;
 
+import static app.render.ComposeCompat.rethrow;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.lang.invoke.MethodHandle;
@@ -33,10 +35,8 @@ public final class q0_2 implements Function3 {
         }
         try {
             this.factory = (Function3) SYSTEM_BARS.invoke();
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable t) {
-            throw new IllegalStateException(t);
+            throw rethrow(t);
         }
     }
 

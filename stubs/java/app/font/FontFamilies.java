@@ -4,6 +4,8 @@
 // (FontStyle.Normal, 0); TextStyle gets the call site's values and mask, the masked slots as zero/null.
 package app.font;
 
+import static app.render.ComposeCompat.rethrow;
+
 import androidx.compose.ui.text.PlatformTextStyle;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.Font;
@@ -51,10 +53,8 @@ public final class FontFamilies {
     public static Font font(int resId, FontWeight weight) {
         try {
             return (Font) FONT.invokeExact(resId, weight, 0);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable t) {
-            throw new IllegalStateException(t);
+            throw rethrow(t);
         }
     }
 
@@ -67,10 +67,8 @@ public final class FontFamilies {
                     (LocaleList) null, 0L, (TextDecoration) null, (Shadow) null, (DrawStyle) null, textAlign, 0,
                     lineHeight, (TextIndent) null, (PlatformTextStyle) null, (LineHeightStyle) null, 0, 0,
                     (TextMotion) null, mask, (DefaultConstructorMarker) null);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable t) {
-            throw new IllegalStateException(t);
+            throw rethrow(t);
         }
     }
 }

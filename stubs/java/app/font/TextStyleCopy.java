@@ -3,6 +3,8 @@
 // parameter but color as default; the parameters it lacks are put back as placeholders the mask skips.
 package app.font;
 
+import static app.render.ComposeCompat.rethrow;
+
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -34,10 +36,8 @@ public final class TextStyleCopy {
         try {
             return (TextStyle) COPY.invoke(style, color, fontSize, fontWeight, fontStyle, null, null, null, letterSpacing,
                     null, null, null, background, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, mask, null);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable t) {
-            throw new IllegalStateException(t);
+            throw rethrow(t);
         }
     }
 }

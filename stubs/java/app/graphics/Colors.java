@@ -2,6 +2,8 @@
 // name is mangled (getWhite-0d7_KjU); this reads it through a MethodHandle.
 package app.graphics;
 
+import static app.render.ComposeCompat.rethrow;
+
 import androidx.compose.ui.graphics.Color;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
@@ -13,10 +15,8 @@ public final class Colors {
         try {
             ON_PRIMARY = (long) MethodHandles.publicLookup().findVirtual(Color.Companion.class, "getWhite-0d7_KjU",
                     MethodType.methodType(long.class)).invoke(Color.Companion);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable t) {
-            throw new IllegalStateException(t);
+            throw rethrow(t);
         }
     }
 

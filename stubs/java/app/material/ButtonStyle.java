@@ -3,6 +3,8 @@
 // styles whose mask bit is clear, in parameter order; the masked slots go in as null and take their defaults.
 package app.material;
 
+import static app.render.ComposeCompat.rethrow;
+
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 import java.lang.invoke.MethodHandle;
@@ -38,10 +40,8 @@ public final class ButtonStyle {
         args[15] = mask;
         try {
             return (Typography) NEW.invokeWithArguments(args);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable t) {
-            throw new IllegalStateException(t);
+            throw rethrow(t);
         }
     }
 }

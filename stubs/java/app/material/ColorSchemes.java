@@ -4,6 +4,8 @@
 // clear, in parameter order, and the two masks; the dark one passes all 36 colors.
 package app.material;
 
+import static app.render.ComposeCompat.rethrow;
+
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import java.lang.invoke.MethodHandle;
@@ -55,10 +57,8 @@ public final class ColorSchemes {
     private static ColorScheme call(MethodHandle handle, Object[] args) {
         try {
             return (ColorScheme) handle.invokeWithArguments(args);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable t) {
-            throw new IllegalStateException(t);
+            throw rethrow(t);
         }
     }
 }

@@ -87,10 +87,6 @@ public final class ComposeCompat {
         return prefix + count + suffix;
     }
 
-    public static String formatRange(int index, int size, String indexLabel, String sizeLabel) {
-        return indexLabel + index + sizeLabel + size;
-    }
-
     // Compose: close the open group (or node), open the next replace group, then read
     public static Object nextRememberedValue(Composer composer, boolean node, int key) {
         endAndStart(composer, node, key);
@@ -128,7 +124,7 @@ public final class ComposeCompat {
         try {
             SET_SIZE.invokeExact(drawContext, size);
         } catch (Throwable e) {
-            throw new IllegalStateException(e);
+            throw rethrow(e);
         }
     }
 
@@ -137,7 +133,7 @@ public final class ComposeCompat {
         try {
             return (long) POINTER_SIZE.invokeExact(scope);
         } catch (Throwable e) {
-            throw new IllegalStateException(e);
+            throw rethrow(e);
         }
     }
 
@@ -146,7 +142,7 @@ public final class ComposeCompat {
         try {
             return (long) GET_SIZE.invokeExact(drawContext);
         } catch (Throwable e) {
-            throw new IllegalStateException(e);
+            throw rethrow(e);
         }
     }
 
@@ -155,7 +151,7 @@ public final class ComposeCompat {
         try {
             SCALE.invokeExact(transform, scaleX, scaleY, pivot);
         } catch (Throwable e) {
-            throw new IllegalStateException(e);
+            throw rethrow(e);
         }
     }
 
@@ -164,7 +160,7 @@ public final class ComposeCompat {
         try {
             return (long) LAYOUT_SIZE.invokeExact(coordinates);
         } catch (Throwable e) {
-            throw new IllegalStateException(e);
+            throw rethrow(e);
         }
     }
 

@@ -3,6 +3,8 @@
 // call them; this hands the calls on through MethodHandles. Also reads NavigationBarTokens' float token.
 package app.render;
 
+import static app.render.ComposeCompat.rethrow;
+
 import androidx.compose.material3.NavigationBarItemColors;
 import androidx.compose.material3.tokens.NavigationBarTokens;
 import java.lang.invoke.MethodHandle;
@@ -42,20 +44,16 @@ public final class NavigationBarColorsCompat {
         try {
             return (NavigationBarItemColors) CREATE.invoke(selectedIcon, selectedText, indicator, unselectedIcon, unselectedText,
                     disabledIcon, disabledText, null);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable t) {
-            throw new IllegalStateException(t);
+            throw rethrow(t);
         }
     }
 
     private static long get(NavigationBarItemColors colors, int index) {
         try {
             return (long) GETTERS[index].invoke(colors);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable t) {
-            throw new IllegalStateException(t);
+            throw rethrow(t);
         }
     }
 
@@ -91,10 +89,8 @@ public final class NavigationBarColorsCompat {
     public static float activeIndicatorHeight() {
         try {
             return (float) INDICATOR_HEIGHT.invoke(NavigationBarTokens.INSTANCE);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable t) {
-            throw new IllegalStateException(t);
+            throw rethrow(t);
         }
     }
 }

@@ -4,6 +4,8 @@
 // d_2.k and a private BorderModifierNodeElement constructor.
 package app.render;
 
+import static app.render.ComposeCompat.rethrow;
+
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -38,10 +40,8 @@ public final class OffsetBorderAdapter {
     private static Modifier call(MethodHandle handle, Object... args) {
         try {
             return (Modifier) handle.invokeWithArguments(args);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable t) {
-            throw new IllegalStateException(t);
+            throw rethrow(t);
         }
     }
 

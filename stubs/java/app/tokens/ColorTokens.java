@@ -2,6 +2,8 @@
 // value class, so their JVM names are mangled (getTertiary-0d7_KjU); this reads them through MethodHandles.
 package app.tokens;
 
+import static app.render.ComposeCompat.rethrow;
+
 import androidx.compose.material3.tokens.ColorDarkTokens;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
@@ -32,10 +34,8 @@ public final class ColorTokens {
         try {
             return (long) MethodHandles.publicLookup().findVirtual(ColorDarkTokens.class, "get" + name + "-0d7_KjU",
                     MethodType.methodType(long.class)).invoke(ColorDarkTokens.INSTANCE);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable t) {
-            throw new IllegalStateException(t);
+            throw rethrow(t);
         }
     }
 }

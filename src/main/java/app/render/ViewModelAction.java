@@ -309,6 +309,9 @@ public final /* synthetic */ class ViewModelAction extends FunctionReferenceImpl
             case 8: {
                 return "resendCode";
             }
+            case 11: {
+                return "olderMessages";
+            }
             case 12: {
                 return "refreshChat";
             }

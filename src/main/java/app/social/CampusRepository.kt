@@ -167,8 +167,6 @@ class CampusRepository(val client: AuthClient) {
         page.lastOrNull()?.let { replyCursors[postId] = MessageCursor(it.createdAt, it.id) }
         return page
     }
-    suspend fun fetchCommentsForPosts(postId: String, ids: List<String>): List<Reply> =
-        if (ids.isEmpty()) emptyList() else replies("/rest/v1/post_comments?select=${replySelect.encode()}&post_id=eq.${postId.encode()}&id=in.${ids.inList()}&order=created_at.asc,id.asc")
     private suspend fun replies(path: String): List<Reply> {
         val me = currentUserId()
         return parseJsonArray(request(path)).objects().map {
@@ -229,8 +227,6 @@ class CampusRepository(val client: AuthClient) {
         return parseJsonArray(request("/rest/v1/direct_messages?select=${messageSelect.encode()}&or=$pair&order=created_at.desc,id.desc&limit=60${messageCursorFilter(cursor)}")).objects()
             .map(::parseMessage).filter { visibleAfterClear(me, it) }
     }
-    /** The newest page of the conversation; the caller reconciles it with what it holds after [lastMessageId]. */
-    suspend fun fetchConversation(partnerId: String, lastMessageId: String?): List<Message> = loadMessages(partnerId, null)
     private fun visibleAfterClear(me: String, message: Message): Boolean {
         val clearedAt = parseInstantOrNull(clearedAtByChat[me + "/" + (if (message.senderId == me) message.recipientId else message.senderId)].orEmpty()) ?: return true
         return parseInstantOrNull(message.createdAt)?.isAfter(clearedAt) != false

@@ -274,7 +274,7 @@ public final class MainScreenContent implements Function2 {
 
                                 UiHelpers.ScrollableContainer((ChatUiState) navigation.getValue(), viewModel, composer, 0);
                                 // Closing order matters: first the box node, then the column node
-                                // (both end(true)), then this route's replace group.
+                                // (both endNode()), then this route's replace group.
                                 composer.endNode();
                                 composer.endNode();
                                 composer.endReplaceGroup();

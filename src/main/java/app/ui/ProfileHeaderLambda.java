@@ -65,7 +65,7 @@ public final class ProfileHeaderLambda implements Function3 {
                     kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // A column node is created on first composition and reused after that. Its
                     // measure policy, locals, key hash and modifier are then set in that order.
-                    // The node stays open until the final end(true) calls.
+                    // The node stays open until the final endNode() calls.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);

@@ -67,7 +67,7 @@ public final class SpacedContent implements Function2 {
                         C0.J.t(compositeKeyHash, composer, compositeKeyHash, setter);
                     }
                     Q.b_2.A(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    // Content runs after the setters and before end(true), so whatever it emits
+                    // Content runs after the setters and before endNode(), so whatever it emits
                     // becomes children of this node. The trailing 6 is passed to the lambda
                     // unchanged.
                     this.content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 6);
@@ -104,7 +104,7 @@ public final class SpacedContent implements Function2 {
                     }
                     Q.b_2.A(composer2, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     // Same placement rule as index 0: content must stay between the last setter
-                    // and end(true).
+                    // and endNode().
                     this.content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer2, 6);
                     composer2.endNode();
                 }

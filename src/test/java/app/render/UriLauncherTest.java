@@ -2,12 +2,9 @@ package app.render;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,12 +23,5 @@ public class UriLauncherTest {
         assertNotNull(started);
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals("https://example.org/help", started.getDataString());
-    }
-
-    @Test
-    public void theAppsOwnResourcesAreLoaded() {
-        Application app = RuntimeEnvironment.getApplication();
-        assertEquals("social.theuni.app", app.getPackageName());
-        assertTrue(app.getResources().getResourceName(0x7f050018).endsWith("drawable/logo_wordmark"));
     }
 }

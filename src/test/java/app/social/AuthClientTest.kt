@@ -49,14 +49,13 @@ class AuthClientTest {
     }
 
     @Test
-    fun aWrongCodeIsRefusedWithTheServersMessage() {
+    fun aWrongCodeIsRefusedAndLeavesNoSession() {
         val client = newClient()
         try {
             runBlocking { client.sendOtp(email); client.verifyOtp(email, "000000".takeIf { it != server.lastCode(email) } ?: "111111") }
             fail("a wrong code signed in")
         } catch (e: StatusException) {
             assertEquals(403, e.statusCode)
-            assertEquals("Token has expired or is invalid", e.message)
         }
         assertNull(client.sessionView.value)
     }

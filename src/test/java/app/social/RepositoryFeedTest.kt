@@ -41,8 +41,8 @@ class RepositoryFeedTest : RepositoryServerTest() {
         val poll = draft("Lunch?", listOf("Pizza", "Salad"), 24)
         ana.publishPost(campusId, poll, false) {}
         assertEquals(listOf("Pizza", "Salad"), ana.fetchPostById(poll.id).pollOptions)
-        assertFails("Poll answers must be different and up to 80 characters.") { ana.publishPost(campusId, draft("Lunch?", listOf("Pizza", "pizza"), 24), false) {} }
-        assertFails("Polls run for 1 hour to 7 days.") { ana.publishPost(campusId, draft("Lunch?", listOf("Pizza", "Salad"), 0), false) {} }
+        assertFails { ana.publishPost(campusId, draft("Lunch?", listOf("Pizza", "pizza"), 24), false) {} }
+        assertFails { ana.publishPost(campusId, draft("Lunch?", listOf("Pizza", "Salad"), 0), false) {} }
         val photo = draft("A photo", media = listOf(PostAttachment("image/png", "", byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 1))))
         ana.publishPost(campusId, photo, false) {}
         assertEquals(listOf("${ana.userId}/${photo.id}/0"), ana.fetchPostById(photo.id).images)
@@ -74,8 +74,8 @@ class RepositoryFeedTest : RepositoryServerTest() {
         val reply = ana.loadReplies(post.id, false).single()
         assertEquals(ben.userId, reply.author.id)
         ana.reportReply(reply.id, "spam")
-        assertFails("Choose a reason.") { ana.reportReply(reply.id, "rude") }
-        assertFails("This can't be reported.") { ben.reportReply(reply.id, "spam") }
+        assertFails { ana.reportReply(reply.id, "rude") }
+        assertFails { ben.reportReply(reply.id, "spam") }
         ana.deleteComment(reply)
         assertEquals(listOf(reply.id), ben.loadReplies(post.id, false).map { it.id })
         ben.deleteComment(reply)

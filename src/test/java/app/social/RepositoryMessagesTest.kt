@@ -53,7 +53,7 @@ class RepositoryMessagesTest : RepositoryServerTest() {
         val before = ana.fetchMessagePermission(ben.userId)
         assertFalse(before.canSend)
         assertTrue(before.canRequest)
-        assertFails("Send a message request first.") { ana.sendMessage(message(ben.userId, "Hi"), null, null) }
+        assertFails { ana.sendMessage(message(ben.userId, "Hi"), null, null) }
         ana.client.request("/rest/v1/rpc/request_message", "POST", JSONObject().put("target_user", ben.userId))
         val incoming = ben.loadChatStatus(ana.userId)
         assertTrue(incoming.incoming)

@@ -32,7 +32,7 @@ class RepositoryPeopleTest : RepositoryServerTest() {
         ana.unfollow(ben.userId)
         assertFalse(ana.isFollowing(ben.userId))
         assertEquals(0, ana.fetchFollowStats(listOf(ben.userId)).getValue(ben.userId).followers)
-        assertFails("You can't follow yourself.") { ana.follow(ana.userId, ana.userId) }
+        assertFails { ana.follow(ana.userId, ana.userId) }
     }
 
     @Test

@@ -41,15 +41,18 @@ abstract class RepositoryServerTest {
         }
     }
 
-    /** [block] must fail with a StatusException or IllegalArgumentException carrying [message]. */
-    protected fun assertFails(message: String, block: suspend () -> Unit) {
+    /**
+     * [block] must fail with a StatusException or IllegalArgumentException carrying [message]; without one, any
+     * refusal (the server's wording is the server's, which the app only hands on).
+     */
+    protected fun assertFails(message: String? = null, block: suspend () -> Unit) {
         try {
             runBlocking { block() }
-            fail("no error, expected: $message")
+            fail("no error, expected: ${message ?: "a refusal"}")
         } catch (e: StatusException) {
-            assertEquals(message, e.message)
+            if (message != null) assertEquals(message, e.message)
         } catch (e: IllegalArgumentException) {
-            assertEquals(message, e.message)
+            if (message != null) assertEquals(message, e.message)
         }
     }
 

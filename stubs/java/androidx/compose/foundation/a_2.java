@@ -2,6 +2,8 @@
 // clickable a Role (value classes), so their JVM names are mangled; these hand the call on.
 package androidx.compose.foundation;
 
+import static app.render.ComposeCompat.rethrow;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.semantics.Role;
@@ -32,10 +34,8 @@ public final class a_2 {
     public static Modifier a(Modifier modifier, long color, Shape shape) {
         try {
             return (Modifier) BACKGROUND.invoke(modifier, color, shape);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable t) {
-            throw new IllegalStateException(t);
+            throw rethrow(t);
         }
     }
 
@@ -43,10 +43,8 @@ public final class a_2 {
     public static Modifier d(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
         try {
             return (Modifier) CLICKABLE.invoke(modifier, enabled, onClickLabel, (Role) null, onClick, mask, (Object) null);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable t) {
-            throw new IllegalStateException(t);
+            throw rethrow(t);
         }
     }
 }

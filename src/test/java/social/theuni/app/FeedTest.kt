@@ -113,7 +113,7 @@ class FeedTest : ScreenTest() {
     }
 
     @Test
-    fun sharingAPostCopiesItsLink() {
+    fun sharingAPostOpensTheShareSheetWithItsLink() {
         val (screen, id) = feedWithBensPost()
         screen.longClick("Study group at the library tonight")
         screen.click("Share")

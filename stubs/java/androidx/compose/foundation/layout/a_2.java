@@ -2,6 +2,8 @@
 // Kotlin-mangled names that Java cannot call, so these hand the call on through MethodHandles.
 package androidx.compose.foundation.layout;
 
+import static app.render.ComposeCompat.rethrow;
+
 import androidx.compose.ui.Modifier;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
@@ -33,10 +35,8 @@ public final class a_2 {
     private static Object call(MethodHandle handle, Object... args) {
         try {
             return handle.invokeWithArguments(args);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable t) {
-            throw new IllegalStateException(t);
+            throw rethrow(t);
         }
     }
 

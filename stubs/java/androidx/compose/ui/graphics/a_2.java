@@ -5,6 +5,8 @@
 // every parameter the call site lacks at its default.
 package androidx.compose.ui.graphics;
 
+import static app.render.ComposeCompat.rethrow;
+
 import androidx.compose.ui.Modifier;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
@@ -33,10 +35,8 @@ public final class a_2 {
         try {
             return (Modifier) LAYER.invokeExact(modifier, scaleX, scaleY, alpha, translationX, translationY, 0.0f, 0.0f,
                     0.0f, rotationZ, 0.0f, 0L, shape, clip, (RenderEffect) null, 0L, 0L, 0, mask, (Object) null);
-        } catch (RuntimeException | Error e) {
-            throw e;
         } catch (Throwable t) {
-            throw new IllegalStateException(t);
+            throw rethrow(t);
         }
     }
 }
