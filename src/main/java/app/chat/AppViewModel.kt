@@ -872,6 +872,12 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
         if (partner == null || state.value.firstRoute != Route("chat", partner.id)) return
         launchTask({
             val page = repo.loadMessages(partner.id, null)
+            // A reload replaces what the server no longer has: a sent message within the page's span
+            // (the whole chat when the page is not full) that the page lacks was deleted or expired.
+            val oldest = if (page.size < 60) null else parseInstantOrNull(page.last().createdAt)
+            messagesByPartner.computeIfPresent(partner.id) { _, held ->
+                held.filterNot { m -> m.status == "sent" && page.none { it.id == m.id } && (oldest == null || parseInstantOrNull(m.createdAt)?.isBefore(oldest) == false) }
+            }
             applyFetchedMessages(partner.id, page, false)
         }, true)
     }
@@ -999,7 +1005,8 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
         if (active && state.value.auth == "main") {
             restoreForegroundState()
             val scope = viewModelScope
-            val client = RealtimeClient(repo.client, scope) { refreshChat() }
+            // An event may concern a conversation that isn't open, so the inbox reloads with the open chat.
+            val client = RealtimeClient(repo.client, scope) { refreshChat(); loadChats(false) }
             // The started flag ensures listen is launched at most once for this client.
             if (!client.started) {
                 client.started = true

@@ -139,6 +139,27 @@ class MessagesTest : ScreenTest() {
     }
 
     @Test
+    fun aMessageTheOtherStudentDeletesLeavesTheOpenChat() {
+        val screen = chatWithLee()
+        // Lee's message goes from the server; its realtime socket tells the app, nothing on the screen is touched.
+        server.table("direct_messages").clear()
+        screen.until { "Are you coming to the lab?" !in screen.texts() }
+    }
+
+    @Test
+    fun theOpenInboxShowsLiveMessagesAndANewStudentsFirstMessage() {
+        val screen = inboxWithLeesMessage()
+        screen.await("Are you coming to the lab?")
+        server.table("direct_messages").insert(JSONObject().put("sender_id", lee).put("recipient_id", me).put("body", "Room 204"))
+        screen.await("Room 204")
+        // Kim never wrote to Ada before: her row comes while Chats stays open.
+        val kim = studentNamed("kim", "Kim Ito")
+        server.table("direct_messages").insert(JSONObject().put("sender_id", kim).put("recipient_id", me).put("body", "Lab partners?"))
+        screen.await("Kim Ito")
+        screen.await("Lab partners?")
+    }
+
+    @Test
     fun aVoiceNoteRecordedInTheChatIsSentAndPlaysBack() {
         val screen = chatWithLee()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
