@@ -321,6 +321,7 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
         synchronized(inboxLock) {
             inbox = inbox.filterNot { isExpired(it) }
         }
+        dispatch { it.withoutExpiredPreviews() }
     }
 
     private fun updatePost(post: Post) = dispatch(PostStateUpdate(post, 0))
@@ -1187,6 +1188,11 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
     }
 }
 fun isExpired(message: Message): Boolean = parseInstantOrNull(message.expiresAt)?.isBefore(Instant.now()) == true
+
+/** The inbox rows whose last message has expired lose that preview; the rows stay. */
+fun ChatUiState.withoutExpiredPreviews(): ChatUiState = copy(conversations = conversations.map { c ->
+    (c as Conversation).let { if (it.last != null && isExpired(it.last)) Conversation(it.person, null, it.unread, it.unreadComplete) else it }
+})
 
 /** Field-by-name copy of the Java message, for Kotlin callers. */
 fun Message.copy(body: String? = this.body, readAt: String = this.readAt, editedAt: String = this.editedAt, status: String = this.status): Message =

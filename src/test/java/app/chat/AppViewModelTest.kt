@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import app.social.AuthClient
 import app.social.CampusRepository
+import app.social.Conversation
 import app.social.Message
 import app.social.SessionStore
 import java.time.Instant
@@ -151,6 +152,23 @@ class AppViewModelTest {
         vm.settle()
         assertEquals(MediaKind.Home, vm.stateReader.value.tab)
         assertNull(prefs.getString("pending_link", null))
+    }
+
+    @Test
+    fun anExpiredMessageLeavesItsInboxRowsPreview() {
+        val lee = account("lee@example.edu")
+        val me = signedIn(email)
+        val expires = Instant.now().plusSeconds(3)
+        server.table("direct_messages").insert(JSONObject().put("sender_id", lee).put("recipient_id", me).put("body", "Gone soon").put("expires_at", expires.toString()))
+        val vm = newViewModel()
+        val row = vm.await("inbox row") { it.conversations.isNotEmpty() }.conversations.single() as Conversation
+        assertEquals("Gone soon", row.last?.body)
+        vm.settle()
+        while (!Instant.now().isAfter(expires)) Thread.sleep(50)
+        vm.purgeExpired()
+        val after = vm.stateReader.value.conversations.single() as Conversation
+        assertEquals(lee, after.person.id)
+        assertNull(after.last)
     }
 
     @Test
