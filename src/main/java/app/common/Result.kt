@@ -46,10 +46,12 @@ import app.chat.SocialFeatureState
 import app.push.NotificationsScreenLambda
 import app.social.Student
 import app.social.VibeSettings
+import app.ui.ActionComposable
 import app.ui.ActionTask2
 import app.ui.BuzzContentLambda
 import app.ui.CloseActionContent
 import app.ui.CommunityListContent
+import app.ui.ConditionalContentRenderer
 import app.ui.ContentLambda2
 import app.ui.ContentLambda3
 import app.ui.DisposeAction
@@ -58,6 +60,7 @@ import app.ui.DraftViewModelFactory
 import app.ui.EventDispatchCoroutine
 import app.ui.FeedSectionContent
 import app.ui.FeedListContent
+import app.ui.InvitationActionHandler
 import app.ui.LazyItemContent
 import app.ui.LifecycleEventHandler
 import app.ui.MediaPickerContent
@@ -66,8 +69,10 @@ import app.ui.OnboardingSection
 import app.ui.PreferencesLoader
 import app.ui.ProfileComposableSingletons
 import app.ui.ProfileComposables
+import app.ui.ProfileRowContent
 import app.ui.ScreenContentComposable
 import app.ui.ScreenContentLambda
+import app.ui.ScreenSlots
 import app.ui.SheetContentLambda
 import app.ui.TabDefinitions
 import app.ui.TextRole
@@ -110,7 +115,7 @@ fun RouteScreen(name: String, state: ChatUiState, vm: AppViewModel) {
         (EventDispatchCoroutine(state, name, feed, null) as suspend CoroutineScope.() -> Unit).invoke(this)
     }
     // States the list items hand to their actions: the Buzz reply text and report target, and the
-    // Vibe settings draft, editor flag, pause target, report target and invitation target.
+    // Vibe settings draft, editor flag, pause confirm, block target (reportTarget) and report target (vibeInvite).
     val replyText = remember { mutableStateOf<Any?>("") }
     val reportTarget = remember { mutableStateOf<Any?>(null) }
     val vibeDraft = remember { mutableStateOf<Any?>(null) }
@@ -154,13 +159,29 @@ fun RouteScreen(name: String, state: ChatUiState, vm: AppViewModel) {
             title = { ProfileComposableSingletons.sectionLambda06.invoke(currentComposer, 0) },
             text = { ScreenContentComposable(6, ui, clock).invoke(currentComposer, 0) })
     }
-    // A Buzz being reported (TaskRunner 4 / DeferredTask 9 put its id in reportTarget): reasons and details (SheetContentLambda 7),
-    // "Send report" (MediaPickerContent) → submitReport, which clears reportTarget when done (as ActionComposable 3, outside the build, does).
+    // A Buzz being reported (TaskRunner 4 / DeferredTask 9 put its id in reportTarget), or a Vibe candidate (its Report,
+    // SelectedContactSetter 0, puts the student in vibeInvite): reasons and details (SheetContentLambda 7), "Send report"
+    // (MediaPickerContent) → ActionComposable 3 or 2 → submitReport, whose ReplyCallback clears the target when done.
     val reportReason = remember { mutableStateOf<Any?>("") }
     val reportDetails = remember { mutableStateOf<Any?>("") }
-    (reportTarget.value as? String)?.let { id ->
-        AlertDialog({ reportTarget.value = null }, { MediaPickerContent({ reason: String, details: String -> feed.submitReport(id, reason, details) { reportTarget.value = null } }, ui.busy, reportReason, reportDetails).invoke(currentComposer, 0) },
+    val reporting = if (reportTarget.value is String) reportTarget else vibeInvite
+    val student = reporting.value as? Student
+    val sendReport = (reporting.value as? String)?.let { ActionComposable(feed, it, reporting) } ?: student?.let { ActionComposable(feed, it, reporting) }
+    sendReport?.let { send ->
+        AlertDialog({ reporting.value = null }, { MediaPickerContent(send, ui.busy, reportReason, reportDetails).invoke(currentComposer, 0) },
+            title = student?.let { { ProfileRowContent(it, 1).invoke(currentComposer, 0) } },
             text = { SheetContentLambda(ui.error, reportReason, reportDetails).invoke(currentComposer, 0) })
+    }
+    // A Vibe candidate's or inviter's Block (SelectedContactSetter 1, TaskRunner 7) puts the student in reportTarget: the
+    // profile screen's block confirm, whose InvitationActionHandler 0 closes it and blocks.
+    (reportTarget.value as? Student)?.let { blocked ->
+        ProfileComposables.ConfirmDialog("Block account", "", "Block account", { reportTarget.value = null }, InvitationActionHandler(vm, blocked, reportTarget, 0), currentComposer, 0)
+    }
+    // The Vibe card's "Pause / leave" (ReplyCallback 23) sets vibePause: "Confirm" (ConditionalContentRenderer) runs the
+    // form's pause (MessageAction 0, which closes this first), "Cancel" (ScreenSlots 14) closes it.
+    if (vibePause.value == true) {
+        AlertDialog({ vibePause.value = false }, { ConditionalContentRenderer(MessageAction(feed, vibePause, 0), ui.busy).invoke(currentComposer, 0) },
+            dismissButton = { ScreenSlots(vibePause, 14).invoke(currentComposer, 0) })
     }
 }
 

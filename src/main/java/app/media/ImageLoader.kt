@@ -8,10 +8,17 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import app.chat.AppViewModel
 import app.social.Message
+import app.social.Post
 import app.ui.ProfileContent
+import app.ui.addAttachments
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * A photo shown full screen (DelegatingAction's other kind): ProfileContent 2 draws [address] with
@@ -44,4 +51,13 @@ fun mergeThread(thread: List<*>, changed: List<*>, retained: List<*>): ArrayList
         }
     }
     return merged
+}
+
+/**
+ * The new-post picker's result (AttachmentResultCallback): a non-empty pick is read into the draft
+ * by addAttachments on [scope], into the slot [replacing] names or after the others.
+ */
+fun load(scope: CoroutineScope, replacing: MutableState<Int?>, vm: AppViewModel, context: Context, quoted: Post?, authorId: String,
+         reading: MutableState<Boolean>, error: MutableState<String>, uris: List<Uri>) {
+    if (uris.isNotEmpty()) scope.launch { addAttachments(replacing.value, uris, vm, context, quoted, authorId, reading, error) }
 }

@@ -60,8 +60,8 @@ public final class ActionComposable implements kotlin.jvm.functions.Function2 {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
-                F3.A_2.k((app.social.Student) this.second, (app.chat.AppViewModel) this.first, (kotlin.jvm.functions.Function0) this.third, composer, i2);
+                // The restart of a composable over (Student, view model, callback) whose body is lost
+                // (F3.A_2.k): nothing is left to restart.
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
@@ -79,7 +79,7 @@ public final class ActionComposable implements kotlin.jvm.functions.Function2 {
                 String detail = (String) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reason, "reason");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detail, "detail");
-                ((app.chat.FeedViewModel) this.first).submitReport(((app.social.Student) this.second).id, reason, detail, new BooleanSetterAction((androidx.compose.runtime.MutableState) this.third, 11));
+                ((app.chat.FeedViewModel) this.first).submitReport(((app.social.Student) this.second).id, reason, detail, new ReplyCallback((androidx.compose.runtime.MutableState) this.third, 11));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
@@ -87,7 +87,7 @@ public final class ActionComposable implements kotlin.jvm.functions.Function2 {
                 String detail2 = (String) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reason2, "reason");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detail2, "detail");
-                ((app.chat.FeedViewModel) this.second).submitReport((String) this.first, reason2, detail2, new BooleanSetterAction((androidx.compose.runtime.MutableState) this.third, 12));
+                ((app.chat.FeedViewModel) this.second).submitReport((String) this.first, reason2, detail2, new ReplyCallback((androidx.compose.runtime.MutableState) this.third, 12));
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -59,3 +59,25 @@ internal suspend fun exportImage(
         progressOp.value = false
     }
 }
+
+/**
+ * The profile-share screen's "Share to Instagram" / "Other sharing options" click (PreviewLoader
+ * mode 0) as a launched task: exportImage, to an Instagram story when [target] is "instagram",
+ * else to the system chooser.
+ */
+internal class ExportImageTask(
+    private val tracer: Function3<Any?, Any?, Any?, Unit>,
+    private val busy: MutableState<Boolean>,
+    private val vm: AppViewModel,
+    private val username: String,
+    private val options: StoryOptions,
+    private val story: MutableState<PublicStory?>,
+    private val generation: MutableState<Int?>,
+    private val context: Context,
+    private val image: MutableState<Bitmap?>,
+    private val target: String,
+    private val message: MutableState<String>,
+) {
+    suspend operator fun invoke() =
+        exportImage(tracer, busy, vm, username, options, story, generation, context, image, target == "instagram", message)
+}

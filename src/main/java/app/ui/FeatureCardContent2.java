@@ -105,7 +105,7 @@ public final class FeatureCardContent2 implements kotlin.jvm.functions.Function3
                         // for as long as this slot is kept.
                         if (remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             androidx.compose.runtime.MutableState mutableState3 = (androidx.compose.runtime.MutableState) this.ageState;
-                            remembered2 = new BooleanSetterAction(mutableState3, 23);
+                            remembered2 = new ReplyCallback(mutableState3, 23);
                             composer.updateRememberedValue(remembered2);
                         }
                         composer.endReplaceGroup();

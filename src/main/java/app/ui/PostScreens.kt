@@ -42,6 +42,7 @@ import app.social.ReplyThread
 import app.ui.ActionLambda
 import app.ui.AnswerLabelContent
 import app.ui.AttachmentContent
+import app.ui.AttachmentResultCallback
 import app.ui.BuzzContentLambda
 import app.ui.ComposableSingletons
 import app.ui.DeferredTask
@@ -59,8 +60,6 @@ import app.ui.ReplyComposerLambda
 import app.ui.SheetContentLambda
 import app.ui.ScreenActionLambda
 import app.ui.TopicDurationButton
-import app.ui.addAttachments
-import kotlinx.coroutines.launch
 
 /**
  * The `compose` route: the screen bar with the publish button (BuzzContentLambda mode 0) over the
@@ -93,16 +92,16 @@ fun ComposeScreen(state: ChatUiState, vm: AppViewModel) {
             }
         }
         // Photos: "Photo / GIF" (ReplyComposables 14) opens the image picker (MediaPickerAction 1, which clears the slot
-        // being replaced), and addAttachments reads what comes back into the draft, setting reading while it runs and
-        // mediaError on a failure. Each photo shows with "Remove attachment n" (AttachmentContent 3, RemoveItemAction 0).
+        // being replaced), and AttachmentResultCallback (ImageLoader.load → addAttachments) reads what comes back into the
+        // draft, setting reading while it runs and mediaError on a failure. Each photo shows with "Remove attachment n" (AttachmentContent 3, RemoveItemAction 0).
         val scope = rememberCoroutineScope()
         val context = LocalContext.current
         val replacing = remember { mutableStateOf<Int?>(null) }
         val reading = remember { mutableStateOf(false) }
         val mediaError = remember { mutableStateOf("") }
-        val pick = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
-            if (uris.isNotEmpty()) scope.launch { addAttachments(replacing.value, uris, vm, context, state.repostSource, state.me?.id.orEmpty(), reading, mediaError) }
-        }
+        @Suppress("UNCHECKED_CAST")
+        val pick = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents(),
+            AttachmentResultCallback(scope, replacing, vm, context, state.repostSource, state.me?.id.orEmpty(), reading, mediaError, 1) as (List<Uri>) -> Unit)
         state.composer.media.forEachIndexed { i, photo ->
             ProfileComposables.RemoteImage(photo.previewUri, null, Modifier.fillMaxWidth().height(110.dp), null, currentComposer, 0, 8)
             TextButton(onClick = { RemoveItemAction(vm, state.composer, i, 0).invoke() }, enabled = editable) {

@@ -65,15 +65,15 @@ public final class PreviewLoader implements Function0 {
                     // The bitmap state object is passed whole, not its current value. Arguments
                     // follow ExportImageTask's order, with settings before fileState, not the
                     // field order.
-                    ExportImageTask exportTask = new ExportImageTask(this.onLoad, this.settings, this.fileState, this.sourceId, draftOptions, this.pickerState, progress, context, bitmap, (String) this.path, selectionState, null);
-                    kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, exportTask);
+                    ExportImageTask exportTask = new ExportImageTask(this.onLoad, this.settings, this.fileState, this.sourceId, draftOptions, this.pickerState, progress, context, bitmap, (String) this.path, selectionState);
+                    kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> exportTask.invoke(c));
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 // This launches every time, unlike mode 0, which needs a rendered bitmap first.
-                SavePreviewTask saveTask = new SavePreviewTask(this.onLoad, this.fileState, (ActivityResultLauncher) this.path, this.sourceId, this.bitmap, this.draftState, this.settings, this.pickerState, this.context, this.progress, this.selection, null);
-                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, saveTask);
+                SavePreviewTask saveTask = new SavePreviewTask(this.onLoad, this.fileState, (ActivityResultLauncher) this.path, this.sourceId, this.bitmap, this.draftState, this.settings, this.pickerState, this.context, this.progress, this.selection);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> saveTask.invoke(c));
                 return Unit.INSTANCE;
             }
         }

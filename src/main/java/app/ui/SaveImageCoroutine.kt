@@ -37,3 +37,20 @@ internal suspend fun saveImage(
 /** The Android Q+ branch: BitmapGallerySaver writes the PNG into Pictures/Dormy off the main thread. */
 private suspend fun saveToPictures(context: Context, bitmap: Bitmap): Int =
     withContext(Dispatchers.IO, BitmapGallerySaver(context, bitmap, null) as suspend CoroutineScope.() -> Int)
+
+/** The profile-share screen's "Save image" click (PreviewLoader mode 1) as a launched task: saveImage. */
+internal class SavePreviewTask(
+    private val tracer: (Any?, Any?, Any?) -> Any?,
+    private val vm: AppViewModel,
+    private val saver: ActivityResultLauncher<String>,
+    private val username: String,
+    private val busy: MutableState<Boolean>,
+    private val options: StoryOptions,
+    private val story: MutableState<PublicStory?>,
+    private val generation: MutableState<Int?>,
+    private val context: Context,
+    private val image: MutableState<Bitmap?>,
+    private val message: MutableState<String>,
+) {
+    suspend operator fun invoke() = saveImage(tracer, vm, saver, username, busy, options, story, generation, context, image, message)
+}

@@ -31,8 +31,8 @@ public final class ScopeLauncher implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        // The kind value is fixed at construction. Only 0 selects PrimaryScopeTask; every other
-        // value falls through to SecondaryScopeTask.
+        // The kind value is fixed at construction. Only 0 selects ShareImageLoader; every other
+        // value falls through to SharePostTask.
         switch (kind) {
             case 0:
                 {
@@ -42,10 +42,11 @@ public final class ScopeLauncher implements kotlin.jvm.functions.Function0 {
                     Context localContext = this.context;
                     AppViewModel viewModel = this.viewModel;
                     String key = this.key;
-                    PrimaryScopeTask task = new PrimaryScopeTask(localContext, viewModel, key, inputState, errorState, loadingState, null);
+                    // The post-story screen's "Try again": the story image loaded again (input holds the image).
+                    ShareImageLoader task = new ShareImageLoader(localContext, viewModel, key, loadingState, inputState, errorState);
                     // The task goes to scope through BuildersKt.launch, and invoke() returns kotlin.Unit.INSTANCE right
                     // after the handover.
-                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> task.load(c));
                     return kotlin.Unit.INSTANCE;
                 }
             default:
@@ -56,8 +57,9 @@ public final class ScopeLauncher implements kotlin.jvm.functions.Function0 {
                     Context localContext = this.context;
                     AppViewModel viewModel = this.viewModel;
                     String key = this.key;
-                    SecondaryScopeTask task = new SecondaryScopeTask(localContext, viewModel, key, inputState, errorState, loadingState, null);
-                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
+                    // Its "Share to Instagram": the image fetched and shared as a story.
+                    SharePostTask task = new SharePostTask(localContext, viewModel, key, loadingState, errorState, inputState);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> task.share(c));
                     return kotlin.Unit.INSTANCE;
                 }
         }

@@ -54,8 +54,9 @@ import app.ui.CopyLinkAction
 import app.ui.FilterOptions
 import app.ui.PostMediaLoader
 import app.ui.PostStoryVisual
+import app.ui.PreviewLoader
 import app.ui.ShareImageLoader
-import app.ui.SharePostTask
+import app.ui.ScopeLauncher
 import app.ui3.UiHelpers
 import kotlinx.coroutines.launch
 import app.ui.ProfileComposables
@@ -69,10 +70,8 @@ import app.ui.ContentLambdas
 import app.ui.MediaPickCallback
 import app.ui.MessageSlots
 import app.ui.ReplyOutcomeHandler
-import app.ui.exportImage
 import app.ui.loadProfileImage
 import app.ui.profileLink
-import app.ui.saveImage
 
 /** Holder the callers name for these composables (app/ui/ItemRenderer, FollowerListItem, ActionBarContent). */
 object ShareHelpers {
@@ -158,7 +157,7 @@ object ShareHelpers {
 
     /**
      * The `post-story` route: the post's story image (ShareImageLoader, loaded on entry), "Try again"
-     * after a failed load, "Share to Instagram" (SharePostTask), "Other sharing options" (the same image
+     * after a failed load (ScopeLauncher 0, the loader again), "Share to Instagram" (ScopeLauncher 1, SharePostTask), "Other sharing options" (the same image
      * through UiHelpers.shareImage with the Instagram flag off) and "Copy post link" (CopyLinkAction 0).
      * Labels: FilterOptions 2-5; title: the TopBar title kept for this screen.
      */
@@ -188,10 +187,12 @@ object ShareHelpers {
                 }
                 if (message.value.isNotEmpty()) {
                     Text(message.value, color = MaterialTheme.colorScheme.error)
-                    TextButton(onClick = { scope.launch { loader.load() } }) { FilterOptions.secondOption.invoke(this, currentComposer, 0) }
+                    @Suppress("UNCHECKED_CAST")
+                    TextButton(onClick = ScopeLauncher(scope, context, vm, postId, image, message, loading, 0) as () -> Unit) { FilterOptions.secondOption.invoke(this, currentComposer, 0) }
                 }
+                @Suppress("UNCHECKED_CAST")
                 Button(
-                    onClick = { scope.launch { SharePostTask(context, vm, postId, loading, message, image).share() } },
+                    onClick = ScopeLauncher(scope, context, vm, postId, image, message, loading, 1) as () -> Unit,
                     modifier = Modifier.fillMaxWidth(),
                     enabled = !loading.value,
                 ) { FilterOptions.thirdOption.invoke(this, currentComposer, 0) }
@@ -211,9 +212,9 @@ object ShareHelpers {
      * profile poster (PosterRenderer, "Compact card" or "Full Story") in place of the post card.
      * The preview is drawn on entry and again for the other card (loadProfileImage); "Try again"
      * after a failure; "Share to Instagram" and "Other sharing options" share the poster
-     * (exportImage); "Save image" saves it (saveImage: Pictures/Dormy, or below Android Q a
-     * document the user picks, MediaPickCallback → ImageSaveTask); "Copy link" copies the profile
-     * link (CopyLinkAction 1). The steps report to ReplyOutcomeHandler. Title: the TopBar title
+     * (PreviewLoader mode 0 → exportImage, once a preview is drawn); "Save image" saves it
+     * (PreviewLoader mode 1 → saveImage: Pictures/Dormy, or below Android Q a document the user
+     * picks, MediaPickCallback → ImageSaveTask); "Copy link" copies the profile link (CopyLinkAction 1). The steps report to ReplyOutcomeHandler. Title: the TopBar title
      * kept for this screen.
      */
     @JvmStatic
@@ -260,18 +261,21 @@ object ShareHelpers {
                         scope.launch { loadProfileImage(username, vm, ready, image, story, message, options, tracer, generation, context) }
                     }) { CampusComposables.tryAgainButton.invoke(this, currentComposer, 0) }
                 }
+                @Suppress("UNCHECKED_CAST")
                 Button(
-                    onClick = { scope.launch { exportImage(tracer, busy, vm, username, options, story, generation, context, image, true, message) } },
+                    onClick = PreviewLoader(scope, image, tracer, busy, vm, username, options, story, generation, context, "instagram", message) as () -> Unit,
                     modifier = Modifier.fillMaxWidth(),
                     enabled = !busy.value,
                 ) { CampusComposables.shareToInstagramButton.invoke(this, currentComposer, 0) }
+                @Suppress("UNCHECKED_CAST")
                 OutlinedButton(
-                    onClick = { scope.launch { exportImage(tracer, busy, vm, username, options, story, generation, context, image, false, message) } },
+                    onClick = PreviewLoader(scope, image, tracer, busy, vm, username, options, story, generation, context, "other", message) as () -> Unit,
                     modifier = Modifier.fillMaxWidth(),
                     enabled = !busy.value,
                 ) { CampusComposables.otherSharingOptionsButton.invoke(this, currentComposer, 0) }
+                @Suppress("UNCHECKED_CAST")
                 OutlinedButton(
-                    onClick = { scope.launch { saveImage(tracer, vm, saver, username, busy, options, story, generation, context, image, message) } },
+                    onClick = PreviewLoader(scope, tracer, vm, saver, username, busy, options, story, generation, context, image, message) as () -> Unit,
                     modifier = Modifier.fillMaxWidth(),
                     enabled = !busy.value,
                 ) { MessageSlots.timestampSlot.invoke(this, currentComposer, 0) }
