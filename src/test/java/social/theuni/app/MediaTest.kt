@@ -189,4 +189,20 @@ class MediaTest : ScreenTest() {
         val saved = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "profile-shares").listFiles()!!.single { it.name == image.lastPathSegment }
         assertTrue(saved.length() > 0)
     }
+
+    @Test
+    fun aPostSharedToInstagramWithoutTheAppSharesItsLink() {
+        signedIn("ada")
+        val post = post(student("ben"), "Study group at the library tonight")
+        val screen = launch()
+        screen.scrollTo("Study group at the library tonight")
+        screen.longClick("Study group at the library tonight")
+        screen.click("Share")
+        screen.click("Instagram Story")
+        screen.until { screen.enabled("Other sharing options") }
+        screen.click("Share to Instagram")
+        screen.until { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val shared = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("https://www.app.example/#post/$post", shared.getStringExtra(Intent.EXTRA_TEXT))
+    }
 }

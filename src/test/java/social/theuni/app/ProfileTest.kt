@@ -1,6 +1,7 @@
 package social.theuni.app
 
 import android.content.ContentUris
+import android.content.Intent
 import android.os.Looper
 import android.provider.MediaStore
 import java.awt.image.BufferedImage
@@ -97,6 +98,23 @@ class ProfileTest : ScreenTest() {
         screen.await("People into chess")
         screen.await("Grace Hopper")
         assertTrue(screen.texts().toString(), "Alan Turing" !in screen.texts())
+    }
+
+    @Test
+    fun theOwnProfileCardGoesToInstagramOrWithoutItAsTheProfileLink() {
+        signedIn("ada")
+        val screen = ownProfile()
+        screen.scrollTo("Share profile")
+        screen.click("Share profile")
+        screen.await("Compact card")
+        // The card is exported once its preview is drawn.
+        screen.until { !screen.loading() }
+        screen.click("Share to Instagram")
+        screen.until { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("https://app.example/ada", shared.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test

@@ -55,6 +55,9 @@ class Screen(val activity: Activity) {
         }
     }
 
+    /** Whether a progress indicator shows (a load still running). */
+    fun loading(): Boolean = nodes().any { it.config.contains(SemanticsProperties.ProgressBarRangeInfo) }
+
     /** Runs the main looper until [done] holds (a change that reaches the server), or fails after 15 s. */
     fun until(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 15_000

@@ -72,6 +72,38 @@ class VibeTest : ScreenTest() {
         screen.await("Your choice, your pace")
     }
 
+    @Test
+    fun theVibeCardsPauseLeavePausesVibe() {
+        val me = signedIn("ada")
+        vibeCard(me)
+        val screen = openVibe()
+        screen.click("Pause / leave")
+        screen.click("Confirm")
+        screen.until { !server.table("prom_profiles").rows().single().getBoolean("enabled") }
+        screen.await("Your choice, your pace")
+    }
+
+    @Test
+    fun aStudentReportsAndBlocksACandidate() {
+        val grace = vibeStudent("grace", "Grace Hopper", "Coffee and code?")
+        val me = signedIn("ada")
+        vibeCard(me)
+        val screen = openVibe()
+        screen.scrollTo("Coffee and code?")
+        screen.click("Report")
+        screen.click("Spam or scam")
+        screen.click("Send report")
+        val report = sentReport(screen)
+        assertEquals(listOf(me, grace, "spam"), listOf(report.getString("reporter_id"), report.getString("target_id"), report.getString("reason")))
+        screen.await("Report sent to the review team.")
+        screen.click("Block")
+        screen.click("Block account")
+        screen.until { server.table("social_blocks").rows().isNotEmpty() }
+        val block = server.table("social_blocks").rows().single()
+        assertEquals(listOf(me, grace), listOf(block.getString("owner_id"), block.getString("target_id")))
+        screen.await("Account blocked")
+    }
+
     /** The Vibe form opened with "Explore Vibe", the date picker opened from the date of birth card. */
     private fun openVibeFormDatePicker(): Screen {
         val screen = openVibe()
