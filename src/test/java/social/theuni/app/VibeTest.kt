@@ -91,6 +91,7 @@ class VibeTest : ScreenTest() {
         val screen = openVibe()
         screen.scrollTo("Coffee and code?")
         screen.click("Report")
+        screen.await("Report Grace")
         screen.click("Spam or scam")
         screen.click("Send report")
         val report = sentReport(screen)
