@@ -125,4 +125,20 @@ class NativePushManagerTest {
         assertNotEquals(first, row.getString("id"))
         assertEquals(push.prefs.getString("installation", null), row.getString("id"))
     }
+
+    @Test
+    fun aSecondAccountSigningInGetsItsOwnInstallationFromTheApplicationsSessionWatcher() {
+        signIn("sam@example.edu")
+        serverReady()
+        push.setEnabled(true)
+        awaitRegistration()
+        val first = push.prefs.getString("installation", null)
+        runBlocking { app.services.api.signOut() }
+        val second = signIn("alex@example.edu")
+        // Nothing but the Application's watcher moves the push settings to the new account.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(second, push.prefs.getString("account", null))
+        assertNotEquals(first, push.prefs.getString("installation", null))
+        assertFalse(push.isEnabled())
+    }
 }
