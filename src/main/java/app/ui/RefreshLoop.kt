@@ -6,7 +6,7 @@ import app.chat.AppViewModel
 import app.chat.ui.ChatScreens
 import kotlinx.coroutines.delay
 
-class RefreshLoop(val enabledState: MutableState<Boolean>, val attempts: MutableIntState, val scope: ScreenHost, val repository: AppViewModel) {
+class RefreshLoop(val enabledState: MutableState<Boolean>, val attempts: MutableIntState, val recorder: VoiceRecorder, val repository: AppViewModel) {
     suspend fun run() {
                     if (enabledState.value) {
                         // The count lives in state, so a restart resumes it; 120 one-second steps
@@ -17,7 +17,7 @@ class RefreshLoop(val enabledState: MutableState<Boolean>, val attempts: Mutable
                         }
                         // Reached only if the loop finishes; cancellation during delay skips the
                         // timeout.
-                        ChatScreens.handleTimeout(scope, repository, enabledState)
+                        ChatScreens.handleTimeout(recorder, repository, enabledState)
                     }
                 }
 }

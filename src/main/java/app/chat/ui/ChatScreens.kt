@@ -27,6 +27,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.window.Dialog
@@ -34,6 +36,7 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.runtime.mutableFloatStateOf
 import app.ui.ProfileContent
+import app.actions.StopRecordingAction
 import app.chat.AppViewModel
 import app.chat.ChatUiState
 import app.push.NotificationsScreenLambda
@@ -49,6 +52,7 @@ import app.ui.ScreenActionLambda
 import app.ui3.UiHelpers
 import app.ui.MessageBubbleContent
 import app.ui.ProfileComposables
+import app.ui.RefreshLoop
 import app.ui.ReplyInputBar
 import app.ui.UriPickHandler
 import app.ui.VoiceRecorder
@@ -155,7 +159,15 @@ object ChatScreens {
         val pick = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument(), UriPickHandler(scope, context, vm, attaching, attachment, 0) as (android.net.Uri?) -> Unit)
         @Suppress("UNCHECKED_CAST")
         val microphone = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(), NotificationsScreenLambda(vm, recorder, seconds, recording) as (Boolean) -> Unit)
+        // The recording's timer ticks on the main dispatcher, whose delays keep the main thread's clock.
+        LaunchedEffect(recording.value) { withContext(Dispatchers.Main) { RefreshLoop(recording, seconds, recorder, vm).run() } }
         asComposable(ReplyInputBar(state, vm, partner, attachment, recording, recorder, seconds, pick, text, context, microphone, sending))()
+    }
+
+    /** RefreshLoop's end at two minutes: the recording stops and is sent, as its stop button does. */
+    @JvmStatic
+    fun handleTimeout(recorder: VoiceRecorder, vm: AppViewModel, recording: MutableState<Boolean>) {
+        StopRecordingAction(recorder, vm, recording).invoke()
     }
 
     /** One message: the bubble (MessageBubbleContent) sized against the row it stands in. */

@@ -8,6 +8,8 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import java.time.Duration
 import java.io.ByteArrayInputStream
 import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
@@ -138,18 +140,27 @@ class MessagesTest : ScreenTest() {
         screen.await("Room 204")
     }
 
-    @Test
-    fun aVoiceNoteRecordedInTheChatIsSentAndPlaysBack() {
-        val screen = chatWithLee()
+    /** [chatWithLee], then a voice note being recorded in it. */
+    private fun recordingInChat(): Screen = chatWithLee().also { screen ->
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         screen.clickDescribed("Record voice note")
         screen.await("Recording 0:00")
         // Robolectric's recorder writes nothing: the test speaks into the file the app records to.
         val recording = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "attachments").listFiles()!!.single()
         recording.writeBytes(ByteArray(2048) { it.toByte() })
-        screen.clickDescribed("Send voice note")
+    }
+
+    /** The voice note Ada sent, once the server has it. */
+    private fun sentNote(screen: Screen): JSONObject {
         screen.until { server.table("direct_messages").rows().any { it.getString("sender_id") == me } }
-        val sent = server.table("direct_messages").rows().single { it.getString("sender_id") == me }
+        return server.table("direct_messages").rows().single { it.getString("sender_id") == me }
+    }
+
+    @Test
+    fun aVoiceNoteRecordedInTheChatIsSentAndPlaysBack() {
+        val screen = recordingInChat()
+        screen.clickDescribed("Send voice note")
+        val sent = sentNote(screen)
         assertEquals("voice", sent.getString("attachment_kind"))
         assertTrue(sent.getString("attachment_path").startsWith("$me/"))
         // The bubble shows the stored message before the test ends, so no frame is left waiting for the next test.
@@ -160,6 +171,17 @@ class MessagesTest : ScreenTest() {
         ShadowMediaPlayer.setCreateListener { _, shadow -> player = shadow }
         screen.clickDescribed("Play voice note")
         screen.until { player?.state == ShadowMediaPlayer.State.STARTED }
+    }
+
+    @Test
+    fun aRecordingsTimerCountsUpAndTheRecordingIsSentAtTwoMinutes() {
+        val screen = recordingInChat()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        screen.await("Recording 0:01")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(119))
+        assertEquals("voice", sentNote(screen).getString("attachment_kind"))
+        screen.until { "Sending\u2026" !in screen.texts() }
+        assertFalse(screen.texts().any { it.startsWith("Recording") })
     }
 
     @Test
