@@ -1336,15 +1336,13 @@ class StateReducer(private val value: String?, private val kind: Int) : (ChatUiS
 /**
  * State steps of a save or publish (5 and 8 end the busy state, 9 clears the progress, 10 empties
  * the published composer, 17 marks the draft saved), then list keys and labels: 25 a conversation's
- * key, 26 its content type, 27 and 28 mark a title as a heading, 29 a student's key (prefixed, as
- * it shares a list with post keys).
+ * key, 26 its content type, 27 and 28 mark a title as a heading.
  */
 class ShowSavedMessage(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = when (kind) {
         25 -> (value as Conversation).person.id
         26 -> "conversation"
         27, 28 -> (value as SemanticsPropertyReceiver).heading()
-        29 -> "student:" + (value as Student).id
         9 -> (value as ChatUiState).copy(postProgress = "")
         10 -> (value as ChatUiState).copy(composer = PostComposerState(), draftOriginal = null, repostSource = null, busy = false, postProgress = "")
         17 -> (value as ChatUiState).copy(draftSaving = false)

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.chat.AppViewModel;
 import app.chat.ChatUiState;
-import app.chat.ShowSavedMessage;
+import app.ui.content.ContentSelector;
 import app.social.Student;
 
 import java.util.List;
@@ -59,9 +59,9 @@ public final class LazyColumnContent implements kotlin.jvm.functions.Function1 {
         ItemRenderer itemRenderer = new ItemRenderer(list, this.nativeState, this.onAction, this.viewModel, this.postOptionsState, this.sharedState, this.primaryValue, this.secondaryValue);
         lazyListScope.items(postCount, postKey, postContentType, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemRenderer));
         List list2 = (List) this.studentsState.getValue();
-        // Students are keyed through keySelector. Post and student keys share one lazy list, so
-        // they must be unique across both sections, because duplicate keys make LazyColumn throw.
-        ShowSavedMessage keySelector = new ShowSavedMessage(29);
+        // The directory rows (usernames) are keyed through keySelector ("directory:" + username). Both sections
+        // share one lazy list, so keys must be unique across them, because duplicate keys make LazyColumn throw.
+        ContentSelector keySelector = new ContentSelector(2);
         int studentCount = list2.size();
         LazyKeyFactory studentKey = new LazyKeyFactory(18, keySelector, list2);
         IndexedLookupMapper studentContentType = new IndexedLookupMapper(list2, 3, false);

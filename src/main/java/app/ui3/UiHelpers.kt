@@ -51,8 +51,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.platform.LocalContext
 import app.social.ConnectionCursor
-import app.social.FollowConnectionLoader
 import app.ui.StudentsSheetContent
+import app.ui.ConnectionMonitor
+import app.ui.loadConnections
 import kotlinx.coroutines.CancellationException
 import androidx.compose.material3.AlertDialog
 import app.ui.BuzzComposables
@@ -180,24 +181,21 @@ object UiHelpers {
         val hasMore = remember { mutableStateOf(false) }
         val cursor = remember { mutableStateOf<ConnectionCursor?>(null) }
         LaunchedEffect(profile.id, following.value, reload.intValue, page.intValue) {
-            val append = page.intValue > 0
-            loading.value = true
-            error.value = ""
             try {
-                val result = withContext(vm.repo.client.authState) { FollowConnectionLoader(vm.repo, profile.id, following.value, if (append) cursor.value else null).load() }
-                val people = result.people.filterIsInstance<Student>()
-                val pageStats = vm.repo.fetchFollowStats(people.map { it.id })
-                students.value = (if (append) students.value + people else people).distinctBy { it.id }
-                stats.value = (if (append) stats.value else emptyMap()) + pageStats
-                cursor.value = result.cursor
-                hasMore.value = result.hasMore
+                @Suppress("UNCHECKED_CAST")
+                loadConnections(vm, profile, students as MutableState<Any?>, directory as MutableState<Any?>, loading, error as MutableState<String?>, following.value, page.intValue > 0, cursor, stats as MutableState<Any?>, hasMore)
             } catch (failure: CancellationException) {
                 throw failure
             } catch (failure: Exception) {
                 error.value = failure.message ?: "Couldn't load connections."
-            } finally {
-                loading.value = false
             }
+        }
+        // While the sheet is open (it is left, and the monitor cancelled, when it closes), it reloads every 25 s; the
+        // monitor's waits keep the main thread's clock.
+        val open = remember { mutableStateOf(true) }
+        LaunchedEffect(profile.id) {
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.Main) { ConnectionMonitor(vm, open, profile, students as MutableState<Any?>, directory as MutableState<Any?>, loading, error as MutableState<String?>, stats as MutableState<Any?>, following, cursor, hasMore).swing() }
         }
         ModalBottomSheet(onDismissRequest = onDismiss) {
             @Suppress("UNCHECKED_CAST")

@@ -1,6 +1,9 @@
 package social.theuni.app
 
+import android.os.Looper
+import java.time.Duration
 import org.json.JSONObject
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -183,5 +186,21 @@ class PeopleTest : ScreenTest() {
         screen.click("Following")
         screen.await("Ada Lovelace")
         assertFalse(screen.texts().toString(), "Alan Turing" in screen.texts())
+    }
+
+    @Test
+    fun anOpenConnectionsSheetWhoseProfileIsGoneShowsThemUnavailableOnItsNextReload() {
+        val screen = searchForGrace()
+        screen.click("Grace Hopper")
+        screen.await("@grace")
+        screen.click("Followers")
+        screen.await("Grace's connections")
+        // Grace's profile goes while the sheet is open: the reload 25 s on is answered with 404.
+        val profiles = server.table("profiles")
+        val rest = profiles.rows().filter { it.getString("id") != grace }
+        profiles.clear()
+        rest.forEach { profiles.insert(it) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(25))
+        screen.await("Connections unavailable")
     }
 }
