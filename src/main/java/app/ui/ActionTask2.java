@@ -87,7 +87,7 @@ public final class ActionTask2 implements Function0
 
                 // Closes the state before opening the chooser; the link is sent as plain text.
                 ComposeUtils.setBooleanState((MutableState) argument, false);
-                String link = ComposeCompat.concat("https://www.campus.example/#post/", ((Post) extra).id);
+                String link = ComposeCompat.concat("https://www.app.example/#post/", ((Post) extra).id);
                 int i = ProfileComposables.stable;
                 Context context2 = (Context) target;
                 Intrinsics.checkNotNullParameter(context2, "context");

@@ -33,7 +33,7 @@ public final class CopyLinkAction implements Function0 {
                 // The id is appended directly after "#post/"; for example, id "42" ends the link
                 // with "#post/42".
                 Intrinsics.checkNotNullParameter(str, "id");
-                ((AndroidClipboardManager) this.clipboard).setText(new AnnotatedString("https://www.studentapp.example/#post/".concat(str), kotlin.collections.CollectionsKt.emptyList()));
+                ((AndroidClipboardManager) this.clipboard).setText(new AnnotatedString("https://www.app.example/#post/".concat(str), kotlin.collections.CollectionsKt.emptyList()));
                 this.snackbarHost.showToast("Post link copied");
                 return Unit.INSTANCE;
 
