@@ -119,11 +119,11 @@ class CampusRepository(val client: AuthClient) {
         val cursor = if (more) feedCursor else null
         val page = parseJsonArray(request("/rest/v1/posts?select=${postSelect.encode()}&order=created_at.desc,id.desc&limit=30${messageCursorFilter(cursor)}")).objects().map { VibeJson.postFromJson(it, me) }
         page.lastOrNull()?.let { feedCursor = MessageCursor(it.createdAt, it.id) }
-        return page
+        return withOriginals(page)
     }
     /** An unavailable post comes back with a blank id. */
     suspend fun fetchPostById(id: String): Post =
-        VibeJson.postFromJson(parseJsonArray(request("/rest/v1/posts?select=${postSelect.encode()}&id=eq.${id.encode()}&limit=1")).optJSONObject(0) ?: JSONObject(), currentUserId())
+        withOriginals(listOf(VibeJson.postFromJson(parseJsonArray(request("/rest/v1/posts?select=${postSelect.encode()}&id=eq.${id.encode()}&limit=1")).optJSONObject(0) ?: JSONObject(), currentUserId()))).single()
     suspend fun findPost(id: String): Post? = fetchPostById(id).takeIf { it.id.isNotBlank() }
     suspend fun deletePost(id: String) { request("/rest/v1/posts?id=eq.${id.encode()}", "DELETE") }
     /** Likes [postId], or takes the like back when [liked] says it is liked now. */
@@ -136,8 +136,15 @@ class CampusRepository(val client: AuthClient) {
     suspend fun fetchCommunityPosts(universityId: String, communityId: String): List<Post> =
         posts("/rest/v1/posts?select=${postSelect.encode()}&university_id=eq.${universityId.encode()}&community_id=eq.${communityId.encode()}&order=created_at.desc,id.desc&limit=30")
     /** The author's newest 30 posts on the campus. */
-    suspend fun getRows(universityId: String, authorId: String): List<Post> =
-        posts("/rest/v1/posts?select=${postSelect.encode()}&university_id=eq.${universityId.encode()}&author_id=eq.${authorId.encode()}&order=created_at.desc,id.desc&limit=30")
+    suspend fun getRows(universityId: String, authorId: String): List<Post> = withOriginals(
+        posts("/rest/v1/posts?select=${postSelect.encode()}&university_id=eq.${universityId.encode()}&author_id=eq.${authorId.encode()}&order=created_at.desc,id.desc&limit=30"))
+    /** Quotes and reposts get the posts their repost_of_id names as original; one that can't be read stays null. */
+    private suspend fun withOriginals(page: List<Post>): List<Post> {
+        val originals = page.filter { it.originalId.isNotBlank() }.groupBy { it.universityId }
+            .flatMap { (campus, quotes) -> fetchPostsByIds(campus, quotes.map { it.originalId }.distinct()) }.associateBy { it.id }
+        // 0x40E0 keeps the likes, replies, liked and reply preview; only the original is set.
+        return page.map { post -> originals[post.originalId]?.let { Post.copy(post, 0, 0, false, it, 0x40E0) } ?: post }
+    }
     private suspend fun posts(path: String): List<Post> { val me = currentUserId(); return parseJsonArray(request(path)).objects().map { VibeJson.postFromJson(it, me) } }
     /**
      * The draft id is the post id, so a retry after a lost answer finds the post already there

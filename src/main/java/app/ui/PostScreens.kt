@@ -82,6 +82,8 @@ fun ComposeScreen(state: ChatUiState, vm: AppViewModel) {
             enabled = editable,
             label = { ProfileComposableSingletons.sectionLambda39.invoke(currentComposer, 0) },
         )
+        // The post being quoted or reposted, as its card draws an original.
+        state.repostSource?.let { app.ui.PostCard(it, state, vm, openOnClick = false, quoted = true) }
         // The topic ("Topic: …", TopicDurationButton 0) opens the topic menu (FeedEmptyStateLambda 1), whose items set it and close.
         val topicMenu = remember { mutableStateOf(false) }
         Box {

@@ -1,11 +1,14 @@
 package social.theuni.app
 
+import android.content.ClipboardManager
 import android.content.Intent
+import android.net.Uri
 import java.time.Instant
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -152,6 +155,51 @@ class FeedTest : ScreenTest() {
         screen.until { server.table("posts").rows().size == 2 }
         val quote = server.table("posts").rows().single { it.getString("author_id") == ada }
         assertEquals(listOf("I'll bring snacks", id), listOf(quote.getString("body"), quote.getString("repost_of_id")))
+    }
+
+    @Test
+    fun aQuoteAndARepostShowThePostTheyCarry() {
+        signedIn("ada")
+        val original = post(student("sofia"), "Free pizza in the union")
+        val cat = student("cat")
+        editProfile(cat) { it.put("display_name", "Cat Carter") }
+        for ((author, body) in listOf(student("ben") to "Worth the queue", cat to "")) server.table("posts").insert(JSONObject()
+            .put("author_id", author).put("university_id", campusId).put("body", body).put("topic", "general").put("repost_of_id", original))
+        val screen = launch()
+        // Cat's profile lists only her plain repost, which shows Sofia's post.
+        screen.scrollTo("Cat Carter")
+        screen.click("Cat Carter")
+        screen.await("@cat")
+        screen.scrollTo("Open original post")
+        screen.await("Free pizza in the union")
+        (screen.activity as MainActivity).onBackPressedDispatcher.onBackPressed()
+        // The quote's own screen shows the quoted post under its text.
+        screen.scrollTo("Worth the queue")
+        screen.click("Worth the queue")
+        assertTrue(screen.texts().toString(), listOf("Free pizza in the union", "Open original post").all { it in screen.texts() })
+        // Its replies have loaded below the card.
+        screen.scrollTo("Be the first to join the conversation.")
+    }
+
+    @Test
+    fun theSharedAndTheCopiedPostLinksOpenThePost() {
+        val (screen, _) = feedWithBensPost()
+        screen.longClick("Study group at the library tonight")
+        screen.click("Share")
+        screen.click("Share link")
+        val shared = shadowOf(screen.activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        screen.longClick("Study group at the library tonight")
+        screen.click("Share")
+        screen.click("Instagram Story")
+        // The story image is drawn first (the screen settles), then the link is copied.
+        screen.until { screen.enabled("Other sharing options") }
+        screen.click("Copy post link")
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!
+        val copied = clipboard.primaryClip!!.getItemAt(0).text.toString()
+        for (link in listOf(shared, copied)) {
+            closeActivity()
+            launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)).await("Study group at the library tonight")
+        }
     }
 
     @Test
