@@ -1,5 +1,6 @@
 package app.chat
 
+import app.social.ComposerRules
 import app.social.NetworkException
 import app.social.PostComposerState
 import app.social.PostDraft
@@ -18,6 +19,8 @@ internal suspend fun AppViewModel.postToCampusJob(
     errorHandler: () -> Unit,
     successHandler: () -> Unit
 ) {
+    // The device refuses a poll the server would refuse, with its own message.
+    ComposerRules.validatePoll(draft.pollHours, draft.pollOptions)
     // Publishing does not start until the gate job, if given, has finished.
     gate?.join()
     val composer = PostComposerState(draft.id, draft.body, draft.media, true, true, draft.topic, draft.pollOptions, draft.pollHours)
