@@ -65,7 +65,7 @@ internal class ActionCoroutine private constructor(
             return
         }
         gate?.join()
-        viewModel.repo.client.sessionEvents.remove(userId)
+        viewModel.repo.discardDraft(userId)
         viewModel.updateState(ShowSavedMessage(10))
         viewModel.leaveDraft()
     }

@@ -19,10 +19,10 @@ import app.social.PendingMessage
 import app.social.Post
 import app.social.PostAttachment
 import app.social.PostComposerState
-import app.social.PostDraft
 import app.social.Presence
 import app.social.RealtimeClient
 import app.social.Reply
+import app.social.SavedPostDraft
 import app.social.Student
 import app.social.VibeSnapshot
 import app.social.ValueReader
@@ -187,6 +187,7 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
             val c = it.composer
             it.copy(composer = PostComposerState(c.id, body ?: c.body, media ?: c.media, c.attempted, c.uncertain, topic ?: c.topic, pollOptions ?: c.pollOptions, pollHours ?: c.pollHours))
         }
+        saveComposeDraft()
     }
 
     fun refreshFeed(
@@ -206,7 +207,31 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
                     replyParent = if (clear) null else replyToId ?: it.replyParent,
                 )
             }
+            saveReplyDraft()
         }
+    }
+
+    /** Keeps the composer as the signed-in user's draft once the save before it is done (SaveRecordAction). */
+    private fun saveComposeDraft() {
+        val value = state.value
+        val me = value.me ?: return
+        if (!value.draftReady) return
+        val record = SavedPostDraft(value.composer, value.draftCommunity, value.draftOriginal, value.plainRepost, null, null)
+        val previous = draftSaveJob
+        dispatch { it.copy(draftSaving = true) }
+        draftSaveJob = launchTask({ SaveRecordAction(previous, this, me.id, record, 1)() }, true)
+    }
+
+    /** Keeps the reply as the open post's draft (RetryPostCoroutine); a newer edit cancels the save before it. */
+    private fun saveReplyDraft() {
+        val value = state.value
+        val me = value.me ?: return
+        val post = value.detailPost ?: return
+        val key = ComposerRules.replyId(me.id, post.id)
+        val previous = activeFetches[key]
+        dispatch { it.copy(replyDraftSaving = true) }
+        previous?.cancel()
+        activeFetches[key] = launchTask(RetryPostCoroutine(previous, this, key, SavedPostDraft(value.replyComposer, null, null, false, post.id, value.replyParent), me.id, post.id), true)
     }
 
     suspend fun consumePendingLinkOnMain() = withContext(Dispatchers.Main.immediate) {
@@ -1126,20 +1151,15 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
             }
             navigateTo("compose", "")
             dispatch { it.copy(repostSource = target, plainRepost = repost, draftOriginal = target.id) }
+            saveComposeDraft()
             return
         }
         navigateTo("compose", "")
         showToast("Finish or discard your existing draft first.")
     }
 
-    /** Publishes the composer to the campus (PostToCampusJob); success leaves the screen. */
-    fun saveCompose() {
-        val value = state.value
-        val me = value.me ?: return
-        val c = value.composer
-        dispatch(LoadingState(15))
-        launchTask(PostToCampusJob(draftSaveJob, PostDraft(c.id, c.body, c.media, value.draftCommunity, value.draftOriginal, c.topic, c.pollOptions, c.pollHours), value, this, me, false, {}, {}, null), true)
-    }
+    /** "Retry saving reply" (ProfileActions 24): saves the reply draft again. */
+    fun saveCompose() = saveReplyDraft()
 
     /** Replays a deep link saved before sign-in if it is less than a day old. */
     fun consumePendingLink() {
@@ -1383,7 +1403,8 @@ class MapUpdate(private val stats: Map<*, *>, private val kind: Int) : (ChatUiSt
     override fun invoke(state: ChatUiState): ChatUiState = state.copy(stats = state.stats + stats)
 }
 
-/** Kind 6: the compose draft was stored. */
-class DraftSavedAction(private val kind: Int, private val jobId: String, private val draft: Any?, private val postId: String) : (ChatUiState) -> ChatUiState {
-    override fun invoke(state: ChatUiState): ChatUiState = state.copy(draftSaving = false)
+/** Kind 6: the reply draft was stored; a failed save before it (ErrorCallback 1) no longer shows. */
+class DraftSavedAction(private val kind: Int, private val postId: String, private val draft: Any?, private val userId: String) : (ChatUiState) -> ChatUiState {
+    override fun invoke(state: ChatUiState): ChatUiState =
+        state.copy(replyDraftSaving = false, replyDraftSaveFailed = false, replyError = if (state.replyDraftSaveFailed) "" else state.replyError)
 }

@@ -43,7 +43,7 @@ internal suspend fun AppViewModel.postToCampusJob(
     }
 
     updateState(ShowSavedMessage(9))
-    repo.client.sessionEvents.remove(target.id)
+    repo.discardDraft(target.id)
 
     withContext(Dispatchers.Main) {
         successHandler()

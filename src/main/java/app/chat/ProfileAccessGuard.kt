@@ -17,7 +17,7 @@ suspend fun AppViewModel.guardProfileAccess(requestId: Int) {
     // Waits for any in-flight save or submit under this key, so the reply draft it records is
     // read after it finishes.
     activeFetches[key]?.join()
-    val error = repo.client.sessionEvents[key]
+    val error = repo.loadDraft(key)
     // Applied only if no newer request started and the same post is still open.
     if (requestId == postSequence.get() && state.value.detailPost?.id == postId) {
         dispatch(ApplyCacheAction(requestId, this, error, 1))

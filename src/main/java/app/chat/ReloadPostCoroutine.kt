@@ -61,7 +61,7 @@ internal class ReloadPostCoroutine private constructor(
         // is cached.
         viewModel.dispatch(DraftStateUpdate(epoch, viewModel, 0))
         val repository = viewModel.repo
-        val draft = repository.client.sessionEvents[studentId] as SavedPostDraft?
+        val draft = repository.loadDraft(studentId)
         // Checked again because the cache read may suspend.
         if (epoch != viewModel.linkSequence.get()) {
             return

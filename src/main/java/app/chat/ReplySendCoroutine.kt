@@ -30,7 +30,7 @@ internal class ReplySendCoroutine(
         try {
             previous?.join()
             viewModel.repo.publishReply(post.id, id, body, parentId, composer.media)
-            viewModel.repo.client.sessionEvents.remove(draftKey)
+            viewModel.repo.discardDraft(draftKey)
             viewModel.dispatch { it.copy(replyComposer = PostComposerState(), replyParent = null, replySubmitting = false, postedReplyId = id) }
             viewModel.loadMessages(false)
             onSent()

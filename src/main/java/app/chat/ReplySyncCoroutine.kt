@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
 internal class ReplySyncCoroutine(private val pending: Job?, private val viewModel: AppViewModel, private val userId: String, private val postId: String, unused: Any?, kind: Int) : suspend () -> Unit {
     override suspend fun invoke() {
         pending?.join()
-        viewModel.repo.client.sessionEvents.remove(ComposerRules.replyId(userId, postId))
+        viewModel.repo.discardDraft(ComposerRules.replyId(userId, postId))
         viewModel.dispatch { it.copy(replyComposer = PostComposerState(), replyParent = null, replySubmitting = false) }
         viewModel.leaveDraft()
     }

@@ -25,7 +25,7 @@ class SaveRecordAction(
                 val me = viewModel.state.value.me
                 // Records keyed by the current user are only stored when they belong to the open composer.
                 if (me?.id != savedValue || viewModel.state.value.composer.id == savedRecord.composer.id) {
-                    viewModel.repo.client.sessionEvents.put(savedValue, savedRecord)
+                    viewModel.repo.saveDraft(savedValue, savedRecord)
                     val savedCurrentState = viewModel.state.value
                     // The saved message appears only for the open composer's record. Records for
                     // other keys are stored without any message.

@@ -164,6 +164,13 @@ class CampusRepository(val client: AuthClient) {
         request("/rest/v1/posts", "POST", body)
     }
 
+    // Drafts are kept under the user's id (the new post) or ComposerRules.replyId (a reply): in memory, and in the
+    // device's encrypted draft store, so they outlive a restart.
+    private val drafts get() = client.storage.drafts.value as DraftStore
+    fun saveDraft(key: String, draft: SavedPostDraft) { drafts.save(key, draft); client.sessionEvents[key] = draft }
+    fun loadDraft(key: String): SavedPostDraft? = client.sessionEvents[key] as? SavedPostDraft ?: drafts.load(key)
+    fun discardDraft(key: String) { client.sessionEvents.remove(key); drafts.discard(key) }
+
     /** Oldest first, 100 a page, after [cursor] in (created_at, id) order. */
     suspend fun loadCommentsWithLikes(postId: String, cursor: MessageCursor?): List<Reply> {
         val after = if (cursor == null) "" else "&or=" + "(created_at.gt.${cursor.createdAt},and(created_at.eq.${cursor.createdAt},id.gt.${cursor.id}))".encode()

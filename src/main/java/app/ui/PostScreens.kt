@@ -23,6 +23,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -69,6 +70,8 @@ import kotlinx.coroutines.launch
 @Composable
 fun ComposeScreen(state: ChatUiState, vm: AppViewModel) {
     val publishing = remember { mutableStateOf(false) }
+    // On entry the saved draft, kept as it was typed, is put back (ProfileActions 9: ReloadPostCoroutine).
+    LaunchedEffect(Unit) { ProfileActions(vm, 9).invoke() }
     // The draft takes edits once it is loaded and while nothing is being published.
     val editable = state.draftReady && !state.busy
     Column(Modifier.fillMaxSize().padding(16.dp)) {

@@ -91,6 +91,28 @@ class ComposeTest : ScreenTest() {
     }
 
     @Test
+    fun aDraftIsKeptAsItIsTypedAndShowsAgainAfterARestart() {
+        signedIn("ada")
+        val screen = composer()
+        screen.type("What's happening on campus?", "Half a thought about")
+        screen.until { !(screen.activity as MainActivity).viewModel.stateReader.value.draftSaving }
+        closeActivity()
+        composer().await("Half a thought about")
+    }
+
+    @Test
+    fun aPollWithOneAnswerIsRefusedOnTheDevice() {
+        signedIn("ada")
+        val screen = composer()
+        screen.type("What's happening on campus?", "Pizza tonight?")
+        screen.click("Add answer")
+        screen.type("Answer 1", "Yes")
+        screen.click("Post")
+        screen.await("Add 2 to 4 poll answers, up to 80 characters each.")
+        assertTrue(server.table("posts").rows().isEmpty())
+    }
+
+    @Test
     fun aPostWithAPhotoIsPublishedWithIt() {
         val ada = signedIn("ada")
         val screen = composer()

@@ -3,6 +3,7 @@ package social.theuni.app
 import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
+import java.io.File
 import java.time.Instant
 import org.json.JSONArray
 import org.json.JSONObject
@@ -71,6 +72,20 @@ class FeedTest : ScreenTest() {
         assertEquals(ada, reply.getString("author_id"))
         assertEquals(id, reply.getString("post_id"))
         screen.await("Count me in")
+    }
+
+    @Test
+    fun aReplyDraftThatCouldNotBeSavedIsSavedOnRetry() {
+        val (screen, _) = feedWithBensPost()
+        // The draft store can't be made while a file stands in its place.
+        val store = File(RuntimeEnvironment.getApplication().noBackupFilesDir, "post-drafts").apply { writeText("") }
+        screen.click("Study group at the library tonight")
+        screen.await("Be the first to join the conversation.")
+        screen.type("Write a reply", "Count me in")
+        screen.await("Couldn't create draft storage.")
+        store.delete()
+        screen.click("Retry saving reply")
+        screen.until { store.list()?.size == 1 && "Retry saving reply" !in screen.texts() }
     }
 
     @Test
