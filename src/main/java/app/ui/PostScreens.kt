@@ -23,6 +23,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -68,6 +69,8 @@ import app.ui.TopicDurationButton
 @Composable
 fun ComposeScreen(state: ChatUiState, vm: AppViewModel) {
     val publishing = remember { mutableStateOf(false) }
+    // On entry the saved draft, kept as it was typed, is put back (ProfileActions 9: ReloadPostCoroutine).
+    LaunchedEffect(Unit) { ProfileActions(vm, 9).invoke() }
     // The draft takes edits once it is loaded and while nothing is being published.
     val editable = state.draftReady && !state.busy
     Column(Modifier.fillMaxSize().padding(16.dp)) {
@@ -81,6 +84,8 @@ fun ComposeScreen(state: ChatUiState, vm: AppViewModel) {
             enabled = editable,
             label = { ProfileComposableSingletons.sectionLambda39.invoke(currentComposer, 0) },
         )
+        // The post being quoted or reposted, as its card draws an original.
+        state.repostSource?.let { app.ui.PostCard(it, state, vm, openOnClick = false, quoted = true) }
         // The topic ("Topic: …", TopicDurationButton 0) opens the topic menu (FeedEmptyStateLambda 1), whose items set it and close.
         val topicMenu = remember { mutableStateOf(false) }
         Box {
