@@ -86,9 +86,6 @@ class CampusRepository(val client: AuthClient) {
         val target = getStudentProfileByUsername(username) ?: throw StatusException("This student is unavailable.", 404)
         unfollow(target.id)
     }
-    /** The ids among [ids] that the signed-in user follows. */
-    suspend fun fetchFollowConnectionIds(ids: List<String>): Set<String> =
-        if (ids.isEmpty()) emptySet() else parseJsonArray(request("/rest/v1/profile_follows?select=following_id&follower_id=eq.${currentUserId().encode()}&following_id=in.${ids.inList()}")).objects().map { it.s("following_id") }.toSet()
     /** Ids the RPC leaves out (deleted or blocked accounts) are not visible. */
     suspend fun visibleStudentIds(ids: List<String>): Set<String> =
         if (ids.isEmpty()) emptySet() else students(request("/rest/v1/rpc/follow_connection_profiles", "POST", JSONObject().put("profile_ids", JSONArray(ids.distinct())))).map { it.id }.toSet()
