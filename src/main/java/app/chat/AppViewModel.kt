@@ -277,7 +277,7 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
         people[me.id] = me
         // Setup is needed only when the display name is blank and this user's setup pref is not
         // "done".
-        val needsSetup = me.name.isNullOrBlank() && prefs.getString("setup_" + me.id, null) != "done"
+        val needsSetup = me.name.isNullOrBlank() && repo.client.getPref("setup_" + me.id) != "done"
         dispatch { it.copy(me = me, auth = if (needsSetup) "onboarding" else "main") }
         // The university picker and the People tab's campus menu list the active universities.
         launchTask({ val universities = repo.loadUniversities(); dispatch { it.copy(universities = universities) } }, true)

@@ -247,7 +247,7 @@ public final /* synthetic */ class ViewModelAction extends FunctionReferenceImpl
                 if (me != null) {
                     // The flag key is per user, for example "setup_42" for id "42". Nothing runs
                     // when no user is loaded.
-                    viewModel.repo.getClient().getStorage().localPreferences.edit().putString("setup_" + me.id, "done").apply();
+                    viewModel.repo.getClient().setPref("setup_" + me.id, "done");
                     viewModel.updateState(new LoadingState(19));
                     viewModel.refreshAll();
                     // The current realtime flag is re-applied after the refresh.

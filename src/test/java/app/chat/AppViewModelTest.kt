@@ -52,7 +52,7 @@ class AppViewModelTest {
     /** An account that finished its setup on this device (so sign-in lands on "main"); returns its id. */
     private fun account(address: String): String {
         val id = server.signIn(address).getJSONObject("user").getString("id")
-        prefs.edit().putString("setup_$id", "done").commit()
+        SessionStore(RuntimeEnvironment.getApplication()).sessionPreferences.edit().putString("setup_$id", "done").commit()
         return id
     }
 

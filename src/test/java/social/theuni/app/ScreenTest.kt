@@ -124,7 +124,7 @@ abstract class ScreenTest : RepositoryServerTest() {
         val store = SessionStore(RuntimeEnvironment.getApplication())
         val client = AuthClient(store)
         runBlocking { client.sendOtp(address); client.verifyOtp(address, server.lastCode(address)) }
-        store.localPreferences.edit().putString("setup_$id", "done").commit()
+        client.setPref("setup_$id", "done")
         return id
     }
 }
