@@ -18,11 +18,10 @@ internal class SaveProfileCoroutine(
     private val draftText: String?,
     private val draftEnvelope: String?
 ) : suspend () -> Unit {
-    // The Java caller (SaveProfileAction) passes the continuation slot of the compiled form last, and in
-    // place of the banner and the draft message its onboarding age, university and intro, which this
-    // version's profile has no place for: the banner stays as it is and no draft message goes out.
-    constructor(viewModel: AppViewModel, me: Student, displayName: String, username: String, course: String, bio: String, avatarDataUrl: String?, interests: ArrayList<String>, age: String?, university: String?, intro: String?, unused: Any?) :
-        this(viewModel, me, displayName, username, course, bio, avatarDataUrl, interests, null, null, null)
+    // The Java caller (SaveProfileAction) passes its onboarding age, university and intro, which this
+    // version's profile has no place for, and the banner last (null keeps it): no draft message goes out.
+    constructor(viewModel: AppViewModel, me: Student, displayName: String, username: String, course: String, bio: String, avatarDataUrl: String?, interests: ArrayList<String>, age: String?, university: String?, intro: String?, bannerDataUrl: String?) :
+        this(viewModel, me, displayName, username, course, bio, avatarDataUrl, interests, bannerDataUrl, null, null)
 
     override suspend fun invoke() {
         val campusRepository = viewModel.repo

@@ -23,8 +23,9 @@ public final class SaveProfileAction implements kotlin.jvm.functions.Function0 {
     public final androidx.compose.runtime.MutableState<String> $nameState;
     public final androidx.compose.runtime.MutableState<String> $bioState;
     public final androidx.compose.runtime.MutableState<String> $universityState;
+    public final androidx.compose.runtime.MutableState<String> $bannerState;
 
-    public SaveProfileAction(AppViewModel viewModel, boolean hasUniversity, androidx.compose.runtime.MutableState<String> nameState, androidx.compose.runtime.MutableState<String> usernameState, androidx.compose.runtime.MutableState<String> courseState, androidx.compose.runtime.MutableState<String> bioState, androidx.compose.runtime.MutableState<String> avatarUrl, androidx.compose.runtime.MutableState<String> interestsInput, androidx.compose.runtime.MutableState<String> universityState, androidx.compose.runtime.MutableState<String> introState, androidx.compose.runtime.MutableState<String> ageState) {
+    public SaveProfileAction(AppViewModel viewModel, boolean hasUniversity, androidx.compose.runtime.MutableState<String> nameState, androidx.compose.runtime.MutableState<String> usernameState, androidx.compose.runtime.MutableState<String> courseState, androidx.compose.runtime.MutableState<String> bioState, androidx.compose.runtime.MutableState<String> avatarUrl, androidx.compose.runtime.MutableState<String> interestsInput, androidx.compose.runtime.MutableState<String> universityState, androidx.compose.runtime.MutableState<String> introState, androidx.compose.runtime.MutableState<String> ageState, androidx.compose.runtime.MutableState<String> bannerState) {
         this.$viewModel = viewModel;
         this.$hasUniversity = hasUniversity;
         this.$nameState = nameState;
@@ -36,6 +37,7 @@ public final class SaveProfileAction implements kotlin.jvm.functions.Function0 {
         this.$universityState = universityState;
         this.$introState = introState;
         this.$ageState = ageState;
+        this.$bannerState = bannerState;
     }
 
     @Override
@@ -76,7 +78,9 @@ public final class SaveProfileAction implements kotlin.jvm.functions.Function0 {
         if (student != null) {
             // The state changes to LoadingState(22) before the save task is handed to launchTask.
             viewModel.updateState(new LoadingState(22));
-            viewModel.launchTask(new SaveProfileCoroutine(viewModel, student, name, username, course, bio, avatarUrl, interests, age, university, intro, null), true);
+            // The banner goes only when it changed: a picked data URL, or "" once removed.
+            String banner = (String) this.$bannerState.getValue();
+            viewModel.launchTask(new SaveProfileCoroutine(viewModel, student, name, username, course, bio, avatarUrl, interests, age, university, intro, banner.equals(student.banner) ? null : banner), true);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -70,6 +70,7 @@ import app.ui.TextRole
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.rememberCoroutineScope
@@ -227,11 +228,21 @@ object UiHelpers {
         val context = LocalContext.current
         @Suppress("UNCHECKED_CAST")
         val pickPhoto = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), UriPickHandler(scope, context, vm, uploading, avatar, 1) as (Uri?) -> Unit)
+        // The banner: a picked image becomes a JPEG data URI (BannerLoader), "Remove banner" empties it; Save sends it when it changed.
+        val banner = remember(me.id) { mutableStateOf(me.banner) }
+        @Suppress("UNCHECKED_CAST")
+        val pickBanner = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), UriPickHandler(scope, context, vm, uploading, banner, 2) as (Uri?) -> Unit)
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 if (!avatar.value.isNullOrBlank()) ProfileComposables.RemoteImage(avatar.value, null, Modifier.size(72.dp), null, currentComposer, 0, 8)
                 @Suppress("UNCHECKED_CAST")
                 IconButton(MimeTypePicker(pickPhoto, 3) as () -> Unit, enabled = !uploading.value) { ComposableLambdas2.photoCameraLambda.invoke(currentComposer, 0) }
+            }
+            if (banner.value.isNotBlank()) ProfileComposables.RemoteImage(banner.value, null, Modifier.fillMaxWidth().height(96.dp), null, currentComposer, 0, 8)
+            Row {
+                @Suppress("UNCHECKED_CAST")
+                TextButton(MimeTypePicker(pickBanner, 4) as () -> Unit, enabled = !uploading.value) { OnboardingSection(banner, 4).invoke(this, currentComposer, 0) }
+                if (banner.value.isNotBlank()) TextButton({ banner.value = "" }) { ComposableLambdas2.removeBannerButtonLambda.invoke(this, currentComposer, 0) }
             }
             field(name, ComposeLambda.YourName)
             field(username, ComposeLambda.Username)
@@ -242,7 +253,7 @@ object UiHelpers {
                 OnboardingSection(goal, 3).invoke(this, currentComposer, 0)
                 if (!hasUniversity) OnboardingSection(birthDate, 7).invoke(this, currentComposer, 0)
             }
-            Button({ SaveProfileAction(vm, hasUniversity, name, username, course, bio, avatar, interests, university, goal, birthDate).invoke() }, Modifier.fillMaxWidth(), enabled = !state.busy) {
+            Button({ SaveProfileAction(vm, hasUniversity, name, username, course, bio, avatar, interests, university, goal, birthDate, banner).invoke() }, Modifier.fillMaxWidth(), enabled = !state.busy) {
                 TextRole.saveButton.invoke(this, currentComposer, 0)
             }
         }

@@ -68,12 +68,13 @@ class ProfileTest : ScreenTest() {
         screen.await("Your name")
     }
 
+    // The gallery's photo: a real 64x48 PNG, read afresh each time the app opens it.
+    private val photo = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+
     @Test
     fun aPhotoPickedInTheProfileEditorIsSavedAsTheProfilePhoto() {
         val ada = signedIn("ada")
         editProfile(ada) { it.put("display_name", "Ada Lovelace") }
-        // The gallery's photo: a real 64x48 PNG, read afresh each time the app opens it.
-        val photo = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
         val screen = ownProfile()
         screen.click("Edit profile")
         screen.clickDescribed("Change profile photo")
@@ -83,6 +84,31 @@ class ProfileTest : ScreenTest() {
         screen.click("Save")
         screen.await("Profile saved")
         assertTrue(server.table("profiles").find("id", ada).getString("avatar_url").startsWith("data:image/jpeg;base64,"))
+    }
+
+    @Test
+    fun aBannerPickedInTheEditorIsSavedAndShownOnTheProfileAndRemoveBannerClearsIt() {
+        val ada = signedIn("ada")
+        editProfile(ada) { it.put("display_name", "Ada Lovelace") }
+        val screen = ownProfile()
+        val viewModel = (screen.activity as MainActivity).viewModel
+        screen.click("Edit profile")
+        screen.click("Add banner")
+        pickPhoto(screen, "banner.png", photo)
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.await("Replace banner")
+        screen.click("Save")
+        screen.await("Profile saved")
+        val banner = server.table("profiles").find("id", ada).getString("banner_url")
+        assertTrue(banner.startsWith("data:image/jpeg;base64,"))
+        // Back on the profile, reloaded with the banner it shows.
+        screen.until { viewModel.stateReader.value.person?.banner == banner }
+        screen.click("Edit profile")
+        screen.click("Remove banner")
+        screen.await("Add banner")
+        screen.click("Save")
+        screen.until { viewModel.stateReader.value.person?.banner == "" }
+        assertTrue(server.table("profiles").find("id", ada).isNull("banner_url"))
     }
 
     @Test
