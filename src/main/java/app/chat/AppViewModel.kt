@@ -496,7 +496,8 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
                 launchTask({ repo.markActivityRead() }, true)
             }
             "people" -> selectTab(MediaKind.People)
-            "profile" -> launchTask({ repo.findStudent(destination.id)?.let { openProfile(it) } }, true)
+            // A profile link names the student by id (#profile/<id>) or by username (/<username>).
+            "profile" -> launchTask({ if (DeepLinkParser.idValidator.matches(destination.id)) repo.findStudent(destination.id)?.let { openProfile(it) } else openProfileByUsername(destination.id) }, true)
             "chat" -> launchTask({ repo.findStudent(destination.id)?.let { startChat(it) } }, true)
             "home" -> selectTab(MediaKind.Home)
             "post" -> launchTask({ repo.findPost(destination.id)?.let { sharePost(it) } }, true)

@@ -40,6 +40,14 @@ class MainActivityTest : ScreenTest() {
     }
 
     @Test
+    fun aProfileLinkByUsernameOpensThatProfile() {
+        signedIn("sam")
+        editProfile(student("lee")) { it.put("display_name", "Lee Chen").put("bio", "Rowing and late-night ramen") }
+        val screen = launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/lee")))
+        screen.await("Rowing and late-night ramen")
+    }
+
+    @Test
     fun aWebLinkOpensInACustomTab() {
         signedIn("sam")
         // A browser that answers http links and the Custom Tabs service.
