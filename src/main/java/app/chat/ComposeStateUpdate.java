@@ -37,10 +37,11 @@ public final class ComposeStateUpdate implements kotlin.jvm.functions.Function1 
                 chatUiState = ChatUiState.copy(chatUiState, false, null, null, 0L, null, false, null, null, null, null, false, false, false, false, false, false, null, null, z2 ? new PostComposerState() : postComposerState, null, z2 ? null : chatUiState.repostSource, !z2 ? chatUiState.plainRepost : z, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, kotlin.collections.CollectionsKt.plus(chatUiState.routes, new Route(str, this.text)), null, null, null, null, false, false, false, false, "", false, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, false, null, -3407873, -32833, 15);
                 return chatUiState;
             default:
+                // The code step starts without an error: a send refused before this one leaves none behind.
                 // The expiry is 60 seconds after now, in epoch seconds. At 1000 the stored value
                 // is 1060.
                 long epochSecond = Instant.now().getEpochSecond();
-                return ChatUiState.copy(chatUiState, false, null, null, 0L, null, false, null, null, null, null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, "otp", this.tag, this.text, epochSecond + 60, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, false, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, false, null, -251658241, -16385, 15);
+                return ChatUiState.copy(chatUiState, false, null, null, 0L, null, false, null, null, null, null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, "otp", this.tag, this.text, epochSecond + 60, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, "", false, null, null, null, null, null, false, false, false, null, null, null, null, false, null, null, null, null, false, null, -251658241, -49153, 15);
         }
     }
 }

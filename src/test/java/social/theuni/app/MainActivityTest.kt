@@ -24,6 +24,20 @@ class MainActivityTest : ScreenTest() {
     }
 
     @Test
+    fun aRefusedAddressLeavesNoErrorOnTheCodeStepOfAGoodOne() {
+        val screen = launch()
+        screen.click("Continue with university email")
+        screen.type("University email", "ada@example.com")
+        screen.click("Send my code")
+        screen.await("Use the email address your university gave you.")
+        screen.type("University email", "ada@example.edu")
+        screen.click("Send my code")
+        screen.await("Check your inbox")
+        // The failed send's toast leaves after a while; the form's error went with the good send.
+        screen.until { "Use the email address your university gave you." !in screen.texts() }
+    }
+
+    @Test
     fun aStoredSessionOpensOnTheHomeScreen() {
         signedIn("sam")
         val screen = launch()
