@@ -88,14 +88,7 @@ fun AttachmentMedia(
     if (open.value && address.isNotBlank()) {
         val close = { open.value = false }
         if (video) {
-            Dialog(onDismissRequest = close) {
-                val player = remember { mutableStateOf<VideoView?>(null) }
-                val playbackError = remember { mutableStateOf(false) }
-                // Stops the player when the dialog leaves.
-                @Suppress("UNCHECKED_CAST")
-                DisposableEffect(player, effect = StateSetterCallback(player as MutableState<Any?>, 0) as DisposableEffectScope.() -> DisposableEffectResult)
-                VideoPlayerContent(playbackError, address, close, player, 1).invoke(currentComposer, 0)
-            }
+            VideoDialog(address, close)
         } else {
             Dialog(onDismissRequest = close, properties = DialogProperties(usePlatformDefaultWidth = false)) {
                 val zoom = remember { mutableFloatStateOf(1f) }
@@ -103,5 +96,18 @@ fun AttachmentMedia(
                 ProfileContent(address, close, zoom, offset).invoke(currentComposer, 0)
             }
         }
+    }
+}
+
+/** The player dialog (VideoPlayerContent 1) of the video at [address], as a post's or a reply's video opens. */
+@Composable
+fun VideoDialog(address: String, close: () -> Unit) {
+    Dialog(onDismissRequest = close) {
+        val player = remember { mutableStateOf<VideoView?>(null) }
+        val playbackError = remember { mutableStateOf(false) }
+        // Stops the player when the dialog leaves.
+        @Suppress("UNCHECKED_CAST")
+        DisposableEffect(player, effect = StateSetterCallback(player as MutableState<Any?>, 0) as DisposableEffectScope.() -> DisposableEffectResult)
+        VideoPlayerContent(playbackError, address, close, player, 1).invoke(currentComposer, 0)
     }
 }

@@ -23,6 +23,9 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -34,7 +37,10 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.unit.dp
 import app.chat.AppViewModel
 import app.chat.ChatUiState
+import app.chat.StateLambda
 import app.chat.StateUpdate
+import app.media.VideoDialog
+import app.social.PostAttachment
 import app.social.ComposeUtils
 import app.social.Reply
 import app.social.ReplyRow
@@ -181,6 +187,13 @@ fun PostScreen(state: ChatUiState, vm: AppViewModel) {
         LazyColumn(Modifier.weight(1f).fillMaxWidth(), content = FeedListBuilder(vm, state, keyboard, expanded, pending, menu, deleting, focus, rows, threads, false) as LazyListScope.() -> Unit)
         @Suppress("UNCHECKED_CAST")
         (ReplyComposerLambda(state.replyParent, state, vm, draft.uncertain, draft.id, parent, reading, status, scope, context, pendingPhoto, pick, draft.body, focus) as @Composable () -> Unit)()
+    }
+    // "Preview reply video" (LaunchActionRunner) puts the picked video's cached copy in pendingPhoto as a content URI:
+    // it plays in the player dialog, and the copy is deleted when the dialog leaves (StateLambda 7).
+    (pendingPhoto.value as? PostAttachment)?.let { preview ->
+        @Suppress("UNCHECKED_CAST")
+        DisposableEffect(preview.previewUri, effect = StateLambda(7, preview.previewUri, context) as DisposableEffectScope.() -> DisposableEffectResult)
+        VideoDialog(preview.previewUri) { pendingPhoto.value = null }
     }
     // A reply's menu button (AccountSelectAction 1) puts an own reply in pending and another student's in menu.
     // Own reply: confirm, then ActionLambda 7 with no reason closes this and deletes it; the dialog's own wording is not in the tree.

@@ -104,6 +104,25 @@ class MediaTest : ScreenTest() {
     }
 
     @Test
+    fun aVideoPickedForAReplyIsPreviewedInThePlayer() {
+        signedIn("ada")
+        post(student("ben"), "Band practice tonight")
+        val screen = launch()
+        screen.scrollTo("Band practice tonight")
+        screen.click("Band practice tonight")
+        screen.until { (screen.activity as MainActivity).viewModel.stateReader.value.replyDraftReady }
+        screen.click("Video")
+        pickPhoto(screen, "practice.mp4", mp4, "video/mp4")
+        screen.click("Preview reply video")
+        screen.await("Close video")
+        // The picked video's copy, handed out by the app's file provider.
+        val player = shadowOf(views(VideoView::class.java).single()) as ShadowVideoView
+        assertTrue(player.videoURIString, player.videoURIString.startsWith("content://social.theuni.app.fileprovider/attachments/"))
+        screen.click("Close video")
+        screen.until { "Close video" !in screen.texts() }
+    }
+
+    @Test
     fun aFileInAChatIsDownloadedAndOpenedInAViewer() {
         val screen = chatWithLeesFile("Lab notes", "notes.pdf", "%PDF-1.4 notes".toByteArray(), "application/pdf", "file")
         screen.click("notes.pdf")

@@ -86,12 +86,12 @@ abstract class ScreenTest : RepositoryServerTest() {
     /** A small PNG: its first bytes, which the server checks against the type, then filler. */
     protected val png = byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47, 0x0D, 0x0A, 0x1A, 0x0A) + ByteArray(64) { 1 }
 
-    /** The picker the screen started last answers with the photo [name] holding [bytes], from the gallery's provider. */
-    protected fun pickPhoto(screen: Screen, name: String, bytes: ByteArray) {
+    /** The picker the screen started last answers with the photo (or other file of [type]) [name] holding [bytes], from the gallery's provider. */
+    protected fun pickPhoto(screen: Screen, name: String, bytes: ByteArray, type: String = "image/png") {
         val photo = Uri.parse("content://photos/$name")
         ShadowContentResolver.registerProviderInternal("photos", object : ContentProvider() {
             override fun onCreate() = true
-            override fun getType(uri: Uri) = "image/png"
+            override fun getType(uri: Uri) = type
             override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor =
                 MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf(uri.lastPathSegment)) }
             override fun insert(uri: Uri, values: ContentValues?): Uri? = null
