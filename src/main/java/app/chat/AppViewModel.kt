@@ -302,7 +302,7 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
         people[me.id] = me
         // Setup is needed only when the display name is blank and this user's setup pref is not
         // "done".
-        val needsSetup = me.name.isNullOrBlank() && prefs.getString("setup_" + me.id, null) != "done"
+        val needsSetup = me.name.isNullOrBlank() && repo.client.getPref("setup_" + me.id) != "done"
         dispatch { it.copy(me = me, auth = if (needsSetup) "onboarding" else "main") }
         // The university picker and the People tab's campus menu list the active universities.
         launchTask({ val universities = repo.loadUniversities(); dispatch { it.copy(universities = universities) } }, true)
@@ -522,7 +522,8 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
                 launchTask({ repo.markActivityRead() }, true)
             }
             "people" -> selectTab(MediaKind.People)
-            "profile" -> launchTask({ repo.findStudent(destination.id)?.let { openProfile(it) } }, true)
+            // A profile link names the student by id (#profile/<id>) or by username (/<username>).
+            "profile" -> launchTask({ if (DeepLinkParser.idValidator.matches(destination.id)) repo.findStudent(destination.id)?.let { openProfile(it) } else openProfileByUsername(destination.id) }, true)
             "chat" -> launchTask({ repo.findStudent(destination.id)?.let { startChat(it) } }, true)
             "home" -> selectTab(MediaKind.Home)
             "post" -> launchTask({ repo.findPost(destination.id)?.let { sharePost(it) } }, true)

@@ -24,6 +24,20 @@ class MainActivityTest : ScreenTest() {
     }
 
     @Test
+    fun aRefusedAddressLeavesNoErrorOnTheCodeStepOfAGoodOne() {
+        val screen = launch()
+        screen.click("Continue with university email")
+        screen.type("University email", "ada@example.com")
+        screen.click("Send my code")
+        screen.await("Use the email address your university gave you.")
+        screen.type("University email", "ada@example.edu")
+        screen.click("Send my code")
+        screen.await("Check your inbox")
+        // The failed send's toast leaves after a while; the form's error went with the good send.
+        screen.until { "Use the email address your university gave you." !in screen.texts() }
+    }
+
+    @Test
     fun aStoredSessionOpensOnTheHomeScreen() {
         signedIn("sam")
         val screen = launch()
@@ -37,6 +51,14 @@ class MainActivityTest : ScreenTest() {
         val id = post(student("lee"), "Lost a blue umbrella in the library")
         val screen = launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/#post/$id")))
         screen.await("Lost a blue umbrella in the library")
+    }
+
+    @Test
+    fun aProfileLinkByUsernameOpensThatProfile() {
+        signedIn("sam")
+        editProfile(student("lee")) { it.put("display_name", "Lee Chen").put("bio", "Rowing and late-night ramen") }
+        val screen = launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/lee")))
+        screen.await("Rowing and late-night ramen")
     }
 
     @Test
