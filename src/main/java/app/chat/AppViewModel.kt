@@ -898,12 +898,17 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
         val partner = state.value.threadPerson
         if (partner == null || state.value.firstRoute != Route("chat", partner.id)) return
         launchTask({
+            val asked = Instant.now()
             val page = repo.loadMessages(partner.id, null)
             // A reload replaces what the server no longer has: a sent message within the page's span
-            // (the whole chat when the page is not full) that the page lacks was deleted or expired.
+            // (the whole chat when the page is not full) that the page lacks was deleted or expired,
+            // unless it was written after the page was asked for (a reload that ends late is older).
             val oldest = if (page.size < 60) null else parseInstantOrNull(page.last().createdAt)
             messagesByPartner.computeIfPresent(partner.id) { _, held ->
-                held.filterNot { m -> m.status == "sent" && page.none { it.id == m.id } && (oldest == null || parseInstantOrNull(m.createdAt)?.isBefore(oldest) == false) }
+                held.filterNot { m ->
+                    val at = parseInstantOrNull(m.createdAt)
+                    m.status == "sent" && page.none { it.id == m.id } && at?.isBefore(asked) == true && (oldest == null || !at.isBefore(oldest))
+                }
             }
             applyFetchedMessages(partner.id, page, false)
         }, true)
