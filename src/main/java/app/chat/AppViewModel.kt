@@ -123,7 +123,7 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
     private val detailSequence = AtomicInteger()
     private val inboxLock = Any()
     private val inboxLoading = AtomicBoolean(false)
-    private val inboxRevision = AtomicInteger()
+    val inboxRevision = AtomicInteger()
     private var inbox: List<Message> = emptyList()
     private val postCache = ConcurrentHashMap<String, Post>()
 
@@ -567,18 +567,26 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
             }
             dispatch { it.copy(loadingInbox = true) }
         }
+        val revision = inboxRevision.get()
+        var stale = false
         launchTask({
             try {
                 val page = repo.loadInbox(if (more) inboxCursor else null)
                 // The inbox's "Message requests" section lists who waits for an answer.
                 val requests = if (more) null else repo.fetchIncomingRequests()
                 synchronized(inboxLock) {
-                    inboxCursor = page.cursor
-                    inboxHasMore = page.hasMore
+                    // The inbox changed on the device while this page was on its way (a read mark, a clear): the page
+                    // is older than what shows, so it is asked for again instead.
+                    stale = inboxRevision.get() != revision
+                    if (!stale) {
+                        inboxCursor = page.cursor
+                        inboxHasMore = page.hasMore
+                    }
                 }
-                dispatch { it.copy(conversations = if (more) it.conversations + page.chats else page.chats, inboxHasMore = page.hasMore, loadingInbox = false, incomingRequests = requests ?: it.incomingRequests) }
+                if (!stale) dispatch { it.copy(conversations = if (more) it.conversations + page.chats else page.chats, inboxHasMore = page.hasMore, loadingInbox = false, incomingRequests = requests ?: it.incomingRequests) }
             } finally {
                 inboxLoading.set(false)
+                if (stale) loadChats(more)
             }
         }, true)
     }

@@ -46,7 +46,8 @@ class ConversationActionTask(
                     viewModel.decidingIds.remove(id)
                     viewModel.deletingIds.remove(id)
                     viewModel.messagesByPartner.remove(id)
-                    // The open chat with this student empties too.
+                    // The open chat with this student empties too; an inbox page asked for before this is stale.
+                    viewModel.inboxRevision.incrementAndGet()
                     viewModel.updateState { state ->
                         state.copy(conversations = state.conversations.filterNot { (it as Conversation).person.id == id },
                             thread = if (state.threadPerson?.id == id) emptyList<Any>() else state.thread)
