@@ -17,11 +17,14 @@ import org.junit.Test
 class FeedTest : ScreenTest() {
     private lateinit var ada: String
 
-    /** Ada signed in, then the app started with Ben's post [body] scrolled into the Home feed; returns the screen and the post's id. */
+    /**
+     * Ada signed in, then the app started with Ben's post [body] scrolled into the Home feed, once the suggestions row
+     * that comes in above the posts stands; returns the screen and the post's id.
+     */
     private fun feedWithBensPost(body: String = "Study group at the library tonight"): Pair<Screen, String> {
         ada = signedIn("ada")
         val id = post(student("ben"), body)
-        return launch().also { it.scrollTo(body) } to id
+        return launch().also { it.await("People to get to know"); it.scrollTo(body) } to id
     }
 
     @Test

@@ -108,6 +108,7 @@ class MediaTest : ScreenTest() {
         signedIn("ada")
         post(student("ben"), "Band practice tonight")
         val screen = launch()
+        screen.await("People to get to know")
         screen.scrollTo("Band practice tonight")
         screen.click("Band practice tonight")
         screen.until { (screen.activity as MainActivity).viewModel.stateReader.value.replyDraftReady }
@@ -190,6 +191,8 @@ class MediaTest : ScreenTest() {
         signedIn("ada")
         post(student("ben"), "Study group at the library tonight")
         val screen = launch()
+        // The suggestions row comes in above the posts after them; the post is scrolled to once it stands.
+        screen.await("People to get to know")
         screen.scrollTo("Study group at the library tonight")
         screen.longClick("Study group at the library tonight")
         screen.click("Share")
@@ -214,6 +217,7 @@ class MediaTest : ScreenTest() {
         signedIn("ada")
         val post = post(student("ben"), "Study group at the library tonight")
         val screen = launch()
+        screen.await("People to get to know")
         screen.scrollTo("Study group at the library tonight")
         screen.longClick("Study group at the library tonight")
         screen.click("Share")
