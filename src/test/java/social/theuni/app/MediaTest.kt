@@ -186,10 +186,10 @@ class MediaTest : ScreenTest() {
         assertEquals("https://open.spotify.com/embed/track/4uLU6hMCjMI75M1A2tKUQC", shadowOf(views(WebView::class.java).single()).lastLoadedUrl)
     }
 
-    @Test
-    fun aPostSharedAsAStoryImageGoesToTheShareSheetAsAPicture() {
+    /** Ben's post in Ada's feed opened as a story image (Share, Instagram Story), once the image is drawn; returns the post's id. */
+    private fun bensPostAsStory(): Pair<Screen, String> {
         signedIn("ada")
-        post(student("ben"), "Study group at the library tonight")
+        val post = post(student("ben"), "Study group at the library tonight")
         val screen = launch()
         // The suggestions row comes in above the posts after them; the post is scrolled to once it stands.
         screen.await("People to get to know")
@@ -200,6 +200,12 @@ class MediaTest : ScreenTest() {
         screen.await("Share to Instagram")
         // The story image is drawn first; then it can go to other apps.
         screen.until { screen.enabled("Other sharing options") }
+        return screen to post
+    }
+
+    @Test
+    fun aPostSharedAsAStoryImageGoesToTheShareSheetAsAPicture() {
+        val (screen) = bensPostAsStory()
         screen.click("Other sharing options")
         screen.until { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -214,15 +220,7 @@ class MediaTest : ScreenTest() {
 
     @Test
     fun aPostSharedToInstagramWithoutTheAppSharesItsLink() {
-        signedIn("ada")
-        val post = post(student("ben"), "Study group at the library tonight")
-        val screen = launch()
-        screen.await("People to get to know")
-        screen.scrollTo("Study group at the library tonight")
-        screen.longClick("Study group at the library tonight")
-        screen.click("Share")
-        screen.click("Instagram Story")
-        screen.until { screen.enabled("Other sharing options") }
+        val (screen, post) = bensPostAsStory()
         screen.click("Share to Instagram")
         screen.until { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         val shared = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
