@@ -211,6 +211,7 @@ fun parseCacheControl(headers: l4.n_2): l4.c_2 {
                 if (end < value.length && value[end] == '"') {
                     end++
                     val closingQuote = value.indexOf('"', end)
+                    if (closingQuote < 0) break
                     parameter = value.substring(end, closingQuote)
                     pos = closingQuote + 1
                 } else {
