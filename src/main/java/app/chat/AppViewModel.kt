@@ -553,6 +553,8 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
                 // The refresh time recorded is when the request started, not when it finished.
                 lastFeedRefreshAt = startedAt
                 dispatch { it.copy(feed = if (more) (it.feed + page).distinctBy { post: Any? -> (post as Post).id } else page, loadingFeed = false) }
+            } else if (feedSequence.get() == seq) {
+                dispatch { it.copy(loadingFeed = false) }
             }
         }, true)
     }
@@ -626,7 +628,6 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
     /** Merges a fetched page into the local copy of a conversation. */
     private suspend fun applyFetchedMessages(partnerId: String, fetched: List<Message>, replace: Boolean) {
         if (!isCurrentGeneration()) return
-        val existing = messagesByPartner[partnerId] ?: emptyList()
         // A fetched message whose id is still in pendingSends has reached the server, so its
         // on-device copy is removed.
         val delivered = fetched.filter { pendingSends.containsKey(it.id) }
@@ -647,14 +648,15 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
                 // strictly after it survive.
                 clearedAt.isBlank() || (parseInstantOrNull(it.createdAt) ?: Instant.EPOCH) > (parseInstantOrNull(clearedAt) ?: Instant.EPOCH)
             }
+            val existing = messagesByPartner[partnerId] ?: emptyList()
             // A replace keeps only local messages not yet sent; fetched copies win over local ones.
             val local = if (replace) existing.filter { it.status != "sent" } else existing
             val merged = (visible + local).distinctBy { it.id }.sortedWith(compareBy<Message> { parseInstantOrNull(it.createdAt) })
             // A non-replace fetch keeps the current older-page cursor only when paging state
-            // already exists, the conversation already has sent messages, and the page came back
+            // already exists, the page overlaps sent messages already held, and the page came back
             // full. Otherwise the cursor is rebuilt from this page.
             val keepPaging = !replace && hasOlderByPartner.containsKey(partnerId) &&
-                existing.any { it.status == "sent" } && visible.size >= 60
+                existing.any { m -> m.status == "sent" && visible.any { it.id == m.id } } && visible.size >= 60
             if (!keepPaging) {
                 // A page of exactly 60 visible messages means more may exist. For example, 59
                 // visible sets hasOlder to false.
@@ -708,7 +710,7 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
                     val page = repo.loadMessages(partner.id, olderCursors[partner.id])
                     applyFetchedMessages(partner.id, page, false)
                 } finally {
-                    dispatch { it.copy(olderLoading = false) }
+                    dispatch { it.copy(olderLoading = false, threadHasMore = hasOlderByPartner[partner.id] == true) }
                 }
             }, true)
         }
@@ -743,7 +745,7 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
     fun openPostNow(post: Post) {
         // Bumping the sequence drops replies still loading for the previously open post.
         detailSequence.incrementAndGet()
-        dispatch { it.copy(routes = it.routes + Route("post", post.id), detailPost = post) }
+        dispatch { it.copy(routes = it.routes + Route("post", post.id), detailPost = post, detailLoading = false) }
         val seq = postSequence.incrementAndGet()
         launchTask({
             val id = state.value.detailPost?.id
