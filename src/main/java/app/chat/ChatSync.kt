@@ -161,7 +161,7 @@ private suspend fun AppViewModel.sync(
                     val stats = rawStats.mapValues { (_, followStats) ->
                         followStats.withFollowingMe(isFollowing)
                     }
-                    postUpdate {
+                    if (uiState.value.firstRoute == route) postUpdate {
                         it.copy(
                             profileUser = user,
                             profilePosts = posts,
@@ -175,7 +175,7 @@ private suspend fun AppViewModel.sync(
         }
         if (route?.kind == "post" && uiState.value.firstRoute == route) {
             val post = repo.fetchPostById(route.id)
-            if (post.id.isBlank()) {
+            if (post.id.isBlank() && uiState.value.firstRoute == route) {
                 composeSequence.incrementAndGet()
                 postUpdate {
                     it.copy(
@@ -184,7 +184,7 @@ private suspend fun AppViewModel.sync(
                         selectedPostNotice = "Post unavailable."
                     )
                 }
-            } else {
+            } else if (uiState.value.firstRoute == route) {
                 openPostState(post)
                 loadPostComments()
             }
@@ -201,7 +201,7 @@ private suspend fun AppViewModel.sync(
             it.copy(
                 feed = refreshedFeed,
                 visibleUnseenPosts = hasUnseenPosts,
-                connectedUserIds = state.people.map { it.id }.toSet(),
+                connectedUserIds = connectionIds,
                 outgoingRequestIds = connectionIds
             )
         }
@@ -216,7 +216,7 @@ private suspend fun AppViewModel.sync(
             }
             if (route?.kind == "group") {
                 if (active == null) {
-                    postUpdate { it.copy(communityPosts = emptyList(), selectedPostNotice = "Community unavailable.") }
+                    if (uiState.value.firstRoute == route) postUpdate { it.copy(communityPosts = emptyList(), selectedPostNotice = "Community unavailable.") }
                 } else {
                     val posts = repo.fetchCommunityPosts(profile.universityId, active.id)
                     if (uiState.value.firstRoute == route) postUpdate { it.copy(communityPosts = posts) }
