@@ -10,8 +10,8 @@ private suspend fun syncOnOpen(host: AppViewModel, chatInfo: app.social.Student)
         host.eventBus.withLock {
             if (host.uiState.value.firstRoute == Route("chat", chatId)) {
                 val lastMessageId = host.lastMessageByPartner[chatId]
-                // With no known last message for this partner, opening fetches nothing.
-                if (lastMessageId != null) {
+                // With no known last message for this partner, opening fetches the full history.
+                run {
                     val messages = host.repo.fetchConversation(chatId, lastMessageId)
                     // fetchConversation suspends, so the user may have left this chat meanwhile;
                     // reconciling then would put its messages into another screen.
