@@ -42,13 +42,14 @@ class ConversationSyncJob(
                 } else {
                     hasMore == true
                 }
-                // The cursor moves to the first incoming message's (createdAt, id) only in the
+                // The cursor moves to the oldest incoming message's (createdAt, id) only in the
                 // cases that recompute hasMore. An empty page keeps the old cursor.
                 val nextCursor = if (forceRefresh || hasMore == null || incoming.size < 300) {
-                    incoming.firstOrNull()?.let { newest ->
+                    // The page comes newest first, so its last message is the oldest.
+                    incoming.lastOrNull()?.let { oldest ->
                         MessageCursor(
-                            newest.createdAt,
-                            newest.id
+                            oldest.createdAt,
+                            oldest.id
                         )
                     }
                         ?: messageCursor
@@ -129,7 +130,8 @@ class ConversationSyncJob(
                             unreadCount = visibleMessages.count { item ->
                                 item.recipientId == repo.currentUserId() && item.readAt.isBlank()
                             },
-                            hasMore = !nextHasMore
+                            // The unread count is complete when no older page exists.
+                            unreadComplete = !nextHasMore
                         )
                     }
                 }.sortedByDescending { item ->
