@@ -453,7 +453,6 @@ final class DispatchLibraryTasks {
         } catch (Throwable th4) {
             throw sneakyThrow(th4);
         }
-        return null;
     }
 
     // Rethrows checked exceptions without wrapping them.
