@@ -95,7 +95,7 @@ public final class FeedFunctions implements kotlin.jvm.functions.Function2 {
                 Boolean bool = (Boolean) obj;
                 bool.booleanValue();
                 kotlin.coroutines.CoroutineContext.Element element3 = (kotlin.coroutines.CoroutineContext.Element) obj2;
-                return bool;
+                return Boolean.valueOf(bool.booleanValue() || (element3 instanceof kotlinx.coroutines.CopyableThreadContextElement));
             case 8:
                 return ((kotlin.coroutines.CoroutineContext) obj).plus((kotlin.coroutines.CoroutineContext.Element) obj2);
             case 9:
