@@ -26,8 +26,8 @@ class FeedLoader(
                 emitIfCurrent { it.copy(loading = false) }
                 throw t
             }
-            // Loading is cleared only for the newest request while the session is valid.
-            if (requestId == screen.generation && screen.network.isSessionValid()) {
+            // Loading is cleared only for the newest request.
+            if (requestId == screen.generation) {
                 screen.state.update { clearError(it) }
             }
             // Returning skips the final emit below, which the error path has already handled.
