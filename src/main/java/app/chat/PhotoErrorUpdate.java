@@ -47,7 +47,7 @@ public final class PhotoErrorUpdate implements Function1 {
                     error,
                     null, false, false, null, null, false, null, null, false,
                     isSubscriptionError ? "" : null,
-                    0L, isSubscriptionError ? 2080954 : 8388603);
+                    0L, isSubscriptionError ? 2080954 : 8388602);
 
             default:
                 SocialFeatureState currentState2 = (SocialFeatureState) input;
@@ -68,7 +68,7 @@ public final class PhotoErrorUpdate implements Function1 {
                     error2,
                     null, false, false, null, null, false, null, null, false,
                     isSubscriptionError2 ? "" : null,
-                    0L, isSubscriptionError2 ? 2080954 : 8388603);
+                    0L, isSubscriptionError2 ? 2080954 : 8388602);
         }
     }
 }
