@@ -83,7 +83,7 @@ internal class SendMessageCoroutine(
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            viewModel.updateLocalMessage(message.copy(body = "failed"))
+            viewModel.updateLocalMessage(message.copy(status = "failed"))
             if (persistedPending) {
                 viewModel.showToast("Message saved on this device. Tap it to retry.")
             } else {
