@@ -40,15 +40,16 @@ public final class ToggleSelection implements Function1 {
                 while (it.hasNext()) {
                     CampusGroup campusGroup2 = (CampusGroup) it.next();
                     // Groups are matched by id, not by identity, so every entry sharing item's id
-                    // is flipped. A null item id would throw here.
+                    // gets the opposite of item's joined flag, which decided the request. A null
+                    // item id would throw here.
                     if (campusGroup2.id.equals(campusGroup.id)) {
-                        campusGroup2 = CampusGroup.withJoined(campusGroup2, !campusGroup2.joined);
+                        campusGroup2 = CampusGroup.withJoined(campusGroup2, !campusGroup.joined);
                     }
                     arrayList.add(campusGroup2);
                 }
                 CampusGroup selected = nativeState.selectedGroup;
                 // selected is replaced only when its id equals item's id. The new value is built
-                // from item's own joined flag, not from selected's. A null selected gives a null
+                // from item's own joined flag, like the list entries. A null selected gives a null
                 // id and stays null.
                 return ChatUiState.copy$default(nativeState, false, null, null, 0L, null, false, null, null, null, null, false, false, false, false, false, false, null, null, null, null, null, false, false, null, null, null, null, 0L, null, null, 0, false, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, false, null, null, null, null, null, false, false, false, null, null, null, null, false, arrayList, null, Intrinsics.areEqual(selected != null ? selected.id : null, campusGroup.id) ? CampusGroup.withJoined(campusGroup, !campusGroup.joined) : selected, null, false, null, -1, -1073741825, 14);
         }
