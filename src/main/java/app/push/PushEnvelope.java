@@ -47,9 +47,9 @@ public final class PushEnvelope {
 
     @Override
     public final int hashCode() {
-        // hashCode dereferences recipientId directly, unlike equals, which compares it
+        // hashCode treats a null recipientId as 0, matching equals, which compares it
         // null-tolerantly.
-        return this.recipientId.hashCode() + ComposeCompat.hashStep(this.source.hashCode() * 31, 31, this.eventId);
+        return (this.recipientId == null ? 0 : this.recipientId.hashCode()) + ComposeCompat.hashStep(this.source.hashCode() * 31, 31, this.eventId);
     }
 
     @Override
