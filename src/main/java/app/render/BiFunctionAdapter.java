@@ -106,7 +106,7 @@ public final /* synthetic */ class BiFunctionAdapter extends FunctionReferenceIm
     }
 
     public BiFunctionAdapter(int n, Object object, Class clazz, String string, String string2, int n2, int n3) {
-        super(n, n2, clazz, object, string, string2);
+        super(n, object, clazz, string, string2, n2);
         this.kind = n3;
     }
 }
