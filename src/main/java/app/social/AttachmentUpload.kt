@@ -25,7 +25,7 @@ internal suspend fun AuthClient.uploadAttachment(
         .url("$supabaseUrl/storage/v1/object/$bucket/$path")
         .header("apikey", publishableKey)
         .header("Authorization", "Bearer $accessToken")
-        .header("x-upsert", "false")
+        .header("x-upsert", overwrite.toString())
         .method(
             "POST",
             ClientAdapter(
