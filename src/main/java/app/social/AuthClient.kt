@@ -139,6 +139,6 @@ suspend fun Call.awaitResult(): Response = suspendCancellableCoroutine { continu
     continuation.invokeOnCancellation { cancel() }
     enqueue(object : Callback {
         override fun onFailure(call: Call, e: IOException) = continuation.resumeWithException(e)
-        override fun onResponse(call: Call, response: Response) = continuation.resume(response)
+        override fun onResponse(call: Call, response: Response) = continuation.resume(response) { _, value, _ -> value.close() }
     })
 }
