@@ -10,7 +10,7 @@ public final class DeleteAccountContinuation extends ContinuationImpl {
 
     public DeleteAccountContinuation(CampusRepository rec, ContinuationImpl frame) { super(frame); this.owner = rec; }
 
-    @Override public Object invokeSuspend(Object input) throws JSONException {
+    @Override public Object invokeSuspend(Object input) {
         failure = input;
         task |= Integer.MIN_VALUE;
         // The sign bit set above tells deleteAccount this frame is being resumed, not newly
