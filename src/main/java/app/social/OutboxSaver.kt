@@ -20,7 +20,7 @@ internal suspend fun saveOutbox(client: AuthClient, session: Session) {
         }
         storage.saveSession(session)
         client.generation.incrementAndGet()
-        // This is set only when no sign-in is pending; an existing pending session is kept.
-        client.sessionView.compareAndSet(null, session)
+        // The in-memory view always follows the session just saved.
+        client.sessionView.value = session
     }
 }
