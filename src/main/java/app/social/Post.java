@@ -78,7 +78,7 @@ public final class Post {
         // A null original or reply preview counts as 0. pollEndsAt is added last.
         int withOriginal = (withFields + (original == null ? 0 : original.hashCode())) * 31;
         Reply replyPreview = this.replyPreview;
-        return this.pollEndsAt.hashCode() + ComposeCompat.combineHash(this.pollOptions, (withOriginal + (replyPreview == null ? 0 : replyPreview.hashCode())) * 31, 31);
+        return (this.pollEndsAt == null ? 0 : this.pollEndsAt.hashCode()) + ComposeCompat.combineHash(this.pollOptions, (withOriginal + (replyPreview == null ? 0 : replyPreview.hashCode())) * 31, 31);
     }
 
     public final String toString() {
