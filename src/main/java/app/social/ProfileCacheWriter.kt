@@ -21,6 +21,11 @@ private suspend fun profileCacheWriter(repo: SessionRepository, draft: Profile) 
 
         repo.sessionStore.saveSession(draft)
         repo.version.incrementAndGet()
-        // Only fills an empty state, so an existing one stays.
-        repo.state.compareAndSet(null, draft)
+        // For the same owner it only fills an empty state, so an existing one stays.
+        if (changedOwner) {
+            repo.state.value = draft
+            true
+        } else {
+            repo.state.compareAndSet(null, draft)
+        }
     }
