@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.chat.AppViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,7 +19,7 @@ private suspend fun attachmentLoader2(
         // Only the file read runs on IO; the state writes stay on the caller's dispatcher.
         @Suppress("UNCHECKED_CAST")
         result.value = withContext(Dispatchers.IO, AttachmentLoader(context, uri, null) as suspend CoroutineScope.() -> PickedAttachment)
-    } catch (e: Exception) { viewModel.showToast(e.message ?: "Couldn't open attachment") } finally {
+    } catch (e: CancellationException) { throw e } catch (e: Exception) { viewModel.showToast(e.message ?: "Couldn't open attachment") } finally {
         // Always cleared, so the loading indicator never stays on after a failure.
         loading.value = false
     }
