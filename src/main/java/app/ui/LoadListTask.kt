@@ -34,7 +34,7 @@ internal suspend inline fun loadList(
     val stats = vm.repo.fetchFollowStats(ids)
     // The following list is refreshed only on a fresh load, not when appending.
     if (!append) {
-        followingState.value = if (newSortTag.value) {
+        followingState.value = if (currentSortTag) {
             vm.repo.fetchDirectoryFollowing(targetUser.id)
         } else {
             emptyList()
