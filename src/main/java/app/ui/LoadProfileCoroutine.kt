@@ -17,4 +17,5 @@ private suspend fun loadProfile(
         if(refreshed.id.isBlank()){people.value= emptyList();mutualFollowers.value= emptyList();setBooleanState(loadingFlag as MutableState<Any?>,false);errorMessage.value="Profile unavailable";return}
         // Keeps only people whose ids come back as visible, in their existing order.
         people.value=viewModel.repo.visibleStudentIds(people.value.map{it.id}).let{follows->people.value.filter{it.id in follows}}
+        setBooleanState(loadingFlag as MutableState<Any?>,false)
     }
