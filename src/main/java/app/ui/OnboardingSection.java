@@ -510,8 +510,8 @@ public final class OnboardingSection implements Function3 {
                     // Tapping anywhere on the full-width row runs the reset action. The checkbox
                     // has its own callback below, so a tap on the box itself takes that path.
                     Modifier clickableModifier2 = androidx.compose.foundation.a_2.d(fillWidth4, false, null, function05, 7);
-                    Alignment.Horizontal horizontalAlignment2 = Alignment.Companion.getCenterHorizontally();
-                    MeasurePolicy measurePolicy5 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment2, composer, 48);
+                    Alignment.Vertical verticalAlignment2 = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy measurePolicy5 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment2, composer, 48);
                     int compositeKeyHash5 = composer.getCompoundKeyHash();
                     CompositionLocalMap applier5 = composer.getCurrentCompositionLocalMap();
                     Modifier composed5 = ComposedModifierKt.materializeModifier(composer, clickableModifier2);
