@@ -5,6 +5,7 @@ import android.net.Uri
 import android.util.Base64
 import androidx.compose.runtime.MutableState
 import app.chat.AppViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
@@ -20,6 +21,8 @@ private suspend fun photoLoader(
         val bytes = coroutineScope(PhotoCompressor(context, uri, 480, null) as suspend CoroutineScope.() -> ByteArray)
         // NO_WRAP keeps the base64 on one line; line breaks would corrupt the data URI.
         output.value = "data:image/jpeg;base64," + Base64.encodeToString(bytes, Base64.NO_WRAP)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         viewModel.showToast(e.message ?: "Couldn't open photo")
     } finally {
