@@ -62,6 +62,9 @@ public final class PlayerController implements kotlin.jvm.functions.Function0 {
                             surface.release();
                         }
                     }
+                    if (videoPlayerController2.lazyErrors.isInitialized()) {
+                        ((HandlerThread) videoPlayerController2.lazyErrors.getValue()).quitSafely();
+                    }
                 }
                 break;
             }
