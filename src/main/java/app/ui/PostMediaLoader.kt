@@ -27,7 +27,12 @@ class PostMediaLoader(
         // A response for another id, or with a blank author id, is treated as unavailable.
         if (post.id != postId || post.author.id.isBlank()) error("Post unavailable")
         val visual = buildPostWithMedia(repository, context, post)
-        val originalVisual = post.original?.let { buildPostWithMedia(repository, context, it) }
+        val originalVisual = try {
+            post.original?.let { buildPostWithMedia(repository, context, it) }
+        } catch (e: Exception) {
+            allBitmaps(visual, null).forEach(Bitmap::recycle)
+            throw e
+        }
         val card = try {
             ShareHelpers.renderPostCard(
                 context,
