@@ -48,7 +48,7 @@ public final class Target {
    public final int hashCode() {
       // Uses the same four fields as equals, so equal targets share a hash.
       int hash = ComposeCompat.hashStep(this.id.hashCode() * 31, 31, this.url);
-      int surfaceHash = this.surface.hashCode();
+      int surfaceHash = this.surface == null ? 0 : this.surface.hashCode();
       return Boolean.hashCode(this.muted) + (surfaceHash + hash) * 31;
    }
 
