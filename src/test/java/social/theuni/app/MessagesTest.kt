@@ -67,6 +67,26 @@ class MessagesTest : ScreenTest() {
     }
 
     @Test
+    fun eachEarlierPageOfAChatReachesFurtherBackUntilTheFirstMessage() {
+        lee = studentNamed("lee", "Lee Park")
+        me = signedIn("ada")
+        // Three pages: 61-120 opens the chat, "Earlier messages" brings 1-60, then 0 alone.
+        for (i in 0..120) server.table("direct_messages").insert(JSONObject().put("sender_id", lee).put("recipient_id", me)
+            .put("body", "Note $i").put("created_at", "2026-01-01T%02d:%02d:00Z".format(10 + i / 60, i % 60)))
+        val screen = launch()
+        screen.click("Chats")
+        screen.click("Note 120")
+        screen.scrollTo("Earlier messages")
+        screen.click("Earlier messages")
+        screen.scrollTo("Note 1", -200f)
+        screen.scrollTo("Earlier messages")
+        screen.click("Earlier messages")
+        screen.scrollTo("Note 0", -200f)
+        // The first message is in: the chat asks for no page before it.
+        screen.until { !(screen.activity as MainActivity).viewModel.stateReader.value.threadHasMore }
+    }
+
+    @Test
     fun aMessageSentFromTheChatIsStoredAndShowsInTheThread() {
         val screen = chatWithLee()
         screen.typeDescribed("Message Lee", "Yes, at ten")
