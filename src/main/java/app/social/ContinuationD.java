@@ -13,7 +13,7 @@ public final class ContinuationD extends kotlin.coroutines.jvm.internal.Continua
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label = Integer.MIN_VALUE | this.label;
         return this.owner.createBuzzPost(null, false, null, this);

@@ -15,7 +15,7 @@ public final class ContinuationF extends kotlin.coroutines.jvm.internal.Continua
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label = Integer.MIN_VALUE | this.label;
         return this.owner.deleteBuzzPost(null, false, null, this);

@@ -14,12 +14,8 @@ public final class GetPublicProfileContinuation extends kotlin.coroutines.jvm.in
         this.this$0 = campusRepository;
     }
 
-    /**
-     * JSONException is declared so that a checked JSON error from getPublicProfileByUsername
-     * reaches the caller.
-     */
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         return this.this$0.getPublicProfileByUsername(null, this);

@@ -18,7 +18,7 @@ public final class RetryContinuation extends kotlin.coroutines.jvm.internal.Cont
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws StatusException, JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Flags the frame as resumed before re-entering the suspend function.
         this.state = Integer.MIN_VALUE | this.state;
