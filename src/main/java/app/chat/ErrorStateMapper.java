@@ -45,7 +45,7 @@ public final class ErrorStateMapper implements Function1 {
                     message = text == null ? "That didn't complete. Your changes are still here." : text;
                     draftText = null;
                     cleared = null;
-                    mask = 8388603;
+                    mask = 8388602;
                 }
                 return SocialFeatureState.copy(socialFeatureState, false, false, message, null, null, false, cleared, null, null, cleared, null, cleared, null, false, false, null, null, false, null, null, false, draftText, 0L, mask);
             }
@@ -68,7 +68,7 @@ public final class ErrorStateMapper implements Function1 {
                     message2 = text == null ? "Couldn't load this right now. Try again." : text;
                     draftText = null;
                     cleared = null;
-                    mask = 8388603;
+                    mask = 8388602;
                 }
                 return SocialFeatureState.copy(socialFeatureState, false, false, message2, null, null, false, cleared, null, null, cleared, null, cleared, null, false, false, null, null, false, null, null, false, draftText, 0L, mask);
             }
