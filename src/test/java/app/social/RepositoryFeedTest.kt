@@ -1,7 +1,10 @@
 package app.social
 
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.json.JSONObject
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,6 +53,19 @@ class RepositoryFeedTest : RepositoryServerTest() {
         val bad = draft("Not a photo", media = listOf(PostAttachment("image/png", "", "plain text".toByteArray())))
         assertFails("Couldn't upload this attachment. Your draft is still here.") { ana.publishPost(campusId, bad, false) {} }
         assertTrue(ana.findPost(bad.id) == null)
+    }
+
+    @Test
+    fun aRetriedPublishStoresThePhotoItWasRetriedWith() = runBlocking {
+        val (ana) = signIn("ana")
+        val png = { last: Int -> byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), last.toByte()) }
+        val post = draft("A photo", media = listOf(PostAttachment("image/png", "", png(2))))
+        val path = "${ana.userId}/${post.id}/0"
+        // An earlier attempt of the same draft stored its first photo, then failed before the post was written.
+        ana.client.uploadFile("post-images", path, png(1), "image/png", ana.userId, ana.client.generation.get(), true)
+        ana.publishPost(campusId, post, false) {}
+        val url = ana.client.createSignedUrl(60, path, "post-images")
+        assertArrayEquals(png(2), OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.bytes() })
     }
 
     @Test
