@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.core.content.FileProvider
 import app.social.PostAttachment
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,6 +24,8 @@ class VideoPreviewLoader(
             val uri = FileProvider.getUriForFile(context, "social.theuni.app.fileprovider", file)
                 .toString()
             previewResult.value = PostAttachment(attachment.mime, uri, attachment.bytes)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorMessage.value = "Couldn't preview this video."
         }
