@@ -85,6 +85,7 @@ import app.ui.ProfileFieldLambda
 import app.ui.ScreenContentLambda
 import app.ui.SubmitPollVote
 import app.ui3.UiHelpers
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -377,6 +378,8 @@ fun PollCard(post: Post, s: ChatUiState, m: AppViewModel) {
         failed = false
         try {
             results = FetchPollState(m, post)()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             failed = true
         }
