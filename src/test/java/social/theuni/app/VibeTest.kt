@@ -3,6 +3,7 @@ package social.theuni.app
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -120,6 +121,17 @@ class VibeTest : ScreenTest() {
         screen.click("I am 18 or older and explicitly choose to join Vibe with these visibility preferences.")
         screen.scrollTo("Save & enable Vibe")
         screen.click("Save & enable Vibe")
+    }
+
+    @Test
+    fun theConsentTextShowsBesideItsCheckbox() {
+        signedIn("ada")
+        val screen = openVibe()
+        screen.click("Explore Vibe")
+        val consent = "I am 18 or older and explicitly choose to join Vibe with these visibility preferences."
+        screen.scrollTo(consent)
+        val text = screen.bounds(consent)
+        assertTrue("the consent text takes no room: $text", text.width > 0f && text.height > 0f)
     }
 
     @Test
