@@ -92,9 +92,9 @@ public final class ProfileComposable implements Function3 {
                         C0.J.t(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializeModifier);
-                    // The column takes fillElement without the padding because the outer box
+                    // The row takes fillElement without the padding because the outer box
                     // already applied it.
-                    androidx.compose.ui.layout.MeasurePolicy rememberColumnMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                     int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentApplier2 = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier padding3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillElement);
@@ -104,7 +104,7 @@ public final class ProfileComposable implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rememberColumnMeasurePolicy);
+                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rememberRowMeasurePolicy);
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentApplier2);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), (Object) currentCompositeKeyHash2)) {
                         C0.J.t(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
@@ -122,8 +122,8 @@ public final class ProfileComposable implements Function3 {
                     if (!(1.0f > 0.0)) {
                         androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    // Weight 1 with fill set lets this box take the column height left after the
-                    // navigation bar.
+                    // Weight 1 with fill set lets this box take the row width left beside the
+                    // navigation rail.
                     androidx.compose.ui.Modifier weight2El = new LayoutWeightElement(1.0f, true).then(fillElement);
                     androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(horizontal, false);
                     int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
@@ -190,7 +190,7 @@ public final class ProfileComposable implements Function3 {
                         FeatureSections.VibePhoto((String) profileUrl.getValue(), "Your", androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 220), composer2, 432);
                         composer2.endReplaceGroup();
                     }
-                    androidx.compose.ui.layout.MeasurePolicy rememberColumnMeasurePolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer2, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer2, 0);
                     int currentCompositeKeyHash5 = composer2.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentApplier5 = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializeModifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, androidx.compose.ui.Modifier.Companion);
@@ -202,7 +202,7 @@ public final class ProfileComposable implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    Q.b_2.A(composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rememberColumnMeasurePolicy2);
+                    Q.b_2.A(composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rememberRowMeasurePolicy2);
                     Q.b_2.A(composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentApplier5);
                     kotlin.jvm.functions.Function2 setCompositeKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), (Object) currentCompositeKeyHash5)) {
@@ -245,7 +245,7 @@ public final class ProfileComposable implements Function3 {
                     }
                     composer2.endReplaceGroup();
                     composer2.endNode();
-                    // Emitted after the column is closed, so the progress bar sits outside it and
+                    // Emitted after the row is closed, so the progress bar sits outside it and
                     // appears only while uploading is true.
                     if (((Boolean) uploadingState.getValue()).booleanValue()) {
                         M.H3_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0L, 0L, 0, 0.0f, composer2, 6);
