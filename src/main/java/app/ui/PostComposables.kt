@@ -109,10 +109,10 @@ fun PostCard(
             if (!quoted) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     TextButton(onClick = StudentActionHandler(vm, post, 4) as () -> Unit) {
-                        ActionButtonContent2(post, 0).invoke(this, currentComposer, 0)
+                        LikeReplyButtonContent(post, 0).invoke(this, currentComposer, 0)
                     }
                     TextButton(onClick = ActionTask2(onReply, vm, post) as () -> Unit) {
-                        ActionButtonContent2(post, 1).invoke(this, currentComposer, 0)
+                        LikeReplyButtonContent(post, 1).invoke(this, currentComposer, 0)
                     }
                 }
             }

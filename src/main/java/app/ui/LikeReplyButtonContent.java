@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Content for a TextButton slot. Index 0 draws the like control for state. Any other index draws
  * the replies control.
  */
-public final class ActionButtonContent2 implements Function3 {
+public final class LikeReplyButtonContent implements Function3 {
 
     public final int index;
     public final Post state;
 
-    public ActionButtonContent2(Post post, int i) {
+    public LikeReplyButtonContent(Post post, int i) {
         this.index = i;
         this.state = post;
     }
