@@ -418,7 +418,7 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
                 mediaController.setAnchorView(videoView);
                 videoView.setMediaController(mediaController);
                 videoView.setOnErrorListener(new app.ui.PlayerErrorListener((androidx.compose.runtime.MutableState) this.captured3));
-                videoView.setOnPreparedListener(new app.ui.VideoPreparedListener2(videoView));
+                videoView.setOnPreparedListener(new app.ui.StartOnPreparedListener(videoView));
                 // The URI is set last, after both listeners, so errors and the prepared event from
                 // loading reach them.
                 videoView.setVideoURI(Uri.parse(((String) this.captured2)));

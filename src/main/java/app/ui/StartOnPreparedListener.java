@@ -3,10 +3,10 @@ package app.ui;
 import android.media.MediaPlayer;
 import android.widget.VideoView;
 
-public final class VideoPreparedListener2 implements MediaPlayer.OnPreparedListener {
+public final class StartOnPreparedListener implements MediaPlayer.OnPreparedListener {
     public final VideoView videoView;
 
-    public VideoPreparedListener2(VideoView videoView) {
+    public StartOnPreparedListener(VideoView videoView) {
         this.videoView = videoView;
     }
 
