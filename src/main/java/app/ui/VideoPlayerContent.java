@@ -74,7 +74,7 @@ public final class VideoPlayerContent implements kotlin.jvm.functions.Function2 
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), genericCompleter2);
 
-                    androidx.compose.runtime.internal.ComposableLambda buttonContent = ReplyComposables2.cachedLambda;
+                    androidx.compose.runtime.internal.ComposableLambda buttonContent = VideoPlayerSlots.cachedLambda;
 
                     androidx.compose.material3.ButtonKt.TextButton(this.onClose, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) buttonContent, composer, 805306368, 510);
 

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Built once when the class initializes, and every reader gets this same instance.
  */
-public abstract class ReplyComposables2 {
+public abstract class VideoPlayerSlots {
    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambda;
 
    static {
