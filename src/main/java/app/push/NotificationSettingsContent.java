@@ -23,7 +23,7 @@ import app.ui.ChatComposables;
 import app.ui.FlagUpdateAction;
 import app.ui.ItemSelectAction;
 import app.ui.InvitationActionHandler;
-import app.ui.NavigateAction2;
+import app.ui.RouteNavigateAction;
 import app.ui.ProfileComposableSingletons;
 import app.ui.ProfileComposables;
 import app.ui.ProfileContentLambda2;
@@ -553,7 +553,7 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                         boolean zChanged7 = composer3.changedInstance((AppViewModel) this.third);
                         Object objRememberedValue10 = composer3.rememberedValue();
                         if (zChanged7 || objRememberedValue10 == Composer.Companion.getEmpty()) {
-                            objRememberedValue10 = new NavigateAction2((AppViewModel) this.third, 1);
+                            objRememberedValue10 = new RouteNavigateAction((AppViewModel) this.third, 1);
                             composer3.updateRememberedValue(objRememberedValue10);
                         }
                         kotlin.jvm.functions.Function0 onSettingsClick = (kotlin.jvm.functions.Function0) objRememberedValue10;

@@ -42,7 +42,7 @@ public final class EmptyStateItem implements kotlin.jvm.functions.Function3 {
             // The action is rebuilt only when the controller changes, so the callback passed to
             // InfoCard stays the same instance across recompositions.
             if (controllerChanged || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                cached = new NavigateAction2(controller, 0);
+                cached = new RouteNavigateAction(controller, 0);
                 composer.updateRememberedValue(cached);
             }
             final kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) cached;

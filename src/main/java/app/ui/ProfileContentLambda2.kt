@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.imePadding
 import app.chat.FeedViewModel as ProfileScreenModel
 import app.chat.SocialFeatureState as ReplyUiState
 import app.chat.AppViewModel as SettingsNavigator
-import app.ui.NavigateAction2 as SettingsAction
+import app.ui.RouteNavigateAction as SettingsAction
 import app.social.Student as MutualProfile
 import app.social.CampusBuzzThread as ProfileCard
 import app.social.JsonHelper

@@ -405,7 +405,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                             boolean changedViewModel = composer.changedInstance(messagingViewModel);
                             Object rememberedValue2 = composer.rememberedValue();
                             if (changedViewModel || rememberedValue2 == empty) {
-                                rememberedValue2 = new NavigateAction2(messagingViewModel, 2);
+                                rememberedValue2 = new RouteNavigateAction(messagingViewModel, 2);
                                 composer.updateRememberedValue(rememberedValue2);
                             }
                             kotlin.jvm.functions.Function0 onPostToGroup = (kotlin.jvm.functions.Function0) rememberedValue2;

@@ -373,7 +373,7 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                     boolean changed = composer.changedInstance(viewModel);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        remembered = new NavigateAction2(viewModel, 6);
+                        remembered = new RouteNavigateAction(viewModel, 6);
                         composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;

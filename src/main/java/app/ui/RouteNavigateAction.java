@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * Click handler; kind selects the route. Kinds 0 and 2 both open "compose".
  */
-public final class NavigateAction2 implements Function0 {
+public final class RouteNavigateAction implements Function0 {
     public final int kind;
     public final AppViewModel viewModel;
 
-    public NavigateAction2(AppViewModel messagingViewModel, int kind) {
+    public RouteNavigateAction(AppViewModel messagingViewModel, int kind) {
         this.kind = kind;
         this.viewModel = messagingViewModel;
     }
