@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Each holder is built once at class load with a fixed integer key and shared by all callers.
  */
-public abstract class ComposableLambdas {
+public abstract class SignInSlots {
    public static final androidx.compose.runtime.internal.ComposableLambda actionLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1219484548, false, ComposableSingletons.EmailHintText);
    public static final androidx.compose.runtime.internal.ComposableLambda headerLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-17139632, false, ComposableSingletons.BelongHereContent);
    public static final androidx.compose.runtime.internal.ComposableLambda iconLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1260223716, false, ComposableSingletons.EmailCodeText);
