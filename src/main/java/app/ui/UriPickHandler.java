@@ -5,7 +5,7 @@ import android.net.Uri;
 import app.chat.AppViewModel;
 
 /**
- * Pick-result handler. kind chooses the loader: 0 is AttachmentLoader2, 1 is PhotoLoader, and any
+ * Pick-result handler. kind chooses the loader: 0 is PickedAttachmentLoader, 1 is PhotoLoader, and any
  * other value is BannerLoader. All three get the same context, view model, and pending and failed
  * states.
  */
@@ -37,7 +37,7 @@ public final class UriPickHandler implements kotlin.jvm.functions.Function1 {
                     androidx.compose.runtime.MutableState state = this.pending;
                     androidx.compose.runtime.MutableState mutableState = this.failed;
                     // The loader is handed to BuildersKt.launch together with the stored scope.
-                    kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AttachmentLoader2(this.context, uri, this.onResult, state, mutableState, null));
+                    kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PickedAttachmentLoader(this.context, uri, this.onResult, state, mutableState, null));
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Read a picked file off the main thread. */
-private suspend fun attachmentLoader2(
+private suspend fun pickedAttachmentLoader(
     context: Context, uri: Uri, viewModel: AppViewModel,
     loading: MutableState<Boolean>, result: MutableState<PickedAttachment?>,
 ) {
@@ -25,9 +25,9 @@ private suspend fun attachmentLoader2(
     }
 }
 
-internal class AttachmentLoader2(
+internal class PickedAttachmentLoader(
     private val context: Context, private val uri: Uri, private val viewModel: AppViewModel,
     private val loading: MutableState<Boolean>, private val result: MutableState<PickedAttachment?>, unused: Any?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = attachmentLoader2(context, uri, viewModel, loading, result)
+    override suspend fun invoke(p1: CoroutineScope) = pickedAttachmentLoader(context, uri, viewModel, loading, result)
 }
