@@ -74,7 +74,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                     Context context = (Context) this.state;
                     AppViewModel owner = (AppViewModel) this.owner;
                     kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.extra, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                            (scope, continuation) -> AttachmentOpener2Kt.openAttachment(context, owner, message, (kotlin.coroutines.Continuation) continuation));
+                            (scope, continuation) -> MessageAttachmentOpenerKt.openAttachment(context, owner, message, (kotlin.coroutines.Continuation) continuation));
                     return kotlin.Unit.INSTANCE;
                 }
             case 4:
