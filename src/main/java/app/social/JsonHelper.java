@@ -9,7 +9,7 @@ import app.ui.ActionButtonText;
 import app.ui.ActionTask2;
 import app.ui.ComposeHelperContent;
 import app.ui.ContentLambda2;
-import app.ui.ContentLambda5;
+import app.ui.TextLabelContent;
 import app.ui.InputStateSetter;
 import app.ui.ItemContentRunner;
 import app.ui.ItemLabelContent;
@@ -531,12 +531,12 @@ public abstract class JsonHelper {
             composer.startReplaceGroup(-475647003);
             // In compact mode the label goes into the placeholder slot instead of the label slot,
             // and the colors passed below use transparent values.
-            androidx.compose.runtime.internal.ComposableLambda labelContent = compact ? null : androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1471178941, true, new ContentLambda5(label, 5), composer, 54);
+            androidx.compose.runtime.internal.ComposableLambda labelContent = compact ? null : androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1471178941, true, new TextLabelContent(label, 5), composer, 54);
             composer.endReplaceGroup();
             composer.startReplaceGroup(-475645498);
             androidx.compose.runtime.internal.ComposableLambda placeholderContent;
             if (compact) {
-                placeholderContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-955065164, true, new ContentLambda5(label, 6), composer, 54);
+                placeholderContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-955065164, true, new TextLabelContent(label, 6), composer, 54);
             } else {
                 placeholderContent = null;
             }

@@ -326,7 +326,7 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer3.endReplaceGroup();
-                    androidx.compose.material3.ChipKt.FilterChip(selected, onClick, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2106626337, true, new ContentLambda5(filter, 9), composer3, 54), null, false, (kotlin.jvm.functions.Function2) ComposableLambdas2.cachedLambda04, null, null, null, null, null, null, composer3, 196992, 0, 4056);
+                    androidx.compose.material3.ChipKt.FilterChip(selected, onClick, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2106626337, true, new TextLabelContent(filter, 9), composer3, 54), null, false, (kotlin.jvm.functions.Function2) ComposableLambdas2.cachedLambda04, null, null, null, null, null, null, composer3, 196992, 0, 4056);
                     composer3.endReplaceGroup();
                 }
                 return kotlin.Unit.INSTANCE;

@@ -71,7 +71,7 @@ public final class ContentLambda4 implements Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         composer.endReplaceGroup();
-                        ComposableLambda label = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1448253263, true, new ContentLambda5(tag, 10), composer, 54);
+                        ComposableLambda label = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1448253263, true, new TextLabelContent(tag, 10), composer, 54);
                         float size = ChipStyles.size;
                         CompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                         long onSurfaceVariant = M.u0_2.getOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal));

@@ -79,7 +79,7 @@ public final class FeedEmptyStateLambda implements kotlin.jvm.functions.Function
                         Map.Entry entry = (Map.Entry) it.next();
                         String key = (String) entry.getKey();
                         String label = (String) entry.getValue();
-                        androidx.compose.runtime.internal.ComposableLambda text = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(189580447, true, new ContentLambda5(label, 4), composer, 54);
+                        androidx.compose.runtime.internal.ComposableLambda text = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(189580447, true, new TextLabelContent(label, 4), composer, 54);
                         composer.startReplaceGroup(-1746271574);
                         AppViewModel messagingViewModel = this.viewModel;
                         // The key is part of both the check and the handler, so each button keeps

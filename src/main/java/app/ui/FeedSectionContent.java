@@ -195,7 +195,7 @@ public final class FeedSectionContent implements kotlin.jvm.functions.Function3 
                         }
                         kotlin.jvm.functions.Function0 onPeriod = (kotlin.jvm.functions.Function0) periodAction;
                         composer4.endReplaceGroup();
-                        androidx.compose.material3.ChipKt.FilterChip(selected, onPeriod, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1066071980, true, new ContentLambda5(label, 12), composer4, 54), null, false, null, null, null, null, null, null, null, composer4, 384, 0, 4088);
+                        androidx.compose.material3.ChipKt.FilterChip(selected, onPeriod, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1066071980, true, new TextLabelContent(label, 12), composer4, 54), null, false, null, null, null, null, null, null, null, composer4, 384, 0, 4088);
                     }
                     composer4.endReplaceGroup();
                     composer4.endNode();

@@ -195,7 +195,7 @@ public final class OnboardingSection implements Function3 {
                         }
                         Function0 function0 = (Function0) rememberedValue;
                         composer.endReplaceGroup();
-                        androidx.compose.material3.ChipKt.FilterChip(areEqual, function0, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1100792529, true, new ContentLambda5(str2, 7)), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                        androidx.compose.material3.ChipKt.FilterChip(areEqual, function0, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1100792529, true, new TextLabelContent(str2, 7)), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                     }
                 }
                 return Unit.INSTANCE;
@@ -234,7 +234,7 @@ public final class OnboardingSection implements Function3 {
                         }
                         Function0 function02 = (Function0) rememberedValue2;
                         composer.endReplaceGroup();
-                        androidx.compose.material3.ChipKt.FilterChip(areEqual2, function02, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -351701128, true, new ContentLambda5(str4, 8)), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                        androidx.compose.material3.ChipKt.FilterChip(areEqual2, function02, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -351701128, true, new TextLabelContent(str4, 8)), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                     }
                 }
                 return Unit.INSTANCE;

@@ -280,8 +280,8 @@ public abstract class ProfileComposables {
             // onDismiss is the dialog call's first argument.
             M.M3_2.a(onDismiss, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1763513902, true, new ScreenContentComposable(0, onConfirm, confirmLabel), composer, 54), null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1333855596, true, new ThemedContentWrapper(onDismiss, 0), composer, 54),
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(904197290, true, new ContentLambda5(title, 0), composer, 54),
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(689368137, true, new ContentLambda5(text, 1), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(904197290, true, new TextLabelContent(title, 0), composer, 54),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(689368137, true, new TextLabelContent(text, 1), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, dirtyAll >> 9 & 0xe | 0x1b0c30, 16276);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -318,7 +318,7 @@ public abstract class ProfileComposables {
         } else if (!kotlin.text.StringsKt.isBlank(message)) {
             long containerColor = M.u0_2.getErrorContainer((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
             M.B4_2.a(null, C.e_2.b(14), containerColor, 0L, 0.0F, 0.0F, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-330195370, true, new ContentLambda5(message, 2), composer, 54), composer, 12582912, 121);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-330195370, true, new TextLabelContent(message, 2), composer, 54), composer, 12582912, 121);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -842,7 +842,7 @@ public abstract class ProfileComposables {
                     M.u0_2.getOutlineVariant((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)), 0L, composer, 2147479519);
             // dirty & 0xe and dirty & 0x70 pass the value and onChange bits through in their own
             // slots.
-            androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(value, onChange, sized, false, false, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2062478609, true, new ContentLambda5(hint, 3), composer, 54),
+            androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(value, onChange, sized, false, false, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2062478609, true, new TextLabelContent(hint, 3), composer, 54),
                     (kotlin.jvm.functions.Function2) ShapeDefaults.leadingIcon, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1139853485, true, new ScreenContentComposable(value, onChange), composer, 54),
                     null, null, null, false, null, null, null, true, 0, 0, null, shape, colors, composer,
                     dirty & 0xe | 0x36c00000 | dirty & 0x70, 12582912, 0, 1965176);

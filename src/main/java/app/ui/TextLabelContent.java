@@ -3,11 +3,11 @@ package app.ui;
 /**
  * Renders one of several text bodies chosen by variant. The composer and text are its only inputs.
  */
-public final class ContentLambda5 implements kotlin.jvm.functions.Function2 {
+public final class TextLabelContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final String text;
 
-    public ContentLambda5(String text, int variant) {
+    public TextLabelContent(String text, int variant) {
         this.variant = variant;
         this.text = text;
     }
