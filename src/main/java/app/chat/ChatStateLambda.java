@@ -19,7 +19,7 @@ import app.social.Reply;
 import app.social.CampusGroup;
 
 import app.ui.ActionButtonText;
-import app.ui.ContentLambda2;
+import app.ui.StudentLabelContent;
 import app.ui.DisposeAction;
 import app.ui.FeedSectionContent;
 import app.ui.LazyItemContent;
@@ -386,8 +386,8 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
             case 15:
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope4 = (androidx.compose.foundation.lazy.LazyListScope) p1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope4, "$this$LazyColumn");
-                // The events screen: ContentLambda2 2 is its intro heading.
-                ContentLambda2 composableLambda5 = new ContentLambda2((Student) this.captured3, 2);
+                // The events screen: StudentLabelContent 2 is its intro heading.
+                StudentLabelContent composableLambda5 = new StudentLabelContent((Student) this.captured3, 2);
                 lazyListScope4.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1586378130, true, composableLambda5));
                 SocialFeatureState channelState = (SocialFeatureState) this.captured1;
                 // The no-events placeholder needs an empty list and no load in progress, so it is

@@ -52,7 +52,7 @@ import app.ui.BuzzContentLambda
 import app.ui.CloseActionContent
 import app.ui.CommunityListContent
 import app.ui.ConditionalContentRenderer
-import app.ui.ContentLambda2
+import app.ui.StudentLabelContent
 import app.ui.ContentLambda3
 import app.ui.DisposeAction
 import app.ui.DateValidator
@@ -187,7 +187,7 @@ fun RouteScreen(name: String, state: ChatUiState, vm: AppViewModel) {
 
 /** The events list: the intro, the empty notice once loading is over, one card per event, then "More events". */
 private fun LazyListScope.eventsList(ui: SocialFeatureState, feed: FeedViewModel, me: Student) {
-    item { ContentLambda2(me, 2).invoke(this, currentComposer, 0) }
+    item { StudentLabelContent(me, 2).invoke(this, currentComposer, 0) }
     if (ui.events.isEmpty() && !ui.loading) {
         item { TabDefinitions.tabCalendar.invoke(this, currentComposer, 0) }
     }

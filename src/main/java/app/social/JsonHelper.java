@@ -8,7 +8,7 @@ import app.render.ComposeCompat;
 import app.ui.ActionButtonText;
 import app.ui.ActionTask2;
 import app.ui.ComposeHelperContent;
-import app.ui.ContentLambda2;
+import app.ui.StudentLabelContent;
 import app.ui.TextLabelContent;
 import app.ui.InputStateSetter;
 import app.ui.ItemContentRunner;
@@ -611,7 +611,7 @@ public abstract class JsonHelper {
                     }
                     composer.endReplaceGroup();
                     androidx.compose.material3.ButtonKt.TextButton(onClick, itemModifier, false, null, M.H_2.e(background, 0L, 0L, composer, 14), null, null, null, null,
-                            (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2032518873, true, new ContentLambda2(suggestion, 1), composer, 54), composer,
+                            (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2032518873, true, new StudentLabelContent(suggestion, 1), composer, 54), composer,
                             805306416, 492);
                     index = nextIndex;
                 }

@@ -148,7 +148,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                         }
                         kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) invoke$iv;
                         composer.endReplaceGroup();
-                        androidx.compose.material3.ButtonKt.TextButton(onOpen, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-530481444, true, new ContentLambda2(student, 0), composer, 54), composer, 805306416, 508);
+                        androidx.compose.material3.ButtonKt.TextButton(onOpen, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-530481444, true, new StudentLabelContent(student, 0), composer, 54), composer, 805306416, 508);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();

@@ -2,11 +2,11 @@ package app.ui;
 
 import app.social.Student;
 
-public final class ContentLambda2 implements kotlin.jvm.functions.Function3 {
+public final class StudentLabelContent implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final Student student;
 
-    public ContentLambda2(Student student, int i) {
+    public StudentLabelContent(Student student, int i) {
         this.variant = i;
         this.student = student;
     }
