@@ -7,7 +7,7 @@ import app.social.SavedPostDraft;
 import app.social.Student;
 
 import app.ui.BuzzMediaImporterKt;
-import app.ui.ContentLambda3;
+import app.ui.StateLabelContent;
 import app.ui.FeedSectionContent;
 import app.ui.IndexedLookupMapper;
 import app.ui.ItemIdProperty;
@@ -139,7 +139,7 @@ public final class ErrorCallback implements kotlin.jvm.functions.Function1 {
                 // With a thread open the list shows the thread and its replies; otherwise it shows
                 // the feed.
                 if (campusBuzzThread != null) {
-                    lazyListScope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1648067671, true, new ContentLambda3(6, authSession)));
+                    lazyListScope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1648067671, true, new StateLabelContent(6, authSession)));
                     lazyListScope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-899635118, true, new ProfileContentLambda2(campusBuzzThread, authSession, mutableState, 4)));
                     ItemIdProperty itemIdProperty = ItemIdProperty.ID;
                     ArrayList arrayList = campusBuzzThread.replies;

@@ -53,7 +53,7 @@ import app.ui.CloseActionContent
 import app.ui.CommunityListContent
 import app.ui.ConditionalContentRenderer
 import app.ui.StudentLabelContent
-import app.ui.ContentLambda3
+import app.ui.StateLabelContent
 import app.ui.DisposeAction
 import app.ui.DateValidator
 import app.ui.DraftViewModelFactory
@@ -228,7 +228,7 @@ private fun vibeForm(draft: VibeSettings, ui: SocialFeatureState, feed: FeedView
     if (picking.value == true) {
         val picker = rememberDatePickerState(selectableDates = DateValidator())
         DatePickerDialog({ picking.value = false }, { SheetContentLambda(picker, birthDate, picking, 9).invoke(currentComposer, 0) },
-            content = { ContentLambda3(9, picker).invoke(this, currentComposer, 0) })
+            content = { StateLabelContent(9, picker).invoke(this, currentComposer, 0) })
     }
     return FeedListContent(ui.universities, picking, birthDate, audience, universities, intro, interests, photo, launcher, ui.busy, photoBusy,
         consent, error, SettingsUpdater(1, feed, editing), MessageAction(feed, editing, 0)) as LazyListScope.() -> Unit

@@ -31,7 +31,7 @@ import app.social.optStringOrDefault
 import app.social.parseJsonArray
 import app.social.toJsonObjectList
 import app.ui.CampusComposables
-import app.ui.ContentLambda3
+import app.ui.StateLabelContent
 import app.ui.updateProfileComment
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -97,7 +97,7 @@ fun Content(profile: Student, state: ChatUiState, vm: AppViewModel) {
                                     scope.launch { updateProfileComment(vm, delete, note, notes, acting, error, saving) }
                                 }, enabled = !saving.value) {
                                     if (delete) CampusComposables.deleteButton.invoke(this, currentComposer, 0)
-                                    else ContentLambda3(3, note).invoke(this, currentComposer, 0)
+                                    else StateLabelContent(3, note).invoke(this, currentComposer, 0)
                                 }
                             }
                         }

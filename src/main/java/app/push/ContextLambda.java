@@ -3,7 +3,7 @@ package app.push;
 import android.content.Context;
 
 /**
- * Click actions of the About rows in the settings screen (ContentLambda3), each opening one of the
+ * Click actions of the About rows in the settings screen (StateLabelContent), each opening one of the
  * site's own pages in a Custom Tab: kind 4 the privacy policy, 5 the terms of service, 6 the help
  * page ("Help & feedback"). The pages are the web pages DeepLinkParser hands to the site
  * ("privacy", "terms", "help"), at the address MainActivity opens them on.

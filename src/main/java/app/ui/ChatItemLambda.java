@@ -266,7 +266,7 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                     if (unread > 0) {
                         // The badge is drawn only for unread conversations, and its content
                         // receives the whole conversation.
-                        M.C_2.a(null, M.u0_2.getPrimary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1997982222, true, new ContentLambda3(1, conversation), composer, 54), composer, 3072, 5);
+                        M.C_2.a(null, M.u0_2.getPrimary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1997982222, true, new StateLabelContent(1, conversation), composer, 54), composer, 3072, 5);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();

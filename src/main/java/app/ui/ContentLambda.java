@@ -259,7 +259,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
 
                             kotlin.jvm.functions.Function0 onJoin = (kotlin.jvm.functions.Function0) joinAction;
                             composer.endReplaceGroup();
-                            androidx.compose.material3.ButtonKt.Button(onJoin, null, !featureState.busy && !event.isFull(), null, null, null, null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1301258150, true, new ContentLambda3(8, event), composer, 54), composer, 805306368, 506);
+                            androidx.compose.material3.ButtonKt.Button(onJoin, null, !featureState.busy && !event.isFull(), null, null, null, null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1301258150, true, new StateLabelContent(8, event), composer, 54), composer, 805306368, 506);
                         } else {
                             composer.startReplaceGroup(119318263);
                             composer.startReplaceGroup(1849434622);

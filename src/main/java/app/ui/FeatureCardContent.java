@@ -124,7 +124,7 @@ public final class FeatureCardContent implements Function3 {
       Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier3);
       composer.startReplaceGroup(-1836096067);
       if (this.showAction) {
-        androidx.compose.runtime.internal.ComposableLambda buttonContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1430523551, true, new ContentLambda3(5, this.item), composer, 54);
+        androidx.compose.runtime.internal.ComposableLambda buttonContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1430523551, true, new StateLabelContent(5, this.item), composer, 54);
         Function0 function02 = this.leadingAction;
         androidx.compose.material3.ButtonKt.TextButton(function02, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) buttonContent, composer, 805306368, 510);
       }

@@ -95,7 +95,7 @@ public final class FeatureCardContent2 implements kotlin.jvm.functions.Function3
                     }
                     composer.endReplaceGroup();
                     // Both buttons are disabled while state.busy is true.
-                    androidx.compose.material3.ButtonKt.Button((kotlin.jvm.functions.Function0) remembered, null, !((SocialFeatureState) this.state).busy, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1402831781, true, new ContentLambda3(10, vibeSnapshot), composer, 54), composer, 805306368, 506);
+                    androidx.compose.material3.ButtonKt.Button((kotlin.jvm.functions.Function0) remembered, null, !((SocialFeatureState) this.state).busy, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1402831781, true, new StateLabelContent(10, vibeSnapshot), composer, 54), composer, 805306368, 506);
                     composer.startReplaceGroup(805785134);
                     // The age button appears only while Vibe is enabled.
                     if (vibeSettings.enabled) {

@@ -33,7 +33,7 @@ class MultiLambda(val kind: Int, val target: Any?) :
                 // The index must be within the target list, or the lookup throws.
                 val reply = (target as ArrayList<*>)[index] as CampusBuzzReply
                 composer.startReplaceGroup(63200885)
-                app.cards.FeatureCards.FeatureCard(androidx.compose.runtime.internal.composableLambda(composer, -933067764, true, ContentLambda3(7, reply)), composer, 6)
+                app.cards.FeatureCards.FeatureCard(androidx.compose.runtime.internal.composableLambda(composer, -933067764, true, StateLabelContent(7, reply)), composer, 6)
                 composer.endReplaceGroup()
             } else {
                 composer.skipToGroupEnd()

@@ -445,7 +445,7 @@ public abstract class ProfileComposables {
                 androidx.compose.material3.ButtonKt.Button(handleClick, androidx.compose.foundation.layout.d_2.i(scaled, 48, 0.0F, 2), false,
                         C.e_2.b(emphasized ? (float) 24 : 16), null, null, null,
                         androidx.compose.foundation.layout.a_2.a(16, 2), null,
-                        (kotlin.jvm.functions.Function3) (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1016859764, true, new ContentLambda3(2, followStats), composer, 54), composer, 817889280, 372);
+                        (kotlin.jvm.functions.Function3) (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1016859764, true, new StateLabelContent(2, followStats), composer, 54), composer, 817889280, 372);
                 composer.endReplaceGroup();
             }
         }

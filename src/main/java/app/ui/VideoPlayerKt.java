@@ -189,7 +189,7 @@ public abstract class VideoPlayerKt {
                 composer.endReplaceGroup();
                 androidx.compose.material3.ButtonKt.FilledTonalButton((kotlin.jvm.functions.Function0) toggleMuteReference,
                         androidx.compose.foundation.layout.a_2.k(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getBottomEnd()), 4), false, null,
-                        null, null, null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2132111420, true, new ContentLambda3(0, controller), composer, 54), composer,
+                        null, null, null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2132111420, true, new StateLabelContent(0, controller), composer, 54), composer,
                         805306368, 508);
             }
             composer.endReplaceGroup();

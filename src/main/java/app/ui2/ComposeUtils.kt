@@ -58,7 +58,7 @@ import java.util.regex.Pattern
 import app.chat.ChatUiState
 import app.chat.AppViewModel
 import main.ScreenListContent
-import app.ui.ContentLambda3 as AboutContent
+import app.ui.StateLabelContent as AboutContent
 import app.ui.ContentLambda as AccountSectionContent
 import app.ui.ScreenSlots as CloseDialogButton
 import app.ui.ProfileComposables as CommonUi

@@ -16,7 +16,7 @@ import app.social.VibeSnapshot;
 import app.ui2.ComposeUtils;
 
 // Composable content lambdas for button labels, badge text and settings rows, selected by kind.
-public final class ContentLambda3 implements kotlin.jvm.functions.Function3 {
+public final class StateLabelContent implements kotlin.jvm.functions.Function3 {
     /**
      * Selects the branch of i(); values 0 to 9 have their own case and any other value falls
      * through to the default button label.
@@ -32,7 +32,7 @@ public final class ContentLambda3 implements kotlin.jvm.functions.Function3 {
      */
     public final Object captured;
 
-    public ContentLambda3(int i, Object obj) {
+    public StateLabelContent(int i, Object obj) {
         this.kind = i;
         this.captured = obj;
     }
