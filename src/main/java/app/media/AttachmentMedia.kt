@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.chat.AppViewModel
-import app.ui.ComposableSingletons3
+import app.ui.FeatureComposables
 import app.ui.ProfileComposables
 import app.ui.ProfileContent
 import app.ui.StateSetterCallback
@@ -83,7 +83,7 @@ fun AttachmentMedia(
             ProfileComposables.RemoteImage(address, authorName, shown, null, currentComposer, 0, 8)
         }
     } else if (failed.value) {
-        TextButton(onClick = { attempt.intValue++ }) { ComposableSingletons3.photoRetryButtonContent.invoke(this, currentComposer, 0) }
+        TextButton(onClick = { attempt.intValue++ }) { FeatureComposables.photoRetryButtonContent.invoke(this, currentComposer, 0) }
     }
     if (open.value && address.isNotBlank()) {
         val close = { open.value = false }

@@ -44,7 +44,7 @@ public final class CommunityListContent implements kotlin.jvm.functions.Function
         androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         // Added before any null check, so even a null snapshot shows the header.
-        scope.item( null, null, ComposableSingletons3.vibeHeaderItem);
+        scope.item( null, null, FeatureComposables.vibeHeaderItem);
         VibeSnapshot vibeSnapshot = this.sections;
         SocialFeatureState socialFeatureState = this.state;
         if (vibeSnapshot != null) {
@@ -61,7 +61,7 @@ public final class CommunityListContent implements kotlin.jvm.functions.Function
             List invitations = vibeSnapshot.invitations;
             // With no invitations, both the section header and the items are skipped.
             if (!invitations.isEmpty()) {
-                scope.item( null, null, ComposableSingletons3.invitationsTitleItem);
+                scope.item( null, null, FeatureComposables.invitationsTitleItem);
                 // Kind 20 gives each invitation a key of "invite-" plus its id, and kind 21 gives
                 // all of them the type "invite". Duplicate ids would collide, which the lazy list
                 // does not allow for keys.
@@ -85,7 +85,7 @@ public final class CommunityListContent implements kotlin.jvm.functions.Function
                 // so it is not shown while the first page is still loading. The candidate list
                 // still registers with zero items.
                 if (candidates.isEmpty() && !state.loading) {
-                    scope.item( null, null, ComposableSingletons3.emptyVibePeopleItem);
+                    scope.item( null, null, FeatureComposables.emptyVibePeopleItem);
                 }
                 // Cards are keyed by person id, so two cards for the same person would share a
                 // key.

@@ -47,7 +47,7 @@ fun BuzzImage(imagePath: String, client: AuthClient) {
         // Same size as the photo preview of the Buzz composer.
         ProfileComposables.RemoteImage(url.value, null, Modifier.fillMaxWidth().height(220.dp), null, currentComposer, 0, 8)
     } else if (failed.value) {
-        TextButton(onClick = { attempt++ }) { ComposableSingletons3.photoRetryButtonContent.invoke(this, currentComposer, 0) }
+        TextButton(onClick = { attempt++ }) { FeatureComposables.photoRetryButtonContent.invoke(this, currentComposer, 0) }
     }
 }
 

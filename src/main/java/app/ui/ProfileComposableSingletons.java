@@ -63,13 +63,13 @@ public abstract class ProfileComposableSingletons {
     static {
         // Each wrapper is given a fixed int, its content and false, in that order. The ints are
         // kept as they stand and are not derived from anything here.
-        ComposableSingletons3 draftAttachment = ComposableSingletons3.photoRetryButtonContent;
+        FeatureComposables draftAttachment = FeatureComposables.photoRetryButtonContent;
         sectionLambda01 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1824057276, false, draftAttachment);
-        ComposableSingletons3 draftAttachment2 = ComposableSingletons3.buildersHeaderItem;
+        FeatureComposables draftAttachment2 = FeatureComposables.buildersHeaderItem;
         sectionLambda02 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-229007172, false, draftAttachment2);
         // ContentLambdas supplies sections 03, 04, 06, 09, 28, 29, 33, 39, 40, 46 and 48 (text
         // and field labels). BuzzComposables supplies 05, 08, 15, 17, 20, 21, 34, 36 and 41 to 44.
-        // ComposableSingletons3 supplies all the others. These three were once read here as
+        // FeatureComposables supplies all the others. These three were once read here as
         // Message, PostDraft and DraftAttachment. Sections with a reader got the kind whose
         // receiver and text fit that reader (e.g. 02 is the leaderboard header, 37 the Buzz
         // header, 38 "Back to Buzz", 41 the empty Buzz list, 28 and 29 the Vibe intro and
@@ -80,7 +80,7 @@ public abstract class ProfileComposableSingletons {
         // callers (e.g. loadMoreLabel is 42 "More Buzz", acceptButtonContent is 32 "Accept").
         // Their order among these keys is a guess by topic as well. Sections 10, 18 and 49 take
         // the three Vibe list items that CommunityListContent also reads straight from
-        // ComposableSingletons3, since TabDefinitions claims the empty-communities, unblock and
+        // FeatureComposables, since TabDefinitions claims the empty-communities, unblock and
         // empty-events kinds.
         ContentLambdas message = ContentLambdas.universitiesAll;
         sectionLambda03 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1286705718, false, message);
@@ -93,69 +93,69 @@ public abstract class ProfileComposableSingletons {
         sectionLambda05 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1617982295, false, postDraft);
         ContentLambdas message3 = ContentLambdas.connectLaptop;
         sectionLambda06 = new androidx.compose.runtime.internal.ComposableLambdaImpl(538317213, false, message3);
-        ComposableSingletons3 draftAttachment3 = ComposableSingletons3.copyCodeButtonContent;
+        FeatureComposables draftAttachment3 = FeatureComposables.copyCodeButtonContent;
         sectionLambda07 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-666735139, false, draftAttachment3);
         BuzzComposables postDraft2 = BuzzComposables.doneTextButton;
         sectionLambda08 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1903623835, false, postDraft2);
         ContentLambdas message4 = ContentLambdas.npmInstall;
         sectionLambda09 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1620071434, false, message4);
-        ComposableSingletons3 draftAttachment4 = ComposableSingletons3.emptyVibePeopleItem;
+        FeatureComposables draftAttachment4 = FeatureComposables.emptyVibePeopleItem;
         sectionLambda10 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-935287859, false, draftAttachment4);
-        ComposableSingletons3 draftAttachment5 = ComposableSingletons3.moreEventsButtonContent;
+        FeatureComposables draftAttachment5 = FeatureComposables.moreEventsButtonContent;
         sectionLambda11 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1015017923, false, draftAttachment5);
-        ComposableSingletons3 draftAttachment6 = ComposableSingletons3.cancelButtonContent;
+        FeatureComposables draftAttachment6 = FeatureComposables.cancelButtonContent;
         sectionLambda12 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-939538629, false, draftAttachment6);
-        ComposableSingletons3 draftAttachment7 = ComposableSingletons3.cancelButtonContent2;
+        FeatureComposables draftAttachment7 = FeatureComposables.cancelButtonContent2;
         sectionLambda13 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1552934111, false, draftAttachment7);
-        ComposableSingletons3 draftAttachment8 = ComposableSingletons3.discardDraftButtonContent;
+        FeatureComposables draftAttachment8 = FeatureComposables.discardDraftButtonContent;
         sectionLambda14 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1392032206, false, draftAttachment8);
         BuzzComposables postDraft3 = BuzzComposables.detailsOptionalButton;
         sectionLambda15 = new androidx.compose.runtime.internal.ComposableLambdaImpl(223575750, false, postDraft3);
-        ComposableSingletons3 draftAttachment9 = ComposableSingletons3.tryAgainButtonContent;
+        FeatureComposables draftAttachment9 = FeatureComposables.tryAgainButtonContent;
         sectionLambda16 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-472344646, false, draftAttachment9);
         BuzzComposables postDraft4 = BuzzComposables.peopleToMeetItem;
         sectionLambda17 = new androidx.compose.runtime.internal.ComposableLambdaImpl(354880218, false, postDraft4);
-        ComposableSingletons3 draftAttachment10 = ComposableSingletons3.vibeHeaderItem;
+        FeatureComposables draftAttachment10 = FeatureComposables.vibeHeaderItem;
         sectionLambda18 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-385298465, false, draftAttachment10);
-        ComposableSingletons3 draftAttachment11 = ComposableSingletons3.emptyBlockedAccountsItem;
+        FeatureComposables draftAttachment11 = FeatureComposables.emptyBlockedAccountsItem;
         sectionLambda19 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-116356195, false, draftAttachment11);
         BuzzComposables postDraft5 = BuzzComposables.viewProfileButton;
         sectionLambda20 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1931787189, false, postDraft5);
         BuzzComposables postDraft6 = BuzzComposables.messageButton;
         sectionLambda21 = new androidx.compose.runtime.internal.ComposableLambdaImpl(584237726, false, postDraft6);
-        ComposableSingletons3 draftAttachment12 = ComposableSingletons3.vibeProfileHeaderItem;
+        FeatureComposables draftAttachment12 = FeatureComposables.vibeProfileHeaderItem;
         sectionLambda22 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1158819715, false, draftAttachment12);
-        ComposableSingletons3 draftAttachment13 = ComposableSingletons3.vibeAudienceTitleItem;
+        FeatureComposables draftAttachment13 = FeatureComposables.vibeAudienceTitleItem;
         sectionLambda23 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1823047786, false, draftAttachment13);
-        ComposableSingletons3 draftAttachment14 = ComposableSingletons3.removePhotoButtonContent;
+        FeatureComposables draftAttachment14 = FeatureComposables.removePhotoButtonContent;
         sectionLambda24 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1192628206, false, draftAttachment14);
-        ComposableSingletons3 draftAttachment15 = ComposableSingletons3.cancelButtonContent3;
+        FeatureComposables draftAttachment15 = FeatureComposables.cancelButtonContent3;
         sectionLambda25 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1698469904, false, draftAttachment15);
-        ComposableSingletons3 draftAttachment16 = ComposableSingletons3.removePhotoButtonContent2;
+        FeatureComposables draftAttachment16 = FeatureComposables.removePhotoButtonContent2;
         sectionLambda26 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-441273127, false, draftAttachment16);
-        ComposableSingletons3 draftAttachment17 = ComposableSingletons3.morePeopleButtonContent;
+        FeatureComposables draftAttachment17 = FeatureComposables.morePeopleButtonContent;
         sectionLambda27 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-410723823, false, draftAttachment17);
         ContentLambdas message5 = ContentLambdas.aboutYou;
         sectionLambda28 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1377763795, false, message5);
         ContentLambdas message6 = ContentLambdas.interestsInput;
         sectionLambda29 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1221180142, false, message6);
-        ComposableSingletons3 draftAttachment18 = ComposableSingletons3.sendInvitationButtonContent;
+        FeatureComposables draftAttachment18 = FeatureComposables.sendInvitationButtonContent;
         sectionLambda30 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-361673775, false, draftAttachment18);
-        ComposableSingletons3 draftAttachment19 = ComposableSingletons3.blockButtonContent;
+        FeatureComposables draftAttachment19 = FeatureComposables.blockButtonContent;
         sectionLambda31 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1442381420, false, draftAttachment19);
-        ComposableSingletons3 draftAttachment20 = ComposableSingletons3.acceptButtonContent;
+        FeatureComposables draftAttachment20 = FeatureComposables.acceptButtonContent;
         sectionLambda32 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-164279501, false, draftAttachment20);
         ContentLambdas message7 = ContentLambdas.organizer;
         sectionLambda33 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-838153392, false, message7);
         BuzzComposables postDraft7 = BuzzComposables.reportButton;
         sectionLambda34 = new androidx.compose.runtime.internal.ComposableLambdaImpl(92785103, false, postDraft7);
-        ComposableSingletons3 draftAttachment21 = ComposableSingletons3.declineButtonContent;
+        FeatureComposables draftAttachment21 = FeatureComposables.declineButtonContent;
         sectionLambda35 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-756257750, false, draftAttachment21);
         BuzzComposables postDraft8 = BuzzComposables.doneOutlinedButton;
         sectionLambda36 = new androidx.compose.runtime.internal.ComposableLambdaImpl(2023924077, false, postDraft8);
-        ComposableSingletons3 draftAttachment22 = ComposableSingletons3.buzzHeaderItem;
+        FeatureComposables draftAttachment22 = FeatureComposables.buzzHeaderItem;
         sectionLambda37 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1576969828, false, draftAttachment22);
-        ComposableSingletons3 draftAttachment23 = ComposableSingletons3.backToBuzzButtonContent;
+        FeatureComposables draftAttachment23 = FeatureComposables.backToBuzzButtonContent;
         sectionLambda38 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1474816460, false, draftAttachment23);
         ContentLambdas message8 = ContentLambdas.campusEvents;
         sectionLambda39 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1014666857, false, message8);
@@ -169,17 +169,17 @@ public abstract class ProfileComposableSingletons {
         sectionLambda43 = new androidx.compose.runtime.internal.ComposableLambdaImpl(58832904, false, postDraft11);
         BuzzComposables postDraft12 = BuzzComposables.sendReportButton;
         sectionLambda44 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1847914567, false, postDraft12);
-        ComposableSingletons3 draftAttachment24 = ComposableSingletons3.confirmButtonContent;
+        FeatureComposables draftAttachment24 = FeatureComposables.confirmButtonContent;
         sectionLambda45 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1307485061, false, draftAttachment24);
         ContentLambdas message10 = ContentLambdas.leaveKind;
         sectionLambda46 = new androidx.compose.runtime.internal.ComposableLambdaImpl(594928687, false, message10);
-        ComposableSingletons3 draftAttachment25 = ComposableSingletons3.blockButtonContent2;
+        FeatureComposables draftAttachment25 = FeatureComposables.blockButtonContent2;
         sectionLambda47 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-106498599, false, draftAttachment25);
         ContentLambdas message11 = ContentLambdas.compactCard;
         sectionLambda48 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-730943202, false, message11);
-        ComposableSingletons3 draftAttachment26 = ComposableSingletons3.invitationsTitleItem;
+        FeatureComposables draftAttachment26 = FeatureComposables.invitationsTitleItem;
         sectionLambda49 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1437831323, false, draftAttachment26);
-        ComposableSingletons3 draftAttachment27 = ComposableSingletons3.pauseLeaveButtonContent;
+        FeatureComposables draftAttachment27 = FeatureComposables.pauseLeaveButtonContent;
         sectionLambda50 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1048757222, false, draftAttachment27);
     }
 }

@@ -4,7 +4,7 @@ package app.ui;
 public abstract class TabDefinitions {
     /**
      * Each field pairs a content singleton from CampusComposables, ContentLambdas or
-     * ComposableSingletons3 with its own integer key. The fields are final, so they are assigned
+     * FeatureComposables with its own integer key. The fields are final, so they are assigned
      * once, when the class is first used.
      */
     public static final androidx.compose.runtime.internal.ComposableLambda tabAccount;
@@ -40,15 +40,15 @@ public abstract class TabDefinitions {
         tabMessages = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1283573365, false, contentLambdas2);
         ContentLambdas contentLambdas3 = ContentLambdas.typeDelete;
         tabSettings = new androidx.compose.runtime.internal.ComposableLambdaImpl(-943059748, false, contentLambdas3);
-        ComposableSingletons3 composableSingletons3 = ComposableSingletons3.removePhotoButtonContent2;
+        FeatureComposables composableSingletons3 = FeatureComposables.removePhotoButtonContent2;
         tabSearch = new androidx.compose.runtime.internal.ComposableLambdaImpl(769604209, false, composableSingletons3);
-        ComposableSingletons3 composableSingletons32 = ComposableSingletons3.unblockButtonContent;
+        FeatureComposables composableSingletons32 = FeatureComposables.unblockButtonContent;
         tabNotifications = new androidx.compose.runtime.internal.ComposableLambdaImpl(436380513, false, composableSingletons32);
         CampusComposables campusComposables3 = CampusComposables.moreBuzzButton;
         tabEvents = new androidx.compose.runtime.internal.ComposableLambdaImpl(177443166, false, campusComposables3);
         CampusComposables campusComposables4 = CampusComposables.refreshBuzzButton;
         tabClubs = new androidx.compose.runtime.internal.ComposableLambdaImpl(-972100706, false, campusComposables4);
-        ComposableSingletons3 composableSingletons33 = ComposableSingletons3.emptyEventsItem;
+        FeatureComposables composableSingletons33 = FeatureComposables.emptyEventsItem;
         tabCalendar = new androidx.compose.runtime.internal.ComposableLambdaImpl(2070153209, false, composableSingletons33);
         CampusComposables campusComposables5 = CampusComposables.joinedButton;
         tabMap = new androidx.compose.runtime.internal.ComposableLambdaImpl(-657313957, false, campusComposables5);

@@ -4,54 +4,54 @@ import app.social.JsonHelper;
 import app.chat.ShowSavedMessage;
 
 // Each instance renders the composable content selected by its index.
-public final class ComposableSingletons3 implements kotlin.jvm.functions.Function3 {
+public final class FeatureComposables implements kotlin.jvm.functions.Function3 {
     /**
      * The thirty shared instances differ only in index, 0 through 29. A field's name is its only
      * link to the switch case it selects, so changing a constructor argument silently changes what
      * that field renders.
      */
-    public static final ComposableSingletons3 emptyCommunitiesItem = new ComposableSingletons3(0);
-    public static final ComposableSingletons3 unblockButtonContent = new ComposableSingletons3(1);
-    public static final ComposableSingletons3 emptyBlockedAccountsItem = new ComposableSingletons3(2);
-    public static final ComposableSingletons3 photoRetryButtonContent = new ComposableSingletons3(3);
-    public static final ComposableSingletons3 blockButtonContent = new ComposableSingletons3(4);
-    public static final ComposableSingletons3 sendInvitationButtonContent = new ComposableSingletons3(5);
-    public static final ComposableSingletons3 declineButtonContent = new ComposableSingletons3(6);
-    public static final ComposableSingletons3 removePhotoButtonContent = new ComposableSingletons3(7);
-    public static final ComposableSingletons3 cancelButtonContent = new ComposableSingletons3(8);
-    public static final ComposableSingletons3 emptyEventsItem = new ComposableSingletons3(9);
+    public static final FeatureComposables emptyCommunitiesItem = new FeatureComposables(0);
+    public static final FeatureComposables unblockButtonContent = new FeatureComposables(1);
+    public static final FeatureComposables emptyBlockedAccountsItem = new FeatureComposables(2);
+    public static final FeatureComposables photoRetryButtonContent = new FeatureComposables(3);
+    public static final FeatureComposables blockButtonContent = new FeatureComposables(4);
+    public static final FeatureComposables sendInvitationButtonContent = new FeatureComposables(5);
+    public static final FeatureComposables declineButtonContent = new FeatureComposables(6);
+    public static final FeatureComposables removePhotoButtonContent = new FeatureComposables(7);
+    public static final FeatureComposables cancelButtonContent = new FeatureComposables(8);
+    public static final FeatureComposables emptyEventsItem = new FeatureComposables(9);
     /**
      * Indices 8, 10 and 26 all render "Cancel", 4 and 18 render "Block", and 7 and 14 render
      * "Remove photo". They are separate instances, so editing one label leaves its twins
      * unchanged.
      */
-    public static final ComposableSingletons3 cancelButtonContent2 = new ComposableSingletons3(10);
-    public static final ComposableSingletons3 morePeopleButtonContent = new ComposableSingletons3(11);
-    public static final ComposableSingletons3 tryAgainButtonContent = new ComposableSingletons3(12);
-    public static final ComposableSingletons3 buildersHeaderItem = new ComposableSingletons3(13);
-    public static final ComposableSingletons3 removePhotoButtonContent2 = new ComposableSingletons3(14);
-    public static final ComposableSingletons3 emptyVibePeopleItem = new ComposableSingletons3(15);
-    public static final ComposableSingletons3 vibeAudienceTitleItem = new ComposableSingletons3(16);
-    public static final ComposableSingletons3 vibeProfileHeaderItem = new ComposableSingletons3(17);
-    public static final ComposableSingletons3 blockButtonContent2 = new ComposableSingletons3(18);
-    public static final ComposableSingletons3 copyCodeButtonContent = new ComposableSingletons3(19);
-    public static final ComposableSingletons3 moreEventsButtonContent = new ComposableSingletons3(20);
-    public static final ComposableSingletons3 vibeHeaderItem = new ComposableSingletons3(21);
-    public static final ComposableSingletons3 invitationsTitleItem = new ComposableSingletons3(22);
-    public static final ComposableSingletons3 pauseLeaveButtonContent = new ComposableSingletons3(23);
-    public static final ComposableSingletons3 discardDraftButtonContent = new ComposableSingletons3(24);
-    public static final ComposableSingletons3 confirmButtonContent = new ComposableSingletons3(25);
-    public static final ComposableSingletons3 cancelButtonContent3 = new ComposableSingletons3(26);
-    public static final ComposableSingletons3 backToBuzzButtonContent = new ComposableSingletons3(27);
-    public static final ComposableSingletons3 acceptButtonContent = new ComposableSingletons3(28);
-    public static final ComposableSingletons3 buzzHeaderItem = new ComposableSingletons3(29);
+    public static final FeatureComposables cancelButtonContent2 = new FeatureComposables(10);
+    public static final FeatureComposables morePeopleButtonContent = new FeatureComposables(11);
+    public static final FeatureComposables tryAgainButtonContent = new FeatureComposables(12);
+    public static final FeatureComposables buildersHeaderItem = new FeatureComposables(13);
+    public static final FeatureComposables removePhotoButtonContent2 = new FeatureComposables(14);
+    public static final FeatureComposables emptyVibePeopleItem = new FeatureComposables(15);
+    public static final FeatureComposables vibeAudienceTitleItem = new FeatureComposables(16);
+    public static final FeatureComposables vibeProfileHeaderItem = new FeatureComposables(17);
+    public static final FeatureComposables blockButtonContent2 = new FeatureComposables(18);
+    public static final FeatureComposables copyCodeButtonContent = new FeatureComposables(19);
+    public static final FeatureComposables moreEventsButtonContent = new FeatureComposables(20);
+    public static final FeatureComposables vibeHeaderItem = new FeatureComposables(21);
+    public static final FeatureComposables invitationsTitleItem = new FeatureComposables(22);
+    public static final FeatureComposables pauseLeaveButtonContent = new FeatureComposables(23);
+    public static final FeatureComposables discardDraftButtonContent = new FeatureComposables(24);
+    public static final FeatureComposables confirmButtonContent = new FeatureComposables(25);
+    public static final FeatureComposables cancelButtonContent3 = new FeatureComposables(26);
+    public static final FeatureComposables backToBuzzButtonContent = new FeatureComposables(27);
+    public static final FeatureComposables acceptButtonContent = new FeatureComposables(28);
+    public static final FeatureComposables buzzHeaderItem = new FeatureComposables(29);
     /**
      * Fixed at construction. Any value outside 0 to 28 falls to the default branch, the same as
      * 29.
      */
     public final int index;
 
-    public ComposableSingletons3(int index) {
+    public FeatureComposables(int index) {
         this.index = index;
     }
 
