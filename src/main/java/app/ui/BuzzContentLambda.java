@@ -480,7 +480,7 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         if (!noTags) {
                             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifier, 12), composer, 0);
                             androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(null, v.j_2.h(7), v.j_2.h(2), null, 0, 0,
-                                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2119148802, true, new ContentLambda4(profile, viewModel), composer, 54), composer, 1573296, 57);
+                                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2119148802, true, new ProfileTagsOrShareContent(profile, viewModel), composer, 54), composer, 1573296, 57);
                         }
                         composer.endReplaceGroup();
                         androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifier, 18), composer, 0);

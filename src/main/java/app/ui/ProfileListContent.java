@@ -52,7 +52,7 @@ public final class ProfileListContent implements kotlin.jvm.functions.Function1 
             ListItemLambda buzzItemLambda = new ListItemLambda(student, nativeState, messagingViewModel, 1);
             LazyColumn.item( "profile-buzz", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1713967864, true, buzzItemLambda));
         }
-        ContentLambda4 shareLambda = new ContentLambda4(messagingViewModel, student);
+        ProfileTagsOrShareContent shareLambda = new ProfileTagsOrShareContent(messagingViewModel, student);
         LazyColumn.item( "share-profile", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1572795691, true, shareLambda));
         ScreenContentLambda headingLambda = new ScreenContentLambda(student, nativeState, 6);
         LazyColumn.item( "heading", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-773221162, true, headingLambda));

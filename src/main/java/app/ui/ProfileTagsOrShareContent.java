@@ -22,7 +22,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * in a flow row. Kind 1 draws a single button in a lazy list item. The two constructors differ
  * only in argument order, and that order is what sets kind.
  */
-public final class ContentLambda4 implements Function3 {
+public final class ProfileTagsOrShareContent implements Function3 {
     public final int kind;
     public final AppViewModel viewModel;
     public final Student profile;
@@ -30,13 +30,13 @@ public final class ContentLambda4 implements Function3 {
     /**
      * View model first selects kind 1, the button body; the other order selects kind 0.
      */
-    public ContentLambda4(AppViewModel messagingViewModel, Student student) {
+    public ProfileTagsOrShareContent(AppViewModel messagingViewModel, Student student) {
         this.kind = 1;
         this.viewModel = messagingViewModel;
         this.profile = student;
     }
 
-    public ContentLambda4(Student student, AppViewModel messagingViewModel) {
+    public ProfileTagsOrShareContent(Student student, AppViewModel messagingViewModel) {
         this.kind = 0;
         this.profile = student;
         this.viewModel = messagingViewModel;
