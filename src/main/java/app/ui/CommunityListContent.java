@@ -51,8 +51,8 @@ public final class CommunityListContent implements kotlin.jvm.functions.Function
             androidx.compose.runtime.MutableState mutableState = this.selected;
             androidx.compose.runtime.MutableState mutableState2 = this.visible;
             androidx.compose.runtime.MutableState mutableState3 = this.query;
-            FeatureCardContent2 featureCardContent2 = new FeatureCardContent2(vibeSnapshot, socialFeatureState, mutableState3, mutableState, mutableState2, 1);
-            scope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-2096756654, true, featureCardContent2));
+            CardItemContent cardItemContent = new CardItemContent(vibeSnapshot, socialFeatureState, mutableState3, mutableState, mutableState2, 1);
+            scope.item( null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-2096756654, true, cardItemContent));
         }
         FeedViewModel feedViewModel = this.settings;
         kotlin.jvm.functions.Function1 actionCallback = this.onItemSelected;

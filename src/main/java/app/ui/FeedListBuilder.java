@@ -43,7 +43,7 @@ public final class FeedListBuilder implements kotlin.jvm.functions.Function1 {
         // The post row appears only while detailPost is set. The heading after it is added on
         // every call.
         if (post != null) {
-            lazyListScope.item( "post", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1518563652, true, new FeatureCardContent2(post, nativeState, this.viewModel, this.callbacks, this.scope, 2)));
+            lazyListScope.item( "post", null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1518563652, true, new CardItemContent(post, nativeState, this.viewModel, this.callbacks, this.scope, 2)));
         }
         lazyListScope.item( "heading", null, (kotlin.jvm.functions.Function3) ComposeLambdas.lambda32);
         // Read once and reused after the item rows, so the loading row and the placeholder check

@@ -1,7 +1,7 @@
 @file:JvmName("PostComposables")
 @file:Suppress("UNCHECKED_CAST")
 
-// ChatItemLambda (cases 1, 4, 6), FeatureCardContent2 (the open post on the post screen) and
+// ChatItemLambda (cases 1, 4, 6), CardItemContent (the open post on the post screen) and
 // ActionBarContent mode 1 (the old restart lambda) call the card as app.ui.PostComposables.PostCard.
 package app.ui
 

@@ -16,7 +16,7 @@ import app.social.VibeSnapshot;
  * ChatUiState, AppViewModel, SoftwareKeyboardController and androidx.compose.ui.focus.FocusRequester, in field order. A wrong type throws
  * ClassCastException.
  */
-public final class FeatureCardContent2 implements kotlin.jvm.functions.Function3 {
+public final class CardItemContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object card;
     public final Object state;
@@ -24,7 +24,7 @@ public final class FeatureCardContent2 implements kotlin.jvm.functions.Function3
     public final Object visibleState;
     public final Object ageState;
 
-    public FeatureCardContent2(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int kind) {
+    public CardItemContent(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int kind) {
         this.kind = kind;
         this.card = obj;
         this.state = obj2;
@@ -129,7 +129,7 @@ public final class FeatureCardContent2 implements kotlin.jvm.functions.Function3
                 } else {
                     // Wraps itself as kind 0 inside FeatureCard, passing its fields through in the
                     // same order.
-                    FeatureCards.FeatureCard(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1438514937, true, new FeatureCardContent2((VibeSnapshot) this.card, (SocialFeatureState) this.state, (androidx.compose.runtime.MutableState) this.invitedState, (androidx.compose.runtime.MutableState) this.visibleState, (androidx.compose.runtime.MutableState) this.ageState, 0), composer2, 54), composer2, 6);
+                    FeatureCards.FeatureCard(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1438514937, true, new CardItemContent((VibeSnapshot) this.card, (SocialFeatureState) this.state, (androidx.compose.runtime.MutableState) this.invitedState, (androidx.compose.runtime.MutableState) this.visibleState, (androidx.compose.runtime.MutableState) this.ageState, 0), composer2, 54), composer2, 6);
                 }
                 return kotlin.Unit.INSTANCE;
             }
