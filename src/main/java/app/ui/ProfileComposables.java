@@ -451,7 +451,7 @@ public abstract class ProfileComposables {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionLambda3(person, followStats, onClick, itemModifier, emphasized, changed, defaults, 0));
+            scope.updateScope(new PersonItemContent(person, followStats, onClick, itemModifier, emphasized, changed, defaults, 0));
         }
     }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Deferred composable call picked by kind. Kind 0 renders SelectablePersonItem, and any other kind
  * calls F3.A_2.a. The fields are the captured arguments.
  */
-public final class ActionLambda3 implements Function2 {
+public final class PersonItemContent implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -24,7 +24,7 @@ public final class ActionLambda3 implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ActionLambda3(Object first, Object second, Function0 function0, Object third, boolean z, int i, int i2, int i3) {
+    public PersonItemContent(Object first, Object second, Function0 function0, Object third, boolean z, int i, int i2, int i3) {
         this.kind = i3;
         this.first = first;
         this.second = second;
