@@ -849,7 +849,7 @@ public abstract class ProfileComposables {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionLambda4(value, onChange, hint, fieldModifier, changed));
+            scope.updateScope(new TextInputFieldContent(value, onChange, hint, fieldModifier, changed));
         }
     }
 

@@ -11,7 +11,7 @@ import app.ui3.UiHelpers;
  * Composable call wrapper whose fields hold different types depending on kind. Each constructor
  * fixes kind, and j() casts the fields back to that constructor's parameter types.
  */
-public final class ActionLambda4 implements kotlin.jvm.functions.Function2 {
+public final class TextInputFieldContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object related;
     public final Object extra;
@@ -22,7 +22,7 @@ public final class ActionLambda4 implements kotlin.jvm.functions.Function2 {
      * Sets kind 2. Note that related, extra and subject here hold a ChatUiState, a
      * AppViewModel and a String, which differs from the other two constructors.
      */
-    public ActionLambda4(ChatUiState related, AppViewModel extra, String subject, kotlin.jvm.functions.Function1 callback, int i) {
+    public TextInputFieldContent(ChatUiState related, AppViewModel extra, String subject, kotlin.jvm.functions.Function1 callback, int i) {
         this.kind = 2;
         this.related = related;
         this.extra = extra;
@@ -30,7 +30,7 @@ public final class ActionLambda4 implements kotlin.jvm.functions.Function2 {
         this.callback = callback;
     }
 
-    public ActionLambda4(Student subject, FollowStats related, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 extra, int i) {
+    public TextInputFieldContent(Student subject, FollowStats related, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 extra, int i) {
         this.kind = 1;
         this.subject = subject;
         this.related = related;
@@ -38,7 +38,7 @@ public final class ActionLambda4 implements kotlin.jvm.functions.Function2 {
         this.extra = extra;
     }
 
-    public ActionLambda4(String subject, kotlin.jvm.functions.Function1 callback, String related, androidx.compose.ui.Modifier.Companion extra, int i) {
+    public TextInputFieldContent(String subject, kotlin.jvm.functions.Function1 callback, String related, androidx.compose.ui.Modifier.Companion extra, int i) {
         this.kind = 0;
         this.subject = subject;
         this.callback = callback;
