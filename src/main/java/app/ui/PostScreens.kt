@@ -175,7 +175,7 @@ fun PostScreen(state: ChatUiState, vm: AppViewModel) {
     val threads = replyThreads(state.replies.filterIsInstance<Reply>())
     val rows = threads.flatMap { if (it.root.reply.id in expanded.value) listOf(it.root) + it.children else listOf(it.root) }
     // The reply composer under the list (ReplyComposerLambda): a picked photo or video is read into the reply by
-    // ScreenActionLambda 1 (AttachmentOpener), which sets reading while it runs and status on a failure.
+    // ScreenActionLambda 1 (ReplyAttachmentLoader), which sets reading while it runs and status on a failure.
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
     val reading = remember { mutableStateOf(false) }

@@ -70,7 +70,7 @@ public final class ScreenActionLambda implements kotlin.jvm.functions.Function1 
                 return kotlin.Unit.INSTANCE;
             case 1:
                 Uri uri = (Uri) obj;
-                // A null Uri does nothing; otherwise AttachmentOpener is started with the scope held
+                // A null Uri does nothing; otherwise ReplyAttachmentLoader is started with the scope held
                 // in first.
                 if (uri != null) {
                     androidx.compose.runtime.MutableState state2 = this.stateHolder;
@@ -79,9 +79,9 @@ public final class ScreenActionLambda implements kotlin.jvm.functions.Function1 
                     String str = (String) this.second;
                     Context context = (Context) this.third;
                     AppViewModel messagingViewModel2 = (AppViewModel) this.fourth;
-                    // AttachmentOpener (AttachmentOpener.kt) reads the picked file and attaches it to
+                    // ReplyAttachmentLoader (ReplyAttachmentLoader.kt) reads the picked file and attaches it to
                     // the reply of the open post; its suspend invoke runs in the launched coroutine.
-                    AttachmentOpener pickedUriTask = new AttachmentOpener(nativeState2, str, context, uri, messagingViewModel2, state2, state3);
+                    ReplyAttachmentLoader pickedUriTask = new ReplyAttachmentLoader(nativeState2, str, context, uri, messagingViewModel2, state2, state3);
                     kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> pickedUriTask.invoke((kotlin.coroutines.Continuation) continuation));
                 }
                 return kotlin.Unit.INSTANCE;

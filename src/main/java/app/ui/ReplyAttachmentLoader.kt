@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class AttachmentOpener(
+class ReplyAttachmentLoader(
     private val viewModel: ChatUiState,
     private val postId: String,
     private val context: Context,
