@@ -1,5 +1,5 @@
-// Thin adapter over the real material-icons-core getters that the call sites name by their obfuscated holder;
-// the static fields are the icon caches whose builds R8 inlined into the call sites (the builds stay there).
+// Holder of the icon caches whose builds R8 inlined into the call sites (the builds stay there); the call sites
+// name it by its obfuscated holder. The icons they take ready-made they get from material-icons itself.
 package Q1;
 
 public final class B_2 {
@@ -11,10 +11,5 @@ public final class B_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector g;
 
     private B_2() {
-    }
-
-    /** Icons.Filled.Close. */
-    public static androidx.compose.ui.graphics.vector.ImageVector z() {
-        return androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }

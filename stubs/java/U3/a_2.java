@@ -1,5 +1,5 @@
-// Thin adapter over the real material-icons-core getters that the call sites name by their obfuscated holder;
-// the static fields are the icon caches whose builds R8 inlined into the call sites (the builds stay there).
+// Holder of the icon caches whose builds R8 inlined into the call sites (the builds stay there); the call sites
+// name it by its obfuscated holder. The icons they take ready-made they get from material-icons itself.
 package U3;
 
 public final class a_2 {
@@ -13,10 +13,5 @@ public final class a_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector f;
 
     private a_2() {
-    }
-
-    /** Icons.AutoMirrored.Outlined.Send. */
-    public static androidx.compose.ui.graphics.vector.ImageVector o() {
-        return androidx.compose.material.icons.automirrored.outlined.SendKt.getSend(androidx.compose.material.icons.Icons.AutoMirrored.Outlined.INSTANCE);
     }
 }

@@ -1,5 +1,5 @@
-// Thin adapter over the real material-icons getters that the call sites name by their obfuscated holder;
-// the static fields are the icon caches whose builds R8 inlined into the call sites (the builds stay there).
+// Holder of the icon caches whose builds R8 inlined into the call sites (the builds stay there); the call sites
+// name it by its obfuscated holder. The icons they take ready-made they get from material-icons itself.
 package Z1;
 
 public final class f_2 {
@@ -13,15 +13,5 @@ public final class f_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector e;
 
     private f_2() {
-    }
-
-    /** Icons.Outlined.Person. */
-    public static androidx.compose.ui.graphics.vector.ImageVector C() {
-        return androidx.compose.material.icons.outlined.PersonKt.getPerson(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
-    }
-
-    /** Icons.Outlined.Link. */
-    public static androidx.compose.ui.graphics.vector.ImageVector B() {
-        return androidx.compose.material.icons.outlined.LinkKt.getLink(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
     }
 }

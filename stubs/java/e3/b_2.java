@@ -1,5 +1,5 @@
-// Thin adapter over the real material-icons getters that the call sites name by their obfuscated holder;
-// the static fields are the icon caches whose builds R8 inlined into the call sites (the builds stay there).
+// Holder of the icon caches whose builds R8 inlined into the call sites (the builds stay there); the call sites
+// name it by its obfuscated holder. The icons they take ready-made they get from material-icons itself.
 package e3;
 
 public final class b_2 {
@@ -9,10 +9,5 @@ public final class b_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector d;
 
     private b_2() {
-    }
-
-    /** Icons.Outlined.ChatBubbleOutline. */
-    public static androidx.compose.ui.graphics.vector.ImageVector A() {
-        return androidx.compose.material.icons.outlined.ChatBubbleOutlineKt.getChatBubbleOutline(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
     }
 }

@@ -1,5 +1,5 @@
-// Thin adapter over the real material-icons-core getters that the call sites name by their obfuscated holder;
-// the static fields are the icon caches whose builds R8 inlined into the call sites (the builds stay there).
+// Holder of the icon caches whose builds R8 inlined into the call sites (the builds stay there); the call sites
+// name it by its obfuscated holder. The icons they take ready-made they get from material-icons itself.
 package t4;
 
 public final class d_2 {
@@ -13,15 +13,5 @@ public final class d_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector f;
 
     private d_2() {
-    }
-
-    /** Icons.Outlined.Home. */
-    public static androidx.compose.ui.graphics.vector.ImageVector r() {
-        return androidx.compose.material.icons.outlined.HomeKt.getHome(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
-    }
-
-    /** Icons.Outlined.MoreVert. */
-    public static androidx.compose.ui.graphics.vector.ImageVector u() {
-        return androidx.compose.material.icons.outlined.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
     }
 }

@@ -1,5 +1,5 @@
-// Thin adapter over the real material-icons getters that the call sites name by their obfuscated holder;
-// the static fields are the icon caches whose builds R8 inlined into the call sites (the builds stay there).
+// Holder of the icon caches whose builds R8 inlined into the call sites (the builds stay there); the call sites
+// name it by its obfuscated holder. The icons they take ready-made they get from material-icons itself.
 package t4;
 
 public final class l_2 {
@@ -11,15 +11,5 @@ public final class l_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector d_3;
 
     private l_2() {
-    }
-
-    /** Icons.AutoMirrored.Outlined.KeyboardArrowRight. */
-    public static androidx.compose.ui.graphics.vector.ImageVector I() {
-        return androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Outlined.INSTANCE);
-    }
-
-    /** Icons.Outlined.ExpandMore. */
-    public static androidx.compose.ui.graphics.vector.ImageVector J() {
-        return androidx.compose.material.icons.outlined.ExpandMoreKt.getExpandMore(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
     }
 }

@@ -109,7 +109,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                     composer3.skipToGroupEnd();
                     return unit;
                 }
-                androidx.compose.ui.graphics.vector.ImageVector painter = S2.a_2.F();
+                androidx.compose.ui.graphics.vector.ImageVector painter = androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
                 composer3.startReplaceGroup(5004770);
                 AppViewModel appViewModel = (AppViewModel) obj3;
                 boolean invalid3 = composer3.changedInstance(appViewModel);
@@ -293,7 +293,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                     C0.J.t(i4, composer6, i4, setCompositeKeyHash2);
                 }
                 Q.b_2.A(composer6, setModifier, modifier3);
-                androidx.compose.ui.graphics.vector.ImageVector painter3 = a.a_2.G();
+                androidx.compose.ui.graphics.vector.ImageVector painter3 = androidx.compose.material.icons.outlined.GroupsKt.getGroups(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                 androidx.compose.ui.Modifier o = androidx.compose.foundation.layout.d_2.o(modifierCompanion, 30);
                 androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                 h2_2.a(painter3, null, o, M.u0_2.getPrimary((androidx.compose.material3.ColorScheme) composer6.consume(compositionLocal)), composer6, 432, 0);
@@ -448,7 +448,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 // slots stable when that flag toggles.
                 composer8.startReplaceGroup(-465992055);
                 if (tokenRank.canOpenProfile) {
-                    h2_2.a(t4.l_2.I(), "Open profile", androidx.compose.foundation.layout.d_2.o(modifierCompanion, 20), 0L, composer8, 432, 8);
+                    h2_2.a(androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Outlined.INSTANCE), "Open profile", androidx.compose.foundation.layout.d_2.o(modifierCompanion, 20), 0L, composer8, 432, 8);
                 }
                 composer8.endReplaceGroup();
                 composer8.endNode();

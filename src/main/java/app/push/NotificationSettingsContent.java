@@ -584,7 +584,7 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                             C0.J.t(currentCompositeKeyHash4, composer3, currentCompositeKeyHash4, setCompositeKeyHash3);
                         }
                         Q.b_2.A(composer3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierC4);
-                        androidx.compose.ui.graphics.vector.ImageVector personIcon = t4.d_2.u();
+                        androidx.compose.ui.graphics.vector.ImageVector personIcon = androidx.compose.material.icons.outlined.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                         composer3.startReplaceGroup(5004770);
                         Object objRememberedValue11 = composer3.rememberedValue();
                         Object composerEmpty2 = Composer.Companion.getEmpty();

@@ -462,7 +462,7 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                                 C0.J.t(schoolRowHash, composer, schoolRowHash, setKeyHash);
                             }
                             Q.b_2.A(composer, setModifier, schoolRowModifier);
-                            M.h2_2.a(S2.a_2.K(), null, androidx.compose.foundation.layout.d_2.o(modifier, 18), M.u0_2.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)),
+                            M.h2_2.a(androidx.compose.material.icons.outlined.SchoolKt.getSchool(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, androidx.compose.foundation.layout.d_2.o(modifier, 18), M.u0_2.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)),
                                     composer, 432, 0);
                             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifier, 8), composer, 0);
                             androidx.compose.ui.text.TextStyle schoolStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();

@@ -95,7 +95,7 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                 if ((index & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.graphics.vector.ImageVector painter = e3.b_2.A();
+                    androidx.compose.ui.graphics.vector.ImageVector painter = androidx.compose.material.icons.outlined.ChatBubbleOutlineKt.getChatBubbleOutline(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     androidx.compose.ui.Modifier.Companion modifier1 = androidx.compose.ui.Modifier.Companion;
                     M.h2_2.a(painter, null, androidx.compose.foundation.layout.d_2.o(modifier1, 18), 0L, composer2, 432, 8);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifier1, 7), composer2, 0);
@@ -178,7 +178,7 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                 if ((index & 17) == 16 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.graphics.vector.ImageVector painter8 = Z1.f_2.B();
+                    androidx.compose.ui.graphics.vector.ImageVector painter8 = androidx.compose.material.icons.outlined.LinkKt.getLink(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     androidx.compose.ui.Modifier.Companion modifier8 = androidx.compose.ui.Modifier.Companion;
                     // Icon tilted by -35 degrees
                     M.h2_2.a(painter8, null, androidx.compose.ui.graphics.a_2.b(modifier8, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, -35.0f, null, false, 130815), 0L, composer9, 48, 8);
@@ -275,7 +275,7 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                     composer11.endNode();
                     // This sits outside the row but inside the box, and it is placed by Alignment.CenterEnd
                     // while the row uses Alignment.Center.
-                    M.h2_2.a(t4.l_2.I(), null, boxScope.align(modifier10, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 0L, composer11, 48, 8);
+                    M.h2_2.a(androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Outlined.INSTANCE), null, boxScope.align(modifier10, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 0L, composer11, 48, 8);
                     // This closes the box opened first. Dropping or reordering either endNode()
                     // leaves the node nesting unbalanced.
                     composer11.endNode();
@@ -337,13 +337,13 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                     Q.b_2.A(composer12, setModifier2, rowModifier2);
                     // No modifier is passed here, so the final int is 12 rather than the 8 used by
                     // icon calls that do pass one.
-                    M.h2_2.a(S2.a_2.I(), null, null, 0L, composer12, 48, 12);
+                    M.h2_2.a(androidx.compose.material.icons.outlined.ShareKt.getShare(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, null, 0L, composer12, 48, 12);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifier11, 12), composer12, 0);
                     // This matches the "Share to Instagram" label in arguments and trailing ints,
                     // so the two share buttons stay consistent.
                     M.j5.b("Other sharing options", null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 199686, 0, 131030);
                     composer12.endNode();
-                    M.h2_2.a(t4.l_2.I(), null, boxScope2.align(modifier11, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 0L, composer12, 48, 8);
+                    M.h2_2.a(androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Outlined.INSTANCE), null, boxScope2.align(modifier11, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 0L, composer12, 48, 8);
                     composer12.endNode();
                 }
                 return kotlin.Unit.INSTANCE;
@@ -388,7 +388,7 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                 if ((index & 17) == 16 && composer16.getSkipping()) {
                     composer16.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.graphics.vector.ImageVector painter15 = F3.A_2.B();
+                    androidx.compose.ui.graphics.vector.ImageVector painter15 = androidx.compose.material.icons.outlined.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     androidx.compose.ui.Modifier.Companion modifier15 = androidx.compose.ui.Modifier.Companion;
                     M.h2_2.a(painter15, null, androidx.compose.foundation.layout.d_2.o(modifier15, 18), 0L, composer16, 432, 8);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifier15, 6), composer16, 0);
@@ -403,7 +403,7 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                 if ((index & 17) == 16 && composer17.getSkipping()) {
                     composer17.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.graphics.vector.ImageVector painter16 = e3.b_2.A();
+                    androidx.compose.ui.graphics.vector.ImageVector painter16 = androidx.compose.material.icons.outlined.ChatBubbleOutlineKt.getChatBubbleOutline(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     androidx.compose.ui.Modifier.Companion modifier16 = androidx.compose.ui.Modifier.Companion;
                     M.h2_2.a(painter16, null, androidx.compose.foundation.layout.d_2.o(modifier16, 18), 0L, composer17, 432, 8);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifier16, 8), composer17, 0);

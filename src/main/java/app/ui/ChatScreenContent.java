@@ -212,7 +212,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     Q.b_2.A(composer2, setModifier, composed2);
-                    androidx.compose.ui.graphics.vector.ImageVector arrowIcon = S2.a_2.F();
+                    androidx.compose.ui.graphics.vector.ImageVector arrowIcon = androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
                     composer2.startReplaceGroup(5004770);
                     AppViewModel viewModel2 = this.viewModel;
                     boolean changed6 = composer2.changedInstance(viewModel2);
@@ -354,7 +354,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                         C0.J.t(hash4, composer2, hash4, setHash);
                     }
                     Q.b_2.A(composer2, setModifier, composed4);
-                    androidx.compose.ui.graphics.vector.ImageVector moreVertIcon = t4.d_2.u();
+                    androidx.compose.ui.graphics.vector.ImageVector moreVertIcon = androidx.compose.material.icons.outlined.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     composer2.startReplaceGroup(5004770);
                     Object next9 = composer2.rememberedValue();
                     androidx.compose.runtime.MutableState sharedState = this.sharedState;

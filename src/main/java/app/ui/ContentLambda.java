@@ -124,7 +124,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         kotlin.jvm.functions.Function0 onSignOut = (kotlin.jvm.functions.Function0) signOutAction;
                         composer.endReplaceGroup();
                         app.ui2.ComposeUtils.IconTitleRow(logoutIcon, "Sign out", subtitle, onSignOut, composer, 3120);
-                        androidx.compose.ui.graphics.vector.ImageVector deleteIcon = F3.A_2.B();
+                        androidx.compose.ui.graphics.vector.ImageVector deleteIcon = androidx.compose.material.icons.outlined.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                         composer.startReplaceGroup(5004770);
                         Object deleteAction = composer.rememberedValue();
                         // This follows the same rule as the sign-out action: it is created once

@@ -106,7 +106,7 @@ public final class ContentLambdas implements Function2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
           // "Back" is the second argument, together with a colour built by ColorKt.Color from a
           // literal value.
-          M.h2_2.a(S2.a_2.F(), "Back", null, androidx.compose.ui.graphics.ColorKt.Color(4280622107L), composer6, 3120, 4);
+          M.h2_2.a(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), "Back", null, androidx.compose.ui.graphics.ColorKt.Color(4280622107L), composer6, 3120, 4);
           return kotlin.Unit.INSTANCE;
         }
         composer6.skipToGroupEnd();
@@ -133,7 +133,7 @@ public final class ContentLambdas implements Function2 {
         Composer composer9 = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer9.getSkipping()) {
           // Same shape as case 5, but with "Close profile photo" and the colour j0.p_2.c.
-          M.h2_2.a(Q1.B_2.z(), "Close profile photo", null, j0.p_2.c, composer9, 3120, 4);
+          M.h2_2.a(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Close profile photo", null, j0.p_2.c, composer9, 3120, 4);
           return kotlin.Unit.INSTANCE;
         }
         composer9.skipToGroupEnd();

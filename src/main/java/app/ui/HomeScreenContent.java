@@ -176,7 +176,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                 else {
                     // Each tab pairs the icon from the existing getter with a filled variant that
                     // is built on first use.
-                    androidx.compose.ui.graphics.vector.ImageVector icon$home = t4.d_2.r();
+                    androidx.compose.ui.graphics.vector.ImageVector icon$home = androidx.compose.material.icons.outlined.HomeKt.getHome(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     androidx.compose.ui.graphics.vector.ImageVector icon$home$0 = S2.a_2.f;
                     // build and cache the filled icon on first use
                     if (icon$home$0 == null) {
@@ -208,7 +208,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                     }
                     kotlin.Pair home = new kotlin.Pair(icon$home, icon$home$0);
 
-                    androidx.compose.ui.graphics.vector.ImageVector icon$people$1 = S2.a_2.J();
+                    androidx.compose.ui.graphics.vector.ImageVector icon$people$1 = androidx.compose.material.icons.outlined.PeopleKt.getPeople(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     androidx.compose.ui.graphics.vector.ImageVector icon$people = U3.a_2.a_3;
                     if (icon$people == null) {
                         androidx.compose.ui.graphics.vector.ImageVector.Builder builder2 = p0.e_2.create("Filled.People", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -250,7 +250,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                     }
                     kotlin.Pair people = new kotlin.Pair(icon$people$1, icon$people);
 
-                    androidx.compose.ui.graphics.vector.ImageVector icon$chat$5 = e3.b_2.A();
+                    androidx.compose.ui.graphics.vector.ImageVector icon$chat$5 = androidx.compose.material.icons.outlined.ChatBubbleOutlineKt.getChatBubbleOutline(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     androidx.compose.ui.graphics.vector.ImageVector icon$chat = t4.l_2.a_3;
                     if (icon$chat == null) {
                         androidx.compose.ui.graphics.vector.ImageVector.Builder builder_chat = p0.e_2.create("Filled.ChatBubble", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -276,7 +276,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                     }
                     kotlin.Pair chat = new kotlin.Pair(icon$chat$5, icon$chat);
 
-                    androidx.compose.ui.graphics.vector.ImageVector icon$school$7 = S2.a_2.K();
+                    androidx.compose.ui.graphics.vector.ImageVector icon$school$7 = androidx.compose.material.icons.outlined.SchoolKt.getSchool(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     androidx.compose.ui.graphics.vector.ImageVector icon$school = Z1.f_2.b;
                     if (icon$school == null) {
                         androidx.compose.ui.graphics.vector.ImageVector.Builder builder_s = p0.e_2.create("Filled.School", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);

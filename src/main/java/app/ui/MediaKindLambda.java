@@ -40,16 +40,16 @@ public final class MediaKindLambda implements kotlin.jvm.functions.Function2 {
                     // MediaKind constant needs a branch here.
                     if (ordinal != 0) {
                         if (ordinal == 1) {
-                            icon = S2.a_2.J();
+                            icon = androidx.compose.material.icons.outlined.PeopleKt.getPeople(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                         } else if (ordinal == 2) {
-                            icon = e3.b_2.A();
+                            icon = androidx.compose.material.icons.outlined.ChatBubbleOutlineKt.getChatBubbleOutline(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                         } else if (ordinal == 3) {
-                            icon = S2.a_2.K();
+                            icon = androidx.compose.material.icons.outlined.SchoolKt.getSchool(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                         } else {
                             throw new kotlin.NoWhenBranchMatchedException();
                         }
                     } else {
-                        icon = t4.d_2.r();
+                        icon = androidx.compose.material.icons.outlined.HomeKt.getHome(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     }
                     M.h2_2.a(icon, mediaKind.name(), null, 0L, composer2, 0, 12);
                 }

@@ -3,6 +3,9 @@
 package app.ui
 
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Block
+import androidx.compose.material.icons.outlined.Person
 import androidx.compose.ui.platform.testTag
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.imePadding
@@ -297,7 +300,7 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val profileIcon = Z1.f_2.C()
+                    val profileIcon = Icons.Outlined.Person
                     composer.startReplaceGroup(5004770)
                     val navigator = first as SettingsNavigator
                     // This is rebuilt whenever the navigator check reports true, so taps reach the
@@ -401,7 +404,7 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     val onAppearance = cachedAppearance as Function0<Unit>
                     composer.endReplaceGroup()
                     app.ui2.IconTitleRow(paletteIcon, "Appearance", themeName, onAppearance, composer, 3120)
-                    val blockedIcon = a.a_2.E()
+                    val blockedIcon = Icons.Outlined.Block
                     composer.startReplaceGroup(5004770)
                     val blockedChanged = composer.changedInstance(navigator)
                     var cachedBlocked = composer.rememberedValue()

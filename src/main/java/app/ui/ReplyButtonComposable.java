@@ -112,7 +112,7 @@ public final class ReplyButtonComposable implements kotlin.jvm.functions.Functio
                             t4.d_2.c = icon;
                         }
                     } else {
-                        icon = t4.l_2.J();
+                        icon = androidx.compose.material.icons.outlined.ExpandMoreKt.getExpandMore(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     }
                     M.h2_2.a(icon, null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 20), 0L, composer3, 432, 8);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifierCompanion, 5), composer3, 0);

@@ -168,7 +168,7 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
             androidx.compose.ui.text.TextStyle bodyColor = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
             M.j5.b(replyTo.body, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyColor, composer, 0, 3120, 55294);
             composer.endNode();
-            androidx.compose.ui.graphics.vector.ImageVector replyClosePainter = Q1.B_2.z();
+            androidx.compose.ui.graphics.vector.ImageVector replyClosePainter = androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             composer.startReplaceGroup(5004770);
             // The cancel callback is rebuilt only when composer.changedInstance(actions) is true or the slot
             // still holds the empty marker. Otherwise the stored instance is reused, so its
@@ -258,7 +258,7 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
 
             M.j5.b(attachmentName, androidx.compose.foundation.layout.a_2.m(new LayoutWeightElement(1.0F, true), spacing, 0.0F, 2),
                   0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 3120, 55292);
-            androidx.compose.ui.graphics.vector.ImageVector attachClosePainter = Q1.B_2.z();
+            androidx.compose.ui.graphics.vector.ImageVector attachClosePainter = androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             composer.startReplaceGroup(5004770);
             // Only attachment is checked, and it is also the only value the callback captures.
             boolean attachChanged = composer.changed(attachment);
@@ -304,7 +304,7 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
             }
 
             Q.b_2.A(composer, setModifier, modifier2);
-            androidx.compose.ui.graphics.vector.ImageVector recCancelPainter = F3.A_2.B();
+            androidx.compose.ui.graphics.vector.ImageVector recCancelPainter = androidx.compose.material.icons.outlined.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
             composer.startReplaceGroup(-1633490746);
             // Only recorder is checked, although recording is captured too. A new recording holder
             // paired with the same recorder keeps the old callback.

@@ -199,7 +199,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                             boolean liked = reply.liked;
                             // liked picks both the icon and its description, so the two always
                             // change together.
-                            M.h2_2.a(liked ? F3.A_2.C() : JsonHelper.getFavoriteBorderIcon(), liked ? "Unlike reply" : "Like reply", androidx.compose.foundation.layout.d_2.o(modifierCompanion, 18), 0L, composer, 384, 8);
+                            M.h2_2.a(liked ? androidx.compose.material.icons.filled.FavoriteKt.getFavorite(androidx.compose.material.icons.Icons.Filled.INSTANCE) : JsonHelper.getFavoriteBorderIcon(), liked ? "Unlike reply" : "Like reply", androidx.compose.foundation.layout.d_2.o(modifierCompanion, 18), 0L, composer, 384, 8);
                             composer.endReplaceGroup();
                         }
                         androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifierCompanion, 6), composer, 0);

@@ -101,7 +101,7 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                     androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                     // first must be the back action. It is passed straight to the icon button
                     // labelled "Back".
-                    ProfileComposables.CircleIconButton(S2.a_2.F(), "Back", (kotlin.jvm.functions.Function0) this.first, null, 0, composer, 48, 24);
+                    ProfileComposables.CircleIconButton(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), "Back", (kotlin.jvm.functions.Function0) this.first, null, 0, composer, 48, 24);
                     androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.m(rowScope.weight(modifier, 1.0f, true), padding, 0.0f, 2);
                     androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
                     M.j5.b((String) this.second, titleModifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Draws the voice button. While recording it shows the icon from U3.a_2.o() labelled "Send
+ * Draws the voice button. While recording it shows Icons.AutoMirrored.Outlined.Send labelled "Send
  * message". Otherwise it shows a microphone outline labelled "Record voice note".
  */
 public final class VoiceButtonLambda implements kotlin.jvm.functions.Function2 {
@@ -21,7 +21,7 @@ public final class VoiceButtonLambda implements kotlin.jvm.functions.Function2 {
             composer.skipToGroupEnd();
         } else {
             if (this.isRecording) {
-                imageVector = U3.a_2.o();
+                imageVector = androidx.compose.material.icons.automirrored.outlined.SendKt.getSend(androidx.compose.material.icons.Icons.AutoMirrored.Outlined.INSTANCE);
             } else {
                 // The microphone vector is built on the first non-recording call and stored in
                 // t0.c_2.d, so later calls reuse it instead of rebuilding the path.

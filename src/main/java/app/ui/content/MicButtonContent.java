@@ -25,7 +25,7 @@ public final class MicButtonContent implements kotlin.jvm.functions.Function2 {
             // isSending picks only the vector and its description. The size of 23 is the same for
             // both.
             if (isSending) {
-                icon = a.a_2.I();
+                icon = androidx.compose.material.icons.automirrored.outlined.SendKt.getSend(androidx.compose.material.icons.Icons.AutoMirrored.Outlined.INSTANCE);
             } else {
                 // The microphone vector is built once and cached in its static holder.
                 icon = t4.l_2.d;
