@@ -138,7 +138,7 @@ public final class PostScreenContent implements kotlin.jvm.functions.Function2 {
                 }
                 kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) objM;
                 composer.endReplaceGroup();
-                M.e5.a(message, onValueChange, modifierE, z, null, ProfileComposableSingletons.sectionLambda46, null, null, null, 0, 2, null, textFieldColorsA, composer, 12583296);
+                androidx.compose.material3.TextFieldKt.TextField(message, onValueChange, modifierE, z, false, null, null, (kotlin.jvm.functions.Function2) ProfileComposableSingletons.sectionLambda46, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, textFieldColorsA, composer, 12583296, 0, 0, 3669872);
                 androidx.compose.ui.Modifier modifierE2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                 androidx.compose.ui.Alignment.Vertical iVar = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 androidx.compose.ui.layout.MeasurePolicy sVarB = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), iVar, composer, 48);
