@@ -359,14 +359,14 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                             long navigationBarItemColors1 = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.NavigationBarTokens.INSTANCE.getActiveIconColor());
                             long navigationBarItemColors2 = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.NavigationBarTokens.INSTANCE.getActiveLabelTextColor());
                             long navigationBarItemColors3 = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, androidx.compose.material3.tokens.NavigationBarTokens.INSTANCE.getActiveIndicatorColor());
-                            int unselectedIconToken = androidx.compose.material3.tokens.NavigationBarTokens.INSTANCE.getInactiveIconColor().ordinal();
-                            long navigationBarItemColors4 = M.w0_2.c(colorScheme, unselectedIconToken);
-                            int unselectedTextToken = androidx.compose.material3.tokens.NavigationBarTokens.INSTANCE.getInactiveLabelTextColor().ordinal();
-                            long navigationBarItemColors5 = M.w0_2.c(colorScheme, unselectedTextToken);
+                            androidx.compose.material3.tokens.ColorSchemeKeyTokens unselectedIconToken = androidx.compose.material3.tokens.NavigationBarTokens.INSTANCE.getInactiveIconColor();
+                            long navigationBarItemColors4 = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, unselectedIconToken);
+                            androidx.compose.material3.tokens.ColorSchemeKeyTokens unselectedTextToken = androidx.compose.material3.tokens.NavigationBarTokens.INSTANCE.getInactiveLabelTextColor();
+                            long navigationBarItemColors5 = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, unselectedTextToken);
                             // The disabled colors are the unselected icon and text colors passed
                             // through j0.p_2.b with 0.38f.
-                            long navigationBarItemColors6 = j0.p_2.b(0.38f, M.w0_2.c(colorScheme, unselectedIconToken));
-                            long navigationBarItemColors7 = j0.p_2.b(0.38f, M.w0_2.c(colorScheme, unselectedTextToken));
+                            long navigationBarItemColors6 = j0.p_2.b(0.38f, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, unselectedIconToken));
+                            long navigationBarItemColors7 = j0.p_2.b(0.38f, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, unselectedTextToken));
 
                             navigationBarItemColors = app.render.NavigationBarColorsCompat.create(navigationBarItemColors1, navigationBarItemColors2, navigationBarItemColors3, navigationBarItemColors4, navigationBarItemColors5, navigationBarItemColors6, navigationBarItemColors7);
 
