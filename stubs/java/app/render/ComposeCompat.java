@@ -1,5 +1,5 @@
 // Stand-in for R8 outlines: the compiled app shared these small helpers out of data-class
-// hashCode/toString bodies, string templates and Compose group code (the path-start one is C0.J.e). Each does what its call
+// hashCode/toString bodies, string templates and Compose group code. Each does what its call
 // sites inlined before.
 package app.render;
 

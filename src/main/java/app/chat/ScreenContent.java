@@ -197,7 +197,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                         androidx.compose.ui.graphics.vector.ImageVector.Builder followIconBuilder = p0.e_2.create("Outlined.PersonAddAlt1", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i8 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                         androidx.compose.ui.graphics.SolidColor followFill = j0.J.create(j0.p_2.b);
-                        androidx.compose.ui.graphics.vector.PathBuilder followPath = C0.J.e(13.0f, 8.0f);
+                        androidx.compose.ui.graphics.vector.PathBuilder followPath = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(13.0f, 8.0f);
                         followPath.curveToRelative(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
                         followPath.reflectiveCurveTo(5.0f, 5.79f, 5.0f, 8.0f);
                         followPath.reflectiveCurveToRelative(1.79f, 4.0f, 4.0f, 4.0f);
@@ -317,7 +317,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                         androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = p0.e_2.create("Outlined.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i5 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                         androidx.compose.ui.graphics.SolidColor solidColorBrush = j0.J.create(j0.p_2.b);
-                        androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = C0.J.e(12.0f, 2.0f);
+                        androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(12.0f, 2.0f);
                         pathBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                         pathBuilder.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
                         pathBuilder.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);

@@ -435,7 +435,7 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                             androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = p0.e_2.create("Outlined.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int i = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                             SolidColor solidColorBrush = j0.J.create(p_2.b);
-                            PathBuilder pathStartPath = C0.J.e(19.43F, 12.98F);
+                            PathBuilder pathStartPath = new PathBuilder().moveTo(19.43F, 12.98F);
                             pathStartPath.curveToRelative(0.04F, -0.32F, 0.07F, -0.64F, 0.07F, -0.98F);
                             pathStartPath.curveToRelative(0.0F, -0.34F, -0.03F, -0.66F, -0.07F, -0.98F);
                             pathStartPath.lineToRelative(2.11F, -1.65F);

@@ -185,7 +185,7 @@ public abstract class JsonHelper {
         androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = p0.e_2.create("Outlined.FavoriteBorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
         androidx.compose.ui.graphics.SolidColor solidColorBrush = j0.J.create(j0.p_2.b);
-        androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = C0.J.e(16.5f, 3.0f);
+        androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(16.5f, 3.0f);
         pathBuilder.curveToRelative(-1.74f, 0.0f, -3.41f, 0.81f, -4.5f, 2.09f);
         pathBuilder.curveTo(10.91f, 3.81f, 9.24f, 3.0f, 7.5f, 3.0f);
         pathBuilder.curveTo(4.42f, 3.0f, 2.0f, 5.42f, 2.0f, 8.5f);

@@ -60,7 +60,7 @@ public final class AttachmentContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.graphics.SolidColor brush = j0.J.create(j0.p_2.b);
                         float startX = 12.0f;
                         float startY = 2.0f;
-                        androidx.compose.ui.graphics.vector.PathBuilder path = C0.J.e(startX, startY);
+                        androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(startX, startY);
                         path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                         path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
                         path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);

@@ -176,7 +176,7 @@ public final class HomeContent implements kotlin.jvm.functions.Function2 {
                                         0L, 0, false, 96);
                                 int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                                 androidx.compose.ui.graphics.SolidColor fill = j0.J.create(j0.p_2.b);
-                                androidx.compose.ui.graphics.vector.PathBuilder path = C0.J.e(12.0F, 22.0F);
+                                androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(12.0F, 22.0F);
                                 path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                                 path.horizontalLineToRelative(-4.0F);
                                 path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);

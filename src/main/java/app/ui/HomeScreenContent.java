@@ -216,7 +216,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                         int glob2 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                         long black2 = j0.p_2.b;
                         androidx.compose.ui.graphics.SolidColor fill2 = j0.J.create(black2);
-                        androidx.compose.ui.graphics.vector.PathBuilder pb2 = C0.J.e(16.0f, 11.0f);
+                        androidx.compose.ui.graphics.vector.PathBuilder pb2 = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(16.0f, 11.0f);
                         pb2.curveToRelative(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f);
                         pb2.reflectiveCurveTo(17.66f, 5.0f, 16.0f, 5.0f);
                         pb2.curveToRelative(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);

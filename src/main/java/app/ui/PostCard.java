@@ -97,7 +97,7 @@ public final class PostCard implements kotlin.jvm.functions.Function2 {
                 int i4 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                 long black = j0.p_2.b;
                 androidx.compose.ui.graphics.SolidColor solidColorBrush = j0.J.create(black);
-                androidx.compose.ui.graphics.vector.PathBuilder path = C0.J.e(12.0f, 2.0f);
+                androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(12.0f, 2.0f);
                 path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                 path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
                 path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
@@ -121,7 +121,7 @@ public final class PostCard implements kotlin.jvm.functions.Function2 {
                 path.close();
                 p0.e_2.a(imageVectorBuilder, path.getNodes(), solidColorBrush);
                 androidx.compose.ui.graphics.SolidColor solidColorBrush2 = j0.J.create(black);
-                androidx.compose.ui.graphics.vector.PathBuilder path2 = C0.J.e(12.0f, 6.0f);
+                androidx.compose.ui.graphics.vector.PathBuilder path2 = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(12.0f, 6.0f);
                 path2.curveToRelative(-1.93f, 0.0f, -3.5f, 1.57f, -3.5f, 3.5f);
                 path2.reflectiveCurveTo(10.07f, 13.0f, 12.0f, 13.0f);
                 path2.reflectiveCurveToRelative(3.5f, -1.57f, 3.5f, -3.5f);

@@ -336,7 +336,7 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                         val fillType = androidx.compose.ui.graphics.vector.DefaultFillType
                         val black = androidx.compose.ui.graphics.Color.Black
                         val outlineFill = androidx.compose.ui.graphics.SolidColor(black)
-                        val outline = C0.J.e(12.0f, 22.0f)
+                        val outline = androidx.compose.ui.graphics.vector.PathBuilder().moveTo(12.0f, 22.0f)
                         outline.curveTo(6.49f, 22.0f, 2.0f, 17.51f, 2.0f, 12.0f)
                         outline.reflectiveCurveTo(6.49f, 2.0f, 12.0f, 2.0f)
                         outline.reflectiveCurveToRelative(10.0f, 4.04f, 10.0f, 9.0f)

@@ -83,7 +83,7 @@ public final class ProfileFieldLambda implements kotlin.jvm.functions.Function2 
                             androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder2 = p0.e_2.create("Outlined.AlternateEmail", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int i2 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                             androidx.compose.ui.graphics.SolidColor solidColorBrush2 = j0.J.create(j0.p_2.b);
-                            androidx.compose.ui.graphics.vector.PathBuilder pathBuilder2 = C0.J.e(12.0f, 1.95f);
+                            androidx.compose.ui.graphics.vector.PathBuilder pathBuilder2 = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(12.0f, 1.95f);
                             pathBuilder2.curveToRelative(-5.52f, 0.0f, -10.0f, 4.48f, -10.0f, 10.0f);
                             pathBuilder2.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
                             pathBuilder2.horizontalLineToRelative(5.0f);

@@ -451,7 +451,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                             androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultTint = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                             androidx.compose.ui.graphics.SolidColor fill = j0.J.create(j0.p_2.b);
-                            androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = C0.J.e(17.65F, 6.35F);
+                            androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(17.65F, 6.35F);
                             pathBuilder.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
                             pathBuilder.curveToRelative(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
                             pathBuilder.reflectiveCurveToRelative(3.57F, 8.0F, 7.99F, 8.0F);

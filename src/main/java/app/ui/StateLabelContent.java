@@ -112,7 +112,7 @@ public final class StateLabelContent implements kotlin.jvm.functions.Function3 {
                             androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = p0.e_2.create("Outlined.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                             androidx.compose.ui.graphics.SolidColor fill = j0.J.create(j0.p_2.b);
-                            androidx.compose.ui.graphics.vector.PathBuilder path = C0.J.e(12.0f, 6.0f);
+                            androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(12.0f, 6.0f);
                             path.curveToRelative(3.79f, 0.0f, 7.17f, 2.13f, 8.82f, 5.5f);
                             path.curveToRelative(-0.59f, 1.22f, -1.42f, 2.27f, -2.41f, 3.12f);
                             path.lineToRelative(1.41f, 1.41f);
@@ -169,7 +169,7 @@ public final class StateLabelContent implements kotlin.jvm.functions.Function3 {
                             androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder2 = p0.e_2.create("Outlined.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType2 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                             androidx.compose.ui.graphics.SolidColor fill2 = j0.J.create(j0.p_2.b);
-                            androidx.compose.ui.graphics.vector.PathBuilder path2 = C0.J.e(12.0f, 6.0f);
+                            androidx.compose.ui.graphics.vector.PathBuilder path2 = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(12.0f, 6.0f);
                             path2.curveToRelative(3.79f, 0.0f, 7.17f, 2.13f, 8.82f, 5.5f);
                             path2.curveTo(19.17f, 14.87f, 15.79f, 17.0f, 12.0f, 17.0f);
                             path2.reflectiveCurveToRelative(-7.17f, -2.13f, -8.82f, -5.5f);

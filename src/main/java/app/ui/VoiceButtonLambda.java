@@ -31,7 +31,7 @@ public final class VoiceButtonLambda implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = p0.e_2.create("Outlined.MicNone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                     androidx.compose.ui.graphics.SolidColor solidColorBrush = j0.J.create(j0.p_2.b);
-                    androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = C0.J.e(12.0f, 14.0f);
+                    androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(12.0f, 14.0f);
                     pathBuilder.curveToRelative(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f);
                     pathBuilder.lineTo(15.0f, 5.0f);
                     pathBuilder.curveToRelative(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f);

@@ -83,7 +83,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                                         false, 96);
                                 int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                                 androidx.compose.ui.graphics.SolidColor fill = j0.J.create(j0.p_2.b);
-                                androidx.compose.ui.graphics.vector.PathBuilder path = C0.J.e(12.0F, 1.95F);
+                                androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(12.0F, 1.95F);
                                 path.curveToRelative(-5.52F, 0.0F, -10.0F, 4.48F, -10.0F, 10.0F);
                                 path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
                                 path.horizontalLineToRelative(5.0F);

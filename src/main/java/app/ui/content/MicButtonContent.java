@@ -33,7 +33,7 @@ public final class MicButtonContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.MicNone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                     androidx.compose.ui.graphics.SolidColor fill = j0.J.create(j0.p_2.b);
-                    androidx.compose.ui.graphics.vector.PathBuilder path = C0.J.e(12.0F, 14.0F);
+                    androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(12.0F, 14.0F);
                     path.curveToRelative(1.66F, 0.0F, 3.0F, -1.34F, 3.0F, -3.0F);
                     path.lineTo(15.0F, 5.0F);
                     path.curveToRelative(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F);
