@@ -223,7 +223,7 @@ public final class PostScreenContent implements kotlin.jvm.functions.Function2 {
                 }
                 Q.b_2.A(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierC3);
                 androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-                androidx.compose.ui.Modifier modifierC4 = androidx.compose.ui.draw.ClipKt.clipToBounds(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 0.9f), 0.83f));
+                androidx.compose.ui.Modifier modifierC4 = androidx.compose.ui.draw.ClipKt.clipToBounds(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 0.9f), 0.83f));
                 // In mode 1, sendingState holds a String, and it is handed to the pointer-input
                 // modifier together with the handler.
                 String message2 = (String) this.sendingState.getValue();

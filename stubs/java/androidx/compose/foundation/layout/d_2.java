@@ -41,10 +41,6 @@ public final class d_2 {
         }
     }
 
-    public static Modifier c(Modifier modifier, float fraction) {
-        return SizeKt.fillMaxHeight(modifier, fraction);
-    }
-
     public static Modifier g(Modifier modifier, float height) {
         return call(HEIGHT, modifier, height);
     }
