@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.chat.AppViewModel;
 import app.chat.StateLambda;
@@ -104,20 +106,28 @@ public final class PostScreenContent implements kotlin.jvm.functions.Function2 {
                 // The default colors are built once and cached in the color scheme, so later
                 // calls reuse them instead of rebuilding.
                 if (defaultColors == null) {
-                    defaultColors = M.V4.create(M.w0_2.c(colorScheme, 18), M.w0_2.c(colorScheme, 18), j0.p_2.b(0.38F, M.w0_2.c(colorScheme, 18)),
-                            M.w0_2.c(colorScheme, 18), M.w0_2.c(colorScheme, 39), M.w0_2.c(colorScheme, 39), M.w0_2.c(colorScheme, 39),
-                            M.w0_2.c(colorScheme, 39), M.w0_2.c(colorScheme, 26), M.w0_2.c(colorScheme, 2), (androidx.compose.foundation.text.selection.TextSelectionColors) composer.consume(androidx.compose.foundation.text.selection.TextSelectionColorsKt.getLocalTextSelectionColors()),
-                            M.w0_2.c(colorScheme, 26), M.w0_2.c(colorScheme, 19), j0.p_2.b(0.38F, M.w0_2.c(colorScheme, 18)),
-                            M.w0_2.c(colorScheme, 2), M.w0_2.c(colorScheme, 19), M.w0_2.c(colorScheme, 19),
-                            j0.p_2.b(0.38F, M.w0_2.c(colorScheme, 18)), M.w0_2.c(colorScheme, 19), M.w0_2.c(colorScheme, 19),
-                            M.w0_2.c(colorScheme, 19), j0.p_2.b(0.38F, M.w0_2.c(colorScheme, 18)), M.w0_2.c(colorScheme, 2),
-                            M.w0_2.c(colorScheme, 26), M.w0_2.c(colorScheme, 19), j0.p_2.b(0.38F, M.w0_2.c(colorScheme, 18)),
-                            M.w0_2.c(colorScheme, 2), M.w0_2.c(colorScheme, 19), M.w0_2.c(colorScheme, 19),
-                            j0.p_2.b(0.38F, M.w0_2.c(colorScheme, 18)), M.w0_2.c(colorScheme, 19), M.w0_2.c(colorScheme, 19),
-                            M.w0_2.c(colorScheme, 19), j0.p_2.b(0.38F, M.w0_2.c(colorScheme, 18)), M.w0_2.c(colorScheme, 2),
-                            M.w0_2.c(colorScheme, 19), M.w0_2.c(colorScheme, 19), j0.p_2.b(0.38F, M.w0_2.c(colorScheme, 19)),
-                            M.w0_2.c(colorScheme, 19), M.w0_2.c(colorScheme, 19), M.w0_2.c(colorScheme, 19),
-                            j0.p_2.b(0.38F, M.w0_2.c(colorScheme, 19)), M.w0_2.c(colorScheme, 19));
+                    defaultColors = M.V4.create(ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface),
+                            j0.p_2.b(0.38F, ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface)), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface),
+                            ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.SurfaceContainerHighest), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.SurfaceContainerHighest),
+                            ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.SurfaceContainerHighest), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.SurfaceContainerHighest),
+                            ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.Primary), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.Error),
+                            (androidx.compose.foundation.text.selection.TextSelectionColors) composer.consume(androidx.compose.foundation.text.selection.TextSelectionColorsKt.getLocalTextSelectionColors()), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.Primary),
+                            ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant), j0.p_2.b(0.38F, ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface)),
+                            ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.Error), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant),
+                            ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant), j0.p_2.b(0.38F, ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface)),
+                            ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant),
+                            ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant), j0.p_2.b(0.38F, ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface)),
+                            ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.Error), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.Primary),
+                            ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant), j0.p_2.b(0.38F, ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface)),
+                            ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.Error), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant),
+                            ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant), j0.p_2.b(0.38F, ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface)),
+                            ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant),
+                            ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant), j0.p_2.b(0.38F, ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface)),
+                            ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.Error), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant),
+                            ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant), j0.p_2.b(0.38F, ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant)),
+                            ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant),
+                            ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant), j0.p_2.b(0.38F, ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant)),
+                            ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant));
                     colorScheme.setDefaultTextFieldColorsCached$material3_release(defaultColors);
                 }
                 composer.endReplaceGroup();
