@@ -93,7 +93,6 @@ public final class FeedFunctions implements kotlin.jvm.functions.Function2 {
                 return combined;
             case 7:
                 Boolean bool = (Boolean) obj;
-                bool.booleanValue();
                 kotlin.coroutines.CoroutineContext.Element element3 = (kotlin.coroutines.CoroutineContext.Element) obj2;
                 return Boolean.valueOf(bool.booleanValue() || (element3 instanceof kotlinx.coroutines.CopyableThreadContextElement));
             case 8:
