@@ -1,10 +1,8 @@
 package app.chat;
 
-import M.M3_2;
-import M.h2_2;
-import M.j5;
+import app.compose.MaterialIcon;
+import app.compose.MaterialText;
 import androidx.compose.material3.Typography;
-import M.r5;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -101,7 +99,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
-                j5.b(((University) obj3).name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                MaterialText.text(((University) obj3).name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 return unit;
             case 2:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
@@ -168,14 +166,14 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 // keeps slots aligned when the list switches between empty and non-empty.
                 composer4.startReplaceGroup(-1946784850);
                 if (list.isEmpty()) {
-                    j5.b("No replies yet", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131070);
+                    MaterialText.text("No replies yet", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131070);
                 }
                 composer4.endReplaceGroup();
                 composer4.startReplaceGroup(-1946782940);
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     // A reply without "body" shows as an empty line rather than being skipped.
-                    j5.b(MessageUtils.optStringOrDefault((JSONObject) it.next(), "body", ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                    MaterialText.text(MessageUtils.optStringOrDefault((JSONObject) it.next(), "body", ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 }
                 composer4.endReplaceGroup();
                 composer4.endNode();
@@ -244,7 +242,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     painter2 = androidx.compose.material.icons.outlined.NotificationsKt.getNotifications(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                 }
-                h2_2.a(painter2, null, androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.a_2.k(modifierCompanion, 13), 22), M.u0_2.getPrimary((androidx.compose.material3.ColorScheme) composer5.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer5, 432, 0);
+                MaterialIcon.icon(painter2, null, androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.a_2.k(modifierCompanion, 13), 22), app.compose.ColorSchemeColors.getPrimary((androidx.compose.material3.ColorScheme) composer5.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer5, 432, 0);
                 return unit;
             case 5:
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
@@ -296,7 +294,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 androidx.compose.ui.graphics.vector.ImageVector painter3 = androidx.compose.material.icons.outlined.GroupsKt.getGroups(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                 androidx.compose.ui.Modifier o = androidx.compose.foundation.layout.d_2.o(modifierCompanion, 30);
                 androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-                h2_2.a(painter3, null, o, M.u0_2.getPrimary((androidx.compose.material3.ColorScheme) composer6.consume(compositionLocal)), composer6, 432, 0);
+                MaterialIcon.icon(painter3, null, o, app.compose.ColorSchemeColors.getPrimary((androidx.compose.material3.ColorScheme) composer6.consume(compositionLocal)), composer6, 432, 0);
                 CampusGroup campusGroup = (CampusGroup) obj3;
                 String str = campusGroup.name;
                 if (!(1.0f > 0.0)) {
@@ -306,7 +304,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 // the joined mark to the end.
                 androidx.compose.ui.Modifier o2 = androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(1.0f, true), 12, 0.0f, 0.0f, 0.0f, 14);
                 androidx.compose.runtime.ProvidableCompositionLocal compositionLocal2 = androidx.compose.material3.TypographyKt.getLocalTypography();
-                j5.b(str, o2, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer6.consume(compositionLocal2)).getTitleMedium(), composer6, 0, 0, 65532);
+                MaterialText.text(str, o2, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer6.consume(compositionLocal2)).getTitleMedium(), composer6, 0, 0, 65532);
                 // Keyed group around the checkmark, so toggling joined does not shift the slots
                 // that follow.
                 composer6.startReplaceGroup(168651028);
@@ -342,7 +340,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                     }
                     androidx.compose.ui.graphics.vector.ImageVector painter5 = painter4;
                     androidx.compose.ui.Modifier o3 = androidx.compose.foundation.layout.d_2.o(modifierCompanion, 20);
-                    h2_2.a(painter5, "Joined", o3, M.u0_2.getSecondary((androidx.compose.material3.ColorScheme) composer6.consume(compositionLocal)), composer6, 432, 0);
+                    MaterialIcon.icon(painter5, "Joined", o3, app.compose.ColorSchemeColors.getSecondary((androidx.compose.material3.ColorScheme) composer6.consume(compositionLocal)), composer6, 432, 0);
                 }
                 composer6.endReplaceGroup();
                 composer6.endNode();
@@ -353,7 +351,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 if (!kotlin.text.StringsKt.isBlank(str2)) {
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 10), composer6, 0);
                     androidx.compose.ui.text.TextStyle descriptionStyle = ((Typography) composer6.consume(compositionLocal2)).getBodyMedium();
-                    j5.b(str2, null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer6.consume(compositionLocal)), 0L, null, null, 0L, null, 0L, 2, false, 3, 0, descriptionStyle, composer6, 0, 3120, 55290);
+                    MaterialText.text(str2, null, app.compose.ColorSchemeColors.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer6.consume(compositionLocal)), 0L, null, null, 0L, null, 0L, 2, false, 3, 0, descriptionStyle, composer6, 0, 3120, 55290);
                 }
                 composer6.endReplaceGroup();
                 composer6.endNode();
@@ -364,7 +362,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                     composer7.skipToGroupEnd();
                     return unit;
                 }
-                j5.b(((CampusEvent) obj3).title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
+                MaterialText.text(((CampusEvent) obj3).title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                 return unit;
             default:
                 androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj;
@@ -401,7 +399,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 // The rank gets a leading #, so globalRank 7 gives "#7".
                 String str3 = "#" + tokenRank.globalRank;
                 androidx.compose.ui.text.TextStyle rankStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer8, 0).getLabelLarge();
-                j5.b(str3, null, M.u0_2.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer8, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, rankStyle, composer8, 0, 0, 65530);
+                MaterialText.text(str3, null, app.compose.ColorSchemeColors.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer8, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, rankStyle, composer8, 0, 0, 65530);
                 Student student = tokenRank.person;
                 ProfileComposables.PersonAvatar(student, 42, null, null, composer8, 48, 12);
                 if (!(1.0f > 0.0)) {
@@ -426,29 +424,29 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                     C0.J.t(i7, composer8, i7, setCompositeKeyHash3);
                 }
                 Q.b_2.A(composer8, setModifier2, modifier5);
-                j5.b(student.name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer8, 0).getTitleSmall(), composer8, 0, 3120, 55294);
+                MaterialText.text(student.name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer8, 0).getTitleSmall(), composer8, 0, 3120, 55294);
                 composer8.startReplaceGroup(302774981);
                 // The "Blocked" label is drawn only when blockedByMe is set, and it sits in its
                 // own keyed group.
                 if (tokenRank.blockedByMe) {
                     androidx.compose.ui.text.TextStyle blockedStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer8, 0).getLabelSmall();
-                    j5.b("Blocked", null, M.u0_2.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer8, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, blockedStyle, composer8, 6, 0, 65530);
+                    MaterialText.text("Blocked", null, app.compose.ColorSchemeColors.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer8, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, blockedStyle, composer8, 6, 0, 65530);
                 }
                 composer8.endReplaceGroup();
                 androidx.compose.ui.text.TextStyle subtitleStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer8, 0).getBodySmall();
-                long subtitleColor = M.u0_2.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer8, 0));
-                j5.b(student.universityName, null, subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, subtitleStyle, composer8, 0, 3072, 57338);
+                long subtitleColor = app.compose.ColorSchemeColors.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer8, 0));
+                MaterialText.text(student.universityName, null, subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, subtitleStyle, composer8, 0, 3072, 57338);
                 // The score uses the default locale's integer format, so 12345 shows as "12,345"
                 // in an English locale and may be grouped differently elsewhere.
                 String scoreText = NumberFormat.getIntegerInstance().format(tokenRank.score);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scoreText, "access$scoreText(...)");
-                j5.b(scoreText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer8, 0).getTitleMedium(), composer8, 0, 0, 65534);
+                MaterialText.text(scoreText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer8, 0).getTitleMedium(), composer8, 0, 0, 65534);
                 composer8.endNode();
                 // The trailing icon appears only when canOpenProfile is set. The keyed group keeps
                 // slots stable when that flag toggles.
                 composer8.startReplaceGroup(-465992055);
                 if (tokenRank.canOpenProfile) {
-                    h2_2.a(androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Outlined.INSTANCE), "Open profile", androidx.compose.foundation.layout.d_2.o(modifierCompanion, 20), 0L, composer8, 432, 8);
+                    MaterialIcon.icon(androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Outlined.INSTANCE), "Open profile", androidx.compose.foundation.layout.d_2.o(modifierCompanion, 20), 0L, composer8, 432, 8);
                 }
                 composer8.endReplaceGroup();
                 composer8.endNode();

@@ -34,13 +34,10 @@ import app.chat.ChatStateLambda;
 
 import F3.A_2;
 
-import M.M3_2;
-import M.j5;
+import app.compose.MaterialText;
 import androidx.compose.material3.Typography;
-import M.q_2;
-import M.r5;
+import app.compose.MaterialDropdownMenu;
 import androidx.compose.material3.ColorScheme;
-import M.w0_2;
 
 
 import android.content.Context;
@@ -175,8 +172,8 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     Q.b_2.A(composer, setModifier, modifierC);
                     ProvidableCompositionLocal compositionLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
-                    j5.b("Keep the conversation going", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(compositionLocal)).getTitleMedium(), composer, 6, 0, 65534);
-                    j5.b("Get notified when someone messages you, replies or mentions you. Private content stays out of notification previews.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(compositionLocal)).getBodyMedium(), composer, 6, 0, 65534);
+                    MaterialText.text("Keep the conversation going", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(compositionLocal)).getTitleMedium(), composer, 6, 0, 65534);
+                    MaterialText.text("Get notified when someone messages you, replies or mentions you. Private content stays out of notification previews.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(compositionLocal)).getBodyMedium(), composer, 6, 0, 65534);
                     composer.startReplaceGroup(-550665487);
                     Object obj4 = this.first;
                     NativePushManager nativePushManager = (NativePushManager) obj4;
@@ -186,7 +183,7 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                     // condition.
                     if (!NativePushManager.Companion.hasRegisteredDevices(nativePushManager.getContext())) {
                         TextStyle hintStyle = ((Typography) composer.consume(compositionLocal)).getBodySmall();
-                        j5.b("Native notifications aren't configured in this build yet.", null, M.u0_2.getOnSurfaceVariant((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
+                        MaterialText.text("Native notifications aren't configured in this build yet.", null, app.compose.ColorSchemeColors.getOnSurfaceVariant((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
                     }
                     composer.endReplaceGroup();
                     Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
@@ -213,7 +210,7 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                     if (weightSign <= 0) {
                         androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    j5.b("Notifications on this device", new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
+                    MaterialText.text("Notifications on this device", new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
                     MutableState obj5 = this.optionsState;
                     // The state must hold a non-null Boolean, because unboxing a null throws here.
                     boolean zBooleanValue = (Boolean) obj5.getValue();
@@ -243,7 +240,7 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                     if (!kotlin.text.StringsKt.isBlank((String) messageState.getValue())) {
                         String value = (String) messageState.getValue();
                         TextStyle messageStyle = ((Typography) composer.consume(compositionLocal)).getBodySmall();
-                        j5.b(value, null, M.u0_2.getOnSurfaceVariant((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 65530);
+                        MaterialText.text(value, null, app.compose.ColorSchemeColors.getOnSurfaceVariant((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 65530);
                     }
                     boolean zBooleanValue2 = (Boolean) ComposeCompat.endGroupAndRead(composer, false, -550631592, obj5);
                     Context context = (Context) this.second;
@@ -267,7 +264,7 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                     }
                     // Shown whenever notifyState is on, whatever the value of optionsState.
                     if ((Boolean) ComposeCompat.endGroupAndRead(composer, false, -550615718, this.notifyState)) {
-                        j5.b("You can keep using Hallmate without notifications.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(compositionLocal)).getBodySmall(), composer, 6, 0, 65534);
+                        MaterialText.text("You can keep using Hallmate without notifications.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(compositionLocal)).getBodySmall(), composer, 6, 0, 65534);
                         composer.startReplaceGroup(5004770);
                         boolean zChanged3 = composer.changedInstance(context);
                         Object objRememberedValue3 = composer.rememberedValue();
@@ -324,7 +321,7 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                             if (weightSign <= 0) {
                                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
-                            j5.b(str2, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65532);
+                            MaterialText.text(str2, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65532);
                             boolean zBooleanValue3 = (Boolean) mutableState2.getValue();
                             composer.startReplaceGroup(-1746271574);
                             // The handler is rebuilt when the row state, the manager or the key
@@ -611,7 +608,7 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                         composer3.endReplaceGroup();
                         // The menu content gets menuState, notifyState and extraState. extraState
                         // must therefore be a state in kind 2 too.
-                        q_2.a(zBooleanValue4, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-667492147, true, new ProfileContentLambda2(menuState, this.notifyState, (MutableState) this.extraState), composer3, 54), composer3, 48);
+                        MaterialDropdownMenu.dropdownMenu(zBooleanValue4, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-667492147, true, new ProfileContentLambda2(menuState, this.notifyState, (MutableState) this.extraState), composer3, 54), composer3, 48);
                         composer3.endNode();
                         composer3.endReplaceGroup();
                     }
@@ -701,17 +698,17 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                     Q.b_2.A(composer4, setModifier4, modifierC6);
                     ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) composer4.consume(typographyLocal)).getTitleLarge();
-                    j5.b(student3.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer4, 0, 0, 65534);
+                    MaterialText.text(student3.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer4, 0, 0, 65534);
                     TextStyle labelStyle = ((Typography) composer4.consume(typographyLocal)).getBodySmall();
                     ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-                    long variantColor = M.u0_2.getOnSurfaceVariant((ColorScheme) composer4.consume(colorSchemeLocal));
-                    j5.b(student3.username, null, variantColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer4, 0, 0, 65530);
+                    long variantColor = app.compose.ColorSchemeColors.getOnSurfaceVariant((ColorScheme) composer4.consume(colorSchemeLocal));
+                    MaterialText.text(student3.username, null, variantColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer4, 0, 0, 65530);
                     // The first endNode() closes the name column and the second closes the avatar
                     // row. They must stay in that order.
                     composer4.endNode();
                     composer4.endNode();
                     TextStyle bodyStyle = ((Typography) composer4.consume(typographyLocal)).getBodyLarge();
-                    j5.b(vibeCard.intro, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer4, 0, 0, 65534);
+                    MaterialText.text(vibeCard.intro, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer4, 0, 0, 65534);
                     composer4.startReplaceGroup(1971772014);
                     // interests must be a Collection, or the cast throws. An empty collection
                     // emits no line at all rather than an empty one.
@@ -721,7 +718,7 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                         // with no separator.
                         String strU0 = kotlin.collections.CollectionsKt.joinToString((Iterable) interests, " \u00b7 ", "", "", -1, "...", null);
                         TextStyle interestsStyle = ((Typography) composer4.consume(typographyLocal)).getBodySmall();
-                        j5.b(strU0, null, M.u0_2.getSecondary((ColorScheme) composer4.consume(colorSchemeLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, interestsStyle, composer4, 0, 0, 65530);
+                        MaterialText.text(strU0, null, app.compose.ColorSchemeColors.getSecondary((ColorScheme) composer4.consume(colorSchemeLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, interestsStyle, composer4, 0, 0, 65530);
                     }
                     composer4.endReplaceGroup();
                     composer4.startReplaceGroup(-1633490746);

@@ -20,10 +20,9 @@ import app.ui.TextRole;
 import app.ui.LaunchTask;
 import app.ui.ScreenActionLambda;
 
-import M.H3_2;
-import M.j5;
+import app.compose.ProgressIndicators;
+import app.compose.MaterialText;
 import androidx.compose.material3.Typography;
-import M.r5;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -292,7 +291,7 @@ public abstract class JsonHelper {
             if (maxLinesDefault != 0) {
                 maxLines = Integer.MAX_VALUE;
             }
-            long linkColor = M.u0_2.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+            long linkColor = app.compose.ColorSchemeColors.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
             composer.startReplaceGroup(-1633490746);
             // The annotated text is cached and rebuilt only when body or the link color changes.
             // viewModel is not part of this check.
@@ -319,7 +318,7 @@ public abstract class JsonHelper {
             }
             androidx.compose.ui.text.AnnotatedString annotated = (androidx.compose.ui.text.AnnotatedString) cached;
             composer.endReplaceGroup();
-            j5.c(annotated, actualModifier, 0L, 0L, 0L, 0L, 2, false, maxLines, 0, null, null,
+            MaterialText.text(annotated, actualModifier, 0L, 0L, 0L, 0L, 2, false, maxLines, 0, null, null,
                     ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), composer, dirtyAll >> 3 & 0x70, dirtyAll & 0x1c00 | 0x30, 120828);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -546,7 +545,7 @@ public abstract class JsonHelper {
                 composer.startReplaceGroup(-475642829);
                 androidx.compose.material3.OutlinedTextFieldDefaults textFieldDefaults = androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE;
                 long transparent = j0.p_2.f;
-                colors = M.o3_2.d(0L, transparent, transparent, transparent, composer, 2147469311);
+                colors = app.compose.OutlinedTextFieldColors.colors(0L, transparent, transparent, transparent, composer, 2147469311);
             } else {
                 composer.startReplaceGroup(-475635349);
                 androidx.compose.material3.OutlinedTextFieldDefaults textFieldDefaults = androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE;
@@ -571,7 +570,7 @@ public abstract class JsonHelper {
             if (activeMention != null && !activeMention.equals((MentionContext) handledMentionState.getValue())) {
                 composer.startReplaceGroup(-475632400);
                 if (!kotlin.text.StringsKt.isBlank((String) messageState.getValue())) {
-                    j5.b((String) messageState.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    MaterialText.text((String) messageState.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
                 }
                 composer.endReplaceGroup();
@@ -605,12 +604,12 @@ public abstract class JsonHelper {
                     // Only the row at the selected index gets color h from androidx.compose.material3.ColorSchemeKt.getLocalColorScheme() as background.
                     // All other rows are transparent.
                     if (index == selectedIndex.getIntValue()) {
-                        background = M.u0_2.getSecondaryContainer((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                        background = app.compose.ColorSchemeColors.getSecondaryContainer((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                     } else {
                         background = j0.p_2.f;
                     }
                     composer.endReplaceGroup();
-                    androidx.compose.material3.ButtonKt.TextButton(onClick, itemModifier, false, null, M.H_2.e(background, 0L, 0L, composer, 14), null, null, null, null,
+                    androidx.compose.material3.ButtonKt.TextButton(onClick, itemModifier, false, null, app.compose.ButtonColorsFactory.textButtonColors(background, 0L, 0L, composer, 14), null, null, null, null,
                             (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2032518873, true, new StudentLabelContent(suggestion, 1), composer, 54), composer,
                             805306416, 492);
                     index = nextIndex;
@@ -869,10 +868,10 @@ public abstract class JsonHelper {
                 // The progress indicator shows only while loading and without an error.
                 if ((Boolean) ComposeCompat.endGroupAndRead(composer, false, 356483716, loadingState)
                         && !(Boolean) errorState.getValue()) {
-                    H3_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
+                    ProgressIndicators.linearProgressIndicator(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
                 }
                 if ((Boolean) ComposeCompat.endGroupAndRead(composer, false, 356486410, errorState)) {
-                    j5.b(ComposeCompat.concatStrings("Couldn't load the song. Check your connection or open it in ",
+                    MaterialText.text(ComposeCompat.concatStrings("Couldn't load the song. Check your connection or open it in ",
                             serviceName, "."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
                     composer.startReplaceGroup(-1746271574);
@@ -903,7 +902,7 @@ public abstract class JsonHelper {
                         (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-183980767, true, new ActionButtonText(serviceName, 5), composer, 54), composer, 805306368, 510);
                 composer.startReplaceGroup(356496137);
                 if ((Boolean) noAppState.getValue()) {
-                    j5.b(ComposeCompat.concatStrings("No app is available to open ", serviceName, " links."), null, 0L, 0L,
+                    MaterialText.text(ComposeCompat.concatStrings("No app is available to open ", serviceName, " links."), null, 0L, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0,
                             65534);
                 }

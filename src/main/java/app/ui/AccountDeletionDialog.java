@@ -51,7 +51,7 @@ public final class AccountDeletionDialog implements kotlin.jvm.functions.Functio
                         C0.J.t(i, composer, i, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierC);
-                    M.j5.b("This permanently removes your profile and content. Type DELETE to confirm.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    app.compose.MaterialText.text("This permanently removes your profile and content. Type DELETE to confirm.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     // The field shows $textState's current value and writes edits back through the
                     // stored setter. That setter is replaced only when the state instance changes.
                     androidx.compose.runtime.MutableState mutableState = this.$textState;

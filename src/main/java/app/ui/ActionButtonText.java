@@ -40,8 +40,8 @@ public final class ActionButtonText implements Function3 {
                 // Skips only when bit 16 is set, bit 1 is clear and the composer is skipping.
                 if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
                     // Kind 0 draws the label in the color scheme's error color.
-                    long errorColor = M.u0_2.getError((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
-                    M.j5.b(this.text, null, errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    long errorColor = app.compose.ColorSchemeColors.getError((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                    app.compose.MaterialText.text(this.text, null, errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -54,7 +54,7 @@ public final class ActionButtonText implements Function3 {
                 if ((iIntValue2 & 17) != 16 || !composer2.getSkipping()) {
                     // Kind 1 uses the labelMedium text style.
                     TextStyle labelMedium = ((Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
-                    M.j5.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, labelMedium, composer2, 0, 3072, 57342);
+                    app.compose.MaterialText.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, labelMedium, composer2, 0, 3072, 57342);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -66,7 +66,7 @@ public final class ActionButtonText implements Function3 {
                 Intrinsics.checkNotNullParameter(buttonScope3, "$this$TextButton");
                 if ((iIntValue3 & 17) != 16 || !composer3.getSkipping()) {
                     Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    M.j5.b(this.text, fillModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 48, 0, 131068);
+                    app.compose.MaterialText.text(this.text, fillModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 48, 0, 131068);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -78,7 +78,7 @@ public final class ActionButtonText implements Function3 {
                 Intrinsics.checkNotNullParameter(buttonScope4, "$this$TextButton");
                 if ((iIntValue4 & 17) != 16 || !composer4.getSkipping()) {
                     // Kind 3 shows underscores as spaces, so study_group is shown as study group.
-                    M.j5.b(kotlin.text.StringsKt.replace(this.text, '_', ' ', false), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4,
+                    app.compose.MaterialText.text(kotlin.text.StringsKt.replace(this.text, '_', ' ', false), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4,
                             0, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
@@ -97,7 +97,7 @@ public final class ActionButtonText implements Function3 {
                     } else {
                         label = "Listen on Spotify";
                     }
-                    M.j5.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    app.compose.MaterialText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -109,7 +109,7 @@ public final class ActionButtonText implements Function3 {
                 Intrinsics.checkNotNullParameter(buttonScope6, "$this$TextButton");
                 if ((iIntValue6 & 17) != 16 || !composer6.getSkipping()) {
                     // Kind 5 adds a fixed prefix, so Maps is shown as Open in Maps.
-                    M.j5.b("Open in ".concat(this.text), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6,
+                    app.compose.MaterialText.text("Open in ".concat(this.text), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6,
                             0, 0, 131070);
                 } else {
                     composer6.skipToGroupEnd();
@@ -129,7 +129,7 @@ public final class ActionButtonText implements Function3 {
                     float padding = 20;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(emptyModifier, padding, padding, 0.0F, 8, 4);
                     TextStyle titleMedium = ((Typography) composer7.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
-                    M.j5.b(this.text, paddedModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer7, 48, 0, 65532);
+                    app.compose.MaterialText.text(this.text, paddedModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer7, 48, 0, 65532);
                 }
                 return Unit.INSTANCE;
         }

@@ -31,7 +31,7 @@ public final class AnswerLabelContent implements Function2 {
                     return Unit.INSTANCE;
                 }
                 // Answers are shown numbered from 1
-                M.j5.b(ComposeCompat.formatNumber("Answer ", this.answerIndex + 1), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                app.compose.MaterialText.text(ComposeCompat.formatNumber("Answer ", this.answerIndex + 1), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             default: {
@@ -50,7 +50,7 @@ public final class AnswerLabelContent implements Function2 {
                 } else {
                     str = i2 / 24 + " days";
                 }
-                M.j5.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                app.compose.MaterialText.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
         }

@@ -30,7 +30,7 @@ public final class AttachmentContent implements kotlin.jvm.functions.Function3 {
                 } else {
                     // Caps the badge text: 99 shows as "99", while 100 shows as "99+".
                     String text = count > 99 ? "99+" : String.valueOf(count);
-                    M.j5.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    app.compose.MaterialText.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -42,7 +42,7 @@ public final class AttachmentContent implements kotlin.jvm.functions.Function3 {
                 } else if (count > 0) {
                     // Wraps the mode 0 text, passing the same count.
                     androidx.compose.runtime.internal.ComposableLambda lambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1692621609, true, new AttachmentContent(count, 0), composer3, 54);
-                    M.C_2.a(null, 0L, 0L, lambda, composer3, 3072, 7);
+                    app.compose.MaterialBadge.badge(null, 0L, 0L, lambda, composer3, 3072, 7);
                 }
                 return unit;
             }
@@ -81,7 +81,7 @@ public final class AttachmentContent implements kotlin.jvm.functions.Function3 {
                         playIcon = builder.build();
                         t4.d_2.f = playIcon;
                     }
-                    M.h2_2.a(playIcon, null, null, 0L, composer4, 48, 12);
+                    app.compose.MaterialIcon.icon(playIcon, null, null, 0L, composer4, 48, 12);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(androidx.compose.ui.Modifier.Companion, 8), composer4, 0);
                     StringBuilder sb2 = new StringBuilder();
                     sb2.append("Preview video ");
@@ -89,7 +89,7 @@ public final class AttachmentContent implements kotlin.jvm.functions.Function3 {
                     // video 1".
                     sb2.append(count + 1);
                     String str2 = sb2.toString();
-                    M.j5.b(str2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                    app.compose.MaterialText.text(str2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -104,7 +104,7 @@ public final class AttachmentContent implements kotlin.jvm.functions.Function3 {
                     // Uses the same one-based numbering: index 2 reads "Remove attachment 3".
                     sb.append(count + 1);
                     String str = sb.toString();
-                    M.j5.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    app.compose.MaterialText.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 }
                 return unit;
             }

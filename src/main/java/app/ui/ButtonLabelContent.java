@@ -30,7 +30,7 @@ public final class ButtonLabelContent implements Function3 {
                 // Skipping is possible only when bits 0 and 4 of changedArg give 16 and
                 // composer.getSkipping() holds. Otherwise the label is redrawn.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    M.j5.b(this.viewModel.olderLoading ? "Loading…" : "Earlier messages", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    app.compose.MaterialText.text(this.viewModel.olderLoading ? "Loading…" : "Earlier messages", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -43,7 +43,7 @@ public final class ButtonLabelContent implements Function3 {
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     // The count is recomputed by countUnreadConversations on every composition of
                     // the badge, not cached here.
-                    M.j5.b(String.valueOf(this.viewModel.getUnreadConversationCount()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    app.compose.MaterialText.text(String.valueOf(this.viewModel.getUnreadConversationCount()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -54,7 +54,7 @@ public final class ButtonLabelContent implements Function3 {
                 int intValue3 = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
-                    M.j5.b(this.viewModel.loadingFeed ? "Loading…" : "Older posts", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    app.compose.MaterialText.text(this.viewModel.loadingFeed ? "Loading…" : "Older posts", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -65,7 +65,7 @@ public final class ButtonLabelContent implements Function3 {
                 int intValue4 = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
                 if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
-                    M.j5.b(this.viewModel.loadingPeople ? "Loading…" : "More students", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                    app.compose.MaterialText.text(this.viewModel.loadingPeople ? "Loading…" : "More students", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -78,7 +78,7 @@ public final class ButtonLabelContent implements Function3 {
                 if ((intValue5 & 17) != 16 || !composer5.getSkipping()) {
                     // Only this label passes a color read from composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()). Its last
                     // argument is 131066, where the other labels pass 131070.
-                    M.j5.b(this.viewModel.busy ? "Deleting…" : "Delete account", null, M.u0_2.getError((androidx.compose.material3.ColorScheme) composer5.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131066);
+                    app.compose.MaterialText.text(this.viewModel.busy ? "Deleting…" : "Delete account", null, app.compose.ColorSchemeColors.getError((androidx.compose.material3.ColorScheme) composer5.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131066);
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -147,7 +147,7 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         androidx.compose.foundation.shape.CornerBasedShape buttonShape = C.e_2.b(24);
                         androidx.compose.foundation.layout.PaddingValues buttonDefaults = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                         long contentColor = j0.p_2.c;
-                        androidx.compose.material3.ButtonKt.TextButton(onPublish, taggedModifier, publishEnabled, buttonShape, M.H_2.e(j0.p_2.b(0.14F, contentColor), contentColor, j0.p_2.b(0.45F, contentColor), composer, 4), null, null, null, null,
+                        androidx.compose.material3.ButtonKt.TextButton(onPublish, taggedModifier, publishEnabled, buttonShape, app.compose.ButtonColorsFactory.textButtonColors(j0.p_2.b(0.14F, contentColor), contentColor, j0.p_2.b(0.45F, contentColor), composer, 4), null, null, null, null,
                                 (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1179781368, true, new ScreenContentLambda(4, nativeState, composerState), composer, 54), composer, 805306416, 480);
                     }
                     return unit;
@@ -247,7 +247,7 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         Q.b_2.A(composer, setModifier, avatarRowModifier);
                         // Avatar circle shifted up over the header
                         androidx.compose.ui.Modifier avatarFrame = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(androidx.compose.ui.draw.ClipKt.clip(app.render.OffsetBorderAdapter.requiredSize(app.render.OffsetBorderAdapter.offset(0.0F,
-                                -28, 1), 100), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), M.u0_2.getBackground(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), rectangleShape), 5);
+                                -28, 1), 100), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), app.compose.ColorSchemeColors.getBackground(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), rectangleShape), 5);
                         androidx.compose.ui.layout.MeasurePolicy avatarPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int avatarHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
@@ -326,7 +326,7 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         }
                         Q.b_2.A(composer, setModifier, nameRowModifier);
                         androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleLarge();
-                        M.j5.b(profile.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
+                        app.compose.MaterialText.text(profile.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
                         float smallGap = 6;
                         androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifier, smallGap), composer, 0);
                         androidx.compose.ui.graphics.vector.ImageVector verifiedIcon = t0.c_2.f;
@@ -418,29 +418,29 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                             verifiedIcon = iconBuilder.build();
                             t0.c_2.f = verifiedIcon;
                         }
-                        M.h2_2.a(verifiedIcon, "Verified student", androidx.compose.foundation.layout.d_2.o(modifier, 19),
+                        app.compose.MaterialIcon.icon(verifiedIcon, "Verified student", androidx.compose.foundation.layout.d_2.o(modifier, 19),
                                 androidx.compose.ui.graphics.ColorKt.Color(4282760293L), composer, 3504, 0);
                         composer.endNode();
                         String handle = "@" + profile.username;
                         androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         HorizontalAlignElement handleAlignment = new HorizontalAlignElement(centerHorizontally);
                         androidx.compose.ui.text.TextStyle handleStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
-                        M.j5.b(handle, handleAlignment, M.u0_2.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, handleStyle, composer, 0, 0,
+                        app.compose.MaterialText.text(handle, handleAlignment, app.compose.ColorSchemeColors.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, handleStyle, composer, 0, 0,
                                 65528);
                         composer.startReplaceGroup(-859032559);
                         if (!kotlin.text.StringsKt.isBlank(profile.course)) {
                             androidx.compose.ui.Modifier headlineModifier = androidx.compose.foundation.layout.a_2.o(new HorizontalAlignElement(centerHorizontally), 0.0F,
                                     smallGap, 0.0F, 20, 5);
                             androidx.compose.ui.text.TextStyle headlineStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
-                            long headlineColor = M.u0_2.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-                            M.j5.b(profile.course, headlineModifier, headlineColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 65528);
+                            long headlineColor = app.compose.ColorSchemeColors.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                            app.compose.MaterialText.text(profile.course, headlineModifier, headlineColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 65528);
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-859024705);
                         if (!kotlin.text.StringsKt.isBlank(profile.bio)) {
                             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifier, 14), composer, 0);
                             androidx.compose.ui.text.TextStyle bioStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge();
-                            M.j5.b(profile.bio, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bioStyle, composer, 0, 0, 65534);
+                            app.compose.MaterialText.text(profile.bio, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bioStyle, composer, 0, 0, 65534);
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-859020146);
@@ -462,12 +462,12 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                                 C0.J.t(schoolRowHash, composer, schoolRowHash, setKeyHash);
                             }
                             Q.b_2.A(composer, setModifier, schoolRowModifier);
-                            M.h2_2.a(androidx.compose.material.icons.outlined.SchoolKt.getSchool(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, androidx.compose.foundation.layout.d_2.o(modifier, 18), M.u0_2.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)),
+                            app.compose.MaterialIcon.icon(androidx.compose.material.icons.outlined.SchoolKt.getSchool(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, androidx.compose.foundation.layout.d_2.o(modifier, 18), app.compose.ColorSchemeColors.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)),
                                     composer, 432, 0);
                             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifier, 8), composer, 0);
                             androidx.compose.ui.text.TextStyle schoolStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
-                            long schoolColor = M.u0_2.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-                            M.j5.b(profile.universityName, null, schoolColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, schoolStyle, composer, 0, 0, 65530);
+                            long schoolColor = app.compose.ColorSchemeColors.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                            app.compose.MaterialText.text(profile.universityName, null, schoolColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, schoolStyle, composer, 0, 0, 65530);
                             composer.endNode();
                         }
                         composer.endReplaceGroup();
@@ -485,10 +485,10 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         composer.endReplaceGroup();
                         androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifier, 18), composer, 0);
                         androidx.compose.foundation.shape.CornerBasedShape statsShape = C.e_2.b(26);
-                        long statsColor = M.u0_2.getSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                        long statsColor = app.compose.ColorSchemeColors.getSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         androidx.compose.runtime.MutableState followState = (androidx.compose.runtime.MutableState) extra;
                         FollowStats followStats = (FollowStats) post;
-                        M.B4_2.a(null, statsShape, statsColor, 0L, 0.0F, 0.0F, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1962700572, true, new ScreenContentComposable(5, followStats, followState), composer, 54), composer,
+                        app.compose.MaterialSurface.surface(null, statsShape, statsColor, 0L, 0.0F, 0.0F, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1962700572, true, new ScreenContentComposable(5, followStats, followState), composer, 54), composer,
                                 12582912, 121);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifier, 20), composer, 0);
                         // enabled means ownProfile in this mode. The own profile gets a single
@@ -559,10 +559,10 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                             androidx.compose.ui.Modifier secondaryModifier = androidx.compose.foundation.layout.d_2.i(modifier, 48, 0.0F, 2);
                             androidx.compose.foundation.shape.CornerBasedShape secondaryShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
                             androidx.compose.foundation.layout.PaddingValues buttonDefaults = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
-                            long containerColor = M.u0_2.getPrimaryContainer(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-                            long contentColor = M.u0_2.getPrimary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                            long containerColor = app.compose.ColorSchemeColors.getPrimaryContainer(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                            long contentColor = app.compose.ColorSchemeColors.getPrimary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                             long transparent = j0.p_2.g;
-                            androidx.compose.material3.ButtonKt.FilledTonalButton(onSecondaryAction, secondaryModifier, false, secondaryShape, M.H_2.a(androidx.compose.material3.ButtonDefaults.INSTANCE.getDefaultFilledTonalButtonColors$material3_release((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), containerColor, contentColor, transparent, transparent), null,
+                            androidx.compose.material3.ButtonKt.FilledTonalButton(onSecondaryAction, secondaryModifier, false, secondaryShape, app.compose.ButtonColorsFactory.copy(androidx.compose.material3.ButtonDefaults.INSTANCE.getDefaultFilledTonalButtonColors$material3_release((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), containerColor, contentColor, transparent, transparent), null,
                                     null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdas2.messageButtonLambda, composer, 805306416, 484);
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -653,7 +653,7 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         kotlin.jvm.functions.Function1 onAnonymousChange = (kotlin.jvm.functions.Function1) rememberedAnonymousChange;
                         composer.endReplaceGroup();
                         androidx.compose.material3.CheckboxKt.Checkbox(featureState.buzzAnonymous, onAnonymousChange, null, editable, null, null, composer, 0, 52);
-                        M.j5.b("Post anonymously", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
+                        app.compose.MaterialText.text("Post anonymously", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                                 0, 131070);
                         composer.endNode();
                         composer.startReplaceGroup(5004770);
@@ -736,12 +736,12 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         // featureState.busy is set. The progress message below needs
                         // busy in addition to a non-blank text.
                         if (publishing || busy) {
-                            M.H3_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
+                            app.compose.ProgressIndicators.linearProgressIndicator(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-635142928);
                         if (busy && !kotlin.text.StringsKt.isBlank(featureState.buzzPhase)) {
-                            M.j5.b(featureState.buzzPhase, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            app.compose.MaterialText.text(featureState.buzzPhase, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                     131070);
                         }
                         composer.endReplaceGroup();
@@ -759,7 +759,7 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         // The warning is shown only while the outcome is unknown and there is no
                         // ID to retry with. When an ID exists, the retry label below replaces it.
                         if (resultUnknown && kotlin.text.StringsKt.isBlank(pendingPublicationId)) {
-                            M.j5.b("The result is unknown. Refresh Buzz and check before discarding or trying a new post.",
+                            app.compose.MaterialText.text("The result is unknown. Refresh Buzz and check before discarding or trying a new post.",
                                     null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                         }
                         composer.endReplaceGroup();

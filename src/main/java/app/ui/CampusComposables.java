@@ -84,7 +84,7 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
                     // This passes a modifier, a colour and a style, hence 54 and 65528 in place of
                     // the 6 and 131070 used by plain labels.
-                    M.j5.b("Their private campus feed stays with their university. You can still follow them and start a permitted conversation.", paddedModifier, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 54, 0, 65528);
+                    app.compose.MaterialText.text("Their private campus feed stays with their university. You can still follow them and start a permitted conversation.", paddedModifier, app.compose.ColorSchemeColors.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 54, 0, 65528);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -97,9 +97,9 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                 } else {
                     androidx.compose.ui.graphics.vector.ImageVector painter = androidx.compose.material.icons.outlined.ChatBubbleOutlineKt.getChatBubbleOutline(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     androidx.compose.ui.Modifier.Companion modifier1 = androidx.compose.ui.Modifier.Companion;
-                    M.h2_2.a(painter, null, androidx.compose.foundation.layout.d_2.o(modifier1, 18), 0L, composer2, 432, 8);
+                    app.compose.MaterialIcon.icon(painter, null, androidx.compose.foundation.layout.d_2.o(modifier1, 18), 0L, composer2, 432, 8);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifier1, 7), composer2, 0);
-                    M.j5.b("Message", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
+                    app.compose.MaterialText.text("Message", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
@@ -110,7 +110,7 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                 if ((index & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    M.j5.b("Edit profile", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
+                    app.compose.MaterialText.text("Edit profile", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:
@@ -121,7 +121,7 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                 if ((index & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    M.j5.b("Remove banner", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131070);
+                    app.compose.MaterialText.text("Remove banner", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 4:
@@ -132,7 +132,7 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                 if ((index & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    M.j5.b("Use a different account", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131070);
+                    app.compose.MaterialText.text("Use a different account", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 5:
@@ -156,7 +156,7 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                 if ((index & 17) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    M.j5.b("Retry poll", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
+                    app.compose.MaterialText.text("Retry poll", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 7:
@@ -167,7 +167,7 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                 if ((index & 17) == 16 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
-                    M.j5.b("Add music", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
+                    app.compose.MaterialText.text("Add music", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 8:
@@ -181,13 +181,13 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.graphics.vector.ImageVector painter8 = androidx.compose.material.icons.outlined.LinkKt.getLink(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     androidx.compose.ui.Modifier.Companion modifier8 = androidx.compose.ui.Modifier.Companion;
                     // Icon tilted by -35 degrees
-                    M.h2_2.a(painter8, null, androidx.compose.ui.graphics.a_2.b(modifier8, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, -35.0f, null, false, 130815), 0L, composer9, 48, 8);
+                    app.compose.MaterialIcon.icon(painter8, null, androidx.compose.ui.graphics.a_2.b(modifier8, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, -35.0f, null, false, 130815), 0L, composer9, 48, 8);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifier8, 10), composer9, 0);
                     // Compared with the plain text buttons, this call also passes 16.sp
                     // and FontWeight.Bold, and its trailing ints change with them: 199686 instead of 6
                     // and 131030 instead of 131070. Change those ints together with the arguments
                     // if any are added or removed.
-                    M.j5.b("Copy post link", null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 199686, 0, 131030);
+                    app.compose.MaterialText.text("Copy post link", null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 199686, 0, 131030);
                 }
                 return kotlin.Unit.INSTANCE;
             case 9:
@@ -198,7 +198,7 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                 if ((index & 17) == 16 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
-                    M.j5.b("Try again", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 131070);
+                    app.compose.MaterialText.text("Try again", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 10:
@@ -263,19 +263,19 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                     }
                     Q.b_2.A(composer11, setModifier, rowModifier);
                     // Unlike the other share button, the leading icon here comes from ShareHelpers
-                    // rather than a painter passed to M.h2_2.a.
+                    // rather than a painter passed to app.compose.MaterialIcon.icon.
                     ShareHelpers.instagramIcon(0, composer11);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifier10, 12), composer11, 0);
                     // This uses the same argument set and trailing ints as the "Copy post link"
                     // label, so both labels render alike.
-                    M.j5.b("Share to Instagram", null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 199686, 0, 131030);
+                    app.compose.MaterialText.text("Share to Instagram", null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 199686, 0, 131030);
                     // This first endNode() pairs with the row's startReusableNode() and closes it, so the chevron
                     // drawn next joins the box rather than the row. Keep one endNode() for each of
                     // the two startReusableNode() calls.
                     composer11.endNode();
                     // This sits outside the row but inside the box, and it is placed by Alignment.CenterEnd
                     // while the row uses Alignment.Center.
-                    M.h2_2.a(androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Outlined.INSTANCE), null, boxScope.align(modifier10, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 0L, composer11, 48, 8);
+                    app.compose.MaterialIcon.icon(androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Outlined.INSTANCE), null, boxScope.align(modifier10, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 0L, composer11, 48, 8);
                     // This closes the box opened first. Dropping or reordering either endNode()
                     // leaves the node nesting unbalanced.
                     composer11.endNode();
@@ -337,13 +337,13 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                     Q.b_2.A(composer12, setModifier2, rowModifier2);
                     // No modifier is passed here, so the final int is 12 rather than the 8 used by
                     // icon calls that do pass one.
-                    M.h2_2.a(androidx.compose.material.icons.outlined.ShareKt.getShare(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, null, 0L, composer12, 48, 12);
+                    app.compose.MaterialIcon.icon(androidx.compose.material.icons.outlined.ShareKt.getShare(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, null, 0L, composer12, 48, 12);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifier11, 12), composer12, 0);
                     // This matches the "Share to Instagram" label in arguments and trailing ints,
                     // so the two share buttons stay consistent.
-                    M.j5.b("Other sharing options", null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 199686, 0, 131030);
+                    app.compose.MaterialText.text("Other sharing options", null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 199686, 0, 131030);
                     composer12.endNode();
-                    M.h2_2.a(androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Outlined.INSTANCE), null, boxScope2.align(modifier11, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 0L, composer12, 48, 8);
+                    app.compose.MaterialIcon.icon(androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Outlined.INSTANCE), null, boxScope2.align(modifier11, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 0L, composer12, 48, 8);
                     composer12.endNode();
                 }
                 return kotlin.Unit.INSTANCE;
@@ -355,7 +355,7 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                 if ((index & 17) == 16 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
-                    M.j5.b("More Buzz", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 131070);
+                    app.compose.MaterialText.text("More Buzz", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 13:
@@ -366,7 +366,7 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                 if ((index & 17) == 16 && composer14.getSkipping()) {
                     composer14.skipToGroupEnd();
                 } else {
-                    M.j5.b("Done", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 131070);
+                    app.compose.MaterialText.text("Done", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 14:
@@ -377,7 +377,7 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                 if ((index & 17) == 16 && composer15.getSkipping()) {
                     composer15.skipToGroupEnd();
                 } else {
-                    M.j5.b("Refresh Buzz", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 131070);
+                    app.compose.MaterialText.text("Refresh Buzz", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 15:
@@ -390,9 +390,9 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                 } else {
                     androidx.compose.ui.graphics.vector.ImageVector painter15 = androidx.compose.material.icons.outlined.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     androidx.compose.ui.Modifier.Companion modifier15 = androidx.compose.ui.Modifier.Companion;
-                    M.h2_2.a(painter15, null, androidx.compose.foundation.layout.d_2.o(modifier15, 18), 0L, composer16, 432, 8);
+                    app.compose.MaterialIcon.icon(painter15, null, androidx.compose.foundation.layout.d_2.o(modifier15, 18), 0L, composer16, 432, 8);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifier15, 6), composer16, 0);
-                    M.j5.b("Delete", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 131070);
+                    app.compose.MaterialText.text("Delete", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 16:
@@ -405,9 +405,9 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                 } else {
                     androidx.compose.ui.graphics.vector.ImageVector painter16 = androidx.compose.material.icons.outlined.ChatBubbleOutlineKt.getChatBubbleOutline(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     androidx.compose.ui.Modifier.Companion modifier16 = androidx.compose.ui.Modifier.Companion;
-                    M.h2_2.a(painter16, null, androidx.compose.foundation.layout.d_2.o(modifier16, 18), 0L, composer17, 432, 8);
+                    app.compose.MaterialIcon.icon(painter16, null, androidx.compose.foundation.layout.d_2.o(modifier16, 18), 0L, composer17, 432, 8);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifier16, 8), composer17, 0);
-                    M.j5.b("Replies", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 131070);
+                    app.compose.MaterialText.text("Replies", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 17:
@@ -418,7 +418,7 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                 if ((index & 17) == 16 && composer18.getSkipping()) {
                     composer18.skipToGroupEnd();
                 } else {
-                    M.j5.b("Listen on Spotify", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 131070);
+                    app.compose.MaterialText.text("Listen on Spotify", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 18:
@@ -431,7 +431,7 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                 } else {
                     // This is the same label as case 9, but the instances stay separate because
                     // tryAgainButton and retryLoadButton are distinct fields.
-                    M.j5.b("Try again", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 131070);
+                    app.compose.MaterialText.text("Try again", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 19:
@@ -442,7 +442,7 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                 if ((index & 17) == 16 && composer20.getSkipping()) {
                     composer20.skipToGroupEnd();
                 } else {
-                    M.j5.b("Retry Campus entries", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 131070);
+                    app.compose.MaterialText.text("Retry Campus entries", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 20:
@@ -453,7 +453,7 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                 if ((index & 17) == 16 && composer21.getSkipping()) {
                     composer21.skipToGroupEnd();
                 } else {
-                    M.j5.b("Save image", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 131070);
+                    app.compose.MaterialText.text("Save image", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 21:
@@ -464,7 +464,7 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                 if ((index & 17) == 16 && composer22.getSkipping()) {
                     composer22.skipToGroupEnd();
                 } else {
-                    M.j5.b("Copy link", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 131070);
+                    app.compose.MaterialText.text("Copy link", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 22:
@@ -475,7 +475,7 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                 if ((index & 17) == 16 && composer23.getSkipping()) {
                     composer23.skipToGroupEnd();
                 } else {
-                    M.j5.b("Retry song", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 131070);
+                    app.compose.MaterialText.text("Retry song", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 23:
@@ -486,7 +486,7 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                 if ((index & 17) == 16 && composer24.getSkipping()) {
                     composer24.skipToGroupEnd();
                 } else {
-                    M.j5.b("Keep account", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 131070);
+                    app.compose.MaterialText.text("Keep account", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 24:
@@ -499,7 +499,7 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                 } else {
                     // This is the same label as case 13. It is kept apart so doneButton and
                     // doneDialogButton can change independently.
-                    M.j5.b("Done", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 131070);
+                    app.compose.MaterialText.text("Done", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 25:
@@ -523,7 +523,7 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                 if ((index & 17) == 16 && composer27.getSkipping()) {
                     composer27.skipToGroupEnd();
                 } else {
-                    M.j5.b("Joined", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 131070);
+                    app.compose.MaterialText.text("Joined", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 27:
@@ -537,12 +537,12 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                     // typographyLocal is read twice so the heading and the line below take
                     // different styles from the same value.
                     androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
-                    M.j5.b("For the things you're into.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer28.consume(typographyLocal)).getHeadlineMedium(), composer28, 6, 0, 65534);
+                    app.compose.MaterialText.text("For the things you're into.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer28.consume(typographyLocal)).getHeadlineMedium(), composer28, 6, 0, 65534);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(androidx.compose.ui.Modifier.Companion, 8), composer28, 0);
                     androidx.compose.ui.text.TextStyle introStyle = ((androidx.compose.material3.Typography) composer28.consume(typographyLocal)).getBodyMedium();
                     // This passes a colour and a style, so the final int is 65530, while the
                     // heading above passes only a style and uses 65534.
-                    M.j5.b("Campus communities, clubs and course groups.", null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer28.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer28, 6, 0, 65530);
+                    app.compose.MaterialText.text("Campus communities, clubs and course groups.", null, app.compose.ColorSchemeColors.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer28.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer28, 6, 0, 65530);
                 }
                 return kotlin.Unit.INSTANCE;
             case 28:

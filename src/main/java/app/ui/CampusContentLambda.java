@@ -136,7 +136,7 @@ public final class CampusContentLambda implements Function3 {
                     composer2.endReplaceGroup();
                     // The menu body is a new kind 0 instance sharing this screen state, view model
                     // and expanded state.
-                    M.q_2.a(expanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0f, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(213632687, true, new CampusContentLambda(nativeState, this.actions, mutableState, 0), composer2, 54), composer2, 48);
+                    app.compose.MaterialDropdownMenu.dropdownMenu(expanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0f, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(213632687, true, new CampusContentLambda(nativeState, this.actions, mutableState, 0), composer2, 54), composer2, 48);
                     composer2.endNode();
                 }
                 return Unit.INSTANCE;
@@ -185,10 +185,10 @@ public final class CampusContentLambda implements Function3 {
                     } else {
                         title = "Your people are out there.";
                     }
-                    M.j5.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineMedium(), composer3, 0, 0, 65534);
+                    app.compose.MaterialText.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineMedium(), composer3, 0, 0, 65534);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifier2, 6), composer3, 0);
                     androidx.compose.ui.text.TextStyle subtitleStyle = ((androidx.compose.material3.Typography) composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
-                    M.j5.b("Start on campus. Connect beyond it.", null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer3.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer3, 6, 0, 65530);
+                    app.compose.MaterialText.text("Start on campus. Connect beyond it.", null, app.compose.ColorSchemeColors.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer3.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer3, 6, 0, 65530);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifier2, 16), composer3, 0);
                     composer3.startReplaceGroup(5004770);
                     AppViewModel messagingViewModel2 = this.actions;

@@ -47,7 +47,7 @@ public final class CardItemContent implements kotlin.jvm.functions.Function3 {
                     VibeSnapshot vibeSnapshot = (VibeSnapshot) this.card;
                     String str = vibeSnapshot.settings.enabled ? "Open to invitations" : "Your choice, your pace";
                     androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
-                    M.j5.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(compositionLocal)).getTitleLarge(), composer, 0, 0, 65534);
+                    app.compose.MaterialText.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(compositionLocal)).getTitleLarge(), composer, 0, 0, 65534);
                     VibeSettings vibeSettings = vibeSnapshot.settings;
                     // This default text is used whenever Vibe is disabled.
                     String str2 = "Joining Roomly doesn't join Vibe. Choose your audience and confirm your age before your card becomes visible.";
@@ -58,7 +58,7 @@ public final class CardItemContent implements kotlin.jvm.functions.Function3 {
                         String str4 = kotlin.jvm.internal.Intrinsics.areEqual(str3, "students") ? "Across participating universities" : kotlin.jvm.internal.Intrinsics.areEqual(str3, "selected") ? "Your selected universities" : "Your university";
                         str2 = str4.concat(" \u00b7 your Vibe profile is separate from People.");
                     }
-                    M.j5.b(str2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(compositionLocal)).getBodyMedium(), composer, 0, 0, 65534);
+                    app.compose.MaterialText.text(str2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(compositionLocal)).getBodyMedium(), composer, 0, 0, 65534);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical h = v.j_2.h(8);
                     androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.layout.MeasurePolicy a2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(h, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);

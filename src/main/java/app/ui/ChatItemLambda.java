@@ -162,7 +162,7 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
                     Student student = conversation.person;
-                    M.j5.b(student.name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium(), composer, 0, 3120, 55294);
+                    app.compose.MaterialText.text(student.name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium(), composer, 0, 3120, 55294);
                     composer.startReplaceGroup(-1699087228);
                     ChatUiState nativeState = (ChatUiState) this.state;
                     // currentUser may be null, and then the school comparison below runs against
@@ -174,8 +174,8 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                     // comparison is against null.
                     if (!kotlin.jvm.internal.Intrinsics.areEqual(student.universityId, currentSchoolId) && !kotlin.text.StringsKt.isBlank(student.universityName)) {
                         androidx.compose.ui.text.TextStyle schoolStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall();
-                        long schoolColor = M.u0_2.getSecondary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-                        M.j5.b(student.universityName, null, schoolColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, schoolStyle, composer, 0, 3120, 55290);
+                        long schoolColor = app.compose.ColorSchemeColors.getSecondary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                        app.compose.MaterialText.text(student.universityName, null, schoolColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, schoolStyle, composer, 0, 3120, 55290);
                     }
                     composer.endReplaceGroup();
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 5), composer, 0);
@@ -218,13 +218,13 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                     // and the badge.
                     if (unread > 0) {
                         composer.startReplaceGroup(-1699067076);
-                        previewColor = M.u0_2.getOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                        previewColor = app.compose.ColorSchemeColors.getOnSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     } else {
                         composer.startReplaceGroup(-1699065757);
-                        previewColor = M.u0_2.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                        previewColor = app.compose.ColorSchemeColors.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     }
                     composer.endReplaceGroup();
-                    M.j5.b(previewText, null, previewColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, previewStyle, composer, 0, 3120, 55290);
+                    app.compose.MaterialText.text(previewText, null, previewColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, previewStyle, composer, 0, 3120, 55290);
                     composer.endNode();
                     androidx.compose.ui.layout.MeasurePolicy sideColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(v.j_2.h(7), androidx.compose.ui.Alignment.Companion.getEnd(), composer, 54);
                     int sideHash = composer.getCompoundKeyHash();
@@ -255,18 +255,18 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                     long timeColor;
                     if (unread > 0) {
                         composer.startReplaceGroup(-1451323439);
-                        timeColor = M.u0_2.getPrimary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                        timeColor = app.compose.ColorSchemeColors.getPrimary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     } else {
                         composer.startReplaceGroup(-1451322182);
-                        timeColor = M.u0_2.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                        timeColor = app.compose.ColorSchemeColors.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     }
                     composer.endReplaceGroup();
-                    M.j5.b(timeAgo, null, timeColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65530);
+                    app.compose.MaterialText.text(timeAgo, null, timeColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65530);
                     composer.startReplaceGroup(-1451320822);
                     if (unread > 0) {
                         // The badge is drawn only for unread conversations, and its content
                         // receives the whole conversation.
-                        M.C_2.a(null, M.u0_2.getPrimary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1997982222, true, new StateLabelContent(1, conversation), composer, 54), composer, 3072, 5);
+                        app.compose.MaterialBadge.badge(null, app.compose.ColorSchemeColors.getPrimary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1997982222, true, new StateLabelContent(1, conversation), composer, 54), composer, 3072, 5);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -399,7 +399,7 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                         String likesText = ComposeCompat.concat("You both like ", kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.take(shared, 3), " · ", "", "", -1, "...", null));
                         androidx.compose.ui.Modifier likesModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 92, 0.0f, 20, 12, 2);
                         androidx.compose.ui.text.TextStyle likesStyle = ((androidx.compose.material3.Typography) composer4.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
-                        M.j5.b(likesText, likesModifier, M.u0_2.getSecondary((androidx.compose.material3.ColorScheme) composer4.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, likesStyle, composer4, 48, 0, 65528);
+                        app.compose.MaterialText.text(likesText, likesModifier, app.compose.ColorSchemeColors.getSecondary((androidx.compose.material3.ColorScheme) composer4.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, likesStyle, composer4, 48, 0, 65528);
                     }
                     composer4.endReplaceGroup();
                     composer4.endReplaceGroup();
@@ -483,7 +483,7 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                     // place of the avatar stack.
                     if (actors.isEmpty()) {
                         composer6.startReplaceGroup(710682722);
-                        M.B4_2.a(null, C.e_2.b(16), M.u0_2.getPrimaryContainer((androidx.compose.material3.ColorScheme) composer6.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1948744245, true, new ScreenContent(4, notice), composer6, 54), composer6, 12582912, 121);
+                        app.compose.MaterialSurface.surface(null, C.e_2.b(16), app.compose.ColorSchemeColors.getPrimaryContainer((androidx.compose.material3.ColorScheme) composer6.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1948744245, true, new ScreenContent(4, notice), composer6, 54), composer6, 12582912, 121);
                         composer6.endReplaceGroup();
                     } else {
                         composer6.startReplaceGroup(555657870);
@@ -529,7 +529,7 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                             // the step is 12 with y 6. A lone actor has stackIndex 0 and y 0, so
                             // it gets no offset.
                             androidx.compose.ui.Modifier offsetModifier = app.render.OffsetBorderAdapter.offset(stackIndex * (actors.size() > 2 ? 8 : 12), actors.size() > 2 ? 8 : actors.size() > 1 ? 6 : 0);
-                            long borderColor = M.u0_2.getBackground((androidx.compose.material3.ColorScheme) composer6.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                            long borderColor = app.compose.ColorSchemeColors.getBackground((androidx.compose.material3.ColorScheme) composer6.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                             androidx.compose.foundation.shape.RoundedCornerShape circleShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
                             ProfileComposables.PersonAvatar(actor, size, app.render.OffsetBorderAdapter.border(offsetModifier, 2, j0.J.create(borderColor), circleShape), null, composer6, 0, 8);
                             position2 = nextPosition;
@@ -592,7 +592,7 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                     }
                     androidx.compose.ui.text.AnnotatedString annotatedString = new androidx.compose.ui.text.AnnotatedString(builtText, ranges);
                     androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
-                    M.j5.c(annotatedString, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, ((androidx.compose.material3.Typography) composer6.consume(localTypography)).getBodyLarge(), composer6, 0, 0, 131070);
+                    app.compose.MaterialText.text(annotatedString, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, ((androidx.compose.material3.Typography) composer6.consume(localTypography)).getBodyLarge(), composer6, 0, 0, 131070);
                     composer6.startReplaceGroup(-197427309);
                     boolean bodyBlank = kotlin.text.StringsKt.isBlank(notice.body);
                     String noticeType = notice.kind;
@@ -601,15 +601,15 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                     // the body.
                     if (!bodyBlank && !noticeType.equals("new_follower")) {
                         androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer6.consume(localTypography)).getBodyMedium();
-                        long bodyColor = M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer6.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
-                        M.j5.b(notice.body, null, bodyColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, bodyStyle, composer6, 0, 3120, 55290);
+                        long bodyColor = app.compose.ColorSchemeColors.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer6.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                        app.compose.MaterialText.text(notice.body, null, bodyColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, bodyStyle, composer6, 0, 3120, 55290);
                     }
                     composer6.endReplaceGroup();
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 4), composer6, 0);
                     String timeAgo = JsonHelper.relativeTimeAgo(notice.createdAt);
                     androidx.compose.ui.text.TextStyle timeStyle = ((androidx.compose.material3.Typography) composer6.consume(localTypography)).getBodySmall();
                     androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-                    M.j5.b(timeAgo, null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer6.consume(localColorScheme)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer6, 0, 0, 65530);
+                    app.compose.MaterialText.text(timeAgo, null, app.compose.ColorSchemeColors.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer6.consume(localColorScheme)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer6, 0, 0, 65530);
                     // firstActor is read after the avatar stack, so an empty actor list reaches
                     // here as well.
                     Student firstActor = (Student) kotlin.collections.CollectionsKt.firstOrNull(actors);
@@ -637,7 +637,7 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                     composer6.endReplaceGroup();
                     composer6.endNode();
                     composer6.endNode();
-                    M.M3_2.h(androidx.compose.foundation.layout.a_2.o(modifierCompanion, 82, 0.0f, 0.0f, 0.0f, 14), 0.0f, j0.p_2.b(0.5f, M.u0_2.getOutlineVariant((androidx.compose.material3.ColorScheme) composer6.consume(localColorScheme))), composer6, 6, 2);
+                    app.compose.MaterialDialogParts.horizontalDivider(androidx.compose.foundation.layout.a_2.o(modifierCompanion, 82, 0.0f, 0.0f, 0.0f, 14), 0.0f, j0.p_2.b(0.5f, app.compose.ColorSchemeColors.getOutlineVariant((androidx.compose.material3.ColorScheme) composer6.consume(localColorScheme))), composer6, 6, 2);
                     composer6.endReplaceGroup();
                 }
                 return kotlin.Unit.INSTANCE;
@@ -669,10 +669,10 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                     // different container color from every other row.
                     if (kotlin.jvm.internal.Intrinsics.areEqual(rankedStudent.id, currentUserId)) {
                         composer7.startReplaceGroup(-485402517);
-                        containerColor = M.u0_2.getPrimaryContainer((androidx.compose.material3.ColorScheme) composer7.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                        containerColor = app.compose.ColorSchemeColors.getPrimaryContainer((androidx.compose.material3.ColorScheme) composer7.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                     } else {
                         composer7.startReplaceGroup(-485400990);
-                        containerColor = M.u0_2.getSurface((androidx.compose.material3.ColorScheme) composer7.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                        containerColor = app.compose.ColorSchemeColors.getSurface((androidx.compose.material3.ColorScheme) composer7.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                     }
                     composer7.endReplaceGroup();
                     androidx.compose.foundation.shape.RoundedCornerShape roundedShape = C.e_2.b(16);
@@ -691,7 +691,7 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer7.endReplaceGroup();
                     // The card's enabled state comes directly from tokenRank.canOpenProfile.
-                    M.B4_2.c(onClick, null, tokenRank.canOpenProfile, roundedShape, containerColor, 0L, 0.0f, 0.0f, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(16725542, true, new ScreenContent(7, tokenRank), composer7, 54), composer7, 0, 994);
+                    app.compose.MaterialSurface.surface(onClick, null, tokenRank.canOpenProfile, roundedShape, containerColor, 0L, 0.0f, 0.0f, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(16725542, true, new ScreenContent(7, tokenRank), composer7, 54), composer7, 0, 994);
                     composer7.endReplaceGroup();
                 }
                 return kotlin.Unit.INSTANCE;

@@ -282,7 +282,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                     Q.b_2.A(composer2, setModifier, composed3);
                     androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                     androidx.compose.ui.text.TextStyle nameStyle = ((androidx.compose.material3.Typography) composer2.consume(typographyLocal)).getTitleMedium();
-                    M.j5.b(student.name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer2, 0, 3120, 55294);
+                    app.compose.MaterialText.text(student.name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer2, 0, 3120, 55294);
                     composer2.startReplaceGroup(452765456);
                     ChatUiState nativeState2 = (ChatUiState) uiState;
                     Student me = nativeState2.me;
@@ -293,7 +293,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                     if (!kotlin.jvm.internal.Intrinsics.areEqual(student.universityId, myUniversityId) && !kotlin.text.StringsKt.isBlank(student.universityName)) {
                         androidx.compose.ui.text.TextStyle universityStyle = ((androidx.compose.material3.Typography) composer2.consume(typographyLocal)).getLabelSmall();
                         long universityColor = j0.p_2.b(0.85F, j0.p_2.c);
-                        M.j5.b(student.universityName, null, universityColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
+                        app.compose.MaterialText.text(student.universityName, null, universityColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                                 universityStyle, composer2, 384, 3120, 55290);
                     }
                     composer2.endReplaceGroup();
@@ -336,7 +336,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                     // The status uses the j0.p_2.b(0.85F, ...) colour unless the user is typing or
                     // online.
                     long statusColor = !typingState && !presence.isOnline() ? j0.p_2.b(0.85F, j0.p_2.c) : j0.p_2.c;
-                    M.j5.b(status, null, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer2, 0, 0, 65530);
+                    app.compose.MaterialText.text(status, null, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer2, 0, 0, 65530);
                     composer2.endNode();
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int hash4 = composer2.getCompoundKeyHash();
@@ -381,7 +381,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.runtime.MutableState extraState = (androidx.compose.runtime.MutableState) extra;
                     androidx.compose.runtime.MutableState secondaryState = this.secondaryState;
                     androidx.compose.runtime.MutableState tertiaryState = this.tertiaryState;
-                    M.q_2.a(isExpanded, dismissOptions, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+                    app.compose.MaterialDropdownMenu.dropdownMenu(isExpanded, dismissOptions, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                             androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1644888887, true, new NotificationSettingsContent(viewModel2, student, sharedState, secondaryState,
                                     tertiaryState, extraState), composer2, 54), composer2, 48);
                     // The first endNode() closes the box, the second closes the outer row.

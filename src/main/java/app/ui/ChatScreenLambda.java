@@ -130,7 +130,7 @@ public final class ChatScreenLambda implements kotlin.jvm.functions.Function2 {
                         kotlin.jvm.internal.FunctionReferenceImpl functionReference = (kotlin.jvm.internal.FunctionReferenceImpl) remembered3;
                         composer.endReplaceGroup();
                         kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) functionReference;
-                        M.M3_2.a(function0, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(517756777, true, new DraftExitDialogContent(this.draftActions, uiState, 0), composer, 54), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(282483239, true, new DraftExitDialogContent(this.draftActions, uiState, 1), composer, 54), ComposableSingletons.LeaveDraftText, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-70427068, true, new ScreenSlots(uiState, 4), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 16276);
+                        app.compose.MaterialDialogParts.alertDialog(function0, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(517756777, true, new DraftExitDialogContent(this.draftActions, uiState, 0), composer, 54), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(282483239, true, new DraftExitDialogContent(this.draftActions, uiState, 1), composer, 54), ComposableSingletons.LeaveDraftText, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-70427068, true, new ScreenSlots(uiState, 4), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 16276);
                     }
                     composer.endReplaceGroup();
                     Route firstRoute = ((ChatUiState) uiState.getValue()).getFirstRoute();
@@ -169,7 +169,7 @@ public final class ChatScreenLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     androidx.compose.ui.Modifier fillElement2 = androidx.compose.foundation.layout.d_2.c;
-                    long appBackgroundColorValue = M.u0_2.getBackground((androidx.compose.material3.ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                    long appBackgroundColorValue = app.compose.ColorSchemeColors.getBackground((androidx.compose.material3.ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                     androidx.compose.runtime.MutableState mutableState = this.uiState;
                     androidx.compose.runtime.MutableState mutableState2 = this.userState;
                     SharedPreferences sharedPreferences2 = this.prefs;
@@ -181,7 +181,7 @@ public final class ChatScreenLambda implements kotlin.jvm.functions.Function2 {
                     androidx.compose.runtime.saveable.SaveableStateHolder appState2 = this.appState;
                     // The constructor takes store first and mode last, in a different order from
                     // the fields. Passing 0 selects the chat body branch.
-                    M.B4_2.a(fillElement2, null, appBackgroundColorValue, 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(902265433, true, new ChatScreenLambda(floatState, str, mutableState22, appViewModel2, listState, mutableState, appState2, mutableState2, sharedPreferences2, 0), composer2, 54), composer2, 12582918, 122);
+                    app.compose.MaterialSurface.surface(fillElement2, null, appBackgroundColorValue, 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(902265433, true, new ChatScreenLambda(floatState, str, mutableState22, appViewModel2, listState, mutableState, appState2, mutableState2, sharedPreferences2, 0), composer2, 54), composer2, 12582918, 122);
                 } else {
                     composer2.skipToGroupEnd();
                 }

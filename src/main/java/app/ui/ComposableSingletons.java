@@ -92,7 +92,7 @@ public final class ComposableSingletons implements Function2 {
                 } else {
                     // Fixed literal with nothing from obj2 reaching it, so the output for a given
                     // index never varies between compositions.
-                    M.j5.b("you@university.edu", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    app.compose.MaterialText.text("you@university.edu", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -101,7 +101,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    M.j5.b("University email", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    app.compose.MaterialText.text("University email", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -143,12 +143,12 @@ public final class ComposableSingletons implements Function2 {
                     Q.b_2.A(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Same icon getter as index 26, here sized 17 with the primaryLight tint;
                     // index 26 uses 18 and no tint.
-                    M.h2_2.a(app.social.JsonHelper.getFavoriteBorderIcon(), null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 17), AppTheme.primaryLight, composer, 3504, 0);
+                    app.compose.MaterialIcon.icon(app.social.JsonHelper.getFavoriteBorderIcon(), null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 17), AppTheme.primaryLight, composer, 3504, 0);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifierCompanion, 6), composer, 0);
                     // The style comes from the composition local at call time, so the text follows
                     // whatever Typography the caller provides.
                     Typography buttonStyle = (Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
-                    M.j5.b("you belong here.", null, androidx.compose.ui.graphics.ColorKt.Color(4284426275L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, buttonStyle.getBodyLarge(), composer, 390, 0, 65530);
+                    app.compose.MaterialText.text("you belong here.", null, androidx.compose.ui.graphics.ColorKt.Color(4284426275L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, buttonStyle.getBodyLarge(), composer, 390, 0, 65530);
                     // Closes the node opened by startReusableNode. Without it the group stays
                     // unbalanced and later siblings would be emitted inside this column.
                     composer.endNode();
@@ -160,7 +160,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    M.j5.b("Email code", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    app.compose.MaterialText.text("Email code", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -169,7 +169,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    M.j5.b("Block account", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    app.compose.MaterialText.text("Block account", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -180,7 +180,7 @@ public final class ComposableSingletons implements Function2 {
                 } else {
                     // Icon branches passing null as the second argument carry no label string;
                     // indexes 14, 16, 19 and 27 pass one.
-                    M.h2_2.a(androidx.compose.material.icons.outlined.SearchKt.getSearch(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
+                    app.compose.MaterialIcon.icon(androidx.compose.material.icons.outlined.SearchKt.getSearch(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
@@ -189,7 +189,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    M.j5.b("Edit message", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    app.compose.MaterialText.text("Edit message", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -198,7 +198,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    M.j5.b("Clear conversation", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    app.compose.MaterialText.text("Clear conversation", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -207,7 +207,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    M.j5.b("Report student", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    app.compose.MaterialText.text("Report student", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -216,7 +216,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    M.j5.b("Message", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    app.compose.MaterialText.text("Message", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -225,7 +225,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    M.j5.b("View profile", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    app.compose.MaterialText.text("View profile", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -234,7 +234,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    M.h2_2.a(app.share.card.ShareHelpers.getTrailingIcon(), null, null, 0L, composer, 48, 12);
+                    app.compose.MaterialIcon.icon(app.share.card.ShareHelpers.getTrailingIcon(), null, null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
@@ -243,7 +243,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    M.h2_2.a(androidx.compose.material.icons.outlined.AccountCircleKt.getAccountCircle(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
+                    app.compose.MaterialIcon.icon(androidx.compose.material.icons.outlined.AccountCircleKt.getAccountCircle(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
@@ -284,7 +284,7 @@ public final class ComposableSingletons implements Function2 {
                         painter = builder.build();
                         app.social.JsonHelper.cachedIcon = painter;
                     }
-                    M.h2_2.a(painter, null, null, 0L, composer, 48, 12);
+                    app.compose.MaterialIcon.icon(painter, null, null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
@@ -293,7 +293,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    M.h2_2.a(androidx.compose.material.icons.outlined.MicNoneKt.getMicNone(androidx.compose.material.icons.Icons.Outlined.INSTANCE), "Send voice note", null, 0L, composer, 48, 12);
+                    app.compose.MaterialIcon.icon(androidx.compose.material.icons.outlined.MicNoneKt.getMicNone(androidx.compose.material.icons.Icons.Outlined.INSTANCE), "Send voice note", null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
@@ -338,7 +338,7 @@ public final class ComposableSingletons implements Function2 {
                         cachedSearchIcon = painter;
                     }
                     // Sized 21 through the sizing call, while index 13 passes no modifier at all.
-                    M.h2_2.a(painter, null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 21), 0L, composer, 432, 8);
+                    app.compose.MaterialIcon.icon(painter, null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 21), 0L, composer, 432, 8);
                 }
                 return unit;
             }
@@ -347,7 +347,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    M.h2_2.a(app.ui2.ComposeUtils.getCloseIcon(), "Close connections", null, 0L, composer, 48, 12);
+                    app.compose.MaterialIcon.icon(app.ui2.ComposeUtils.getCloseIcon(), "Close connections", null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
@@ -356,7 +356,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    M.j5.b("Followers", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    app.compose.MaterialText.text("Followers", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -365,7 +365,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    M.j5.b("Following", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    app.compose.MaterialText.text("Following", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -374,7 +374,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    M.h2_2.a(app.ui2.ComposeUtils.getAddIcon(), "Create a post", androidx.compose.foundation.layout.d_2.o(modifierCompanion, 28), 0L, composer, 432, 8);
+                    app.compose.MaterialIcon.icon(app.ui2.ComposeUtils.getAddIcon(), "Create a post", androidx.compose.foundation.layout.d_2.o(modifierCompanion, 28), 0L, composer, 432, 8);
                 }
                 return unit;
             }
@@ -383,7 +383,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    M.j5.b("Leave this draft?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    app.compose.MaterialText.text("Leave this draft?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -392,7 +392,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    M.h2_2.a(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 18), 0L, composer, 432, 8);
+                    app.compose.MaterialIcon.icon(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 18), 0L, composer, 432, 8);
                 }
                 return unit;
             }
@@ -401,7 +401,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    M.j5.b("https://", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    app.compose.MaterialText.text("https://", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -410,7 +410,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    M.j5.b("Report reply", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    app.compose.MaterialText.text("Report reply", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -470,7 +470,7 @@ public final class ComposableSingletons implements Function2 {
                         cachedEventIcon = painter;
                     }
                     // Sized 18, like indexes 21 and 26.
-                    M.h2_2.a(painter, null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 18), 0L, composer, 432, 8);
+                    app.compose.MaterialIcon.icon(painter, null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 18), 0L, composer, 432, 8);
                 }
                 return unit;
             }
@@ -479,7 +479,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    M.j5.b("Delete post", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    app.compose.MaterialText.text("Delete post", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -488,7 +488,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    M.h2_2.a(app.social.JsonHelper.getFavoriteBorderIcon(), null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 18), 0L, composer, 432, 8);
+                    app.compose.MaterialIcon.icon(app.social.JsonHelper.getFavoriteBorderIcon(), null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 18), 0L, composer, 432, 8);
                 }
                 return unit;
             }
@@ -498,7 +498,7 @@ public final class ComposableSingletons implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Same icon getter as index 16; only the label string differs.
-                    M.h2_2.a(app.ui2.ComposeUtils.getCloseIcon(), "Remove answer", null, 0L, composer, 48, 12);
+                    app.compose.MaterialIcon.icon(app.ui2.ComposeUtils.getCloseIcon(), "Remove answer", null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
@@ -507,7 +507,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    M.j5.b("Campus Buzz", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    app.compose.MaterialText.text("Campus Buzz", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -517,7 +517,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    M.j5.b("Campus", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    app.compose.MaterialText.text("Campus", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }

@@ -175,15 +175,15 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                         androidx.compose.ui.text.TextStyle timeStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getLabelLarge();
                         androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-                        M.j5.b(timeText, null, M.u0_2.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65530);
+                        app.compose.MaterialText.text(timeText, null, app.compose.ColorSchemeColors.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65530);
                         androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleLarge();
-                        M.j5.b(event.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
+                        app.compose.MaterialText.text(event.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
                         composer.startReplaceGroup(1640462235);
                         String details = event.details;
                         // Details and the meeting point are each emitted only when kotlin.text.StringsKt.r0
                         // rejects the value. Each sits inside its own keyed startReplaceGroup/endReplaceGroup() pair.
                         if (!kotlin.text.StringsKt.isBlank(details)) {
-                            M.j5.b(details, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 4, 0, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 3120, 55294);
+                            app.compose.MaterialText.text(details, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 4, 0, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 3120, 55294);
                         }
 
                         composer.endReplaceGroup();
@@ -191,7 +191,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         String meetingPoint = event.meetingPoint;
                         if (!kotlin.text.StringsKt.isBlank(meetingPoint)) {
                             androidx.compose.ui.text.TextStyle meetingStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyMedium();
-                            M.j5.b(meetingPoint, null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, meetingStyle, composer, 0, 0, 65530);
+                            app.compose.MaterialText.text(meetingPoint, null, app.compose.ColorSchemeColors.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, meetingStyle, composer, 0, 0, 65530);
                         }
 
                         composer.endReplaceGroup();
@@ -211,7 +211,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         // With no capacity the count stands alone. For example, 3 members give "3
                         // going · by " followed by creatorName.
                         String summary = goingCount + capacityText + " going \u00b7 by " + event.creatorName;
-                        M.j5.b(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 0, 65534);
+                        app.compose.MaterialText.text(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 0, 65534);
 
                         // Row holding the action buttons.
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = v.j_2.h(8);

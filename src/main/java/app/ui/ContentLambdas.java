@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
-import M.j5;
+import app.compose.MaterialText;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
@@ -69,7 +69,7 @@ public final class ContentLambdas implements Function2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
           // This passes a non-null style read from composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()), so it cannot use the shared
           // call after the switch, which passes null.
-          j5.b("Profile", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer2, 6, 0, 65534);
+          MaterialText.text("Profile", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer2, 6, 0, 65534);
           return kotlin.Unit.INSTANCE;
         }
         composer2.skipToGroupEnd();
@@ -106,7 +106,7 @@ public final class ContentLambdas implements Function2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
           // "Back" is the second argument, together with a colour built by ColorKt.Color from a
           // literal value.
-          M.h2_2.a(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), "Back", null, androidx.compose.ui.graphics.ColorKt.Color(4280622107L), composer6, 3120, 4);
+          app.compose.MaterialIcon.icon(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), "Back", null, androidx.compose.ui.graphics.ColorKt.Color(4280622107L), composer6, 3120, 4);
           return kotlin.Unit.INSTANCE;
         }
         composer6.skipToGroupEnd();
@@ -133,7 +133,7 @@ public final class ContentLambdas implements Function2 {
         Composer composer9 = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer9.getSkipping()) {
           // Same shape as case 5, but with "Close profile photo" and the colour j0.p_2.c.
-          M.h2_2.a(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Close profile photo", null, j0.p_2.c, composer9, 3120, 4);
+          app.compose.MaterialIcon.icon(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Close profile photo", null, j0.p_2.c, composer9, 3120, 4);
           return kotlin.Unit.INSTANCE;
         }
         composer9.skipToGroupEnd();
@@ -271,7 +271,7 @@ public final class ContentLambdas implements Function2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !composer24.getSkipping()) {
           // The embedded newline puts the text on two lines. Like case 1, it passes its own style
           // and returns before the shared call.
-          j5.b("npm install -g uni-social-tokens\nuni-social-tokens", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer24.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer24, 6, 0, 65534);
+          MaterialText.text("npm install -g uni-social-tokens\nuni-social-tokens", null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer24.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer24, 6, 0, 65534);
           return kotlin.Unit.INSTANCE;
         }
         composer24.skipToGroupEnd();
@@ -288,7 +288,7 @@ public final class ContentLambdas implements Function2 {
     }
     // Only cases that set str reach this call, so str is always assigned here. obj is cast again
     // because each case's local Composer is out of scope.
-    j5.b(str, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, (Composer) obj, 6, 0, 131070);
+    MaterialText.text(str, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, (Composer) obj, 6, 0, 131070);
     return kotlin.Unit.INSTANCE;
   }
 }

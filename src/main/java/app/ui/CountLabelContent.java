@@ -32,12 +32,12 @@ public final class CountLabelContent implements kotlin.jvm.functions.Function3 {
         } else {
             androidx.compose.ui.Modifier textModifier = rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true);
             String str = this.checked ? "✓ " : "";
-            M.j5.b(str + this.label, textModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+            app.compose.MaterialText.text(str + this.label, textModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
             if (this.progress != null) {
                 int i = this.total;
                 // The percent is done/total computed in doubles and truncated toward zero, and a
                 // total of 0 gives 0. For done 1 and total 3 the line reads "1 · 33%".
-                M.j5.b(this.done + " · " + (i == 0 ? 0 : (int) ((((double) this.done) * 100.0d) / ((double) i))) + "%", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                app.compose.MaterialText.text(this.done + " · " + (i == 0 ? 0 : (int) ((((double) this.done) * 100.0d) / ((double) i))) + "%", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class CounterLabel implements kotlin.jvm.functions.Function2 {
                     // The body length in chars is shown against a fixed 1000, e.g. a 42-char body
                     // shows "42/1000 · Visible on campus Buzz".
                     String counterText = this.state.buzzBody.length() + "/1000 · Visible on campus Buzz";
-                    M.j5.b(counterText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    app.compose.MaterialText.text(counterText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -36,7 +36,7 @@ public final class CounterLabel implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    M.j5.b(this.state.tokenCode, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer2, 0, 0, 65534);
+                    app.compose.MaterialText.text(this.state.tokenCode, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer2, 0, 0, 65534);
                 }
                 return kotlin.Unit.INSTANCE;
         }

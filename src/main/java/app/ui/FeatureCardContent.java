@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import M.j5;
+import app.compose.MaterialText;
 import kotlin.jvm.internal.Intrinsics;
 import app.social.AuthClient;
 import app.social.CampusBuzz;
@@ -90,13 +90,13 @@ public final class FeatureCardContent implements Function3 {
         C0.J.t(compositeKeyHash2, composer, compositeKeyHash2, keyHashSetter);
       }
       Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier2);
-      j5.b(this.item.authorName, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 65534);
-      j5.b(JsonHelper.relativeTimeAgo(this.item.createdAt), null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0, null, null, 0, null, 0, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
+      MaterialText.text(this.item.authorName, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall(), composer, 0, 0, 65534);
+      MaterialText.text(JsonHelper.relativeTimeAgo(this.item.createdAt), null, app.compose.ColorSchemeColors.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0, null, null, 0, null, 0, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
       // These two calls close the column and then the row opened above, so the body text and the
       // action row that follow sit outside them.
       composer.endNode();
       composer.endNode();
-      j5.b(this.item.body, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0, 65534);
+      MaterialText.text(this.item.body, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0, 65534);
       // Each conditional block is bracketed by composer.startReplaceGroup with its own key and composer.endReplaceGroup().
       // The pair runs whether or not the content inside does.
       composer.startReplaceGroup(800365360);

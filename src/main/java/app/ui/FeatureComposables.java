@@ -90,7 +90,7 @@ public final class FeatureComposables implements kotlin.jvm.functions.Function3 
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    M.j5.b("Unblock", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
+                    app.compose.MaterialText.text("Unblock", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
@@ -112,7 +112,7 @@ public final class FeatureComposables implements kotlin.jvm.functions.Function3 
                 if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    M.j5.b("Photo unavailable \u00b7 Retry", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131070);
+                    app.compose.MaterialText.text("Photo unavailable \u00b7 Retry", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 4:
@@ -123,7 +123,7 @@ public final class FeatureComposables implements kotlin.jvm.functions.Function3 
                 if ((intValue5 & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    M.j5.b("Block", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131070);
+                    app.compose.MaterialText.text("Block", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 5:
@@ -140,9 +140,9 @@ public final class FeatureComposables implements kotlin.jvm.functions.Function3 
                     // besides case 27.
                     androidx.compose.ui.graphics.vector.ImageVector icon = JsonHelper.getFavoriteBorderIcon();
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    M.h2_2.a(icon, null, androidx.compose.foundation.layout.d_2.o(modifier, 18), 0L, composer6, 432, 8);
+                    app.compose.MaterialIcon.icon(icon, null, androidx.compose.foundation.layout.d_2.o(modifier, 18), 0L, composer6, 432, 8);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifier, 8), composer6, 0);
-                    M.j5.b("Send invitation", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131070);
+                    app.compose.MaterialText.text("Send invitation", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 6:
@@ -153,7 +153,7 @@ public final class FeatureComposables implements kotlin.jvm.functions.Function3 
                 if ((intValue7 & 17) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    M.j5.b("Decline", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
+                    app.compose.MaterialText.text("Decline", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 7:
@@ -164,7 +164,7 @@ public final class FeatureComposables implements kotlin.jvm.functions.Function3 
                 if ((intValue8 & 17) == 16 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
-                    M.j5.b("Remove photo", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
+                    app.compose.MaterialText.text("Remove photo", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 8:
@@ -175,7 +175,7 @@ public final class FeatureComposables implements kotlin.jvm.functions.Function3 
                 if ((intValue9 & 17) == 16 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
-                    M.j5.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 131070);
+                    app.compose.MaterialText.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 9:
@@ -197,7 +197,7 @@ public final class FeatureComposables implements kotlin.jvm.functions.Function3 
                 if ((intValue11 & 17) == 16 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
-                    M.j5.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131070);
+                    app.compose.MaterialText.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 11:
@@ -208,7 +208,7 @@ public final class FeatureComposables implements kotlin.jvm.functions.Function3 
                 if ((intValue12 & 17) == 16 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                 } else {
-                    M.j5.b("More people", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 131070);
+                    app.compose.MaterialText.text("More people", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 12:
@@ -219,7 +219,7 @@ public final class FeatureComposables implements kotlin.jvm.functions.Function3 
                 if ((intValue13 & 17) == 16 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
-                    M.j5.b("Try again", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 131070);
+                    app.compose.MaterialText.text("Try again", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 13:
@@ -244,7 +244,7 @@ public final class FeatureComposables implements kotlin.jvm.functions.Function3 
                 if ((intValue15 & 17) == 16 && composer15.getSkipping()) {
                     composer15.skipToGroupEnd();
                 } else {
-                    M.j5.b("Remove photo", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 131070);
+                    app.compose.MaterialText.text("Remove photo", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 15:
@@ -269,7 +269,7 @@ public final class FeatureComposables implements kotlin.jvm.functions.Function3 
                     // Unlike the button labels, this text passes a style taken from the Typography
                     // that composer.k returns for androidx.compose.material3.TypographyKt.getLocalTypography(), and its last argument is 65534
                     // instead of 131070.
-                    M.j5.b("Who can see your Vibe card?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer17.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer17, 6, 0, 65534);
+                    app.compose.MaterialText.text("Who can see your Vibe card?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer17.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer17, 6, 0, 65534);
                 }
                 return kotlin.Unit.INSTANCE;
             case 17:
@@ -291,7 +291,7 @@ public final class FeatureComposables implements kotlin.jvm.functions.Function3 
                 if ((intValue19 & 17) == 16 && composer19.getSkipping()) {
                     composer19.skipToGroupEnd();
                 } else {
-                    M.j5.b("Block", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 131070);
+                    app.compose.MaterialText.text("Block", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 19:
@@ -302,7 +302,7 @@ public final class FeatureComposables implements kotlin.jvm.functions.Function3 
                 if ((intValue20 & 17) == 16 && composer20.getSkipping()) {
                     composer20.skipToGroupEnd();
                 } else {
-                    M.j5.b("Copy code", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 131070);
+                    app.compose.MaterialText.text("Copy code", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 20:
@@ -313,7 +313,7 @@ public final class FeatureComposables implements kotlin.jvm.functions.Function3 
                 if ((intValue21 & 17) == 16 && composer21.getSkipping()) {
                     composer21.skipToGroupEnd();
                 } else {
-                    M.j5.b("More events", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 131070);
+                    app.compose.MaterialText.text("More events", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 21:
@@ -351,7 +351,7 @@ public final class FeatureComposables implements kotlin.jvm.functions.Function3 
                     composer23.endReplaceGroup();
                     // The callback reaches the title through SemanticsModifierKt.a with false. The
                     // text style comes from the same Typography source as case 16.
-                    M.j5.b("Your invitations", androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier2, false, actionCallback), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer23, 6, 0, 65532);
+                    app.compose.MaterialText.text("Your invitations", androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier2, false, actionCallback), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer23, 6, 0, 65532);
                 }
                 return kotlin.Unit.INSTANCE;
             case 23:
@@ -362,7 +362,7 @@ public final class FeatureComposables implements kotlin.jvm.functions.Function3 
                 if ((intValue24 & 17) == 16 && composer24.getSkipping()) {
                     composer24.skipToGroupEnd();
                 } else {
-                    M.j5.b("Pause / leave", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 131070);
+                    app.compose.MaterialText.text("Pause / leave", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 24:
@@ -373,7 +373,7 @@ public final class FeatureComposables implements kotlin.jvm.functions.Function3 
                 if ((intValue25 & 17) == 16 && composer25.getSkipping()) {
                     composer25.skipToGroupEnd();
                 } else {
-                    M.j5.b("Discard draft", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 131070);
+                    app.compose.MaterialText.text("Discard draft", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 25:
@@ -384,7 +384,7 @@ public final class FeatureComposables implements kotlin.jvm.functions.Function3 
                 if ((intValue26 & 17) == 16 && composer26.getSkipping()) {
                     composer26.skipToGroupEnd();
                 } else {
-                    M.j5.b("Confirm", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 131070);
+                    app.compose.MaterialText.text("Confirm", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 26:
@@ -395,7 +395,7 @@ public final class FeatureComposables implements kotlin.jvm.functions.Function3 
                 if ((intValue27 & 17) == 16 && composer27.getSkipping()) {
                     composer27.skipToGroupEnd();
                 } else {
-                    M.j5.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 131070);
+                    app.compose.MaterialText.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 27:
@@ -408,8 +408,8 @@ public final class FeatureComposables implements kotlin.jvm.functions.Function3 
                 } else {
                     // The arrow icon is drawn before the label and gets no modifier, unlike the
                     // 18-sized icon in case 5.
-                    M.h2_2.a(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composer28, 48, 12);
-                    M.j5.b("Back to Buzz", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 131070);
+                    app.compose.MaterialIcon.icon(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composer28, 48, 12);
+                    app.compose.MaterialText.text("Back to Buzz", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 28:
@@ -420,7 +420,7 @@ public final class FeatureComposables implements kotlin.jvm.functions.Function3 
                 if ((intValue29 & 17) == 16 && composer29.getSkipping()) {
                     composer29.skipToGroupEnd();
                 } else {
-                    M.j5.b("Accept", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 131070);
+                    app.compose.MaterialText.text("Accept", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             // Reached for index 29 and for every unlisted index. An instance built with an

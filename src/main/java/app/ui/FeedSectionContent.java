@@ -213,8 +213,8 @@ public final class FeedSectionContent implements kotlin.jvm.functions.Function3 
                     composer5.skipToGroupEnd();
                 } else {
                     androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
-                    M.j5.b("Connect your laptop", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer5.consume(typographyLocal)).getTitleLarge(), composer5, 6, 0, 65534);
-                    M.j5.b("Install the Quillby token client on your laptop, then enter a one-time connection code. Prompts, code, file paths and conversations stay on your laptop.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer5.consume(typographyLocal)).getBodyMedium(), composer5, 6, 0, 65534);
+                    app.compose.MaterialText.text("Connect your laptop", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer5.consume(typographyLocal)).getTitleLarge(), composer5, 6, 0, 65534);
+                    app.compose.MaterialText.text("Install the Quillby token client on your laptop, then enter a one-time connection code. Prompts, code, file paths and conversations stay on your laptop.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer5.consume(typographyLocal)).getBodyMedium(), composer5, 6, 0, 65534);
                     // Label: the token client install commands.
                     androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(null, (kotlin.jvm.functions.Function2) ProfileComposableSingletons.sectionLambda09, composer5, 48, 1);
                     composer5.startReplaceGroup(5004770);

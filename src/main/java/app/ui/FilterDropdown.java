@@ -75,7 +75,7 @@ public final class FilterDropdown implements kotlin.jvm.functions.Function2 {
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             Q.b_2.A(composer, setModifier, materializedModifier);
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall();
-            M.j5.b(this.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
+            app.compose.MaterialText.text(this.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
             composer.startReplaceGroup(-112752469);
             Iterator it = this.items.iterator();
             while (it.hasNext()) {
@@ -104,7 +104,7 @@ public final class FilterDropdown implements kotlin.jvm.functions.Function2 {
                 }
                 Q.b_2.A(composer, setModifier, itemModifier);
                 // A post without "body" shows an empty line.
-                M.j5.b(app.social.MessageUtils.optStringOrDefault(post, "body", ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                app.compose.MaterialText.text(app.social.MessageUtils.optStringOrDefault(post, "body", ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 // isExpanded is read from the single shared expandedState, so every entry gets the
                 // same value.
                 boolean isExpanded = ((Boolean) this.expandedState.getValue()).booleanValue();

@@ -96,7 +96,7 @@ public final class HomeContent implements kotlin.jvm.functions.Function2 {
                         if (!(1.0F > 0.0)) {
                             androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
-                        M.j5.b(str, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                        app.compose.MaterialText.text(str, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, textStyle, composer, 0, 0, 65532);
                         composer.endReplaceGroup();
                     }
@@ -254,10 +254,10 @@ public final class HomeContent implements kotlin.jvm.functions.Function2 {
                     composer3.endReplaceGroup();
                     androidx.compose.foundation.shape.CornerBasedShape shape = C.e_2.b(22);
                     androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-                    long containerColor = M.u0_2.getPrimary((androidx.compose.material3.ColorScheme) composer3.consume(colorSchemeLocal));
-                    long contentColor = M.u0_2.getOnPrimary((androidx.compose.material3.ColorScheme) composer3.consume(colorSchemeLocal));
+                    long containerColor = app.compose.ColorSchemeColors.getPrimary((androidx.compose.material3.ColorScheme) composer3.consume(colorSchemeLocal));
+                    long contentColor = app.compose.ColorSchemeColors.getOnPrimary((androidx.compose.material3.ColorScheme) composer3.consume(colorSchemeLocal));
                     androidx.compose.runtime.internal.ComposableLambda fabContent = HomeSingletons.fabContent;
-                    M.b2_2.a(action, null, shape, containerColor, contentColor, null, (kotlin.jvm.functions.Function2) fabContent, composer3, 12582912);
+                    app.compose.MaterialFloatingActionButton.floatingActionButton(action, null, shape, containerColor, contentColor, null, (kotlin.jvm.functions.Function2) fabContent, composer3, 12582912);
                 }
                 return unit;
             }

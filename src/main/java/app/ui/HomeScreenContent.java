@@ -129,7 +129,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowModifier);
 
                     androidx.compose.material3.Typography palette = (androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
-                    M.j5.b("Message requests", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, palette.getTitleMedium(), composer, 6, 0, 65534);
+                    app.compose.MaterialText.text("Message requests", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, palette.getTitleMedium(), composer, 6, 0, 65534);
 
                     // This group is opened before the loop and closed by the composer.endReplaceGroup()
                     // after it. Each student opens and closes its own group inside. An empty
@@ -346,9 +346,9 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.runtime.ProvidableCompositionLocal cl = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                         // All three reads take the same composition local, so these colors come
                         // from one scheme.
-                        long indicatorColor = M.u0_2.getPrimaryContainer((androidx.compose.material3.ColorScheme) composer.consume(cl));
-                        long iconColor = M.u0_2.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(cl));
-                        long textColor = M.u0_2.getOnSurface((androidx.compose.material3.ColorScheme) composer.consume(cl));
+                        long indicatorColor = app.compose.ColorSchemeColors.getPrimaryContainer((androidx.compose.material3.ColorScheme) composer.consume(cl));
+                        long iconColor = app.compose.ColorSchemeColors.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(cl));
+                        long textColor = app.compose.ColorSchemeColors.getOnSurface((androidx.compose.material3.ColorScheme) composer.consume(cl));
                         long unspecified = j0.p_2.g;
                         androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composer.consume(cl);
                         androidx.compose.material3.NavigationBarItemColors navigationBarItemColors = colorScheme.getDefaultNavigationBarItemColorsCached$material3_release();
@@ -522,7 +522,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                     }
 
                     androidx.compose.material3.Typography palette1 = (androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
-                    M.j5.b("People to get to know", new LayoutWeightElement(f$iv, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, palette1.getTitleMedium(), composer, 6, 0, 65532);
+                    app.compose.MaterialText.text("People to get to know", new LayoutWeightElement(f$iv, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, palette1.getTitleMedium(), composer, 6, 0, 65532);
 
                     composer.startReplaceGroup(5004770);
                     boolean vmChanged = composer.changedInstance(vm);

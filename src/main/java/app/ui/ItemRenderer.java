@@ -170,7 +170,7 @@ public final class ItemRenderer extends kotlin.jvm.internal.Lambda implements ko
                         Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialize);
                         String formatDateLabel = JsonHelper.formatDateLabel(createdAt);
                         androidx.compose.ui.text.TextStyle textColorSpec = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
-                        M.j5.b(formatDateLabel, null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textColorSpec, composer, 0, 0, 65530);
+                        app.compose.MaterialText.text(formatDateLabel, null, app.compose.ColorSchemeColors.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textColorSpec, composer, 0, 0, 65530);
                         // endNode() closes the node opened by startReusableNode() above.
                         composer.endNode();
                     }

@@ -101,7 +101,7 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                     // Weight 1 with fill true gives the label all the row width left after the
                     // leading control.
                     final LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                    M.j5.b(item.name, element, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+                    app.compose.MaterialText.text(item.name, element, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
                     // The first call closes the row node and the second closes the group opened at
                     // -1979200076.
                     composer.endNode();

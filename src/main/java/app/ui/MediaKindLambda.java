@@ -25,7 +25,7 @@ public final class MediaKindLambda implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    M.j5.b(this.option.name(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    app.compose.MaterialText.text(this.option.name(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -51,7 +51,7 @@ public final class MediaKindLambda implements kotlin.jvm.functions.Function2 {
                     } else {
                         icon = androidx.compose.material.icons.outlined.HomeKt.getHome(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     }
-                    M.h2_2.a(icon, mediaKind.name(), null, 0L, composer2, 0, 12);
+                    app.compose.MaterialIcon.icon(icon, mediaKind.name(), null, 0L, composer2, 0, 12);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -59,7 +59,7 @@ public final class MediaKindLambda implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    M.j5.b(this.option.name(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    app.compose.MaterialText.text(this.option.name(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
         }

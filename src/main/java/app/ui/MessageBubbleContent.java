@@ -106,7 +106,7 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
             if (isMine) {
                 border = modifier;
             } else {
-                long outlineColor = j0.p_2.b(0.6f, M.u0_2.getOutlineVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
+                long outlineColor = j0.p_2.b(0.6f, app.compose.ColorSchemeColors.getOutlineVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
                 // This must match the clip shape used at the top for other people's messages,
                 // where the fourth corner is 5. If the two shapes differ, the outline no longer
                 // follows the background's corners.
@@ -164,7 +164,7 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                 long replyBackground = j0.p_2.b(0.1f, contentColor);
                 Student student = this.replySender;
                 Message repliedMessage = this.repliedMessage;
-                M.B4_2.a(null, replyShape, replyBackground, 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1218363740, true, new ReplyPreview(contentColor, repliedMessage, viewModel, student, secondaryColor), composer, 54), composer,
+                app.compose.MaterialSurface.surface(null, replyShape, replyBackground, 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1218363740, true, new ReplyPreview(contentColor, repliedMessage, viewModel, student, secondaryColor), composer, 54), composer,
                         12582912, 121);
                 // A fixed gap of 7 separates the quote from the body below it.
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifier, 7), composer, 0);
@@ -276,7 +276,7 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                 int duration = message.duration;
                 // duration is split by 60 into minutes and seconds. For example, 75 gives minutes
                 // 1 and seconds 15, and the seconds part goes through u0 with a width of 2.
-                M.j5.b(duration / 60 + ":" + kotlin.text.StringsKt.padStart(String.valueOf(duration % 60), 2, '0'), null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
+                app.compose.MaterialText.text(duration / 60 + ":" + kotlin.text.StringsKt.padStart(String.valueOf(duration % 60), 2, '0'), null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
                 composer.endNode();
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -340,9 +340,9 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                         imageIcon = builder.build();
                         t4.l_2.d_3 = imageIcon;
                     }
-                    M.h2_2.a(imageIcon, null, null, contentColor, composer, 48, 4);
+                    app.compose.MaterialIcon.icon(imageIcon, null, null, contentColor, composer, 48, 4);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifier, 8), composer, 0);
-                    M.j5.b(kotlin.jvm.internal.Intrinsics.areEqual(status, "sending") ? "Sending photo…" : "Photo", null, contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    app.compose.MaterialText.text(kotlin.jvm.internal.Intrinsics.areEqual(status, "sending") ? "Sending photo…" : "Photo", null, contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
@@ -371,13 +371,13 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(message.body, message.attachmentName)) {
                     androidx.compose.ui.Modifier captionModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 8, 0.0f, 0.0f, 13);
                     androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
-                    M.j5.b(message.body, captionModifier, contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
+                    app.compose.MaterialText.text(message.body, captionModifier, contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
                 }
                 composer.endReplaceGroup();
             } else if (kotlin.text.StringsKt.isBlank(message.attachmentPath) && !kotlin.jvm.internal.Intrinsics.areEqual(kind, "file")) {
                 composer.startReplaceGroup(-1136439043);
                 androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
-                M.j5.b(message.body, null, contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+                app.compose.MaterialText.text(message.body, null, contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1071697409);
@@ -443,7 +443,7 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                     fileIcon = builder.build();
                     Q1.B_2.e = fileIcon;
                 }
-                M.h2_2.a(fileIcon, null, androidx.compose.foundation.layout.d_2.o(modifier, 28), contentColor, composer, 432, 0);
+                app.compose.MaterialIcon.icon(fileIcon, null, androidx.compose.foundation.layout.d_2.o(modifier, 28), contentColor, composer, 432, 0);
                 // The text column is limited to the same 180 as the row, less nothing. The start
                 // padding of 10 comes on top of the 28 used by the icon.
                 androidx.compose.ui.Modifier fileTextModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.t(modifier, 0.0f, fileColumnWidth, 1), 10, 0.0f, 0.0f, 0.0f, 14);
@@ -465,8 +465,8 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                 Q.b_2.A(composer, setModifier, fileTextMaterialized);
                 androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
                 androidx.compose.ui.text.TextStyle nameStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getTitleSmall();
-                M.j5.b(message.attachmentName, null, contentColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, nameStyle, composer, 0, 3120, 55290);
-                M.j5.b("Tap to open", null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall(), composer, 6, 0, 65530);
+                app.compose.MaterialText.text(message.attachmentName, null, contentColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, nameStyle, composer, 0, 3120, 55290);
+                app.compose.MaterialText.text("Tap to open", null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall(), composer, 6, 0, 65530);
                 composer.endNode();
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -495,7 +495,7 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
             Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), footerMaterialized);
             composer.startReplaceGroup(-1469556516);
             if (!kotlin.text.StringsKt.isBlank(message.editedAt)) {
-                M.j5.b("edited", null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall(), composer, 6, 0, 65530);
+                app.compose.MaterialText.text("edited", null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall(), composer, 6, 0, 65530);
             }
             composer.endReplaceGroup();
             String statusText;
@@ -525,7 +525,7 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
             androidx.compose.ui.text.TextStyle captionStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
             // Only the failed text uses the main content color. All other footer texts use the
             // secondary color.
-            M.j5.b(statusText, null, kotlin.jvm.internal.Intrinsics.areEqual(status, "failed") ? contentColor : secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
+            app.compose.MaterialText.text(statusText, null, kotlin.jvm.internal.Intrinsics.areEqual(status, "failed") ? contentColor : secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
             composer.startReplaceGroup(-1469545091);
             // A receipt icon appears only on own messages whose status is exactly "sent". It shows
             // DoneAll, described as "Read", when r0 is false for readAt, and Done, described as
@@ -586,7 +586,7 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                         Z1.f_2.d = receiptIcon;
                     }
                 }
-                M.h2_2.a(receiptIcon, !kotlin.text.StringsKt.isBlank(readAt) ? "Read" : "Sent", androidx.compose.foundation.layout.d_2.o(modifier, 15), secondaryColor, composer,
+                app.compose.MaterialIcon.icon(receiptIcon, !kotlin.text.StringsKt.isBlank(readAt) ? "Read" : "Sent", androidx.compose.foundation.layout.d_2.o(modifier, 15), secondaryColor, composer,
                         384, 0);
             }
             composer.endReplaceGroup();
@@ -686,13 +686,13 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                 }
                 String title = senderName;
                 androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
-                M.j5.b(title, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 0, 0, 65530);
+                app.compose.MaterialText.text(title, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 0, 0, 65530);
                 String preview;
                 // A null message or null text shows "Earlier message". An empty text is shown as is.
                 if (message == null || (preview = message.body) == null) {
                     preview = "Earlier message";
                 }
-                M.j5.b(preview, null, this.timestamp, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 3120, 55290);
+                app.compose.MaterialText.text(preview, null, this.timestamp, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 3120, 55290);
                 // Each of these two calls pairs with one composer.startReusableNode() above, column first and then
                 // row. Their count must match the nodes started.
                 composer.endNode();

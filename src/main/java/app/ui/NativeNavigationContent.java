@@ -25,7 +25,7 @@ public final class NativeNavigationContent implements kotlin.jvm.functions.Funct
       } else if (!this.hidden) {
          // The "native-navigation" test tag is set on the outer modifier. The content is
          // HomeScreenContent of kind 2.
-         M.g3_2.a(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "native-navigation"), M.u0_2.getSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, 0, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(945423574, true, new HomeScreenContent(this.settings, this.viewModel, 2), composer, 54), composer, 199686);
+         app.compose.MaterialNavigationBar.navigationBar(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "native-navigation"), app.compose.ColorSchemeColors.getSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, 0, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(945423574, true, new HomeScreenContent(this.settings, this.viewModel, 2), composer, 54), composer, 199686);
       }
 
       return kotlin.Unit.INSTANCE;

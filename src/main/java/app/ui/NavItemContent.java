@@ -35,7 +35,7 @@ public final class NavItemContent implements kotlin.jvm.functions.Function3 {
         } else {
             // index must be a valid position in items, or get throws IndexOutOfBoundsException;
             // tab and destination are compared by reference.
-            M.h2_2.a(
+            app.compose.MaterialIcon.icon(
                 (androidx.compose.ui.graphics.vector.ImageVector) (this.navState.tab == this.destination
                     ? ((kotlin.Pair) this.items.get(this.index)).getSecond() : ((kotlin.Pair) this.items.get(this.index)).getFirst()),
                 this.destination.name(),

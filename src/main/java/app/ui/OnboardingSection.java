@@ -93,7 +93,7 @@ public final class OnboardingSection implements Function3 {
                     // Reading the button style through the composition local makes this block
                     // recompose when a different style is provided higher up.
                     TextStyle textColor = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
-                    M.j5.b("A hello can go a long way.", null, M.u0_2.getOnSurface((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textColor, composer, 6, 0, 65530);
+                    app.compose.MaterialText.text("A hello can go a long way.", null, app.compose.ColorSchemeColors.getOnSurface((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textColor, composer, 6, 0, 65530);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(Modifier.Companion, 18), composer, 0);
                     MutableState mutableState = this.state;
                     String str = (String) mutableState.getValue();
@@ -206,7 +206,7 @@ public final class OnboardingSection implements Function3 {
                 if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    M.j5.b(kotlin.text.StringsKt.isBlank((String) this.state.getValue()) ? "Add banner" : "Replace banner", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    app.compose.MaterialText.text(kotlin.text.StringsKt.isBlank((String) this.state.getValue()) ? "Add banner" : "Replace banner", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -246,11 +246,11 @@ public final class OnboardingSection implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.graphics.vector.ImageVector sendIcon = androidx.compose.material.icons.automirrored.outlined.SendKt.getSend(androidx.compose.material.icons.Icons.AutoMirrored.Outlined.INSTANCE);
-                    M.h2_2.a(sendIcon, null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 18), 0L, composer, 432, 8);
+                    app.compose.MaterialIcon.icon(sendIcon, null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 18), 0L, composer, 432, 8);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion, 6), composer, 0);
                     // The label changes while the flag is true, and the icon and spacer stay in
                     // place so the button keeps its layout between states.
-                    M.j5.b(((Boolean) this.state.getValue()).booleanValue() ? "Posting…" : "Post Buzz", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    app.compose.MaterialText.text(((Boolean) this.state.getValue()).booleanValue() ? "Posting…" : "Post Buzz", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -282,7 +282,7 @@ public final class OnboardingSection implements Function3 {
                         C0.J.t(compositeKeyHash2, composer, compositeKeyHash2, composeUiNodeSetter2);
                     }
                     Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composed2);
-                    M.j5.b("Date of birth", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge(), composer, 6, 0, 65534);
+                    app.compose.MaterialText.text("Date of birth", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge(), composer, 6, 0, 65534);
                     // Unparsable or empty dates fall back to the prompt text
                     Object dateText;
                     try {
@@ -302,10 +302,10 @@ public final class OnboardingSection implements Function3 {
                     }
                     String str5 = (String) dateText;
                     CompositionLocal compositionLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
-                    M.j5.b(str5, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(compositionLocal)).getBodyLarge(), composer, 0, 0, 65534);
+                    app.compose.MaterialText.text(str5, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(compositionLocal)).getBodyLarge(), composer, 0, 0, 65534);
                     String str6 = "You must be at least 18. Your birth date stays private.";
                     CompositionLocal compositionLocal2 = androidx.compose.material3.TypographyKt.getLocalTypography();
-                    M.j5.b(str6, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(compositionLocal2)).getBodySmall(), composer, 6, 0, 65534);
+                    app.compose.MaterialText.text(str6, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(compositionLocal2)).getBodySmall(), composer, 6, 0, 65534);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
@@ -410,7 +410,7 @@ public final class OnboardingSection implements Function3 {
                         Function0 function04 = (Function0) rememberedValue4;
                         composer.endReplaceGroup();
                         androidx.compose.material3.RadioButtonKt.RadioButton(areEqual3, function04, null, false, null, null, composer, 0, 60);
-                        M.j5.b(str8, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        app.compose.MaterialText.text(str8, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         // Closes this row's column, so the switch and its label stay together
                         // inside the clickable row.
                         composer.endNode();
@@ -420,7 +420,7 @@ public final class OnboardingSection implements Function3 {
                     String str9 = "They must also include your university in their preferences.";
                     TextStyle hintColor = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
                     ColorScheme colorScheme = (ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme());
-                    M.j5.b(str9, null, M.u0_2.getOnSurface(colorScheme), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintColor, composer, 6, 0, 65530);
+                    app.compose.MaterialText.text(str9, null, app.compose.ColorSchemeColors.getOnSurface(colorScheme), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintColor, composer, 6, 0, 65530);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
@@ -483,7 +483,7 @@ public final class OnboardingSection implements Function3 {
                 if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    M.j5.b(kotlin.text.StringsKt.isBlank((String) this.state.getValue()) ? "Choose photo" : "Replace photo", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    app.compose.MaterialText.text(kotlin.text.StringsKt.isBlank((String) this.state.getValue()) ? "Choose photo" : "Replace photo", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -549,7 +549,7 @@ public final class OnboardingSection implements Function3 {
                     // the checkbox, so long text wraps instead of pushing the box off the row.
                     Modifier weightedModifier = androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(1.0F, true), 0.0F, 12, 0.0F, 0.0F, 13);
                     CompositionLocal compositionLocal3 = androidx.compose.material3.TypographyKt.getLocalTypography();
-                    M.j5.b("I am 18 or older and explicitly choose to join Vibe with these visibility preferences.", weightedModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(compositionLocal3)).getBodySmall(), composer, 6, 0, 65532);
+                    app.compose.MaterialText.text("I am 18 or older and explicitly choose to join Vibe with these visibility preferences.", weightedModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(compositionLocal3)).getBodySmall(), composer, 6, 0, 65532);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;

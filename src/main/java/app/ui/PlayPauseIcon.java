@@ -76,7 +76,7 @@ public final class PlayPauseIcon implements kotlin.jvm.functions.Function2 {
                 painter = painter3;
             }
             // tint comes from the constructor and is fixed for this instance.
-            M.h2_2.a(painter, "Play voice note", null, this.tint, composer, 48, 4);
+            app.compose.MaterialIcon.icon(painter, "Play voice note", null, this.tint, composer, 48, 4);
         }
         return kotlin.Unit.INSTANCE;
     }

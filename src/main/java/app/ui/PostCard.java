@@ -138,15 +138,15 @@ public final class PostCard implements kotlin.jvm.functions.Function2 {
                 JsonHelper.cachedIconB = imageVectorBuild;
                 imageVector = imageVectorBuild;
             }
-            M.h2_2.a(imageVector, null, androidx.compose.foundation.layout.d_2.o(companion, 30), 0L, composer, 432, 8);
+            app.compose.MaterialIcon.icon(imageVector, null, androidx.compose.foundation.layout.d_2.o(companion, 30), 0L, composer, 432, 8);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(companion, 10), composer, 0);
             JSONObject postJson = this.post;
             // An anonymous post shows "Anonymous student" whatever author_name holds.
             String strOptStringOrDefault = postJson.optBoolean("is_anonymous") ? "Anonymous student" : MessageUtils.optStringOrDefault(postJson, "author_name", "Student");
             androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
-            M.j5.b(strOptStringOrDefault, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(localTypography)).getTitleSmall(), composer, 0, 0, 65534);
+            app.compose.MaterialText.text(strOptStringOrDefault, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(localTypography)).getTitleSmall(), composer, 0, 0, 65534);
             composer.endNode();
-            M.j5.b(MessageUtils.optStringOrDefault(postJson, "body", ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            app.compose.MaterialText.text(MessageUtils.optStringOrDefault(postJson, "body", ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             String strOptStringOrDefault2 = MessageUtils.optStringOrDefault(postJson, "created_at", "");
             composer.startReplaceGroup(5004770);
             // The formatted time is remembered and recomputed only when created_at changes or
@@ -166,7 +166,7 @@ public final class PostCard implements kotlin.jvm.functions.Function2 {
             String createdText = (String) objRememberedValue;
             composer.endReplaceGroup();
             androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodySmall();
-            M.j5.b(createdText, null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
+            app.compose.MaterialText.text(createdText, null, app.compose.ColorSchemeColors.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
             boolean zBooleanValue = ((Boolean) this.expandedState.getValue()).booleanValue();
             composer.startReplaceGroup(-1224400529);
             // The expand action is rebuilt when any captured state, the scope, the view model or

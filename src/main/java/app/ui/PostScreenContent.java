@@ -96,8 +96,8 @@ public final class PostScreenContent implements kotlin.jvm.functions.Function2 {
                 boolean z = !((Boolean) this.sendingState.getValue()).booleanValue() && !((Boolean) this.busyState.getValue()).booleanValue();
                 androidx.compose.material3.TextFieldDefaults textFieldDefaults = androidx.compose.material3.TextFieldDefaults.INSTANCE;
                 androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-                long primary = M.u0_2.getSurface((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal));
-                long primary2 = M.u0_2.getSurface((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal));
+                long primary = app.compose.ColorSchemeColors.getSurface((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal));
+                long primary2 = app.compose.ColorSchemeColors.getSurface((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal));
                 long composer2 = j0.p_2.f;
                 long composer3 = j0.p_2.g;
                 androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal);
@@ -106,7 +106,7 @@ public final class PostScreenContent implements kotlin.jvm.functions.Function2 {
                 // The default colors are built once and cached in the color scheme, so later
                 // calls reuse them instead of rebuilding.
                 if (defaultColors == null) {
-                    defaultColors = M.V4.create(ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface),
+                    defaultColors = app.compose.TextFieldColorsFactory.create(ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface),
                             j0.p_2.b(0.38F, ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface)), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface),
                             ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.SurfaceContainerHighest), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.SurfaceContainerHighest),
                             ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.SurfaceContainerHighest), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.SurfaceContainerHighest),
@@ -133,7 +133,7 @@ public final class PostScreenContent implements kotlin.jvm.functions.Function2 {
                 composer.endReplaceGroup();
                 // Only the two slots given primary and the two given j0.p_2.f differ; every other
                 // slot gets j0.p_2.g.
-                androidx.compose.material3.TextFieldColors textFieldColorsA = M.V4.a(defaultColors, composer3, composer3, composer3, composer3, primary, primary2, composer3, composer3, composer3, composer3, composer2, composer2,
+                androidx.compose.material3.TextFieldColors textFieldColorsA = app.compose.TextFieldColorsFactory.copy(defaultColors, composer3, composer3, composer3, composer3, primary, primary2, composer3, composer3, composer3, composer3, composer2, composer2,
                         composer3, composer3, composer3, composer3, composer3, composer3, composer3, composer3, composer3, composer3,
                         composer3, composer3, composer3, composer3, composer3, composer3, composer3, composer3, composer3, composer3,
                         composer3, composer3, composer3, composer3, composer3, composer3, composer3, composer3, composer3, composer3);
@@ -170,7 +170,7 @@ public final class PostScreenContent implements kotlin.jvm.functions.Function2 {
                 if (f <= 0.0d) {
                     androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                M.j5.b("Post anonymously", new LayoutWeightElement(f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65532);
+                app.compose.MaterialText.text("Post anonymously", new LayoutWeightElement(f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65532);
                 androidx.compose.runtime.MutableState booleanState2 = this.toggleState;
                 boolean zBooleanValue = ((Boolean) booleanState2.getValue()).booleanValue();
                 composer.startReplaceGroup(5004770);
@@ -337,11 +337,11 @@ public final class PostScreenContent implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function1 cVar3 = (kotlin.jvm.functions.Function1) objM9;
                     composer4.endReplaceGroup();
-                    M.H3_2.a(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(companion, false, cVar3), j, 0.0f, 0L, 0, composer4, 48, 28);
+                    app.compose.ProgressIndicators.circularProgressIndicator(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(companion, false, cVar3), j, 0.0f, 0L, 0, composer4, 48, 28);
                 }
                 if (((Boolean) ComposeCompat.endGroupAndRead(composer4, false, 725790850, booleanState4)).booleanValue()) {
                     long j_ = j0.p_2.c;
-                    M.j5.b("This profile photo is unavailable.", androidx.compose.foundation.layout.a_2.k(companion, 24), j_, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 438, 0, 131064);
+                    app.compose.MaterialText.text("This profile photo is unavailable.", androidx.compose.foundation.layout.a_2.k(companion, 24), j_, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 438, 0, 131064);
                 }
                 composer4.endReplaceGroup();
                 androidx.compose.ui.Modifier modifierK2 = androidx.compose.foundation.layout.a_2.k(boxScope.align(companion, androidx.compose.ui.Alignment.Companion.getTopEnd()), 12);

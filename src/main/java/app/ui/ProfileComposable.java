@@ -116,7 +116,7 @@ public final class ProfileComposable implements Function3 {
                     // The navigation bar exists only when nativeNavigation is true. It is tagged
                     // "native-navigation" and shows HomeScreenContent.
                     if (this.nativeNavigation) {
-                        M.k3.a(androidx.compose.ui.platform.TestTagKt.testTag(modifier, "native-navigation"), M.u0_2.getSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-716967749, true, new HomeScreenContent((ChatUiState) this.profile, (AppViewModel) this.options, 3), composer, 54), composer, 196614);
+                        app.compose.MaterialNavigationRail.navigationRail(androidx.compose.ui.platform.TestTagKt.testTag(modifier, "native-navigation"), app.compose.ColorSchemeColors.getSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-716967749, true, new HomeScreenContent((ChatUiState) this.profile, (AppViewModel) this.options, 3), composer, 54), composer, 196614);
                     }
                     composer.endReplaceGroup();
                     if (!(1.0f > 0.0)) {
@@ -183,7 +183,7 @@ public final class ProfileComposable implements Function3 {
                     // two outcomes use different startReplaceGroup keys, and each is closed by endReplaceGroup().
                     if (kotlin.text.StringsKt.isBlank((String) profileUrl.getValue())) {
                         composer2.startReplaceGroup(677964467);
-                        M.j5.b("Your profile photo is used until you add a Vibe photo.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
+                        app.compose.MaterialText.text("Your profile photo is used until you add a Vibe photo.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(677961907);
@@ -248,7 +248,7 @@ public final class ProfileComposable implements Function3 {
                     // Emitted after the row is closed, so the progress bar sits outside it and
                     // appears only while uploading is true.
                     if (((Boolean) uploadingState.getValue()).booleanValue()) {
-                        M.H3_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0L, 0L, 0, 0.0f, composer2, 6);
+                        app.compose.ProgressIndicators.linearProgressIndicator(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0L, 0L, 0, 0.0f, composer2, 6);
                     }
                 } else {
                     composer2.skipToGroupEnd();

@@ -91,7 +91,7 @@ public abstract class ProfileComposables {
             androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             // A click handler is attached only when onClick is non-null, so an avatar with the
             // default onClick does not respond to clicks.
-            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.a(clipped, M.u0_2.getPrimaryContainer((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)),
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.a(clipped, app.compose.ColorSchemeColors.getPrimaryContainer((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)),
                     androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())
                     .then(avatarOnClick != null ? androidx.compose.foundation.a_2.d(companion, false, null, avatarOnClick, 7)
                             : companion);
@@ -118,7 +118,7 @@ public abstract class ProfileComposables {
             String initial = kotlin.text.StringsKt.take(person.username, 1).toUpperCase(Locale.ROOT);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(initial, "toUpperCase(...)");
             androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
-            M.j5.b(initial, null, M.u0_2.getOnPrimaryContainer((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)), 0L, null, null, 0L, null, 0L, 0, false, 0,
+            app.compose.MaterialText.text(initial, null, app.compose.ColorSchemeColors.getOnPrimaryContainer((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)), 0L, null, null, 0L, null, 0L, 0, false, 0,
                     0, textStyle, composer, 0, 0, 65530);
             composer.startReplaceGroup(1855482814);
             // The image is drawn over the initial once an avatar is set.
@@ -232,11 +232,11 @@ public abstract class ProfileComposables {
             Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
             AppIcon(108, null, composer, 6);
             androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
-            M.j5.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            app.compose.MaterialText.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((androidx.compose.material3.Typography) composer.consume(localTypography)).getTitleLarge(), composer, dirtyAll & 0xe, 0, 65534);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(companion, 8), composer, 0);
             androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodyMedium();
-            M.j5.b(description, null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, X0.k_2.create(3), 0L, 0,
+            app.compose.MaterialText.text(description, null, app.compose.ColorSchemeColors.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, X0.k_2.create(3), 0L, 0,
                     false, 0, 0, bodyStyle, composer, dirtyAll >> 3 & 0xe, 0, 65018);
             composer.startReplaceGroup(-486194310);
             // With actionLabel left at its default the label is null, and neither the button nor
@@ -278,7 +278,7 @@ public abstract class ProfileComposables {
         } else {
             // dirtyAll >> 9 & 0xe moves the onDismiss bits from 0xc00 into the first slot, since
             // onDismiss is the dialog call's first argument.
-            M.M3_2.a(onDismiss, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1763513902, true, new ScreenContentComposable(0, onConfirm, confirmLabel), composer, 54), null,
+            app.compose.MaterialDialogParts.alertDialog(onDismiss, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1763513902, true, new ScreenContentComposable(0, onConfirm, confirmLabel), composer, 54), null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1333855596, true, new ThemedContentWrapper(onDismiss, 0), composer, 54),
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(904197290, true, new TextLabelContent(title, 0), composer, 54),
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(689368137, true, new TextLabelContent(text, 1), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null,
@@ -316,8 +316,8 @@ public abstract class ProfileComposables {
         if ((((composer.changed(message) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (!kotlin.text.StringsKt.isBlank(message)) {
-            long containerColor = M.u0_2.getErrorContainer((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
-            M.B4_2.a(null, C.e_2.b(14), containerColor, 0L, 0.0F, 0.0F, null,
+            long containerColor = app.compose.ColorSchemeColors.getErrorContainer((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+            app.compose.MaterialSurface.surface(null, C.e_2.b(14), containerColor, 0L, 0.0F, 0.0F, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-330195370, true, new TextLabelContent(message, 2), composer, 54), composer, 12582912, 121);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -531,7 +531,7 @@ public abstract class ProfileComposables {
                 Q.b_2.A(composer, setModifier, rowMaterialized);
                 androidx.compose.ui.Modifier avatarModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.o(companion, 54), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
                 androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-                long placeholderColor = M.u0_2.getSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme));
+                long placeholderColor = app.compose.ColorSchemeColors.getSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme));
                 androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
                 androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.a(avatarModifier, placeholderColor, rectangle), composer, 0);
                 androidx.compose.ui.Modifier textPadding = androidx.compose.foundation.layout.a_2.o(companion, 14, 0.0F, 0.0F, 0.0F, 14);
@@ -561,11 +561,11 @@ public abstract class ProfileComposables {
                         androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 0.62F), 15);
                 float radius = 5;
                 androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.a(androidx.compose.ui.draw.ClipKt.clip(titleLine, C.e_2.b(radius)),
-                        M.u0_2.getSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)), rectangle), composer, 0);
+                        app.compose.ColorSchemeColors.getSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)), rectangle), composer, 0);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(companion, 10), composer, 0);
                 androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.a(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.g(
                         androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 0.85F), 11), C.e_2.b(radius)),
-                        M.u0_2.getSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)), rectangle), composer, 0);
+                        app.compose.ColorSchemeColors.getSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)), rectangle), composer, 0);
                 // These balance the two startReusableNode() calls of this iteration, text column first and then
                 // the row. Dropping one would misplace every later row.
                 composer.endNode();
@@ -805,13 +805,13 @@ public abstract class ProfileComposables {
             // The match is exact and case-sensitive, so a title differing only in case or spacing
             // gets the muted bar.
             long containerColor = kotlin.collections.SetsKt.setOf(new String[]{"Share profile", "Post to Instagram Story"}).contains(title)
-                    ? M.u0_2.getBackground((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())) : mutedColor;
+                    ? app.compose.ColorSchemeColors.getBackground((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())) : mutedColor;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1480223158);
             long contentColor = kotlin.collections.SetsKt.setOf(new String[]{"Share profile", "Post to Instagram Story"}).contains(title)
-                    ? M.u0_2.getOnBackground((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())) : j0.p_2.c;
+                    ? app.compose.ColorSchemeColors.getOnBackground((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())) : j0.p_2.c;
             composer.endReplaceGroup();
-            M.B4_2.a(null, null, containerColor, contentColor, 0.0F, 0.0F, null,
+            app.compose.MaterialSurface.surface(null, null, containerColor, contentColor, 0.0F, 0.0F, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-589092516, true, new SheetContentLambda(onBack, title, barActions, 0), composer, 54), composer,
                     12582912, 115);
         }
@@ -838,8 +838,8 @@ public abstract class ProfileComposables {
             androidx.compose.foundation.shape.CornerBasedShape shape = C.e_2.b(18);
             androidx.compose.material3.OutlinedTextFieldDefaults textFieldDefaults = androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE;
             androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-            androidx.compose.material3.TextFieldColors colors = M.o3_2.d(M.u0_2.getSurface((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)), 0L,
-                    M.u0_2.getOutlineVariant((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)), 0L, composer, 2147479519);
+            androidx.compose.material3.TextFieldColors colors = app.compose.OutlinedTextFieldColors.colors(app.compose.ColorSchemeColors.getSurface((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)), 0L,
+                    app.compose.ColorSchemeColors.getOutlineVariant((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)), 0L, composer, 2147479519);
             // dirty & 0xe and dirty & 0x70 pass the value and onChange bits through in their own
             // slots.
             androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(value, onChange, sized, false, false, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2062478609, true, new TextLabelContent(hint, 3), composer, 54),

@@ -342,7 +342,7 @@ public final class ProfileContent implements Function2 {
                         icon = imageVectorBuilder.build();
                         musicNoteIcon = icon;
                     }
-                    M.h2_2.a(icon, null, null, M.u0_2.getPrimary((ColorScheme) composer5.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer5, 48, 4);
+                    app.compose.MaterialIcon.icon(icon, null, null, app.compose.ColorSchemeColors.getPrimary((ColorScheme) composer5.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer5, 48, 4);
                     MeasurePolicy innerColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer5, 0);
                     int compositeKeyHash5 = composer5.getCompoundKeyHash();
                     CompositionLocalMap localMap5 = composer5.getCurrentCompositionLocalMap();
@@ -360,7 +360,7 @@ public final class ProfileContent implements Function2 {
                     }
                     Q.b_2.A(composer5, setModifier, materialized5);
                     ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
-                    M.j5.b("Music", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(typographyLocal)).getTitleMedium(), composer5, 6, 0, 65534);
+                    app.compose.MaterialText.text("Music", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(typographyLocal)).getTitleMedium(), composer5, 6, 0, 65534);
                     Collection collection = null;
                     // stateHolder may be null. Every later read of profileMusic either checks it
                     // first or follows a check that implies it is non-null.
@@ -386,7 +386,7 @@ public final class ProfileContent implements Function2 {
                         }
                         subtitle = tasteArtists != null && !tasteArtists.isEmpty() ? "Taste on Spotify" : "On this profile";
                     }
-                    M.j5.b(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(typographyLocal)).getBodySmall(), composer5, 0, 0, 65534);
+                    app.compose.MaterialText.text(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(typographyLocal)).getBodySmall(), composer5, 0, 0, 65534);
                     composer5.endNode();
                     composer5.endNode();
                     composer5.startReplaceGroup(1333932843);
@@ -394,7 +394,7 @@ public final class ProfileContent implements Function2 {
                     // The song heading and embed appear only when source holds a non-null string.
                     // An empty or blank string still shows them.
                     if (str != null) {
-                        M.j5.b("Profile song", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(typographyLocal)).getLabelLarge(), composer5, 6, 0, 65534);
+                        app.compose.MaterialText.text("Profile song", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(typographyLocal)).getLabelLarge(), composer5, 6, 0, 65534);
                         composer5.startMovableGroup(1333936301, composer5.joinKey(((Student) obj4).id, str));
                         JsonHelper.songPlayer(str, composer5, 0);
                         composer5.endReplaceGroup();
@@ -411,12 +411,12 @@ public final class ProfileContent implements Function2 {
                     // profileMusic is non-null for the reads below.
                     if (currentName != null && !StringsKt.isBlank(currentName)) {
                         TextStyle textStyle = ((Typography) composer5.consume(typographyLocal)).getTitleSmall();
-                        M.j5.b(profileMusic.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer5, 0, 0, 65534);
+                        app.compose.MaterialText.text(profileMusic.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer5, 0, 0, 65534);
                         composer5.startReplaceGroup(1333942939);
                         String artist = profileMusic.artist;
                         // The artist line is left out when the artist text is blank.
                         if (!StringsKt.isBlank(artist)) {
-                            M.j5.b(artist, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(typographyLocal)).getBodyMedium(), composer5, 0, 0, 65534);
+                            app.compose.MaterialText.text(artist, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(typographyLocal)).getBodyMedium(), composer5, 0, 0, 65534);
                         }
                         composer5.endReplaceGroup();
                         // The open-link button appears only when the url is non-blank. Its
@@ -446,7 +446,7 @@ public final class ProfileContent implements Function2 {
                     if (collection != null && !collection.isEmpty()) {
                         String topArtists = ComposeCompat.concat("Top artists: ", kotlin.collections.CollectionsKt.joinToString(profileMusic.artists, ", ", "", "", -1, "...", null));
                         TextStyle textStyle2 = ((Typography) composer5.consume(typographyLocal)).getBodyMedium();
-                        M.j5.b(topArtists, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer5, 0, 0, 65534);
+                        app.compose.MaterialText.text(topArtists, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer5, 0, 0, 65534);
                     }
                     composer5.endReplaceGroup();
                     composer5.endNode();

@@ -90,7 +90,7 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     }
                     val onFirstClick = cachedFirst as Function0<Unit>
                     composer.endReplaceGroup()
-                    M.q_2.b(firstItemText, onFirstClick, null, null, false, null, null, composer, 54, 508)
+                    app.compose.MaterialDropdownMenu.dropdownMenuItem(firstItemText, onFirstClick, null, null, false, null, null, composer, 54, 508)
                     val secondItemText = ComposableLambdas2.blockAccountLambda
                     composer.startReplaceGroup(-1633490746)
                     var cachedSecond = composer.rememberedValue()
@@ -102,7 +102,7 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     }
                     val onSecondClick = cachedSecond as Function0<Unit>
                     composer.endReplaceGroup()
-                    M.q_2.b(secondItemText, onSecondClick, null, null, false, null, null, composer, 54, 508)
+                    app.compose.MaterialDropdownMenu.dropdownMenuItem(secondItemText, onSecondClick, null, null, false, null, null, composer, 54, 508)
                 }
                 return unit
             }
@@ -136,10 +136,10 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                         C0.J.t(keyHash, composer, keyHash, setHash)
                     }
                     Q.b_2.A(composer, app.render.LayoutAdapter.setModifier(), materialized)
-                    val typography = M.r5.a
-                    M.j5.b("Add music", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.consume(typography) as androidx.compose.material3.Typography).titleLarge,
+                    val typography = app.compose.TypographyLocal.LocalTypography
+                    app.compose.MaterialText.text("Add music", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.consume(typography) as androidx.compose.material3.Typography).titleLarge,
                         composer, 6, 0, 65534)
-                    M.j5.b("Paste a public Spotify or SoundCloud song link.", null, 0L, 0L, null, null, 0L, null,
+                    app.compose.MaterialText.text("Paste a public Spotify or SoundCloud song link.", null, 0L, 0L, null, null, 0L, null,
                         0L, 0, false, 0, 0, (composer.consume(typography) as androidx.compose.material3.Typography).bodyMedium, composer, 6, 0, 65534)
                     // state must hold a String here and at the blank check below.
                     val linkValue = state.value as String
@@ -153,7 +153,7 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     }
                     val onLinkChange = cachedChange as Function1<Any?, Unit>
                     composer.endReplaceGroup()
-                    M.y3_2.b(linkValue, onLinkChange,
+                    app.compose.MaterialOutlinedTextField.outlinedTextField(linkValue, onLinkChange,
                         modifier.fillMaxWidth(1.0f).testTag("music-link"), false, null, null, SortOptions.firstOption, null, null, null, null, false, null, null,
                         null, true, 0, 0, C.e_2.b(18f), null, composer, 12583344, 12582912, 6160248)
                     composer.startReplaceGroup(109362677)
@@ -164,8 +164,8 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     val trackUrl = first as String?
                     if (!linkBlank && trackUrl == null) {
                         val errorStyle = (composer.consume(typography) as androidx.compose.material3.Typography).bodySmall
-                        M.j5.b("Use a public track link, not a playlist, profile or private link.", null,
-                            M.u0_2.getError(composer.consume(M.w0_2.a) as androidx.compose.material3.ColorScheme), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 6,
+                        app.compose.MaterialText.text("Use a public track link, not a playlist, profile or private link.", null,
+                            app.compose.ColorSchemeColors.getError(composer.consume(app.compose.ColorSchemeLocal.LocalColorScheme) as androidx.compose.material3.ColorScheme), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 6,
                             0, 65530)
                     }
                     composer.endReplaceGroup()
@@ -185,11 +185,11 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     composer.endReplaceGroup()
                     // The third argument follows the same trackUrl != null test that guards the
                     // preview below.
-                    M.M3_2.b(onAddClick,
+                    app.compose.MaterialDialogParts.button(onAddClick,
                         modifier.fillMaxWidth(1.0f).testTag("music-add"), trackUrl != null, null, null, null, null, null, SortOptions.secondOption, composer, 805306416, 504)
                     composer.startReplaceGroup(109373713)
                     if (trackUrl != null) {
-                        M.j5.b(if (trackUrl.contains("soundcloud.com", false)) "SoundCloud" else "Spotify", null, 0L, 0L,
+                        app.compose.MaterialText.text(if (trackUrl.contains("soundcloud.com", false)) "SoundCloud" else "Spotify", null, 0L, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, (composer.consume(typography) as androidx.compose.material3.Typography).labelLarge, composer, 0, 0, 65534)
                         JsonHelper.songPlayer(trackUrl, composer, 0)
                     }
@@ -209,10 +209,10 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     // 24 is the horizontal inset shared by both texts and every row below, so the
                     // names line up with the title.
                     val titleModifier = androidx.compose.foundation.layout.a_2.m(modifier, horizontal, 0.0f, 2)
-                    val typography = M.r5.a
-                    M.j5.b("Visible mutuals", titleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    val typography = app.compose.TypographyLocal.LocalTypography
+                    app.compose.MaterialText.text("Visible mutuals", titleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         (composer.consume(typography) as androidx.compose.material3.Typography).titleLarge, composer, 54, 0, 65532)
-                    M.j5.b("A sample of visible people you follow who also follow this profile.",
+                    app.compose.MaterialText.text("A sample of visible people you follow who also follow this profile.",
                         androidx.compose.foundation.layout.a_2.l(modifier, horizontal, 8f), 0L, 0L, null, null, 0L, null, 0L,
                         0, false, 0, 0, (composer.consume(typography) as androidx.compose.material3.Typography).bodySmall, composer, 54, 0, 65532)
                     composer.startReplaceGroup(-2008802335)
@@ -278,12 +278,12 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                             C0.J.t(columnKeyHash, composer, columnKeyHash, setHash)
                         }
                         Q.b_2.A(composer, setModifier, columnMaterialized)
-                        M.j5.b(mutual.displayName(), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 3120,
+                        app.compose.MaterialText.text(mutual.displayName(), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 3120,
                             120830)
                         // A username "ana" shows as "@ana". No check is made for a leading "@"
                         // already in the value.
-                        M.j5.b("@" + mutual.username, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
-                            (composer.consume(M.r5.a) as androidx.compose.material3.Typography).bodySmall, composer, 0, 3120, 55294)
+                        app.compose.MaterialText.text("@" + mutual.username, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
+                            (composer.consume(app.compose.TypographyLocal.LocalTypography) as androidx.compose.material3.Typography).bodySmall, composer, 0, 3120, 55294)
                         // These two calls match the two startReusableNode() calls made in this iteration, closing
                         // the inner column before the row.
                         composer.endNode()
@@ -471,7 +471,7 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     }
                     val onReplyChange = cachedChange as Function1<Any?, Unit>
                     composer.endReplaceGroup()
-                    M.y3_2.b(replyValue, onReplyChange, modifier.fillMaxWidth(1.0f), false, null, ContentLambdas.replyDiscussion,
+                    app.compose.MaterialOutlinedTextField.outlinedTextField(replyValue, onReplyChange, modifier.fillMaxWidth(1.0f), false, null, ContentLambdas.replyDiscussion,
                         null, null, null, null, ContentLambdas.publicReplyNotice, false, null, null, null, false, 0, 2, null, null, composer,
                         1573296, 805306752, 7860152)
                     // first must be a ReplyUiState here, while second must be the

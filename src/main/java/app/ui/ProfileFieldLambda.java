@@ -117,7 +117,7 @@ public final class ProfileFieldLambda implements kotlin.jvm.functions.Function2 
                         }
                         imageVector = imageVector3;
                     }
-                    M.h2_2.a(imageVector, null, androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.Modifier.Companion, 20), 35), M.u0_2.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
+                    app.compose.MaterialIcon.icon(imageVector, null, androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.Modifier.Companion, 20), 35), app.compose.ColorSchemeColors.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -151,7 +151,7 @@ public final class ProfileFieldLambda implements kotlin.jvm.functions.Function2 
                     University university2 = (University) found;
                     // With no match the label falls back to "Choose university". This also happens
                     // when peopleCampus is the viewer's own university.
-                    M.j5.b(university2 != null ? university2.name : "Choose university", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    app.compose.MaterialText.text(university2 != null ? university2.name : "Choose university", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -104,11 +104,11 @@ public final class ProfileHeaderLambda implements Function3 {
                         greeting = ComposeCompat.concatStrings("Hey, ", name == null ? "" : name, ".");
                     }
                     CompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
-                    M.j5.b(greeting, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleLarge(), composer, 0, 0, 65534);
+                    app.compose.MaterialText.text(greeting, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleLarge(), composer, 0, 0, 65534);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 5), composer, 0);
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                     CompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-                    M.j5.b("What's happening around you?", null, M.u0_2.getOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
+                    app.compose.MaterialText.text("What's happening around you?", null, app.compose.ColorSchemeColors.getOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 14), composer, 0);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // A nested row node is built the same way, holding the marker icon and the
@@ -129,7 +129,7 @@ public final class ProfileHeaderLambda implements Function3 {
                         C0.J.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     Q.b_2.A(composer, setModifier, rowModifier);
-                    M.h2_2.a(UiHelpers.markerIcon(), null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 16), M.u0_2.getPrimary((ColorScheme) composer.consume(colorSchemeLocal)), composer, 432, 0);
+                    app.compose.MaterialIcon.icon(UiHelpers.markerIcon(), null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 16), app.compose.ColorSchemeColors.getPrimary((ColorScheme) composer.consume(colorSchemeLocal)), composer, 432, 0);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifierCompanion, 7), composer, 0);
                     // A missing profile or location shows an empty caption.
                     Student student = nativeState.me;
@@ -138,7 +138,7 @@ public final class ProfileHeaderLambda implements Function3 {
                     }
                     String locationText = location == null ? "" : location;
                     TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-                    M.j5.b(locationText, null, M.u0_2.getOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 3120, 55290);
+                    app.compose.MaterialText.text(locationText, null, app.compose.ColorSchemeColors.getOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 3120, 55290);
                     // The first end closes the row node and the second closes the column node;
                     // both are needed to match the two startReusableNode calls.
                     composer.endNode();
@@ -155,12 +155,12 @@ public final class ProfileHeaderLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else if (this.viewModel.busy) {
                     composer.startReplaceGroup(-1087552238);
-                    M.H3_2.a(androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 20), 0L, 2, 0L, 0, composer, 390, 26);
+                    app.compose.ProgressIndicators.circularProgressIndicator(androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 20), 0L, 2, 0L, 0, composer, 390, 26);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1087550014);
                     // The label depends only on isOwnProfile.
-                    M.j5.b(this.isOwnProfile ? "Check & retry" : "Reply", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    app.compose.MaterialText.text(this.isOwnProfile ? "Check & retry" : "Reply", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;

@@ -55,10 +55,10 @@ public final class ProfileRowContent implements kotlin.jvm.functions.Function2 {
                     // name field.
                     String displayName = student.displayName();
                     androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
-                    M.j5.b(displayName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 3072, 57342);
+                    app.compose.MaterialText.text(displayName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 3072, 57342);
                     androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall();
-                    long j = M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
-                    M.j5.b(student.universityName, null, j, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, textStyle, composer, 0, 3072, 57338);
+                    long j = app.compose.ColorSchemeColors.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                    app.compose.MaterialText.text(student.universityName, null, j, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, textStyle, composer, 0, 3072, 57338);
                     composer.endNode();
                 }
                 return kotlin.Unit.INSTANCE;
@@ -69,7 +69,7 @@ public final class ProfileRowContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     // The title is the literal "Report " followed by the display name, with one
                     // space between them.
-                    M.j5.b("Report ".concat(this.profile.displayName()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    app.compose.MaterialText.text("Report ".concat(this.profile.displayName()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -132,10 +132,10 @@ public final class ProfileRowContent implements kotlin.jvm.functions.Function2 {
                     Q.b_2.A(composer3, composeUiNodeSetter5, modifierMaterialize3);
                     androidx.compose.runtime.ProvidableCompositionLocal typographyLocal2 = androidx.compose.material3.TypographyKt.getLocalTypography();
                     androidx.compose.ui.text.TextStyle textStyle2 = ((androidx.compose.material3.Typography) composer3.consume(typographyLocal2)).getTitleMedium();
-                    M.j5.b(student2.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer3, 0, 0, 65534);
+                    app.compose.MaterialText.text(student2.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer3, 0, 0, 65534);
                     androidx.compose.ui.text.TextStyle textStyle3 = ((androidx.compose.material3.Typography) composer3.consume(typographyLocal2)).getBodySmall();
-                    long j2 = M.u0_2.getOnPrimaryContainer((androidx.compose.material3.ColorScheme) composer3.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
-                    M.j5.b(student2.universityName, null, j2, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, textStyle3, composer3, 0, 3120, 55290);
+                    long j2 = app.compose.ColorSchemeColors.getOnPrimaryContainer((androidx.compose.material3.ColorScheme) composer3.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                    app.compose.MaterialText.text(student2.universityName, null, j2, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, textStyle3, composer3, 0, 3120, 55290);
                     composer3.endNode();
                     composer3.endNode();
                 }

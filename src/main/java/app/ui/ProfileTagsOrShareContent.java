@@ -74,8 +74,8 @@ public final class ProfileTagsOrShareContent implements Function3 {
                         ComposableLambda label = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1448253263, true, new TextLabelContent(tag, 10), composer, 54);
                         float size = ChipStyles.size;
                         CompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-                        long onSurfaceVariant = M.u0_2.getOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal));
-                        long surfaceVariant = M.u0_2.getSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal));
+                        long onSurfaceVariant = app.compose.ColorSchemeColors.getOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal));
+                        long surfaceVariant = app.compose.ColorSchemeColors.getSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal));
                         long unspecified = j0.p_2.g;
                         ChipPalette defaults = ChipStyles.defaultColors((ColorScheme) composer.consume(colorSchemeLocal));
                         // An unspecified color (16) falls back to the default palette.

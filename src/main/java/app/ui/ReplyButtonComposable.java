@@ -45,13 +45,13 @@ public final class ReplyButtonComposable implements kotlin.jvm.functions.Functio
                     // When expanded is true, an element of size 20 and a 10 spacer come before the
                     // label.
                     if (z) {
-                        M.H3_2.a(androidx.compose.foundation.layout.d_2.o(modifierCompanion, 20), M.u0_2.getOnPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 2, 0L, 0, composer, 390, 24);
+                        app.compose.ProgressIndicators.circularProgressIndicator(androidx.compose.foundation.layout.d_2.o(modifierCompanion, 20), app.compose.ColorSchemeColors.getOnPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 2, 0L, 0, composer, 390, 24);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifierCompanion, 10), composer, 0);
                     }
                     composer.endReplaceGroup();
                     androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
                     String label = (String) obj4;
-                    M.j5.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65534);
+                    app.compose.MaterialText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65534);
                 }
                 return unit;
             case 1:
@@ -114,7 +114,7 @@ public final class ReplyButtonComposable implements kotlin.jvm.functions.Functio
                     } else {
                         icon = androidx.compose.material.icons.outlined.ExpandMoreKt.getExpandMore(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     }
-                    M.h2_2.a(icon, null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 20), 0L, composer3, 432, 8);
+                    app.compose.MaterialIcon.icon(icon, null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 20), 0L, composer3, 432, 8);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifierCompanion, 5), composer3, 0);
                     String text = "Hide replies";
                     // Expanded always shows "Hide replies". Otherwise the count sets the word: 1
@@ -124,7 +124,7 @@ public final class ReplyButtonComposable implements kotlin.jvm.functions.Functio
                         List children = ((ReplyThread) obj4).children;
                         text = "View " + children.size() + " " + (children.size() == 1 ? "reply" : "replies");
                     }
-                    M.j5.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    app.compose.MaterialText.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 }
                 return unit;
         }

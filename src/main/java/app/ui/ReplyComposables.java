@@ -88,7 +88,7 @@ public final class ReplyComposables implements Function3 {
                 // Because && short-circuits, composer.getSkipping() is only called when the mask test
                 // passes. The same test opens every branch.
                 if (!((intValue & 17) == 16 && composer.getSkipping())) {
-                    M.j5.b("Retry saving reply", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    app.compose.MaterialText.text("Retry saving reply", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -115,7 +115,7 @@ public final class ReplyComposables implements Function3 {
                 int intValue_3 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_2, "$this$TextButton");
                 if (!((intValue_3 & 17) == 16 && composer_3.getSkipping())) {
-                    M.j5.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_3, 6, 0, 131070);
+                    app.compose.MaterialText.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_3, 6, 0, 131070);
                 } else {
                     composer_3.skipToGroupEnd();
                 }
@@ -126,7 +126,7 @@ public final class ReplyComposables implements Function3 {
                 int intValue_4 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_3, "$this$TextButton");
                 if (!((intValue_4 & 17) == 16 && composer_4.getSkipping())) {
-                    M.j5.b("Open original post", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_4, 6, 0, 131070);
+                    app.compose.MaterialText.text("Open original post", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_4, 6, 0, 131070);
                 } else {
                     composer_4.skipToGroupEnd();
                 }
@@ -137,7 +137,7 @@ public final class ReplyComposables implements Function3 {
                 int intValue_5 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_4, "$this$TextButton");
                 if (!((intValue_5 & 17) == 16 && composer_5.getSkipping())) {
-                    M.j5.b("See all", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_5, 6, 0, 131070);
+                    app.compose.MaterialText.text("See all", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_5, 6, 0, 131070);
                 } else {
                     composer_5.skipToGroupEnd();
                 }
@@ -148,7 +148,7 @@ public final class ReplyComposables implements Function3 {
                 int intValue_6 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_5, "$this$TextButton");
                 if (!((intValue_6 & 17) == 16 && composer_6.getSkipping())) {
-                    M.j5.b("Refresh replies", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_6, 6, 0, 131070);
+                    app.compose.MaterialText.text("Refresh replies", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_6, 6, 0, 131070);
                 } else {
                     composer_6.skipToGroupEnd();
                 }
@@ -159,7 +159,7 @@ public final class ReplyComposables implements Function3 {
                 int intValue_7 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_6, "$this$TextButton");
                 if (!((intValue_7 & 17) == 16 && composer_7.getSkipping())) {
-                    M.j5.b("Retry restoration", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_7, 6, 0, 131070);
+                    app.compose.MaterialText.text("Retry restoration", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_7, 6, 0, 131070);
                 } else {
                     composer_7.skipToGroupEnd();
                 }
@@ -170,7 +170,7 @@ public final class ReplyComposables implements Function3 {
                 int intValue_8 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_7, "$this$TextButton");
                 if (!((intValue_8 & 17) == 16 && composer_8.getSkipping())) {
-                    M.j5.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_8, 6, 0, 131070);
+                    app.compose.MaterialText.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_8, 6, 0, 131070);
                 } else {
                     composer_8.skipToGroupEnd();
                 }
@@ -181,7 +181,7 @@ public final class ReplyComposables implements Function3 {
                 int intValue_9 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_8, "$this$TextButton");
                 if (!((intValue_9 & 17) == 16 && composer_9.getSkipping())) {
-                    M.j5.b("Cancel reply", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_9, 6, 0, 131070);
+                    app.compose.MaterialText.text("Cancel reply", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_9, 6, 0, 131070);
                 } else {
                     composer_9.skipToGroupEnd();
                 }
@@ -192,7 +192,7 @@ public final class ReplyComposables implements Function3 {
                 int intValue_10 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_9, "$this$TextButton");
                 if (!((intValue_10 & 17) == 16 && composer_10.getSkipping())) {
-                    M.j5.b("Add", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_10, 6, 0, 131070);
+                    app.compose.MaterialText.text("Add", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_10, 6, 0, 131070);
                 } else {
                     composer_10.skipToGroupEnd();
                 }
@@ -214,7 +214,7 @@ public final class ReplyComposables implements Function3 {
                 int intValue_12 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_10, "$this$TextButton");
                 if (!((intValue_12 & 17) == 16 && composer_12.getSkipping())) {
-                    M.j5.b("Remove attachment", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_12, 6, 0, 131070);
+                    app.compose.MaterialText.text("Remove attachment", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_12, 6, 0, 131070);
                 } else {
                     composer_12.skipToGroupEnd();
                 }
@@ -230,9 +230,9 @@ public final class ReplyComposables implements Function3 {
                 if (!((intValue_13 & 17) == 16 && composer_13.getSkipping())) {
                     // Icons.Outlined.Videocam: the getter's holder is missing and no icon build for it is in the tree,
                     // so the library icon is a stand-in for the original's video icon.
-                    M.h2_2.a(androidx.compose.material.icons.outlined.VideocamKt.getVideocam(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 18), 0L, composer_13, 432, 8);
+                    app.compose.MaterialIcon.icon(androidx.compose.material.icons.outlined.VideocamKt.getVideocam(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 18), 0L, composer_13, 432, 8);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion, 6), composer_13, 0);
-                    M.j5.b("Video", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_13, 6, 0, 131070);
+                    app.compose.MaterialText.text("Video", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_13, 6, 0, 131070);
                 } else {
                     composer_13.skipToGroupEnd();
                 }
@@ -243,7 +243,7 @@ public final class ReplyComposables implements Function3 {
                 int intValue_14 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_11, "$this$TextButton");
                 if (!((intValue_14 & 17) == 16 && composer_14.getSkipping())) {
-                    M.j5.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_14, 6, 0, 131070);
+                    app.compose.MaterialText.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_14, 6, 0, 131070);
                 } else {
                     composer_14.skipToGroupEnd();
                 }
@@ -255,9 +255,9 @@ public final class ReplyComposables implements Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(OutlinedButton_2, "$this$OutlinedButton");
                 if (!((intValue_15 & 17) == 16 && composer_15.getSkipping())) {
                     // The Outlined.GifBox build kept in CampusUtils beside arrowUpwardIcon (case 15); nothing else reads it.
-                    M.h2_2.a(CampusUtils.gifBoxIcon(), null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 18), 0L, composer_15, 432, 8);
+                    app.compose.MaterialIcon.icon(CampusUtils.gifBoxIcon(), null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 18), 0L, composer_15, 432, 8);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion, 6), composer_15, 0);
-                    M.j5.b("Photo / GIF", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_15, 6, 0, 131070);
+                    app.compose.MaterialText.text("Photo / GIF", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_15, 6, 0, 131070);
                 } else {
                     composer_15.skipToGroupEnd();
                 }
@@ -268,11 +268,11 @@ public final class ReplyComposables implements Function3 {
                 int intValue_16 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_12, "$this$TextButton");
                 if (!((intValue_16 & 17) == 16 && composer_16.getSkipping())) {
-                    M.h2_2.a(CampusUtils.arrowUpwardIcon(), null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 18), 0L, composer_16, 432, 8);
+                    app.compose.MaterialIcon.icon(CampusUtils.arrowUpwardIcon(), null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 18), 0L, composer_16, 432, 8);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion, 6), composer_16, 0);
                     // The middle dot is a non-ASCII character, so the source must be compiled as
                     // UTF-8 to keep this label intact. The same applies to the default branch.
-                    M.j5.b("New posts · tap to catch up", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_16, 6, 0, 131070);
+                    app.compose.MaterialText.text("New posts · tap to catch up", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_16, 6, 0, 131070);
                 } else {
                     composer_16.skipToGroupEnd();
                 }
@@ -294,7 +294,7 @@ public final class ReplyComposables implements Function3 {
                 int intValue_18 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_13, "$this$TextButton");
                 if (!((intValue_18 & 17) == 16 && composer_18.getSkipping())) {
-                    M.j5.b("Replace", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_18, 6, 0, 131070);
+                    app.compose.MaterialText.text("Replace", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_18, 6, 0, 131070);
                 } else {
                     composer_18.skipToGroupEnd();
                 }
@@ -305,7 +305,7 @@ public final class ReplyComposables implements Function3 {
                 int intValue_19 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_14, "$this$TextButton");
                 if (!((intValue_19 & 17) == 16 && composer_19.getSkipping())) {
-                    M.j5.b("Remove poll", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_19, 6, 0, 131070);
+                    app.compose.MaterialText.text("Remove poll", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_19, 6, 0, 131070);
                 } else {
                     composer_19.skipToGroupEnd();
                 }
@@ -316,7 +316,7 @@ public final class ReplyComposables implements Function3 {
                 int intValue_20 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_15, "$this$TextButton");
                 if (!((intValue_20 & 17) == 16 && composer_20.getSkipping())) {
-                    M.j5.b("Load more replies", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_20, 6, 0, 131070);
+                    app.compose.MaterialText.text("Load more replies", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_20, 6, 0, 131070);
                 } else {
                     composer_20.skipToGroupEnd();
                 }
@@ -356,9 +356,9 @@ public final class ReplyComposables implements Function3 {
                         // partly built icon.
                         cachedReplyIcon = replyIcon;
                     }
-                    M.h2_2.a(replyIcon, null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 18), 0L, composer_21, 432, 8);
+                    app.compose.MaterialIcon.icon(replyIcon, null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 18), 0L, composer_21, 432, 8);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion, 6), composer_21, 0);
-                    M.j5.b("Reply", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_21, 6, 0, 131070);
+                    app.compose.MaterialText.text("Reply", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_21, 6, 0, 131070);
                 } else {
                     composer_21.skipToGroupEnd();
                 }
@@ -369,7 +369,7 @@ public final class ReplyComposables implements Function3 {
                 int intValue_22 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_16, "$this$TextButton");
                 if (!((intValue_22 & 17) == 16 && composer_22.getSkipping())) {
-                    M.j5.b("Add answer", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_22, 6, 0, 131070);
+                    app.compose.MaterialText.text("Add answer", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_22, 6, 0, 131070);
                 } else {
                     composer_22.skipToGroupEnd();
                 }
@@ -384,7 +384,7 @@ public final class ReplyComposables implements Function3 {
                     // second position, and the values after the composer change with it: 54
                     // instead of 6, and 131068 instead of 131070, a difference of exactly 2 in the
                     // last. Keep these values in step with which arguments are given.
-                    M.j5.b("Instagram Story", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_23, 54, 0, 131068);
+                    app.compose.MaterialText.text("Instagram Story", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_23, 54, 0, 131068);
                 } else {
                     composer_23.skipToGroupEnd();
                 }
@@ -395,7 +395,7 @@ public final class ReplyComposables implements Function3 {
                 int intValue_24 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_18, "$this$TextButton");
                 if (!((intValue_24 & 17) == 16 && composer_24.getSkipping())) {
-                    M.j5.b("Remove music", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_24, 6, 0, 131070);
+                    app.compose.MaterialText.text("Remove music", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_24, 6, 0, 131070);
                 } else {
                     composer_24.skipToGroupEnd();
                 }
@@ -410,7 +410,7 @@ public final class ReplyComposables implements Function3 {
                     // Like case 22, this passes a modifier, and it also passes the textStyle read
                     // just above. The values after the composer become 54 and 65532 in place of 6
                     // and 131070.
-                    M.j5.b("Replies", androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 0.0f, 8, 1), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer_25, 54, 0, 65532);
+                    app.compose.MaterialText.text("Replies", androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 0.0f, 8, 1), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer_25, 54, 0, 65532);
                 } else {
                     composer_25.skipToGroupEnd();
                 }
@@ -421,7 +421,7 @@ public final class ReplyComposables implements Function3 {
                 int intValue_26 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_19, "$this$TextButton");
                 if (!((intValue_26 & 17) == 16 && composer_26.getSkipping())) {
-                    M.j5.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_26, 6, 0, 131070);
+                    app.compose.MaterialText.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_26, 6, 0, 131070);
                 } else {
                     composer_26.skipToGroupEnd();
                 }
@@ -432,7 +432,7 @@ public final class ReplyComposables implements Function3 {
                 int intValue_27 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_20, "$this$TextButton");
                 if (!((intValue_27 & 17) == 16 && composer_27.getSkipping())) {
-                    M.j5.b("Submit report", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_27, 6, 0, 131070);
+                    app.compose.MaterialText.text("Submit report", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_27, 6, 0, 131070);
                 } else {
                     composer_27.skipToGroupEnd();
                 }
@@ -454,10 +454,10 @@ public final class ReplyComposables implements Function3 {
                 int intValue_29 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_21, "$this$TextButton");
                 if (!((intValue_29 & 17) == 16 && composer_29.getSkipping())) {
-                    M.h2_2.a(androidx.compose.material.icons.outlined.ShareKt.getShare(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 18), 0L, composer_29, 432, 8);
+                    app.compose.MaterialIcon.icon(androidx.compose.material.icons.outlined.ShareKt.getShare(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 18), 0L, composer_29, 432, 8);
                     // This passes 8, where the other icon cases pass 6.
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion, 8), composer_29, 0);
-                    M.j5.b("Share profile", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_29, 6, 0, 131070);
+                    app.compose.MaterialText.text("Share profile", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_29, 6, 0, 131070);
                 } else {
                     composer_29.skipToGroupEnd();
                 }
@@ -470,7 +470,7 @@ public final class ReplyComposables implements Function3 {
                 int intValue_30 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_22, "$this$TextButton");
                 if (!((intValue_30 & 17) == 16 && composer_30.getSkipping())) {
-                    M.j5.b("Explore first · finish later", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_30, 6, 0, 131070);
+                    app.compose.MaterialText.text("Explore first · finish later", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_30, 6, 0, 131070);
                 } else {
                     composer_30.skipToGroupEnd();
                 }

@@ -116,7 +116,7 @@ public final class ReplyComposerLambda implements kotlin.jvm.functions.Function2
                 if (!(1.0F > 0.0)) {
                     androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                M.j5.b(replyingTo, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+                app.compose.MaterialText.text(replyingTo, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
                 composer.startReplaceGroup(5004770);
                 boolean parentChanged = composer.changedInstance(this.listener);
                 Object parentAction = composer.rememberedValue();
@@ -272,8 +272,8 @@ public final class ReplyComposerLambda implements kotlin.jvm.functions.Function2
             if (this.unconfirmed) {
                 // Matching postedReplyId with this draftKey tells "posted but draft still saved"
                 // apart from "outcome unknown".
-                M.j5.b(kotlin.jvm.internal.Intrinsics.areEqual(this.draft.postedReplyId, this.draftKey) ? "Reply posted. Check & retry to clear its saved draft."
-                        : "Reply unconfirmed. Check & retry before editing.", null, M.u0_2.getError((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L,
+                app.compose.MaterialText.text(kotlin.jvm.internal.Intrinsics.areEqual(this.draft.postedReplyId, this.draftKey) ? "Reply posted. Check & retry to clear its saved draft."
+                        : "Reply unconfirmed. Check & retry before editing.", null, app.compose.ColorSchemeColors.getError((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             }
             composer.endReplaceGroup();

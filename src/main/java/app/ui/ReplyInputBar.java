@@ -163,10 +163,10 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
             String name = kotlin.jvm.internal.Intrinsics.areEqual(replyTo.senderId, replyName) ? "Replying to yourself" : "Replying to ".concat(replyTarget.displayName());
             androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle captionColor = ((androidx.compose.material3.Typography) composer.consume(typography)).getLabelMedium();
-            M.j5.b(name, null, M.u0_2.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionColor, composer, 0,
+            app.compose.MaterialText.text(name, null, app.compose.ColorSchemeColors.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionColor, composer, 0,
                   0, 65530);
             androidx.compose.ui.text.TextStyle bodyColor = ((androidx.compose.material3.Typography) composer.consume(typography)).getBodySmall();
-            M.j5.b(replyTo.body, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyColor, composer, 0, 3120, 55294);
+            app.compose.MaterialText.text(replyTo.body, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyColor, composer, 0, 3120, 55294);
             composer.endNode();
             androidx.compose.ui.graphics.vector.ImageVector replyClosePainter = androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             composer.startReplaceGroup(5004770);
@@ -250,13 +250,13 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
                Z1.f_2.c = attachIcon;
             }
 
-            M.h2_2.a(attachIcon, null, androidx.compose.foundation.layout.d_2.o(emptyModifier, 18), 0L, composer, 432, 8);
+            app.compose.MaterialIcon.icon(attachIcon, null, androidx.compose.foundation.layout.d_2.o(emptyModifier, 18), 0L, composer, 432, 8);
             String attachmentName = pendingAttachment.name;
             if (!(1.0F > 0.0)) {
                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
 
-            M.j5.b(attachmentName, androidx.compose.foundation.layout.a_2.m(new LayoutWeightElement(1.0F, true), spacing, 0.0F, 2),
+            app.compose.MaterialText.text(attachmentName, androidx.compose.foundation.layout.a_2.m(new LayoutWeightElement(1.0F, true), spacing, 0.0F, 2),
                   0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 3120, 55292);
             androidx.compose.ui.graphics.vector.ImageVector attachClosePainter = androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             composer.startReplaceGroup(5004770);
@@ -340,7 +340,7 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
                Q1.B_2.d_3 = recDotIcon;
             }
 
-            M.h2_2.a(recDotIcon, null, androidx.compose.foundation.layout.d_2.o(emptyModifier, padding), M.u0_2.getError((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer,
+            app.compose.MaterialIcon.icon(recDotIcon, null, androidx.compose.foundation.layout.d_2.o(emptyModifier, padding), app.compose.ColorSchemeColors.getError((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer,
                   432, 0);
             // Minutes and seconds come from timer.h(). With h() returning the int 75, the quotient
             // is 1 and the remainder 15, and kotlin.text.StringsKt.u0 is applied to "15" with 2 before appending.
@@ -350,7 +350,7 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
 
-            M.j5.b(recStr, androidx.compose.foundation.layout.a_2.m(new LayoutWeightElement(1.0F, true), padding, 0.0F, 2),
+            app.compose.MaterialText.text(recStr, androidx.compose.foundation.layout.a_2.m(new LayoutWeightElement(1.0F, true), padding, 0.0F, 2),
                   0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0, 65532);
             composer.startReplaceGroup(-1746271574);
             // Bitwise | runs every composer.changedInstance call on each pass; with || the later calls would be
@@ -419,7 +419,7 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
                   0.0F, 2), C.e_2.b(24));
             androidx.compose.runtime.ProvidableCompositionLocal colors = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             androidx.compose.ui.Modifier messageInputModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.a(clippedModifier,
-                  M.u0_2.getSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(colors)), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 16, 13);
+                  app.compose.ColorSchemeColors.getSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(colors)), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 16, 13);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int outerGroupKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -443,7 +443,7 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
             // Placeholder shown while the field is empty
             if (((String) messageText.getValue()).length() == 0) {
                androidx.compose.ui.text.TextStyle placeholderStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
-               M.j5.b("Message\u2026", null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(colors)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+               app.compose.MaterialText.text("Message\u2026", null, app.compose.ColorSchemeColors.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(colors)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                      placeholderStyle, composer, 6, 0, 65530);
             }
 
@@ -465,9 +465,9 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
             // The semantics block captures replyTarget and is rebuilt only when
             // composer.changed(replyTarget) is true.
             androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(taggedModifier, false, semanticsBlock);
-            androidx.compose.ui.text.TextStyle textTextStyle = app.font.TextStyleCopy.a(((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), M.u0_2.getOnSurface((androidx.compose.material3.ColorScheme) composer.consume(colors)), 0L, null, null, 0L, 0L, null,
+            androidx.compose.ui.text.TextStyle textTextStyle = app.font.TextStyleCopy.a(((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), app.compose.ColorSchemeColors.getOnSurface((androidx.compose.material3.ColorScheme) composer.consume(colors)), 0L, null, null, 0L, 0L, null,
                   16777214);
-            androidx.compose.ui.graphics.SolidColor cursorBrush = j0.J.create(M.u0_2.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(colors)));
+            androidx.compose.ui.graphics.SolidColor cursorBrush = j0.J.create(app.compose.ColorSchemeColors.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(colors)));
             androidx.compose.foundation.text.KeyboardOptions keyboardOptions = D.o0_2.a(0, 0, 126);
             composer.startReplaceGroup(-1746271574);
             // The callback is rebuilt when any of the text holder, actions or replyTarget checks

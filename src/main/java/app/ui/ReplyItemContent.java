@@ -72,7 +72,7 @@ public final class ReplyItemContent extends kotlin.jvm.internal.Lambda implement
             composer.startReplaceGroup(1131988775);
             Reply reply = replyRow.reply;
             androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-            long j = M.u0_2.getOutlineVariant((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal));
+            long j = app.compose.ColorSchemeColors.getOutlineVariant((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal));
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Nested replies pass 32 as the first value, while top-level rows pass 0, so only
             // nested rows are set in.
@@ -156,16 +156,16 @@ public final class ReplyItemContent extends kotlin.jvm.internal.Lambda implement
             }
             Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierC2);
             androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
-            M.j5.b(student.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 0, 0, 65534);
+            app.compose.MaterialText.text(student.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 0, 0, 65534);
             String strTime = JsonHelper.relativeTimeAgo(reply.createdAt);
             androidx.compose.ui.text.TextStyle timeStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall();
-            M.j5.b(strTime, null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65530);
+            app.compose.MaterialText.text(strTime, null, app.compose.ColorSchemeColors.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65530);
             composer.startReplaceGroup(-194354394);
             // A reply whose parent could not be found is still drawn, with this notice under the
             // time.
             if (replyRow.missingParent) {
                 androidx.compose.ui.text.TextStyle noticeStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getLabelSmall();
-                M.j5.b("Parent reply unavailable", null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noticeStyle, composer, 6, 0, 65530);
+                app.compose.MaterialText.text("Parent reply unavailable", null, app.compose.ColorSchemeColors.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noticeStyle, composer, 6, 0, 65530);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-194348996);

@@ -31,7 +31,7 @@ public final class ScoreHeaderContent implements kotlin.jvm.functions.Function3 
                     } else {
                         text = "Replace photo";
                     }
-                    M.j5.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    app.compose.MaterialText.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -48,9 +48,9 @@ public final class ScoreHeaderContent implements kotlin.jvm.functions.Function3 
                     // period gives "Tokens · last 7 days".
                     String str2 = kotlin.jvm.internal.Intrinsics.areEqual(str, "all") ? "All-time score" : sb.append(kotlin.jvm.internal.Intrinsics.areEqual(str, "day") ? "today" : "last 7 days").toString();
                     androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
-                    M.j5.b(str2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer2.consume(localTypography)).getTitleMedium(), composer2, 0, 0, 65534);
+                    app.compose.MaterialText.text(str2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer2.consume(localTypography)).getTitleMedium(), composer2, 0, 0, 65534);
                     androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer2.consume(localTypography)).getBodySmall();
-                    M.j5.b("Dates use UTC. University boards retain the global rank.", null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 6, 0, 65530);
+                    app.compose.MaterialText.text("Dates use UTC. University boards retain the global rank.", null, app.compose.ColorSchemeColors.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 6, 0, 65530);
                 }
                 return kotlin.Unit.INSTANCE;
         }

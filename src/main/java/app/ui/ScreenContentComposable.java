@@ -91,7 +91,7 @@ public final class ScreenContentComposable implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    M.h2_2.a((ImageVector) this.first, (String) this.second, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 25), 0L, composer3, 384, 8);
+                    app.compose.MaterialIcon.icon((ImageVector) this.first, (String) this.second, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 25), 0L, composer3, 384, 8);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -110,7 +110,7 @@ public final class ScreenContentComposable implements Function2 {
                     // delete for the current student's own reply, report otherwise.
                     boolean zA2 = Intrinsics.areEqual(student.id, student3 != null ? student3.id : null);
                     String str = zA2 ? "Delete reply" : "Report reply";
-                    M.h2_2.a(painterB, str, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 18), 0L, composer4, 384, 8);
+                    app.compose.MaterialIcon.icon(painterB, str, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 18), 0L, composer4, 384, 8);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -142,7 +142,7 @@ public final class ScreenContentComposable implements Function2 {
                         C0.J.t(a, composer5, a, keyHashSetter);
                     }
                     Q.b_2.A(composer5, ComposeUiNode.Companion.getSetModifier(), modifierC);
-                    M.j5.b("Tell the moderation team what happened. Reports are not shown on the student's profile.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer5, 6, 0, 65534);
+                    app.compose.MaterialText.text("Tell the moderation team what happened. Reports are not shown on the student's profile.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer5, 6, 0, 65534);
                     composer5.startReplaceGroup(1901895622);
                     // The first value of each pair is the key stored in the state; the second is
                     // the label shown.
@@ -188,7 +188,7 @@ public final class ScreenContentComposable implements Function2 {
                         Function0 selectAction = (Function0) objM2;
                         composer5.endReplaceGroup();
                         androidx.compose.material3.RadioButtonKt.RadioButton(zA3, selectAction, null, false, null, null, composer5, 0, 60);
-                        M.j5.b(str3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                        app.compose.MaterialText.text(str3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                         // Closes the row node opened for this reason.
                         composer5.endNode();
                     }
@@ -294,7 +294,7 @@ public final class ScreenContentComposable implements Function2 {
                         C0.J.t(a4, composer7, a4, keyHashSetter4);
                     }
                     Q.b_2.A(composer7, ComposeUiNode.Companion.getSetModifier(), modifierC4);
-                    M.j5.b("Keep this code private. It grants your laptop permission to sync your coding totals.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
+                    app.compose.MaterialText.text("Keep this code private. It grants your laptop permission to sync your coding totals.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
                     MutableLongState clockState = (MutableLongState) this.second;
                     long jH = clockState.getLongValue();
                     SocialFeatureState socialFeatureState = (SocialFeatureState) this.first;
@@ -306,14 +306,14 @@ public final class ScreenContentComposable implements Function2 {
                         composer7.endReplaceGroup();
                     } else {
                         composer7.startReplaceGroup(-416129231);
-                        M.j5.b("This code has expired. Generate a new one.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
+                        app.compose.MaterialText.text("This code has expired. Generate a new one.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
                         composer7.endReplaceGroup();
                     }
                     long jH2 = clockState.getLongValue();
                     // Milliseconds left, clamped at 0 and floored to whole minutes: 150000 ms
                     // shows "Expires in 2 min", and a past expiry shows 0.
                     long j = socialFeatureState.tokenCodeExpiresAt - jH2;
-                    M.j5.b("Expires in " + (j < 0 ? 0L : j) / 1000 / 60 + " min", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer7.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall(), composer7, 0, 0, 65534);
+                    app.compose.MaterialText.text("Expires in " + (j < 0 ? 0L : j) / 1000 / 60 + " min", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer7.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall(), composer7, 0, 0, 65534);
                     composer7.endNode();
                 } else {
                     composer7.skipToGroupEnd();

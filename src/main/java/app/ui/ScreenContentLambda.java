@@ -62,7 +62,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         long resendAt = ((ChatUiState) model).resendAt;
                         // With now = 100 and resendAt = 130 the label reads "Resend code in 30s".
                         // Once now reaches resendAt it becomes "Send another code".
-                        M.j5.b(now < resendAt ? "Resend code in " + (resendAt - timer.getLongValue()) + "s" : "Send another code", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        app.compose.MaterialText.text(now < resendAt ? "Resend code in " + (resendAt - timer.getLongValue()) + "s" : "Send another code", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     return unit;
                 }
@@ -76,7 +76,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         composer.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.d_2.o(modifierCompanion, 23);
-                        M.h2_2.a((androidx.compose.ui.graphics.vector.ImageVector) model, (String) value, badgeModifier, 0L, composer, 384, 8);
+                        app.compose.MaterialIcon.icon((androidx.compose.ui.graphics.vector.ImageVector) model, (String) value, badgeModifier, 0L, composer, 384, 8);
                     }
                     return unit;
                 }
@@ -145,7 +145,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         if ((MediaKind) value == chats) {
                             ChatUiState state = (ChatUiState) model;
                             if (state.getUnreadConversationCount() > 0) {
-                                M.C_2.a(null, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-625733600, true, new ButtonLabelContent(state, 1), composer, 54), composer, 3072, 7);
+                                app.compose.MaterialBadge.badge(null, 0L, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-625733600, true, new ButtonLabelContent(state, 1), composer, 54), composer, 3072, 7);
                             }
                         }
                     }
@@ -165,13 +165,13 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         // Keep the keys distinct and every pair balanced.
                         if (state.busy) {
                             composer.startReplaceGroup(1149382232);
-                            M.H3_2.a(androidx.compose.foundation.layout.d_2.o(modifierCompanion, 20), j0.p_2.c, 2, 0L, 0, composer, 438, 24);
+                            app.compose.ProgressIndicators.circularProgressIndicator(androidx.compose.foundation.layout.d_2.o(modifierCompanion, 20), j0.p_2.c, 2, 0L, 0, composer, 438, 24);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-101467112);
                             // uncertain takes precedence, so an uncertain post shows "Check &
                             // retry" even when plainRepost is set.
-                            M.j5.b(((PostComposerState) value).uncertain ? "Check & retry" : state.plainRepost ? "Repost" : "Post", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
+                            app.compose.MaterialText.text(((PostComposerState) value).uncertain ? "Check & retry" : state.plainRepost ? "Repost" : "Post", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
                             composer.endReplaceGroup();
                         }
                     }
@@ -192,18 +192,18 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         // like icon. The like count below is shown in both cases.
                         if (reactingReplies.contains(reply.id)) {
                             composer.startReplaceGroup(-657219329);
-                            M.H3_2.a(androidx.compose.foundation.layout.d_2.o(modifierCompanion, 18), 0L, 2, 0L, 0, composer, 390, 26);
+                            app.compose.ProgressIndicators.circularProgressIndicator(androidx.compose.foundation.layout.d_2.o(modifierCompanion, 18), 0L, 2, 0L, 0, composer, 390, 26);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-657215949);
                             boolean liked = reply.liked;
                             // liked picks both the icon and its description, so the two always
                             // change together.
-                            M.h2_2.a(liked ? androidx.compose.material.icons.filled.FavoriteKt.getFavorite(androidx.compose.material.icons.Icons.Filled.INSTANCE) : JsonHelper.getFavoriteBorderIcon(), liked ? "Unlike reply" : "Like reply", androidx.compose.foundation.layout.d_2.o(modifierCompanion, 18), 0L, composer, 384, 8);
+                            app.compose.MaterialIcon.icon(liked ? androidx.compose.material.icons.filled.FavoriteKt.getFavorite(androidx.compose.material.icons.Icons.Filled.INSTANCE) : JsonHelper.getFavoriteBorderIcon(), liked ? "Unlike reply" : "Like reply", androidx.compose.foundation.layout.d_2.o(modifierCompanion, 18), 0L, composer, 384, 8);
                             composer.endReplaceGroup();
                         }
                         androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifierCompanion, 6), composer, 0);
-                        M.j5.b(String.valueOf(reply.likes), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        app.compose.MaterialText.text(String.valueOf(reply.likes), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     return unit;
                 }
@@ -302,14 +302,14 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                             gridIcon = iconA;
                             Z1.f_2.e = iconA;
                         }
-                        M.h2_2.a(gridIcon, null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 20), M.u0_2.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
+                        app.compose.MaterialIcon.icon(gridIcon, null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 20), app.compose.ColorSchemeColors.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifierCompanion, 8), composer, 0);
                         String universityId = ((Student) value).universityId;
                         Student me = ((ChatUiState) model).me;
                         // The header reads "Campus moments" when the student's universityId
                         // matches me.universityId. When me is null, the id is compared with null
                         // instead.
-                        M.j5.b(kotlin.jvm.internal.Intrinsics.areEqual(universityId, me != null ? me.universityId : null) ? "Campus moments" : "Across universities", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 65534);
+                        app.compose.MaterialText.text(kotlin.jvm.internal.Intrinsics.areEqual(universityId, me != null ? me.universityId : null) ? "Campus moments" : "Across universities", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 65534);
                         composer.endNode();
                     }
                     return unit;
@@ -351,7 +351,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         CampusGroup group = (CampusGroup) model;
                         String name = group.name;
                         androidx.compose.runtime.ProvidableCompositionLocal buttonStyleLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
-                        M.j5.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(buttonStyleLocal)).getHeadlineMedium(), composer, 0, 0, 65534);
+                        app.compose.MaterialText.text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(buttonStyleLocal)).getHeadlineMedium(), composer, 0, 0, 65534);
                         // The optional description sits in its own group. That group is closed by
                         // endReplaceGroup() after the if whether or not the description is drawn.
                         composer.startReplaceGroup(275312247);
@@ -361,7 +361,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         if (!kotlin.text.StringsKt.isBlank(description)) {
                             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 10), composer, 0);
                             androidx.compose.ui.text.TextStyle descriptionColor = ((androidx.compose.material3.Typography) composer.consume(buttonStyleLocal)).getBodyLarge();
-                            M.j5.b(description, null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionColor, composer, 0, 0, 65530);
+                            app.compose.MaterialText.text(description, null, app.compose.ColorSchemeColors.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionColor, composer, 0, 0, 65530);
                         }
                         composer.endReplaceGroup();
                         androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 16), composer, 0);

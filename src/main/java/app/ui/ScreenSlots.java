@@ -88,10 +88,10 @@ public final class ScreenSlots implements Function2 {
                         // Each branch opens its own startReplaceGroup key, and the shared endReplaceGroup() below closes
                         // whichever one ran.
                         composer5.startReplaceGroup(965397354);
-                        M.H3_2.a(d_2.o(androidx.compose.ui.Modifier.Companion, 20), 0L, 2, 0L, 0, composer5, 390, 26);
+                        app.compose.ProgressIndicators.circularProgressIndicator(d_2.o(androidx.compose.ui.Modifier.Companion, 20), 0L, 2, 0L, 0, composer5, 390, 26);
                     } else {
                         composer5.startReplaceGroup(965399545);
-                        M.h2_2.a(ComposeUtils.getAddIcon(), "Attach photo or file", null, 0L, composer5, 48, 12);
+                        app.compose.MaterialIcon.icon(ComposeUtils.getAddIcon(), "Attach photo or file", null, 0L, composer5, 48, 12);
                     }
                     composer5.endReplaceGroup();
                 } else {
@@ -126,14 +126,14 @@ public final class ScreenSlots implements Function2 {
                         C0.J.t(compositeKeyHash, composer6, compositeKeyHash, compositeKeyHashSetter);
                     }
                     Q.b_2.A(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierMaterialize);
-                    M.j5.b("Save it for later, discard it, or keep editing.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131070);
+                    app.compose.MaterialText.text("Save it for later, discard it, or keep editing.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131070);
                     composer6.startReplaceGroup(-1981663102);
                     // The error line is drawn only when kotlin.text.StringsKt.r0 returns false for the error of
                     // the current ChatUiState.
                     if (!kotlin.text.StringsKt.isBlank(((ChatUiState) this.state.getValue()).error)) {
                         // The last mask is 131066 rather than 131070. The difference of 4 is the
                         // bit for the third argument, the only non-default one passed here.
-                        M.j5.b(((ChatUiState) this.state.getValue()).error, null, M.u0_2.getError((androidx.compose.material3.ColorScheme) composer6.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131066);
+                        app.compose.MaterialText.text(((ChatUiState) this.state.getValue()).error, null, app.compose.ColorSchemeColors.getError((androidx.compose.material3.ColorScheme) composer6.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131066);
                     }
                     // endReplaceGroup() closes the startReplaceGroup(-1981663102) group, and endNode() then closes what startReusableNode()
                     // began. Swapping them would unbalance the groups.
@@ -231,7 +231,7 @@ public final class ScreenSlots implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer12.getSkipping()) {
                     // Shows the length of state in UTF-16 chars over 500; a 12-char value shows
                     // "12/500".
-                    M.j5.b(((String) this.state.getValue()).length() + "/500", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
+                    app.compose.MaterialText.text(((String) this.state.getValue()).length() + "/500", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -240,7 +240,7 @@ public final class ScreenSlots implements Function2 {
                 androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer13.getSkipping()) {
                     // Same counter against 240, as in the default case.
-                    M.j5.b(((String) this.state.getValue()).length() + "/240", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
+                    app.compose.MaterialText.text(((String) this.state.getValue()).length() + "/240", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -296,7 +296,7 @@ public final class ScreenSlots implements Function2 {
             default:
                 androidx.compose.runtime.Composer composer17 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer17.getSkipping()) {
-                    M.j5.b(((String) this.state.getValue()).length() + "/240", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
+                    app.compose.MaterialText.text(((String) this.state.getValue()).length() + "/240", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
                 } else {
                     composer17.skipToGroupEnd();
                 }

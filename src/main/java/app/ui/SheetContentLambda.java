@@ -104,7 +104,7 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                     ProfileComposables.CircleIconButton(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), "Back", (kotlin.jvm.functions.Function0) this.first, null, 0, composer, 48, 24);
                     androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.m(rowScope.weight(modifier, 1.0f, true), padding, 0.0f, 2);
                     androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
-                    M.j5.b((String) this.second, titleModifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
+                    app.compose.MaterialText.text((String) this.second, titleModifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
                             composer, 0, 3120, 55292);
                     ((kotlin.jvm.functions.Function3) this.third).invoke(rowScope, composer, 6);
                     composer.endNode();
@@ -135,7 +135,7 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                     }
                     kotlin.jvm.functions.Function0 onFirst = (kotlin.jvm.functions.Function0) remembered;
                     composer.endReplaceGroup();
-                    M.N4.b(24576, 0L, 0L, composer, onFirst, (kotlin.jvm.functions.Function2) DialogComposableSingletons.lambda2, null, firstSelected, false);
+                    app.compose.MaterialTab.tab(24576, 0L, 0L, composer, onFirst, (kotlin.jvm.functions.Function2) DialogComposableSingletons.lambda2, null, firstSelected, false);
                     boolean secondSelected = (Boolean) toggled.getValue();
                     composer.startReplaceGroup(-1746271574);
                     boolean changedAgain = composer.changed(toggled);
@@ -149,7 +149,7 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                     }
                     kotlin.jvm.functions.Function0 onSecond = (kotlin.jvm.functions.Function0) rememberedSecond;
                     composer.endReplaceGroup();
-                    M.N4.b(24576, 0L, 0L, composer, onSecond, (kotlin.jvm.functions.Function2) DialogComposableSingletons.lambda3, null, secondSelected, false);
+                    app.compose.MaterialTab.tab(24576, 0L, 0L, composer, onSecond, (kotlin.jvm.functions.Function2) DialogComposableSingletons.lambda3, null, secondSelected, false);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -353,7 +353,7 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                         kotlin.jvm.functions.Function0 onButtonClick = (kotlin.jvm.functions.Function0) rememberedButton;
                         composer.endReplaceGroup();
                         androidx.compose.material3.RadioButtonKt.RadioButton(selected, onButtonClick, null, false, null, null, composer, 0, 60);
-                        M.j5.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        app.compose.MaterialText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         composer.endNode();
                     }
                     composer.endReplaceGroup();
@@ -428,15 +428,15 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                             .withZone(ZoneId.systemDefault()).format(instant)) == null) {
                         timeText = "Time unavailable";
                     }
-                    M.j5.b(timeText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    M.j5.b(event.details, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    app.compose.MaterialText.text(timeText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    app.compose.MaterialText.text(event.details, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     composer.startReplaceGroup(2133259495);
                     String meetingPoint = event.meetingPoint;
                     if (!kotlin.text.StringsKt.isBlank(meetingPoint)) {
-                        M.j5.b(meetingPoint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        app.compose.MaterialText.text(meetingPoint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     composer.endReplaceGroup();
-                    M.j5.b("Going", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(),
+                    app.compose.MaterialText.text("Going", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(),
                             composer, 6, 0, 65534);
                     composer.startReplaceGroup(2133264814);
                     // event.members is cast to ArrayList, so any other list type fails here. Each
@@ -487,7 +487,7 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                         // 36-wide avatar leaves. It is emitted after the avatar, which keeps the
                         // avatar at the start of the row.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        M.j5.b(member.name, element, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        app.compose.MaterialText.text(member.name, element, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 131068);
                         composer.endNode();
                     }
@@ -583,7 +583,7 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                         kotlin.jvm.functions.Function0 onButtonClick = (kotlin.jvm.functions.Function0) rememberedButton;
                         composer.endReplaceGroup();
                         androidx.compose.material3.RadioButtonKt.RadioButton(selected, onButtonClick, null, false, null, null, composer, 0, 60);
-                        M.j5.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(),
+                        app.compose.MaterialText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(),
                                 composer, 0, 0, 65534);
                         composer.endNode();
                     }

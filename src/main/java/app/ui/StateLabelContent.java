@@ -57,7 +57,7 @@ public final class StateLabelContent implements kotlin.jvm.functions.Function3 {
                 // and always emit.
                 if ((flags & 17) != 16 || !composer.getSkipping()) {
                     // A true playingState gives the label "Unmute", and false gives "Mute".
-                    M.j5.b(((Boolean) ((VideoPlayerController) this.captured).playingState.getValue()).booleanValue() ? "Unmute" : "Mute", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    app.compose.MaterialText.text(((Boolean) ((VideoPlayerController) this.captured).playingState.getValue()).booleanValue() ? "Unmute" : "Mute", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -73,7 +73,7 @@ public final class StateLabelContent implements kotlin.jvm.functions.Function3 {
                     // A count above 99 always shows "99+" and ignores unreadComplete. Otherwise, a
                     // "+" is added only while unreadComplete is false, so 5 shows as "5+" or "5"
                     // and 120 shows as "99+".
-                    M.j5.b(conversation.unread > 99 ? "99+" : conversation.unread + (conversation.unreadComplete ? "" : "+"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    app.compose.MaterialText.text(conversation.unread > 99 ? "99+" : conversation.unread + (conversation.unreadComplete ? "" : "+"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -88,7 +88,7 @@ public final class StateLabelContent implements kotlin.jvm.functions.Function3 {
                     FollowStats followStats = (FollowStats) this.captured;
                     // A null FollowStats is treated the same as not following, so it shows
                     // "Follow".
-                    M.j5.b(followStats != null && followStats.followingMe ? "Follow back" : "Follow", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge(), composer3, 0, 0, 65534);
+                    app.compose.MaterialText.text(followStats != null && followStats.followingMe ? "Follow back" : "Follow", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge(), composer3, 0, 0, 65534);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -197,9 +197,9 @@ public final class StateLabelContent implements kotlin.jvm.functions.Function3 {
                         }
                     }
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    M.h2_2.a(painter, null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 18), 0L, composer4, 432, 8);
+                    app.compose.MaterialIcon.icon(painter, null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 18), 0L, composer4, 432, 8);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifierCompanion, 6), composer4, 0);
-                    M.j5.b(json.optBoolean("is_visible") ? "Hide" : "Show", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                    app.compose.MaterialText.text(json.optBoolean("is_visible") ? "Hide" : "Show", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -342,7 +342,7 @@ public final class StateLabelContent implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope5, "$this$TextButton");
                 if ((flags6 & 17) != 16 || !composer6.getSkipping()) {
                     // The count is joined to a fixed suffix, so 3 replies renders as "3 replies".
-                    M.j5.b(((CampusBuzz) this.captured).replies + " replies", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
+                    app.compose.MaterialText.text(((CampusBuzz) this.captured).replies + " replies", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -388,15 +388,15 @@ public final class StateLabelContent implements kotlin.jvm.functions.Function3 {
                     // l) for the author, body and timestamp.
                     androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                     androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer8.consume(typographyLocal)).getTitleSmall();
-                    M.j5.b(authorName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer8, 0, 0, 65534);
+                    app.compose.MaterialText.text(authorName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer8, 0, 0, 65534);
                     androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer8.consume(typographyLocal)).getBodyMedium();
-                    M.j5.b(campusBuzzReply.body, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer8, 0, 0, 65534);
+                    app.compose.MaterialText.text(campusBuzzReply.body, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer8, 0, 0, 65534);
                     String timeAgo = JsonHelper.relativeTimeAgo(campusBuzzReply.createdAt);
                     androidx.compose.ui.text.TextStyle metaStyle = ((androidx.compose.material3.Typography) composer8.consume(typographyLocal)).getBodySmall();
                     // Only the timestamp passes a colour, taken from composer8.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()).s. Its
                     // last argument is 65530, which is the 65534 used by the styled calls with the
                     // 4 bit cleared. Unstyled calls elsewhere in this file use 131070.
-                    M.j5.b(timeAgo, null, M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer8.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer8, 0, 0, 65530);
+                    app.compose.MaterialText.text(timeAgo, null, app.compose.ColorSchemeColors.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer8.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer8, 0, 0, 65530);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -411,7 +411,7 @@ public final class StateLabelContent implements kotlin.jvm.functions.Function3 {
                     CampusEvent campusEvent = (CampusEvent) this.captured;
                     // "joined" is checked first, so a joined user on a full event sees "Leave
                     // event" rather than "Full".
-                    M.j5.b(campusEvent.joined ? "Leave event" : campusEvent.isFull() ? "Full" : "I'm going", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
+                    app.compose.MaterialText.text(campusEvent.joined ? "Leave event" : campusEvent.isFull() ? "Full" : "I'm going", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -437,7 +437,7 @@ public final class StateLabelContent implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope7, "$this$Button");
                 if ((flags11 & 17) != 16 || !composer11.getSkipping()) {
                     VibeSnapshot vibeSnapshot = (VibeSnapshot) this.captured;
-                    M.j5.b(vibeSnapshot.settings.enabled ? "Edit preferences" : "Explore Vibe", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
+                    app.compose.MaterialText.text(vibeSnapshot.settings.enabled ? "Edit preferences" : "Explore Vibe", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
                 } else {
                     composer11.skipToGroupEnd();
                 }

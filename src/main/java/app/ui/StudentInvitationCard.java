@@ -151,7 +151,7 @@ public final class StudentInvitationCard implements Function3 {
                 str = "Student unavailable";
             }
             CompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
-            M.j5.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 65534);
+            app.compose.MaterialText.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 65534);
             composer.startReplaceGroup(-227699116);
             String str2;
             if (student != null) {
@@ -164,8 +164,8 @@ public final class StudentInvitationCard implements Function3 {
             if (str2 != null && !StringUtilsBridge.isBlank(str2)) {
                 Intrinsics.checkNotNull(student);
                 TextStyle bodySmall = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-                long color = M.u0_2.getOnSurfaceVariant((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
-                M.j5.b(student.universityName, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 65530);
+                long color = app.compose.ColorSchemeColors.getOnSurfaceVariant((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                app.compose.MaterialText.text(student.universityName, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
             // Status and recipientId are read with equals, so both must be non-null, and
@@ -177,7 +177,7 @@ public final class StudentInvitationCard implements Function3 {
             // The first match wins: accepted, then declined, then recipient equal to the current
             // user, showing "Invited you · " plus the formatted createdAt, else "Waiting for a
             // reply".
-            M.j5.b(zEquals ? "Invitation accepted"
+            app.compose.MaterialText.text(zEquals ? "Invitation accepted"
                     : str3.equals("declined") ? "Invitation declined"
                     : str4.equals(student2.id) ? ComposeCompat.concat("Invited you \u00b7 ", JsonHelper.relativeTimeAgo(vibeInvitation.createdAt)) : "Waiting for a reply", null,
                     0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 0, 65534);

@@ -28,8 +28,8 @@ public final class StudentLabelContent implements kotlin.jvm.functions.Function3
                 // Example: with i of 18 the masked value matches, so content is skipped only if
                 // composer.getSkipping() is also true, and composer.skipToGroupEnd() runs instead.
                 if ((i & 19) != 18 || !composer.getSkipping()) {
-                    M.j5.b(this.student.name, scope.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
-                    M.j5.b("Review", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    app.compose.MaterialText.text(this.student.name, scope.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+                    app.compose.MaterialText.text("Review", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -38,7 +38,7 @@ public final class StudentLabelContent implements kotlin.jvm.functions.Function3
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int i2 = ((Number) obj3).intValue();
                 if ((i2 & 17) != 16 || !composer2.getSkipping()) {
-                    M.j5.b(this.student.name + " @" + this.student.username, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    app.compose.MaterialText.text(this.student.name + " @" + this.student.username, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -99,15 +99,15 @@ public final class StudentsSheetContent implements kotlin.jvm.functions.Function
             }
             // Weight 1 with fill set lets the title take all the width the dismiss icon leaves.
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
-            M.j5.b(strConcat, weightModifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 3120, 55292);
+            app.compose.MaterialText.text(strConcat, weightModifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 3120, 55292);
             androidx.compose.runtime.internal.ComposableLambda dismissIcon = DialogComposableSingletons.lambda1;
             androidx.compose.material3.IconButtonKt.IconButton(this.onDismiss, null, false, null, null, (kotlin.jvm.functions.Function2) dismissIcon, composer, 196608, 30);
             composer.endNode();
-            M.U4.a(((Boolean) this.showSheet.getValue()).booleanValue(), null, M.u0_2.getSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-884284060, true, new SheetContentLambda(this.showSheet, this.expandedFlag, this.quickFacts, 1), composer, 54), composer, 1572864);
+            app.compose.MaterialTabRow.tabRow(((Boolean) this.showSheet.getValue()).booleanValue(), null, app.compose.ColorSchemeColors.getSurface((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-884284060, true, new SheetContentLambda(this.showSheet, this.expandedFlag, this.quickFacts, 1), composer, 54), composer, 1572864);
             composer.startReplaceGroup(210394858);
             // The indicator appears only while loadingFlag is true and spans the full width.
             if (((Boolean) this.loadingFlag.getValue()).booleanValue()) {
-                M.H3_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0L, 0L, 0, 0.0f, composer, 6);
+                app.compose.ProgressIndicators.linearProgressIndicator(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0L, 0L, 0, 0.0f, composer, 6);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(210397130);
@@ -153,7 +153,7 @@ public final class StudentsSheetContent implements kotlin.jvm.functions.Function
             // The notice needs both lists empty and no loading. It also needs the r0 result on
             // queryState that hides the query error above, so the two never show together.
             if (((List) this.studentsState.getValue()).isEmpty() && ((List) this.listState.getValue()).isEmpty() && !((Boolean) this.loadingFlag.getValue()).booleanValue() && kotlin.text.StringsKt.isBlank((String) this.queryState.getValue())) {
-                M.j5.b("No available students here yet.", androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.Modifier.Companion, 24), M.u0_2.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 131064);
+                app.compose.MaterialText.text("No available students here yet.", androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.Modifier.Companion, 24), app.compose.ColorSchemeColors.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 131064);
             }
             composer.endReplaceGroup();
             composer.startMovableGroup(210409334, composer.joinKey(this.contact.id, ((Boolean) this.showSheet.getValue()).booleanValue()));

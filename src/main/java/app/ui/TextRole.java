@@ -5,12 +5,10 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.graphics.SolidColor;
 import java.util.ArrayList;
 import kotlin.Unit;
-import M.h2_2;
-import M.j5;
+import app.compose.MaterialIcon;
+import app.compose.MaterialText;
 import androidx.compose.material3.Typography;
-import M.r5;
 import androidx.compose.material3.ColorScheme;
-import M.w0_2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import j0.p_2;
@@ -83,7 +81,7 @@ public final class TextRole implements kotlin.jvm.functions.Function3 {
                     // Passing a style goes with a final value of 65534, which is 131070 with bit
                     // 16 cleared (131070 - 65536). The arguments given and these numbers vary
                     // together in every case here.
-                    j5.b("Terms", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65534);
+                    MaterialText.text("Terms", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65534);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -94,7 +92,7 @@ public final class TextRole implements kotlin.jvm.functions.Function3 {
                 int intValue2 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    j5.b("Privacy", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer2, 6, 0, 65534);
+                    MaterialText.text("Privacy", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer2, 6, 0, 65534);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -108,7 +106,7 @@ public final class TextRole implements kotlin.jvm.functions.Function3 {
                     // With the second argument given, the flags are 54 instead of 6 and the final
                     // value is 131068, which is 131070 with bit 1 cleared. Keep the modifier and
                     // these numbers in step when copying a case.
-                    j5.b("Reply", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 54, 0, 131068);
+                    MaterialText.text("Reply", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 54, 0, 131068);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -119,7 +117,7 @@ public final class TextRole implements kotlin.jvm.functions.Function3 {
                 int intValue4 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
                 if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
-                    j5.b("Try sending again", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 54, 0, 131068);
+                    MaterialText.text("Try sending again", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 54, 0, 131068);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -130,7 +128,7 @@ public final class TextRole implements kotlin.jvm.functions.Function3 {
                 int intValue5 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton5, "$this$TextButton");
                 if ((intValue5 & 17) != 16 || !composer5.getSkipping()) {
-                    j5.b("Retry history", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131070);
+                    MaterialText.text("Retry history", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131070);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -141,7 +139,7 @@ public final class TextRole implements kotlin.jvm.functions.Function3 {
                 int intValue6 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton6, "$this$TextButton");
                 if ((intValue6 & 17) != 16 || !composer6.getSkipping()) {
-                    j5.b("Retry", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131070);
+                    MaterialText.text("Retry", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131070);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -152,7 +150,7 @@ public final class TextRole implements kotlin.jvm.functions.Function3 {
                 int intValue7 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton7, "$this$TextButton");
                 if ((intValue7 & 17) != 16 || !composer7.getSkipping()) {
-                    j5.b("Done", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
+                    MaterialText.text("Done", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -163,7 +161,7 @@ public final class TextRole implements kotlin.jvm.functions.Function3 {
                 int intValue8 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton8, "$this$TextButton");
                 if ((intValue8 & 17) != 16 || !composer8.getSkipping()) {
-                    j5.b("Older conversations", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
+                    MaterialText.text("Older conversations", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -174,7 +172,7 @@ public final class TextRole implements kotlin.jvm.functions.Function3 {
                 int intValue9 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 if ((intValue9 & 17) != 16 || !composer9.getSkipping()) {
-                    j5.b("Decline", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 131070);
+                    MaterialText.text("Decline", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 131070);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -200,7 +198,7 @@ public final class TextRole implements kotlin.jvm.functions.Function3 {
                 if ((intValue11 & 17) != 16 || !composer11.getSkipping()) {
                     // The second and third arguments are both given here, so the final value is
                     // 131064, which is 131070 with bits 1 and 2 cleared (131070 - 6).
-                    j5.b("Delete for everyone", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), M.u0_2.getError((ColorScheme) composer11.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 54, 0, 131064);
+                    MaterialText.text("Delete for everyone", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), app.compose.ColorSchemeColors.getError((ColorScheme) composer11.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 54, 0, 131064);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -211,7 +209,7 @@ public final class TextRole implements kotlin.jvm.functions.Function3 {
                 int intValue12 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton10, "$this$TextButton");
                 if ((intValue12 & 17) != 16 || !composer12.getSkipping()) {
-                    j5.b("Save", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 131070);
+                    MaterialText.text("Save", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 131070);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -222,7 +220,7 @@ public final class TextRole implements kotlin.jvm.functions.Function3 {
                 int intValue13 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton11, "$this$TextButton");
                 if ((intValue13 & 17) != 16 || !composer13.getSkipping()) {
-                    j5.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 131070);
+                    MaterialText.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 131070);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -233,7 +231,7 @@ public final class TextRole implements kotlin.jvm.functions.Function3 {
                 int intValue14 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton12, "$this$TextButton");
                 if ((intValue14 & 17) != 16 || !composer14.getSkipping()) {
-                    j5.b("Edit", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 54, 0, 131068);
+                    MaterialText.text("Edit", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 54, 0, 131068);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -244,7 +242,7 @@ public final class TextRole implements kotlin.jvm.functions.Function3 {
                 int intValue15 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton13, "$this$TextButton");
                 if ((intValue15 & 17) != 16 || !composer15.getSkipping()) {
-                    j5.b("Copy text", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 54, 0, 131068);
+                    MaterialText.text("Copy text", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 54, 0, 131068);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -255,7 +253,7 @@ public final class TextRole implements kotlin.jvm.functions.Function3 {
                 int intValue16 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((intValue16 & 17) != 16 || !composer16.getSkipping()) {
-                    j5.b("Accept", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 131070);
+                    MaterialText.text("Accept", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 131070);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -305,9 +303,9 @@ public final class TextRole implements kotlin.jvm.functions.Function3 {
                         t4.d_2.b = b;
                         painter = b;
                     }
-                    h2_2.a(painter, null, d_2.o(modifier, 17), 0L, composer18, 432, 8);
+                    MaterialIcon.icon(painter, null, d_2.o(modifier, 17), 0L, composer18, 432, 8);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(d_2.s(modifier, 6), composer18, 0);
-                    j5.b("Following", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 131070);
+                    MaterialText.text("Following", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 131070);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -320,7 +318,7 @@ public final class TextRole implements kotlin.jvm.functions.Function3 {
                 if ((intValue19 & 17) != 16 || !composer19.getSkipping()) {
                     // Same "Following" label as kind 17, but without the check icon and with style
                     // m instead of l.
-                    j5.b("Following", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer19.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge(), composer19, 6, 0, 65534);
+                    MaterialText.text("Following", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer19.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge(), composer19, 6, 0, 65534);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -333,7 +331,7 @@ public final class TextRole implements kotlin.jvm.functions.Function3 {
                 if ((intValue20 & 17) != 16 || !composer20.getSkipping()) {
                     // Same output as kind 12 and the default. Changing one of these labels leaves
                     // the others unchanged.
-                    j5.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 131070);
+                    MaterialText.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 131070);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -344,7 +342,7 @@ public final class TextRole implements kotlin.jvm.functions.Function3 {
                 int intValue21 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton16, "$this$TextButton");
                 if ((intValue21 & 17) != 16 || !composer21.getSkipping()) {
-                    j5.b("More students", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 131070);
+                    MaterialText.text("More students", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 131070);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -355,7 +353,7 @@ public final class TextRole implements kotlin.jvm.functions.Function3 {
                 int intValue22 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton17, "$this$TextButton");
                 if ((intValue22 & 17) != 16 || !composer22.getSkipping()) {
-                    j5.b("Reload follow state", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 131070);
+                    MaterialText.text("Reload follow state", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 131070);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -368,7 +366,7 @@ public final class TextRole implements kotlin.jvm.functions.Function3 {
                 if ((intValue23 & 17) != 16 || !composer23.getSkipping()) {
                     // Same output as kind 5, so the two retry buttons only share text while both
                     // are edited together.
-                    j5.b("Retry", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 131070);
+                    MaterialText.text("Retry", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 131070);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -379,7 +377,7 @@ public final class TextRole implements kotlin.jvm.functions.Function3 {
                 int intValue24 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton19, "$this$TextButton");
                 if ((intValue24 & 17) != 16 || !composer24.getSkipping()) {
-                    j5.b("Keep editing", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 131070);
+                    MaterialText.text("Keep editing", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 131070);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -390,7 +388,7 @@ public final class TextRole implements kotlin.jvm.functions.Function3 {
                 int intValue25 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton20, "$this$TextButton");
                 if ((intValue25 & 17) != 16 || !composer25.getSkipping()) {
-                    j5.b("Discard", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 131070);
+                    MaterialText.text("Discard", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 131070);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -401,7 +399,7 @@ public final class TextRole implements kotlin.jvm.functions.Function3 {
                 int intValue26 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton21, "$this$TextButton");
                 if ((intValue26 & 17) != 16 || !composer26.getSkipping()) {
-                    j5.b("Save and leave", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 131070);
+                    MaterialText.text("Save and leave", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 131070);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -412,7 +410,7 @@ public final class TextRole implements kotlin.jvm.functions.Function3 {
                 int intValue27 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton22, "$this$TextButton");
                 if ((intValue27 & 17) != 16 || !composer27.getSkipping()) {
-                    j5.b("Share link", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 54, 0, 131068);
+                    MaterialText.text("Share link", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 54, 0, 131068);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -423,7 +421,7 @@ public final class TextRole implements kotlin.jvm.functions.Function3 {
                 int intValue28 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton23, "$this$TextButton");
                 if ((intValue28 & 17) != 16 || !composer28.getSkipping()) {
-                    j5.b("Preview reply video", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 131070);
+                    MaterialText.text("Preview reply video", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 131070);
                 } else {
                     composer28.skipToGroupEnd();
                 }
@@ -434,7 +432,7 @@ public final class TextRole implements kotlin.jvm.functions.Function3 {
                 int intValue29 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton24, "$this$TextButton");
                 if ((intValue29 & 17) != 16 || !composer29.getSkipping()) {
-                    j5.b("Retry draft restoration", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 131070);
+                    MaterialText.text("Retry draft restoration", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 131070);
                 } else {
                     composer29.skipToGroupEnd();
                 }
@@ -447,7 +445,7 @@ public final class TextRole implements kotlin.jvm.functions.Function3 {
                 int intValue30 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton25, "$this$TextButton");
                 if ((intValue30 & 17) != 16 || !composer30.getSkipping()) {
-                    j5.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 6, 0, 131070);
+                    MaterialText.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 6, 0, 131070);
                 } else {
                     composer30.skipToGroupEnd();
                 }

@@ -35,7 +35,7 @@ public final class TopicDurationButton implements Function3 {
                     if (str == null) {
                         str = "General";
                     }
-                    M.j5.b("Topic: ".concat(str), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    app.compose.MaterialText.text("Topic: ".concat(str), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -54,7 +54,7 @@ public final class TopicDurationButton implements Function3 {
                     } else {
                         str = i3 / 24 + " days";
                     }
-                    M.j5.b(ComposeCompat.concat("Duration: ", str), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    app.compose.MaterialText.text(ComposeCompat.concat("Duration: ", str), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

@@ -79,7 +79,7 @@ public final class UniversityLazyItem extends kotlin.jvm.internal.Lambda impleme
                     composer.endReplaceGroup();
                     androidx.compose.foundation.shape.CornerBasedShape shape = C.e_2.b(20);
                     androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-                    M.B4_2.c(function0, null, false, shape, M.u0_2.getSurface((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)), 0L, 0.0f, 0.0f, UiHelpers.createBrush(1, M.u0_2.getOutlineVariant((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal))), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1040904889, true, new ProfileRowContent(s, 0), composer, 54), composer, 0, 742);
+                    app.compose.MaterialSurface.surface(function0, null, false, shape, app.compose.ColorSchemeColors.getSurface((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)), 0L, 0.0f, 0.0f, UiHelpers.createBrush(1, app.compose.ColorSchemeColors.getOutlineVariant((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal))), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1040904889, true, new ProfileRowContent(s, 0), composer, 54), composer, 0, 742);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -156,13 +156,13 @@ public final class UniversityLazyItem extends kotlin.jvm.internal.Lambda impleme
                     }
                     Q.b_2.A(composer2, cVar, c3);
                     androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
-                    M.j5.b(s2.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 65534);
+                    app.compose.MaterialText.text(s2.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 65534);
                     composer2.startReplaceGroup(2025992517);
                     String str = s2.username;
                     // The username line is prefixed with "@" and skipped when kotlin.text.StringsKt.r0 is true
                     // for it.
                     if (!kotlin.text.StringsKt.isBlank(str)) {
-                        M.j5.b("@".concat(str), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer2, 0, 0, 65534);
+                        app.compose.MaterialText.text("@".concat(str), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer2, 0, 0, 65534);
                     }
                     composer2.endReplaceGroup();
                     composer2.endNode();
@@ -206,8 +206,8 @@ public final class UniversityLazyItem extends kotlin.jvm.internal.Lambda impleme
                     composer3.startReplaceGroup(-1759674196);
                     androidx.compose.foundation.shape.CornerBasedShape shape = C.e_2.b(22);
                     androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-                    androidx.compose.foundation.BorderStroke brush = UiHelpers.createBrush(1, M.u0_2.getOutlineVariant((androidx.compose.material3.ColorScheme) composer3.consume(compositionLocal)));
-                    long j = M.u0_2.getSurface((androidx.compose.material3.ColorScheme) composer3.consume(compositionLocal));
+                    androidx.compose.foundation.BorderStroke brush = UiHelpers.createBrush(1, app.compose.ColorSchemeColors.getOutlineVariant((androidx.compose.material3.ColorScheme) composer3.consume(compositionLocal)));
+                    long j = app.compose.ColorSchemeColors.getSurface((androidx.compose.material3.ColorScheme) composer3.consume(compositionLocal));
                     composer3.startReplaceGroup(-1633490746);
                     AppViewModel messagingViewModel3 = this.onOpen;
                     boolean changedInputs3 = composer3.changedInstance(messagingViewModel3) | composer3.changed(g);
@@ -219,7 +219,7 @@ public final class UniversityLazyItem extends kotlin.jvm.internal.Lambda impleme
                     }
                     kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) remembered3;
                     composer3.endReplaceGroup();
-                    M.B4_2.c(function03, null, false, shape, j, 0L, 0.0f, 0.0f, brush, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1727060573, true, new ScreenContent(5, g), composer3, 54), composer3, 0, 742);
+                    app.compose.MaterialSurface.surface(function03, null, false, shape, j, 0L, 0.0f, 0.0f, brush, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1727060573, true, new ScreenContent(5, g), composer3, 54), composer3, 0, 742);
                     composer3.endReplaceGroup();
                 } else {
                     composer3.skipToGroupEnd();

@@ -85,7 +85,7 @@ public final class VideoPlayerContent implements kotlin.jvm.functions.Function2 
                     // is wrapped in its own startReplaceGroup(...) and endReplaceGroup() pair.
                     if (((Boolean) this.playbackError.getValue()).booleanValue()) {
                         composer.startReplaceGroup(278129192);
-                        M.j5.b("Couldn't play this video. Please try again.", androidx.compose.foundation.layout.a_2.k(modifierCompanion, 24), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 131068);
+                        app.compose.MaterialText.text("Couldn't play this video. Please try again.", androidx.compose.foundation.layout.a_2.k(modifierCompanion, 24), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 131068);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(32181156);
@@ -118,7 +118,7 @@ public final class VideoPlayerContent implements kotlin.jvm.functions.Function2 
                 } else {
                     androidx.compose.ui.Modifier updatedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 12);
                     androidx.compose.foundation.shape.CornerBasedShape shape = ((androidx.compose.material3.Shapes) composer.consume(androidx.compose.material3.ShapesKt.getLocalShapes())).getLarge();
-                    M.B4_2.a(updatedModifier, shape, 0L, 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1152168262, true, new VideoPlayerContent(this.playbackError, this.videoUrl, this.onClose, this.playerState, 0), composer, 54), composer, 12582918, 124);
+                    app.compose.MaterialSurface.surface(updatedModifier, shape, 0L, 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1152168262, true, new VideoPlayerContent(this.playbackError, this.videoUrl, this.onClose, this.playerState, 0), composer, 54), composer, 12582918, 124);
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -45,7 +45,7 @@ public abstract class VideoPlayerKt {
             // With no controller only placeholder text is shown. This path returns early, so it
             // registers its own restart scope.
             if (controller == null) {
-                M.j5.b("Video \u00b7 tap to open", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
+                app.compose.MaterialText.text("Video \u00b7 tap to open", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                         0, 131070);
                 composer.endReplaceGroup();
                 androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -151,7 +151,7 @@ public abstract class VideoPlayerKt {
             } else {
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(controller.getTitle(), slotKey)) {
                     composer.startReplaceGroup(-2130224976);
-                    M.j5.b("Video", boxScope.align(modifierCompanion, center), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    app.compose.MaterialText.text("Video", boxScope.align(modifierCompanion, center), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 131068);
                 } else {
                     composer.startReplaceGroup(-1612420608);
@@ -161,14 +161,14 @@ public abstract class VideoPlayerKt {
             composer.startReplaceGroup(-2130223138);
             // Drawn only over the active slot, and only while mutedState is true.
             if (kotlin.jvm.internal.Intrinsics.areEqual(controller.getSource(), slotKey) && (Boolean) controller.mutedState.getValue()) {
-                M.H3_2.a(androidx.compose.foundation.layout.d_2.o(boxScope.align(modifierCompanion, center), 24), 0L, 0.0F, 0L,
+                app.compose.ProgressIndicators.circularProgressIndicator(androidx.compose.foundation.layout.d_2.o(boxScope.align(modifierCompanion, center), 24), 0L, 0.0F, 0L,
                         0, composer, 0, 30);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-2130218905);
             // The unavailable message shows whether or not the slot is active.
             if (kotlin.jvm.internal.Intrinsics.areEqual(controller.getTitle(), slotKey)) {
-                M.j5.b("Video unavailable. Tap to open.", boxScope.align(modifierCompanion, center), 0L, 0L, null, null, 0L,
+                app.compose.MaterialText.text("Video unavailable. Tap to open.", boxScope.align(modifierCompanion, center), 0L, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
             }
             composer.endReplaceGroup();

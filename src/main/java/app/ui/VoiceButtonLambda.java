@@ -66,7 +66,7 @@ public final class VoiceButtonLambda implements kotlin.jvm.functions.Function2 {
             }
             // Icon and text both follow isRecording, so they always switch together. Flipping the
             // flag swaps both at once.
-            M.h2_2.a(imageVector, this.isRecording ? "Send message" : "Record voice note", androidx.compose.foundation.layout.d_2.o(androidx.compose.ui.Modifier.Companion, 23), 0L, composer, 384, 8);
+            app.compose.MaterialIcon.icon(imageVector, this.isRecording ? "Send message" : "Record voice note", androidx.compose.foundation.layout.d_2.o(androidx.compose.ui.Modifier.Companion, 23), 0L, composer, 384, 8);
         }
         return kotlin.Unit.INSTANCE;
     }

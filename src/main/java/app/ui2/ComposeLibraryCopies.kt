@@ -11,13 +11,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.layout.MeasurePolicy
 import H.L_2
-import M.B4_2
-import M.M3_2
-import M.h2_2
 import androidx.compose.material3.Typography
-import M.r5
-import M.u0_2
-import M.w0_2
 import androidx.compose.runtime.MutableState
 import android.content.ActivityNotFoundException
 import android.content.Context

@@ -8,13 +8,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.layout.MeasurePolicy
-import M.B4_2
-import M.M3_2
-import M.h2_2
+import app.compose.MaterialSurface
+import app.compose.MaterialDialogParts
+import app.compose.MaterialIcon
 import androidx.compose.material3.Typography
-import M.r5
-import M.u0_2
-import M.w0_2
+import app.compose.TypographyLocal
+import app.compose.ColorSchemeLocal
 import androidx.compose.runtime.MutableState
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -599,14 +598,14 @@ fun SectionHeader(title: String, content: androidx.compose.runtime.internal.Comp
         }
         Q.b_2.A(composer, app.render.LayoutAdapter.setModifier(), materialized)
         val labelModifier = androidx.compose.foundation.layout.a_2.o(modifierCompanion, 6f, 12f, 0.0f, 10f, 4)
-        val labelStyle = (composer.consume(r5.a) as androidx.compose.material3.Typography).labelSmall
-        val colorScheme = w0_2.a
-        M.j5.b(
-            title, labelModifier, M.u0_2.getOnSurfaceVariant(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+        val labelStyle = (composer.consume(TypographyLocal.LocalTypography) as androidx.compose.material3.Typography).labelSmall
+        val colorScheme = ColorSchemeLocal.LocalColorScheme
+        app.compose.MaterialText.text(
+            title, labelModifier, app.compose.ColorSchemeColors.getOnSurfaceVariant(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
             labelStyle, composer, 54, 0, 65528
         )
-        B4_2.a(
-            null, C.e_2.b(22f), M.u0_2.getSurface(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme), 0L, 0.0f, 0.0f,
+        MaterialSurface.surface(
+            null, C.e_2.b(22f), app.compose.ColorSchemeColors.getSurface(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme), 0L, 0.0f, 0.0f,
             androidx.compose.foundation.BorderStroke(1.dp, (composer.consume(colorScheme) as androidx.compose.material3.ColorScheme).outlineVariant),
             androidx.compose.runtime.internal.composableLambda(composer, 1398033520, true, app.ui.SpacedContent(content, 0)), composer, 12582912, 57
         )
@@ -659,8 +658,8 @@ fun IconTitleRow(icon: androidx.compose.ui.graphics.vector.ImageVector, title: S
         val setModifier = app.render.LayoutAdapter.setModifier()
         Q.b_2.A(composer, setModifier, rowMaterialized)
         val iconModifier = androidx.compose.foundation.layout.d_2.o(modifierCompanion, 23f)
-        val colorScheme = w0_2.a
-        h2_2.a(icon, null, iconModifier, M.u0_2.getOnSurfaceVariant(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme), composer, (dirty and 0xe) or 0x1b0, 0)
+        val colorScheme = ColorSchemeLocal.LocalColorScheme
+        MaterialIcon.icon(icon, null, iconModifier, app.compose.ColorSchemeColors.getOnSurfaceVariant(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme), composer, (dirty and 0xe) or 0x1b0, 0)
         val textModifier = androidx.compose.foundation.layout.a_2.m(app.render.LayoutAdapter.weight(1.0f, true), 15f, 0.0f, 2)
         val column = app.render.LayoutAdapter.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val columnKey = composer.compoundKeyHash
@@ -678,8 +677,8 @@ fun IconTitleRow(icon: androidx.compose.ui.graphics.vector.ImageVector, title: S
             C0.J.t(columnKey, composer, columnKey, setCompositeKey)
         }
         Q.b_2.A(composer, setModifier, columnMaterialized)
-        val typography = r5.a
-        M.j5.b(
+        val typography = TypographyLocal.LocalTypography
+        app.compose.MaterialText.text(
             title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.consume(typography) as androidx.compose.material3.Typography).titleSmall,
             composer, 6, 0, 65534
         )
@@ -687,16 +686,16 @@ fun IconTitleRow(icon: androidx.compose.ui.graphics.vector.ImageVector, title: S
         // The subtitle row is emitted only for non-blank text.
         if (!subtitle.isBlank()) {
             val subtitleStyle = (composer.consume(typography) as androidx.compose.material3.Typography).bodySmall
-            M.j5.b(
-                subtitle, null, M.u0_2.getOnSurfaceVariant(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            app.compose.MaterialText.text(
+                subtitle, null, app.compose.ColorSchemeColors.getOnSurfaceVariant(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 subtitleStyle, composer, (dirty shr 6) and 0xe, 0, 65530
             )
         }
         composer.endReplaceGroup()
         composer.endNode()
-        h2_2.a(
+        MaterialIcon.icon(
             androidx.compose.material.icons.Icons.AutoMirrored.Outlined.KeyboardArrowRight, null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 20f),
-            M.u0_2.getOnSurfaceVariant(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme), composer, 432, 0
+            app.compose.ColorSchemeColors.getOnSurfaceVariant(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme), composer, 432, 0
         )
         composer.endNode()
     }
@@ -809,8 +808,8 @@ fun SettingsScreen(
         composer.startReplaceGroup(199985188)
         val profile = state.me
         if (profile != null) {
-            B4_2.a(
-                null, C.e_2.b(24f), M.u0_2.getPrimaryContainer(composer.consume(w0_2.a) as androidx.compose.material3.ColorScheme), 0L, 0.0f, 0.0f, null,
+            MaterialSurface.surface(
+                null, C.e_2.b(24f), app.compose.ColorSchemeColors.getPrimaryContainer(composer.consume(ColorSchemeLocal.LocalColorScheme) as androidx.compose.material3.ColorScheme), 0L, 0.0f, 0.0f, null,
                 androidx.compose.runtime.internal.composableLambda(composer, -944809419, true, ProfileCardContent(profile, 2)), composer, 12582912, 121
             )
         }
@@ -835,9 +834,9 @@ fun SettingsScreen(
         val footerModifier = androidx.compose.foundation.layout.a_2.m(
             modifierCompanion.fillMaxWidth(1.0f), 0.0f, horizontalPadding, 1
         )
-        val footerStyle = (composer.consume(r5.a) as androidx.compose.material3.Typography).bodySmall
-        M.j5.b(
-            "Dormy 2.1.2\nYour campus. Your people.", footerModifier, M.u0_2.getOnSurfaceVariant(composer.consume(w0_2.a) as androidx.compose.material3.ColorScheme), 0L, null,
+        val footerStyle = (composer.consume(TypographyLocal.LocalTypography) as androidx.compose.material3.Typography).bodySmall
+        app.compose.MaterialText.text(
+            "Dormy 2.1.2\nYour campus. Your people.", footerModifier, app.compose.ColorSchemeColors.getOnSurfaceVariant(composer.consume(ColorSchemeLocal.LocalColorScheme) as androidx.compose.material3.ColorScheme), 0L, null,
             null, 0L, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, footerStyle, composer, 48, 0, 65016
         )
         composer.endNode()
@@ -851,7 +850,7 @@ fun SettingsScreen(
                 composer.updateRememberedValue(dismiss)
             }
             composer.endReplaceGroup()
-            M3_2.a(
+            MaterialDialogParts.alertDialog(
                 dismiss as Function0<Unit>, androidx.compose.runtime.internal.composableLambda(composer, -1310870977, true, CloseDialogButton(themeDialogVisible, 13)), null,
                 null, DialogTitles.themeTitle,
                 androidx.compose.runtime.internal.composableLambda(composer, -528882876, true, DialogContent(onTheme, themeDialogVisible, theme)), null, 0L, 0L,
@@ -889,7 +888,7 @@ fun SettingsScreen(
                 composer.updateRememberedValue(dismiss)
             }
             composer.endReplaceGroup()
-            M3_2.a(
+            MaterialDialogParts.alertDialog(
                 dismiss as Function0<Unit>,
                 androidx.compose.runtime.internal.composableLambda(composer, -2039597433, true, DialogContent(viewModel, state, confirmationText, 5)), null,
                 androidx.compose.runtime.internal.composableLambda(composer, 485898249, true, DeleteDialogContent(state, accountDialogVisible)),

@@ -35,7 +35,7 @@ public final class SettingsButtonContent implements Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                 // Skip when nothing changed since the last composition.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    M.j5.b("Open notification settings", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    app.compose.MaterialText.text("Open notification settings", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -48,7 +48,7 @@ public final class SettingsButtonContent implements Function3 {
                 // Same skip test as kind 0: recomposition is skipped only when the changed bits
                 // equal 16 and the composer allows skipping.
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    M.j5.b("Sounds, vibration & banners", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
+                    app.compose.MaterialText.text("Sounds, vibration & banners", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -117,7 +117,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                             }
                         }
                         // Both icons get the same modifiers and colour. Only the vector differs.
-                        M.h2_2.a(icon, null, d_2.o(a_2.k(androidx.compose.ui.Modifier.Companion, 20), 35), M.u0_2.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
+                        app.compose.MaterialIcon.icon(icon, null, d_2.o(a_2.k(androidx.compose.ui.Modifier.Companion, 20), 35), app.compose.ColorSchemeColors.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
                     }
                     return unit;
                 }
@@ -148,7 +148,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     }
                     app.social.University university2 = (app.social.University) obj;
                     // With no match the label falls back to "Choose university".
-                    M.j5.b(university2 != null ? university2.name : "Choose university", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    app.compose.MaterialText.text(university2 != null ? university2.name : "Choose university", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     return unit;
                 }
                 composer2.skipToGroupEnd();

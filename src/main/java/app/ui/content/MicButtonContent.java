@@ -67,7 +67,7 @@ public final class MicButtonContent implements kotlin.jvm.functions.Function2 {
             }
             // The description switches together with the icon, so the spoken label always matches
             // the shown action.
-            M.h2_2.a(icon, isSending ? "Send message" : "Record voice note", d_2.o(androidx.compose.ui.Modifier.Companion, 23), 0L, composer, 384, 8);
+            app.compose.MaterialIcon.icon(icon, isSending ? "Send message" : "Record voice note", d_2.o(androidx.compose.ui.Modifier.Companion, 23), 0L, composer, 384, 8);
         }
         return kotlin.Unit.INSTANCE;
     }

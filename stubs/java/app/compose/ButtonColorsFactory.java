@@ -2,7 +2,7 @@
 // ButtonColors.copy-jRlVdoo take Color value classes, so their JVM names are mangled; this hands the calls on
 // through a MethodHandle. The textButtonColors call sites lack disabledContainerColor and $changed (default
 // and 0 at every site, the mask marks it default): they are put back.
-package M;
+package app.compose;
 
 import static app.render.ComposeCompat.rethrow;
 
@@ -13,7 +13,7 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
-public final class H_2 {
+public final class ButtonColorsFactory {
     private static final MethodHandle TEXT_BUTTON_COLORS;
     private static final MethodHandle COPY;
 
@@ -29,10 +29,10 @@ public final class H_2 {
         }
     }
 
-    private H_2() {
+    private ButtonColorsFactory() {
     }
 
-    public static ButtonColors e(long containerColor, long contentColor, long disabledContentColor,
+    public static ButtonColors textButtonColors(long containerColor, long contentColor, long disabledContentColor,
             Composer composer, int defaults) {
         try {
             return (ButtonColors) TEXT_BUTTON_COLORS.invokeExact(ButtonDefaults.INSTANCE, containerColor,
@@ -43,7 +43,7 @@ public final class H_2 {
     }
 
     // ButtonDefaults.filledTonalButtonColors(...) inlined: the scheme's default colours, copied
-    public static ButtonColors a(ButtonColors colors, long containerColor, long contentColor,
+    public static ButtonColors copy(ButtonColors colors, long containerColor, long contentColor,
             long disabledContainerColor, long disabledContentColor) {
         try {
             return (ButtonColors) COPY.invokeExact(colors, containerColor, contentColor, disabledContainerColor,

@@ -1,6 +1,6 @@
 // Thin adapter over the real material3 ColorScheme: its colour getters return the Color value class, so their
 // JVM names are mangled (getPrimary-0d7_KjU ...); each getter here hands the read on through a MethodHandle.
-package M;
+package app.compose;
 
 import static app.render.ComposeCompat.rethrow;
 
@@ -9,7 +9,7 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
-public final class u0_2 {
+public final class ColorSchemeColors {
     private static final MethodHandle PRIMARY = getter("getPrimary-0d7_KjU");
     private static final MethodHandle ON_PRIMARY = getter("getOnPrimary-0d7_KjU");
     private static final MethodHandle PRIMARY_CONTAINER = getter("getPrimaryContainer-0d7_KjU");
@@ -27,7 +27,7 @@ public final class u0_2 {
     private static final MethodHandle ON_ERROR_CONTAINER = getter("getOnErrorContainer-0d7_KjU");
     private static final MethodHandle OUTLINE_VARIANT = getter("getOutlineVariant-0d7_KjU");
 
-    private u0_2() {
+    private ColorSchemeColors() {
     }
 
     private static MethodHandle getter(String name) {

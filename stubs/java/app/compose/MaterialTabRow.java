@@ -1,7 +1,7 @@
 // Thin adapter over the real material3 TabRow-pAZo6Ak (Color value classes, so its JVM name is mangled); it hands
 // the call on through a MethodHandle. The call site passes the selected index as the boolean R8 left in its place
 // (0 or 1) and lacks the $default mask: modifier, contentColor, indicator and divider keep their defaults (bits 1, 3, 4, 5).
-package M;
+package app.compose;
 
 import static app.render.ComposeCompat.rethrow;
 
@@ -14,7 +14,7 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
-public final class U4 {
+public final class MaterialTabRow {
     private static final MethodHandle TAB_ROW;
 
     static {
@@ -27,10 +27,10 @@ public final class U4 {
         }
     }
 
-    private U4() {
+    private MaterialTabRow() {
     }
 
-    public static void a(boolean selectedTabIndex, Modifier modifier, long containerColor, long contentColor, Function3 indicator,
+    public static void tabRow(boolean selectedTabIndex, Modifier modifier, long containerColor, long contentColor, Function3 indicator,
             Function2 divider, Function2 tabs, Composer composer, int changed) {
         try {
             TAB_ROW.invokeWithArguments(selectedTabIndex ? 1 : 0, modifier, containerColor, contentColor, indicator, divider, tabs,

@@ -1,7 +1,7 @@
 // Thin adapter over the real material3 Surface: Surface-T9BRK9s / Surface-o_FOJdg take Color and Dp value
 // classes, so their JVM names are mangled; this hands the call on through a MethodHandle, masks unchanged.
 // The clickable form's call sites lack $changed1 (0 at every site): it is put back as 0.
-package M;
+package app.compose;
 
 import static app.render.ComposeCompat.rethrow;
 
@@ -17,7 +17,7 @@ import java.lang.invoke.MethodType;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class B4_2 {
+public final class MaterialSurface {
     private static final MethodHandle SURFACE;
     private static final MethodHandle CLICKABLE_SURFACE;
 
@@ -35,10 +35,10 @@ public final class B4_2 {
         }
     }
 
-    private B4_2() {
+    private MaterialSurface() {
     }
 
-    public static void a(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation,
+    public static void surface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, BorderStroke border, Function2 content, Composer composer, int changed,
             int defaults) {
         try {
@@ -49,7 +49,7 @@ public final class B4_2 {
         }
     }
 
-    public static void c(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, long color,
+    public static void surface(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, long color,
             long contentColor, float tonalElevation, float shadowElevation, BorderStroke border,
             MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed,
             int defaults) {

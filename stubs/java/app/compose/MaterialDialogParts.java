@@ -1,10 +1,10 @@
 // Thin adapter over the real material3 AlertDialog and HorizontalDivider: AlertDialog-Oix01E0 and
 // HorizontalDivider-9IZ8Weo take Color and Dp value classes, so their JVM names are mangled; this hands the
 // calls on through a MethodHandle. The AlertDialog call sites lack the icon slot and $changed1 (default at
-// every site): they are put back as null and 0. The other M.M3_2 members were renamed to the real buttons at
-// their Java call sites; b() hands the Kotlin call sites (which cannot pass a Composer) on to material3 Button,
+// every site): they are put back as null and 0. The Java call sites call the real buttons themselves;
+// button() hands the Kotlin call sites (which cannot pass a Composer) on to material3 Button,
 // putting back the interactionSource slot they lack as null (its $default bit is set).
-package M;
+package app.compose;
 
 import static app.render.ComposeCompat.rethrow;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class M3_2 {
+public final class MaterialDialogParts {
     private static final MethodHandle ALERT_DIALOG;
     private static final MethodHandle HORIZONTAL_DIVIDER;
 
@@ -45,10 +45,10 @@ public final class M3_2 {
         }
     }
 
-    private M3_2() {
+    private MaterialDialogParts() {
     }
 
-    public static void a(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier,
+    public static void alertDialog(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier,
             Function2 dismissButton, Function2 title, Function2 text, Shape shape, long containerColor,
             long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation,
             DialogProperties properties, Composer composer, int changed, int defaults) {
@@ -61,14 +61,14 @@ public final class M3_2 {
         }
     }
 
-    public static void b(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, Function3 content,
             Composer composer, int changed, int defaults) {
         ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, null, content,
                 composer, changed, defaults);
     }
 
-    public static void h(Modifier modifier, float thickness, long color, Composer composer, int changed,
+    public static void horizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed,
             int defaults) {
         try {
             HORIZONTAL_DIVIDER.invokeExact(modifier, thickness, color, composer, changed, defaults);

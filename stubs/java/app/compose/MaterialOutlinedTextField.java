@@ -1,7 +1,7 @@
-// Thin adapter over the real material3 OutlinedTextField (String value): the call sites name it by its obfuscated
-// holder and leave out enabled, suffix and interactionSource (always their defaults there) and $changed2. The
-// masks are the real function's ($default bit i = parameter i of the real signature), so they pass unchanged.
-package M;
+// Thin adapter over the real material3 OutlinedTextField (String value): the call sites leave out enabled,
+// suffix and interactionSource (always their defaults there) and $changed2. The masks are the real
+// function's ($default bit i = parameter i of the real signature), so they pass unchanged.
+package app.compose;
 
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -14,11 +14,11 @@ import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class y3_2 {
-    private y3_2() {
+public final class MaterialOutlinedTextField {
+    private MaterialOutlinedTextField() {
     }
 
-    public static void b(String value, Function1 onValueChange, Modifier modifier, boolean readOnly, TextStyle textStyle,
+    public static void outlinedTextField(String value, Function1 onValueChange, Modifier modifier, boolean readOnly, TextStyle textStyle,
             Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix,
             Function2 supportingText, boolean isError, VisualTransformation visualTransformation,
             KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines,

@@ -2,7 +2,7 @@
 // LinearProgressIndicator-rIrjwxo take Color and Dp value classes, so their JVM names are mangled; these hand
 // the calls on through MethodHandles. The linear call sites lack the $default mask: every site passes only
 // the modifier, so color, trackColor, strokeCap and gapSize keep their defaults (bits 1 to 4).
-package M;
+package app.compose;
 
 import static app.render.ComposeCompat.rethrow;
 
@@ -13,13 +13,13 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
-public final class H3_2 {
+public final class ProgressIndicators {
     private static final MethodHandle CIRCULAR = find("CircularProgressIndicator-LxG7B9w", long.class, float.class,
             long.class, int.class);
     private static final MethodHandle LINEAR = find("LinearProgressIndicator-rIrjwxo", long.class, long.class, int.class,
             float.class);
 
-    private H3_2() {
+    private ProgressIndicators() {
     }
 
     private static MethodHandle find(String name, Class<?>... params) {
@@ -45,12 +45,12 @@ public final class H3_2 {
         }
     }
 
-    public static void a(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer,
+    public static void circularProgressIndicator(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer,
             int changed, int defaults) {
         call(CIRCULAR, modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults);
     }
 
-    public static void b(Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, Composer composer,
+    public static void linearProgressIndicator(Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, Composer composer,
             int changed) {
         call(LINEAR, modifier, color, trackColor, strokeCap, gapSize, composer, changed, 30);
     }

@@ -1,7 +1,7 @@
 // Thin adapter over the real material3 Icon: Icon-ww6aTOc takes the tint as a Color value class, so its JVM
 // name is mangled; this hands the call on through a MethodHandle, picking the ImageVector, Painter or
 // ImageBitmap form by the icon's type. An icon the code builds itself arrives here already built.
-package M;
+package app.compose;
 
 import static app.render.ComposeCompat.rethrow;
 
@@ -15,12 +15,12 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
-public final class h2_2 {
+public final class MaterialIcon {
     private static final MethodHandle VECTOR = icon(ImageVector.class);
     private static final MethodHandle PAINTER = icon(Painter.class);
     private static final MethodHandle BITMAP = icon(ImageBitmap.class);
 
-    private h2_2() {
+    private MaterialIcon() {
     }
 
     private static MethodHandle icon(Class<?> kind) {
@@ -34,7 +34,7 @@ public final class h2_2 {
         }
     }
 
-    public static void a(Object icon, String contentDescription, Modifier modifier, long tint, Composer composer,
+    public static void icon(Object icon, String contentDescription, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
         MethodHandle h = icon instanceof Painter ? PAINTER : icon instanceof ImageBitmap ? BITMAP : VECTOR;
         try {

@@ -2,7 +2,7 @@
 // JVM name is mangled; this hands the call on through a MethodHandle. The call sites lack windowInsets and
 // $default (R8 folded them): windowInsets is put back as its default and the mask marks contentColor and
 // windowInsets default, as at every site.
-package M;
+package app.compose;
 
 import static app.render.ComposeCompat.rethrow;
 
@@ -15,7 +15,7 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import kotlin.jvm.functions.Function3;
 
-public final class k3 {
+public final class MaterialNavigationRail {
     private static final MethodHandle NAVIGATION_RAIL;
 
     static {
@@ -28,10 +28,10 @@ public final class k3 {
         }
     }
 
-    private k3() {
+    private MaterialNavigationRail() {
     }
 
-    public static void a(Modifier modifier, long containerColor, long contentColor, Function3 header,
+    public static void navigationRail(Modifier modifier, long containerColor, long contentColor, Function3 header,
             Function3 content, Composer composer, int changed) {
         try {
             NAVIGATION_RAIL.invokeExact(modifier, containerColor, contentColor, header, (WindowInsets) null, content,

@@ -1,10 +1,10 @@
 // Thin adapter over the real material3 DropdownMenu: DropdownMenu-IlH_yew takes DpOffset, Color and Dp value
 // classes, so its JVM name is mangled; this hands the call on through a MethodHandle. The call sites lack the
 // border (null), $changed1 (0) and the $default mask: every site leaves modifier through border to their
-// defaults (bits 2 to 10). DropdownMenuItem was renamed to the real one at its Java call sites; b() hands
+// defaults (bits 2 to 10). The Java call sites call the real DropdownMenuItem; dropdownMenuItem() hands
 // the Kotlin call sites (which cannot pass a Composer to a @Composable) on to it, putting back the
 // trailingIcon and interactionSource slots they lack as null (their $default bits are set at every site).
-package M;
+package app.compose;
 
 import static app.render.ComposeCompat.rethrow;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class q_2 {
+public final class MaterialDropdownMenu {
     private static final MethodHandle DROPDOWN_MENU;
 
     static {
@@ -38,10 +38,10 @@ public final class q_2 {
         }
     }
 
-    private q_2() {
+    private MaterialDropdownMenu() {
     }
 
-    public static void a(boolean expanded, Function0 onDismissRequest, Modifier modifier, long offset, ScrollState scrollState,
+    public static void dropdownMenu(boolean expanded, Function0 onDismissRequest, Modifier modifier, long offset, ScrollState scrollState,
             PopupProperties properties, Shape shape, long containerColor, float tonalElevation, float shadowElevation,
             Function3 content, Composer composer, int changed) {
         try {
@@ -52,7 +52,7 @@ public final class q_2 {
         }
     }
 
-    public static void b(Function2 text, Function0 onClick, Modifier modifier, Function2 leadingIcon, boolean enabled,
+    public static void dropdownMenuItem(Function2 text, Function0 onClick, Modifier modifier, Function2 leadingIcon, boolean enabled,
             MenuItemColors colors, PaddingValues contentPadding, Composer composer, int changed, int defaults) {
         AndroidMenu_androidKt.DropdownMenuItem(text, onClick, modifier, leadingIcon, null, enabled, colors,
                 contentPadding, null, composer, changed, defaults);

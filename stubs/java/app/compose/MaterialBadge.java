@@ -1,6 +1,6 @@
 // Thin adapter over the real material3 Badge: Badge-eopBjH0 takes Color value classes, so its JVM name is
 // mangled; this hands the call on through a MethodHandle, masks unchanged.
-package M;
+package app.compose;
 
 import static app.render.ComposeCompat.rethrow;
 
@@ -12,7 +12,7 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import kotlin.jvm.functions.Function3;
 
-public final class C_2 {
+public final class MaterialBadge {
     private static final MethodHandle BADGE;
 
     static {
@@ -25,10 +25,10 @@ public final class C_2 {
         }
     }
 
-    private C_2() {
+    private MaterialBadge() {
     }
 
-    public static void a(Modifier modifier, long containerColor, long contentColor, Function3 content,
+    public static void badge(Modifier modifier, long containerColor, long contentColor, Function3 content,
             Composer composer, int changed, int defaults) {
         try {
             BADGE.invokeExact(modifier, containerColor, contentColor, content, composer, changed, defaults);

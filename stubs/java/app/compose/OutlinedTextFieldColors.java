@@ -2,7 +2,7 @@
 // classes, so its JVM name is mangled; this hands the call on through a MethodHandle. The call sites pass only
 // unfocusedContainerColor and the focused/unfocused/disabled border colours with the first $default mask; the
 // other colours are put back as defaults (the masks mark them), $changed as 0.
-package M;
+package app.compose;
 
 import static app.render.ComposeCompat.rethrow;
 
@@ -15,7 +15,7 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import java.util.Arrays;
 
-public final class o3_2 {
+public final class OutlinedTextFieldColors {
     private static final int COLORS = 42;
     private static final MethodHandle OUTLINED_COLORS;
 
@@ -33,10 +33,10 @@ public final class o3_2 {
         }
     }
 
-    private o3_2() {
+    private OutlinedTextFieldColors() {
     }
 
-    public static TextFieldColors d(long unfocusedContainerColor, long focusedBorderColor, long unfocusedBorderColor,
+    public static TextFieldColors colors(long unfocusedContainerColor, long focusedBorderColor, long unfocusedBorderColor,
             long disabledBorderColor, Composer composer, int defaults) {
         Object[] args = new Object[1 + COLORS + 1 + 1 + 7];
         args[0] = OutlinedTextFieldDefaults.INSTANCE;

@@ -1,7 +1,7 @@
 // Thin adapter over the real material3 NavigationBar: NavigationBar-HsRjFd4 takes Color and Dp value classes, so
 // its JVM name is mangled; this hands the call on through a MethodHandle. The call sites lack $default (R8
 // folded it): the mask marks contentColor, tonalElevation and windowInsets default, as at every site.
-package M;
+package app.compose;
 
 import static app.render.ComposeCompat.rethrow;
 
@@ -14,7 +14,7 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import kotlin.jvm.functions.Function3;
 
-public final class g3_2 {
+public final class MaterialNavigationBar {
     private static final MethodHandle NAVIGATION_BAR;
 
     static {
@@ -27,10 +27,10 @@ public final class g3_2 {
         }
     }
 
-    private g3_2() {
+    private MaterialNavigationBar() {
     }
 
-    public static void a(Modifier modifier, long containerColor, long contentColor, float tonalElevation,
+    public static void navigationBar(Modifier modifier, long containerColor, long contentColor, float tonalElevation,
             WindowInsets windowInsets, Function3 content, Composer composer, int changed) {
         try {
             NAVIGATION_BAR.invokeExact(modifier, containerColor, contentColor, tonalElevation, windowInsets, content,

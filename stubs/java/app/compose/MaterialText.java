@@ -3,7 +3,7 @@
 // lack the parameters that were default at every site (fontStyle, textDecoration, onTextLayout; for the
 // AnnotatedString form also fontWeight, fontFamily, textAlign): they are put back as null, and the masks go
 // through unchanged since they describe the full list.
-package M;
+package app.compose;
 
 import static app.render.ComposeCompat.rethrow;
 
@@ -23,7 +23,7 @@ import java.lang.invoke.MethodType;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
-public final class j5 {
+public final class MaterialText {
     private static final MethodHandle TEXT;
     private static final MethodHandle ANNOTATED_TEXT;
 
@@ -38,10 +38,10 @@ public final class j5 {
         }
     }
 
-    private j5() {
+    private MaterialText() {
     }
 
-    public static void b(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
+    public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
             FontFamily fontFamily, long letterSpacing, TextAlign textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed,
             int changed1, int defaults) {
@@ -54,7 +54,7 @@ public final class j5 {
         }
     }
 
-    public static void c(AnnotatedString text, Modifier modifier, long color, long fontSize, long letterSpacing,
+    public static void text(AnnotatedString text, Modifier modifier, long color, long fontSize, long letterSpacing,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent,
             Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         try {

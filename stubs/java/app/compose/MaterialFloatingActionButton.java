@@ -2,7 +2,7 @@
 // classes, so its JVM name is mangled; this hands the call on through a MethodHandle. The call sites lack
 // interactionSource and $default (R8 folded them): interactionSource is put back as its default and the mask
 // marks it, and modifier/elevation when null, default.
-package M;
+package app.compose;
 
 import static app.render.ComposeCompat.rethrow;
 
@@ -18,7 +18,7 @@ import java.lang.invoke.MethodType;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class b2_2 {
+public final class MaterialFloatingActionButton {
     private static final MethodHandle FAB;
 
     static {
@@ -32,10 +32,10 @@ public final class b2_2 {
         }
     }
 
-    private b2_2() {
+    private MaterialFloatingActionButton() {
     }
 
-    public static void a(Function0 onClick, Modifier modifier, Shape shape, long containerColor, long contentColor,
+    public static void floatingActionButton(Function0 onClick, Modifier modifier, Shape shape, long containerColor, long contentColor,
             FloatingActionButtonElevation elevation, Function2 content, Composer composer, int changed) {
         int defaults = 0b1000000 | (modifier == null ? 0b10 : 0) | (elevation == null ? 0b100000 : 0);
         try {

@@ -3,7 +3,7 @@
 // composer, onClick, text, modifier, selected, flag): the two colours are 0L placeholders and the modifier is
 // null, so they keep their defaults, as do enabled, icon and interactionSource ($default bits 2, 3, 5, 6, 7, 8).
 // The trailing flag is a constant false that R8 left in the outline's signature; it is not a Tab parameter.
-package M;
+package app.compose;
 
 import static app.render.ComposeCompat.rethrow;
 
@@ -17,7 +17,7 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
-public final class N4 {
+public final class MaterialTab {
     private static final MethodHandle TAB;
     private static final int DEFAULTS = 4 | 8 | 32 | 64 | 128 | 256;
 
@@ -32,10 +32,10 @@ public final class N4 {
         }
     }
 
-    private N4() {
+    private MaterialTab() {
     }
 
-    public static void b(int changed, long selectedContentColor, long unselectedContentColor, Composer composer, Function0 onClick,
+    public static void tab(int changed, long selectedContentColor, long unselectedContentColor, Composer composer, Function0 onClick,
             Function2 text, Modifier modifier, boolean selected, boolean unused) {
         try {
             TAB.invokeWithArguments(selected, onClick, Modifier.Companion, true, text, null, selectedContentColor,

@@ -2,7 +2,7 @@
 // with a DefaultConstructorMarker) and copy is copy-ejIjP34 (mangled), so javac can call neither; these hand the
 // calls on through MethodHandles. The copy call sites leave out textSelectionColors (null at every site, which
 // copy reads as "keep"): it is put back as null in its slot (the 11th).
-package M;
+package app.compose;
 
 import static app.render.ComposeCompat.rethrow;
 
@@ -13,7 +13,7 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import java.util.Arrays;
 
-public final class V4 {
+public final class TextFieldColorsFactory {
     private static final int COLORS = 42;
     private static final int SELECTION = 10;
     private static final MethodHandle CREATE;
@@ -35,7 +35,7 @@ public final class V4 {
         }
     }
 
-    private V4() {
+    private TextFieldColorsFactory() {
     }
 
     /** new TextFieldColors(...): the 42 colours in the real order, selection colours after the 10th. */
@@ -55,7 +55,7 @@ public final class V4 {
     }
 
     /** colors.copy(...) with the 42 colours in the real order; textSelectionColors stays as it is (null). */
-    public static TextFieldColors a(TextFieldColors colors, long c0, long c1, long c2, long c3, long c4, long c5, long c6,
+    public static TextFieldColors copy(TextFieldColors colors, long c0, long c1, long c2, long c3, long c4, long c5, long c6,
             long c7, long c8, long c9, long c11, long c12, long c13, long c14, long c15, long c16, long c17, long c18,
             long c19, long c20, long c21, long c22, long c23, long c24, long c25, long c26, long c27, long c28, long c29,
             long c30, long c31, long c32, long c33, long c34, long c35, long c36, long c37, long c38, long c39, long c40,
