@@ -131,7 +131,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 // A column spaced 12 apart. The node steps below are start, create when inserting
                 // or else reuse, then set its properties. They must keep this order and end with
                 // endNode().
-                androidx.compose.ui.layout.MeasurePolicy measureResult = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(v.j_2.h(12), androidx.compose.ui.Alignment.Companion.getStart(), composer4, 6);
+                androidx.compose.ui.layout.MeasurePolicy measureResult = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.compose.Arrangements.spacedBy(12), androidx.compose.ui.Alignment.Companion.getStart(), composer4, 6);
                 int i2 = composer4.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap applier = composer4.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer4, modifierCompanion);
@@ -143,15 +143,15 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer4.useNode();
                 }
-                Q.b_2.A(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measureResult);
-                Q.b_2.A(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier);
+                app.compose.NodeUpdater.set(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measureResult);
+                app.compose.NodeUpdater.set(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier);
                 kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when the stored value differs, which
                 // avoids needless writes on recomposition.
                 if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(i2))) {
-                    C0.J.t(i2, composer4, i2, setCompositeKeyHash);
+                    app.compose.CompositeKeyHashes.setCompositeKeyHash(i2, composer4, i2, setCompositeKeyHash);
                 }
-                Q.b_2.A(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier);
+                app.compose.NodeUpdater.set(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier);
                 // A missing or non-array "replies" gives null, and null falls back to kotlin.collections.EmptyList.INSTANCE.
                 JSONArray optJSONArray = ((JSONObject) obj3).optJSONArray("replies");
                 if (optJSONArray != null) {
@@ -192,9 +192,9 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                     painter2 = U3.a_2.f;
                     if (painter2 == null) {
                         // Build the outlined person-add icon once and cache it.
-                        androidx.compose.ui.graphics.vector.ImageVector.Builder followIconBuilder = p0.e_2.create("Outlined.PersonAddAlt1", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder followIconBuilder = app.compose.ImageVectorBuilders.create("Outlined.PersonAddAlt1", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i8 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                        androidx.compose.ui.graphics.SolidColor followFill = j0.J.create(j0.p_2.b);
+                        androidx.compose.ui.graphics.SolidColor followFill = app.compose.SolidColorFactory.create(app.compose.ColorValues.Black);
                         androidx.compose.ui.graphics.vector.PathBuilder followPath = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(13.0f, 8.0f);
                         followPath.curveToRelative(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
                         followPath.reflectiveCurveTo(5.0f, 5.79f, 5.0f, 8.0f);
@@ -233,7 +233,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                         followPath.verticalLineToRelative(3.0f);
                         followPath.horizontalLineTo(20.0f);
                         followPath.close();
-                        p0.e_2.a(followIconBuilder, followPath.getNodes(), followFill);
+                        app.compose.ImageVectorBuilders.addPath(followIconBuilder, followPath.getNodes(), followFill);
                         painter2 = followIconBuilder.build();
                         U3.a_2.f = painter2;
                     }
@@ -242,7 +242,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     painter2 = androidx.compose.material.icons.outlined.NotificationsKt.getNotifications(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                 }
-                MaterialIcon.icon(painter2, null, androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.a_2.k(modifierCompanion, 13), 22), app.compose.ColorSchemeColors.getPrimary((androidx.compose.material3.ColorScheme) composer5.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer5, 432, 0);
+                MaterialIcon.icon(painter2, null, app.compose.SizeModifiers.size(app.compose.PaddingModifiers.padding(modifierCompanion, 13), 22), app.compose.ColorSchemeColors.getPrimary((androidx.compose.material3.ColorScheme) composer5.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer5, 432, 0);
                 return unit;
             case 5:
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
@@ -252,7 +252,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 }
                 // Group card: a padded column holding a row (icon, weighted name, joined mark) and
                 // an optional description below it.
-                androidx.compose.ui.Modifier k = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 20);
+                androidx.compose.ui.Modifier k = app.compose.PaddingModifiers.padding(modifierCompanion, 20);
                 androidx.compose.ui.layout.MeasurePolicy measureResult2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer6, 0);
                 int i3 = composer6.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap applier2 = composer6.getCurrentCompositionLocalMap();
@@ -266,15 +266,15 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                     composer6.useNode();
                 }
                 kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                Q.b_2.A(composer6, setMeasurePolicy, measureResult2);
+                app.compose.NodeUpdater.set(composer6, setMeasurePolicy, measureResult2);
                 kotlin.jvm.functions.Function2 setApplier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                Q.b_2.A(composer6, setApplier, applier2);
+                app.compose.NodeUpdater.set(composer6, setApplier, applier2);
                 kotlin.jvm.functions.Function2 setCompositeKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer6.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(i3))) {
-                    C0.J.t(i3, composer6, i3, setCompositeKeyHash2);
+                    app.compose.CompositeKeyHashes.setCompositeKeyHash(i3, composer6, i3, setCompositeKeyHash2);
                 }
                 kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                Q.b_2.A(composer6, setModifier, modifier2);
+                app.compose.NodeUpdater.set(composer6, setModifier, modifier2);
                 androidx.compose.ui.layout.MeasurePolicy rowMeasureResult = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer6, 48);
                 int i4 = composer6.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap applier3 = composer6.getCurrentCompositionLocalMap();
@@ -285,14 +285,14 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer6.useNode();
                 }
-                Q.b_2.A(composer6, setMeasurePolicy, rowMeasureResult);
-                Q.b_2.A(composer6, setApplier, applier3);
+                app.compose.NodeUpdater.set(composer6, setMeasurePolicy, rowMeasureResult);
+                app.compose.NodeUpdater.set(composer6, setApplier, applier3);
                 if (composer6.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(i4))) {
-                    C0.J.t(i4, composer6, i4, setCompositeKeyHash2);
+                    app.compose.CompositeKeyHashes.setCompositeKeyHash(i4, composer6, i4, setCompositeKeyHash2);
                 }
-                Q.b_2.A(composer6, setModifier, modifier3);
+                app.compose.NodeUpdater.set(composer6, setModifier, modifier3);
                 androidx.compose.ui.graphics.vector.ImageVector painter3 = androidx.compose.material.icons.outlined.GroupsKt.getGroups(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
-                androidx.compose.ui.Modifier o = androidx.compose.foundation.layout.d_2.o(modifierCompanion, 30);
+                androidx.compose.ui.Modifier o = app.compose.SizeModifiers.size(modifierCompanion, 30);
                 androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                 MaterialIcon.icon(painter3, null, o, app.compose.ColorSchemeColors.getPrimary((androidx.compose.material3.ColorScheme) composer6.consume(compositionLocal)), composer6, 432, 0);
                 CampusGroup campusGroup = (CampusGroup) obj3;
@@ -302,7 +302,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 }
                 // Weight 1 with fill lets the name take the row's remaining width, which pushes
                 // the joined mark to the end.
-                androidx.compose.ui.Modifier o2 = androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(1.0f, true), 12, 0.0f, 0.0f, 0.0f, 14);
+                androidx.compose.ui.Modifier o2 = app.compose.PaddingModifiers.padding(new LayoutWeightElement(1.0f, true), 12, 0.0f, 0.0f, 0.0f, 14);
                 androidx.compose.runtime.ProvidableCompositionLocal compositionLocal2 = androidx.compose.material3.TypographyKt.getLocalTypography();
                 MaterialText.text(str, o2, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer6.consume(compositionLocal2)).getTitleMedium(), composer6, 0, 0, 65532);
                 // Keyed group around the checkmark, so toggling joined does not shift the slots
@@ -312,9 +312,9 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.graphics.vector.ImageVector painter4 = t0.c_2.a_3;
                     if (painter4 == null) {
                         // Build the outlined check-circle icon once and cache it.
-                        androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = p0.e_2.create("Outlined.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = app.compose.ImageVectorBuilders.create("Outlined.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i5 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                        androidx.compose.ui.graphics.SolidColor solidColorBrush = j0.J.create(j0.p_2.b);
+                        androidx.compose.ui.graphics.SolidColor solidColorBrush = app.compose.SolidColorFactory.create(app.compose.ColorValues.Black);
                         androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(12.0f, 2.0f);
                         pathBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                         pathBuilder.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
@@ -334,12 +334,12 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                         pathBuilder.lineToRelative(4.0f, 4.0f);
                         pathBuilder.lineToRelative(8.0f, -8.0f);
                         pathBuilder.close();
-                        p0.e_2.a(imageVectorBuilder, pathBuilder.getNodes(), solidColorBrush);
+                        app.compose.ImageVectorBuilders.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColorBrush);
                         painter4 = imageVectorBuilder.build();
                         t0.c_2.a_3 = painter4;
                     }
                     androidx.compose.ui.graphics.vector.ImageVector painter5 = painter4;
-                    androidx.compose.ui.Modifier o3 = androidx.compose.foundation.layout.d_2.o(modifierCompanion, 20);
+                    androidx.compose.ui.Modifier o3 = app.compose.SizeModifiers.size(modifierCompanion, 20);
                     MaterialIcon.icon(painter5, "Joined", o3, app.compose.ColorSchemeColors.getSecondary((androidx.compose.material3.ColorScheme) composer6.consume(compositionLocal)), composer6, 432, 0);
                 }
                 composer6.endReplaceGroup();
@@ -349,7 +349,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 // The 10 spacer and the description appear only when kotlin.text.StringsKt.r0 returns false for
                 // the description.
                 if (!kotlin.text.StringsKt.isBlank(str2)) {
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 10), composer6, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.height(modifierCompanion, 10), composer6, 0);
                     androidx.compose.ui.text.TextStyle descriptionStyle = ((Typography) composer6.consume(compositionLocal2)).getBodyMedium();
                     MaterialText.text(str2, null, app.compose.ColorSchemeColors.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer6.consume(compositionLocal)), 0L, null, null, 0L, null, 0L, 2, false, 3, 0, descriptionStyle, composer6, 0, 3120, 55290);
                 }
@@ -372,8 +372,8 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 }
                 // Rank row: full width, padded 12, children spaced 12 apart.
                 androidx.compose.ui.Modifier e = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                androidx.compose.ui.Modifier k2 = androidx.compose.foundation.layout.a_2.k(e, 12);
-                androidx.compose.ui.layout.MeasurePolicy rowMeasureResult2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(v.j_2.h(12), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer8, 54);
+                androidx.compose.ui.Modifier k2 = app.compose.PaddingModifiers.padding(e, 12);
+                androidx.compose.ui.layout.MeasurePolicy rowMeasureResult2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.compose.Arrangements.spacedBy(12), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer8, 54);
                 int i6 = composer8.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap applier4 = composer8.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer8, k2);
@@ -386,15 +386,15 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                     composer8.useNode();
                 }
                 kotlin.jvm.functions.Function2 setMeasurePolicy2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                Q.b_2.A(composer8, setMeasurePolicy2, rowMeasureResult2);
+                app.compose.NodeUpdater.set(composer8, setMeasurePolicy2, rowMeasureResult2);
                 kotlin.jvm.functions.Function2 setApplier2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                Q.b_2.A(composer8, setApplier2, applier4);
+                app.compose.NodeUpdater.set(composer8, setApplier2, applier4);
                 kotlin.jvm.functions.Function2 setCompositeKeyHash3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer8.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer8.rememberedValue(), Integer.valueOf(i6))) {
-                    C0.J.t(i6, composer8, i6, setCompositeKeyHash3);
+                    app.compose.CompositeKeyHashes.setCompositeKeyHash(i6, composer8, i6, setCompositeKeyHash3);
                 }
                 kotlin.jvm.functions.Function2 setModifier2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                Q.b_2.A(composer8, setModifier2, modifier4);
+                app.compose.NodeUpdater.set(composer8, setModifier2, modifier4);
                 TokenRank tokenRank = (TokenRank) obj3;
                 // The rank gets a leading #, so globalRank 7 gives "#7".
                 String str3 = "#" + tokenRank.globalRank;
@@ -418,12 +418,12 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer8.useNode();
                 }
-                Q.b_2.A(composer8, setMeasurePolicy2, measureResult3);
-                Q.b_2.A(composer8, setApplier2, applier5);
+                app.compose.NodeUpdater.set(composer8, setMeasurePolicy2, measureResult3);
+                app.compose.NodeUpdater.set(composer8, setApplier2, applier5);
                 if (composer8.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer8.rememberedValue(), Integer.valueOf(i7))) {
-                    C0.J.t(i7, composer8, i7, setCompositeKeyHash3);
+                    app.compose.CompositeKeyHashes.setCompositeKeyHash(i7, composer8, i7, setCompositeKeyHash3);
                 }
-                Q.b_2.A(composer8, setModifier2, modifier5);
+                app.compose.NodeUpdater.set(composer8, setModifier2, modifier5);
                 MaterialText.text(student.name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer8, 0).getTitleSmall(), composer8, 0, 3120, 55294);
                 composer8.startReplaceGroup(302774981);
                 // The "Blocked" label is drawn only when blockedByMe is set, and it sits in its
@@ -446,7 +446,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 // slots stable when that flag toggles.
                 composer8.startReplaceGroup(-465992055);
                 if (tokenRank.canOpenProfile) {
-                    MaterialIcon.icon(androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Outlined.INSTANCE), "Open profile", androidx.compose.foundation.layout.d_2.o(modifierCompanion, 20), 0L, composer8, 432, 8);
+                    MaterialIcon.icon(androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Outlined.INSTANCE), "Open profile", app.compose.SizeModifiers.size(modifierCompanion, 20), 0L, composer8, 432, 8);
                 }
                 composer8.endReplaceGroup();
                 composer8.endNode();

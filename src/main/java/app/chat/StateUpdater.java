@@ -328,7 +328,7 @@ public final class StateUpdater implements Function1 {
                 // order, and kotlin.Unit.INSTANCE is returned.
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, accountId);
-                J0.u_2.f(receiver, 5);
+                app.compose.RoleSemantics.setRole(receiver, 5);
                 return kotlin.Unit.INSTANCE;
             }
         }

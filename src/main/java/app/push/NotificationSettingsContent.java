@@ -44,7 +44,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import j0.p_2;
+import app.compose.ColorValues;
 
 import java.util.Collection;
 import java.util.List;
@@ -140,10 +140,10 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                 // is true. For example, 16 & 17 = 16 can skip, while 17 & 17 = 17 always runs.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier modifierPadding = androidx.compose.foundation.layout.a_2.k(companion, 16);
+                    Modifier modifierPadding = app.compose.PaddingModifiers.padding(companion, 16);
                     // This column node pairs with the second endNode() at the end of this branch.
                     // The row opened below is closed first.
-                    MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(v.j_2.h(10), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.compose.Arrangements.spacedBy(10), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int currentCompositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierPadding);
@@ -159,18 +159,18 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                         composer.useNode();
                     }
                     kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                    Q.b_2.A(composer, setMeasurePolicy, columnMeasurePolicy);
+                    app.compose.NodeUpdater.set(composer, setMeasurePolicy, columnMeasurePolicy);
                     kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    Q.b_2.A(composer, setLocalMap, currentCompositionLocalMap);
+                    app.compose.NodeUpdater.set(composer, setLocalMap, currentCompositionLocalMap);
                     kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when composer.getInserting() is set or the stored value
                     // differs from currentCompositeKeyHash, so an unchanged hash is not written
                     // again.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                        C0.J.t(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                    Q.b_2.A(composer, setModifier, modifierC);
+                    app.compose.NodeUpdater.set(composer, setModifier, modifierC);
                     ProvidableCompositionLocal compositionLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                     MaterialText.text("Keep the conversation going", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(compositionLocal)).getTitleMedium(), composer, 6, 0, 65534);
                     MaterialText.text("Get notified when someone messages you, replies or mentions you. Private content stays out of notification previews.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(compositionLocal)).getBodyMedium(), composer, 6, 0, 65534);
@@ -198,12 +198,12 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                     } else {
                         composer.useNode();
                     }
-                    Q.b_2.A(composer, setMeasurePolicy, rowMeasurePolicy);
-                    Q.b_2.A(composer, setLocalMap, currentCompositionLocalMap2);
+                    app.compose.NodeUpdater.set(composer, setMeasurePolicy, rowMeasurePolicy);
+                    app.compose.NodeUpdater.set(composer, setLocalMap, currentCompositionLocalMap2);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
-                        C0.J.t(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
                     }
-                    Q.b_2.A(composer, setModifier, modifierC2);
+                    app.compose.NodeUpdater.set(composer, setModifier, modifierC2);
                     // Layout weights must be positive
                     double weight = 1.0F;
                     int weightSign = weight > 0.0 ? 1 : weight == 0.0 ? 0 : -1;
@@ -311,13 +311,13 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                             } else {
                                 composer.useNode();
                             }
-                            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy2);
-                            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
+                            app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy2);
+                            app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
                             kotlin.jvm.functions.Function2 setCompositeKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
-                                C0.J.t(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setCompositeKeyHash2);
+                                app.compose.CompositeKeyHashes.setCompositeKeyHash(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setCompositeKeyHash2);
                             }
-                            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierC3);
+                            app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierC3);
                             if (weightSign <= 0) {
                                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
@@ -429,9 +429,9 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                             // The path coordinates below lie within the 24-unit box given here.
                             // Changing the box without scaling the path would misplace the
                             // drawing.
-                            androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = p0.e_2.create("Outlined.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = app.compose.ImageVectorBuilders.create("Outlined.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int i = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                            SolidColor solidColorBrush = j0.J.create(p_2.b);
+                            SolidColor solidColorBrush = app.compose.SolidColorFactory.create(ColorValues.Black);
                             PathBuilder pathStartPath = new PathBuilder().moveTo(19.43F, 12.98F);
                             pathStartPath.curveToRelative(0.04F, -0.32F, 0.07F, -0.64F, 0.07F, -0.98F);
                             pathStartPath.curveToRelative(0.0F, -0.34F, -0.03F, -0.66F, -0.07F, -0.98F);
@@ -540,7 +540,7 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                             pathStartPath.reflectiveCurveToRelative(2.0F, 0.9F, 2.0F, 2.0F);
                             pathStartPath.reflectiveCurveToRelative(-0.9F, 2.0F, -2.0F, 2.0F);
                             pathStartPath.close();
-                            p0.e_2.a(imageVectorBuilder, pathStartPath.getNodes(), solidColorBrush);
+                            app.compose.ImageVectorBuilders.addPath(imageVectorBuilder, pathStartPath.getNodes(), solidColorBrush);
                             vectorConfig = imageVectorBuilder.build();
                             a.a_2.g = vectorConfig;
                         }
@@ -574,13 +574,13 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                         } else {
                             composer3.useNode();
                         }
-                        Q.b_2.A(composer3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
-                        Q.b_2.A(composer3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap4);
+                        app.compose.NodeUpdater.set(composer3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+                        app.compose.NodeUpdater.set(composer3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap4);
                         kotlin.jvm.functions.Function2 setCompositeKeyHash3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
-                            C0.J.t(currentCompositeKeyHash4, composer3, currentCompositeKeyHash4, setCompositeKeyHash3);
+                            app.compose.CompositeKeyHashes.setCompositeKeyHash(currentCompositeKeyHash4, composer3, currentCompositeKeyHash4, setCompositeKeyHash3);
                         }
-                        Q.b_2.A(composer3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierC4);
+                        app.compose.NodeUpdater.set(composer3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierC4);
                         androidx.compose.ui.graphics.vector.ImageVector personIcon = androidx.compose.material.icons.outlined.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                         composer3.startReplaceGroup(5004770);
                         Object objRememberedValue11 = composer3.rememberedValue();
@@ -632,11 +632,11 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                     Student student3 = vibeCard.person;
                     Modifier.Companion companion4 = Modifier.Companion;
                     if (!photoBlank) {
-                        Modifier photoModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion4, 1.0F), 0.0F, 340, 1), 1.2F, false), C.e_2.b(14));
+                        Modifier photoModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(app.compose.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion4, 1.0F), 0.0F, 340, 1), 1.2F, false), app.compose.RoundedCornerShapes.roundedCornerShape(14));
                         FeatureSections.VibePhoto(vibeCard.photo, student3.name, photoModifier, composer4, 0);
                     }
                     composer4.endReplaceGroup();
-                    MeasurePolicy rowMeasurePolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(v.j_2.h(12), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer4, 54);
+                    MeasurePolicy rowMeasurePolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.compose.Arrangements.spacedBy(12), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer4, 54);
                     int currentCompositeKeyHash5 = composer4.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap5 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierC5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer4, companion4);
@@ -649,15 +649,15 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                         composer4.useNode();
                     }
                     kotlin.jvm.functions.Function2 setMeasurePolicy4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                    Q.b_2.A(composer4, setMeasurePolicy4, rowMeasurePolicy3);
+                    app.compose.NodeUpdater.set(composer4, setMeasurePolicy4, rowMeasurePolicy3);
                     kotlin.jvm.functions.Function2 setLocalMap4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    Q.b_2.A(composer4, setLocalMap4, currentCompositionLocalMap5);
+                    app.compose.NodeUpdater.set(composer4, setLocalMap4, currentCompositionLocalMap5);
                     kotlin.jvm.functions.Function2 setCompositeKeyHash4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(currentCompositeKeyHash5))) {
-                        C0.J.t(currentCompositeKeyHash5, composer4, currentCompositeKeyHash5, setCompositeKeyHash4);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(currentCompositeKeyHash5, composer4, currentCompositeKeyHash5, setCompositeKeyHash4);
                     }
                     kotlin.jvm.functions.Function2 setModifier4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                    Q.b_2.A(composer4, setModifier4, modifierC5);
+                    app.compose.NodeUpdater.set(composer4, setModifier4, modifierC5);
                     // Avatar size in the units ProfileComposables.PersonAvatar takes, passed unchanged.
                     float avatarSize = 48;
                     composer4.startReplaceGroup(-1633490746);
@@ -690,12 +690,12 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                     } else {
                         composer4.useNode();
                     }
-                    Q.b_2.A(composer4, setMeasurePolicy4, columnMeasurePolicy2);
-                    Q.b_2.A(composer4, setLocalMap4, currentCompositionLocalMap6);
+                    app.compose.NodeUpdater.set(composer4, setMeasurePolicy4, columnMeasurePolicy2);
+                    app.compose.NodeUpdater.set(composer4, setLocalMap4, currentCompositionLocalMap6);
                     if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(currentCompositeKeyHash6))) {
-                        C0.J.t(currentCompositeKeyHash6, composer4, currentCompositeKeyHash6, setCompositeKeyHash4);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(currentCompositeKeyHash6, composer4, currentCompositeKeyHash6, setCompositeKeyHash4);
                     }
-                    Q.b_2.A(composer4, setModifier4, modifierC6);
+                    app.compose.NodeUpdater.set(composer4, setModifier4, modifierC6);
                     ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) composer4.consume(typographyLocal)).getTitleLarge();
                     MaterialText.text(student3.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer4, 0, 0, 65534);
@@ -748,12 +748,12 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                     } else {
                         composer4.useNode();
                     }
-                    Q.b_2.A(composer4, setMeasurePolicy4, rowMeasurePolicy4);
-                    Q.b_2.A(composer4, setLocalMap4, currentCompositionLocalMap7);
+                    app.compose.NodeUpdater.set(composer4, setMeasurePolicy4, rowMeasurePolicy4);
+                    app.compose.NodeUpdater.set(composer4, setLocalMap4, currentCompositionLocalMap7);
                     if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(currentCompositeKeyHash7))) {
-                        C0.J.t(currentCompositeKeyHash7, composer4, currentCompositeKeyHash7, setCompositeKeyHash4);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(currentCompositeKeyHash7, composer4, currentCompositeKeyHash7, setCompositeKeyHash4);
                     }
-                    Q.b_2.A(composer4, setModifier4, modifierC7);
+                    app.compose.NodeUpdater.set(composer4, setModifier4, modifierC7);
                     composer4.startReplaceGroup(-1633490746);
                     boolean zChanged10 = composer4.changed(onSelect) | composer4.changed(vibeCard);
                     Object objRememberedValue15 = composer4.rememberedValue();

@@ -213,7 +213,7 @@ public final class NotificationsScreenLambda implements Function1 {
                 float progress = ((Number) ((Animatable) this.owner).getValue()).floatValue();
                 // The scale follows canvas width over 1254. For example, a width of 627 gives
                 // scale 0.5, a translation of about (104.5, 90.17) and a further scale of 1/3.
-                float scale = Float.intBitsToFloat((int) (l0.d_2.e(drawScope) >> 32)) / 1254.0f;
+                float scale = Float.intBitsToFloat((int) (app.compose.DrawScopes.getSize(drawScope) >> 32)) / 1254.0f;
                 DrawContext drawContext = drawScope.getDrawContext();
                 long previousSize = ComposeCompat.drawSize(drawContext);
                 // Saved before the transform and restored in finally, so a failed draw cannot
@@ -232,7 +232,7 @@ public final class NotificationsScreenLambda implements Function1 {
                         float barCenter = barCenters[i];
                         // Offset and size pack x or width into the high 32 bits and y or height
                         // into the low 32 bits, as raw float bits.
-                        l0.d_2.o(drawScope, androidx.compose.ui.graphics.ColorKt.Color(4281082140L),
+                        app.compose.DrawScopes.drawRect(drawScope, androidx.compose.ui.graphics.ColorKt.Color(4281082140L),
                                 ((long) Float.floatToRawIntBits(barCenter - 48.0f) << 32) | (Float.floatToRawIntBits(727.0f - barHeight) & 4294967295L),
                                 ((long) Float.floatToRawIntBits(96.0f) << 32) | (Float.floatToRawIntBits(barHeight * 2.0f) & 4294967295L), Fill.INSTANCE);
                     }

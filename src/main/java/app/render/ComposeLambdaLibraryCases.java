@@ -1,7 +1,7 @@
 package app.render;
 
 import C0.F_2;
-import C0.J;
+import app.compose.CompositeKeyHashes;
 import C0.J0_2;
 import C0.v0_2;
 import C0.v_2;
@@ -57,7 +57,7 @@ final class ComposeLambdaLibraryCases {
                 } else {
                     float padding = n2_2.d;
                     androidx.compose.ui.Modifier modifier = t4.d_2.D(androidx.compose.foundation.layout.a_2.p(
-                            androidx.compose.foundation.layout.a_2.m((androidx.compose.ui.Modifier.Companion) arg1, 0.0F, padding, 1)), (p.y0_2) arg2);
+                            app.compose.PaddingModifiers.padding((androidx.compose.ui.Modifier.Companion) arg1, 0.0F, padding, 1)), (p.y0_2) arg2);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -73,15 +73,15 @@ final class ComposeLambdaLibraryCases {
                     } else {
                         composer.useNode();
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     kotlin.jvm.functions.Function2 setCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The compound key hash is written only on insert or when the stored value
                     // differs from it.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        J.t(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
+                        CompositeKeyHashes.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
                     androidx.compose.foundation.layout.ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                     Integer flags = 6;
                     ((androidx.compose.runtime.internal.ComposableLambda) arg3).invoke(columnScope, composer, flags);
@@ -104,7 +104,7 @@ final class ComposeLambdaLibraryCases {
                         rememberedValue = new Y2(state, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.a(
+                    androidx.compose.foundation.layout.BoxKt.Box(app.compose.FoundationModifiers.background(
                             androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(tagged, (kotlin.jvm.functions.Function1) rememberedValue),
                             ((h3_2) arg2).c, (j0.G_2) arg3), composer, 0);
                 }
@@ -131,13 +131,13 @@ final class ComposeLambdaLibraryCases {
                     } else {
                         composer.useNode();
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     kotlin.jvm.functions.Function2 setCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        J.t(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
+                        CompositeKeyHashes.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
                     Integer flags = 0;
                     ((androidx.compose.runtime.internal.ComposableLambda) arg3).invoke(composer, flags);
                     composer.endNode();

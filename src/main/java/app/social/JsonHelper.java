@@ -181,9 +181,9 @@ public abstract class JsonHelper {
         if (icon != null) {
             return icon;
         }
-        androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = p0.e_2.create("Outlined.FavoriteBorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = app.compose.ImageVectorBuilders.create("Outlined.FavoriteBorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-        androidx.compose.ui.graphics.SolidColor solidColorBrush = j0.J.create(j0.p_2.b);
+        androidx.compose.ui.graphics.SolidColor solidColorBrush = app.compose.SolidColorFactory.create(app.compose.ColorValues.Black);
         androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(16.5f, 3.0f);
         pathBuilder.curveToRelative(-1.74f, 0.0f, -3.41f, 0.81f, -4.5f, 2.09f);
         pathBuilder.curveTo(10.91f, 3.81f, 9.24f, 3.0f, 7.5f, 3.0f);
@@ -205,7 +205,7 @@ public abstract class JsonHelper {
         pathBuilder.curveToRelative(2.0f, 0.0f, 3.5f, 1.5f, 3.5f, 3.5f);
         pathBuilder.curveToRelative(0.0f, 2.89f, -3.14f, 5.74f, -7.9f, 10.05f);
         pathBuilder.close();
-        p0.e_2.a(imageVectorBuilder, pathBuilder.getNodes(), solidColorBrush);
+        app.compose.ImageVectorBuilders.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColorBrush);
         androidx.compose.ui.graphics.vector.ImageVector built = imageVectorBuilder.build();
         favoriteBorderIcon = built;
         return built;
@@ -218,9 +218,9 @@ public abstract class JsonHelper {
         if (icon != null) {
             return icon;
         }
-        androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = p0.e_2.create("Outlined.PrivacyTip", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = app.compose.ImageVectorBuilders.create("Outlined.PrivacyTip", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-        androidx.compose.ui.graphics.SolidColor solidColorBrush = j0.J.create(j0.p_2.b);
+        androidx.compose.ui.graphics.SolidColor solidColorBrush = app.compose.SolidColorFactory.create(app.compose.ColorValues.Black);
         androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
         pathBuilder.moveTo(12.0f, 3.19f);
         pathBuilder.lineToRelative(7.0f, 3.11f);
@@ -250,7 +250,7 @@ public abstract class JsonHelper {
         pathBuilder.horizontalLineToRelative(-2.0f);
         pathBuilder.verticalLineTo(11.0f);
         pathBuilder.close();
-        p0.e_2.a(imageVectorBuilder, pathBuilder.getNodes(), solidColorBrush);
+        app.compose.ImageVectorBuilders.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColorBrush);
         androidx.compose.ui.graphics.vector.ImageVector built = imageVectorBuilder.build();
         privacyTipIcon = built;
         return built;
@@ -486,17 +486,17 @@ public abstract class JsonHelper {
             } else {
                 composer.useNode();
             }
-            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                C0.J.t(keyHash, composer, keyHash, setKeyHash);
+                app.compose.CompositeKeyHashes.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
+            app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
             androidx.compose.ui.text.input.TextFieldValue currentValue = (androidx.compose.ui.text.input.TextFieldValue) valueState.getValue();
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             // A maxLength of exactly 5000 gives the field a height of 170 instead of 56.
-            androidx.compose.ui.Modifier sizedModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d_2.i(
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.ui.platform.TestTagKt.testTag(app.compose.SizeModifiers.heightIn(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), maxLength == 5000 ? 170 : 56, 0.0F, 2),
                     testTag)
                     .then(actualFocusRequester != null ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(baseModifier, actualFocusRequester)
@@ -544,7 +544,7 @@ public abstract class JsonHelper {
             if (compact) {
                 composer.startReplaceGroup(-475642829);
                 androidx.compose.material3.OutlinedTextFieldDefaults textFieldDefaults = androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE;
-                long transparent = j0.p_2.f;
+                long transparent = app.compose.ColorValues.Transparent;
                 colors = app.compose.OutlinedTextFieldColors.colors(0L, transparent, transparent, transparent, composer, 2147469311);
             } else {
                 composer.startReplaceGroup(-475635349);
@@ -596,7 +596,7 @@ public abstract class JsonHelper {
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickAction;
                     composer.endReplaceGroup();
-                    androidx.compose.ui.Modifier itemModifier = androidx.compose.foundation.layout.d_2.i(
+                    androidx.compose.ui.Modifier itemModifier = app.compose.SizeModifiers.heightIn(
                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), 48, 0.0F, 2);
                     androidx.compose.foundation.layout.PaddingValues buttonPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                     composer.startReplaceGroup(-475623529);
@@ -606,7 +606,7 @@ public abstract class JsonHelper {
                     if (index == selectedIndex.getIntValue()) {
                         background = app.compose.ColorSchemeColors.getSecondaryContainer((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                     } else {
-                        background = j0.p_2.f;
+                        background = app.compose.ColorValues.Transparent;
                     }
                     composer.endReplaceGroup();
                     androidx.compose.material3.ButtonKt.TextButton(onClick, itemModifier, false, null, app.compose.ButtonColorsFactory.textButtonColors(background, 0L, 0L, composer, 14), null, null, null, null,
@@ -824,13 +824,13 @@ public abstract class JsonHelper {
                 } else {
                     composer.useNode();
                 }
-                Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    C0.J.t(keyHash, composer, keyHash, setKeyHash);
+                    app.compose.CompositeKeyHashes.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
+                app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
                 // The group is keyed on songUrl and the reload counter, so a new counter value
                 // composes the player again instead of reusing the old view.
                 composer.startMovableGroup(356414445, composer.joinKey(songUrl, reloadKey.getIntValue()));
@@ -838,7 +838,7 @@ public abstract class JsonHelper {
                 // message and retry button take its place.
                 if (!(Boolean) errorState.getValue()) {
                     // SoundCloud gets a height of 166 and Spotify 80.
-                    androidx.compose.ui.Modifier playerModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d_2.g(
+                    androidx.compose.ui.Modifier playerModifier = androidx.compose.ui.platform.TestTagKt.testTag(app.compose.SizeModifiers.height(
                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F),
                             serviceName.equals("SoundCloud") ? 166 : 80), "profile-song-player");
                     composer.startReplaceGroup(-1224400529);

@@ -31,7 +31,7 @@ public final class AccountDeletionDialog implements kotlin.jvm.functions.Functio
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = v.j_2.h(12);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = app.compose.Arrangements.spacedBy(12);
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int i = composer.getCompoundKeyHash();
@@ -45,12 +45,12 @@ public final class AccountDeletionDialog implements kotlin.jvm.functions.Functio
                     } else {
                         composer.useNode();
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
-                        C0.J.t(i, composer, i, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(i, composer, i, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierC);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierC);
                     app.compose.MaterialText.text("This permanently removes your profile and content. Type DELETE to confirm.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     // The field shows $textState's current value and writes edits back through the
                     // stored setter. That setter is replaced only when the state instance changes.

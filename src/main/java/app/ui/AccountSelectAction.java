@@ -39,7 +39,7 @@ public final class AccountSelectAction implements kotlin.jvm.functions.Function0
             case 0: {
                 String id = this.reply.id;
                 AppViewModel.refreshFeed((AppViewModel) this.owner, null, id, null, 9);
-                h0.o_2.b((androidx.compose.ui.focus.FocusRequester) this.first);
+                app.compose.FocusRequesters.requestFocus((androidx.compose.ui.focus.FocusRequester) this.first);
                 androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) this.second;
                 // There may be no keyboard controller, and in that case only focus is cleared.
                 if (keyboardController != null) {

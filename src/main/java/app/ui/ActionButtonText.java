@@ -127,7 +127,7 @@ public final class ActionButtonText implements Function3 {
                 } else {
                     Modifier.Companion emptyModifier = Modifier.Companion;
                     float padding = 20;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(emptyModifier, padding, padding, 0.0F, 8, 4);
+                    Modifier paddedModifier = app.compose.PaddingModifiers.padding(emptyModifier, padding, padding, 0.0F, 8, 4);
                     TextStyle titleMedium = ((Typography) composer7.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
                     app.compose.MaterialText.text(this.text, paddedModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer7, 48, 0, 65532);
                 }

@@ -55,9 +55,9 @@ public final class AttachmentContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.graphics.vector.ImageVector playIcon = t4.d_2.f;
                     // Built once and kept in t4.d_2.f. Later calls reuse the stored icon.
                     if (playIcon == null) {
-                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.PlayCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = app.compose.ImageVectorBuilders.create("Outlined.PlayCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFill = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                        androidx.compose.ui.graphics.SolidColor brush = j0.J.create(j0.p_2.b);
+                        androidx.compose.ui.graphics.SolidColor brush = app.compose.SolidColorFactory.create(app.compose.ColorValues.Black);
                         float startX = 12.0f;
                         float startY = 2.0f;
                         androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(startX, startY);
@@ -77,12 +77,12 @@ public final class AttachmentContent implements kotlin.jvm.functions.Function3 {
                         path.lineToRelative(-7.0f, -4.5f);
                         path.verticalLineTo(16.5f);
                         path.close();
-                        p0.e_2.a(builder, path.getNodes(), brush);
+                        app.compose.ImageVectorBuilders.addPath(builder, path.getNodes(), brush);
                         playIcon = builder.build();
                         t4.d_2.f = playIcon;
                     }
                     app.compose.MaterialIcon.icon(playIcon, null, null, 0L, composer4, 48, 12);
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(androidx.compose.ui.Modifier.Companion, 8), composer4, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.width(androidx.compose.ui.Modifier.Companion, 8), composer4, 0);
                     StringBuilder sb2 = new StringBuilder();
                     sb2.append("Preview video ");
                     // Converts the zero-based index to a one-based label: index 0 reads "Preview

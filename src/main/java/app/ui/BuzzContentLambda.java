@@ -144,10 +144,10 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         // publishingState is false and the canPublish flag passed in is true. Any
                         // one of those conditions turns it off.
                         boolean publishEnabled = !nativeState.draftReady || nativeState.busy || ((Boolean) pending.getValue()).booleanValue() || !enabled ? false : enabledValue;
-                        androidx.compose.foundation.shape.CornerBasedShape buttonShape = C.e_2.b(24);
+                        androidx.compose.foundation.shape.CornerBasedShape buttonShape = app.compose.RoundedCornerShapes.roundedCornerShape(24);
                         androidx.compose.foundation.layout.PaddingValues buttonDefaults = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
-                        long contentColor = j0.p_2.c;
-                        androidx.compose.material3.ButtonKt.TextButton(onPublish, taggedModifier, publishEnabled, buttonShape, app.compose.ButtonColorsFactory.textButtonColors(j0.p_2.b(0.14F, contentColor), contentColor, j0.p_2.b(0.45F, contentColor), composer, 4), null, null, null, null,
+                        long contentColor = app.compose.ColorValues.White;
+                        androidx.compose.material3.ButtonKt.TextButton(onPublish, taggedModifier, publishEnabled, buttonShape, app.compose.ButtonColorsFactory.textButtonColors(app.compose.ColorValues.copy(0.14F, contentColor), contentColor, app.compose.ColorValues.copy(0.45F, contentColor), composer, 4), null, null, null, null,
                                 (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1179781368, true, new ScreenContentLambda(4, nativeState, composerState), composer, 54), composer, 805306416, 480);
                     }
                     return unit;
@@ -182,26 +182,26 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                             composer.useNode();
                         }
                         kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                        Q.b_2.A(composer, setMeasurePolicy, columnPolicy);
+                        app.compose.NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
                         kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        Q.b_2.A(composer, setLocals, columnLocals);
+                        app.compose.NodeUpdater.set(composer, setLocals, columnLocals);
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                            C0.J.t(columnHash, composer, columnHash, setKeyHash);
+                            app.compose.CompositeKeyHashes.setCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
                         }
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                        Q.b_2.A(composer, setModifier, columnModifier);
+                        app.compose.NodeUpdater.set(composer, setModifier, columnModifier);
                         // The header is full width and 146 high, padded 16 on each side and
                         // clipped to a 24 corner radius before its background is drawn.
-                        androidx.compose.ui.Modifier headerSize = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+                        androidx.compose.ui.Modifier headerSize = app.compose.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                                 1.0F), 146);
                         float horizontalPadding = 16;
-                        androidx.compose.ui.Modifier headerPadded = androidx.compose.foundation.layout.a_2.m(headerSize, horizontalPadding, 0.0F, 2);
+                        androidx.compose.ui.Modifier headerPadded = app.compose.PaddingModifiers.padding(headerSize, horizontalPadding, 0.0F, 2);
                         float cornerRadius = 24;
-                        androidx.compose.ui.Modifier headerClipped = androidx.compose.ui.draw.ClipKt.clip(headerPadded, C.e_2.b(cornerRadius));
+                        androidx.compose.ui.Modifier headerClipped = androidx.compose.ui.draw.ClipKt.clip(headerPadded, app.compose.RoundedCornerShapes.roundedCornerShape(cornerRadius));
                         long headerColor = androidx.compose.ui.graphics.ColorKt.Color(4290264888L);
                         androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
-                        androidx.compose.ui.Modifier headerBackground = androidx.compose.foundation.a_2.a(headerClipped, headerColor, rectangleShape);
+                        androidx.compose.ui.Modifier headerBackground = app.compose.FoundationModifiers.background(headerClipped, headerColor, rectangleShape);
                         androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
                         androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int headerHash = composer.getCompoundKeyHash();
@@ -213,21 +213,21 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Q.b_2.A(composer, setMeasurePolicy, headerPolicy);
-                        Q.b_2.A(composer, setLocals, headerLocals);
+                        app.compose.NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
+                        app.compose.NodeUpdater.set(composer, setLocals, headerLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                            C0.J.t(headerHash, composer, headerHash, setKeyHash);
+                            app.compose.CompositeKeyHashes.setCompositeKeyHash(headerHash, composer, headerHash, setKeyHash);
                         }
-                        Q.b_2.A(composer, setModifier, headerModifier);
+                        app.compose.NodeUpdater.set(composer, setModifier, headerModifier);
                         composer.startReplaceGroup(1947165806);
                         Student profile = (Student) student;
                         if (!kotlin.text.StringsKt.isBlank(profile.banner)) {
-                            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                            androidx.compose.ui.Modifier fillMaxSize = app.compose.SizeModifiers.fillMaxSize;
                             ProfileComposables.RemoteImage(profile.banner, null, fillMaxSize, null, composer, 432, 8);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
-                        androidx.compose.ui.Modifier avatarRowSize = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+                        androidx.compose.ui.Modifier avatarRowSize = app.compose.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                                 1.0F), 60);
                         androidx.compose.ui.layout.MeasurePolicy avatarRowPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
                         int avatarRowHash = composer.getCompoundKeyHash();
@@ -239,14 +239,14 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Q.b_2.A(composer, setMeasurePolicy, avatarRowPolicy);
-                        Q.b_2.A(composer, setLocals, avatarRowLocals);
+                        app.compose.NodeUpdater.set(composer, setMeasurePolicy, avatarRowPolicy);
+                        app.compose.NodeUpdater.set(composer, setLocals, avatarRowLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), avatarRowHash)) {
-                            C0.J.t(avatarRowHash, composer, avatarRowHash, setKeyHash);
+                            app.compose.CompositeKeyHashes.setCompositeKeyHash(avatarRowHash, composer, avatarRowHash, setKeyHash);
                         }
-                        Q.b_2.A(composer, setModifier, avatarRowModifier);
+                        app.compose.NodeUpdater.set(composer, setModifier, avatarRowModifier);
                         // Avatar circle shifted up over the header
-                        androidx.compose.ui.Modifier avatarFrame = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(androidx.compose.ui.draw.ClipKt.clip(app.render.OffsetBorderAdapter.requiredSize(app.render.OffsetBorderAdapter.offset(0.0F,
+                        androidx.compose.ui.Modifier avatarFrame = app.compose.PaddingModifiers.padding(app.compose.FoundationModifiers.background(androidx.compose.ui.draw.ClipKt.clip(app.render.OffsetBorderAdapter.requiredSize(app.render.OffsetBorderAdapter.offset(0.0F,
                                 -28, 1), 100), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), app.compose.ColorSchemeColors.getBackground(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), rectangleShape), 5);
                         androidx.compose.ui.layout.MeasurePolicy avatarPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int avatarHash = composer.getCompoundKeyHash();
@@ -258,12 +258,12 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Q.b_2.A(composer, setMeasurePolicy, avatarPolicy);
-                        Q.b_2.A(composer, setLocals, avatarLocals);
+                        app.compose.NodeUpdater.set(composer, setMeasurePolicy, avatarPolicy);
+                        app.compose.NodeUpdater.set(composer, setLocals, avatarLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), avatarHash)) {
-                            C0.J.t(avatarHash, composer, avatarHash, setKeyHash);
+                            app.compose.CompositeKeyHashes.setCompositeKeyHash(avatarHash, composer, avatarHash, setKeyHash);
                         }
-                        Q.b_2.A(composer, setModifier, avatarModifier);
+                        app.compose.NodeUpdater.set(composer, setModifier, avatarModifier);
                         float avatarSize = 90;
                         composer.startReplaceGroup(-1311658516);
                         kotlin.jvm.functions.Function0 onAvatarClick;
@@ -289,7 +289,7 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         // cornerRadius (24) doubles as the horizontal padding of the details
                         // column, so changing the header's corner radius also moves all the text
                         // below it.
-                        androidx.compose.ui.Modifier detailsPadding = androidx.compose.foundation.layout.a_2.m(modifier, cornerRadius, 0.0F, 2);
+                        androidx.compose.ui.Modifier detailsPadding = app.compose.PaddingModifiers.padding(modifier, cornerRadius, 0.0F, 2);
                         androidx.compose.ui.layout.MeasurePolicy detailsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
                         int detailsHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
@@ -300,12 +300,12 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Q.b_2.A(composer, setMeasurePolicy, detailsPolicy);
-                        Q.b_2.A(composer, setLocals, detailsLocals);
+                        app.compose.NodeUpdater.set(composer, setMeasurePolicy, detailsPolicy);
+                        app.compose.NodeUpdater.set(composer, setLocals, detailsLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), detailsHash)) {
-                            C0.J.t(detailsHash, composer, detailsHash, setKeyHash);
+                            app.compose.CompositeKeyHashes.setCompositeKeyHash(detailsHash, composer, detailsHash, setKeyHash);
                         }
-                        Q.b_2.A(composer, setModifier, detailsModifier);
+                        app.compose.NodeUpdater.set(composer, setModifier, detailsModifier);
                         androidx.compose.ui.Modifier nameRowSize = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centerArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
                         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -319,26 +319,26 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Q.b_2.A(composer, setMeasurePolicy, nameRowPolicy);
-                        Q.b_2.A(composer, setLocals, nameRowLocals);
+                        app.compose.NodeUpdater.set(composer, setMeasurePolicy, nameRowPolicy);
+                        app.compose.NodeUpdater.set(composer, setLocals, nameRowLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nameRowHash)) {
-                            C0.J.t(nameRowHash, composer, nameRowHash, setKeyHash);
+                            app.compose.CompositeKeyHashes.setCompositeKeyHash(nameRowHash, composer, nameRowHash, setKeyHash);
                         }
-                        Q.b_2.A(composer, setModifier, nameRowModifier);
+                        app.compose.NodeUpdater.set(composer, setModifier, nameRowModifier);
                         androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleLarge();
                         app.compose.MaterialText.text(profile.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
                         float smallGap = 6;
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifier, smallGap), composer, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.width(modifier, smallGap), composer, 0);
                         androidx.compose.ui.graphics.vector.ImageVector verifiedIcon = t0.c_2.f;
                         // Builds the outlined verified icon once and caches it
                         if (verifiedIcon == null) {
                             // The icon is drawn on a 24 by 24 viewport. The cached value lives in
                             // the static t0.c_2.f, so every instance and every list item after the
                             // first reuses the same icon object.
-                            androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = p0.e_2.create("Outlined.Verified", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = app.compose.ImageVectorBuilders.create("Outlined.Verified", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                            long black = j0.p_2.b;
-                            androidx.compose.ui.graphics.SolidColor outlineFill = j0.J.create(black);
+                            long black = app.compose.ColorValues.Black;
+                            androidx.compose.ui.graphics.SolidColor outlineFill = app.compose.SolidColorFactory.create(black);
                             androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
                             pathBuilder.moveTo(23.0F, 11.99F);
                             pathBuilder.lineToRelative(-2.44F, -2.79F);
@@ -404,8 +404,8 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                             pathBuilder.lineToRelative(1.29F, 1.47F);
                             pathBuilder.lineTo(19.05F, 13.47F);
                             pathBuilder.close();
-                            p0.e_2.a(iconBuilder, pathBuilder.getNodes(), outlineFill);
-                            androidx.compose.ui.graphics.SolidColor checkFill = j0.J.create(black);
+                            app.compose.ImageVectorBuilders.addPath(iconBuilder, pathBuilder.getNodes(), outlineFill);
+                            androidx.compose.ui.graphics.SolidColor checkFill = app.compose.SolidColorFactory.create(black);
                             ArrayList checkPath = new ArrayList<>(32);
                             checkPath.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(10.09F, 13.75F));
                             checkPath.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-2.32F, -2.33F));
@@ -414,11 +414,11 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                             checkPath.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(7.34F, -7.36F));
                             checkPath.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-1.48F, -1.49F));
                             checkPath.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
-                            p0.e_2.a(iconBuilder, checkPath, checkFill);
+                            app.compose.ImageVectorBuilders.addPath(iconBuilder, checkPath, checkFill);
                             verifiedIcon = iconBuilder.build();
                             t0.c_2.f = verifiedIcon;
                         }
-                        app.compose.MaterialIcon.icon(verifiedIcon, "Verified student", androidx.compose.foundation.layout.d_2.o(modifier, 19),
+                        app.compose.MaterialIcon.icon(verifiedIcon, "Verified student", app.compose.SizeModifiers.size(modifier, 19),
                                 androidx.compose.ui.graphics.ColorKt.Color(4282760293L), composer, 3504, 0);
                         composer.endNode();
                         String handle = "@" + profile.username;
@@ -429,7 +429,7 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                                 65528);
                         composer.startReplaceGroup(-859032559);
                         if (!kotlin.text.StringsKt.isBlank(profile.course)) {
-                            androidx.compose.ui.Modifier headlineModifier = androidx.compose.foundation.layout.a_2.o(new HorizontalAlignElement(centerHorizontally), 0.0F,
+                            androidx.compose.ui.Modifier headlineModifier = app.compose.PaddingModifiers.padding(new HorizontalAlignElement(centerHorizontally), 0.0F,
                                     smallGap, 0.0F, 20, 5);
                             androidx.compose.ui.text.TextStyle headlineStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
                             long headlineColor = app.compose.ColorSchemeColors.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
@@ -438,14 +438,14 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-859024705);
                         if (!kotlin.text.StringsKt.isBlank(profile.bio)) {
-                            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifier, 14), composer, 0);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.height(modifier, 14), composer, 0);
                             androidx.compose.ui.text.TextStyle bioStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge();
                             app.compose.MaterialText.text(profile.bio, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bioStyle, composer, 0, 0, 65534);
                         }
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-859020146);
                         if (!kotlin.text.StringsKt.isBlank(profile.universityName)) {
-                            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifier, 12), composer, 0);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.height(modifier, 12), composer, 0);
                             androidx.compose.ui.layout.MeasurePolicy schoolRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                             int schoolRowHash = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap schoolRowLocals = composer.getCurrentCompositionLocalMap();
@@ -456,15 +456,15 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            Q.b_2.A(composer, setMeasurePolicy, schoolRowPolicy);
-                            Q.b_2.A(composer, setLocals, schoolRowLocals);
+                            app.compose.NodeUpdater.set(composer, setMeasurePolicy, schoolRowPolicy);
+                            app.compose.NodeUpdater.set(composer, setLocals, schoolRowLocals);
                             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), schoolRowHash)) {
-                                C0.J.t(schoolRowHash, composer, schoolRowHash, setKeyHash);
+                                app.compose.CompositeKeyHashes.setCompositeKeyHash(schoolRowHash, composer, schoolRowHash, setKeyHash);
                             }
-                            Q.b_2.A(composer, setModifier, schoolRowModifier);
-                            app.compose.MaterialIcon.icon(androidx.compose.material.icons.outlined.SchoolKt.getSchool(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, androidx.compose.foundation.layout.d_2.o(modifier, 18), app.compose.ColorSchemeColors.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)),
+                            app.compose.NodeUpdater.set(composer, setModifier, schoolRowModifier);
+                            app.compose.MaterialIcon.icon(androidx.compose.material.icons.outlined.SchoolKt.getSchool(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, app.compose.SizeModifiers.size(modifier, 18), app.compose.ColorSchemeColors.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)),
                                     composer, 432, 0);
-                            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifier, 8), composer, 0);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.width(modifier, 8), composer, 0);
                             androidx.compose.ui.text.TextStyle schoolStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
                             long schoolColor = app.compose.ColorSchemeColors.getOnSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                             app.compose.MaterialText.text(profile.universityName, null, schoolColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, schoolStyle, composer, 0, 0, 65530);
@@ -478,19 +478,19 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         boolean noTags = profile.interests.isEmpty();
                         AppViewModel viewModel = (AppViewModel) owner;
                         if (!noTags) {
-                            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifier, 12), composer, 0);
-                            androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(null, v.j_2.h(7), v.j_2.h(2), null, 0, 0,
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.height(modifier, 12), composer, 0);
+                            androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(null, app.compose.Arrangements.spacedBy(7), app.compose.Arrangements.spacedBy(2), null, 0, 0,
                                     (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2119148802, true, new ProfileTagsOrShareContent(profile, viewModel), composer, 54), composer, 1573296, 57);
                         }
                         composer.endReplaceGroup();
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifier, 18), composer, 0);
-                        androidx.compose.foundation.shape.CornerBasedShape statsShape = C.e_2.b(26);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.height(modifier, 18), composer, 0);
+                        androidx.compose.foundation.shape.CornerBasedShape statsShape = app.compose.RoundedCornerShapes.roundedCornerShape(26);
                         long statsColor = app.compose.ColorSchemeColors.getSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         androidx.compose.runtime.MutableState followState = (androidx.compose.runtime.MutableState) extra;
                         FollowStats followStats = (FollowStats) post;
                         app.compose.MaterialSurface.surface(null, statsShape, statsColor, 0L, 0.0F, 0.0F, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1962700572, true, new ScreenContentComposable(5, followStats, followState), composer, 54), composer,
                                 12582912, 121);
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifier, 20), composer, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.height(modifier, 20), composer, 0);
                         // enabled means ownProfile in this mode. The own profile gets a single
                         // full-width action 50 high, while other profiles get a follow button 120
                         // wide and a secondary action 48 wide.
@@ -510,14 +510,14 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                             // own-profile button, so changing the header padding also reshapes
                             // this button.
                             androidx.compose.material3.ButtonKt.OutlinedButton(onOwnProfileAction,
-                                    androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
-                                    1.0F), 50, 0.0F, 2), false, C.e_2.b(horizontalPadding), null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdas2.editProfileButtonLambda, composer, 805306416, 500);
+                                    app.compose.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+                                    1.0F), 50, 0.0F, 2), false, app.compose.RoundedCornerShapes.roundedCornerShape(horizontalPadding), null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdas2.editProfileButtonLambda, composer, 805306416, 500);
                             composer.endReplaceGroup();
                         } else {
                             // Another student's profile
                             composer.startReplaceGroup(-858973469);
                             androidx.compose.ui.Modifier actionRowSize = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
-                            androidx.compose.ui.layout.MeasurePolicy actionRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(v.j_2.h(10), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                            androidx.compose.ui.layout.MeasurePolicy actionRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.compose.Arrangements.spacedBy(10), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                             int actionRowHash = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap actionRowLocals = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier actionRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, actionRowSize);
@@ -527,12 +527,12 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            Q.b_2.A(composer, setMeasurePolicy, actionRowPolicy);
-                            Q.b_2.A(composer, setLocals, actionRowLocals);
+                            app.compose.NodeUpdater.set(composer, setMeasurePolicy, actionRowPolicy);
+                            app.compose.NodeUpdater.set(composer, setLocals, actionRowLocals);
                             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), actionRowHash)) {
-                                C0.J.t(actionRowHash, composer, actionRowHash, setKeyHash);
+                                app.compose.CompositeKeyHashes.setCompositeKeyHash(actionRowHash, composer, actionRowHash, setKeyHash);
                             }
-                            Q.b_2.A(composer, setModifier, actionRowModifier);
+                            app.compose.NodeUpdater.set(composer, setModifier, actionRowModifier);
                             composer.startReplaceGroup(-1633490746);
                             // The follow and secondary actions are rebuilt when either the view
                             // model or the profile changes, so a recycled list item never acts on
@@ -545,7 +545,7 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                             }
                             kotlin.jvm.functions.Function0 onFollow = (kotlin.jvm.functions.Function0) rememberedFollow;
                             composer.endReplaceGroup();
-                            ProfileComposables.SelectablePersonItem(profile, followStats, onFollow, androidx.compose.foundation.layout.d_2.t(modifier, 120, 0.0F, 2), true, composer,
+                            ProfileComposables.SelectablePersonItem(profile, followStats, onFollow, app.compose.SizeModifiers.widthIn(modifier, 120, 0.0F, 2), true, composer,
                                     27648, 0);
                             composer.startReplaceGroup(-1633490746);
                             boolean secondaryChanged = composer.changedInstance(viewModel) | composer.changed(profile);
@@ -556,12 +556,12 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                             }
                             kotlin.jvm.functions.Function0 onSecondaryAction = (kotlin.jvm.functions.Function0) rememberedSecondary;
                             composer.endReplaceGroup();
-                            androidx.compose.ui.Modifier secondaryModifier = androidx.compose.foundation.layout.d_2.i(modifier, 48, 0.0F, 2);
+                            androidx.compose.ui.Modifier secondaryModifier = app.compose.SizeModifiers.heightIn(modifier, 48, 0.0F, 2);
                             androidx.compose.foundation.shape.CornerBasedShape secondaryShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
                             androidx.compose.foundation.layout.PaddingValues buttonDefaults = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                             long containerColor = app.compose.ColorSchemeColors.getPrimaryContainer(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                             long contentColor = app.compose.ColorSchemeColors.getPrimary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-                            long transparent = j0.p_2.g;
+                            long transparent = app.compose.ColorValues.Unspecified;
                             androidx.compose.material3.ButtonKt.FilledTonalButton(onSecondaryAction, secondaryModifier, false, secondaryShape, app.compose.ButtonColorsFactory.copy(androidx.compose.material3.ButtonDefaults.INSTANCE.getDefaultFilledTonalButtonColors$material3_release((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), containerColor, contentColor, transparent, transparent), null,
                                     null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdas2.messageButtonLambda, composer, 805306416, 484);
                             composer.endNode();
@@ -634,15 +634,15 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                             composer.useNode();
                         }
                         kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                        Q.b_2.A(composer, setMeasurePolicy, anonymousRowPolicy);
+                        app.compose.NodeUpdater.set(composer, setMeasurePolicy, anonymousRowPolicy);
                         kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        Q.b_2.A(composer, setLocals, anonymousRowLocals);
+                        app.compose.NodeUpdater.set(composer, setLocals, anonymousRowLocals);
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), anonymousRowHash)) {
-                            C0.J.t(anonymousRowHash, composer, anonymousRowHash, setKeyHash);
+                            app.compose.CompositeKeyHashes.setCompositeKeyHash(anonymousRowHash, composer, anonymousRowHash, setKeyHash);
                         }
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                        Q.b_2.A(composer, setModifier, anonymousRowModifier);
+                        app.compose.NodeUpdater.set(composer, setModifier, anonymousRowModifier);
                         composer.startReplaceGroup(5004770);
                         boolean checkViewModelChanged = composer.changedInstance(feedViewModel);
                         Object rememberedAnonymousChange = composer.rememberedValue();
@@ -678,7 +678,7 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         // produced a non-null preview string.
                         if (photoPreview != null) {
                             ProfileComposables.RemoteImage(photoPreview, "Buzz photo preview",
-                                    androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+                                    app.compose.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                                     1.0F), 220), null, composer, 432, 8);
                         }
                         composer.endReplaceGroup();
@@ -692,12 +692,12 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Q.b_2.A(composer, setMeasurePolicy, photoRowPolicy);
-                        Q.b_2.A(composer, setLocals, photoRowLocals);
+                        app.compose.NodeUpdater.set(composer, setMeasurePolicy, photoRowPolicy);
+                        app.compose.NodeUpdater.set(composer, setLocals, photoRowLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), photoRowHash)) {
-                            C0.J.t(photoRowHash, composer, photoRowHash, setKeyHash);
+                            app.compose.CompositeKeyHashes.setCompositeKeyHash(photoRowHash, composer, photoRowHash, setKeyHash);
                         }
-                        Q.b_2.A(composer, setModifier, photoRowModifier);
+                        app.compose.NodeUpdater.set(composer, setModifier, photoRowModifier);
                         composer.startReplaceGroup(5004770);
                         androidx.activity.compose.ManagedActivityResultLauncher photoLauncher = (androidx.activity.compose.ManagedActivityResultLauncher) target;
                         boolean launcherChanged = composer.changedInstance(photoLauncher);

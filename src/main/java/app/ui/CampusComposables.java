@@ -80,7 +80,7 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                 if ((index & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 24, 0.0f, 2);
+                    androidx.compose.ui.Modifier paddedModifier = app.compose.PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, 24, 0.0f, 2);
                     androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
                     // This passes a modifier, a colour and a style, hence 54 and 65528 in place of
                     // the 6 and 131070 used by plain labels.
@@ -97,8 +97,8 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                 } else {
                     androidx.compose.ui.graphics.vector.ImageVector painter = androidx.compose.material.icons.outlined.ChatBubbleOutlineKt.getChatBubbleOutline(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     androidx.compose.ui.Modifier.Companion modifier1 = androidx.compose.ui.Modifier.Companion;
-                    app.compose.MaterialIcon.icon(painter, null, androidx.compose.foundation.layout.d_2.o(modifier1, 18), 0L, composer2, 432, 8);
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifier1, 7), composer2, 0);
+                    app.compose.MaterialIcon.icon(painter, null, app.compose.SizeModifiers.size(modifier1, 18), 0L, composer2, 432, 8);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.width(modifier1, 7), composer2, 0);
                     app.compose.MaterialText.text("Message", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -181,8 +181,8 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.graphics.vector.ImageVector painter8 = androidx.compose.material.icons.outlined.LinkKt.getLink(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     androidx.compose.ui.Modifier.Companion modifier8 = androidx.compose.ui.Modifier.Companion;
                     // Icon tilted by -35 degrees
-                    app.compose.MaterialIcon.icon(painter8, null, androidx.compose.ui.graphics.a_2.b(modifier8, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, -35.0f, null, false, 130815), 0L, composer9, 48, 8);
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifier8, 10), composer9, 0);
+                    app.compose.MaterialIcon.icon(painter8, null, app.compose.GraphicsLayerModifiers.graphicsLayer(modifier8, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, -35.0f, null, false, 130815), 0L, composer9, 48, 8);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.width(modifier8, 10), composer9, 0);
                     // Compared with the plain text buttons, this call also passes 16.sp
                     // and FontWeight.Bold, and its trailing ints change with them: 199686 instead of 6
                     // and 131030 instead of 131070. Change those ints together with the arguments
@@ -232,17 +232,17 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                         composer11.useNode();
                     }
                     kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                    Q.b_2.A(composer11, setPolicy, boxPolicy);
+                    app.compose.NodeUpdater.set(composer11, setPolicy, boxPolicy);
                     kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    Q.b_2.A(composer11, setLocals, boxLocals);
+                    app.compose.NodeUpdater.set(composer11, setLocals, boxLocals);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when composer11.getInserting() is set or composer11.rememberedValue()
                     // differs from boxKeyHash, so an unchanged value is not written again.
                     if (composer11.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer11.rememberedValue(), boxKeyHash)) {
-                        C0.J.t(boxKeyHash, composer11, boxKeyHash, setKeyHash);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(boxKeyHash, composer11, boxKeyHash, setKeyHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                    Q.b_2.A(composer11, setModifier, boxModifier);
+                    app.compose.NodeUpdater.set(composer11, setModifier, boxModifier);
                     androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     androidx.compose.ui.Modifier startModifier = boxScope.align(modifier10, androidx.compose.ui.Alignment.Companion.getCenter());
                     androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -256,16 +256,16 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer11.useNode();
                     }
-                    Q.b_2.A(composer11, setPolicy, rowPolicy);
-                    Q.b_2.A(composer11, setLocals, rowLocals);
+                    app.compose.NodeUpdater.set(composer11, setPolicy, rowPolicy);
+                    app.compose.NodeUpdater.set(composer11, setLocals, rowLocals);
                     if (composer11.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer11.rememberedValue(), rowKeyHash)) {
-                        C0.J.t(rowKeyHash, composer11, rowKeyHash, setKeyHash);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(rowKeyHash, composer11, rowKeyHash, setKeyHash);
                     }
-                    Q.b_2.A(composer11, setModifier, rowModifier);
+                    app.compose.NodeUpdater.set(composer11, setModifier, rowModifier);
                     // Unlike the other share button, the leading icon here comes from ShareHelpers
                     // rather than a painter passed to app.compose.MaterialIcon.icon.
                     ShareHelpers.instagramIcon(0, composer11);
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifier10, 12), composer11, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.width(modifier10, 12), composer11, 0);
                     // This uses the same argument set and trailing ints as the "Copy post link"
                     // label, so both labels render alike.
                     app.compose.MaterialText.text("Share to Instagram", null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 199686, 0, 131030);
@@ -307,15 +307,15 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                         composer12.useNode();
                     }
                     kotlin.jvm.functions.Function2 setPolicy2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                    Q.b_2.A(composer12, setPolicy2, boxPolicy2);
+                    app.compose.NodeUpdater.set(composer12, setPolicy2, boxPolicy2);
                     kotlin.jvm.functions.Function2 setLocals2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    Q.b_2.A(composer12, setLocals2, boxLocals2);
+                    app.compose.NodeUpdater.set(composer12, setLocals2, boxLocals2);
                     kotlin.jvm.functions.Function2 setKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer12.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer12.rememberedValue(), boxKeyHash2)) {
-                        C0.J.t(boxKeyHash2, composer12, boxKeyHash2, setKeyHash2);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(boxKeyHash2, composer12, boxKeyHash2, setKeyHash2);
                     }
                     kotlin.jvm.functions.Function2 setModifier2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                    Q.b_2.A(composer12, setModifier2, boxModifier2);
+                    app.compose.NodeUpdater.set(composer12, setModifier2, boxModifier2);
                     androidx.compose.foundation.layout.BoxScopeInstance boxScope2 = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     androidx.compose.ui.Modifier startModifier2 = boxScope2.align(modifier11, androidx.compose.ui.Alignment.Companion.getCenter());
                     androidx.compose.ui.Alignment.Vertical rowAlignment2 = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -329,16 +329,16 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer12.useNode();
                     }
-                    Q.b_2.A(composer12, setPolicy2, rowPolicy2);
-                    Q.b_2.A(composer12, setLocals2, rowLocals2);
+                    app.compose.NodeUpdater.set(composer12, setPolicy2, rowPolicy2);
+                    app.compose.NodeUpdater.set(composer12, setLocals2, rowLocals2);
                     if (composer12.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer12.rememberedValue(), rowKeyHash2)) {
-                        C0.J.t(rowKeyHash2, composer12, rowKeyHash2, setKeyHash2);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(rowKeyHash2, composer12, rowKeyHash2, setKeyHash2);
                     }
-                    Q.b_2.A(composer12, setModifier2, rowModifier2);
+                    app.compose.NodeUpdater.set(composer12, setModifier2, rowModifier2);
                     // No modifier is passed here, so the final int is 12 rather than the 8 used by
                     // icon calls that do pass one.
                     app.compose.MaterialIcon.icon(androidx.compose.material.icons.outlined.ShareKt.getShare(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, null, 0L, composer12, 48, 12);
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifier11, 12), composer12, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.width(modifier11, 12), composer12, 0);
                     // This matches the "Share to Instagram" label in arguments and trailing ints,
                     // so the two share buttons stay consistent.
                     app.compose.MaterialText.text("Other sharing options", null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 199686, 0, 131030);
@@ -390,8 +390,8 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                 } else {
                     androidx.compose.ui.graphics.vector.ImageVector painter15 = androidx.compose.material.icons.outlined.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     androidx.compose.ui.Modifier.Companion modifier15 = androidx.compose.ui.Modifier.Companion;
-                    app.compose.MaterialIcon.icon(painter15, null, androidx.compose.foundation.layout.d_2.o(modifier15, 18), 0L, composer16, 432, 8);
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifier15, 6), composer16, 0);
+                    app.compose.MaterialIcon.icon(painter15, null, app.compose.SizeModifiers.size(modifier15, 18), 0L, composer16, 432, 8);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.width(modifier15, 6), composer16, 0);
                     app.compose.MaterialText.text("Delete", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -405,8 +405,8 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                 } else {
                     androidx.compose.ui.graphics.vector.ImageVector painter16 = androidx.compose.material.icons.outlined.ChatBubbleOutlineKt.getChatBubbleOutline(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     androidx.compose.ui.Modifier.Companion modifier16 = androidx.compose.ui.Modifier.Companion;
-                    app.compose.MaterialIcon.icon(painter16, null, androidx.compose.foundation.layout.d_2.o(modifier16, 18), 0L, composer17, 432, 8);
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifier16, 8), composer17, 0);
+                    app.compose.MaterialIcon.icon(painter16, null, app.compose.SizeModifiers.size(modifier16, 18), 0L, composer17, 432, 8);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.width(modifier16, 8), composer17, 0);
                     app.compose.MaterialText.text("Replies", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -538,7 +538,7 @@ public final class CampusComposables implements kotlin.jvm.functions.Function3 {
                     // different styles from the same value.
                     androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                     app.compose.MaterialText.text("For the things you're into.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer28.consume(typographyLocal)).getHeadlineMedium(), composer28, 6, 0, 65534);
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(androidx.compose.ui.Modifier.Companion, 8), composer28, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.height(androidx.compose.ui.Modifier.Companion, 8), composer28, 0);
                     androidx.compose.ui.text.TextStyle introStyle = ((androidx.compose.material3.Typography) composer28.consume(typographyLocal)).getBodyMedium();
                     // This passes a colour and a style, so the final int is 65530, while the
                     // heading above passes only a style and uses 65534.

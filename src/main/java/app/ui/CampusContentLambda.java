@@ -100,15 +100,15 @@ public final class CampusContentLambda implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    Q.b_2.A(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
-                    Q.b_2.A(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    app.compose.NodeUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+                    app.compose.NodeUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written on insert, or when the remembered hash differs from the
                     // current one. It is not written again when unchanged.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                        C0.J.t(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
                     }
-                    Q.b_2.A(composer2, ComposeUiNode.Companion.getSetModifier(), materialize);
+                    app.compose.NodeUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialize);
                     ChatUiState nativeState = this.screenState;
                     // Selected when a campus other than the user's own is chosen.
                     boolean z = nativeState.peopleCampus != null && !nativeState.peopleCampus.equals(nativeState.me != null ? nativeState.me.universityId : null);
@@ -150,7 +150,7 @@ public final class CampusContentLambda implements Function3 {
                     composer3.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifier2 = Modifier.Companion;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(modifier2, 20, 12);
+                    Modifier paddedModifier = app.compose.PaddingModifiers.padding(modifier2, 20, 12);
                     androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer3, 0);
                     int compoundKeyHash2 = composer3.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
@@ -163,13 +163,13 @@ public final class CampusContentLambda implements Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    Q.b_2.A(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
-                    Q.b_2.A(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
+                    app.compose.NodeUpdater.set(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                    app.compose.NodeUpdater.set(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
                     Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
-                        C0.J.t(compoundKeyHash2, composer3, compoundKeyHash2, setCompositeKeyHash2);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(compoundKeyHash2, composer3, compoundKeyHash2, setCompositeKeyHash2);
                     }
-                    Q.b_2.A(composer3, ComposeUiNode.Companion.getSetModifier(), materialize2);
+                    app.compose.NodeUpdater.set(composer3, ComposeUiNode.Companion.getSetModifier(), materialize2);
                     ChatUiState nativeState2 = this.screenState;
                     Route firstRoute = nativeState2.getFirstRoute();
                     String interestName = null;
@@ -186,10 +186,10 @@ public final class CampusContentLambda implements Function3 {
                         title = "Your people are out there.";
                     }
                     app.compose.MaterialText.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineMedium(), composer3, 0, 0, 65534);
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifier2, 6), composer3, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.height(modifier2, 6), composer3, 0);
                     androidx.compose.ui.text.TextStyle subtitleStyle = ((androidx.compose.material3.Typography) composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
                     app.compose.MaterialText.text("Start on campus. Connect beyond it.", null, app.compose.ColorSchemeColors.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer3.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer3, 6, 0, 65530);
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifier2, 16), composer3, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.height(modifier2, 16), composer3, 0);
                     composer3.startReplaceGroup(5004770);
                     AppViewModel messagingViewModel2 = this.actions;
                     boolean changed2 = composer3.changed(messagingViewModel2);
@@ -204,7 +204,7 @@ public final class CampusContentLambda implements Function3 {
                     ProfileComposables.TextInputField(nativeState2.peopleQuery, onQueryChange, "Name, course or interest", null, composer3, 384);
                     // The same 8 spacing is used by both chip rows.
                     float spacing = 8;
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = v.j_2.h(spacing);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = app.compose.Arrangements.spacedBy(spacing);
                     composer3.startReplaceGroup(-1746271574);
                     // The row content is rebuilt when either the screen state or the view model
                     // changes.
@@ -226,7 +226,7 @@ public final class CampusContentLambda implements Function3 {
                         Collection interests = me.interests;
                         // Null or empty interests skip the row entirely.
                         if (interests != null && !interests.isEmpty()) {
-                            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement2 = v.j_2.h(spacing);
+                            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement2 = app.compose.Arrangements.spacedBy(spacing);
                             composer3.startReplaceGroup(-1633490746);
                             boolean changed4 = composer3.changed(nativeState2) | composer3.changed(messagingViewModel2);
                             Object rememberedValue5 = composer3.rememberedValue();

@@ -59,7 +59,7 @@ public final class CardItemContent implements kotlin.jvm.functions.Function3 {
                         str2 = str4.concat(" \u00b7 your Vibe profile is separate from People.");
                     }
                     app.compose.MaterialText.text(str2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(compositionLocal)).getBodyMedium(), composer, 0, 0, 65534);
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical h = v.j_2.h(8);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical h = app.compose.Arrangements.spacedBy(8);
                     androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.layout.MeasurePolicy a2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(h, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                     int compositeKeyHash = composer.getCompoundKeyHash();
@@ -73,13 +73,13 @@ public final class CardItemContent implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), a2);
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), m);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), a2);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), m);
                     kotlin.jvm.functions.Function2 dVar = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        C0.J.t(compositeKeyHash, composer, compositeKeyHash, dVar);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, dVar);
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), c2);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), c2);
                     // Each composer.startReplaceGroup is closed by a composer.endReplaceGroup(), and the composer.startReusableNode above
                     // is closed by the final endNode().
                     composer.startReplaceGroup(-1746271574);

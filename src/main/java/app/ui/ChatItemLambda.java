@@ -118,7 +118,7 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.endReplaceGroup();
-                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.d(fillWidth, false, null, onClick, 7), 20, 15);
+                    androidx.compose.ui.Modifier rowModifier = app.compose.PaddingModifiers.padding(app.compose.FoundationModifiers.clickable(fillWidth, false, null, onClick, 7), 20, 15);
                     androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     int rowHash = composer.getCompoundKeyHash();
@@ -132,19 +132,19 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                     } else {
                         composer.useNode();
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
-                        C0.J.t(rowHash, composer, rowHash, setKeyHash);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                     // The avatar in a conversation row is drawn at size 58.
                     ProfileComposables.PersonAvatar(conversation.person, 58, null, null, composer, 48, 12);
                     if (1.0f <= 0.0d) {
                         androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(1.0f, true), 13, 0.0f, 12, 0.0f, 10);
+                    androidx.compose.ui.Modifier columnModifier = app.compose.PaddingModifiers.padding(new LayoutWeightElement(1.0f, true), 13, 0.0f, 12, 0.0f, 10);
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int columnHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -155,12 +155,12 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                     } else {
                         composer.useNode();
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
-                        C0.J.t(columnHash, composer, columnHash, setKeyHash);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
                     Student student = conversation.person;
                     app.compose.MaterialText.text(student.name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium(), composer, 0, 3120, 55294);
                     composer.startReplaceGroup(-1699087228);
@@ -178,7 +178,7 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                         app.compose.MaterialText.text(student.universityName, null, schoolColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, schoolStyle, composer, 0, 3120, 55290);
                     }
                     composer.endReplaceGroup();
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 5), composer, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.height(modifierCompanion, 5), composer, 0);
                     Message message = conversation.last;
                     String senderId = message != null ? message.senderId : null;
                     Student currentUser2 = nativeState.me;
@@ -226,7 +226,7 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                     composer.endReplaceGroup();
                     app.compose.MaterialText.text(previewText, null, previewColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, previewStyle, composer, 0, 3120, 55290);
                     composer.endNode();
-                    androidx.compose.ui.layout.MeasurePolicy sideColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(v.j_2.h(7), androidx.compose.ui.Alignment.Companion.getEnd(), composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy sideColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.compose.Arrangements.spacedBy(7), androidx.compose.ui.Alignment.Companion.getEnd(), composer, 54);
                     int sideHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap sideLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier sideMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -236,12 +236,12 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                     } else {
                         composer.useNode();
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), sideColumnPolicy);
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), sideLocals);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), sideColumnPolicy);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), sideLocals);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(sideHash))) {
-                        C0.J.t(sideHash, composer, sideHash, setKeyHash);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(sideHash, composer, sideHash, setKeyHash);
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), sideMaterialized);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), sideMaterialized);
                     String sentAt;
                     if (message != null) {
                         sentAt = message.createdAt;
@@ -291,7 +291,7 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                     Post post = (Post) this.items.get(index2);
                     composer2.startReplaceGroup(1979453067);
                     // Cases 1 and 4 render the same card with the same arguments.
-                    PostComposables.PostCard(post, (ChatUiState) this.state, (AppViewModel) this.callbacks, androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), false, false, null, composer2, 3072, 112);
+                    PostComposables.PostCard(post, (ChatUiState) this.state, (AppViewModel) this.callbacks, app.compose.PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), false, false, null, composer2, 3072, 112);
                     composer2.endReplaceGroup();
                 }
                 return kotlin.Unit.INSTANCE;
@@ -397,7 +397,7 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                     // "You both like chess · music".
                     if (!shared.isEmpty()) {
                         String likesText = ComposeCompat.concat("You both like ", kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.take(shared, 3), " · ", "", "", -1, "...", null));
-                        androidx.compose.ui.Modifier likesModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 92, 0.0f, 20, 12, 2);
+                        androidx.compose.ui.Modifier likesModifier = app.compose.PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, 92, 0.0f, 20, 12, 2);
                         androidx.compose.ui.text.TextStyle likesStyle = ((androidx.compose.material3.Typography) composer4.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
                         app.compose.MaterialText.text(likesText, likesModifier, app.compose.ColorSchemeColors.getSecondary((androidx.compose.material3.ColorScheme) composer4.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, likesStyle, composer4, 48, 0, 65528);
                     }
@@ -421,7 +421,7 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                 } else {
                     Post post = (Post) this.items.get(index5);
                     composer5.startReplaceGroup(-1262021089);
-                    PostComposables.PostCard(post, (ChatUiState) this.state, (AppViewModel) this.callbacks, androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), false, false, null, composer5, 3072, 112);
+                    PostComposables.PostCard(post, (ChatUiState) this.state, (AppViewModel) this.callbacks, app.compose.PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), false, false, null, composer5, 3072, 112);
                     composer5.endReplaceGroup();
                 }
                 return kotlin.Unit.INSTANCE;
@@ -457,7 +457,7 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer6.endReplaceGroup();
-                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.d(fillWidth, false, null, onClick, 7), 20, 15);
+                    androidx.compose.ui.Modifier rowModifier = app.compose.PaddingModifiers.padding(app.compose.FoundationModifiers.clickable(fillWidth, false, null, onClick, 7), 20, 15);
                     androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer6, 48);
                     int rowHash = composer6.getCompoundKeyHash();
@@ -471,24 +471,24 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                     } else {
                         composer6.useNode();
                     }
-                    Q.b_2.A(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                    Q.b_2.A(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                    app.compose.NodeUpdater.set(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    app.compose.NodeUpdater.set(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer6.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(rowHash))) {
-                        C0.J.t(rowHash, composer6, rowHash, setKeyHash);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(rowHash, composer6, rowHash, setKeyHash);
                     }
-                    Q.b_2.A(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
+                    app.compose.NodeUpdater.set(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                     ArrayList actors = activityGroup.actors;
                     // A group with no actors shows a rounded surface with the notice content in
                     // place of the avatar stack.
                     if (actors.isEmpty()) {
                         composer6.startReplaceGroup(710682722);
-                        app.compose.MaterialSurface.surface(null, C.e_2.b(16), app.compose.ColorSchemeColors.getPrimaryContainer((androidx.compose.material3.ColorScheme) composer6.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1948744245, true, new ScreenContent(4, notice), composer6, 54), composer6, 12582912, 121);
+                        app.compose.MaterialSurface.surface(null, app.compose.RoundedCornerShapes.roundedCornerShape(16), app.compose.ColorSchemeColors.getPrimaryContainer((androidx.compose.material3.ColorScheme) composer6.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1948744245, true, new ScreenContent(4, notice), composer6, 54), composer6, 12582912, 121);
                         composer6.endReplaceGroup();
                     } else {
                         composer6.startReplaceGroup(555657870);
                         float avatarSize = 48;
-                        androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.d_2.o(modifierCompanion, avatarSize);
+                        androidx.compose.ui.Modifier boxModifier = app.compose.SizeModifiers.size(modifierCompanion, avatarSize);
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int boxHash = composer6.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap boxLocals = composer6.getCurrentCompositionLocalMap();
@@ -499,12 +499,12 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                         } else {
                             composer6.useNode();
                         }
-                        Q.b_2.A(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                        Q.b_2.A(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
+                        app.compose.NodeUpdater.set(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        app.compose.NodeUpdater.set(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
                         if (composer6.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(boxHash))) {
-                            C0.J.t(boxHash, composer6, boxHash, setKeyHash);
+                            app.compose.CompositeKeyHashes.setCompositeKeyHash(boxHash, composer6, boxHash, setKeyHash);
                         }
-                        Q.b_2.A(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
+                        app.compose.NodeUpdater.set(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
                         composer6.startReplaceGroup(1211598051);
                         // Stack up to three avatars, drawn in reverse so the first actor ends up on top.
                         Iterator actorIterator = kotlin.collections.CollectionsKt.reversed(kotlin.collections.CollectionsKt.take(actors, 3)).iterator();
@@ -531,7 +531,7 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                             androidx.compose.ui.Modifier offsetModifier = app.render.OffsetBorderAdapter.offset(stackIndex * (actors.size() > 2 ? 8 : 12), actors.size() > 2 ? 8 : actors.size() > 1 ? 6 : 0);
                             long borderColor = app.compose.ColorSchemeColors.getBackground((androidx.compose.material3.ColorScheme) composer6.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                             androidx.compose.foundation.shape.RoundedCornerShape circleShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
-                            ProfileComposables.PersonAvatar(actor, size, app.render.OffsetBorderAdapter.border(offsetModifier, 2, j0.J.create(borderColor), circleShape), null, composer6, 0, 8);
+                            ProfileComposables.PersonAvatar(actor, size, app.render.OffsetBorderAdapter.border(offsetModifier, 2, app.compose.SolidColorFactory.create(borderColor), circleShape), null, composer6, 0, 8);
                             position2 = nextPosition;
                         }
                         composer6.endReplaceGroup();
@@ -541,7 +541,7 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                     if (1.0f <= 0.0d) {
                         androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(1.0f, true), 13, 0.0f, 0.0f, 0.0f, 14);
+                    androidx.compose.ui.Modifier columnModifier = app.compose.PaddingModifiers.padding(new LayoutWeightElement(1.0f, true), 13, 0.0f, 0.0f, 0.0f, 14);
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer6, 0);
                     int columnHash = composer6.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap columnLocals = composer6.getCurrentCompositionLocalMap();
@@ -554,13 +554,13 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                     } else {
                         composer6.useNode();
                     }
-                    Q.b_2.A(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    Q.b_2.A(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+                    app.compose.NodeUpdater.set(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    app.compose.NodeUpdater.set(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
                     kotlin.jvm.functions.Function2 setKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer6.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(columnHash))) {
-                        C0.J.t(columnHash, composer6, columnHash, setKeyHash2);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(columnHash, composer6, columnHash, setKeyHash2);
                     }
-                    Q.b_2.A(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
+                    app.compose.NodeUpdater.set(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
                     // Bold the names of the first two actors inside the group text.
                     StringBuilder sb = new StringBuilder(16);
                     // spanRanges is the only list that collects anything here.
@@ -605,7 +605,7 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                         app.compose.MaterialText.text(notice.body, null, bodyColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, bodyStyle, composer6, 0, 3120, 55290);
                     }
                     composer6.endReplaceGroup();
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 4), composer6, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.height(modifierCompanion, 4), composer6, 0);
                     String timeAgo = JsonHelper.relativeTimeAgo(notice.createdAt);
                     androidx.compose.ui.text.TextStyle timeStyle = ((androidx.compose.material3.Typography) composer6.consume(localTypography)).getBodySmall();
                     androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
@@ -617,7 +617,7 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                     // The follow-back item is shown only for new_follower notices where firstActor
                     // is not null.
                     if (noticeType.equals("new_follower") && firstActor != null) {
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 8), composer6, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.height(modifierCompanion, 8), composer6, 0);
                         FollowStats followStats = (FollowStats) ((ChatUiState) this.state).stats.get(firstActor.id);
                         // A new_follower notice is shown together with this actor's follow stats,
                         // with followingMe forced to true. When the map has no stats for the
@@ -637,7 +637,7 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                     composer6.endReplaceGroup();
                     composer6.endNode();
                     composer6.endNode();
-                    app.compose.MaterialDialogParts.horizontalDivider(androidx.compose.foundation.layout.a_2.o(modifierCompanion, 82, 0.0f, 0.0f, 0.0f, 14), 0.0f, j0.p_2.b(0.5f, app.compose.ColorSchemeColors.getOutlineVariant((androidx.compose.material3.ColorScheme) composer6.consume(localColorScheme))), composer6, 6, 2);
+                    app.compose.MaterialDialogParts.horizontalDivider(app.compose.PaddingModifiers.padding(modifierCompanion, 82, 0.0f, 0.0f, 0.0f, 14), 0.0f, app.compose.ColorValues.copy(0.5f, app.compose.ColorSchemeColors.getOutlineVariant((androidx.compose.material3.ColorScheme) composer6.consume(localColorScheme))), composer6, 6, 2);
                     composer6.endReplaceGroup();
                 }
                 return kotlin.Unit.INSTANCE;
@@ -675,7 +675,7 @@ public final class ChatItemLambda extends kotlin.jvm.internal.Lambda implements 
                         containerColor = app.compose.ColorSchemeColors.getSurface((androidx.compose.material3.ColorScheme) composer7.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                     }
                     composer7.endReplaceGroup();
-                    androidx.compose.foundation.shape.RoundedCornerShape roundedShape = C.e_2.b(16);
+                    androidx.compose.foundation.shape.RoundedCornerShape roundedShape = app.compose.RoundedCornerShapes.roundedCornerShape(16);
                     composer7.startReplaceGroup(-1633490746);
                     boolean rankChanged = composer7.changed(tokenRank);
                     kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.state;

@@ -75,13 +75,13 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                        C0.J.t(hash, composer, hash, setHash);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(hash, composer, hash, setHash);
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composed);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composed);
                     // Every startReplaceGroup(...) in this body is closed by one endReplaceGroup(). The endReplaceGroup() after each
                     // conditional block runs even when its branch did not, so opens and closes
                     // stay balanced whichever buttons appear.
@@ -188,8 +188,8 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.Modifier.Companion modifier2 = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0F);
                     rowModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(rowModifier);
-                    rowModifier = androidx.compose.foundation.layout.d_2.i(rowModifier, 66, 0.0F, 2);
-                    rowModifier = androidx.compose.foundation.layout.a_2.m(rowModifier, 6, 0.0F, 2);
+                    rowModifier = app.compose.SizeModifiers.heightIn(rowModifier, 66, 0.0F, 2);
+                    rowModifier = app.compose.PaddingModifiers.padding(rowModifier, 6, 0.0F, 2);
                     androidx.compose.ui.Alignment.Vertical verticalCenter = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalCenter, composer2, 48);
                     int hash2 = composer2.getCompoundKeyHash();
@@ -203,15 +203,15 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                         composer2.useNode();
                     }
                     kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                    Q.b_2.A(composer2, setMeasurePolicy, rowPolicy);
+                    app.compose.NodeUpdater.set(composer2, setMeasurePolicy, rowPolicy);
                     kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    Q.b_2.A(composer2, setLocals, locals2);
+                    app.compose.NodeUpdater.set(composer2, setLocals, locals2);
                     kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), hash2)) {
-                        C0.J.t(hash2, composer2, hash2, setHash);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(hash2, composer2, hash2, setHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                    Q.b_2.A(composer2, setModifier, composed2);
+                    app.compose.NodeUpdater.set(composer2, setModifier, composed2);
                     androidx.compose.ui.graphics.vector.ImageVector arrowIcon = androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
                     composer2.startReplaceGroup(5004770);
                     AppViewModel viewModel2 = this.viewModel;
@@ -252,7 +252,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                     }
                     // A weight of 1 with fill makes the name column take whatever width is left
                     // beside the back button, the avatar and the options box.
-                    androidx.compose.ui.Modifier offsetModifier = androidx.compose.foundation.layout.a_2.m(new LayoutWeightElement(weight, fill), 12,
+                    androidx.compose.ui.Modifier offsetModifier = app.compose.PaddingModifiers.padding(new LayoutWeightElement(weight, fill), 12,
                             0.0F, 2);
                     composer2.startReplaceGroup(-1633490746);
                     boolean changed8 = composer2.changedInstance(viewModel2) | composer2.changed(student);
@@ -263,7 +263,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function0 profileAction = (kotlin.jvm.functions.Function0) next8;
                     composer2.endReplaceGroup();
-                    androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.d(offsetModifier, false, null, profileAction, 7);
+                    androidx.compose.ui.Modifier clickable = app.compose.FoundationModifiers.clickable(offsetModifier, false, null, profileAction, 7);
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer2, 0);
                     int hash3 = composer2.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap locals3 = composer2.getCurrentCompositionLocalMap();
@@ -274,12 +274,12 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    Q.b_2.A(composer2, setMeasurePolicy, columnPolicy2);
-                    Q.b_2.A(composer2, setLocals, locals3);
+                    app.compose.NodeUpdater.set(composer2, setMeasurePolicy, columnPolicy2);
+                    app.compose.NodeUpdater.set(composer2, setLocals, locals3);
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), hash3)) {
-                        C0.J.t(hash3, composer2, hash3, setHash);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(hash3, composer2, hash3, setHash);
                     }
-                    Q.b_2.A(composer2, setModifier, composed3);
+                    app.compose.NodeUpdater.set(composer2, setModifier, composed3);
                     androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                     androidx.compose.ui.text.TextStyle nameStyle = ((androidx.compose.material3.Typography) composer2.consume(typographyLocal)).getTitleMedium();
                     app.compose.MaterialText.text(student.name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer2, 0, 3120, 55294);
@@ -292,7 +292,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                     // myUniversityId is null.
                     if (!kotlin.jvm.internal.Intrinsics.areEqual(student.universityId, myUniversityId) && !kotlin.text.StringsKt.isBlank(student.universityName)) {
                         androidx.compose.ui.text.TextStyle universityStyle = ((androidx.compose.material3.Typography) composer2.consume(typographyLocal)).getLabelSmall();
-                        long universityColor = j0.p_2.b(0.85F, j0.p_2.c);
+                        long universityColor = app.compose.ColorValues.copy(0.85F, app.compose.ColorValues.White);
                         app.compose.MaterialText.text(student.universityName, null, universityColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                                 universityStyle, composer2, 384, 3120, 55290);
                     }
@@ -333,9 +333,9 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                         }
                     }
                     androidx.compose.ui.text.TextStyle statusStyle = ((androidx.compose.material3.Typography) composer2.consume(typographyLocal)).getBodySmall();
-                    // The status uses the j0.p_2.b(0.85F, ...) colour unless the user is typing or
+                    // The status uses the app.compose.ColorValues.copy(0.85F, ...) colour unless the user is typing or
                     // online.
-                    long statusColor = !typingState && !presence.isOnline() ? j0.p_2.b(0.85F, j0.p_2.c) : j0.p_2.c;
+                    long statusColor = !typingState && !presence.isOnline() ? app.compose.ColorValues.copy(0.85F, app.compose.ColorValues.White) : app.compose.ColorValues.White;
                     app.compose.MaterialText.text(status, null, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer2, 0, 0, 65530);
                     composer2.endNode();
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
@@ -348,12 +348,12 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    Q.b_2.A(composer2, setMeasurePolicy, boxPolicy);
-                    Q.b_2.A(composer2, setLocals, locals4);
+                    app.compose.NodeUpdater.set(composer2, setMeasurePolicy, boxPolicy);
+                    app.compose.NodeUpdater.set(composer2, setLocals, locals4);
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), hash4)) {
-                        C0.J.t(hash4, composer2, hash4, setHash);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(hash4, composer2, hash4, setHash);
                     }
-                    Q.b_2.A(composer2, setModifier, composed4);
+                    app.compose.NodeUpdater.set(composer2, setModifier, composed4);
                     androidx.compose.ui.graphics.vector.ImageVector moreVertIcon = androidx.compose.material.icons.outlined.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     composer2.startReplaceGroup(5004770);
                     Object next9 = composer2.rememberedValue();

@@ -53,7 +53,7 @@ public final class ChatScreenLambda implements kotlin.jvm.functions.Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
+                    androidx.compose.ui.Modifier fillElement = app.compose.SizeModifiers.fillMaxSize;
                     composer.startReplaceGroup(5004770);
                     Object remembered = composer.rememberedValue();
                     Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -79,13 +79,13 @@ public final class ChatScreenLambda implements kotlin.jvm.functions.Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     kotlin.jvm.functions.Function2 composeUiNodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
-                        C0.J.t(i, composer, i, composeUiNodeSetter);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(i, composer, i, composeUiNodeSetter);
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     androidx.compose.foundation.layout.BoxScopeInstance boxScopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     androidx.compose.runtime.MutableState uiState = this.uiState;
                     Student student = ((ChatUiState) uiState.getValue()).me;
@@ -159,7 +159,7 @@ public final class ChatScreenLambda implements kotlin.jvm.functions.Function2 {
                         }
                     }
                     float f = 0;
-                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.o(alignedModifier, f, topPadding, f, bottomPadding, paddingDefaults), 16, 0.0f, 2);
+                    androidx.compose.ui.Modifier paddedModifier = app.compose.PaddingModifiers.padding(app.compose.PaddingModifiers.padding(alignedModifier, f, topPadding, f, bottomPadding, paddingDefaults), 16, 0.0f, 2);
                     androidx.compose.material3.SnackbarHostKt.SnackbarHost(this.listState, paddedModifier, null, composer, 6, 4);
                     composer.endNode();
                 }
@@ -168,7 +168,7 @@ public final class ChatScreenLambda implements kotlin.jvm.functions.Function2 {
             default: {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    androidx.compose.ui.Modifier fillElement2 = androidx.compose.foundation.layout.d_2.c;
+                    androidx.compose.ui.Modifier fillElement2 = app.compose.SizeModifiers.fillMaxSize;
                     long appBackgroundColorValue = app.compose.ColorSchemeColors.getBackground((androidx.compose.material3.ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                     androidx.compose.runtime.MutableState mutableState = this.uiState;
                     androidx.compose.runtime.MutableState mutableState2 = this.userState;

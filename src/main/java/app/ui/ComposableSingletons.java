@@ -112,7 +112,7 @@ public final class ComposableSingletons implements Function2 {
                 } else {
                     // This branch emits its own layout node, measured with the column policy,
                     // holding an icon, a spacer and a text.
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.l(modifierCompanion, 14, 10);
+                    Modifier modifier = app.compose.PaddingModifiers.padding(modifierCompanion, 14, 10);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy columnMeasureResult = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     int compositeKeyHash = composer.getCompoundKeyHash();
@@ -129,22 +129,22 @@ public final class ComposableSingletons implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Q.b_2.A(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasureResult);
-                    Q.b_2.A(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier);
+                    app.compose.NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasureResult);
+                    app.compose.NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier);
                     kotlin.jvm.functions.Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when the remembered value
                     // differs. A first pass always writes it, and an unchanged hash on a later
                     // pass writes nothing.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        C0.J.t(compositeKeyHash, composer, compositeKeyHash, setter);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
                     }
                     // The modifier is set after the measure policy and locals. Children emitted
                     // below land inside this node.
-                    Q.b_2.A(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    app.compose.NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Same icon getter as index 26, here sized 17 with the primaryLight tint;
                     // index 26 uses 18 and no tint.
-                    app.compose.MaterialIcon.icon(app.social.JsonHelper.getFavoriteBorderIcon(), null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 17), AppTheme.primaryLight, composer, 3504, 0);
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifierCompanion, 6), composer, 0);
+                    app.compose.MaterialIcon.icon(app.social.JsonHelper.getFavoriteBorderIcon(), null, app.compose.SizeModifiers.size(modifierCompanion, 17), AppTheme.primaryLight, composer, 3504, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.width(modifierCompanion, 6), composer, 0);
                     // The style comes from the composition local at call time, so the text follows
                     // whatever Typography the caller provides.
                     Typography buttonStyle = (Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
@@ -256,9 +256,9 @@ public final class ComposableSingletons implements Function2 {
                     // share the same painter. This code only fills the field and never clears it.
                     painter = app.social.JsonHelper.cachedIcon;
                     if (painter == null) {
-                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.ClearAll", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = app.compose.ImageVectorBuilders.create("Outlined.ClearAll", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultTint = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                        SolidColor brush = j0.J.create(j0.p_2.b);
+                        SolidColor brush = app.compose.SolidColorFactory.create(app.compose.ColorValues.Black);
                         // Three 14-by-2 bars: (5,11)–(19,13), (3,15)–(17,17) and (7,7)–(21,9).
                         // Every coordinate stays inside the 24-unit box given to the builder.
                         PathBuilder pathBuilder = new PathBuilder();
@@ -280,7 +280,7 @@ public final class ComposableSingletons implements Function2 {
                         pathBuilder.lineTo(21.0f, 7.0f);
                         pathBuilder.lineTo(7.0f, 7.0f);
                         pathBuilder.close();
-                        p0.e_2.a(builder, pathBuilder.getNodes(), brush);
+                        app.compose.ImageVectorBuilders.addPath(builder, pathBuilder.getNodes(), brush);
                         painter = builder.build();
                         app.social.JsonHelper.cachedIcon = painter;
                     }
@@ -305,9 +305,9 @@ public final class ComposableSingletons implements Function2 {
                     // Same fill-once cache as index 13, kept in cachedSearchIcon.
                     painter = cachedSearchIcon;
                     if (painter == null) {
-                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder2 = p0.e_2.create("Outlined.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder2 = app.compose.ImageVectorBuilders.create("Outlined.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultTint2 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                        SolidColor brush2 = j0.J.create(j0.p_2.b);
+                        SolidColor brush2 = app.compose.SolidColorFactory.create(app.compose.ColorValues.Black);
                         PathBuilder pathBuilder2 = new PathBuilder();
                         // The outer ring curves through (16,9.5), (9.5,3), (3,9.5) and (9.5,16), a
                         // radius of 6.5 around (9.5,9.5). The handle runs out to (20.49,19).
@@ -333,12 +333,12 @@ public final class ComposableSingletons implements Function2 {
                         pathBuilder2.reflectiveCurveTo(14.0f, 7.01f, 14.0f, 9.5f);
                         pathBuilder2.reflectiveCurveTo(11.99f, 14.0f, 9.5f, 14.0f);
                         pathBuilder2.close();
-                        p0.e_2.a(builder2, pathBuilder2.getNodes(), brush2);
+                        app.compose.ImageVectorBuilders.addPath(builder2, pathBuilder2.getNodes(), brush2);
                         painter = builder2.build();
                         cachedSearchIcon = painter;
                     }
                     // Sized 21 through the sizing call, while index 13 passes no modifier at all.
-                    app.compose.MaterialIcon.icon(painter, null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 21), 0L, composer, 432, 8);
+                    app.compose.MaterialIcon.icon(painter, null, app.compose.SizeModifiers.size(modifierCompanion, 21), 0L, composer, 432, 8);
                 }
                 return unit;
             }
@@ -374,7 +374,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    app.compose.MaterialIcon.icon(app.ui2.ComposeUtils.getAddIcon(), "Create a post", androidx.compose.foundation.layout.d_2.o(modifierCompanion, 28), 0L, composer, 432, 8);
+                    app.compose.MaterialIcon.icon(app.ui2.ComposeUtils.getAddIcon(), "Create a post", app.compose.SizeModifiers.size(modifierCompanion, 28), 0L, composer, 432, 8);
                 }
                 return unit;
             }
@@ -392,7 +392,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    app.compose.MaterialIcon.icon(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 18), 0L, composer, 432, 8);
+                    app.compose.MaterialIcon.icon(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), null, app.compose.SizeModifiers.size(modifierCompanion, 18), 0L, composer, 432, 8);
                 }
                 return unit;
             }
@@ -422,9 +422,9 @@ public final class ComposableSingletons implements Function2 {
                     // Same fill-once cache as index 13, kept in cachedEventIcon.
                     painter = cachedEventIcon;
                     if (painter == null) {
-                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder3 = p0.e_2.create("Outlined.Event", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder3 = app.compose.ImageVectorBuilders.create("Outlined.Event", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultTint3 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                        SolidColor brush3 = j0.J.create(j0.p_2.b);
+                        SolidColor brush3 = app.compose.SolidColorFactory.create(app.compose.ColorValues.Black);
                         PathBuilder pathBuilder3 = new PathBuilder();
                         // Outline spans x 3–21 and y 4–22, with two tabs at x 6–8 and 16–18 rising
                         // to y=2.
@@ -465,12 +465,12 @@ public final class ComposableSingletons implements Function2 {
                         pathBuilder3.verticalLineToRelative(5.0f);
                         pathBuilder3.horizontalLineToRelative(-5.0f);
                         pathBuilder3.close();
-                        p0.e_2.a(builder3, pathBuilder3.getNodes(), brush3);
+                        app.compose.ImageVectorBuilders.addPath(builder3, pathBuilder3.getNodes(), brush3);
                         painter = builder3.build();
                         cachedEventIcon = painter;
                     }
                     // Sized 18, like indexes 21 and 26.
-                    app.compose.MaterialIcon.icon(painter, null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 18), 0L, composer, 432, 8);
+                    app.compose.MaterialIcon.icon(painter, null, app.compose.SizeModifiers.size(modifierCompanion, 18), 0L, composer, 432, 8);
                 }
                 return unit;
             }
@@ -488,7 +488,7 @@ public final class ComposableSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    app.compose.MaterialIcon.icon(app.social.JsonHelper.getFavoriteBorderIcon(), null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 18), 0L, composer, 432, 8);
+                    app.compose.MaterialIcon.icon(app.social.JsonHelper.getFavoriteBorderIcon(), null, app.compose.SizeModifiers.size(modifierCompanion, 18), 0L, composer, 432, 8);
                 }
                 return unit;
             }

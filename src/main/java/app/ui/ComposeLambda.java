@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.d_2;
+import app.compose.SizeModifiers;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -89,7 +89,7 @@ public final class ComposeLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    app.compose.MaterialIcon.icon(ComposeUtils.getCloseIcon(), "Close photo", null, j0.p_2.c, composer, 3120, 4);
+                    app.compose.MaterialIcon.icon(ComposeUtils.getCloseIcon(), "Close photo", null, app.compose.ColorValues.White, composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -170,9 +170,9 @@ public final class ComposeLambda implements Function2 {
                     if (icon == null) {
                         // Name first, then a 24 by 24 default size and viewport. Every coordinate
                         // below lies inside that 24 unit grid.
-                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.Leaderboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = app.compose.ImageVectorBuilders.create("Outlined.Leaderboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                        SolidColor brush = j0.J.create(j0.p_2.b);
+                        SolidColor brush = app.compose.SolidColorFactory.create(app.compose.ColorValues.Black);
                         // Outer outline of the three bars. From (16,11) it climbs to y 3, goes
                         // left to x 8, drops 6 to y 9 and goes left to x 2. It then drops 12 to y
                         // 21, runs 20 right to x 22 and rises back to y 11.
@@ -209,13 +209,13 @@ public final class ComposeLambda implements Function2 {
                         path.horizontalLineToRelative(4.0F);
                         path.verticalLineTo(19.0F);
                         path.close();
-                        p0.e_2.a(builder, path.getNodes(), brush);
+                        app.compose.ImageVectorBuilders.addPath(builder, path.getNodes(), brush);
                         icon = builder.build();
                         // Stored only after build returns, so an exception while building leaves
                         // the field null for the next attempt.
                         leaderboardIcon = icon;
                     }
-                    app.compose.MaterialIcon.icon(icon, null, d_2.o(modifier, 18), 0L, composer, 432, 8);
+                    app.compose.MaterialIcon.icon(icon, null, SizeModifiers.size(modifier, 18), 0L, composer, 432, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -271,7 +271,7 @@ public final class ComposeLambda implements Function2 {
             case 15: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    app.compose.MaterialIcon.icon(androidx.compose.material.icons.outlined.GroupsKt.getGroups(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, d_2.o(modifier, 18), 0L, composer, 432, 8);
+                    app.compose.MaterialIcon.icon(androidx.compose.material.icons.outlined.GroupsKt.getGroups(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, SizeModifiers.size(modifier, 18), 0L, composer, 432, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -347,9 +347,9 @@ public final class ComposeLambda implements Function2 {
                     // Same build-once pattern as the leaderboard icon, cached in
                     // photoCameraIcon.
                     if (icon == null) {
-                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.PhotoCamera", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = app.compose.ImageVectorBuilders.create("Outlined.PhotoCamera", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                        SolidColor brush = j0.J.create(j0.p_2.b);
+                        SolidColor brush = app.compose.SolidColorFactory.create(app.compose.ColorValues.Black);
                         PathBuilder path = new PathBuilder();
                         // Inner edge of the camera body, ending without close(). 4 + 4.05 = 8.05,
                         // + 1.83 = 9.88, + 4.24 = 14.12, which lands back on the start point
@@ -395,7 +395,7 @@ public final class ComposeLambda implements Function2 {
                         path.reflectiveCurveToRelative(5.0F, -2.24F, 5.0F, -5.0F);
                         path.reflectiveCurveToRelative(-2.24F, -5.0F, -5.0F, -5.0F);
                         path.close();
-                        p0.e_2.a(builder, path.getNodes(), brush);
+                        app.compose.ImageVectorBuilders.addPath(builder, path.getNodes(), brush);
                         icon = builder.build();
                         photoCameraIcon = icon;
                     }
@@ -431,9 +431,9 @@ public final class ComposeLambda implements Function2 {
                     ImageVector icon = interestsIcon;
                     if (icon == null) {
                         // Same build-once pattern, cached in interestsIcon.
-                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.Interests", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = app.compose.ImageVectorBuilders.create("Outlined.Interests", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                        SolidColor brush = j0.J.create(j0.p_2.b);
+                        SolidColor brush = app.compose.SolidColorFactory.create(app.compose.ColorValues.Black);
                         // A ring made of two circles around (7.02,17). The radius 4 circle starts
                         // at its top, (7.02,13). The radius 2 circle starts at its bottom,
                         // (7.02,19).
@@ -497,13 +497,13 @@ public final class ComposeLambda implements Function2 {
                         path.curveToRelative(0.4F, 0.0F, 0.75F, 0.32F, 0.75F, 0.75F);
                         path.curveTo(20.0F, 5.95F, 18.45F, 7.13F, 17.0F, 8.35F);
                         path.close();
-                        p0.e_2.a(builder, path.getNodes(), brush);
+                        app.compose.ImageVectorBuilders.addPath(builder, path.getNodes(), brush);
                         icon = builder.build();
                         interestsIcon = icon;
                     }
                     // Passes 16 here and in the default branch, where the leaderboard and groups
                     // icons pass 18.
-                    app.compose.MaterialIcon.icon(icon, null, d_2.o(modifier, 16), 0L, composer, 432, 8);
+                    app.compose.MaterialIcon.icon(icon, null, SizeModifiers.size(modifier, 16), 0L, composer, 432, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -532,7 +532,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Trailing icon of the campus filter chip that opens its menu (CampusContentLambda).
-                    app.compose.MaterialIcon.icon(androidx.compose.material.icons.outlined.ExpandMoreKt.getExpandMore(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, d_2.o(modifier, 16), 0L, composer, 432, 8);
+                    app.compose.MaterialIcon.icon(androidx.compose.material.icons.outlined.ExpandMoreKt.getExpandMore(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, SizeModifiers.size(modifier, 16), 0L, composer, 432, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

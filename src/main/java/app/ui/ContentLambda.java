@@ -63,9 +63,9 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         if (logoutIcon == null) {
                             // The viewport is 24 by 24, and every path coordinate below is in that
                             // space.
-                            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.Logout", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = app.compose.ImageVectorBuilders.create("Outlined.Logout", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                            androidx.compose.ui.graphics.SolidColor fill = j0.J.create(j0.p_2.b);
+                            androidx.compose.ui.graphics.SolidColor fill = app.compose.SolidColorFactory.create(app.compose.ColorValues.Black);
                             androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
                             path.moveTo(17.0F, 8.0F);
                             path.lineToRelative(-1.41F, 1.41F);
@@ -90,7 +90,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                             path.horizontalLineTo(5.0F);
                             path.verticalLineTo(5.0F);
                             path.close();
-                            p0.e_2.a(builder, path.getNodes(), fill);
+                            app.compose.ImageVectorBuilders.addPath(builder, path.getNodes(), fill);
                             logoutIcon = builder.build();
                             a.a_2.e = logoutIcon;
                         }
@@ -214,7 +214,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         app.compose.MaterialText.text(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 0, 65534);
 
                         // Row holding the action buttons.
-                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = v.j_2.h(8);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = app.compose.Arrangements.spacedBy(8);
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         // Buttons in this row are spaced 8 apart.
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
@@ -229,16 +229,16 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                             composer.useNode();
                         }
 
-                        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written when inserting, or when the stored value differs
                         // from keyHash.
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            C0.J.t(keyHash, composer, keyHash, setKeyHash);
+                            app.compose.CompositeKeyHashes.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
 
-                        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
+                        app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
                         Student currentUser = (Student) viewModel;
                         FeedViewModel feedViewModel = (FeedViewModel) signOutState;
                         SocialFeatureState featureState = (SocialFeatureState) deleteState;

@@ -132,8 +132,8 @@ public final class ContentLambdas implements Function2 {
       case 8:
         Composer composer9 = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer9.getSkipping()) {
-          // Same shape as case 5, but with "Close profile photo" and the colour j0.p_2.c.
-          app.compose.MaterialIcon.icon(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Close profile photo", null, j0.p_2.c, composer9, 3120, 4);
+          // Same shape as case 5, but with "Close profile photo" and the colour app.compose.ColorValues.White.
+          app.compose.MaterialIcon.icon(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Close profile photo", null, app.compose.ColorValues.White, composer9, 3120, 4);
           return kotlin.Unit.INSTANCE;
         }
         composer9.skipToGroupEnd();

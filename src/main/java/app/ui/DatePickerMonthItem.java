@@ -56,13 +56,13 @@ final class DatePickerMonthItem {
                     } else {
                         composer4.useNode();
                     }
-                    Q.b_2.A(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), maybeCachedBoxMeasurePolicy2);
-                    Q.b_2.A(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier2);
+                    app.compose.NodeUpdater.set(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), maybeCachedBoxMeasurePolicy2);
+                    app.compose.NodeUpdater.set(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier2);
                     kotlin.jvm.functions.Function2 composeUiNodeSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(keyHash2))) {
-                        C0.J.t(keyHash2, composer4, keyHash2, composeUiNodeSetter2);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(keyHash2, composer4, keyHash2, composeUiNodeSetter2);
                     }
-                    Q.b_2.A(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialize2);
+                    app.compose.NodeUpdater.set(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialize2);
                     // The detail field is read through its g member rather than passed whole.
                     M.D1_2.g(item, (kotlin.jvm.functions.Function1) this.owner, ((N.q_2) this.detail).g, (Long) this.extra, (M.T0_2) this.theme, (androidx.compose.material3.SelectableDates) this.scope, (M.N0_2) this.holder, composer4, 221184);
                     composer4.endNode();

@@ -50,7 +50,7 @@ public final class DeferredTask implements kotlin.jvm.functions.Function0 {
                     ((MutableState) this.argument).setValue(Boolean.FALSE);
                     return kotlin.Unit.INSTANCE;
                 case 1:
-                    r0.a_2.a((androidx.compose.ui.hapticfeedback.HapticFeedback) this.receiver, 9);
+                    app.compose.HapticFeedbacks.performHapticFeedback((androidx.compose.ui.hapticfeedback.HapticFeedback) this.receiver, 9);
                     ((kotlin.jvm.functions.Function0) this.argument).invoke();
                     return kotlin.Unit.INSTANCE;
                 case 2:
@@ -65,7 +65,7 @@ public final class DeferredTask implements kotlin.jvm.functions.Function0 {
                     AppViewModel.updateDraft(messagingViewModel, null, null, null, updatedOptions, null, 23);
                     return kotlin.Unit.INSTANCE;
                 case 4:
-                    h0.o_2.b((androidx.compose.ui.focus.FocusRequester) this.receiver);
+                    app.compose.FocusRequesters.requestFocus((androidx.compose.ui.focus.FocusRequester) this.receiver);
                     androidx.compose.ui.platform.SoftwareKeyboardController controller = (androidx.compose.ui.platform.SoftwareKeyboardController) this.argument;
                     // A null controller is allowed; the first step still runs.
                     if (controller != null) {

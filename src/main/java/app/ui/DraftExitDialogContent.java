@@ -69,13 +69,13 @@ public final class DraftExitDialogContent implements kotlin.jvm.functions.Functi
                     } else {
                         composer2.useNode();
                     }
-                    Q.b_2.A(composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                    Q.b_2.A(composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    app.compose.NodeUpdater.set(composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    app.compose.NodeUpdater.set(composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), hash)) {
-                        C0.J.t(hash, composer2, hash, setHash);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(hash, composer2, hash, setHash);
                     }
-                    Q.b_2.A(composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composed);
+                    app.compose.NodeUpdater.set(composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composed);
                     // Row children in order: discard, then keep editing. Each cached action is
                     // keyed on viewModel alone.
                     composer2.startReplaceGroup(5004770);

@@ -140,8 +140,8 @@ public final class FeatureComposables implements kotlin.jvm.functions.Function3 
                     // besides case 27.
                     androidx.compose.ui.graphics.vector.ImageVector icon = JsonHelper.getFavoriteBorderIcon();
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    app.compose.MaterialIcon.icon(icon, null, androidx.compose.foundation.layout.d_2.o(modifier, 18), 0L, composer6, 432, 8);
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifier, 8), composer6, 0);
+                    app.compose.MaterialIcon.icon(icon, null, app.compose.SizeModifiers.size(modifier, 18), 0L, composer6, 432, 8);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.width(modifier, 8), composer6, 0);
                     app.compose.MaterialText.text("Send invitation", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;

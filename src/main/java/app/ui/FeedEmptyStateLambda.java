@@ -129,8 +129,8 @@ public final class FeedEmptyStateLambda implements kotlin.jvm.functions.Function
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.a(20, 2);
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = v.j_2.h(8);
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = app.compose.PaddingModifiers.paddingValues(20, 2);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = app.compose.Arrangements.spacedBy(8);
                     composer.startReplaceGroup(-1633490746);
                     androidx.compose.runtime.MutableState mutableState = this.state;
                     boolean stateChanged = composer.changed(mutableState);

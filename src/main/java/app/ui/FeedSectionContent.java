@@ -105,7 +105,7 @@ public final class FeedSectionContent implements kotlin.jvm.functions.Function3 
                     composer4.skipToGroupEnd();
                 } else {
                     float spacing = 8;
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = v.j_2.h(spacing);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = app.compose.Arrangements.spacedBy(spacing);
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer4, 6);
@@ -121,15 +121,15 @@ public final class FeedSectionContent implements kotlin.jvm.functions.Function3 
                         composer4.useNode();
                     }
                     kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                    Q.b_2.A(composer4, setMeasurePolicy, rowPolicy);
+                    app.compose.NodeUpdater.set(composer4, setMeasurePolicy, rowPolicy);
                     kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    Q.b_2.A(composer4, setLocalMap, localMap);
+                    app.compose.NodeUpdater.set(composer4, setLocalMap, localMap);
                     kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(compositeKey))) {
-                        C0.J.t(compositeKey, composer4, compositeKey, setCompositeKey);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(compositeKey, composer4, compositeKey, setCompositeKey);
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                    Q.b_2.A(composer4, setModifier, materializedModifier);
+                    app.compose.NodeUpdater.set(composer4, setModifier, materializedModifier);
                     SocialFeatureState socialFeatureState = this.uiState;
                     // Exactly one of the two chips is selected: the first when campusOnly is false,
                     // the second when it is true.
@@ -160,7 +160,7 @@ public final class FeedSectionContent implements kotlin.jvm.functions.Function3 
                     // The first row is closed here, before the second row starts, so the two rows
                     // are siblings rather than nested.
                     composer4.endNode();
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(v.j_2.h(spacing), verticalAlignment, composer4, 6);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.compose.Arrangements.spacedBy(spacing), verticalAlignment, composer4, 6);
                     int compositeKey2 = composer4.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap2 = composer4.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer4, modifierCompanion);
@@ -170,12 +170,12 @@ public final class FeedSectionContent implements kotlin.jvm.functions.Function3 
                     } else {
                         composer4.useNode();
                     }
-                    Q.b_2.A(composer4, setMeasurePolicy, rowPolicy2);
-                    Q.b_2.A(composer4, setLocalMap, localMap2);
+                    app.compose.NodeUpdater.set(composer4, setMeasurePolicy, rowPolicy2);
+                    app.compose.NodeUpdater.set(composer4, setLocalMap, localMap2);
                     if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(compositeKey2))) {
-                        C0.J.t(compositeKey2, composer4, compositeKey2, setCompositeKey);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(compositeKey2, composer4, compositeKey2, setCompositeKey);
                     }
-                    Q.b_2.A(composer4, setModifier, materializedModifier2);
+                    app.compose.NodeUpdater.set(composer4, setModifier, materializedModifier2);
                     composer4.startReplaceGroup(812458104);
                     // Chips appear in list order, e.g. "day" shows as "Today". If uiState.period
                     // matches none of "day", "week" or "all", no chip is selected.

@@ -49,8 +49,8 @@ public final class FilterDropdown implements kotlin.jvm.functions.Function2 {
             // 16 is the padding around the full-width column and 8 the gap between its children.
             float padding = 16;
             float spacing = 8;
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), padding);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = v.j_2.h(spacing);
+            androidx.compose.ui.Modifier paddedModifier = app.compose.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), padding);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = app.compose.Arrangements.spacedBy(spacing);
             androidx.compose.ui.Alignment.Horizontal horizontal = androidx.compose.ui.Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, horizontal, composer, 6);
             int compositeKey = composer.getCompoundKeyHash();
@@ -65,15 +65,15 @@ public final class FilterDropdown implements kotlin.jvm.functions.Function2 {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            Q.b_2.A(composer, setMeasurePolicy, columnPolicy);
+            app.compose.NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
             kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Q.b_2.A(composer, setLocalMap, localMap);
+            app.compose.NodeUpdater.set(composer, setLocalMap, localMap);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
-                C0.J.t(compositeKey, composer, compositeKey, setCompositeKey);
+                app.compose.CompositeKeyHashes.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            Q.b_2.A(composer, setModifier, materializedModifier);
+            app.compose.NodeUpdater.set(composer, setModifier, materializedModifier);
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall();
             app.compose.MaterialText.text(this.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
             composer.startReplaceGroup(-112752469);
@@ -97,12 +97,12 @@ public final class FilterDropdown implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.useNode();
                 }
-                Q.b_2.A(composer, setMeasurePolicy, itemPolicy);
-                Q.b_2.A(composer, setLocalMap, itemLocalMap);
+                app.compose.NodeUpdater.set(composer, setMeasurePolicy, itemPolicy);
+                app.compose.NodeUpdater.set(composer, setLocalMap, itemLocalMap);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(itemKey))) {
-                    C0.J.t(itemKey, composer, itemKey, setCompositeKey);
+                    app.compose.CompositeKeyHashes.setCompositeKeyHash(itemKey, composer, itemKey, setCompositeKey);
                 }
-                Q.b_2.A(composer, setModifier, itemModifier);
+                app.compose.NodeUpdater.set(composer, setModifier, itemModifier);
                 // A post without "body" shows an empty line.
                 app.compose.MaterialText.text(app.social.MessageUtils.optStringOrDefault(post, "body", ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 // isExpanded is read from the single shared expandedState, so every entry gets the

@@ -43,7 +43,7 @@ public final class HomeContent implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion,
+                    androidx.compose.ui.Modifier modifier = app.compose.PaddingModifiers.padding(app.compose.SizeModifiers.heightIn(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion,
                             1.0F)), 66, 0.0F, 2), 20, 0.0F, 12, 0.0F, 10);
                     androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
@@ -61,16 +61,16 @@ public final class HomeContent implements kotlin.jvm.functions.Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     kotlin.jvm.functions.Function2 setter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The compound hash is written only when inserting or when the stored value
                     // differs from hashCode, which avoids a redundant write on every
                     // recomposition.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                        C0.J.t(hashCode, composer, hashCode, setter);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(hashCode, composer, hashCode, setter);
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
                     MediaKind tab = nativeState.tab;
                     if (tab == homeTab) {
                         // Each branch opens its own group with a distinct key and closes it with
@@ -124,10 +124,10 @@ public final class HomeContent implements kotlin.jvm.functions.Function2 {
                             // The icon is built on first use and stored in a static field, so
                             // later compositions and instances reuse one vector.
                             if (editIcon == null) {
-                                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = app.compose.ImageVectorBuilders.create("Outlined.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                         false, 96);
                                 int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                                androidx.compose.ui.graphics.SolidColor fill = j0.J.create(j0.p_2.b);
+                                androidx.compose.ui.graphics.SolidColor fill = app.compose.SolidColorFactory.create(app.compose.ColorValues.Black);
                                 androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
                                 path.moveTo(14.06F, 9.02F);
                                 path.lineToRelative(0.92F, 0.92F);
@@ -151,7 +151,7 @@ public final class HomeContent implements kotlin.jvm.functions.Function2 {
                                 path.lineTo(17.81F, 9.94F);
                                 path.lineToRelative(-3.75F, -3.75F);
                                 path.close();
-                                p0.e_2.a(builder, path.getNodes(), fill);
+                                app.compose.ImageVectorBuilders.addPath(builder, path.getNodes(), fill);
                                 editIcon = builder.build();
                                 editIconCache = editIcon;
                             }
@@ -172,10 +172,10 @@ public final class HomeContent implements kotlin.jvm.functions.Function2 {
                             composer.startReplaceGroup(-711844284);
                             androidx.compose.ui.graphics.vector.ImageVector noticesIcon = JsonHelper.cachedIconF;
                             if (noticesIcon == null) {
-                                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.NotificationsNone", 24.0F, 24.0F, 24.0F, 24.0F,
+                                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = app.compose.ImageVectorBuilders.create("Outlined.NotificationsNone", 24.0F, 24.0F, 24.0F, 24.0F,
                                         0L, 0, false, 96);
                                 int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                                androidx.compose.ui.graphics.SolidColor fill = j0.J.create(j0.p_2.b);
+                                androidx.compose.ui.graphics.SolidColor fill = app.compose.SolidColorFactory.create(app.compose.ColorValues.Black);
                                 androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(12.0F, 22.0F);
                                 path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                                 path.horizontalLineToRelative(-4.0F);
@@ -203,7 +203,7 @@ public final class HomeContent implements kotlin.jvm.functions.Function2 {
                                 path.reflectiveCurveToRelative(4.0F, 2.02F, 4.0F, 4.5F);
                                 path.verticalLineToRelative(6.0F);
                                 path.close();
-                                p0.e_2.a(builder, path.getNodes(), fill);
+                                app.compose.ImageVectorBuilders.addPath(builder, path.getNodes(), fill);
                                 noticesIcon = builder.build();
                                 JsonHelper.cachedIconF = noticesIcon;
                             }
@@ -252,7 +252,7 @@ public final class HomeContent implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) cached;
                     composer3.endReplaceGroup();
-                    androidx.compose.foundation.shape.CornerBasedShape shape = C.e_2.b(22);
+                    androidx.compose.foundation.shape.CornerBasedShape shape = app.compose.RoundedCornerShapes.roundedCornerShape(22);
                     androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                     long containerColor = app.compose.ColorSchemeColors.getPrimary((androidx.compose.material3.ColorScheme) composer3.consume(colorSchemeLocal));
                     long contentColor = app.compose.ColorSchemeColors.getOnPrimary((androidx.compose.material3.ColorScheme) composer3.consume(colorSchemeLocal));

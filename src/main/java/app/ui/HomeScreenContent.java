@@ -100,7 +100,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.k(modifier, 20);
+                    androidx.compose.ui.Modifier padding = app.compose.PaddingModifiers.padding(modifier, 20);
                     // The row node opened by composer.startReusableNode() below is closed by the composer.endNode()
                     // at the end of this case, and everything emitted in between is its content.
                     androidx.compose.ui.layout.MeasurePolicy rowMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
@@ -118,15 +118,15 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                     else {
                         composer.useNode();
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasure);
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowApplier);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasure);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowApplier);
                     kotlin.jvm.functions.Function2 setter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // rowSlots is read from composer.getCompoundKeyHash() before the node starts. It is written again
                     // only when the node is new or the slot holds a different value.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowSlots)) {
-                        C0.J.t(rowSlots, composer, rowSlots, setter);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(rowSlots, composer, rowSlots, setter);
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowModifier);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowModifier);
 
                     androidx.compose.material3.Typography palette = (androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
                     app.compose.MaterialText.text("Message requests", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, palette.getTitleMedium(), composer, 6, 0, 65534);
@@ -180,12 +180,12 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.graphics.vector.ImageVector icon$home$0 = S2.a_2.f;
                     // build and cache the filled icon on first use
                     if (icon$home$0 == null) {
-                        // 24 by 24 viewport; the path below is filled with the color j0.p_2.b.
-                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Filled.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        // 24 by 24 viewport; the path below is filled with the color app.compose.ColorValues.Black.
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = app.compose.ImageVectorBuilders.create("Filled.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 
                         int glob = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                        long black = j0.p_2.b;
-                        androidx.compose.ui.graphics.SolidColor J$iv = j0.J.create(black);
+                        long black = app.compose.ColorValues.Black;
+                        androidx.compose.ui.graphics.SolidColor J$iv = app.compose.SolidColorFactory.create(black);
 
                         androidx.compose.ui.graphics.vector.PathBuilder pb$iv$iv = new androidx.compose.ui.graphics.vector.PathBuilder();
                         pb$iv$iv.moveTo(10.0f, 20.0f);
@@ -200,7 +200,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                         pb$iv$iv.horizontalLineToRelative(3.0f);
                         pb$iv$iv.verticalLineToRelative(8.0f);
                         pb$iv$iv.close();
-                        p0.e_2.a(builder, pb$iv$iv.getNodes(), J$iv);
+                        app.compose.ImageVectorBuilders.addPath(builder, pb$iv$iv.getNodes(), J$iv);
                         icon$home$0 = builder.build();
                         // Once stored, this field is no longer null, so the path above is built
                         // only on the first call and later calls reuse the icon.
@@ -211,11 +211,11 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.graphics.vector.ImageVector icon$people$1 = androidx.compose.material.icons.outlined.PeopleKt.getPeople(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     androidx.compose.ui.graphics.vector.ImageVector icon$people = U3.a_2.a_3;
                     if (icon$people == null) {
-                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder2 = p0.e_2.create("Filled.People", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder2 = app.compose.ImageVectorBuilders.create("Filled.People", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 
                         int glob2 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                        long black2 = j0.p_2.b;
-                        androidx.compose.ui.graphics.SolidColor fill2 = j0.J.create(black2);
+                        long black2 = app.compose.ColorValues.Black;
+                        androidx.compose.ui.graphics.SolidColor fill2 = app.compose.SolidColorFactory.create(black2);
                         androidx.compose.ui.graphics.vector.PathBuilder pb2 = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(16.0f, 11.0f);
                         pb2.curveToRelative(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f);
                         pb2.reflectiveCurveTo(17.66f, 5.0f, 16.0f, 5.0f);
@@ -243,7 +243,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                         pb2.verticalLineToRelative(-2.5f);
                         pb2.curveToRelative(0.0f, -2.33f, -4.67f, -3.5f, -7.0f, -3.5f);
                         pb2.close();
-                        p0.e_2.a(builder2, pb2.getNodes(), fill2);
+                        app.compose.ImageVectorBuilders.addPath(builder2, pb2.getNodes(), fill2);
                         icon$people = builder2.build();
                         // Same build-once rule as the home icon, keyed on U3.a_2.a_3.
                         U3.a_2.a_3 = icon$people;
@@ -253,11 +253,11 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.graphics.vector.ImageVector icon$chat$5 = androidx.compose.material.icons.outlined.ChatBubbleOutlineKt.getChatBubbleOutline(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     androidx.compose.ui.graphics.vector.ImageVector icon$chat = t4.l_2.a_3;
                     if (icon$chat == null) {
-                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder_chat = p0.e_2.create("Filled.ChatBubble", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder_chat = app.compose.ImageVectorBuilders.create("Filled.ChatBubble", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 
                         int glob3 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                        long black3 = j0.p_2.b;
-                        androidx.compose.ui.graphics.SolidColor fill3 = j0.J.create(black3);
+                        long black3 = app.compose.ColorValues.Black;
+                        androidx.compose.ui.graphics.SolidColor fill3 = app.compose.SolidColorFactory.create(black3);
                         androidx.compose.ui.graphics.vector.PathBuilder pb_chat = new androidx.compose.ui.graphics.vector.PathBuilder();
                         pb_chat.moveTo(20.0f, 2.0f);
                         pb_chat.horizontalLineTo(4.0f);
@@ -269,7 +269,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                         pb_chat.verticalLineTo(4.0f);
                         pb_chat.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
                         pb_chat.close();
-                        p0.e_2.a(builder_chat, pb_chat.getNodes(), fill3);
+                        app.compose.ImageVectorBuilders.addPath(builder_chat, pb_chat.getNodes(), fill3);
                         icon$chat = builder_chat.build();
                         // Same build-once rule, keyed on t4.l_2.a_3.
                         t4.l_2.a_3 = icon$chat;
@@ -279,11 +279,11 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.graphics.vector.ImageVector icon$school$7 = androidx.compose.material.icons.outlined.SchoolKt.getSchool(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     androidx.compose.ui.graphics.vector.ImageVector icon$school = Z1.f_2.b;
                     if (icon$school == null) {
-                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder_s = p0.e_2.create("Filled.School", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder_s = app.compose.ImageVectorBuilders.create("Filled.School", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 
                         int glob4 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                        long black4 = j0.p_2.b;
-                        androidx.compose.ui.graphics.SolidColor fill4 = j0.J.create(black4);
+                        long black4 = app.compose.ColorValues.Black;
+                        androidx.compose.ui.graphics.SolidColor fill4 = app.compose.SolidColorFactory.create(black4);
                         androidx.compose.ui.graphics.vector.PathBuilder pb_s = new androidx.compose.ui.graphics.vector.PathBuilder();
                         pb_s.moveTo(5.0f, 13.18f);
                         pb_s.verticalLineToRelative(4.0f);
@@ -302,7 +302,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                         pb_s.verticalLineTo(9.0f);
                         pb_s.lineTo(12.0f, 3.0f);
                         pb_s.close();
-                        p0.e_2.a(builder_s, pb_s.getNodes(), fill4);
+                        app.compose.ImageVectorBuilders.addPath(builder_s, pb_s.getNodes(), fill4);
                         icon$school = builder_s.build();
                         // Same build-once rule, keyed on Z1.f_2.b.
                         Z1.f_2.b = icon$school;
@@ -349,7 +349,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                         long indicatorColor = app.compose.ColorSchemeColors.getPrimaryContainer((androidx.compose.material3.ColorScheme) composer.consume(cl));
                         long iconColor = app.compose.ColorSchemeColors.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(cl));
                         long textColor = app.compose.ColorSchemeColors.getOnSurface((androidx.compose.material3.ColorScheme) composer.consume(cl));
-                        long unspecified = j0.p_2.g;
+                        long unspecified = app.compose.ColorValues.Unspecified;
                         androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composer.consume(cl);
                         androidx.compose.material3.NavigationBarItemColors navigationBarItemColors = colorScheme.getDefaultNavigationBarItemColorsCached$material3_release();
                         // The default item colors are computed once per color scheme and stored in
@@ -364,9 +364,9 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                             androidx.compose.material3.tokens.ColorSchemeKeyTokens unselectedTextToken = androidx.compose.material3.tokens.NavigationBarTokens.INSTANCE.getInactiveLabelTextColor();
                             long navigationBarItemColors5 = androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, unselectedTextToken);
                             // The disabled colors are the unselected icon and text colors passed
-                            // through j0.p_2.b with 0.38f.
-                            long navigationBarItemColors6 = j0.p_2.b(0.38f, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, unselectedIconToken));
-                            long navigationBarItemColors7 = j0.p_2.b(0.38f, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, unselectedTextToken));
+                            // through app.compose.ColorValues.Black with 0.38f.
+                            long navigationBarItemColors6 = app.compose.ColorValues.copy(0.38f, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, unselectedIconToken));
+                            long navigationBarItemColors7 = app.compose.ColorValues.copy(0.38f, androidx.compose.material3.ColorSchemeKt.fromToken(colorScheme, unselectedTextToken));
 
                             navigationBarItemColors = app.render.NavigationBarColorsCompat.create(navigationBarItemColors1, navigationBarItemColors2, navigationBarItemColors3, navigationBarItemColors4, navigationBarItemColors5, navigationBarItemColors6, navigationBarItemColors7);
 
@@ -382,7 +382,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                         if (indicatorColor == 16L) {
                             indicatorColor = app.render.NavigationBarColorsCompat.selectedIndicatorColor(navigationBarItemColors);
                         }
-                        // When j0.p_2.g equals 16L, the unselected and disabled colors all come
+                        // When app.compose.ColorValues.Unspecified equals 16L, the unselected and disabled colors all come
                         // from navigationBarItemColors.
                         long unselectedIconColor = unspecified != 16L ? unspecified : app.render.NavigationBarColorsCompat.unselectedIconColor(navigationBarItemColors);
                         long unselectedTextColor = unspecified != 16L ? unspecified : app.render.NavigationBarColorsCompat.unselectedTextColor(navigationBarItemColors);
@@ -482,17 +482,17 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                         composer.useNode();
                     }
                     kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                    Q.b_2.A(composer, setMeasurePolicy, columnMeasure1);
+                    app.compose.NodeUpdater.set(composer, setMeasurePolicy, columnMeasure1);
                     kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    Q.b_2.A(composer, setLocals, columnApplier);
+                    app.compose.NodeUpdater.set(composer, setLocals, columnApplier);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnSlots)) {
-                        C0.J.t(columnSlots, composer, columnSlots, setKeyHash);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(columnSlots, composer, columnSlots, setKeyHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                    Q.b_2.A(composer, setModifier, columnContentModifier);
+                    app.compose.NodeUpdater.set(composer, setModifier, columnContentModifier);
 
-                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 22, 0.0F, 2);
+                    androidx.compose.ui.Modifier rowModifier = app.compose.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 22, 0.0F, 2);
 
                     androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.layout.MeasurePolicy rowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
@@ -506,12 +506,12 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                     else {
                         composer.useNode();
                     }
-                    Q.b_2.A(composer, setMeasurePolicy, rowMeasure);
-                    Q.b_2.A(composer, setLocals, rowApplier);
+                    app.compose.NodeUpdater.set(composer, setMeasurePolicy, rowMeasure);
+                    app.compose.NodeUpdater.set(composer, setLocals, rowApplier);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowSlots)) {
-                        C0.J.t(rowSlots, composer, rowSlots, setKeyHash);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(rowSlots, composer, rowSlots, setKeyHash);
                     }
-                    Q.b_2.A(composer, setModifier, rowContentModifier);
+                    app.compose.NodeUpdater.set(composer, setModifier, rowContentModifier);
 
                     // A weight must be greater than zero, otherwise throwIllegalArgumentException is called with the
                     // message. With 1.0f and fill set, the title takes all the row width that the
@@ -537,8 +537,8 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.material3.ButtonKt.TextButton(onHeaderClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposeLambdas.lambda1, composer, 805306368, 510);
                     composer.endNode();
 
-                    androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.a(20, 2);
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = v.j_2.h(12);
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = app.compose.PaddingModifiers.paddingValues(20, 2);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = app.compose.Arrangements.spacedBy(12);
                     composer.startReplaceGroup(-1633490746);
                     // Uses | rather than ||, so both composer.changedInstance calls run on every pass even when
                     // the first already reports a change. Keep both evaluated.
@@ -605,13 +605,13 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                     else {
                         composer.useNode();
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasure);
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowApplier);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasure);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowApplier);
                     kotlin.jvm.functions.Function2 setter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowSlots)) {
-                        C0.J.t(rowSlots, composer, rowSlots, setter);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(rowSlots, composer, rowSlots, setter);
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowModifier);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowModifier);
 
                     ProfileComposables.EmptyMessage(state.error, composer, 0);
                     composer.startReplaceGroup(5004770);

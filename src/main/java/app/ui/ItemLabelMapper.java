@@ -68,28 +68,28 @@ public final class ItemLabelMapper implements kotlin.jvm.functions.Function1 {
             case 9:
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-                androidx.compose.ui.graphics.drawscope.Stroke stroke = l0.h_2.create(l0.d_2.Q(drawScope, 2), 0.0f, 0, 0, 30);
-                long color = j0.p_2.c;
-                float offsetX = l0.d_2.Q(drawScope, 2);
-                float offsetY = l0.d_2.Q(drawScope, 2);
+                androidx.compose.ui.graphics.drawscope.Stroke stroke = app.compose.StrokeFactory.create(app.compose.DrawScopes.toPx(drawScope, 2), 0.0f, 0, 0, 30);
+                long color = app.compose.ColorValues.White;
+                float offsetX = app.compose.DrawScopes.toPx(drawScope, 2);
+                float offsetY = app.compose.DrawScopes.toPx(drawScope, 2);
                 // Packs two floats into one long: X's raw bits in the high 32, Y's in the low 32.
                 // Example: x 1.0f (0x3F800000) and y 2.0f (0x40000000) give 0x3F80000040000000.
                 long topLeft = (Float.floatToRawIntBits(offsetY) & 4294967295L) | (((long) Float.floatToRawIntBits(offsetX)) << 32);
                 // Reads width and height back from the high and low halves of e(), the same layout
                 // used for packing, then subtracts Q(4).
-                float width = Float.intBitsToFloat((int) (l0.d_2.e(drawScope) >> 32)) - l0.d_2.Q(drawScope, 4);
-                float height = Float.intBitsToFloat((int) (l0.d_2.e(drawScope) & 4294967295L)) - l0.d_2.Q(drawScope, 4);
+                float width = Float.intBitsToFloat((int) (app.compose.DrawScopes.getSize(drawScope) >> 32)) - app.compose.DrawScopes.toPx(drawScope, 4);
+                float height = Float.intBitsToFloat((int) (app.compose.DrawScopes.getSize(drawScope) & 4294967295L)) - app.compose.DrawScopes.toPx(drawScope, 4);
                 long size = (Float.floatToRawIntBits(height) & 4294967295L) | (((long) Float.floatToRawIntBits(width)) << 32);
-                float cornerRadius = l0.d_2.Q(drawScope, 6);
+                float cornerRadius = app.compose.DrawScopes.toPx(drawScope, 6);
                 // The corner radius puts the same value in both halves, so the x and y radii are
                 // equal.
-                l0.d_2.j0(drawScope, color, topLeft, size, (Float.floatToRawIntBits(cornerRadius) & 4294967295L) | (((long) Float.floatToRawIntBits(cornerRadius)) << 32), stroke, 224);
-                l0.d_2.w0(drawScope, color, l0.d_2.Q(drawScope, 5), 0L, stroke, 108);
-                float dotRadius = l0.d_2.Q(drawScope, (float) 1.4d);
+                app.compose.DrawScopes.drawRoundRect(drawScope, color, topLeft, size, (Float.floatToRawIntBits(cornerRadius) & 4294967295L) | (((long) Float.floatToRawIntBits(cornerRadius)) << 32), stroke, 224);
+                app.compose.DrawScopes.drawCircle(drawScope, color, app.compose.DrawScopes.toPx(drawScope, 5), 0L, stroke, 108);
+                float dotRadius = app.compose.DrawScopes.toPx(drawScope, (float) 1.4d);
                 // The dot is placed Q(7) in from the right edge and Q(7) down from the top.
-                float dotX = Float.intBitsToFloat((int) (l0.d_2.e(drawScope) >> 32)) - l0.d_2.Q(drawScope, 7);
-                float dotY = l0.d_2.Q(drawScope, 7);
-                l0.d_2.w0(drawScope, color, dotRadius, (4294967295L & Float.floatToRawIntBits(dotY)) | (((long) Float.floatToRawIntBits(dotX)) << 32), null, 120);
+                float dotX = Float.intBitsToFloat((int) (app.compose.DrawScopes.getSize(drawScope) >> 32)) - app.compose.DrawScopes.toPx(drawScope, 7);
+                float dotY = app.compose.DrawScopes.toPx(drawScope, 7);
+                app.compose.DrawScopes.drawCircle(drawScope, color, dotRadius, (4294967295L & Float.floatToRawIntBits(dotY)) | (((long) Float.floatToRawIntBits(dotX)) << 32), null, 120);
                 return unit;
             case 10:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;

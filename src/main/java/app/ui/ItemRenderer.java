@@ -148,7 +148,7 @@ public final class ItemRenderer extends kotlin.jvm.internal.Lambda implements ko
                     // message's label differs from this one, so it closes each run of messages
                     // sharing a label.
                     if (nextMessage == null || !JsonHelper.formatDateLabel(nextMessage.createdAt).equals(JsonHelper.formatDateLabel(createdAt))) {
-                        androidx.compose.ui.Modifier dateModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 15, 1);
+                        androidx.compose.ui.Modifier dateModifier = app.compose.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 15, 1);
                         androidx.compose.ui.layout.MeasurePolicy maybeCachedBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
@@ -161,13 +161,13 @@ public final class ItemRenderer extends kotlin.jvm.internal.Lambda implements ko
                         } else {
                             composer.useNode();
                         }
-                        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), maybeCachedBoxMeasurePolicy);
-                        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier);
+                        app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), maybeCachedBoxMeasurePolicy);
+                        app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier);
                         kotlin.jvm.functions.Function2 composeUiNodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                            C0.J.t(keyHash, composer, keyHash, composeUiNodeSetter);
+                            app.compose.CompositeKeyHashes.setCompositeKeyHash(keyHash, composer, keyHash, composeUiNodeSetter);
                         }
-                        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialize);
+                        app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialize);
                         String formatDateLabel = JsonHelper.formatDateLabel(createdAt);
                         androidx.compose.ui.text.TextStyle textColorSpec = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
                         app.compose.MaterialText.text(formatDateLabel, null, app.compose.ColorSchemeColors.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textColorSpec, composer, 0, 0, 65530);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.d_2;
+import app.compose.SizeModifiers;
 import app.social.JsonHelper;
 import app.social.Post;
 import kotlin.Unit;
@@ -39,8 +39,8 @@ public final class LikeReplyButtonContent implements Function3 {
                     androidx.compose.ui.graphics.vector.ImageVector favoriteIcon = post.liked ? androidx.compose.material.icons.filled.FavoriteKt.getFavorite(androidx.compose.material.icons.Icons.Filled.INSTANCE) : JsonHelper.getFavoriteBorderIcon();
                     String str = post.liked ? "Unlike" : "Like";
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    app.compose.MaterialIcon.icon(favoriteIcon, str, d_2.o(modifierCompanion, 22), 0L, composer2, 384, 8);
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(d_2.s(modifierCompanion, 6), composer2, 0);
+                    app.compose.MaterialIcon.icon(favoriteIcon, str, SizeModifiers.size(modifierCompanion, 22), 0L, composer2, 384, 8);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 6), composer2, 0);
                     app.compose.MaterialText.text(String.valueOf(post.likes), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
@@ -56,8 +56,8 @@ public final class LikeReplyButtonContent implements Function3 {
                     // Same replies icon as the Buzz card's "Replies" button (CampusComposables).
                     androidx.compose.ui.graphics.vector.ImageVector repliesIcon = androidx.compose.material.icons.outlined.ChatBubbleOutlineKt.getChatBubbleOutline(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     androidx.compose.ui.Modifier.Companion modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
-                    app.compose.MaterialIcon.icon(repliesIcon, "Replies", d_2.o(modifierCompanion2, 21), 0L, composer3, 432, 8);
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(d_2.s(modifierCompanion2, 6), composer3, 0);
+                    app.compose.MaterialIcon.icon(repliesIcon, "Replies", SizeModifiers.size(modifierCompanion2, 21), 0L, composer3, 432, 8);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.width(modifierCompanion2, 6), composer3, 0);
                     app.compose.MaterialText.text(String.valueOf(this.state.replies), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();

@@ -61,7 +61,7 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                     composer.endReplaceGroup();
                     // onClick is placed on the whole row, so a tap anywhere on it triggers the
                     // action.
-                    final androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.a_2.d(fillWidth, false, null, onClick, 7);
+                    final androidx.compose.ui.Modifier rowModifier = app.compose.FoundationModifiers.clickable(fillWidth, false, null, onClick, 7);
                     final androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     final androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     final int keyHash = composer.getCompoundKeyHash();
@@ -75,13 +75,13 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                     else {
                         composer.useNode();
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     final kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        C0.J.t(keyHash, composer, keyHash, setKeyHash);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The checked value is read from the selected set on every composition, so a
                     // change to selectedState recomposes this row.
                     final boolean contains = ((Set) selectedState.getValue()).contains(item.id);

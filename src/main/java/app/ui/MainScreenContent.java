@@ -217,17 +217,17 @@ public final class MainScreenContent implements Function2 {
                                     composer.useNode();
                                 }
                                 kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                                Q.b_2.A(composer, setMeasurePolicy, measureResult);
+                                app.compose.NodeUpdater.set(composer, setMeasurePolicy, measureResult);
                                 kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                                Q.b_2.A(composer, setLocals, currentLocals);
+                                app.compose.NodeUpdater.set(composer, setLocals, currentLocals);
                                 kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 // The compound key hash is written on first insert, or when the
                                 // remembered value no longer matches it.
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
-                                    C0.J.t(i, composer, i, setKeyHash);
+                                    app.compose.CompositeKeyHashes.setCompositeKeyHash(i, composer, i, setKeyHash);
                                 }
                                 kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                                Q.b_2.A(composer, setModifier, composedModifier);
+                                app.compose.NodeUpdater.set(composer, setModifier, composedModifier);
 
                                 Route interestRoute = ((ChatUiState) navigation.getValue()).getFirstRoute();
                                 Intrinsics.checkNotNull(interestRoute);
@@ -265,12 +265,12 @@ public final class MainScreenContent implements Function2 {
                                 } else {
                                     composer.useNode();
                                 }
-                                Q.b_2.A(composer, setMeasurePolicy, boxPolicy);
-                                Q.b_2.A(composer, setLocals, currentLocals2);
+                                app.compose.NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+                                app.compose.NodeUpdater.set(composer, setLocals, currentLocals2);
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
-                                    C0.J.t(i2, composer, i2, setKeyHash);
+                                    app.compose.CompositeKeyHashes.setCompositeKeyHash(i2, composer, i2, setKeyHash);
                                 }
-                                Q.b_2.A(composer, setModifier, weightModifier);
+                                app.compose.NodeUpdater.set(composer, setModifier, weightModifier);
 
                                 UiHelpers.ScrollableContainer((ChatUiState) navigation.getValue(), viewModel, composer, 0);
                                 // Closing order matters: first the box node, then the column node

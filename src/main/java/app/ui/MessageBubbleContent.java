@@ -74,28 +74,28 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             boolean isMine = this.isMine;
             androidx.compose.ui.Modifier aligned = boxScope.align(modifier, isMine ? androidx.compose.ui.Alignment.Companion.getCenterEnd() : androidx.compose.ui.Alignment.Companion.getCenterStart());
-            long constraints = Y0.a_2.b(boxScope);
+            long constraints = app.compose.BoxConstraints.getConstraints(boxScope);
             float maxWidth;
             // With unbounded constraints maxWidth is infinite, and 84% of it is still infinite, so
             // the 380 cap always applies.
-            if (Y0.a_2.e(constraints)) {
-                int maxWidthPx = Y0.a_2.i(constraints);
-                maxWidth = Y0.a_2.o0(boxScope, maxWidthPx);
+            if (app.compose.BoxConstraints.getHasBoundedWidth(constraints)) {
+                int maxWidthPx = app.compose.BoxConstraints.getMaxWidth(constraints);
+                maxWidth = app.compose.BoxConstraints.toDp(boxScope, maxWidthPx);
             } else {
                 maxWidth = Float.POSITIVE_INFINITY;
             }
             // Bubble takes 84% of the available width, capped at 380
-            Y0.f_2 relativeWidth = new Y0.f_2(maxWidth * 0.84f);
-            Y0.f_2 widthCap = new Y0.f_2(380);
+            app.compose.BoxedDp relativeWidth = new app.compose.BoxedDp(maxWidth * 0.84f);
+            app.compose.BoxedDp widthCap = new app.compose.BoxedDp(380);
             // This picks the smaller of the two widths. A max width of 400 gives 336, while 500
             // gives 420, which is capped to 380.
-            androidx.compose.ui.Modifier widthModifier = androidx.compose.foundation.layout.d_2.t(aligned, 0.0f, (relativeWidth.compareTo(widthCap) > 0 ? widthCap : relativeWidth).d, 1);
+            androidx.compose.ui.Modifier widthModifier = app.compose.SizeModifiers.widthIn(aligned, 0.0f, (relativeWidth.compareTo(widthCap) > 0 ? widthCap : relativeWidth).value, 1);
             float corner = 20;
             // Three corners use 20 and one uses 5. Which corner gets the 5 depends on isMine, so
             // own bubbles and others' bubbles mirror each other.
-            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(widthModifier, C.e_2.c(corner, corner, isMine ? 5 : corner, isMine ? corner : 5));
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(widthModifier, app.compose.RoundedCornerShapes.roundedCornerShape(corner, corner, isMine ? 5 : corner, isMine ? corner : 5));
             androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
-            androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.a_2.a(clipped, this.bubbleColor, rectangle);
+            androidx.compose.ui.Modifier withBackground = app.compose.FoundationModifiers.background(clipped, this.bubbleColor, rectangle);
             // Every startReplaceGroup call in this method is closed by a later endReplaceGroup() on the same branch, and
             // every startReusableNode() by an endNode(). Adding or removing one without its partner breaks the
             // pairing for everything after it.
@@ -106,23 +106,23 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
             if (isMine) {
                 border = modifier;
             } else {
-                long outlineColor = j0.p_2.b(0.6f, app.compose.ColorSchemeColors.getOutlineVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
+                long outlineColor = app.compose.ColorValues.copy(0.6f, app.compose.ColorSchemeColors.getOutlineVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
                 // This must match the clip shape used at the top for other people's messages,
                 // where the fourth corner is 5. If the two shapes differ, the outline no longer
                 // follows the background's corners.
-                androidx.compose.foundation.shape.CornerBasedShape borderShape = C.e_2.c(corner, corner, corner, 5);
-                androidx.compose.ui.graphics.SolidColor borderBrush = j0.J.create(outlineColor);
+                androidx.compose.foundation.shape.CornerBasedShape borderShape = app.compose.RoundedCornerShapes.roundedCornerShape(corner, corner, corner, 5);
+                androidx.compose.ui.graphics.SolidColor borderBrush = app.compose.SolidColorFactory.create(outlineColor);
                 border = app.render.OffsetBorderAdapter.border(modifier, 1, borderBrush, borderShape);
             }
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier bordered = withBackground.then(border);
             kotlin.jvm.functions.Function0 onClick = this.onClick;
             kotlin.jvm.functions.Function0 onLongClick = this.onLongClick;
-            androidx.compose.ui.Modifier gestures = androidx.compose.ui.ComposedModifierKt.composed(bordered, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new D.P0_2(3, onClick, onLongClick));
+            androidx.compose.ui.Modifier gestures = androidx.compose.ui.ComposedModifierKt.composed(bordered, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new app.compose.CombinedClickableFactory(3, onClick, onLongClick));
             // This value is also used as the quote's corner radius and as the file row's padding,
             // so changing it affects all three.
             float verticalPadding = 9;
-            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.l(gestures, 13, verticalPadding);
+            androidx.compose.ui.Modifier padded = app.compose.PaddingModifiers.padding(gestures, 13, verticalPadding);
             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -138,18 +138,18 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            Q.b_2.A(composer, setMeasurePolicy, columnPolicy);
+            app.compose.NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Q.b_2.A(composer, setLocals, locals);
+            app.compose.NodeUpdater.set(composer, setLocals, locals);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written again only when composer.getInserting() is set or the value read back
             // from the composer differs from keyHash. The same rule is repeated for every layout
             // node below.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                C0.J.t(keyHash, composer, keyHash, setKeyHash);
+                app.compose.CompositeKeyHashes.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            Q.b_2.A(composer, setModifier, materialized);
+            app.compose.NodeUpdater.set(composer, setModifier, materialized);
             composer.startReplaceGroup(1071613998);
             Message message = this.message;
             // The quote is drawn only when r0 is false for replyTo. repliedMessage and replySender
@@ -160,14 +160,14 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
             long secondaryColor = this.secondaryColor;
             // Quoted message this one replies to
             if (!noReply) {
-                androidx.compose.foundation.shape.CornerBasedShape replyShape = C.e_2.b(verticalPadding);
-                long replyBackground = j0.p_2.b(0.1f, contentColor);
+                androidx.compose.foundation.shape.CornerBasedShape replyShape = app.compose.RoundedCornerShapes.roundedCornerShape(verticalPadding);
+                long replyBackground = app.compose.ColorValues.copy(0.1f, contentColor);
                 Student student = this.replySender;
                 Message repliedMessage = this.repliedMessage;
                 app.compose.MaterialSurface.surface(null, replyShape, replyBackground, 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1218363740, true, new ReplyPreview(contentColor, repliedMessage, viewModel, student, secondaryColor), composer, 54), composer,
                         12582912, 121);
                 // A fixed gap of 7 separates the quote from the body below it.
-                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifier, 7), composer, 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.height(modifier, 7), composer, 0);
             }
             composer.endReplaceGroup();
             String kind = message.attachmentKind;
@@ -184,7 +184,7 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
             androidx.compose.runtime.MutableState imageUrlState = this.imageUrlState;
             if (isVoice) {
                 composer.startReplaceGroup(-1139023420);
-                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.t(modifier, 190, 0.0f, 2);
+                androidx.compose.ui.Modifier rowModifier = app.compose.SizeModifiers.widthIn(modifier, 190, 0.0f, 2);
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -195,12 +195,12 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                 } else {
                     composer.useNode();
                 }
-                Q.b_2.A(composer, setMeasurePolicy, rowPolicy);
-                Q.b_2.A(composer, setLocals, rowLocals);
+                app.compose.NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+                app.compose.NodeUpdater.set(composer, setLocals, rowLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                    C0.J.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    app.compose.CompositeKeyHashes.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
-                Q.b_2.A(composer, setModifier, rowMaterialized);
+                app.compose.NodeUpdater.set(composer, setModifier, rowMaterialized);
                 composer.startReplaceGroup(-1224400529);
                 // The non-short-circuit | makes every check run on every pass. With ||, the later
                 // checks would be skipped after the first change, so the set of calls made would
@@ -218,7 +218,7 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                 composer.endReplaceGroup();
                 // The third argument is true only while status is "sent".
                 androidx.compose.material3.IconButtonKt.IconButton(onPlay, null, kotlin.jvm.internal.Intrinsics.areEqual(status, "sent"), null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(790561281, true, new PlayPauseIcon(audioPlayer, message, contentColor), composer, 54), composer, 196608, 26);
-                androidx.compose.ui.Modifier waveColumnModifier = androidx.compose.foundation.layout.d_2.s(modifier, 130);
+                androidx.compose.ui.Modifier waveColumnModifier = app.compose.SizeModifiers.width(modifier, 130);
                 androidx.compose.ui.layout.MeasurePolicy waveColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                 int waveColumnKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap waveColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -229,15 +229,15 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                 } else {
                     composer.useNode();
                 }
-                Q.b_2.A(composer, setMeasurePolicy, waveColumnPolicy);
-                Q.b_2.A(composer, setLocals, waveColumnLocals);
+                app.compose.NodeUpdater.set(composer, setMeasurePolicy, waveColumnPolicy);
+                app.compose.NodeUpdater.set(composer, setLocals, waveColumnLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(waveColumnKeyHash))) {
-                    C0.J.t(waveColumnKeyHash, composer, waveColumnKeyHash, setKeyHash);
+                    app.compose.CompositeKeyHashes.setCompositeKeyHash(waveColumnKeyHash, composer, waveColumnKeyHash, setKeyHash);
                 }
-                Q.b_2.A(composer, setModifier, waveColumnMaterialized);
-                androidx.compose.ui.Modifier barsModifier = androidx.compose.foundation.layout.d_2.g(modifier, 25);
+                app.compose.NodeUpdater.set(composer, setModifier, waveColumnMaterialized);
+                androidx.compose.ui.Modifier barsModifier = app.compose.SizeModifiers.height(modifier, 25);
                 float barWidth = 3;
-                androidx.compose.ui.layout.MeasurePolicy barsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(v.j_2.h(barWidth), centerVertically, composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy barsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.compose.Arrangements.spacedBy(barWidth), centerVertically, composer, 54);
                 int barsKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap barsLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier barsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, barsModifier);
@@ -247,25 +247,25 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                 } else {
                     composer.useNode();
                 }
-                Q.b_2.A(composer, setMeasurePolicy, barsPolicy);
-                Q.b_2.A(composer, setLocals, barsLocals);
+                app.compose.NodeUpdater.set(composer, setMeasurePolicy, barsPolicy);
+                app.compose.NodeUpdater.set(composer, setLocals, barsLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(barsKeyHash))) {
-                    C0.J.t(barsKeyHash, composer, barsKeyHash, setKeyHash);
+                    app.compose.CompositeKeyHashes.setCompositeKeyHash(barsKeyHash, composer, barsKeyHash, setKeyHash);
                 }
-                Q.b_2.A(composer, setModifier, barsMaterialized);
+                app.compose.NodeUpdater.set(composer, setModifier, barsMaterialized);
                 composer.startReplaceGroup(-1527883854);
                 // Waveform: 23 bars, heights derived from the message id, played part highlighted
                 for (int bar = 0; bar < 23; bar++) {
-                    androidx.compose.ui.Modifier barSized = androidx.compose.foundation.layout.d_2.s(modifier, barWidth);
+                    androidx.compose.ui.Modifier barSized = app.compose.SizeModifiers.width(modifier, barWidth);
                     String id = message.id;
                     // Heights run from 7 to 24 for any id: the remainder lies in -17..17, so abs
                     // gives 0..17, and overflow in bar * 17 + hash cannot push it out of that
                     // range. For example, a hash of 100 gives 17 for bar 0 and 16 for bar 1. The
                     // same id always yields the same shape, and the tallest bar still fits the row
                     // height of 25.
-                    androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.a(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.g(barSized,
+                    androidx.compose.foundation.layout.BoxKt.Box(app.compose.FoundationModifiers.background(androidx.compose.ui.draw.ClipKt.clip(app.compose.SizeModifiers.height(barSized,
                             Math.abs((bar * 17 + id.hashCode()) % 18) + 7), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
-                            j0.p_2.b(kotlin.jvm.internal.Intrinsics.areEqual((String) audioPlayer.currentId.getValue(), id) && bar / 23.0f < audioPlayer.volume.getFloatValue() ? 1.0f : 0.5f, contentColor),
+                            app.compose.ColorValues.copy(kotlin.jvm.internal.Intrinsics.areEqual((String) audioPlayer.currentId.getValue(), id) && bar / 23.0f < audioPlayer.volume.getFloatValue() ? 1.0f : 0.5f, contentColor),
                             rectangle), composer, 0);
                 }
                 composer.endReplaceGroup();
@@ -287,7 +287,7 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                 // depends only on whether status is "sending".
                 if (kotlin.text.StringsKt.isBlank((String) imageUrl.getValue())) {
                     composer.startReplaceGroup(1071682354);
-                    androidx.compose.ui.Modifier placeholderModifier = androidx.compose.foundation.layout.a_2.k(modifier, 12);
+                    androidx.compose.ui.Modifier placeholderModifier = app.compose.PaddingModifiers.padding(modifier, 12);
                     androidx.compose.ui.layout.MeasurePolicy placeholderPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                     int placeholderKeyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap placeholderLocals = composer.getCurrentCompositionLocalMap();
@@ -298,21 +298,21 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                     } else {
                         composer.useNode();
                     }
-                    Q.b_2.A(composer, setMeasurePolicy, placeholderPolicy);
-                    Q.b_2.A(composer, setLocals, placeholderLocals);
+                    app.compose.NodeUpdater.set(composer, setMeasurePolicy, placeholderPolicy);
+                    app.compose.NodeUpdater.set(composer, setLocals, placeholderLocals);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(placeholderKeyHash))) {
-                        C0.J.t(placeholderKeyHash, composer, placeholderKeyHash, setKeyHash);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(placeholderKeyHash, composer, placeholderKeyHash, setKeyHash);
                     }
-                    Q.b_2.A(composer, setModifier, placeholderMaterialized);
+                    app.compose.NodeUpdater.set(composer, setModifier, placeholderMaterialized);
                     // The icon is built on first use and stored in this static field, so every
                     // later bubble reuses the same vector. The same holds for the file and receipt
                     // icons below.
                     androidx.compose.ui.graphics.vector.ImageVector imageIcon = t4.l_2.d_3;
                     if (imageIcon == null) {
-                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.Image", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = app.compose.ImageVectorBuilders.create("Outlined.Image", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                        long black = j0.p_2.b;
-                        androidx.compose.ui.graphics.SolidColor fill = j0.J.create(black);
+                        long black = app.compose.ColorValues.Black;
+                        androidx.compose.ui.graphics.SolidColor fill = app.compose.SolidColorFactory.create(black);
                         androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
                         path.moveTo(19.0f, 5.0f);
                         path.verticalLineToRelative(14.0f);
@@ -336,19 +336,19 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                         path.horizontalLineToRelative(12.0f);
                         path.lineToRelative(-3.86f, -5.14f);
                         path.close();
-                        p0.e_2.a(builder, path.getNodes(), fill);
+                        app.compose.ImageVectorBuilders.addPath(builder, path.getNodes(), fill);
                         imageIcon = builder.build();
                         t4.l_2.d_3 = imageIcon;
                     }
                     app.compose.MaterialIcon.icon(imageIcon, null, null, contentColor, composer, 48, 4);
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifier, 8), composer, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.width(modifier, 8), composer, 0);
                     app.compose.MaterialText.text(kotlin.jvm.internal.Intrinsics.areEqual(status, "sending") ? "Sending photo…" : "Photo", null, contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1071677432);
                     String url = (String) imageUrl.getValue();
-                    androidx.compose.ui.Modifier imageModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.s(modifier, 240), 220), C.e_2.b(12));
+                    androidx.compose.ui.Modifier imageModifier = androidx.compose.ui.draw.ClipKt.clip(app.compose.SizeModifiers.height(app.compose.SizeModifiers.width(modifier, 240), 220), app.compose.RoundedCornerShapes.roundedCornerShape(12));
                     composer.startReplaceGroup(5004770);
                     Object openPreview = composer.rememberedValue();
                     // This action is created only when the slot is empty. Unlike the play and open
@@ -363,13 +363,13 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                     composer.endReplaceGroup();
                     // Unlike the file row, this clickable passes false in the second position, so
                     // it does not depend on status.
-                    ProfileComposables.RemoteImage(url, "Shared photo", androidx.compose.foundation.a_2.d(imageModifier, false, null, onImageClick, 7), null, composer, 48, 8);
+                    ProfileComposables.RemoteImage(url, "Shared photo", app.compose.FoundationModifiers.clickable(imageModifier, false, null, onImageClick, 7), null, composer, 48, 8);
                     composer.endReplaceGroup();
                 }
                 // A caption is drawn only when body differs from attachmentName. A body equal to
                 // the file name counts as no caption.
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(message.body, message.attachmentName)) {
-                    androidx.compose.ui.Modifier captionModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 8, 0.0f, 0.0f, 13);
+                    androidx.compose.ui.Modifier captionModifier = app.compose.PaddingModifiers.padding(modifier, 0.0f, 8, 0.0f, 0.0f, 13);
                     androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
                     app.compose.MaterialText.text(message.body, captionModifier, contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
                 }
@@ -382,7 +382,7 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
             } else {
                 composer.startReplaceGroup(1071697409);
                 float fileColumnWidth = 180;
-                androidx.compose.ui.Modifier fileModifier = androidx.compose.foundation.layout.d_2.t(modifier, fileColumnWidth, 0.0f, 2);
+                androidx.compose.ui.Modifier fileModifier = app.compose.SizeModifiers.widthIn(modifier, fileColumnWidth, 0.0f, 2);
                 boolean isSent = kotlin.jvm.internal.Intrinsics.areEqual(status, "sent");
                 composer.startReplaceGroup(-1224400529);
                 boolean scopeChanged = composer.changedInstance(scope);
@@ -397,7 +397,7 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                 composer.endReplaceGroup();
                 // The file row's clickable receives isSent, so its behaviour here follows status
                 // "sent".
-                androidx.compose.ui.Modifier clickableRow = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.d(fileModifier, isSent, null, onOpen, 6), 0.0f, verticalPadding, 1);
+                androidx.compose.ui.Modifier clickableRow = app.compose.PaddingModifiers.padding(app.compose.FoundationModifiers.clickable(fileModifier, isSent, null, onOpen, 6), 0.0f, verticalPadding, 1);
                 androidx.compose.ui.layout.MeasurePolicy fileRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int fileRowKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap fileRowLocals = composer.getCurrentCompositionLocalMap();
@@ -408,18 +408,18 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                 } else {
                     composer.useNode();
                 }
-                Q.b_2.A(composer, setMeasurePolicy, fileRowPolicy);
-                Q.b_2.A(composer, setLocals, fileRowLocals);
+                app.compose.NodeUpdater.set(composer, setMeasurePolicy, fileRowPolicy);
+                app.compose.NodeUpdater.set(composer, setLocals, fileRowLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(fileRowKeyHash))) {
-                    C0.J.t(fileRowKeyHash, composer, fileRowKeyHash, setKeyHash);
+                    app.compose.CompositeKeyHashes.setCompositeKeyHash(fileRowKeyHash, composer, fileRowKeyHash, setKeyHash);
                 }
-                Q.b_2.A(composer, setModifier, fileRowMaterialized);
+                app.compose.NodeUpdater.set(composer, setModifier, fileRowMaterialized);
                 androidx.compose.ui.graphics.vector.ImageVector fileIcon = Q1.B_2.e;
                 if (fileIcon == null) {
-                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.InsertDriveFile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = app.compose.ImageVectorBuilders.create("Outlined.InsertDriveFile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                    long black = j0.p_2.b;
-                    androidx.compose.ui.graphics.SolidColor fill = j0.J.create(black);
+                    long black = app.compose.ColorValues.Black;
+                    androidx.compose.ui.graphics.SolidColor fill = app.compose.SolidColorFactory.create(black);
                     androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
                     path.moveTo(14.0f, 2.0f);
                     path.horizontalLineTo(6.0f);
@@ -439,14 +439,14 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                     path.verticalLineToRelative(11.0f);
                     path.horizontalLineTo(6.0f);
                     path.close();
-                    p0.e_2.a(builder, path.getNodes(), fill);
+                    app.compose.ImageVectorBuilders.addPath(builder, path.getNodes(), fill);
                     fileIcon = builder.build();
                     Q1.B_2.e = fileIcon;
                 }
-                app.compose.MaterialIcon.icon(fileIcon, null, androidx.compose.foundation.layout.d_2.o(modifier, 28), contentColor, composer, 432, 0);
+                app.compose.MaterialIcon.icon(fileIcon, null, app.compose.SizeModifiers.size(modifier, 28), contentColor, composer, 432, 0);
                 // The text column is limited to the same 180 as the row, less nothing. The start
                 // padding of 10 comes on top of the 28 used by the icon.
-                androidx.compose.ui.Modifier fileTextModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.t(modifier, 0.0f, fileColumnWidth, 1), 10, 0.0f, 0.0f, 0.0f, 14);
+                androidx.compose.ui.Modifier fileTextModifier = app.compose.PaddingModifiers.padding(app.compose.SizeModifiers.widthIn(modifier, 0.0f, fileColumnWidth, 1), 10, 0.0f, 0.0f, 0.0f, 14);
                 androidx.compose.ui.layout.MeasurePolicy fileTextPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                 int fileTextKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap fileTextLocals = composer.getCurrentCompositionLocalMap();
@@ -457,12 +457,12 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                 } else {
                     composer.useNode();
                 }
-                Q.b_2.A(composer, setMeasurePolicy, fileTextPolicy);
-                Q.b_2.A(composer, setLocals, fileTextLocals);
+                app.compose.NodeUpdater.set(composer, setMeasurePolicy, fileTextPolicy);
+                app.compose.NodeUpdater.set(composer, setLocals, fileTextLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(fileTextKeyHash))) {
-                    C0.J.t(fileTextKeyHash, composer, fileTextKeyHash, setKeyHash);
+                    app.compose.CompositeKeyHashes.setCompositeKeyHash(fileTextKeyHash, composer, fileTextKeyHash, setKeyHash);
                 }
-                Q.b_2.A(composer, setModifier, fileTextMaterialized);
+                app.compose.NodeUpdater.set(composer, setModifier, fileTextMaterialized);
                 androidx.compose.runtime.ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
                 androidx.compose.ui.text.TextStyle nameStyle = ((androidx.compose.material3.Typography) composer.consume(typography)).getTitleSmall();
                 app.compose.MaterialText.text(message.attachmentName, null, contentColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, nameStyle, composer, 0, 3120, 55290);
@@ -473,8 +473,8 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
             }
             // Footer: edited marker, time or send status, read receipt
             androidx.compose.ui.Alignment.Horizontal end = androidx.compose.ui.Alignment.Companion.getEnd();
-            androidx.compose.ui.Modifier footerModifier = androidx.compose.foundation.layout.a_2.o(new HorizontalAlignElement(end), 0.0f, 4, 0.0f, 0.0f, 13);
-            androidx.compose.ui.layout.MeasurePolicy footerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(v.j_2.h(5), centerVertically, composer, 54);
+            androidx.compose.ui.Modifier footerModifier = app.compose.PaddingModifiers.padding(new HorizontalAlignElement(end), 0.0f, 4, 0.0f, 0.0f, 13);
+            androidx.compose.ui.layout.MeasurePolicy footerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.compose.Arrangements.spacedBy(5), centerVertically, composer, 54);
             int footerKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier footerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, footerModifier);
@@ -486,13 +486,13 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
             } else {
                 composer.useNode();
             }
-            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), footerPolicy);
-            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), footerLocals);
+            app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), footerPolicy);
+            app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), footerLocals);
             kotlin.jvm.functions.Function2 footerSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(footerKeyHash))) {
-                C0.J.t(footerKeyHash, composer, footerKeyHash, footerSetKeyHash);
+                app.compose.CompositeKeyHashes.setCompositeKeyHash(footerKeyHash, composer, footerKeyHash, footerSetKeyHash);
             }
-            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), footerMaterialized);
+            app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), footerMaterialized);
             composer.startReplaceGroup(-1469556516);
             if (!kotlin.text.StringsKt.isBlank(message.editedAt)) {
                 app.compose.MaterialText.text("edited", null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall(), composer, 6, 0, 65530);
@@ -536,10 +536,10 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                 if (!kotlin.text.StringsKt.isBlank(readAt)) {
                     receiptIcon = U3.a_2.c;
                     if (receiptIcon == null) {
-                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.DoneAll", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = app.compose.ImageVectorBuilders.create("Outlined.DoneAll", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                        long black = j0.p_2.b;
-                        androidx.compose.ui.graphics.SolidColor fill = j0.J.create(black);
+                        long black = app.compose.ColorValues.Black;
+                        androidx.compose.ui.graphics.SolidColor fill = app.compose.SolidColorFactory.create(black);
                         androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
                         path.moveTo(18.0f, 7.0f);
                         path.lineToRelative(-1.41f, -1.41f);
@@ -561,17 +561,17 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                         path.lineTo(1.83f, 12.0f);
                         path.lineTo(0.41f, 13.41f);
                         path.close();
-                        p0.e_2.a(builder, path.getNodes(), fill);
+                        app.compose.ImageVectorBuilders.addPath(builder, path.getNodes(), fill);
                         receiptIcon = builder.build();
                         U3.a_2.c = receiptIcon;
                     }
                 } else {
                     receiptIcon = Z1.f_2.d;
                     if (receiptIcon == null) {
-                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.Done", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = app.compose.ImageVectorBuilders.create("Outlined.Done", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                        long black = j0.p_2.b;
-                        androidx.compose.ui.graphics.SolidColor fill = j0.J.create(black);
+                        long black = app.compose.ColorValues.Black;
+                        androidx.compose.ui.graphics.SolidColor fill = app.compose.SolidColorFactory.create(black);
                         ArrayList pathNodes = new ArrayList<>(32);
                         pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(9.0f, 16.2f));
                         pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(4.8f, 12.0f));
@@ -581,12 +581,12 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                         pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-1.4f, -1.4f));
                         pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(9.0f, 16.2f));
                         pathNodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
-                        p0.e_2.a(builder, pathNodes, fill);
+                        app.compose.ImageVectorBuilders.addPath(builder, pathNodes, fill);
                         receiptIcon = builder.build();
                         Z1.f_2.d = receiptIcon;
                     }
                 }
-                app.compose.MaterialIcon.icon(receiptIcon, !kotlin.text.StringsKt.isBlank(readAt) ? "Read" : "Sent", androidx.compose.foundation.layout.d_2.o(modifier, 15), secondaryColor, composer,
+                app.compose.MaterialIcon.icon(receiptIcon, !kotlin.text.StringsKt.isBlank(readAt) ? "Read" : "Sent", app.compose.SizeModifiers.size(modifier, 15), secondaryColor, composer,
                         384, 0);
             }
             composer.endReplaceGroup();
@@ -626,7 +626,7 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                 composer.skipToGroupEnd();
             } else {
                 modifier = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(modifier, 9);
+                androidx.compose.ui.Modifier paddedModifier = app.compose.PaddingModifiers.padding(modifier, 9);
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                 int compositeKey = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -640,25 +640,25 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                     composer.useNode();
                 }
                 kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                Q.b_2.A(composer, setMeasurePolicy, rowPolicy);
+                app.compose.NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
                 kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                Q.b_2.A(composer, setLocalMap, localMap);
+                app.compose.NodeUpdater.set(composer, setLocalMap, localMap);
                 kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // Each node sets its measure policy, locals, key and modifier in this order. The key
                 // is written only when composer.getInserting() is set or the stored value differs from
                 // compositeKey.
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
-                    C0.J.t(compositeKey, composer, compositeKey, setCompositeKey);
+                    app.compose.CompositeKeyHashes.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                Q.b_2.A(composer, setModifier, materializedModifier);
-                androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.s(modifier, 3), 30);
+                app.compose.NodeUpdater.set(composer, setModifier, materializedModifier);
+                androidx.compose.ui.Modifier barModifier = app.compose.SizeModifiers.height(app.compose.SizeModifiers.width(modifier, 3), 30);
                 long color = this.containerColor;
                 // The bar color comes from containerColor with the factor 0.6. The title text uses
                 // containerColor unchanged.
-                long barColor = j0.p_2.b(0.6f, color);
-                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.a(barModifier, barColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
-                androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.a_2.o(modifier, 8, 0.0f, 0.0f, 0.0f, 14);
+                long barColor = app.compose.ColorValues.copy(0.6f, color);
+                androidx.compose.foundation.layout.BoxKt.Box(app.compose.FoundationModifiers.background(barModifier, barColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
+                androidx.compose.ui.Modifier textModifier = app.compose.PaddingModifiers.padding(modifier, 8, 0.0f, 0.0f, 0.0f, 14);
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                 int compositeKey2 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -669,12 +669,12 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                 } else {
                     composer.useNode();
                 }
-                Q.b_2.A(composer, setMeasurePolicy, columnPolicy);
-                Q.b_2.A(composer, setLocalMap, localMap2);
+                app.compose.NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                app.compose.NodeUpdater.set(composer, setLocalMap, localMap2);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey2))) {
-                    C0.J.t(compositeKey2, composer, compositeKey2, setCompositeKey);
+                    app.compose.CompositeKeyHashes.setCompositeKeyHash(compositeKey2, composer, compositeKey2, setCompositeKey);
                 }
-                Q.b_2.A(composer, setModifier, materializedModifier2);
+                app.compose.NodeUpdater.set(composer, setModifier, materializedModifier2);
                 Message message = this.message;
                 // The label is "You" only when the message's senderId matches the session's current
                 // user id. Otherwise sender.displayName() is called, so sender must be non-null on

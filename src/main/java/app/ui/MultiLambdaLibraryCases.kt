@@ -53,7 +53,7 @@ internal object MultiLambdaLibraryCases {
                 manager.l(isInTouchMode)
                 manager.r = null
                 manager.o(converted, 9205357640488583168L, false, adjustment)
-                h0.o_2.b(manager.h)
+                app.compose.FocusRequesters.requestFocus(manager.h)
                 manager.s = false
                 manager.p()
             }

@@ -39,7 +39,7 @@ public final class NavItemContent implements kotlin.jvm.functions.Function3 {
                 (androidx.compose.ui.graphics.vector.ImageVector) (this.navState.tab == this.destination
                     ? ((kotlin.Pair) this.items.get(this.index)).getSecond() : ((kotlin.Pair) this.items.get(this.index)).getFirst()),
                 this.destination.name(),
-                androidx.compose.foundation.layout.d_2.o(androidx.compose.ui.Modifier.Companion, 24), 0L, composer, 384, 8);
+                app.compose.SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 24), 0L, composer, 384, 8);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -63,7 +63,7 @@ public final class OnboardingSection implements Function3 {
                 if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.l(Modifier.Companion, 20, 12);
+                    Modifier modifier = app.compose.PaddingModifiers.padding(Modifier.Companion, 20, 12);
                     MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
@@ -80,21 +80,21 @@ public final class OnboardingSection implements Function3 {
                     }
                     // The measure policy, applier, key hash and modifier are applied in this
                     // order, matching the calls every other box and column in this class makes.
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier);
                     kotlin.jvm.functions.Function2 composeUiNodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is pushed to the node only when it is first inserted or when it
                     // differs from the remembered one. This avoids writing the same value on every
                     // recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        C0.J.t(compositeKeyHash, composer, compositeKeyHash, composeUiNodeSetter);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, composeUiNodeSetter);
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composed);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composed);
                     // Reading the button style through the composition local makes this block
                     // recompose when a different style is provided higher up.
                     TextStyle textColor = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
                     app.compose.MaterialText.text("A hello can go a long way.", null, app.compose.ColorSchemeColors.getOnSurface((ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textColor, composer, 6, 0, 65530);
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(Modifier.Companion, 18), composer, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.height(Modifier.Companion, 18), composer, 0);
                     MutableState mutableState = this.state;
                     String str = (String) mutableState.getValue();
                     composer.startReplaceGroup(5004770);
@@ -246,8 +246,8 @@ public final class OnboardingSection implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.graphics.vector.ImageVector sendIcon = androidx.compose.material.icons.automirrored.outlined.SendKt.getSend(androidx.compose.material.icons.Icons.AutoMirrored.Outlined.INSTANCE);
-                    app.compose.MaterialIcon.icon(sendIcon, null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 18), 0L, composer, 432, 8);
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion, 6), composer, 0);
+                    app.compose.MaterialIcon.icon(sendIcon, null, app.compose.SizeModifiers.size(Modifier.Companion, 18), 0L, composer, 432, 8);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.width(Modifier.Companion, 6), composer, 0);
                     // The label changes while the flag is true, and the icon and spacer stay in
                     // place so the button keeps its layout between states.
                     app.compose.MaterialText.text(((Boolean) this.state.getValue()).booleanValue() ? "Posting…" : "Post Buzz", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -260,7 +260,7 @@ public final class OnboardingSection implements Function3 {
                 if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier k = androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 16);
+                    Modifier k = app.compose.PaddingModifiers.padding(Modifier.Companion, 16);
                     // Despite the variable's name, this state holds a date string. It is only read
                     // here and never written.
                     State booleanState = this.state;
@@ -275,13 +275,13 @@ public final class OnboardingSection implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier2);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier2);
                     kotlin.jvm.functions.Function2 composeUiNodeSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
-                        C0.J.t(compositeKeyHash2, composer, compositeKeyHash2, composeUiNodeSetter2);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, composeUiNodeSetter2);
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composed2);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composed2);
                     app.compose.MaterialText.text("Date of birth", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge(), composer, 6, 0, 65534);
                     // Unparsable or empty dates fall back to the prompt text
                     Object dateText;
@@ -340,13 +340,13 @@ public final class OnboardingSection implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy3);
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier3);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy3);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier3);
                     kotlin.jvm.functions.Function2 composeUiNodeSetter3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
-                        C0.J.t(compositeKeyHash3, composer, compositeKeyHash3, composeUiNodeSetter3);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(compositeKeyHash3, composer, compositeKeyHash3, composeUiNodeSetter3);
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composed3);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composed3);
                     // Wraps the whole option loop, so that the number of rows can vary without
                     // disturbing the groups that follow. It is paired with the endReplaceGroup
                     // after the loop.
@@ -375,7 +375,7 @@ public final class OnboardingSection implements Function3 {
                         composer.endReplaceGroup();
                         // The whole row is clickable and full width. Tapping anywhere on it runs
                         // the same kind of setter as the switch, bound to this row's key.
-                        Modifier clickableModifier = androidx.compose.foundation.a_2.d(fillWidth, false, null, function03, 7);
+                        Modifier clickableModifier = app.compose.FoundationModifiers.clickable(fillWidth, false, null, function03, 7);
                         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                         MeasurePolicy measurePolicy4 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
                         int compositeKeyHash4 = composer.getCompoundKeyHash();
@@ -388,13 +388,13 @@ public final class OnboardingSection implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy4);
-                        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier4);
+                        app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy4);
+                        app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier4);
                         kotlin.jvm.functions.Function2 composeUiNodeSetter4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash4)) {
-                            C0.J.t(compositeKeyHash4, composer, compositeKeyHash4, composeUiNodeSetter4);
+                            app.compose.CompositeKeyHashes.setCompositeKeyHash(compositeKeyHash4, composer, compositeKeyHash4, composeUiNodeSetter4);
                         }
-                        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composed4);
+                        app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composed4);
                         // The switch is on only for the row whose key equals the stored value, so
                         // at most one row is on at a time.
                         boolean areEqual3 = Intrinsics.areEqual((String) this.state.getValue(), str7);
@@ -509,7 +509,7 @@ public final class OnboardingSection implements Function3 {
                     composer.endReplaceGroup();
                     // Tapping anywhere on the full-width row runs the reset action. The checkbox
                     // has its own callback below, so a tap on the box itself takes that path.
-                    Modifier clickableModifier2 = androidx.compose.foundation.a_2.d(fillWidth4, false, null, function05, 7);
+                    Modifier clickableModifier2 = app.compose.FoundationModifiers.clickable(fillWidth4, false, null, function05, 7);
                     Alignment.Vertical verticalAlignment2 = Alignment.Companion.getCenterVertically();
                     MeasurePolicy measurePolicy5 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment2, composer, 48);
                     int compositeKeyHash5 = composer.getCompoundKeyHash();
@@ -522,13 +522,13 @@ public final class OnboardingSection implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy5);
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier5);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy5);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier5);
                     kotlin.jvm.functions.Function2 composeUiNodeSetter5 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash5)) {
-                        C0.J.t(compositeKeyHash5, composer, compositeKeyHash5, composeUiNodeSetter5);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(compositeKeyHash5, composer, compositeKeyHash5, composeUiNodeSetter5);
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composed5);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composed5);
                     // Read after the row node starts, so the checkbox tracks the current flag on
                     // each recomposition.
                     boolean booleanValue2 = ((Boolean) mutableState7.getValue()).booleanValue();
@@ -547,7 +547,7 @@ public final class OnboardingSection implements Function3 {
                     }
                     // A weight of 1 with fill set lets the consent text take the width left after
                     // the checkbox, so long text wraps instead of pushing the box off the row.
-                    Modifier weightedModifier = androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(1.0F, true), 0.0F, 12, 0.0F, 0.0F, 13);
+                    Modifier weightedModifier = app.compose.PaddingModifiers.padding(new LayoutWeightElement(1.0F, true), 0.0F, 12, 0.0F, 0.0F, 13);
                     CompositionLocal compositionLocal3 = androidx.compose.material3.TypographyKt.getLocalTypography();
                     app.compose.MaterialText.text("I am 18 or older and explicitly choose to join Vibe with these visibility preferences.", weightedModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(compositionLocal3)).getBodySmall(), composer, 6, 0, 65532);
                     composer.endNode();

@@ -31,9 +31,9 @@ public final class PlayPauseIcon implements kotlin.jvm.functions.Function2 {
                 // Built on the first pause render, then kept in pauseIcon and reused. The path
                 // numbers assume the 24 by 24 viewport given here.
                 if (painter2 == null) {
-                    androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = p0.e_2.create("Outlined.Pause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = app.compose.ImageVectorBuilders.create("Outlined.Pause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                    androidx.compose.ui.graphics.SolidColor solidColorBrush = j0.J.create(j0.p_2.b);
+                    androidx.compose.ui.graphics.SolidColor solidColorBrush = app.compose.SolidColorFactory.create(app.compose.ColorValues.Black);
                     androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
                     pathBuilder.moveTo(6.0f, 19.0f);
                     pathBuilder.horizontalLineToRelative(4.0f);
@@ -47,7 +47,7 @@ public final class PlayPauseIcon implements kotlin.jvm.functions.Function2 {
                     pathBuilder.lineTo(18.0f, 5.0f);
                     pathBuilder.horizontalLineToRelative(-4.0f);
                     pathBuilder.close();
-                    p0.e_2.a(imageVectorBuilder, pathBuilder.getNodes(), solidColorBrush);
+                    app.compose.ImageVectorBuilders.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColorBrush);
                     painter2 = imageVectorBuilder.build();
                     pauseIcon = painter2;
                 }
@@ -56,9 +56,9 @@ public final class PlayPauseIcon implements kotlin.jvm.functions.Function2 {
                 androidx.compose.ui.graphics.vector.ImageVector painter3 = playIcon;
                 // Same caching as the pause icon, but held in playIcon.
                 if (painter3 == null) {
-                    androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder2 = p0.e_2.create("Outlined.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder2 = app.compose.ImageVectorBuilders.create("Outlined.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i2 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                    androidx.compose.ui.graphics.SolidColor solidColorBrush2 = j0.J.create(j0.p_2.b);
+                    androidx.compose.ui.graphics.SolidColor solidColorBrush2 = app.compose.SolidColorFactory.create(app.compose.ColorValues.Black);
                     androidx.compose.ui.graphics.vector.PathBuilder pathBuilder2 = new androidx.compose.ui.graphics.vector.PathBuilder();
                     pathBuilder2.moveTo(10.0f, 8.64f);
                     pathBuilder2.lineTo(15.27f, 12.0f);
@@ -69,7 +69,7 @@ public final class PlayPauseIcon implements kotlin.jvm.functions.Function2 {
                     pathBuilder2.lineToRelative(11.0f, -7.0f);
                     pathBuilder2.lineTo(8.0f, 5.0f);
                     pathBuilder2.close();
-                    p0.e_2.a(imageVectorBuilder2, pathBuilder2.getNodes(), solidColorBrush2);
+                    app.compose.ImageVectorBuilders.addPath(imageVectorBuilder2, pathBuilder2.getNodes(), solidColorBrush2);
                     painter3 = imageVectorBuilder2.build();
                     playIcon = painter3;
                 }

@@ -46,8 +46,8 @@ public final class PostCard implements kotlin.jvm.functions.Function2 {
         } else {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Full width with 18 padding. Children are spaced 12 apart and aligned by c0.c_2.p.
-            androidx.compose.ui.Modifier outerModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 18);
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyM = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(v.j_2.h(12), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            androidx.compose.ui.Modifier outerModifier = app.compose.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 18);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyM = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.compose.Arrangements.spacedBy(12), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int i = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierMaterializeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, outerModifier);
@@ -60,17 +60,17 @@ public final class PostCard implements kotlin.jvm.functions.Function2 {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            Q.b_2.A(composer, setMeasurePolicy, columnMeasurePolicyM);
+            app.compose.NodeUpdater.set(composer, setMeasurePolicy, columnMeasurePolicyM);
             kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Q.b_2.A(composer, setLocalMap, localMap);
+            app.compose.NodeUpdater.set(composer, setLocalMap, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when composer.O is set or the stored value differs from
             // the current key.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
-                C0.J.t(i, composer, i, setKeyHash);
+                app.compose.CompositeKeyHashes.setCompositeKeyHash(i, composer, i, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            Q.b_2.A(composer, setModifier, modifierMaterializeModifier);
+            app.compose.NodeUpdater.set(composer, setModifier, modifierMaterializeModifier);
             androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyM = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
             int i2 = composer.getCompoundKeyHash();
@@ -82,21 +82,21 @@ public final class PostCard implements kotlin.jvm.functions.Function2 {
             } else {
                 composer.useNode();
             }
-            Q.b_2.A(composer, setMeasurePolicy, rowMeasurePolicyM);
-            Q.b_2.A(composer, setLocalMap, localMap2);
+            app.compose.NodeUpdater.set(composer, setMeasurePolicy, rowMeasurePolicyM);
+            app.compose.NodeUpdater.set(composer, setLocalMap, localMap2);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
-                C0.J.t(i2, composer, i2, setKeyHash);
+                app.compose.CompositeKeyHashes.setCompositeKeyHash(i2, composer, i2, setKeyHash);
             }
-            Q.b_2.A(composer, setModifier, modifierMaterializeModifier2);
+            app.compose.NodeUpdater.set(composer, setModifier, modifierMaterializeModifier2);
             // The icon is built only on the first use and stored in JsonHelper.cachedIconB. Later
             // cards reuse that instance.
             androidx.compose.ui.graphics.vector.ImageVector imageVector = JsonHelper.cachedIconB;
             if (imageVector == null) {
                 // All path coordinates below are in the 24 by 24 viewport declared here.
-                androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = p0.e_2.create("Outlined.AccountCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = app.compose.ImageVectorBuilders.create("Outlined.AccountCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int i4 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                long black = j0.p_2.b;
-                androidx.compose.ui.graphics.SolidColor solidColorBrush = j0.J.create(black);
+                long black = app.compose.ColorValues.Black;
+                androidx.compose.ui.graphics.SolidColor solidColorBrush = app.compose.SolidColorFactory.create(black);
                 androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(12.0f, 2.0f);
                 path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                 path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
@@ -119,8 +119,8 @@ public final class PostCard implements kotlin.jvm.functions.Function2 {
                 path.reflectiveCurveToRelative(8.0f, 3.58f, 8.0f, 8.0f);
                 path.curveTo(20.0f, 13.95f, 19.3f, 15.73f, 18.14f, 17.12f);
                 path.close();
-                p0.e_2.a(imageVectorBuilder, path.getNodes(), solidColorBrush);
-                androidx.compose.ui.graphics.SolidColor solidColorBrush2 = j0.J.create(black);
+                app.compose.ImageVectorBuilders.addPath(imageVectorBuilder, path.getNodes(), solidColorBrush);
+                androidx.compose.ui.graphics.SolidColor solidColorBrush2 = app.compose.SolidColorFactory.create(black);
                 androidx.compose.ui.graphics.vector.PathBuilder path2 = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(12.0f, 6.0f);
                 path2.curveToRelative(-1.93f, 0.0f, -3.5f, 1.57f, -3.5f, 3.5f);
                 path2.reflectiveCurveTo(10.07f, 13.0f, 12.0f, 13.0f);
@@ -133,13 +133,13 @@ public final class PostCard implements kotlin.jvm.functions.Function2 {
                 path2.reflectiveCurveToRelative(1.5f, 0.67f, 1.5f, 1.5f);
                 path2.reflectiveCurveTo(12.83f, 11.0f, 12.0f, 11.0f);
                 path2.close();
-                p0.e_2.a(imageVectorBuilder, path2.getNodes(), solidColorBrush2);
+                app.compose.ImageVectorBuilders.addPath(imageVectorBuilder, path2.getNodes(), solidColorBrush2);
                 androidx.compose.ui.graphics.vector.ImageVector imageVectorBuild = imageVectorBuilder.build();
                 JsonHelper.cachedIconB = imageVectorBuild;
                 imageVector = imageVectorBuild;
             }
-            app.compose.MaterialIcon.icon(imageVector, null, androidx.compose.foundation.layout.d_2.o(companion, 30), 0L, composer, 432, 8);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(companion, 10), composer, 0);
+            app.compose.MaterialIcon.icon(imageVector, null, app.compose.SizeModifiers.size(companion, 30), 0L, composer, 432, 8);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.width(companion, 10), composer, 0);
             JSONObject postJson = this.post;
             // An anonymous post shows "Anonymous student" whatever author_name holds.
             String strOptStringOrDefault = postJson.optBoolean("is_anonymous") ? "Anonymous student" : MessageUtils.optStringOrDefault(postJson, "author_name", "Student");

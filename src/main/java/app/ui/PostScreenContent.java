@@ -67,7 +67,7 @@ public final class PostScreenContent implements kotlin.jvm.functions.Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                androidx.compose.ui.Modifier modifierK = androidx.compose.foundation.layout.a_2.k(companion, 16);
+                androidx.compose.ui.Modifier modifierK = app.compose.PaddingModifiers.padding(companion, 16);
                 androidx.compose.ui.layout.MeasurePolicy sVarC = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                 int i11 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap applierM = composer.getCurrentCompositionLocalMap();
@@ -80,13 +80,13 @@ public final class PostScreenContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.useNode();
                 }
-                Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), sVarC);
-                Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applierM);
+                app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), sVarC);
+                app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applierM);
                 kotlin.jvm.functions.Function2 composeUiNodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i11)) {
-                    C0.J.t(i11, composer, i11, composeUiNodeSetter);
+                    app.compose.CompositeKeyHashes.setCompositeKeyHash(i11, composer, i11, composeUiNodeSetter);
                 }
-                Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierC);
+                app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierC);
                 androidx.compose.runtime.MutableState booleanState = this.textState;
                 String message = (String) booleanState.getValue();
                 float f = 1.0f;
@@ -98,8 +98,8 @@ public final class PostScreenContent implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                 long primary = app.compose.ColorSchemeColors.getSurface((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal));
                 long primary2 = app.compose.ColorSchemeColors.getSurface((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal));
-                long composer2 = j0.p_2.f;
-                long composer3 = j0.p_2.g;
+                long composer2 = app.compose.ColorValues.Transparent;
+                long composer3 = app.compose.ColorValues.Unspecified;
                 androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal);
                 androidx.compose.material3.TextFieldColors defaultColors = colorScheme.getDefaultTextFieldColorsCached$material3_release();
                 composer.startReplaceGroup(27085453);
@@ -107,32 +107,32 @@ public final class PostScreenContent implements kotlin.jvm.functions.Function2 {
                 // calls reuse them instead of rebuilding.
                 if (defaultColors == null) {
                     defaultColors = app.compose.TextFieldColorsFactory.create(ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface),
-                            j0.p_2.b(0.38F, ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface)), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface),
+                            app.compose.ColorValues.copy(0.38F, ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface)), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface),
                             ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.SurfaceContainerHighest), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.SurfaceContainerHighest),
                             ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.SurfaceContainerHighest), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.SurfaceContainerHighest),
                             ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.Primary), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.Error),
                             (androidx.compose.foundation.text.selection.TextSelectionColors) composer.consume(androidx.compose.foundation.text.selection.TextSelectionColorsKt.getLocalTextSelectionColors()), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.Primary),
-                            ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant), j0.p_2.b(0.38F, ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface)),
+                            ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant), app.compose.ColorValues.copy(0.38F, ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface)),
                             ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.Error), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant),
-                            ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant), j0.p_2.b(0.38F, ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface)),
+                            ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant), app.compose.ColorValues.copy(0.38F, ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface)),
                             ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant),
-                            ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant), j0.p_2.b(0.38F, ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface)),
+                            ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant), app.compose.ColorValues.copy(0.38F, ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface)),
                             ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.Error), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.Primary),
-                            ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant), j0.p_2.b(0.38F, ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface)),
+                            ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant), app.compose.ColorValues.copy(0.38F, ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface)),
                             ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.Error), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant),
-                            ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant), j0.p_2.b(0.38F, ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface)),
+                            ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant), app.compose.ColorValues.copy(0.38F, ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface)),
                             ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant),
-                            ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant), j0.p_2.b(0.38F, ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface)),
+                            ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant), app.compose.ColorValues.copy(0.38F, ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurface)),
                             ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.Error), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant),
-                            ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant), j0.p_2.b(0.38F, ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant)),
+                            ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant), app.compose.ColorValues.copy(0.38F, ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant)),
                             ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant), ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant),
-                            ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant), j0.p_2.b(0.38F, ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant)),
+                            ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant), app.compose.ColorValues.copy(0.38F, ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant)),
                             ColorSchemeKt.fromToken(colorScheme, ColorSchemeKeyTokens.OnSurfaceVariant));
                     colorScheme.setDefaultTextFieldColorsCached$material3_release(defaultColors);
                 }
                 composer.endReplaceGroup();
-                // Only the two slots given primary and the two given j0.p_2.f differ; every other
-                // slot gets j0.p_2.g.
+                // Only the two slots given primary and the two given app.compose.ColorValues.Transparent differ; every other
+                // slot gets app.compose.ColorValues.Unspecified.
                 androidx.compose.material3.TextFieldColors textFieldColorsA = app.compose.TextFieldColorsFactory.copy(defaultColors, composer3, composer3, composer3, composer3, primary, primary2, composer3, composer3, composer3, composer3, composer2, composer2,
                         composer3, composer3, composer3, composer3, composer3, composer3, composer3, composer3, composer3, composer3,
                         composer3, composer3, composer3, composer3, composer3, composer3, composer3, composer3, composer3, composer3,
@@ -161,12 +161,12 @@ public final class PostScreenContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.useNode();
                 }
-                Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), sVarB);
-                Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applierM2);
+                app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), sVarB);
+                app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applierM2);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i12)) {
-                    C0.J.t(i12, composer, i12, composeUiNodeSetter);
+                    app.compose.CompositeKeyHashes.setCompositeKeyHash(i12, composer, i12, composeUiNodeSetter);
                 }
-                Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierC2);
+                app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierC2);
                 if (f <= 0.0d) {
                     androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
@@ -210,8 +210,8 @@ public final class PostScreenContent implements kotlin.jvm.functions.Function2 {
                     composer4.skipToGroupEnd();
                     return unit;
                 }
-                androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
-                androidx.compose.ui.Modifier modifierA = androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.foundation.a_2.a(fillElement, j0.p_2.b, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new v.q0_2(3, 3));
+                androidx.compose.ui.Modifier fillElement = app.compose.SizeModifiers.fillMaxSize;
+                androidx.compose.ui.Modifier modifierA = androidx.compose.ui.ComposedModifierKt.composed(app.compose.FoundationModifiers.background(fillElement, app.compose.ColorValues.Black, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new app.compose.SystemBarsPaddingFactory(3, 3));
                 androidx.compose.ui.Alignment bVar = androidx.compose.ui.Alignment.Companion.getCenter();
                 androidx.compose.ui.layout.MeasurePolicy sVarD = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(bVar, false);
                 int i13 = composer4.getCompoundKeyHash();
@@ -225,13 +225,13 @@ public final class PostScreenContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer4.useNode();
                 }
-                Q.b_2.A(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), sVarD);
-                Q.b_2.A(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applierM3);
+                app.compose.NodeUpdater.set(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), sVarD);
+                app.compose.NodeUpdater.set(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applierM3);
                 kotlin.jvm.functions.Function2 composeUiNodeSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), i13)) {
-                    C0.J.t(i13, composer4, i13, composeUiNodeSetter2);
+                    app.compose.CompositeKeyHashes.setCompositeKeyHash(i13, composer4, i13, composeUiNodeSetter2);
                 }
-                Q.b_2.A(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierC3);
+                app.compose.NodeUpdater.set(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierC3);
                 androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 androidx.compose.ui.Modifier modifierC4 = androidx.compose.ui.draw.ClipKt.clipToBounds(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 0.9f), 0.83f));
                 // In mode 1, sendingState holds a String, and it is handed to the pointer-input
@@ -260,12 +260,12 @@ public final class PostScreenContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer4.useNode();
                 }
-                Q.b_2.A(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), sVarD2);
-                Q.b_2.A(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applierM4);
+                app.compose.NodeUpdater.set(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), sVarD2);
+                app.compose.NodeUpdater.set(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applierM4);
                 if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), i14)) {
-                    C0.J.t(i14, composer4, i14, composeUiNodeSetter2);
+                    app.compose.CompositeKeyHashes.setCompositeKeyHash(i14, composer4, i14, composeUiNodeSetter2);
                 }
-                Q.b_2.A(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierC5);
+                app.compose.NodeUpdater.set(composer4, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierC5);
                 composer4.startReplaceGroup(-1977586989);
                 boolean photoBlank = kotlin.text.StringsKt.isBlank((String) this.sendingState.getValue());
                 final androidx.compose.runtime.MutableState booleanState3 = this.busyState;
@@ -316,7 +316,7 @@ public final class PostScreenContent implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function1 errorCallback = (kotlin.jvm.functions.Function1) objM8;
                     composer4.endReplaceGroup();
-                    e2.p_2.b((coil.request.ImageRequest) obj4, str, modifierA3, loadingCallback, successCallback, errorCallback, contentScale, composer4, 0, 64056);
+                    app.compose.CoilAsyncImage.asyncImage((coil.request.ImageRequest) obj4, str, modifierA3, loadingCallback, successCallback, errorCallback, contentScale, composer4, 0, 64056);
                 }
                 // This sits outside the if, so it matches composer4.startReplaceGroup(-1977586989) whether or not
                 // the image was drawn.
@@ -326,7 +326,7 @@ public final class PostScreenContent implements kotlin.jvm.functions.Function2 {
                 // The spinner shows only while busyState is true and unavailableState is false, so
                 // it never appears together with the unavailable message.
                 if (((Boolean) booleanState3.getValue()).booleanValue() && !((Boolean) booleanState4.getValue()).booleanValue()) {
-                    long j = j0.p_2.c;
+                    long j = app.compose.ColorValues.White;
                     composer4.startReplaceGroup(1849434622);
                     Object objM9 = composer4.rememberedValue();
                     // This has no keys: the lambda is created once, when the slot is still empty,
@@ -340,11 +340,11 @@ public final class PostScreenContent implements kotlin.jvm.functions.Function2 {
                     app.compose.ProgressIndicators.circularProgressIndicator(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(companion, false, cVar3), j, 0.0f, 0L, 0, composer4, 48, 28);
                 }
                 if (((Boolean) ComposeCompat.endGroupAndRead(composer4, false, 725790850, booleanState4)).booleanValue()) {
-                    long j_ = j0.p_2.c;
-                    app.compose.MaterialText.text("This profile photo is unavailable.", androidx.compose.foundation.layout.a_2.k(companion, 24), j_, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 438, 0, 131064);
+                    long j_ = app.compose.ColorValues.White;
+                    app.compose.MaterialText.text("This profile photo is unavailable.", app.compose.PaddingModifiers.padding(companion, 24), j_, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 438, 0, 131064);
                 }
                 composer4.endReplaceGroup();
-                androidx.compose.ui.Modifier modifierK2 = androidx.compose.foundation.layout.a_2.k(boxScope.align(companion, androidx.compose.ui.Alignment.Companion.getTopEnd()), 12);
+                androidx.compose.ui.Modifier modifierK2 = app.compose.PaddingModifiers.padding(boxScope.align(companion, androidx.compose.ui.Alignment.Companion.getTopEnd()), 12);
                 // The button invokes content, the callback passed to the mode 1 constructor.
                 androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) obj3, modifierK2, false, null, null, (kotlin.jvm.functions.Function2) ErrorComposables.errorSlot, composer4, 196608, 28);
                 composer4.endNode();

@@ -87,13 +87,13 @@ public abstract class ProfileComposables {
             if (onClickDefault != 0) {
                 avatarOnClick = null;
             }
-            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.o(avatarModifier, size), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(app.compose.SizeModifiers.size(avatarModifier, size), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
             androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             // A click handler is attached only when onClick is non-null, so an avatar with the
             // default onClick does not respond to clicks.
-            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.a(clipped, app.compose.ColorSchemeColors.getPrimaryContainer((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)),
+            androidx.compose.ui.Modifier boxModifier = app.compose.FoundationModifiers.background(clipped, app.compose.ColorSchemeColors.getPrimaryContainer((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)),
                     androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())
-                    .then(avatarOnClick != null ? androidx.compose.foundation.a_2.d(companion, false, null, avatarOnClick, 7)
+                    .then(avatarOnClick != null ? app.compose.FoundationModifiers.clickable(companion, false, null, avatarOnClick, 7)
                             : companion);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = composer.getCompoundKeyHash();
@@ -107,13 +107,13 @@ public abstract class ProfileComposables {
             } else {
                 composer.useNode();
             }
-            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                C0.J.t(keyHash, composer, keyHash, setKeyHash);
+                app.compose.CompositeKeyHashes.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
+            app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
             // Locale.ROOT keeps the upper-casing independent of the device language.
             String initial = kotlin.text.StringsKt.take(person.username, 1).toUpperCase(Locale.ROOT);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(initial, "toUpperCase(...)");
@@ -123,7 +123,7 @@ public abstract class ProfileComposables {
             composer.startReplaceGroup(1855482814);
             // The image is drawn over the initial once an avatar is set.
             if (!kotlin.text.StringsKt.isBlank(person.avatar)) {
-                androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                androidx.compose.ui.Modifier fillMaxSize = app.compose.SizeModifiers.fillMaxSize;
                 String description = person.username;
                 RemoteImage(person.avatar, description, fillMaxSize, null, composer, 384, 8);
             }
@@ -208,7 +208,7 @@ public abstract class ProfileComposables {
                 action = (kotlin.jvm.functions.Function0) remembered;
                 composer.endReplaceGroup();
             }
-            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.k(
+            androidx.compose.ui.Modifier padded = app.compose.PaddingModifiers.padding(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(cardModifier, 1.0F), 28);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), horizontalAlignment, composer, 54);
@@ -223,26 +223,26 @@ public abstract class ProfileComposables {
             } else {
                 composer.useNode();
             }
-            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                C0.J.t(keyHash, composer, keyHash, setKeyHash);
+                app.compose.CompositeKeyHashes.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
+            app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
             AppIcon(108, null, composer, 6);
             androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
             app.compose.MaterialText.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((androidx.compose.material3.Typography) composer.consume(localTypography)).getTitleLarge(), composer, dirtyAll & 0xe, 0, 65534);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(companion, 8), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.height(companion, 8), composer, 0);
             androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodyMedium();
-            app.compose.MaterialText.text(description, null, app.compose.ColorSchemeColors.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, X0.k_2.create(3), 0L, 0,
+            app.compose.MaterialText.text(description, null, app.compose.ColorSchemeColors.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, app.compose.TextAlignFactory.create(3), 0L, 0,
                     false, 0, 0, bodyStyle, composer, dirtyAll >> 3 & 0xe, 0, 65018);
             composer.startReplaceGroup(-486194310);
             // With actionLabel left at its default the label is null, and neither the button nor
             // its 20-unit spacer is drawn.
             if (label != null) {
-                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(companion, 20), composer, 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.height(companion, 20), composer, 0);
                 // Shifting by 9 moves the label bits from 0xc00 to 0x6 and the action bits from
                 // 0x6000 to 0x30. Those are ActionButton's first two slots, and 0x7e keeps only
                 // them.
@@ -301,7 +301,7 @@ public abstract class ProfileComposables {
                 modifier = androidx.compose.ui.Modifier.Companion;
             }
             androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131034136,  composer, 0), "Dormy",
-                    androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.s(modifier, 140), 47),
+                    app.compose.SizeModifiers.height(app.compose.SizeModifiers.width(modifier, 140), 47),
                     null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0.0F, null, composer, 24624, 104);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -317,7 +317,7 @@ public abstract class ProfileComposables {
             composer.skipToGroupEnd();
         } else if (!kotlin.text.StringsKt.isBlank(message)) {
             long containerColor = app.compose.ColorSchemeColors.getErrorContainer((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
-            app.compose.MaterialSurface.surface(null, C.e_2.b(14), containerColor, 0L, 0.0F, 0.0F, null,
+            app.compose.MaterialSurface.surface(null, app.compose.RoundedCornerShapes.roundedCornerShape(14), containerColor, 0L, 0.0F, 0.0F, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-330195370, true, new TextLabelContent(message, 2), composer, 54), composer, 12582912, 121);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -429,22 +429,22 @@ public abstract class ProfileComposables {
             // The not-following button uses corner radius 24 when emphasized and 16 otherwise.
             if (following && emphasized) {
                 composer.startReplaceGroup(-678923506);
-                androidx.compose.material3.ButtonKt.Button(handleClick, androidx.compose.foundation.layout.d_2.i(scaled, 48, 0.0F, 2), false,
+                androidx.compose.material3.ButtonKt.Button(handleClick, app.compose.SizeModifiers.heightIn(scaled, 48, 0.0F, 2), false,
                         androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), null, null, null, null, null, (kotlin.jvm.functions.Function3) ShapeDefaults.followingIcon, composer, 805306368, 500);
                 composer.endReplaceGroup();
             } else if (following) {
                 composer.startReplaceGroup(-678917150);
-                androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.d_2.i(scaled, 48, 0.0F, 2);
+                androidx.compose.ui.Modifier buttonModifier = app.compose.SizeModifiers.heightIn(scaled, 48, 0.0F, 2);
                 float padding = 16;
-                androidx.compose.material3.ButtonKt.OutlinedButton(handleClick, buttonModifier, false, C.e_2.b(padding), null, null, null,
-                        androidx.compose.foundation.layout.a_2.a(padding, 2), null, (kotlin.jvm.functions.Function3) ShapeDefaults.followingContent, composer,
+                androidx.compose.material3.ButtonKt.OutlinedButton(handleClick, buttonModifier, false, app.compose.RoundedCornerShapes.roundedCornerShape(padding), null, null, null,
+                        app.compose.PaddingModifiers.paddingValues(padding, 2), null, (kotlin.jvm.functions.Function3) ShapeDefaults.followingContent, composer,
                         817889280, 372);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-678910558);
-                androidx.compose.material3.ButtonKt.Button(handleClick, androidx.compose.foundation.layout.d_2.i(scaled, 48, 0.0F, 2), false,
-                        C.e_2.b(emphasized ? (float) 24 : 16), null, null, null,
-                        androidx.compose.foundation.layout.a_2.a(16, 2), null,
+                androidx.compose.material3.ButtonKt.Button(handleClick, app.compose.SizeModifiers.heightIn(scaled, 48, 0.0F, 2), false,
+                        app.compose.RoundedCornerShapes.roundedCornerShape(emphasized ? (float) 24 : 16), null, null, null,
+                        app.compose.PaddingModifiers.paddingValues(16, 2), null,
                         (kotlin.jvm.functions.Function3) (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1016859764, true, new StateLabelContent(2, followStats), composer, 54), composer, 817889280, 372);
                 composer.endReplaceGroup();
             }
@@ -479,7 +479,7 @@ public abstract class ProfileComposables {
                 count = 5;
             }
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.a_2.m(companion, 20, 0.0F, 2);
+            androidx.compose.ui.Modifier listModifier = app.compose.PaddingModifiers.padding(companion, 20, 0.0F, 2);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
@@ -494,17 +494,17 @@ public abstract class ProfileComposables {
             } else {
                 composer.useNode();
             }
-            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                C0.J.t(keyHash, composer, keyHash, setKeyHash);
+                app.compose.CompositeKeyHashes.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
+            app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.startReplaceGroup(812441904);
             // One placeholder row per item: a round avatar and two text lines.
             for (int index = 0; index < count; index++) {
-                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(
+                androidx.compose.ui.Modifier rowModifier = app.compose.PaddingModifiers.padding(
                         androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 17, 1);
                 androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
@@ -520,21 +520,21 @@ public abstract class ProfileComposables {
                     composer.useNode();
                 }
                 kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                Q.b_2.A(composer, setMeasurePolicy, rowPolicy);
+                app.compose.NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
                 kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                Q.b_2.A(composer, setLocalMap, rowLocalMap);
+                app.compose.NodeUpdater.set(composer, setLocalMap, rowLocalMap);
                 kotlin.jvm.functions.Function2 setRowKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    C0.J.t(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
+                    app.compose.CompositeKeyHashes.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                 }
                 kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                Q.b_2.A(composer, setModifier, rowMaterialized);
-                androidx.compose.ui.Modifier avatarModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.o(companion, 54), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+                app.compose.NodeUpdater.set(composer, setModifier, rowMaterialized);
+                androidx.compose.ui.Modifier avatarModifier = androidx.compose.ui.draw.ClipKt.clip(app.compose.SizeModifiers.size(companion, 54), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
                 androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                 long placeholderColor = app.compose.ColorSchemeColors.getSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme));
                 androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
-                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.a(avatarModifier, placeholderColor, rectangle), composer, 0);
-                androidx.compose.ui.Modifier textPadding = androidx.compose.foundation.layout.a_2.o(companion, 14, 0.0F, 0.0F, 0.0F, 14);
+                androidx.compose.foundation.layout.BoxKt.Box(app.compose.FoundationModifiers.background(avatarModifier, placeholderColor, rectangle), composer, 0);
+                androidx.compose.ui.Modifier textPadding = app.compose.PaddingModifiers.padding(companion, 14, 0.0F, 0.0F, 0.0F, 14);
                 if (!(1.0F > 0.0)) {
                     androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
@@ -549,22 +549,22 @@ public abstract class ProfileComposables {
                 } else {
                     composer.useNode();
                 }
-                Q.b_2.A(composer, setMeasurePolicy, textPolicy);
-                Q.b_2.A(composer, setLocalMap, textLocalMap);
+                app.compose.NodeUpdater.set(composer, setMeasurePolicy, textPolicy);
+                app.compose.NodeUpdater.set(composer, setLocalMap, textLocalMap);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
-                    C0.J.t(textKeyHash, composer, textKeyHash, setRowKeyHash);
+                    app.compose.CompositeKeyHashes.setCompositeKeyHash(textKeyHash, composer, textKeyHash, setRowKeyHash);
                 }
-                Q.b_2.A(composer, setModifier, textMaterialized);
+                app.compose.NodeUpdater.set(composer, setModifier, textMaterialized);
                 // The placeholder lines are 62% and 85% of the text column's width and 15 and 11
                 // high, with corner radius 5.
-                androidx.compose.ui.Modifier titleLine = androidx.compose.foundation.layout.d_2.g(
+                androidx.compose.ui.Modifier titleLine = app.compose.SizeModifiers.height(
                         androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 0.62F), 15);
                 float radius = 5;
-                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.a(androidx.compose.ui.draw.ClipKt.clip(titleLine, C.e_2.b(radius)),
+                androidx.compose.foundation.layout.BoxKt.Box(app.compose.FoundationModifiers.background(androidx.compose.ui.draw.ClipKt.clip(titleLine, app.compose.RoundedCornerShapes.roundedCornerShape(radius)),
                         app.compose.ColorSchemeColors.getSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)), rectangle), composer, 0);
-                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(companion, 10), composer, 0);
-                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.a(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.g(
-                        androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 0.85F), 11), C.e_2.b(radius)),
+                androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.height(companion, 10), composer, 0);
+                androidx.compose.foundation.layout.BoxKt.Box(app.compose.FoundationModifiers.background(androidx.compose.ui.draw.ClipKt.clip(app.compose.SizeModifiers.height(
+                        androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 0.85F), 11), app.compose.RoundedCornerShapes.roundedCornerShape(radius)),
                         app.compose.ColorSchemeColors.getSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)), rectangle), composer, 0);
                 // These balance the two startReusableNode() calls of this iteration, text column first and then
                 // the row. Dropping one would misplace every later row.
@@ -588,7 +588,7 @@ public abstract class ProfileComposables {
             composer.skipToGroupEnd();
         } else {
             modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131361794,  composer, 0), null, androidx.compose.foundation.layout.d_2.o(modifier, size),
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131361794,  composer, 0), null, app.compose.SizeModifiers.size(modifier, size),
                     null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0.0F, null, composer, 24624, 104);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -650,7 +650,7 @@ public abstract class ProfileComposables {
             // dirty & 0x3f0 passes the contentDescription and modifier bits through in place.
             // dirty << 9 & 0x380000 moves the contentScale bits: 0xc00 << 9 = 0x180000. The value
             // bits are not passed on.
-            e2.p_2.c(request, contentDescription, modifier, scale, composer, dirty & 0x3f0 | dirty << 9 & 0x380000,
+            app.compose.CoilAsyncImage.asyncImage(request, contentDescription, modifier, scale, composer, dirty & 0x3f0 | dirty << 9 & 0x380000,
                     4024);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -711,16 +711,16 @@ public abstract class ProfileComposables {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.i(buttonModifier, 52, 0.0F, 2);
+            androidx.compose.ui.Modifier sized = app.compose.SizeModifiers.heightIn(buttonModifier, 52, 0.0F, 2);
             // The button is not clickable while loading.
             boolean clickable = enabled && !loading ? true : inactive;
-            androidx.compose.foundation.shape.CornerBasedShape shape = C.e_2.b(18);
+            androidx.compose.foundation.shape.CornerBasedShape shape = app.compose.RoundedCornerShapes.roundedCornerShape(18);
             float horizontal = 24;
             float vertical = 14;
             // dirty >> 3 & 0xe moves onClick's 0x30 bits into the first slot, since onClick is the
             // button call's first argument.
             androidx.compose.material3.ButtonKt.Button(onClick, sized, clickable, shape, null, null, null,
-                    androidx.compose.foundation.layout.a_2.c(horizontal, vertical, horizontal, vertical, 0), null,
+                    app.compose.PaddingModifiers.paddingValues(horizontal, vertical, horizontal, vertical, 0), null,
                     (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1403002497, true, new ReplyButtonComposable(0, label, loading), composer, 54), composer,
                     dirty >> 3 & 0xe | 0x30c00000, 368);
         }
@@ -764,7 +764,7 @@ public abstract class ProfileComposables {
             }
             float size = 48;
             // dirtyAll >> 6 & 0xe moves onClick's 0x180 bits into the first slot.
-            androidx.compose.material3.IconButtonKt.IconButton(onClick, androidx.compose.foundation.layout.d_2.r(buttonModifier, size, size, 0.0F, 12), false,
+            androidx.compose.material3.IconButtonKt.IconButton(onClick, app.compose.SizeModifiers.sizeIn(buttonModifier, size, size, 0.0F, 12), false,
                     null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1887358119, true, new MusicNoteIcon(count, icon, label), composer, 54), composer,
                     dirtyAll >> 6 & 0xe | 0x30000, 28);
         }
@@ -809,7 +809,7 @@ public abstract class ProfileComposables {
             composer.endReplaceGroup();
             composer.startReplaceGroup(1480223158);
             long contentColor = kotlin.collections.SetsKt.setOf(new String[]{"Share profile", "Post to Instagram Story"}).contains(title)
-                    ? app.compose.ColorSchemeColors.getOnBackground((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())) : j0.p_2.c;
+                    ? app.compose.ColorSchemeColors.getOnBackground((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())) : app.compose.ColorValues.White;
             composer.endReplaceGroup();
             app.compose.MaterialSurface.surface(null, null, containerColor, contentColor, 0.0F, 0.0F, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-589092516, true, new SheetContentLambda(onBack, title, barActions, 0), composer, 54), composer,
@@ -833,9 +833,9 @@ public abstract class ProfileComposables {
             fieldModifier = modifier;
         } else {
             fieldModifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.i(
+            androidx.compose.ui.Modifier sized = app.compose.SizeModifiers.heightIn(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(fieldModifier, 1.0F), 54, 0.0F, 2);
-            androidx.compose.foundation.shape.CornerBasedShape shape = C.e_2.b(18);
+            androidx.compose.foundation.shape.CornerBasedShape shape = app.compose.RoundedCornerShapes.roundedCornerShape(18);
             androidx.compose.material3.OutlinedTextFieldDefaults textFieldDefaults = androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE;
             androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             androidx.compose.material3.TextFieldColors colors = app.compose.OutlinedTextFieldColors.colors(app.compose.ColorSchemeColors.getSurface((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)), 0L,

@@ -163,8 +163,8 @@ public final class ProfileContent implements Function2 {
                 } else {
                     // The same fillElement sizes both the black backdrop box and the image inside
                     // it.
-                    androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
-                    Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.foundation.a_2.a(fillElement, j0.p_2.b, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new v.q0_2(3, 3)), C.e_2.b(0));
+                    androidx.compose.ui.Modifier fillElement = app.compose.SizeModifiers.fillMaxSize;
+                    Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.ui.ComposedModifierKt.composed(app.compose.FoundationModifiers.background(fillElement, app.compose.ColorValues.Black, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new app.compose.SystemBarsPaddingFactory(3, 3)), app.compose.RoundedCornerShapes.roundedCornerShape(0));
                     MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
@@ -177,13 +177,13 @@ public final class ProfileContent implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    Q.b_2.A(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    Q.b_2.A(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    app.compose.NodeUpdater.set(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    app.compose.NodeUpdater.set(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     kotlin.jvm.functions.Function2 composeUiNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        C0.J.t(compositeKeyHash, composer3, compositeKeyHash, composeUiNodeSetter);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(compositeKeyHash, composer3, compositeKeyHash, composeUiNodeSetter);
                     }
-                    Q.b_2.A(composer3, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    app.compose.NodeUpdater.set(composer3, ComposeUiNode.Companion.getSetModifier(), materialized);
                     androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     composer3.startReplaceGroup(-1633490746);
                     Object remembered3 = composer3.rememberedValue();
@@ -199,10 +199,10 @@ public final class ProfileContent implements Function2 {
                     PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) remembered3;
                     composer3.endReplaceGroup();
                     // The offset packs x into the high and y into the low 32 bits.
-                    Modifier imageModifier = androidx.compose.ui.graphics.a_2.b(androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(fillElement, unit, pointerInputEventHandler), floatState.getFloatValue(), floatState.getFloatValue(), 0.0f, Float.intBitsToFloat((int) (((Offset) mutableState3.getValue()).getPackedValue() >> 32)), Float.intBitsToFloat((int) (((Offset) mutableState3.getValue()).getPackedValue() & 4294967295L)), 0.0f, 0.0f, null, false, 131044);
+                    Modifier imageModifier = app.compose.GraphicsLayerModifiers.graphicsLayer(androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(fillElement, unit, pointerInputEventHandler), floatState.getFloatValue(), floatState.getFloatValue(), 0.0f, Float.intBitsToFloat((int) (((Offset) mutableState3.getValue()).getPackedValue() >> 32)), Float.intBitsToFloat((int) (((Offset) mutableState3.getValue()).getPackedValue() & 4294967295L)), 0.0f, 0.0f, null, false, 131044);
                     ContentScale contentScale = ContentScale.Companion.getFit();
                     ProfileComposables.RemoteImage((String) obj5, "Shared photo", imageModifier, contentScale, composer3, 3120, 0);
-                    Modifier buttonModifier = androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.a_2.k(boxScope.align(modifierCompanion, Alignment.Companion.getTopEnd()), 12), 48);
+                    Modifier buttonModifier = app.compose.SizeModifiers.size(app.compose.PaddingModifiers.padding(boxScope.align(modifierCompanion, Alignment.Companion.getTopEnd()), 12), 48);
                     ComposableLambda buttonContent = ComposeLambdas.lambda31;
                     // Tapping this button runs the Function0 held in data.
                     androidx.compose.material3.IconButtonKt.IconButton((Function0) obj4, buttonModifier, false, null, null, (kotlin.jvm.functions.Function2) buttonContent, composer3, 196608, 28);
@@ -226,13 +226,13 @@ public final class ProfileContent implements Function2 {
                     } else {
                         composer4.useNode();
                     }
-                    Q.b_2.A(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
-                    Q.b_2.A(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+                    app.compose.NodeUpdater.set(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+                    app.compose.NodeUpdater.set(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
                     kotlin.jvm.functions.Function2 composeUiNodeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
-                        C0.J.t(compositeKeyHash2, composer4, compositeKeyHash2, composeUiNodeSetter2);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(compositeKeyHash2, composer4, compositeKeyHash2, composeUiNodeSetter2);
                     }
-                    Q.b_2.A(composer4, ComposeUiNode.Companion.getSetModifier(), materialized2);
+                    app.compose.NodeUpdater.set(composer4, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     composer4.startReplaceGroup(-1746271574);
                     MutableState mutableState4 = (MutableState) obj6;
                     // The first callback depends on the state, the view model and the post, and it
@@ -269,9 +269,9 @@ public final class ProfileContent implements Function2 {
                     // This case builds an outer column holding a row with the icon, title and
                     // subtitle, then an optional song embed, the track details and the top
                     // artists. The column and the row share the spacing value 10.
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 18);
+                    Modifier paddedModifier = app.compose.PaddingModifiers.padding(modifierCompanion, 18);
                     float spacing = 10;
-                    Arrangement.HorizontalOrVertical spacedBy = v.j_2.h(spacing);
+                    Arrangement.HorizontalOrVertical spacedBy = app.compose.Arrangements.spacedBy(spacing);
                     Alignment.Horizontal start = Alignment.Companion.getStart();
                     MeasurePolicy outerColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacedBy, start, composer5, 6);
                     int compositeKeyHash3 = composer5.getCompoundKeyHash();
@@ -286,17 +286,17 @@ public final class ProfileContent implements Function2 {
                         composer5.useNode();
                     }
                     kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    Q.b_2.A(composer5, setMeasurePolicy, outerColumnPolicy);
+                    app.compose.NodeUpdater.set(composer5, setMeasurePolicy, outerColumnPolicy);
                     kotlin.jvm.functions.Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    Q.b_2.A(composer5, setCompositionLocalMap, localMap3);
+                    app.compose.NodeUpdater.set(composer5, setCompositionLocalMap, localMap3);
                     kotlin.jvm.functions.Function2 composeUiNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
-                        C0.J.t(compositeKeyHash3, composer5, compositeKeyHash3, composeUiNodeSetter3);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(compositeKeyHash3, composer5, compositeKeyHash3, composeUiNodeSetter3);
                     }
                     kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    Q.b_2.A(composer5, setModifier, materialized3);
+                    app.compose.NodeUpdater.set(composer5, setModifier, materialized3);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(v.j_2.h(spacing), centerVertically, composer5, 54);
+                    MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.compose.Arrangements.spacedBy(spacing), centerVertically, composer5, 54);
                     int compositeKeyHash4 = composer5.getCompoundKeyHash();
                     CompositionLocalMap localMap4 = composer5.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ComposedModifierKt.materializeModifier(composer5, modifierCompanion);
@@ -306,20 +306,20 @@ public final class ProfileContent implements Function2 {
                     } else {
                         composer5.useNode();
                     }
-                    Q.b_2.A(composer5, setMeasurePolicy, rowMeasurePolicy);
-                    Q.b_2.A(composer5, setCompositionLocalMap, localMap4);
+                    app.compose.NodeUpdater.set(composer5, setMeasurePolicy, rowMeasurePolicy);
+                    app.compose.NodeUpdater.set(composer5, setCompositionLocalMap, localMap4);
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(compositeKeyHash4))) {
-                        C0.J.t(compositeKeyHash4, composer5, compositeKeyHash4, composeUiNodeSetter3);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(compositeKeyHash4, composer5, compositeKeyHash4, composeUiNodeSetter3);
                     }
-                    Q.b_2.A(composer5, setModifier, materialized4);
+                    app.compose.NodeUpdater.set(composer5, setModifier, materialized4);
                     ImageVector icon = musicNoteIcon;
                     // The icon is built once on a 24 by 24 viewport and stored in the static
                     // musicNoteIcon. Later calls, from this or any other instance,
                     // reuse it.
                     if (icon == null) {
-                        androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = p0.e_2.create("Outlined.MusicNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = app.compose.ImageVectorBuilders.create("Outlined.MusicNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                        SolidColor solidColorBrush = j0.J.create(j0.p_2.b);
+                        SolidColor solidColorBrush = app.compose.SolidColorFactory.create(app.compose.ColorValues.Black);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(12.0f, 3.0f);
                         pathBuilder.lineToRelative(0.01f, 10.55f);
@@ -338,7 +338,7 @@ public final class ProfileContent implements Function2 {
                         pathBuilder.reflectiveCurveToRelative(2.0f, 0.9f, 2.0f, 2.0f);
                         pathBuilder.reflectiveCurveToRelative(-0.9f, 2.0f, -2.0f, 2.0f);
                         pathBuilder.close();
-                        p0.e_2.a(imageVectorBuilder, pathBuilder.getNodes(), solidColorBrush);
+                        app.compose.ImageVectorBuilders.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColorBrush);
                         icon = imageVectorBuilder.build();
                         musicNoteIcon = icon;
                     }
@@ -353,12 +353,12 @@ public final class ProfileContent implements Function2 {
                     } else {
                         composer5.useNode();
                     }
-                    Q.b_2.A(composer5, setMeasurePolicy, innerColumnPolicy);
-                    Q.b_2.A(composer5, setCompositionLocalMap, localMap5);
+                    app.compose.NodeUpdater.set(composer5, setMeasurePolicy, innerColumnPolicy);
+                    app.compose.NodeUpdater.set(composer5, setCompositionLocalMap, localMap5);
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(compositeKeyHash5))) {
-                        C0.J.t(compositeKeyHash5, composer5, compositeKeyHash5, composeUiNodeSetter3);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(compositeKeyHash5, composer5, compositeKeyHash5, composeUiNodeSetter3);
                     }
-                    Q.b_2.A(composer5, setModifier, materialized5);
+                    app.compose.NodeUpdater.set(composer5, setModifier, materialized5);
                     ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                     app.compose.MaterialText.text("Music", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(typographyLocal)).getTitleMedium(), composer5, 6, 0, 65534);
                     Collection collection = null;

@@ -112,13 +112,13 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val sheetModifier = androidx.compose.foundation.layout.a_2.m(
+                    val sheetModifier = app.compose.PaddingModifiers.padding(
                         modifier.fillMaxWidth(1.0f).verticalScroll(app.render.StateAdapter.rememberScrollState(composer)),
                         20f, 0.0f, 2,
                     ).imePadding()
                     // This uses 14 between children. The sheet modifier above pads 20 horizontally
                     // and fills the full width.
-                    val columnPolicy = app.render.LayoutAdapter.columnMeasurePolicy(v.j_2.h(14f), androidx.compose.ui.Alignment.Start, composer, 6)
+                    val columnPolicy = app.render.LayoutAdapter.columnMeasurePolicy(app.compose.Arrangements.spacedBy(14f), androidx.compose.ui.Alignment.Start, composer, 6)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = app.render.LayoutAdapter.materializeModifier(composer, sheetModifier)
@@ -129,13 +129,13 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    Q.b_2.A(composer, app.render.LayoutAdapter.setMeasurePolicy(), columnPolicy)
-                    Q.b_2.A(composer, app.render.LayoutAdapter.setResolvedCompositionLocals(), localMap)
+                    app.compose.NodeUpdater.set(composer, app.render.LayoutAdapter.setMeasurePolicy(), columnPolicy)
+                    app.compose.NodeUpdater.set(composer, app.render.LayoutAdapter.setResolvedCompositionLocals(), localMap)
                     val setHash = app.render.LayoutAdapter.setCompositeKeyHash()
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        C0.J.t(keyHash, composer, keyHash, setHash)
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(keyHash, composer, keyHash, setHash)
                     }
-                    Q.b_2.A(composer, app.render.LayoutAdapter.setModifier(), materialized)
+                    app.compose.NodeUpdater.set(composer, app.render.LayoutAdapter.setModifier(), materialized)
                     val typography = app.compose.TypographyLocal.LocalTypography
                     app.compose.MaterialText.text("Add music", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.consume(typography) as androidx.compose.material3.Typography).titleLarge,
                         composer, 6, 0, 65534)
@@ -155,7 +155,7 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     composer.endReplaceGroup()
                     app.compose.MaterialOutlinedTextField.outlinedTextField(linkValue, onLinkChange,
                         modifier.fillMaxWidth(1.0f).testTag("music-link"), false, null, null, SortOptions.firstOption, null, null, null, null, false, null, null,
-                        null, true, 0, 0, C.e_2.b(18f), null, composer, 12583344, 12582912, 6160248)
+                        null, true, 0, 0, app.compose.RoundedCornerShapes.roundedCornerShape(18f), null, composer, 12583344, 12582912, 6160248)
                     composer.startReplaceGroup(109362677)
                     // The hint appears only for a non-blank link that first reports as null. An
                     // empty or all-space field shows nothing. A text like "abc" shows the hint if
@@ -194,7 +194,7 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                         JsonHelper.songPlayer(trackUrl, composer, 0)
                     }
                     composer.endReplaceGroup()
-                    app.render.LayoutAdapter.Spacer(androidx.compose.foundation.layout.d_2.g(modifier, 12f), composer, 0)
+                    app.render.LayoutAdapter.Spacer(app.compose.SizeModifiers.height(modifier, 12f), composer, 0)
                     composer.endNode()
                 }
                 return unit
@@ -208,12 +208,12 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     val horizontal = 24f
                     // 24 is the horizontal inset shared by both texts and every row below, so the
                     // names line up with the title.
-                    val titleModifier = androidx.compose.foundation.layout.a_2.m(modifier, horizontal, 0.0f, 2)
+                    val titleModifier = app.compose.PaddingModifiers.padding(modifier, horizontal, 0.0f, 2)
                     val typography = app.compose.TypographyLocal.LocalTypography
                     app.compose.MaterialText.text("Visible mutuals", titleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         (composer.consume(typography) as androidx.compose.material3.Typography).titleLarge, composer, 54, 0, 65532)
                     app.compose.MaterialText.text("A sample of visible people you follow who also follow this profile.",
-                        androidx.compose.foundation.layout.a_2.l(modifier, horizontal, 8f), 0L, 0L, null, null, 0L, null, 0L,
+                        app.compose.PaddingModifiers.padding(modifier, horizontal, 8f), 0L, 0L, null, null, 0L, null, 0L,
                         0, false, 0, 0, (composer.consume(typography) as androidx.compose.material3.Typography).bodySmall, composer, 54, 0, 65532)
                     composer.startReplaceGroup(-2008802335)
                     @Suppress("UNCHECKED_CAST")
@@ -231,13 +231,13 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                         }
                         val onClick = cachedClick as Function0<Unit>
                         composer.endReplaceGroup()
-                        val clickableRow = androidx.compose.foundation.a_2.d(rowWidth, false, null, onClick, 7)
+                        val clickableRow = app.compose.FoundationModifiers.clickable(rowWidth, false, null, onClick, 7)
                         val spacing = 12f
-                        val paddedRow = androidx.compose.foundation.layout.a_2.l(clickableRow, horizontal, spacing)
+                        val paddedRow = app.compose.PaddingModifiers.padding(clickableRow, horizontal, spacing)
                         val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                         // 12 is used both as the gap between avatar and text and as the vertical
                         // padding of the row.
-                        val rowPolicy = app.render.LayoutAdapter.rowMeasurePolicy(v.j_2.h(spacing), centerVertically, composer, 54)
+                        val rowPolicy = app.render.LayoutAdapter.rowMeasurePolicy(app.compose.Arrangements.spacedBy(spacing), centerVertically, composer, 54)
                         val rowKeyHash = composer.compoundKeyHash
                         val rowLocalMap = composer.currentCompositionLocalMap
                         val rowMaterialized = app.render.LayoutAdapter.materializeModifier(composer, paddedRow)
@@ -249,15 +249,15 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                             composer.useNode()
                         }
                         val setMeasurePolicy = app.render.LayoutAdapter.setMeasurePolicy()
-                        Q.b_2.A(composer, setMeasurePolicy, rowPolicy)
+                        app.compose.NodeUpdater.set(composer, setMeasurePolicy, rowPolicy)
                         val setLocalMap = app.render.LayoutAdapter.setResolvedCompositionLocals()
-                        Q.b_2.A(composer, setLocalMap, rowLocalMap)
+                        app.compose.NodeUpdater.set(composer, setLocalMap, rowLocalMap)
                         val setHash = app.render.LayoutAdapter.setCompositeKeyHash()
                         if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                            C0.J.t(rowKeyHash, composer, rowKeyHash, setHash)
+                            app.compose.CompositeKeyHashes.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setHash)
                         }
                         val setModifier = app.render.LayoutAdapter.setModifier()
-                        Q.b_2.A(composer, setModifier, rowMaterialized)
+                        app.compose.NodeUpdater.set(composer, setModifier, rowMaterialized)
                         ProfileComposables.PersonAvatar(mutual, 40f, null, null, composer, 48, 12)
                         // With weight 1 and fill true, the text column takes the row width left
                         // after the 40 avatar and the 12 gap.
@@ -272,12 +272,12 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                         } else {
                             composer.useNode()
                         }
-                        Q.b_2.A(composer, setMeasurePolicy, columnPolicy)
-                        Q.b_2.A(composer, setLocalMap, columnLocalMap)
+                        app.compose.NodeUpdater.set(composer, setMeasurePolicy, columnPolicy)
+                        app.compose.NodeUpdater.set(composer, setLocalMap, columnLocalMap)
                         if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                            C0.J.t(columnKeyHash, composer, columnKeyHash, setHash)
+                            app.compose.CompositeKeyHashes.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setHash)
                         }
-                        Q.b_2.A(composer, setModifier, columnMaterialized)
+                        app.compose.NodeUpdater.set(composer, setModifier, columnMaterialized)
                         app.compose.MaterialText.text(mutual.displayName(), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 3120,
                             120830)
                         // A username "ana" shows as "@ana". No check is made for a leading "@"
@@ -290,7 +290,7 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                         composer.endNode()
                     }
                     composer.endReplaceGroup()
-                    app.render.LayoutAdapter.Spacer(androidx.compose.foundation.layout.d_2.g(modifier, 16f), composer, 0)
+                    app.render.LayoutAdapter.Spacer(app.compose.SizeModifiers.height(modifier, 16f), composer, 0)
                 }
                 return unit
             }
@@ -358,35 +358,35 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                         outline.curveToRelative(2.21f, 0.0f, 4.0f, -1.79f, 4.0f, -4.0f)
                         outline.curveTo(20.0f, 7.14f, 16.41f, 4.0f, 12.0f, 4.0f)
                         outline.close()
-                        p0.e_2.a(builder, outline.nodes, outlineFill)
+                        app.compose.ImageVectorBuilders.addPath(builder, outline.nodes, outlineFill)
                         val firstDotFill = androidx.compose.ui.graphics.SolidColor(black)
                         val firstDot = ArrayList<Any?>(32)
                         firstDot.add(androidx.compose.ui.graphics.vector.PathNode.MoveTo(6.5f, 11.5f))
                         firstDot.add(androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(-1.5f, 0.0f))
                         firstDot.add(androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
                         firstDot.add(androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
-                        p0.e_2.a(builder, firstDot, firstDotFill)
+                        app.compose.ImageVectorBuilders.addPath(builder, firstDot, firstDotFill)
                         val secondDotFill = androidx.compose.ui.graphics.SolidColor(black)
                         val secondDot = ArrayList<Any?>(32)
                         secondDot.add(androidx.compose.ui.graphics.vector.PathNode.MoveTo(9.5f, 7.5f))
                         secondDot.add(androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(-1.5f, 0.0f))
                         secondDot.add(androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
                         secondDot.add(androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
-                        p0.e_2.a(builder, secondDot, secondDotFill)
+                        app.compose.ImageVectorBuilders.addPath(builder, secondDot, secondDotFill)
                         val thirdDotFill = androidx.compose.ui.graphics.SolidColor(black)
                         val thirdDot = ArrayList<Any?>(32)
                         thirdDot.add(androidx.compose.ui.graphics.vector.PathNode.MoveTo(14.5f, 7.5f))
                         thirdDot.add(androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(-1.5f, 0.0f))
                         thirdDot.add(androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
                         thirdDot.add(androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
-                        p0.e_2.a(builder, thirdDot, thirdDotFill)
+                        app.compose.ImageVectorBuilders.addPath(builder, thirdDot, thirdDotFill)
                         val fourthDotFill = androidx.compose.ui.graphics.SolidColor(black)
                         val fourthDot = ArrayList<Any?>(32)
                         fourthDot.add(androidx.compose.ui.graphics.vector.PathNode.MoveTo(17.5f, 11.5f))
                         fourthDot.add(androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(-1.5f, 0.0f))
                         fourthDot.add(androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
                         fourthDot.add(androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
-                        p0.e_2.a(builder, fourthDot, fourthDotFill)
+                        app.compose.ImageVectorBuilders.addPath(builder, fourthDot, fourthDotFill)
                         paletteIcon = builder.build()
                         paletteIconCache = paletteIcon
                     }
@@ -480,7 +480,7 @@ class ProfileContentLambda2 : Function3<Any?, Any?, Any?, Any?> {
                     // A reply of "   " counts as empty (false), while " hi " counts as text
                     // (true).
                     val hasText = !(state.value as String).isBlank()
-                    val buttonModifier = androidx.compose.foundation.layout.a_2.o(modifier.fillMaxWidth(1.0f), 0.0f, 8f, 0.0f, 0.0f, 13)
+                    val buttonModifier = app.compose.PaddingModifiers.padding(modifier.fillMaxWidth(1.0f), 0.0f, 8f, 0.0f, 0.0f, 13)
                     composer.startReplaceGroup(-1633490746)
                     val screenModel = second as ProfileScreenModel
                     val modelChanged = composer.changedInstance(screenModel)

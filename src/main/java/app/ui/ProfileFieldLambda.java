@@ -38,9 +38,9 @@ public final class ProfileFieldLambda implements kotlin.jvm.functions.Function2 
                         // rebuild it.
                         if (imageVector2 == null) {
                             // The path coordinates below are in the 24 × 24 viewport given here.
-                            androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = p0.e_2.create("Outlined.MarkEmailRead", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = app.compose.ImageVectorBuilders.create("Outlined.MarkEmailRead", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int i = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                            androidx.compose.ui.graphics.SolidColor solidColorBrush = j0.J.create(j0.p_2.b);
+                            androidx.compose.ui.graphics.SolidColor solidColorBrush = app.compose.SolidColorFactory.create(app.compose.ColorValues.Black);
                             androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
                             pathBuilder.moveTo(20.0f, 4.0f);
                             pathBuilder.horizontalLineTo(4.0f);
@@ -71,7 +71,7 @@ public final class ProfileFieldLambda implements kotlin.jvm.functions.Function2 
                             pathBuilder.lineTo(23.0f, 16.34f);
                             pathBuilder.lineTo(17.34f, 22.0f);
                             pathBuilder.close();
-                            p0.e_2.a(imageVectorBuilder, pathBuilder.getNodes(), solidColorBrush);
+                            app.compose.ImageVectorBuilders.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColorBrush);
                             imageVector2 = imageVectorBuilder.build();
                             e3.b_2.d = imageVector2;
                         }
@@ -80,9 +80,9 @@ public final class ProfileFieldLambda implements kotlin.jvm.functions.Function2 
                         // Same build-once pattern as above, with the vector cached in F3.A_2.b.
                         androidx.compose.ui.graphics.vector.ImageVector imageVector3 = F3.A_2.b;
                         if (imageVector3 == null) {
-                            androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder2 = p0.e_2.create("Outlined.AlternateEmail", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder2 = app.compose.ImageVectorBuilders.create("Outlined.AlternateEmail", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int i2 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                            androidx.compose.ui.graphics.SolidColor solidColorBrush2 = j0.J.create(j0.p_2.b);
+                            androidx.compose.ui.graphics.SolidColor solidColorBrush2 = app.compose.SolidColorFactory.create(app.compose.ColorValues.Black);
                             androidx.compose.ui.graphics.vector.PathBuilder pathBuilder2 = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(12.0f, 1.95f);
                             pathBuilder2.curveToRelative(-5.52f, 0.0f, -10.0f, 4.48f, -10.0f, 10.0f);
                             pathBuilder2.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
@@ -111,13 +111,13 @@ public final class ProfileFieldLambda implements kotlin.jvm.functions.Function2 
                             pathBuilder2.reflectiveCurveToRelative(3.0f, 1.34f, 3.0f, 3.0f);
                             pathBuilder2.reflectiveCurveToRelative(-1.34f, 3.0f, -3.0f, 3.0f);
                             pathBuilder2.close();
-                            p0.e_2.a(imageVectorBuilder2, pathBuilder2.getNodes(), solidColorBrush2);
+                            app.compose.ImageVectorBuilders.addPath(imageVectorBuilder2, pathBuilder2.getNodes(), solidColorBrush2);
                             imageVector3 = imageVectorBuilder2.build();
                             F3.A_2.b = imageVector3;
                         }
                         imageVector = imageVector3;
                     }
-                    app.compose.MaterialIcon.icon(imageVector, null, androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.Modifier.Companion, 20), 35), app.compose.ColorSchemeColors.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
+                    app.compose.MaterialIcon.icon(imageVector, null, app.compose.SizeModifiers.size(app.compose.PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, 20), 35), app.compose.ColorSchemeColors.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             default:

@@ -57,7 +57,7 @@ public final class ProfileHeaderLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(modifierCompanion, 22, 12);
+                    Modifier paddedModifier = app.compose.PaddingModifiers.padding(modifierCompanion, 22, 12);
                     MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -73,17 +73,17 @@ public final class ProfileHeaderLambda implements Function3 {
                         composer.useNode();
                     }
                     kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                    Q.b_2.A(composer, setMeasurePolicy, columnPolicy);
+                    app.compose.NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
                     kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    Q.b_2.A(composer, setLocalMap, localMap);
+                    app.compose.NodeUpdater.set(composer, setLocalMap, localMap);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when the stored value
                     // differs, so an unchanged node is not updated again.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        C0.J.t(keyHash, composer, keyHash, setKeyHash);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                    Q.b_2.A(composer, setModifier, materialized);
+                    app.compose.NodeUpdater.set(composer, setModifier, materialized);
                     String location = null;
                     boolean isOwnProfile = this.isOwnProfile;
                     ChatUiState nativeState = this.viewModel;
@@ -105,11 +105,11 @@ public final class ProfileHeaderLambda implements Function3 {
                     }
                     CompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                     app.compose.MaterialText.text(greeting, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleLarge(), composer, 0, 0, 65534);
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 5), composer, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.height(modifierCompanion, 5), composer, 0);
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                     CompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                     app.compose.MaterialText.text("What's happening around you?", null, app.compose.ColorSchemeColors.getOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 14), composer, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.height(modifierCompanion, 14), composer, 0);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // A nested row node is built the same way, holding the marker icon and the
                     // location text.
@@ -123,14 +123,14 @@ public final class ProfileHeaderLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Q.b_2.A(composer, setMeasurePolicy, rowPolicy);
-                    Q.b_2.A(composer, setLocalMap, rowLocalMap);
+                    app.compose.NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+                    app.compose.NodeUpdater.set(composer, setLocalMap, rowLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                        C0.J.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    Q.b_2.A(composer, setModifier, rowModifier);
-                    app.compose.MaterialIcon.icon(UiHelpers.markerIcon(), null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 16), app.compose.ColorSchemeColors.getPrimary((ColorScheme) composer.consume(colorSchemeLocal)), composer, 432, 0);
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifierCompanion, 7), composer, 0);
+                    app.compose.NodeUpdater.set(composer, setModifier, rowModifier);
+                    app.compose.MaterialIcon.icon(UiHelpers.markerIcon(), null, app.compose.SizeModifiers.size(modifierCompanion, 16), app.compose.ColorSchemeColors.getPrimary((ColorScheme) composer.consume(colorSchemeLocal)), composer, 432, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.width(modifierCompanion, 7), composer, 0);
                     // A missing profile or location shows an empty caption.
                     Student student = nativeState.me;
                     if (student != null) {
@@ -155,7 +155,7 @@ public final class ProfileHeaderLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else if (this.viewModel.busy) {
                     composer.startReplaceGroup(-1087552238);
-                    app.compose.ProgressIndicators.circularProgressIndicator(androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 20), 0L, 2, 0L, 0, composer, 390, 26);
+                    app.compose.ProgressIndicators.circularProgressIndicator(app.compose.SizeModifiers.size(Modifier.Companion, 20), 0L, 2, 0L, 0, composer, 390, 26);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1087550014);

@@ -25,7 +25,7 @@ public final class ProfileOffsetLambda implements kotlin.jvm.functions.Function4
         // is stored as 4.
         floatState.setFloatValue(kotlin.ranges.RangesKt.coerceIn(floatState.getFloatValue() * floatValue, 1.0f, 4.0f));
         androidx.compose.runtime.MutableState mutableState = this.offset;
-        long newOffset = i0.b_2.f(((androidx.compose.ui.geometry.Offset) mutableState.getValue()).getPackedValue(), j3);
+        long newOffset = app.compose.Offsets.plus(((androidx.compose.ui.geometry.Offset) mutableState.getValue()).getPackedValue(), j3);
         // At zoom exactly 1 the offset is forced to zero, so panning has no effect until the
         // content is zoomed in.
         if (floatState.getFloatValue() == 1.0f) {
@@ -52,7 +52,7 @@ public final class ProfileOffsetLambda implements kotlin.jvm.functions.Function4
             // Masking y keeps its sign bits out of the high half, where x goes.
             j = Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
         }
-        mutableState.setValue(i0.b_2.create(j));
+        mutableState.setValue(app.compose.Offsets.create(j));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,8 +27,8 @@ public final class ProfileRowContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     // Each startReusableNode() call here must be matched by an endNode(). Case 0 opens one node and
                     // closes one; the default case nests a column in a row and closes twice.
-                    androidx.compose.ui.Modifier modifierPadding = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.s(androidx.compose.ui.Modifier.Companion, 144), 14);
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(v.j_2.h(8), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    androidx.compose.ui.Modifier modifierPadding = app.compose.PaddingModifiers.padding(app.compose.SizeModifiers.width(androidx.compose.ui.Modifier.Companion, 144), 14);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.compose.Arrangements.spacedBy(8), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int iCurrentCompositeKeyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierMaterialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierPadding);
@@ -39,15 +39,15 @@ public final class ProfileRowContent implements kotlin.jvm.functions.Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     kotlin.jvm.functions.Function2 composeUiNodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key-hash setter runs only when composer.getInserting() holds or the stored value
                     // differs from the captured hash.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), iCurrentCompositeKeyHash)) {
-                        C0.J.t(iCurrentCompositeKeyHash, composer, iCurrentCompositeKeyHash, composeUiNodeSetter);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(iCurrentCompositeKeyHash, composer, iCurrentCompositeKeyHash, composeUiNodeSetter);
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierMaterialize);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierMaterialize);
                     Student student = this.profile;
                     // The card avatar is size 50, smaller than the 56 used in the row layout.
                     ProfileComposables.PersonAvatar(student, 50, null, null, composer, 48, 12);
@@ -78,7 +78,7 @@ public final class ProfileRowContent implements kotlin.jvm.functions.Function2 {
                     composer3.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier.Companion companion3 = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier modifierPaddingFillWidth = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion3, 1.0f), 20);
+                    androidx.compose.ui.Modifier modifierPaddingFillWidth = app.compose.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion3, 1.0f), 20);
                     androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer3, 48);
                     int iCurrentCompositeKeyHash2 = composer3.getCompoundKeyHash();
@@ -92,19 +92,19 @@ public final class ProfileRowContent implements kotlin.jvm.functions.Function2 {
                         composer3.useNode();
                     }
                     kotlin.jvm.functions.Function2 composeUiNodeSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                    Q.b_2.A(composer3, composeUiNodeSetter2, rowPolicy);
+                    app.compose.NodeUpdater.set(composer3, composeUiNodeSetter2, rowPolicy);
                     kotlin.jvm.functions.Function2 composeUiNodeSetter3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    Q.b_2.A(composer3, composeUiNodeSetter3, localMap2);
+                    app.compose.NodeUpdater.set(composer3, composeUiNodeSetter3, localMap2);
                     kotlin.jvm.functions.Function2 composeUiNodeSetter4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), iCurrentCompositeKeyHash2)) {
-                        C0.J.t(iCurrentCompositeKeyHash2, composer3, iCurrentCompositeKeyHash2, composeUiNodeSetter4);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(iCurrentCompositeKeyHash2, composer3, iCurrentCompositeKeyHash2, composeUiNodeSetter4);
                     }
                     kotlin.jvm.functions.Function2 composeUiNodeSetter5 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                    Q.b_2.A(composer3, composeUiNodeSetter5, modifierMaterialize2);
+                    app.compose.NodeUpdater.set(composer3, composeUiNodeSetter5, modifierMaterialize2);
                     Student student2 = this.profile;
                     ProfileComposables.PersonAvatar(student2, 56, null, null, composer3, 48, 12);
                     // Left padding of 14 separates the text column from the avatar.
-                    androidx.compose.ui.Modifier modifierPaddingFromEdges = androidx.compose.foundation.layout.a_2.o(companion3, 14, 0.0f, 0.0f, 0.0f, 14);
+                    androidx.compose.ui.Modifier modifierPaddingFromEdges = app.compose.PaddingModifiers.padding(companion3, 14, 0.0f, 0.0f, 0.0f, 14);
                     // The weight passed below must stay greater than zero. A value of zero or less
                     // reaches the invalid-weight message.
                     if (!(1.0f > 0.0)) {
@@ -124,12 +124,12 @@ public final class ProfileRowContent implements kotlin.jvm.functions.Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    Q.b_2.A(composer3, composeUiNodeSetter2, columnPolicy2);
-                    Q.b_2.A(composer3, composeUiNodeSetter3, localMap3);
+                    app.compose.NodeUpdater.set(composer3, composeUiNodeSetter2, columnPolicy2);
+                    app.compose.NodeUpdater.set(composer3, composeUiNodeSetter3, localMap3);
                     if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), iCurrentCompositeKeyHash3)) {
-                        C0.J.t(iCurrentCompositeKeyHash3, composer3, iCurrentCompositeKeyHash3, composeUiNodeSetter4);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(iCurrentCompositeKeyHash3, composer3, iCurrentCompositeKeyHash3, composeUiNodeSetter4);
                     }
-                    Q.b_2.A(composer3, composeUiNodeSetter5, modifierMaterialize3);
+                    app.compose.NodeUpdater.set(composer3, composeUiNodeSetter5, modifierMaterialize3);
                     androidx.compose.runtime.ProvidableCompositionLocal typographyLocal2 = androidx.compose.material3.TypographyKt.getLocalTypography();
                     androidx.compose.ui.text.TextStyle textStyle2 = ((androidx.compose.material3.Typography) composer3.consume(typographyLocal2)).getTitleMedium();
                     app.compose.MaterialText.text(student2.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer3, 0, 0, 65534);

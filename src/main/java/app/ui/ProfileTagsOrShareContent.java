@@ -76,7 +76,7 @@ public final class ProfileTagsOrShareContent implements Function3 {
                         CompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                         long onSurfaceVariant = app.compose.ColorSchemeColors.getOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal));
                         long surfaceVariant = app.compose.ColorSchemeColors.getSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal));
-                        long unspecified = j0.p_2.g;
+                        long unspecified = app.compose.ColorValues.Unspecified;
                         ChipPalette defaults = ChipStyles.defaultColors((ColorScheme) composer.consume(colorSchemeLocal));
                         // An unspecified color (16) falls back to the default palette.
                         long containerColor;
@@ -125,7 +125,7 @@ public final class ProfileTagsOrShareContent implements Function3 {
                         composer2.updateRememberedValue(remembered2);
                     }
                     composer2.endReplaceGroup();
-                    androidx.compose.material3.ButtonKt.Button((Function0) remembered2, androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 16, 0.0f, 2), false, null, null, null, null, null, null, (Function3) ComposableLambdas2.buttonLabel, composer2, 805306416, 508);
+                    androidx.compose.material3.ButtonKt.Button((Function0) remembered2, app.compose.PaddingModifiers.padding(Modifier.Companion, 16, 0.0f, 2), false, null, null, null, null, null, null, (Function3) ComposableLambdas2.buttonLabel, composer2, 805306416, 508);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -38,9 +38,9 @@ public final class PullToRefreshContent implements kotlin.jvm.functions.Function
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.d_2.c;
-            androidx.compose.foundation.layout.PaddingValues c2 = androidx.compose.foundation.layout.a_2.c(0.0f, 0.0f, 0.0f, 96, 7);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical h = v.j_2.h(14);
+            androidx.compose.ui.Modifier fill = app.compose.SizeModifiers.fillMaxSize;
+            androidx.compose.foundation.layout.PaddingValues c2 = app.compose.PaddingModifiers.paddingValues(0.0f, 0.0f, 0.0f, 96, 7);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical h = app.compose.Arrangements.spacedBy(14);
             composer.startReplaceGroup(-1224400529);
             // The single | keeps every check running, so all five inputs are compared each time. A
             // change in any of them rebuilds the FeedUpdater.

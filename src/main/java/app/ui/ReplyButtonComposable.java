@@ -45,8 +45,8 @@ public final class ReplyButtonComposable implements kotlin.jvm.functions.Functio
                     // When expanded is true, an element of size 20 and a 10 spacer come before the
                     // label.
                     if (z) {
-                        app.compose.ProgressIndicators.circularProgressIndicator(androidx.compose.foundation.layout.d_2.o(modifierCompanion, 20), app.compose.ColorSchemeColors.getOnPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 2, 0L, 0, composer, 390, 24);
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifierCompanion, 10), composer, 0);
+                        app.compose.ProgressIndicators.circularProgressIndicator(app.compose.SizeModifiers.size(modifierCompanion, 20), app.compose.ColorSchemeColors.getOnPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 2, 0L, 0, composer, 390, 24);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.width(modifierCompanion, 10), composer, 0);
                     }
                     composer.endReplaceGroup();
                     androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
@@ -61,8 +61,8 @@ public final class ReplyButtonComposable implements kotlin.jvm.functions.Functio
                 if ((iIntValue & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    androidx.compose.foundation.layout.PaddingValues padding = androidx.compose.foundation.layout.a_2.a(20, 2);
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = v.j_2.h(8);
+                    androidx.compose.foundation.layout.PaddingValues padding = app.compose.PaddingModifiers.paddingValues(20, 2);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = app.compose.Arrangements.spacedBy(8);
                     composer2.startReplaceGroup(-1633490746);
                     boolean expandedChanged = composer2.changed(z);
                     AppViewModel viewModel = (AppViewModel) obj4;
@@ -95,9 +95,9 @@ public final class ReplyButtonComposable implements kotlin.jvm.functions.Functio
                         // cached copy.
                         if (icon == null) {
                             // Build and cache the "expand less" vector icon
-                            androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = p0.e_2.create("Outlined.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = app.compose.ImageVectorBuilders.create("Outlined.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                            androidx.compose.ui.graphics.SolidColor fill = j0.J.create(j0.p_2.b);
+                            androidx.compose.ui.graphics.SolidColor fill = app.compose.SolidColorFactory.create(app.compose.ColorValues.Black);
                             ArrayList pathNodes = new ArrayList<>(32);
                             pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(12.0F, 8.0F));
                             pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-6.0F, 6.0F));
@@ -107,15 +107,15 @@ public final class ReplyButtonComposable implements kotlin.jvm.functions.Functio
                             pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(18.0F, 14.0F));
                             pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-6.0F, -6.0F));
                             pathNodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
-                            p0.e_2.a(iconBuilder, pathNodes, fill);
+                            app.compose.ImageVectorBuilders.addPath(iconBuilder, pathNodes, fill);
                             icon = iconBuilder.build();
                             t4.d_2.c = icon;
                         }
                     } else {
                         icon = androidx.compose.material.icons.outlined.ExpandMoreKt.getExpandMore(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     }
-                    app.compose.MaterialIcon.icon(icon, null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 20), 0L, composer3, 432, 8);
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifierCompanion, 5), composer3, 0);
+                    app.compose.MaterialIcon.icon(icon, null, app.compose.SizeModifiers.size(modifierCompanion, 20), 0L, composer3, 432, 8);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.width(modifierCompanion, 5), composer3, 0);
                     String text = "Hide replies";
                     // Expanded always shows "Hide replies". Otherwise the count sets the word: 1
                     // child gives "View 1 reply", 3 give "View 3 replies", 0 gives "View 0

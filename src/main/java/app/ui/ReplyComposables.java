@@ -230,8 +230,8 @@ public final class ReplyComposables implements Function3 {
                 if (!((intValue_13 & 17) == 16 && composer_13.getSkipping())) {
                     // Icons.Outlined.Videocam: the getter's holder is missing and no icon build for it is in the tree,
                     // so the library icon is a stand-in for the original's video icon.
-                    app.compose.MaterialIcon.icon(androidx.compose.material.icons.outlined.VideocamKt.getVideocam(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 18), 0L, composer_13, 432, 8);
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion, 6), composer_13, 0);
+                    app.compose.MaterialIcon.icon(androidx.compose.material.icons.outlined.VideocamKt.getVideocam(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, app.compose.SizeModifiers.size(Modifier.Companion, 18), 0L, composer_13, 432, 8);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.width(Modifier.Companion, 6), composer_13, 0);
                     app.compose.MaterialText.text("Video", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_13, 6, 0, 131070);
                 } else {
                     composer_13.skipToGroupEnd();
@@ -255,8 +255,8 @@ public final class ReplyComposables implements Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(OutlinedButton_2, "$this$OutlinedButton");
                 if (!((intValue_15 & 17) == 16 && composer_15.getSkipping())) {
                     // The Outlined.GifBox build kept in CampusUtils beside arrowUpwardIcon (case 15); nothing else reads it.
-                    app.compose.MaterialIcon.icon(CampusUtils.gifBoxIcon(), null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 18), 0L, composer_15, 432, 8);
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion, 6), composer_15, 0);
+                    app.compose.MaterialIcon.icon(CampusUtils.gifBoxIcon(), null, app.compose.SizeModifiers.size(Modifier.Companion, 18), 0L, composer_15, 432, 8);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.width(Modifier.Companion, 6), composer_15, 0);
                     app.compose.MaterialText.text("Photo / GIF", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_15, 6, 0, 131070);
                 } else {
                     composer_15.skipToGroupEnd();
@@ -268,8 +268,8 @@ public final class ReplyComposables implements Function3 {
                 int intValue_16 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_12, "$this$TextButton");
                 if (!((intValue_16 & 17) == 16 && composer_16.getSkipping())) {
-                    app.compose.MaterialIcon.icon(CampusUtils.arrowUpwardIcon(), null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 18), 0L, composer_16, 432, 8);
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion, 6), composer_16, 0);
+                    app.compose.MaterialIcon.icon(CampusUtils.arrowUpwardIcon(), null, app.compose.SizeModifiers.size(Modifier.Companion, 18), 0L, composer_16, 432, 8);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.width(Modifier.Companion, 6), composer_16, 0);
                     // The middle dot is a non-ASCII character, so the source must be compiled as
                     // UTF-8 to keep this label intact. The same applies to the default branch.
                     app.compose.MaterialText.text("New posts · tap to catch up", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_16, 6, 0, 131070);
@@ -335,9 +335,9 @@ public final class ReplyComposables implements Function3 {
                     if (replyIcon == null) {
                         // Named "Outlined.Reply", with a 24 by 24 default size on a 24 by 24
                         // viewport, so path coordinates map one to one onto the icon's units.
-                        ImageVector.Builder imageVectorBuilder = p0.e_2.create("Outlined.Reply", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder imageVectorBuilder = app.compose.ImageVectorBuilders.create("Outlined.Reply", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultTintAlpha = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                        SolidColor solidColorBrush = j0.J.create(j0.p_2.b);
+                        SolidColor solidColorBrush = app.compose.SolidColorFactory.create(app.compose.ColorValues.Black);
                         // 32 is only the initial capacity; the list ends up with eight nodes.
                         ArrayList list = new ArrayList<>(32);
                         list.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(10.0f, 9.0f));
@@ -350,14 +350,14 @@ public final class ReplyComposables implements Function3 {
                         list.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
                         // All nodes are added before the list is handed over; the value assigned
                         // on the next line is the one cached.
-                        p0.e_2.a(imageVectorBuilder, list, solidColorBrush);
+                        app.compose.ImageVectorBuilders.addPath(imageVectorBuilder, list, solidColorBrush);
                         replyIcon = imageVectorBuilder.build();
                         // Stored only after the vector is complete, so the cache never exposes a
                         // partly built icon.
                         cachedReplyIcon = replyIcon;
                     }
-                    app.compose.MaterialIcon.icon(replyIcon, null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 18), 0L, composer_21, 432, 8);
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion, 6), composer_21, 0);
+                    app.compose.MaterialIcon.icon(replyIcon, null, app.compose.SizeModifiers.size(Modifier.Companion, 18), 0L, composer_21, 432, 8);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.width(Modifier.Companion, 6), composer_21, 0);
                     app.compose.MaterialText.text("Reply", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_21, 6, 0, 131070);
                 } else {
                     composer_21.skipToGroupEnd();
@@ -410,7 +410,7 @@ public final class ReplyComposables implements Function3 {
                     // Like case 22, this passes a modifier, and it also passes the textStyle read
                     // just above. The values after the composer become 54 and 65532 in place of 6
                     // and 131070.
-                    app.compose.MaterialText.text("Replies", androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 0.0f, 8, 1), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer_25, 54, 0, 65532);
+                    app.compose.MaterialText.text("Replies", app.compose.PaddingModifiers.padding(Modifier.Companion, 0.0f, 8, 1), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer_25, 54, 0, 65532);
                 } else {
                     composer_25.skipToGroupEnd();
                 }
@@ -454,9 +454,9 @@ public final class ReplyComposables implements Function3 {
                 int intValue_29 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton_21, "$this$TextButton");
                 if (!((intValue_29 & 17) == 16 && composer_29.getSkipping())) {
-                    app.compose.MaterialIcon.icon(androidx.compose.material.icons.outlined.ShareKt.getShare(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 18), 0L, composer_29, 432, 8);
+                    app.compose.MaterialIcon.icon(androidx.compose.material.icons.outlined.ShareKt.getShare(androidx.compose.material.icons.Icons.Outlined.INSTANCE), null, app.compose.SizeModifiers.size(Modifier.Companion, 18), 0L, composer_29, 432, 8);
                     // This passes 8, where the other icon cases pass 6.
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(Modifier.Companion, 8), composer_29, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.width(Modifier.Companion, 8), composer_29, 0);
                     app.compose.MaterialText.text("Share profile", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer_29, 6, 0, 131070);
                 } else {
                     composer_29.skipToGroupEnd();

@@ -62,7 +62,7 @@ public final class ReplyComposerLambda implements kotlin.jvm.functions.Function2
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F));
             float padding = 12;
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(fullWidth, padding);
+            androidx.compose.ui.Modifier columnModifier = app.compose.PaddingModifiers.padding(fullWidth, padding);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -76,17 +76,17 @@ public final class ReplyComposerLambda implements kotlin.jvm.functions.Function2
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            Q.b_2.A(composer, setMeasurePolicy, columnPolicy);
+            app.compose.NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Q.b_2.A(composer, setLocals, columnLocals);
+            app.compose.NodeUpdater.set(composer, setLocals, columnLocals);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when O is true or the stored value differs from
             // columnKeyHash. The same check repeats for each row below.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                C0.J.t(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                app.compose.CompositeKeyHashes.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            Q.b_2.A(composer, setModifier, columnMaterialized);
+            app.compose.NodeUpdater.set(composer, setModifier, columnMaterialized);
             composer.startReplaceGroup(1551121399);
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The parent row appears only when parentId is set. If parentReply is null, a fallback
@@ -102,12 +102,12 @@ public final class ReplyComposerLambda implements kotlin.jvm.functions.Function2
                 } else {
                     composer.useNode();
                 }
-                Q.b_2.A(composer, setMeasurePolicy, rowPolicy);
-                Q.b_2.A(composer, setLocals, rowLocals);
+                app.compose.NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+                app.compose.NodeUpdater.set(composer, setLocals, rowLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    C0.J.t(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                    app.compose.CompositeKeyHashes.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                 }
-                Q.b_2.A(composer, setModifier, rowMaterialized);
+                app.compose.NodeUpdater.set(composer, setModifier, rowMaterialized);
                 Reply reply = this.parentReply;
                 String replyingTo = reply != null ? "Replying to " + reply.author.username : null;
                 if (replyingTo == null) {
@@ -200,8 +200,8 @@ public final class ReplyComposerLambda implements kotlin.jvm.functions.Function2
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-437773698);
-                    androidx.compose.ui.Modifier previewModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 110);
-                    e2.p_2.c(single.previewUri, "Selected reply photo", previewModifier, null, composer, 432, 4088);
+                    androidx.compose.ui.Modifier previewModifier = app.compose.SizeModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 110);
+                    app.compose.CoilAsyncImage.asyncImage(single.previewUri, "Selected reply photo", previewModifier, null, composer, 432, 4088);
                     composer.endReplaceGroup();
                 }
                 composer.startReplaceGroup(5004770);
@@ -219,10 +219,10 @@ public final class ReplyComposerLambda implements kotlin.jvm.functions.Function2
             }
             composer.endReplaceGroup();
             float spacing = 8;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = v.j_2.h(spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = app.compose.Arrangements.spacedBy(spacing);
             // Only the 8 spacing is passed as non-zero padding; the same 8 also separates the
             // launcher buttons.
-            androidx.compose.ui.Modifier actionsModifier = androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 0.0F, 0.0F, spacing, 7);
+            androidx.compose.ui.Modifier actionsModifier = app.compose.PaddingModifiers.padding(companion, 0.0F, 0.0F, 0.0F, spacing, 7);
             androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int actionsKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
@@ -233,12 +233,12 @@ public final class ReplyComposerLambda implements kotlin.jvm.functions.Function2
             } else {
                 composer.useNode();
             }
-            Q.b_2.A(composer, setMeasurePolicy, actionsPolicy);
-            Q.b_2.A(composer, setLocals, actionsLocals);
+            app.compose.NodeUpdater.set(composer, setMeasurePolicy, actionsPolicy);
+            app.compose.NodeUpdater.set(composer, setLocals, actionsLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
-                C0.J.t(actionsKeyHash, composer, actionsKeyHash, setCompositeKeyHash);
+                app.compose.CompositeKeyHashes.setCompositeKeyHash(actionsKeyHash, composer, actionsKeyHash, setCompositeKeyHash);
             }
-            Q.b_2.A(composer, setModifier, actionsMaterialized);
+            app.compose.NodeUpdater.set(composer, setModifier, actionsMaterialized);
             composer.startReplaceGroup(5004770);
             androidx.activity.compose.ManagedActivityResultLauncher launcher = this.focus;
             boolean firstChanged = composer.changedInstance(launcher);
@@ -254,7 +254,7 @@ public final class ReplyComposerLambda implements kotlin.jvm.functions.Function2
             // together.
             boolean firstEnabled = canReply && !(Boolean) this.sending.getValue() && !submitting && !this.draft.busy && !this.unconfirmed;
             float none = 0;
-            androidx.compose.material3.ButtonKt.OutlinedButton(onFirstAction, null, firstEnabled, null, null, null, null, androidx.compose.foundation.layout.a_2.c(padding, none, padding, none, 0), null, (kotlin.jvm.functions.Function3) ComposeLambdas.lambda43, composer, 817889280, 378);
+            androidx.compose.material3.ButtonKt.OutlinedButton(onFirstAction, null, firstEnabled, null, null, null, null, app.compose.PaddingModifiers.paddingValues(padding, none, padding, none, 0), null, (kotlin.jvm.functions.Function3) ComposeLambdas.lambda43, composer, 817889280, 378);
             composer.startReplaceGroup(5004770);
             boolean secondChanged = composer.changedInstance(launcher);
             Object secondAction = composer.rememberedValue();
@@ -264,7 +264,7 @@ public final class ReplyComposerLambda implements kotlin.jvm.functions.Function2
             }
             kotlin.jvm.functions.Function0 onSecondAction = (kotlin.jvm.functions.Function0) secondAction;
             composer.endReplaceGroup();
-            androidx.compose.material3.ButtonKt.OutlinedButton(onSecondAction, null, canReply && !(Boolean) this.sending.getValue() && !submitting && !this.draft.busy && !this.unconfirmed, null, null, null, null, androidx.compose.foundation.layout.a_2.c(padding, none, padding, none, 0), null, (kotlin.jvm.functions.Function3) ComposeLambdas.lambda44, composer, 817889280, 378);
+            androidx.compose.material3.ButtonKt.OutlinedButton(onSecondAction, null, canReply && !(Boolean) this.sending.getValue() && !submitting && !this.draft.busy && !this.unconfirmed, null, null, null, null, app.compose.PaddingModifiers.paddingValues(padding, none, padding, none, 0), null, (kotlin.jvm.functions.Function3) ComposeLambdas.lambda44, composer, 817889280, 378);
             // Closes the launcher row; the two endNode() calls at the end close the input row and
             // then the column.
             composer.endNode();
@@ -287,12 +287,12 @@ public final class ReplyComposerLambda implements kotlin.jvm.functions.Function2
             } else {
                 composer.useNode();
             }
-            Q.b_2.A(composer, setMeasurePolicy, inputPolicy);
-            Q.b_2.A(composer, setLocals, inputLocals);
+            app.compose.NodeUpdater.set(composer, setMeasurePolicy, inputPolicy);
+            app.compose.NodeUpdater.set(composer, setLocals, inputLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), inputKeyHash)) {
-                C0.J.t(inputKeyHash, composer, inputKeyHash, setCompositeKeyHash);
+                app.compose.CompositeKeyHashes.setCompositeKeyHash(inputKeyHash, composer, inputKeyHash, setCompositeKeyHash);
             }
-            Q.b_2.A(composer, setModifier, inputMaterialized);
+            app.compose.NodeUpdater.set(composer, setModifier, inputMaterialized);
             composer.startReplaceGroup(5004770);
             boolean draftChanged = composer.changedInstance(this.listener);
             Object draftAction = composer.rememberedValue();
@@ -320,7 +320,7 @@ public final class ReplyComposerLambda implements kotlin.jvm.functions.Function2
             kotlin.jvm.functions.Function0 onSubmit = (kotlin.jvm.functions.Function0) submitAction;
             composer.endReplaceGroup();
             androidx.compose.material3.ButtonKt.Button(onSubmit,
-                    androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.a_2.o(companion,
+                    androidx.compose.ui.platform.TestTagKt.testTag(app.compose.SizeModifiers.heightIn(app.compose.PaddingModifiers.padding(companion,
                     spacing, 0.0F, 0.0F, 0.0F, 14), 52, 0.0F, 2), "reply-submit"),
                     canReply && !(Boolean) this.sending.getValue() && (!kotlin.text.StringsKt.isBlank(this.draftText) || !attachments.media.isEmpty()) && !submitting && !this.draft.busy, null, null, null,
                     null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1592191374, true, new ProfileHeaderLambda(this.draft, this.unconfirmed), composer, 54), composer, 805306416, 504);

@@ -67,7 +67,7 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
          // Also used for the attachment row's padding, the recording dot's size and the recording
          // text's padding. Changing it moves all three.
          float padding = 12;
-         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.l(fillWidth, padding, 9);
+         androidx.compose.ui.Modifier columnModifier = app.compose.PaddingModifiers.padding(fillWidth, padding, 9);
          androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
          androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
          androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, alignment, composer, 0);
@@ -86,18 +86,18 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
          }
 
          kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-         Q.b_2.A(composer, setMeasurePolicy, columnPolicy);
+         app.compose.NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
          kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         Q.b_2.A(composer, setLocals, columnLocals);
+         app.compose.NodeUpdater.set(composer, setLocals, columnLocals);
          kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only when inserting or when the stored value differs from
          // groupKey.
          if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
-            C0.J.t(groupKey, composer, groupKey, setKeyHash);
+            app.compose.CompositeKeyHashes.setCompositeKeyHash(groupKey, composer, groupKey, setKeyHash);
          }
 
          kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-         Q.b_2.A(composer, setModifier, columnMaterialized);
+         app.compose.NodeUpdater.set(composer, setModifier, columnMaterialized);
          ChatUiState state = this.state;
          Message replyTo = state.replyTo;
          // This group is opened before the null check, so it exists and closes at the same place
@@ -109,7 +109,7 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
          Student replyTarget = this.replyTarget;
          // Preview of the message being replied to
          if (replyTo != null) {
-            androidx.compose.ui.Modifier replyRowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F),
+            androidx.compose.ui.Modifier replyRowModifier = app.compose.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                   14, 0.0F, 0.0F, 8, 6);
             androidx.compose.ui.layout.MeasurePolicy replyRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment2, composer, 48);
             int groupKey2 = composer.getCompoundKeyHash();
@@ -122,13 +122,13 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
                composer.useNode();
             }
 
-            Q.b_2.A(composer, setMeasurePolicy, replyRowPolicy);
-            Q.b_2.A(composer, setLocals, replyRowLocals);
+            app.compose.NodeUpdater.set(composer, setMeasurePolicy, replyRowPolicy);
+            app.compose.NodeUpdater.set(composer, setLocals, replyRowLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupKey2)) {
-               C0.J.t(groupKey2, composer, groupKey2, setKeyHash);
+               app.compose.CompositeKeyHashes.setCompositeKeyHash(groupKey2, composer, groupKey2, setKeyHash);
             }
 
-            Q.b_2.A(composer, setModifier, replyRowMaterialized);
+            app.compose.NodeUpdater.set(composer, setModifier, replyRowMaterialized);
             // The weight must be positive. With the constant 1.0 this branch never runs.
             if (!(1.0F > 0.0)) {
                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -148,13 +148,13 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
                composer.useNode();
             }
 
-            Q.b_2.A(composer, setMeasurePolicy, replyTextPolicy);
-            Q.b_2.A(composer, setLocals, replyTextLocals);
+            app.compose.NodeUpdater.set(composer, setMeasurePolicy, replyTextPolicy);
+            app.compose.NodeUpdater.set(composer, setLocals, replyTextLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupKey3)) {
-               C0.J.t(groupKey3, composer, groupKey3, setKeyHash);
+               app.compose.CompositeKeyHashes.setCompositeKeyHash(groupKey3, composer, groupKey3, setKeyHash);
             }
 
-            Q.b_2.A(composer, setModifier, modifier);
+            app.compose.NodeUpdater.set(composer, setModifier, modifier);
             Student me = state.me;
             String replyName = me != null ? me.id : null;
             // The label is "Replying to yourself" when kotlin.jvm.internal.Intrinsics.a holds for replyTo.from and the
@@ -194,7 +194,7 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
          if (pendingAttachment != null) {
             androidx.compose.ui.Modifier attachFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             float spacing = 8;
-            androidx.compose.ui.Modifier attachRowModifier = androidx.compose.foundation.layout.a_2.o(attachFill, padding, 0.0F, 0.0F, spacing, 6);
+            androidx.compose.ui.Modifier attachRowModifier = app.compose.PaddingModifiers.padding(attachFill, padding, 0.0F, 0.0F, spacing, 6);
             androidx.compose.ui.layout.MeasurePolicy attachRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment2, composer, 48);
             int groupKey4 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap attachRowLocals = composer.getCurrentCompositionLocalMap();
@@ -206,20 +206,20 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
                composer.useNode();
             }
 
-            Q.b_2.A(composer, setMeasurePolicy, attachRowPolicy);
-            Q.b_2.A(composer, setLocals, attachRowLocals);
+            app.compose.NodeUpdater.set(composer, setMeasurePolicy, attachRowPolicy);
+            app.compose.NodeUpdater.set(composer, setLocals, attachRowLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupKey4)) {
-               C0.J.t(groupKey4, composer, groupKey4, setKeyHash);
+               app.compose.CompositeKeyHashes.setCompositeKeyHash(groupKey4, composer, groupKey4, setKeyHash);
             }
 
-            Q.b_2.A(composer, setModifier, modifier1);
+            app.compose.NodeUpdater.set(composer, setModifier, modifier1);
             androidx.compose.ui.graphics.vector.ImageVector attachIcon = Z1.f_2.c;
             // The icon is built on the first pass that needs it and stored in Z1.f_2.c. Later
             // passes reuse that same instance.
             if (attachIcon == null) {
-               androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = p0.e_2.create("Outlined.AttachFile", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+               androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = app.compose.ImageVectorBuilders.create("Outlined.AttachFile", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-               androidx.compose.ui.graphics.SolidColor blackFill = j0.J.create(j0.p_2.b);
+               androidx.compose.ui.graphics.SolidColor blackFill = app.compose.SolidColorFactory.create(app.compose.ColorValues.Black);
                androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
                path.moveTo(16.5F, 6.0F);
                path.verticalLineToRelative(11.5F);
@@ -245,18 +245,18 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
                path.verticalLineTo(6.0F);
                path.horizontalLineToRelative(-1.5F);
                path.close();
-               p0.e_2.a(iconBuilder, path.getNodes(), blackFill);
+               app.compose.ImageVectorBuilders.addPath(iconBuilder, path.getNodes(), blackFill);
                attachIcon = iconBuilder.build();
                Z1.f_2.c = attachIcon;
             }
 
-            app.compose.MaterialIcon.icon(attachIcon, null, androidx.compose.foundation.layout.d_2.o(emptyModifier, 18), 0L, composer, 432, 8);
+            app.compose.MaterialIcon.icon(attachIcon, null, app.compose.SizeModifiers.size(emptyModifier, 18), 0L, composer, 432, 8);
             String attachmentName = pendingAttachment.name;
             if (!(1.0F > 0.0)) {
                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
 
-            app.compose.MaterialText.text(attachmentName, androidx.compose.foundation.layout.a_2.m(new LayoutWeightElement(1.0F, true), spacing, 0.0F, 2),
+            app.compose.MaterialText.text(attachmentName, app.compose.PaddingModifiers.padding(new LayoutWeightElement(1.0F, true), spacing, 0.0F, 2),
                   0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 3120, 55292);
             androidx.compose.ui.graphics.vector.ImageVector attachClosePainter = androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             composer.startReplaceGroup(5004770);
@@ -284,7 +284,7 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
          if (recordingActive) {
             // Recording in progress: cancel, elapsed time and stop
             composer.startReplaceGroup(-1200597272);
-            androidx.compose.ui.Modifier recordRowModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F),
+            androidx.compose.ui.Modifier recordRowModifier = app.compose.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                   56, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy recordRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment2, composer, 48);
             int groupKey5 = composer.getCompoundKeyHash();
@@ -297,13 +297,13 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
                composer.useNode();
             }
 
-            Q.b_2.A(composer, setMeasurePolicy, recordRowPolicy);
-            Q.b_2.A(composer, setLocals, recordRowLocals);
+            app.compose.NodeUpdater.set(composer, setMeasurePolicy, recordRowPolicy);
+            app.compose.NodeUpdater.set(composer, setLocals, recordRowLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupKey5)) {
-               C0.J.t(groupKey5, composer, groupKey5, setKeyHash);
+               app.compose.CompositeKeyHashes.setCompositeKeyHash(groupKey5, composer, groupKey5, setKeyHash);
             }
 
-            Q.b_2.A(composer, setModifier, modifier2);
+            app.compose.NodeUpdater.set(composer, setModifier, modifier2);
             androidx.compose.ui.graphics.vector.ImageVector recCancelPainter = androidx.compose.material.icons.outlined.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
             composer.startReplaceGroup(-1633490746);
             // Only recorder is checked, although recording is captured too. A new recording holder
@@ -321,9 +321,9 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
             androidx.compose.ui.graphics.vector.ImageVector recDotIcon = Q1.B_2.d_3;
             // Same build-once caching as the attachment icon, stored in Q1.B_2.d_3.
             if (recDotIcon == null) {
-               androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = p0.e_2.create("Outlined.FiberManualRecord", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+               androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = app.compose.ImageVectorBuilders.create("Outlined.FiberManualRecord", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-               androidx.compose.ui.graphics.SolidColor blackFill = j0.J.create(j0.p_2.b);
+               androidx.compose.ui.graphics.SolidColor blackFill = app.compose.SolidColorFactory.create(app.compose.ColorValues.Black);
                androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(12.0F, 6.0F);
                path.curveToRelative(3.31F, 0.0F, 6.0F, 2.69F, 6.0F, 6.0F);
                path.reflectiveCurveToRelative(-2.69F, 6.0F, -6.0F, 6.0F);
@@ -335,12 +335,12 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
                path.reflectiveCurveToRelative(8.0F, -3.58F, 8.0F, -8.0F);
                path.reflectiveCurveToRelative(-3.58F, -8.0F, -8.0F, -8.0F);
                path.close();
-               p0.e_2.a(iconBuilder, path.getNodes(), blackFill);
+               app.compose.ImageVectorBuilders.addPath(iconBuilder, path.getNodes(), blackFill);
                recDotIcon = iconBuilder.build();
                Q1.B_2.d_3 = recDotIcon;
             }
 
-            app.compose.MaterialIcon.icon(recDotIcon, null, androidx.compose.foundation.layout.d_2.o(emptyModifier, padding), app.compose.ColorSchemeColors.getError((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer,
+            app.compose.MaterialIcon.icon(recDotIcon, null, app.compose.SizeModifiers.size(emptyModifier, padding), app.compose.ColorSchemeColors.getError((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer,
                   432, 0);
             // Minutes and seconds come from timer.h(). With h() returning the int 75, the quotient
             // is 1 and the remainder 15, and kotlin.text.StringsKt.u0 is applied to "15" with 2 before appending.
@@ -350,7 +350,7 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
 
-            app.compose.MaterialText.text(recStr, androidx.compose.foundation.layout.a_2.m(new LayoutWeightElement(1.0F, true), padding, 0.0F, 2),
+            app.compose.MaterialText.text(recStr, app.compose.PaddingModifiers.padding(new LayoutWeightElement(1.0F, true), padding, 0.0F, 2),
                   0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0, 65532);
             composer.startReplaceGroup(-1746271574);
             // Bitwise | runs every composer.changedInstance call on each pass; with || the later calls would be
@@ -365,7 +365,7 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
 
             kotlin.jvm.functions.Function0 onStop = (kotlin.jvm.functions.Function0) stopLambda;
             composer.endReplaceGroup();
-            androidx.compose.material3.IconButtonKt.FilledIconButton((kotlin.jvm.functions.Function0) onStop, androidx.compose.foundation.layout.d_2.o(emptyModifier, 48), false, null, null, null, (kotlin.jvm.functions.Function2) ChatComposables.content25, composer,
+            androidx.compose.material3.IconButtonKt.FilledIconButton((kotlin.jvm.functions.Function0) onStop, app.compose.SizeModifiers.size(emptyModifier, 48), false, null, null, null, (kotlin.jvm.functions.Function2) ChatComposables.content25, composer,
                   1572912, 60);
             composer.endNode();
             composer.endReplaceGroup();
@@ -385,13 +385,13 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
                composer.useNode();
             }
 
-            Q.b_2.A(composer, setMeasurePolicy, inputRowPolicy);
-            Q.b_2.A(composer, setLocals, inputRowLocals);
+            app.compose.NodeUpdater.set(composer, setMeasurePolicy, inputRowPolicy);
+            app.compose.NodeUpdater.set(composer, setLocals, inputRowLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupKey6)) {
-               C0.J.t(groupKey6, composer, groupKey6, setKeyHash);
+               app.compose.CompositeKeyHashes.setCompositeKeyHash(groupKey6, composer, groupKey6, setKeyHash);
             }
 
-            Q.b_2.A(composer, setModifier, inputRowMaterialized);
+            app.compose.NodeUpdater.set(composer, setModifier, inputRowMaterialized);
             composer.startReplaceGroup(5004770);
             androidx.activity.compose.ManagedActivityResultLauncher launcher = this.launcher;
             boolean photoChanged = composer.changedInstance(launcher);
@@ -404,7 +404,7 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
             kotlin.jvm.functions.Function0 onPick = (kotlin.jvm.functions.Function0) pickLambda;
             composer.endReplaceGroup();
             float buttonSize = 48;
-            androidx.compose.ui.Modifier pickModifier = androidx.compose.foundation.layout.d_2.o(emptyModifier, buttonSize);
+            androidx.compose.ui.Modifier pickModifier = app.compose.SizeModifiers.size(emptyModifier, buttonSize);
             androidx.compose.runtime.MutableState isSending = this.isSending;
             // Attach is enabled only while isSending holds false.
             boolean enabled = !(Boolean) isSending.getValue();
@@ -415,10 +415,10 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
 
-            androidx.compose.ui.Modifier clippedModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.i(new LayoutWeightElement(1.0F, true), buttonSize,
-                  0.0F, 2), C.e_2.b(24));
+            androidx.compose.ui.Modifier clippedModifier = androidx.compose.ui.draw.ClipKt.clip(app.compose.SizeModifiers.heightIn(new LayoutWeightElement(1.0F, true), buttonSize,
+                  0.0F, 2), app.compose.RoundedCornerShapes.roundedCornerShape(24));
             androidx.compose.runtime.ProvidableCompositionLocal colors = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-            androidx.compose.ui.Modifier messageInputModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.a(clippedModifier,
+            androidx.compose.ui.Modifier messageInputModifier = app.compose.PaddingModifiers.padding(app.compose.FoundationModifiers.background(clippedModifier,
                   app.compose.ColorSchemeColors.getSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(colors)), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 16, 13);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int outerGroupKey = composer.getCompoundKeyHash();
@@ -431,13 +431,13 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
                composer.useNode();
             }
 
-            Q.b_2.A(composer, setMeasurePolicy, boxPolicy);
-            Q.b_2.A(composer, setLocals, boxLocals);
+            app.compose.NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+            app.compose.NodeUpdater.set(composer, setLocals, boxLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), outerGroupKey)) {
-               C0.J.t(outerGroupKey, composer, outerGroupKey, setKeyHash);
+               app.compose.CompositeKeyHashes.setCompositeKeyHash(outerGroupKey, composer, outerGroupKey, setKeyHash);
             }
 
-            Q.b_2.A(composer, setModifier, boxMaterialized);
+            app.compose.NodeUpdater.set(composer, setModifier, boxMaterialized);
             composer.startReplaceGroup(-329550818);
             androidx.compose.runtime.MutableState messageText = this.messageText;
             // Placeholder shown while the field is empty
@@ -467,8 +467,8 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
             androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(taggedModifier, false, semanticsBlock);
             androidx.compose.ui.text.TextStyle textTextStyle = app.font.TextStyleCopy.a(((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), app.compose.ColorSchemeColors.getOnSurface((androidx.compose.material3.ColorScheme) composer.consume(colors)), 0L, null, null, 0L, 0L, null,
                   16777214);
-            androidx.compose.ui.graphics.SolidColor cursorBrush = j0.J.create(app.compose.ColorSchemeColors.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(colors)));
-            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = D.o0_2.a(0, 0, 126);
+            androidx.compose.ui.graphics.SolidColor cursorBrush = app.compose.SolidColorFactory.create(app.compose.ColorSchemeColors.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(colors)));
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = app.compose.KeyboardOptionsFactory.create(0, 0, 126);
             composer.startReplaceGroup(-1746271574);
             // The callback is rebuilt when any of the text holder, actions or replyTarget checks
             // is true. Bitwise | keeps every check running.
@@ -484,7 +484,7 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
             androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(textValue, onValueChange, fieldModifier, true, false, textTextStyle, keyboardOptions, null, false, 5, 0, null, null, null, cursorBrush, null, composer,
                   806879232, 0, 48536);
             composer.endNode();
-            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(emptyModifier, 7), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.width(emptyModifier, 7), composer, 0);
             boolean canSend;
             // Sending is off only when kotlin.text.StringsKt.r0 holds for the text and no attachment is pending.
             // An attachment alone is enough to enable it.
@@ -513,7 +513,7 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
             composer.endReplaceGroup();
             // sendingState is the same holder as isSending, so attach and send are disabled
             // together while sending.
-            androidx.compose.material3.IconButtonKt.FilledIconButton(onSendClick, androidx.compose.foundation.layout.d_2.o(emptyModifier, buttonSize), !(Boolean) sendingState.getValue(), null, null, null,
+            androidx.compose.material3.IconButtonKt.FilledIconButton(onSendClick, app.compose.SizeModifiers.size(emptyModifier, buttonSize), !(Boolean) sendingState.getValue(), null, null, null,
                   (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1009292985, true, new VoiceButtonLambda(canSend), composer, 54), composer, 1572912, 56);
             composer.endNode();
             composer.endReplaceGroup();

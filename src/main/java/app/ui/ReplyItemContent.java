@@ -76,7 +76,7 @@ public final class ReplyItemContent extends kotlin.jvm.internal.Lambda implement
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Nested replies pass 32 as the first value, while top-level rows pass 0, so only
             // nested rows are set in.
-            androidx.compose.ui.Modifier modifierE = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), replyRow.nested ? 32 : 0, 5, 0.0f, 5, 4);
+            androidx.compose.ui.Modifier modifierE = app.compose.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), replyRow.nested ? 32 : 0, 5, 0.0f, 5, 4);
             composer.startReplaceGroup(1283444571);
             boolean zF = replyRow.nested;
             Object objM = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -111,12 +111,12 @@ public final class ReplyItemContent extends kotlin.jvm.internal.Lambda implement
             } else {
                 composer.useNode();
             }
-            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
-                C0.J.t(i, composer, i, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                app.compose.CompositeKeyHashes.setCompositeKeyHash(i, composer, i, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierC);
+            app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierC);
             Student student = reply.author;
             float f = 36;
             composer.startReplaceGroup(-1633490746);
@@ -138,7 +138,7 @@ public final class ReplyItemContent extends kotlin.jvm.internal.Lambda implement
             }
             // Weight 1 with fill true lets the text column take whatever width the 36-wide avatar
             // leaves.
-            androidx.compose.ui.Modifier modifierB = androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(1.0f, true), 11, 0.0f, 0.0f, 0.0f, 14);
+            androidx.compose.ui.Modifier modifierB = app.compose.PaddingModifiers.padding(new LayoutWeightElement(1.0f, true), 11, 0.0f, 0.0f, 0.0f, 14);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int i2 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -149,12 +149,12 @@ public final class ReplyItemContent extends kotlin.jvm.internal.Lambda implement
             } else {
                 composer.useNode();
             }
-            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+            app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
-                C0.J.t(i2, composer, i2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                app.compose.CompositeKeyHashes.setCompositeKeyHash(i2, composer, i2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierC2);
+            app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierC2);
             androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
             app.compose.MaterialText.text(student.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 0, 0, 65534);
             String strTime = JsonHelper.relativeTimeAgo(reply.createdAt);
@@ -198,9 +198,9 @@ public final class ReplyItemContent extends kotlin.jvm.internal.Lambda implement
             }
             composer.endReplaceGroup();
             float f5 = 8;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = v.j_2.h(f5);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = app.compose.Arrangements.spacedBy(f5);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            androidx.compose.ui.Modifier modifierO = androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0f, f5, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier modifierO = app.compose.PaddingModifiers.padding(modifierCompanion, 0.0f, f5, 0.0f, 0.0f, 13);
             androidx.compose.ui.layout.MeasurePolicy actionRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacing, verticalAlignment, composer, 54);
             int i3 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -211,12 +211,12 @@ public final class ReplyItemContent extends kotlin.jvm.internal.Lambda implement
             } else {
                 composer.useNode();
             }
-            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), actionRowPolicy);
-            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3);
+            app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), actionRowPolicy);
+            app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
-                C0.J.t(i3, composer, i3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                app.compose.CompositeKeyHashes.setCompositeKeyHash(i3, composer, i3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierC3);
+            app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierC3);
             composer.startReplaceGroup(-1633490746);
             boolean zI2 = composer.changedInstance(messagingViewModel) | composer.changed(reply);
             Object objM3 = composer.rememberedValue();
@@ -227,7 +227,7 @@ public final class ReplyItemContent extends kotlin.jvm.internal.Lambda implement
             kotlin.jvm.functions.Function0 onLikeClick = (kotlin.jvm.functions.Function0) objM3;
             composer.endReplaceGroup();
             float f6 = 40;
-            androidx.compose.ui.Modifier modifierI = androidx.compose.foundation.layout.d_2.i(modifierCompanion, f6, 0.0f, 2);
+            androidx.compose.ui.Modifier modifierI = app.compose.SizeModifiers.heightIn(modifierCompanion, f6, 0.0f, 2);
             String str3 = reply.id;
             // The string is unique per reply. For example, reply id "42" gives "reply-like-42",
             // and the reply and thread strings follow the same pattern.
@@ -241,7 +241,7 @@ public final class ReplyItemContent extends kotlin.jvm.internal.Lambda implement
             androidx.compose.foundation.shape.CornerBasedShape shapeA = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             float f8 = 12;
             float f2 = 0;
-            androidx.compose.material3.ButtonKt.OutlinedButton(onLikeClick, modifierA, z, shapeA, null, null, null, androidx.compose.foundation.layout.a_2.c(f8, f2, f8, f2, 0), null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-250962945, true, new ScreenContentLambda(5, nativeState, reply), composer, 54), composer, 817889280, 368);
+            androidx.compose.material3.ButtonKt.OutlinedButton(onLikeClick, modifierA, z, shapeA, null, null, null, app.compose.PaddingModifiers.paddingValues(f8, f2, f8, f2, 0), null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-250962945, true, new ScreenContentLambda(5, nativeState, reply), composer, 54), composer, 817889280, 368);
             composer.startReplaceGroup(-1224400529);
             boolean zI3 = composer.changedInstance(messagingViewModel) | composer.changed(reply);
             androidx.compose.ui.platform.SoftwareKeyboardController listState = this.$listState;
@@ -257,7 +257,7 @@ public final class ReplyItemContent extends kotlin.jvm.internal.Lambda implement
             composer.endReplaceGroup();
             // Replying also needs replyDraftReady, no deletion in progress and a writable view. A null
             // $deletingState value throws a NullPointerException when the cast result is unboxed.
-            androidx.compose.material3.ButtonKt.OutlinedButton(onReplyClick, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.d_2.i(modifierCompanion, f6, 0.0f, 2), "reply-action-" + str3), nativeState.replyDraftReady && !(Boolean) this.$deletingState.getValue() && !zBusy && !zLoading && !this.$readOnly, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), null, null, null, androidx.compose.foundation.layout.a_2.c(f8, f2, f8, f2, 0), null, (kotlin.jvm.functions.Function3) ComposeLambdas.lambda35, composer, 817889280, 368);
+            androidx.compose.material3.ButtonKt.OutlinedButton(onReplyClick, androidx.compose.ui.platform.TestTagKt.testTag(app.compose.SizeModifiers.heightIn(modifierCompanion, f6, 0.0f, 2), "reply-action-" + str3), nativeState.replyDraftReady && !(Boolean) this.$deletingState.getValue() && !zBusy && !zLoading && !this.$readOnly, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), null, null, null, app.compose.PaddingModifiers.paddingValues(f8, f2, f8, f2, 0), null, (kotlin.jvm.functions.Function3) ComposeLambdas.lambda35, composer, 817889280, 368);
             composer.startReplaceGroup(-1224400529);
             // The menu handler captures both MutableState states, so a new state instance rebuilds it.
             boolean zG2 = composer.changed(reply) | composer.changedInstance(nativeState);
@@ -272,7 +272,7 @@ public final class ReplyItemContent extends kotlin.jvm.internal.Lambda implement
             }
             kotlin.jvm.functions.Function0 onMenuClick = (kotlin.jvm.functions.Function0) objM5;
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier modifierO2 = androidx.compose.foundation.layout.d_2.o(modifierCompanion, f6);
+            androidx.compose.ui.Modifier modifierO2 = app.compose.SizeModifiers.size(modifierCompanion, f6);
             // Unlike reply, the menu stays enabled in read-only mode and during deletion. Only
             // busy or loading disables it.
             boolean zMenuEnabled = !zBusy && !zLoading;

@@ -20,7 +20,7 @@ public final class ScaleDragHandler implements kotlin.jvm.functions.Function4 {
         // Zoom is kept between 1x and 5x; at 1x the pan offset resets
         floatState.setFloatValue(kotlin.ranges.RangesKt.coerceIn(floatState.getFloatValue() * ((Float) obj3).floatValue(), 1.0f, 5.0f));
         // This reads the scale after it was just stored, and only an exact 1.0 clears the offset.
-        this.offset.setValue(i0.b_2.create(floatState.getFloatValue() == 1.0f ? 0L : i0.b_2.f(((androidx.compose.ui.geometry.Offset) this.offset.getValue()).getPackedValue(), dragAmount.getPackedValue())));
+        this.offset.setValue(app.compose.Offsets.create(floatState.getFloatValue() == 1.0f ? 0L : app.compose.Offsets.plus(((androidx.compose.ui.geometry.Offset) this.offset.getValue()).getPackedValue(), dragAmount.getPackedValue())));
         return kotlin.Unit.INSTANCE;
     }
 }

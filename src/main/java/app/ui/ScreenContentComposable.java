@@ -91,7 +91,7 @@ public final class ScreenContentComposable implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    app.compose.MaterialIcon.icon((ImageVector) this.first, (String) this.second, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 25), 0L, composer3, 384, 8);
+                    app.compose.MaterialIcon.icon((ImageVector) this.first, (String) this.second, app.compose.SizeModifiers.size(Modifier.Companion, 25), 0L, composer3, 384, 8);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -110,7 +110,7 @@ public final class ScreenContentComposable implements Function2 {
                     // delete for the current student's own reply, report otherwise.
                     boolean zA2 = Intrinsics.areEqual(student.id, student3 != null ? student3.id : null);
                     String str = zA2 ? "Delete reply" : "Report reply";
-                    app.compose.MaterialIcon.icon(painterB, str, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 18), 0L, composer4, 384, 8);
+                    app.compose.MaterialIcon.icon(painterB, str, app.compose.SizeModifiers.size(Modifier.Companion, 18), 0L, composer4, 384, 8);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -120,7 +120,7 @@ public final class ScreenContentComposable implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier modifierD = androidx.compose.foundation.ScrollKt.verticalScroll(modifierCompanion, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer5, 0, 1), true, null, false);
-                    MeasurePolicy columnLayout = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(v.j_2.h(8), Alignment.Companion.getStart(), composer5, 6);
+                    MeasurePolicy columnLayout = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.compose.Arrangements.spacedBy(8), Alignment.Companion.getStart(), composer5, 6);
                     int a = composer5.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
                     Modifier modifierC = ComposedModifierKt.materializeModifier(composer5, modifierD);
@@ -133,15 +133,15 @@ public final class ScreenContentComposable implements Function2 {
                     } else {
                         composer5.useNode();
                     }
-                    Q.b_2.A(composer5, ComposeUiNode.Companion.getSetMeasurePolicy(), columnLayout);
-                    Q.b_2.A(composer5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    app.compose.NodeUpdater.set(composer5, ComposeUiNode.Companion.getSetMeasurePolicy(), columnLayout);
+                    app.compose.NodeUpdater.set(composer5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when the remembered value
                     // differs from the current hash.
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), a)) {
-                        C0.J.t(a, composer5, a, keyHashSetter);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(a, composer5, a, keyHashSetter);
                     }
-                    Q.b_2.A(composer5, ComposeUiNode.Companion.getSetModifier(), modifierC);
+                    app.compose.NodeUpdater.set(composer5, ComposeUiNode.Companion.getSetModifier(), modifierC);
                     app.compose.MaterialText.text("Tell the moderation team what happened. Reports are not shown on the student's profile.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer5, 6, 0, 65534);
                     composer5.startReplaceGroup(1901895622);
                     // The first value of each pair is the key stored in the state; the second is
@@ -166,13 +166,13 @@ public final class ScreenContentComposable implements Function2 {
                         } else {
                             composer5.useNode();
                         }
-                        Q.b_2.A(composer5, ComposeUiNode.Companion.getSetMeasurePolicy(), rowLayout);
-                        Q.b_2.A(composer5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+                        app.compose.NodeUpdater.set(composer5, ComposeUiNode.Companion.getSetMeasurePolicy(), rowLayout);
+                        app.compose.NodeUpdater.set(composer5, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
                         Function2 keyHashSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), a2)) {
-                            C0.J.t(a2, composer5, a2, keyHashSetter2);
+                            app.compose.CompositeKeyHashes.setCompositeKeyHash(a2, composer5, a2, keyHashSetter2);
                         }
-                        Q.b_2.A(composer5, ComposeUiNode.Companion.getSetModifier(), modifierC2);
+                        app.compose.NodeUpdater.set(composer5, ComposeUiNode.Companion.getSetModifier(), modifierC2);
                         MutableState mutableState = (MutableState) this.second;
                         // A row is selected when the stored reason equals its key.
                         boolean zA3 = Intrinsics.areEqual((String) mutableState.getValue(), str2);
@@ -218,7 +218,7 @@ public final class ScreenContentComposable implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    Modifier modifierM = androidx.compose.foundation.layout.a_2.m(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 10, 1);
+                    Modifier modifierM = app.compose.PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 10, 1);
                     MeasurePolicy rowLayout2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer6, 6);
                     int a3 = composer6.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer6.getCurrentCompositionLocalMap();
@@ -231,13 +231,13 @@ public final class ScreenContentComposable implements Function2 {
                     } else {
                         composer6.useNode();
                     }
-                    Q.b_2.A(composer6, ComposeUiNode.Companion.getSetMeasurePolicy(), rowLayout2);
-                    Q.b_2.A(composer6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3);
+                    app.compose.NodeUpdater.set(composer6, ComposeUiNode.Companion.getSetMeasurePolicy(), rowLayout2);
+                    app.compose.NodeUpdater.set(composer6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3);
                     Function2 keyHashSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), a3)) {
-                        C0.J.t(a3, composer6, a3, keyHashSetter3);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(a3, composer6, a3, keyHashSetter3);
                     }
-                    Q.b_2.A(composer6, ComposeUiNode.Companion.getSetModifier(), modifierC3);
+                    app.compose.NodeUpdater.set(composer6, ComposeUiNode.Companion.getSetModifier(), modifierC3);
                     // Follower and following counts sit side by side, spread across the full
                     // width.
                     FollowStats followStats = (FollowStats) this.first;
@@ -273,7 +273,7 @@ public final class ScreenContentComposable implements Function2 {
                 // Sync code panel: warning text, the code or an expiry notice, then the minutes
                 // left.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer7.getSkipping()) {
-                    Arrangement.HorizontalOrVertical spacingRule = v.j_2.h(12);
+                    Arrangement.HorizontalOrVertical spacingRule = app.compose.Arrangements.spacedBy(12);
                     Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     MeasurePolicy columnLayout2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacingRule, Alignment.Companion.getStart(), composer7, 6);
                     int a4 = composer7.getCompoundKeyHash();
@@ -287,13 +287,13 @@ public final class ScreenContentComposable implements Function2 {
                     } else {
                         composer7.useNode();
                     }
-                    Q.b_2.A(composer7, ComposeUiNode.Companion.getSetMeasurePolicy(), columnLayout2);
-                    Q.b_2.A(composer7, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap4);
+                    app.compose.NodeUpdater.set(composer7, ComposeUiNode.Companion.getSetMeasurePolicy(), columnLayout2);
+                    app.compose.NodeUpdater.set(composer7, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap4);
                     Function2 keyHashSetter4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), a4)) {
-                        C0.J.t(a4, composer7, a4, keyHashSetter4);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(a4, composer7, a4, keyHashSetter4);
                     }
-                    Q.b_2.A(composer7, ComposeUiNode.Companion.getSetModifier(), modifierC4);
+                    app.compose.NodeUpdater.set(composer7, ComposeUiNode.Companion.getSetModifier(), modifierC4);
                     app.compose.MaterialText.text("Keep this code private. It grants your laptop permission to sync your coding totals.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
                     MutableLongState clockState = (MutableLongState) this.second;
                     long jH = clockState.getLongValue();

@@ -75,7 +75,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.d_2.o(modifierCompanion, 23);
+                        androidx.compose.ui.Modifier badgeModifier = app.compose.SizeModifiers.size(modifierCompanion, 23);
                         app.compose.MaterialIcon.icon((androidx.compose.ui.graphics.vector.ImageVector) model, (String) value, badgeModifier, 0L, composer, 384, 8);
                     }
                     return unit;
@@ -103,15 +103,15 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         } else {
                             composer.useNode();
                         }
-                        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier);
+                        app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier);
                         kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written when the node is first inserted, and afterwards
                         // only when the stored slot value differs from compositeKeyHash.
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                            C0.J.t(compositeKeyHash, composer, compositeKeyHash, setHash);
+                            app.compose.CompositeKeyHashes.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
                         }
-                        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier);
+                        app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier);
                         composer.startReplaceGroup(5004770);
                         Object rememberedValue = composer.rememberedValue();
                         // No key is compared, so the CounterIncrementAction keeps the first model
@@ -165,7 +165,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         // Keep the keys distinct and every pair balanced.
                         if (state.busy) {
                             composer.startReplaceGroup(1149382232);
-                            app.compose.ProgressIndicators.circularProgressIndicator(androidx.compose.foundation.layout.d_2.o(modifierCompanion, 20), j0.p_2.c, 2, 0L, 0, composer, 438, 24);
+                            app.compose.ProgressIndicators.circularProgressIndicator(app.compose.SizeModifiers.size(modifierCompanion, 20), app.compose.ColorValues.White, 2, 0L, 0, composer, 438, 24);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-101467112);
@@ -192,17 +192,17 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         // like icon. The like count below is shown in both cases.
                         if (reactingReplies.contains(reply.id)) {
                             composer.startReplaceGroup(-657219329);
-                            app.compose.ProgressIndicators.circularProgressIndicator(androidx.compose.foundation.layout.d_2.o(modifierCompanion, 18), 0L, 2, 0L, 0, composer, 390, 26);
+                            app.compose.ProgressIndicators.circularProgressIndicator(app.compose.SizeModifiers.size(modifierCompanion, 18), 0L, 2, 0L, 0, composer, 390, 26);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-657215949);
                             boolean liked = reply.liked;
                             // liked picks both the icon and its description, so the two always
                             // change together.
-                            app.compose.MaterialIcon.icon(liked ? androidx.compose.material.icons.filled.FavoriteKt.getFavorite(androidx.compose.material.icons.Icons.Filled.INSTANCE) : JsonHelper.getFavoriteBorderIcon(), liked ? "Unlike reply" : "Like reply", androidx.compose.foundation.layout.d_2.o(modifierCompanion, 18), 0L, composer, 384, 8);
+                            app.compose.MaterialIcon.icon(liked ? androidx.compose.material.icons.filled.FavoriteKt.getFavorite(androidx.compose.material.icons.Icons.Filled.INSTANCE) : JsonHelper.getFavoriteBorderIcon(), liked ? "Unlike reply" : "Like reply", app.compose.SizeModifiers.size(modifierCompanion, 18), 0L, composer, 384, 8);
                             composer.endReplaceGroup();
                         }
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifierCompanion, 6), composer, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.width(modifierCompanion, 6), composer, 0);
                         app.compose.MaterialText.text(String.valueOf(reply.likes), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     return unit;
@@ -216,7 +216,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 24, 0.0F, 2);
+                        androidx.compose.ui.Modifier fill = app.compose.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 24, 0.0F, 2);
                         androidx.compose.ui.Alignment.Vertical horizontal = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), horizontal, composer, 48);
                         int compositeKeyHash = composer.getCompoundKeyHash();
@@ -230,22 +230,22 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         } else {
                             composer.useNode();
                         }
-                        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier);
+                        app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier);
                         kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                            C0.J.t(compositeKeyHash, composer, compositeKeyHash, setHash);
+                            app.compose.CompositeKeyHashes.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
                         }
-                        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier);
+                        app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier);
                         // Build the grid icon once and cache it
                         androidx.compose.ui.graphics.vector.ImageVector gridIcon = Z1.f_2.e;
                         // The icon lives in the static Z1.f_2.e, so it is built on the first pass
                         // only. Every later pass, and any other reader of that field, shares the
                         // same instance.
                         if (gridIcon == null) {
-                            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.GridView", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = app.compose.ImageVectorBuilders.create("Outlined.GridView", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultTint = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                            androidx.compose.ui.graphics.SolidColor fill2 = j0.J.create(j0.p_2.b);
+                            androidx.compose.ui.graphics.SolidColor fill2 = app.compose.SolidColorFactory.create(app.compose.ColorValues.Black);
                             androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
                             // The shape is eight subpaths, each opened by l(x, y) and closed by
                             // e(). Keep those pairs together when editing it.
@@ -297,13 +297,13 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                             pathBuilder.horizontalLineToRelative(4.0F);
                             pathBuilder.verticalLineTo(19.0F);
                             pathBuilder.close();
-                            p0.e_2.a(builder, pathBuilder.getNodes(), fill2);
+                            app.compose.ImageVectorBuilders.addPath(builder, pathBuilder.getNodes(), fill2);
                             androidx.compose.ui.graphics.vector.ImageVector iconA = builder.build();
                             gridIcon = iconA;
                             Z1.f_2.e = iconA;
                         }
-                        app.compose.MaterialIcon.icon(gridIcon, null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 20), app.compose.ColorSchemeColors.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifierCompanion, 8), composer, 0);
+                        app.compose.MaterialIcon.icon(gridIcon, null, app.compose.SizeModifiers.size(modifierCompanion, 20), app.compose.ColorSchemeColors.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.width(modifierCompanion, 8), composer, 0);
                         String universityId = ((Student) value).universityId;
                         Student me = ((ChatUiState) model).me;
                         // The header reads "Campus moments" when the student's universityId
@@ -323,7 +323,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 8);
+                        androidx.compose.ui.Modifier columnModifier = app.compose.PaddingModifiers.padding(modifierCompanion, 8);
                         // ctor and the setter handles fetched below are reused for the nested
                         // column in the joined branch, so they must stay valid for both nodes.
                         final androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
@@ -339,15 +339,15 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                             composer.useNode();
                         }
                         kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                        Q.b_2.A(composer, setMeasurePolicy, boxPolicy);
+                        app.compose.NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
                         kotlin.jvm.functions.Function2 setApplier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        Q.b_2.A(composer, setApplier, applier);
+                        app.compose.NodeUpdater.set(composer, setApplier, applier);
                         kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                            C0.J.t(compositeKeyHash, composer, compositeKeyHash, setHash);
+                            app.compose.CompositeKeyHashes.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
                         }
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                        Q.b_2.A(composer, setModifier, modifier);
+                        app.compose.NodeUpdater.set(composer, setModifier, modifier);
                         CampusGroup group = (CampusGroup) model;
                         String name = group.name;
                         androidx.compose.runtime.ProvidableCompositionLocal buttonStyleLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
@@ -359,12 +359,12 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         // The description and the 10-unit spacer above it appear only when
                         // kotlin.text.StringsKt.r0 returns false for description.
                         if (!kotlin.text.StringsKt.isBlank(description)) {
-                            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 10), composer, 0);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.height(modifierCompanion, 10), composer, 0);
                             androidx.compose.ui.text.TextStyle descriptionColor = ((androidx.compose.material3.Typography) composer.consume(buttonStyleLocal)).getBodyLarge();
                             app.compose.MaterialText.text(description, null, app.compose.ColorSchemeColors.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionColor, composer, 0, 0, 65530);
                         }
                         composer.endReplaceGroup();
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 16), composer, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.height(modifierCompanion, 16), composer, 0);
                         boolean joined = group.joined;
                         AppViewModel messagingViewModel = (AppViewModel) value;
                         // A joined group gets a nested column holding the post button and "Post to
@@ -372,7 +372,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         // group is closed by the endReplaceGroup() after the if.
                         if (joined) {
                             composer.startReplaceGroup(275319522);
-                            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(v.j_2.h(10), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.compose.Arrangements.spacedBy(10), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                             int compositeKeyHash2 = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier columnModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -382,12 +382,12 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                             } else {
                                 composer.useNode();
                             }
-                            Q.b_2.A(composer, setMeasurePolicy, columnPolicy);
-                            Q.b_2.A(composer, setApplier, applier2);
+                            app.compose.NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                            app.compose.NodeUpdater.set(composer, setApplier, applier2);
                             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
-                                C0.J.t(compositeKeyHash2, composer, compositeKeyHash2, setHash);
+                                app.compose.CompositeKeyHashes.setCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setHash);
                             }
-                            Q.b_2.A(composer, setModifier, columnModifier2);
+                            app.compose.NodeUpdater.set(composer, setModifier, columnModifier2);
                             composer.startReplaceGroup(-1633490746);
                             // The runner is keyed on both the view model and the group, so a
                             // different group yields a fresh GroupActionRunner. The last argument
@@ -448,9 +448,9 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         // This uses the same static cache as the grid icon: Q1.B_2.g is built on
                         // the first pass and shared afterwards.
                         if (refreshIcon == null) {
-                            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = app.compose.ImageVectorBuilders.create("Outlined.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultTint = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                            androidx.compose.ui.graphics.SolidColor fill = j0.J.create(j0.p_2.b);
+                            androidx.compose.ui.graphics.SolidColor fill = app.compose.SolidColorFactory.create(app.compose.ColorValues.Black);
                             androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(17.65F, 6.35F);
                             pathBuilder.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
                             pathBuilder.curveToRelative(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
@@ -466,7 +466,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                             pathBuilder.verticalLineTo(4.0F);
                             pathBuilder.lineToRelative(-2.35F, 2.35F);
                             pathBuilder.close();
-                            p0.e_2.a(builder, pathBuilder.getNodes(), fill);
+                            app.compose.ImageVectorBuilders.addPath(builder, pathBuilder.getNodes(), fill);
                             androidx.compose.ui.graphics.vector.ImageVector iconA = builder.build();
                             refreshIcon = iconA;
                             Q1.B_2.g = iconA;

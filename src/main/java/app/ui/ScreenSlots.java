@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.d_2;
+import app.compose.SizeModifiers;
 import app.chat.ChatUiState;
 import app.chat.StateResetAction;
 import app.render.ComposeCompat;
@@ -88,7 +88,7 @@ public final class ScreenSlots implements Function2 {
                         // Each branch opens its own startReplaceGroup key, and the shared endReplaceGroup() below closes
                         // whichever one ran.
                         composer5.startReplaceGroup(965397354);
-                        app.compose.ProgressIndicators.circularProgressIndicator(d_2.o(androidx.compose.ui.Modifier.Companion, 20), 0L, 2, 0L, 0, composer5, 390, 26);
+                        app.compose.ProgressIndicators.circularProgressIndicator(SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 20), 0L, 2, 0L, 0, composer5, 390, 26);
                     } else {
                         composer5.startReplaceGroup(965399545);
                         app.compose.MaterialIcon.icon(ComposeUtils.getAddIcon(), "Attach photo or file", null, 0L, composer5, 48, 12);
@@ -104,7 +104,7 @@ public final class ScreenSlots implements Function2 {
                     // Inline layout node holding the hint text and an optional error line
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     // Order matters here: c0 comes first, then l or m0 depending on O, then the
-                    // Q.b_2.A writes for the measure policy, the locals and the modifier.
+                    // app.compose.NodeUpdater.set writes for the measure policy, the locals and the modifier.
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer6, 0);
                     int compositeKeyHash = composer6.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer6.getCurrentCompositionLocalMap();
@@ -117,15 +117,15 @@ public final class ScreenSlots implements Function2 {
                     } else {
                         composer6.useNode();
                     }
-                    Q.b_2.A(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    Q.b_2.A(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    app.compose.NodeUpdater.set(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    app.compose.NodeUpdater.set(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     kotlin.jvm.functions.Function2 compositeKeyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is rewritten only on the getInserting() path, or when the value from rememberedValue()
                     // differs from compositeKeyHash.
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        C0.J.t(compositeKeyHash, composer6, compositeKeyHash, compositeKeyHashSetter);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(compositeKeyHash, composer6, compositeKeyHash, compositeKeyHashSetter);
                     }
-                    Q.b_2.A(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierMaterialize);
+                    app.compose.NodeUpdater.set(composer6, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierMaterialize);
                     app.compose.MaterialText.text("Save it for later, discard it, or keep editing.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131070);
                     composer6.startReplaceGroup(-1981663102);
                     // The error line is drawn only when kotlin.text.StringsKt.r0 returns false for the error of

@@ -72,10 +72,10 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                     composer.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.d_2.i(
+                    androidx.compose.ui.Modifier barModifier = app.compose.SizeModifiers.heightIn(
                             androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f)), 64, 0.0f, 2);
                     float padding = 8;
-                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(barModifier, padding, 0.0f, 2);
+                    androidx.compose.ui.Modifier paddedModifier = app.compose.PaddingModifiers.padding(barModifier, padding, 0.0f, 2);
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
                     int hash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -89,20 +89,20 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                     } else {
                         composer.useNode();
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written when inserting, or when the value read back differs from
                     // the current hash. Otherwise this step is skipped on recomposition.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-                        C0.J.t(hash, composer, hash, setHash);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(hash, composer, hash, setHash);
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
                     androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                     // first must be the back action. It is passed straight to the icon button
                     // labelled "Back".
                     ProfileComposables.CircleIconButton(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), "Back", (kotlin.jvm.functions.Function0) this.first, null, 0, composer, 48, 24);
-                    androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.m(rowScope.weight(modifier, 1.0f, true), padding, 0.0f, 2);
+                    androidx.compose.ui.Modifier titleModifier = app.compose.PaddingModifiers.padding(rowScope.weight(modifier, 1.0f, true), padding, 0.0f, 2);
                     androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
                     app.compose.MaterialText.text((String) this.second, titleModifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
                             composer, 0, 3120, 55292);
@@ -173,13 +173,13 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                     } else {
                         composer.useNode();
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-                        C0.J.t(hash, composer, hash, setHash);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(hash, composer, hash, setHash);
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
                     composer.startReplaceGroup(-2006738887);
                     // Buttons appear in list order. The key, not the label, is passed to the
                     // action, so a label can be reworded without changing what is sent.
@@ -231,13 +231,13 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                     } else {
                         composer.useNode();
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-                        C0.J.t(hash, composer, hash, setHash);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(hash, composer, hash, setHash);
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
                     composer.startReplaceGroup(1599506117);
                     // The keys match case 2, but the key itself is handed to the button label
                     // content instead of a display label. Field roles differ from case 2: first is
@@ -286,13 +286,13 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                     } else {
                         composer.useNode();
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-                        C0.J.t(hash, composer, hash, setHash);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(hash, composer, hash, setHash);
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
                     composer.startReplaceGroup(611900687);
                     for (kotlin.Pair option : (List<kotlin.Pair>) kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("system", "Follow device"),
                             new kotlin.Pair("light", "Warm & light"), new kotlin.Pair("dark", "After hours")})) {
@@ -317,7 +317,7 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                         }
                         kotlin.jvm.functions.Function0 onRowClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.endReplaceGroup();
-                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.d(fillModifier,
+                        androidx.compose.ui.Modifier rowModifier = app.compose.PaddingModifiers.padding(app.compose.FoundationModifiers.clickable(fillModifier,
                                 false, null, onRowClick, 7), 0.0f, 5, 1);
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
                         int rowHash = composer.getCompoundKeyHash();
@@ -331,13 +331,13 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                         } else {
                             composer.useNode();
                         }
-                        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                        app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                         kotlin.jvm.functions.Function2 rowSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
-                            C0.J.t(rowHash, composer, rowHash, rowSetHash);
+                            app.compose.CompositeKeyHashes.setCompositeKeyHash(rowHash, composer, rowHash, rowSetHash);
                         }
-                        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
+                        app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                         // An option is selected when the string in second matches its key. If
                         // second holds none of "system", "light" or "dark", no option is selected.
                         boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) this.second, key);
@@ -398,7 +398,7 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(modifier,  androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                     float spacing = 12;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(v.j_2.h(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.compose.Arrangements.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int hash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -410,13 +410,13 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                     } else {
                         composer.useNode();
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-                        C0.J.t(hash, composer, hash, setHash);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(hash, composer, hash, setHash);
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
                     CampusEvent event = (CampusEvent) this.first;
                     Instant instant = MessageUtils.parseInstantOrNull(event.startsAt);
                     String timeText;
@@ -456,9 +456,9 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.endReplaceGroup();
-                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.d(fillModifier,
+                        androidx.compose.ui.Modifier rowModifier = app.compose.PaddingModifiers.padding(app.compose.FoundationModifiers.clickable(fillModifier,
                                 false, null, onClick, 7), 0.0f, 6, 1);
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(v.j_2.h(spacing), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.compose.Arrangements.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
                         int rowHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -470,13 +470,13 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                         } else {
                             composer.useNode();
                         }
-                        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                        app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                         kotlin.jvm.functions.Function2 rowSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
-                            C0.J.t(rowHash, composer, rowHash, rowSetHash);
+                            app.compose.CompositeKeyHashes.setCompositeKeyHash(rowHash, composer, rowHash, rowSetHash);
                         }
-                        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
+                        app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                         // The avatar is 36 in size, and the row spacing is 12, the same as the
                         // column spacing above.
                         ProfileComposables.PersonAvatar(member, 36, null, null, composer, 48, 12);
@@ -515,13 +515,13 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                     } else {
                         composer.useNode();
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-                        C0.J.t(hash, composer, hash, setHash);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(hash, composer, hash, setHash);
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
                     composer.startReplaceGroup(1647315775);
                     // Same reason keys as case 2, but with different labels and a different order:
                     // spam comes third here. The key, not the label, is what gets written into
@@ -550,7 +550,7 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                         }
                         kotlin.jvm.functions.Function0 onRowClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.endReplaceGroup();
-                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.a_2.d(fillModifier, false, null, onRowClick, 7);
+                        androidx.compose.ui.Modifier rowModifier = app.compose.FoundationModifiers.clickable(fillModifier, false, null, onRowClick, 7);
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
                         int rowHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -563,13 +563,13 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function2 
                         } else {
                             composer.useNode();
                         }
-                        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                        app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                         kotlin.jvm.functions.Function2 rowSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
-                            C0.J.t(rowHash, composer, rowHash, rowSetHash);
+                            app.compose.CompositeKeyHashes.setCompositeKeyHash(rowHash, composer, rowHash, rowSetHash);
                         }
-                        Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
+                        app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                         // A row shows as selected when the key held in selectedReason matches it.
                         // Until a reason is picked, no row matches.
                         boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) selectedReason.getValue(), key);

@@ -58,15 +58,15 @@ public final class SpacedContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Q.b_2.A(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measureResult);
-                    Q.b_2.A(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier);
+                    app.compose.NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measureResult);
+                    app.compose.NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier);
                     kotlin.jvm.functions.Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when the remembered value
                     // differs from the current one.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        C0.J.t(compositeKeyHash, composer, compositeKeyHash, setter);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
                     }
-                    Q.b_2.A(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    app.compose.NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Content runs after the setters and before endNode(), so whatever it emits
                     // becomes children of this node. The trailing 6 is passed to the lambda
                     // unchanged.
@@ -82,9 +82,9 @@ public final class SpacedContent implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     // Only this branch builds a modifier beyond the bare companion.
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.k(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16);
+                    Modifier modifier = app.compose.PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16);
                     // Children are spaced 12 apart here, while index 0 uses Arrangement.top.
-                    MeasurePolicy measureResult2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(v.j_2.h(12), Alignment.Companion.getStart(), composer2, 6);
+                    MeasurePolicy measureResult2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(app.compose.Arrangements.spacedBy(12), Alignment.Companion.getStart(), composer2, 6);
                     int compositeKeyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap applier2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, modifier);
@@ -96,13 +96,13 @@ public final class SpacedContent implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    Q.b_2.A(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measureResult2);
-                    Q.b_2.A(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier2);
+                    app.compose.NodeUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measureResult2);
+                    app.compose.NodeUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier2);
                     kotlin.jvm.functions.Function2 setter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash2)) {
-                        C0.J.t(compositeKeyHash2, composer2, compositeKeyHash2, setter2);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(compositeKeyHash2, composer2, compositeKeyHash2, setter2);
                     }
-                    Q.b_2.A(composer2, ComposeUiNode.Companion.getSetModifier(), materialized2);
+                    app.compose.NodeUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     // Same placement rule as index 0: content must stay between the last setter
                     // and endNode().
                     this.content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer2, 6);

@@ -109,9 +109,9 @@ public final class StateLabelContent implements kotlin.jvm.functions.Function3 {
                         // calls reuse it. The null check and the store must name the same field,
                         // or the path is rebuilt on every call.
                         if (painter == null) {
-                            androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = p0.e_2.create("Outlined.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = app.compose.ImageVectorBuilders.create("Outlined.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                            androidx.compose.ui.graphics.SolidColor fill = j0.J.create(j0.p_2.b);
+                            androidx.compose.ui.graphics.SolidColor fill = app.compose.SolidColorFactory.create(app.compose.ColorValues.Black);
                             androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(12.0f, 6.0f);
                             path.curveToRelative(3.79f, 0.0f, 7.17f, 2.13f, 8.82f, 5.5f);
                             path.curveToRelative(-0.59f, 1.22f, -1.42f, 2.27f, -2.41f, 3.12f);
@@ -156,7 +156,7 @@ public final class StateLabelContent implements kotlin.jvm.functions.Function3 {
                             path.curveToRelative(-3.79f, 0.0f, -7.17f, -2.13f, -8.82f, -5.5f);
                             path.curveToRelative(0.7f, -1.43f, 1.72f, -2.61f, 2.93f, -3.53f);
                             path.close();
-                            p0.e_2.a(imageVectorBuilder, path.getNodes(), fill);
+                            app.compose.ImageVectorBuilders.addPath(imageVectorBuilder, path.getNodes(), fill);
                             painter = imageVectorBuilder.build();
                             visibilityOffIcon = painter;
                         }
@@ -166,9 +166,9 @@ public final class StateLabelContent implements kotlin.jvm.functions.Function3 {
                         // The two fields are independent, and each is filled only by its own
                         // branch.
                         if (painter == null) {
-                            androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder2 = p0.e_2.create("Outlined.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder2 = app.compose.ImageVectorBuilders.create("Outlined.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType2 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                            androidx.compose.ui.graphics.SolidColor fill2 = j0.J.create(j0.p_2.b);
+                            androidx.compose.ui.graphics.SolidColor fill2 = app.compose.SolidColorFactory.create(app.compose.ColorValues.Black);
                             androidx.compose.ui.graphics.vector.PathBuilder path2 = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(12.0f, 6.0f);
                             path2.curveToRelative(3.79f, 0.0f, 7.17f, 2.13f, 8.82f, 5.5f);
                             path2.curveTo(19.17f, 14.87f, 15.79f, 17.0f, 12.0f, 17.0f);
@@ -191,14 +191,14 @@ public final class StateLabelContent implements kotlin.jvm.functions.Function3 {
                             path2.reflectiveCurveToRelative(4.5f, -2.02f, 4.5f, -4.5f);
                             path2.reflectiveCurveTo(14.48f, 7.0f, 12.0f, 7.0f);
                             path2.close();
-                            p0.e_2.a(imageVectorBuilder2, path2.getNodes(), fill2);
+                            app.compose.ImageVectorBuilders.addPath(imageVectorBuilder2, path2.getNodes(), fill2);
                             painter = imageVectorBuilder2.build();
                             JsonHelper.cachedIconC = painter;
                         }
                     }
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    app.compose.MaterialIcon.icon(painter, null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 18), 0L, composer4, 432, 8);
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifierCompanion, 6), composer4, 0);
+                    app.compose.MaterialIcon.icon(painter, null, app.compose.SizeModifiers.size(modifierCompanion, 18), 0L, composer4, 432, 8);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.width(modifierCompanion, 6), composer4, 0);
                     app.compose.MaterialText.text(json.optBoolean("is_visible") ? "Hide" : "Show", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
@@ -237,9 +237,9 @@ public final class StateLabelContent implements kotlin.jvm.functions.Function3 {
                     // the help icon below are cached inline on their own static fields.
                     painter2 = descriptionIcon;
                     if (painter2 == null) {
-                        androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder3 = p0.e_2.create("Outlined.Description", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder3 = app.compose.ImageVectorBuilders.create("Outlined.Description", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType3 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                        androidx.compose.ui.graphics.SolidColor fill3 = j0.J.create(j0.p_2.b);
+                        androidx.compose.ui.graphics.SolidColor fill3 = app.compose.SolidColorFactory.create(app.compose.ColorValues.Black);
                         androidx.compose.ui.graphics.vector.PathBuilder pathBuilder3 = new androidx.compose.ui.graphics.vector.PathBuilder();
                         pathBuilder3.moveTo(8.0f, 16.0f);
                         pathBuilder3.horizontalLineToRelative(8.0f);
@@ -269,7 +269,7 @@ public final class StateLabelContent implements kotlin.jvm.functions.Function3 {
                         pathBuilder3.horizontalLineToRelative(5.0f);
                         pathBuilder3.verticalLineToRelative(11.0f);
                         pathBuilder3.close();
-                        p0.e_2.a(imageVectorBuilder3, pathBuilder3.getNodes(), fill3);
+                        app.compose.ImageVectorBuilders.addPath(imageVectorBuilder3, pathBuilder3.getNodes(), fill3);
                         painter2 = imageVectorBuilder3.build();
                         descriptionIcon = painter2;
                     }
@@ -285,9 +285,9 @@ public final class StateLabelContent implements kotlin.jvm.functions.Function3 {
                     // Same build-once pattern as above, with the cache on t0.c_2.c.
                     androidx.compose.ui.graphics.vector.ImageVector painter3 = t0.c_2.c;
                     if (painter3 == null) {
-                        androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder4 = p0.e_2.create("Outlined.HelpOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder4 = app.compose.ImageVectorBuilders.create("Outlined.HelpOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType4 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                        androidx.compose.ui.graphics.SolidColor fill4 = j0.J.create(j0.p_2.b);
+                        androidx.compose.ui.graphics.SolidColor fill4 = app.compose.SolidColorFactory.create(app.compose.ColorValues.Black);
                         androidx.compose.ui.graphics.vector.PathBuilder pathBuilder4 = new androidx.compose.ui.graphics.vector.PathBuilder();
                         pathBuilder4.moveTo(11.0f, 18.0f);
                         pathBuilder4.horizontalLineToRelative(2.0f);
@@ -317,7 +317,7 @@ public final class StateLabelContent implements kotlin.jvm.functions.Function3 {
                         pathBuilder4.curveToRelative(0.0f, -2.25f, 3.0f, -2.5f, 3.0f, -5.0f);
                         pathBuilder4.curveToRelative(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
                         pathBuilder4.close();
-                        p0.e_2.a(imageVectorBuilder4, pathBuilder4.getNodes(), fill4);
+                        app.compose.ImageVectorBuilders.addPath(imageVectorBuilder4, pathBuilder4.getNodes(), fill4);
                         painter3 = imageVectorBuilder4.build();
                         t0.c_2.c = painter3;
                     }

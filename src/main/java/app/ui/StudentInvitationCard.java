@@ -73,7 +73,7 @@ public final class StudentInvitationCard implements Function3 {
             VibeInvitation vibeInvitation = this.invitation;
             Student student = vibeInvitation.person;
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            Arrangement.HorizontalOrVertical spacing = v.j_2.h(12);
+            Arrangement.HorizontalOrVertical spacing = app.compose.Arrangements.spacedBy(12);
             Modifier.Companion emptyModifier = Modifier.Companion;
             MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
             int i = composer.getCompoundKeyHash();
@@ -90,17 +90,17 @@ public final class StudentInvitationCard implements Function3 {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Q.b_2.A(composer, setMeasurePolicy, rowPolicy);
+            app.compose.NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
             kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Q.b_2.A(composer, setLocalMap, localMap);
+            app.compose.NodeUpdater.set(composer, setLocalMap, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert or when the remembered value differs, so an
             // unchanged hash costs no update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
-                C0.J.t(i, composer, i, setKeyHash);
+                app.compose.CompositeKeyHashes.setCompositeKeyHash(i, composer, i, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Q.b_2.A(composer, setModifier, modifierC);
+            app.compose.NodeUpdater.set(composer, setModifier, modifierC);
             // Each start group is paired with an end group even when the student is null, so the
             // slot structure stays balanced across recompositions.
             composer.startReplaceGroup(-1424870934);
@@ -139,12 +139,12 @@ public final class StudentInvitationCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            Q.b_2.A(composer, setMeasurePolicy, columnPolicy);
-            Q.b_2.A(composer, setLocalMap, localMap2);
+            app.compose.NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            app.compose.NodeUpdater.set(composer, setLocalMap, localMap2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
-                C0.J.t(i2, composer, i2, setKeyHash);
+                app.compose.CompositeKeyHashes.setCompositeKeyHash(i2, composer, i2, setKeyHash);
             }
-            Q.b_2.A(composer, setModifier, modifierC2);
+            app.compose.NodeUpdater.set(composer, setModifier, modifierC2);
             String str;
             // Falls back to fixed text when the student or the student's name is null.
             if (student == null || (str = student.name) == null) {
@@ -185,7 +185,7 @@ public final class StudentInvitationCard implements Function3 {
             // them in the card column instead of inside the avatar row.
             composer.endNode();
             composer.endNode();
-            MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(v.j_2.h(8), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(app.compose.Arrangements.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
             int i3 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -195,12 +195,12 @@ public final class StudentInvitationCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            Q.b_2.A(composer, setMeasurePolicy, actionsPolicy);
-            Q.b_2.A(composer, setLocalMap, localMap3);
+            app.compose.NodeUpdater.set(composer, setMeasurePolicy, actionsPolicy);
+            app.compose.NodeUpdater.set(composer, setLocalMap, localMap3);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
-                C0.J.t(i3, composer, i3, setKeyHash);
+                app.compose.CompositeKeyHashes.setCompositeKeyHash(i3, composer, i3, setKeyHash);
             }
-            Q.b_2.A(composer, setModifier, modifierC3);
+            app.compose.NodeUpdater.set(composer, setModifier, modifierC3);
             composer.startReplaceGroup(972393616);
             // Accept and decline appear only for a pending invitation addressed to the current
             // user.

@@ -66,7 +66,7 @@ public final class StudentsSheetContent implements kotlin.jvm.functions.Function
         } else {
             // The header row is emitted in the order measure policy, local map, composite hash,
             // modifier; both error columns below use the same sequence.
-            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 20.0f, 0.0f, 8.0f, 8.0f, 2);
+            androidx.compose.ui.Modifier headerModifier = app.compose.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 20.0f, 0.0f, 8.0f, 8.0f, 2);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
             int i = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -79,17 +79,17 @@ public final class StudentsSheetContent implements kotlin.jvm.functions.Function
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            Q.b_2.A(composer, setMeasurePolicy, rowPolicy);
+            app.compose.NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
             kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Q.b_2.A(composer, setLocalMap, localMap);
+            app.compose.NodeUpdater.set(composer, setLocalMap, localMap);
             kotlin.jvm.functions.Function2 setCompositeHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite hash is written only under composer.getInserting() or when the value stored here
             // differs from i.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
-                C0.J.t(i, composer, i, setCompositeHash);
+                app.compose.CompositeKeyHashes.setCompositeKeyHash(i, composer, i, setCompositeHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            Q.b_2.A(composer, setModifier, composedModifier);
+            app.compose.NodeUpdater.set(composer, setModifier, composedModifier);
             // For a display name "Ana" the title reads "Ana's connections".
             String strConcat = this.contact.displayName().concat("'s connections");
             // The weight is the literal 1.0, so this branch never runs; it mirrors the rule that a
@@ -117,7 +117,7 @@ public final class StudentsSheetContent implements kotlin.jvm.functions.Function
             androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (!queryBlank) {
-                androidx.compose.ui.Modifier errorModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 20.0f, 0.0f, 2);
+                androidx.compose.ui.Modifier errorModifier = app.compose.PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, 20.0f, 0.0f, 2);
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
                 int i3 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -128,12 +128,12 @@ public final class StudentsSheetContent implements kotlin.jvm.functions.Function
                 } else {
                     composer.useNode();
                 }
-                Q.b_2.A(composer, setMeasurePolicy, columnPolicy);
-                Q.b_2.A(composer, setLocalMap, localMap2);
+                app.compose.NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                app.compose.NodeUpdater.set(composer, setLocalMap, localMap2);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
-                    C0.J.t(i3, composer, i3, setCompositeHash);
+                    app.compose.CompositeKeyHashes.setCompositeKeyHash(i3, composer, i3, setCompositeHash);
                 }
-                Q.b_2.A(composer, setModifier, composedModifier2);
+                app.compose.NodeUpdater.set(composer, setModifier, composedModifier2);
                 ProfileComposables.EmptyMessage((String) this.queryState.getValue(), composer, 0);
                 composer.startReplaceGroup(-1633490746);
                 // No inputs are checked, so this action is built on the first pass and reused. It
@@ -153,12 +153,12 @@ public final class StudentsSheetContent implements kotlin.jvm.functions.Function
             // The notice needs both lists empty and no loading. It also needs the r0 result on
             // queryState that hides the query error above, so the two never show together.
             if (((List) this.studentsState.getValue()).isEmpty() && ((List) this.listState.getValue()).isEmpty() && !((Boolean) this.loadingFlag.getValue()).booleanValue() && kotlin.text.StringsKt.isBlank((String) this.queryState.getValue())) {
-                app.compose.MaterialText.text("No available students here yet.", androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.Modifier.Companion, 24), app.compose.ColorSchemeColors.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 131064);
+                app.compose.MaterialText.text("No available students here yet.", app.compose.PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, 24), app.compose.ColorSchemeColors.getOnSurfaceVariant((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 131064);
             }
             composer.endReplaceGroup();
             composer.startMovableGroup(210409334, composer.joinKey(this.contact.id, ((Boolean) this.showSheet.getValue()).booleanValue()));
-            androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, this.maxHeight, 1);
-            androidx.compose.foundation.layout.PaddingValues paddingValues = androidx.compose.foundation.layout.a_2.c(20.0f, 8.0f, 20.0f, 8.0f, 0);
+            androidx.compose.ui.Modifier listModifier = app.compose.SizeModifiers.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, this.maxHeight, 1);
+            androidx.compose.foundation.layout.PaddingValues paddingValues = app.compose.PaddingModifiers.paddingValues(20.0f, 8.0f, 20.0f, 8.0f, 0);
             composer.startReplaceGroup(-1224400529);
             ChatUiState nativeState = this.screenState;
             // The list content is rebuilt when screenState, onDismiss, selectedContact, context or
@@ -177,7 +177,7 @@ public final class StudentsSheetContent implements kotlin.jvm.functions.Function
             // Screen-level error from nativeState.error. It is laid out like the query error but
             // retries through RetryAction with retryState.
             if (!kotlin.text.StringsKt.isBlank(nativeState.error)) {
-                androidx.compose.ui.Modifier errorModifier2 = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 20.0f, 0.0f, 2);
+                androidx.compose.ui.Modifier errorModifier2 = app.compose.PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, 20.0f, 0.0f, 2);
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
                 int i6 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -188,12 +188,12 @@ public final class StudentsSheetContent implements kotlin.jvm.functions.Function
                 } else {
                     composer.useNode();
                 }
-                Q.b_2.A(composer, setMeasurePolicy, columnPolicy2);
-                Q.b_2.A(composer, setLocalMap, localMap3);
+                app.compose.NodeUpdater.set(composer, setMeasurePolicy, columnPolicy2);
+                app.compose.NodeUpdater.set(composer, setLocalMap, localMap3);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i6))) {
-                    C0.J.t(i6, composer, i6, setCompositeHash);
+                    app.compose.CompositeKeyHashes.setCompositeKeyHash(i6, composer, i6, setCompositeHash);
                 }
-                Q.b_2.A(composer, setModifier, composedModifier3);
+                app.compose.NodeUpdater.set(composer, setModifier, composedModifier3);
                 ProfileComposables.EmptyMessage(nativeState.error, composer, 0);
                 composer.startReplaceGroup(-1746271574);
                 Object cached2 = composer.rememberedValue();

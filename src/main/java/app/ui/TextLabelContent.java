@@ -53,7 +53,7 @@ public final class TextLabelContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     // Width fraction 1.0 with 14 passed beside it. The icon below gets 20, and the
                     // gap after the icon gets 10.
-                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 14);
+                    androidx.compose.ui.Modifier paddedModifier = app.compose.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 14);
                     androidx.compose.ui.Alignment.Vertical horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), horizontalAlignment, composer, 48);
                     int compoundKeyHash = composer.getCompoundKeyHash();
@@ -67,23 +67,23 @@ public final class TextLabelContent implements kotlin.jvm.functions.Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     kotlin.jvm.functions.Function2 compoundHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only on the O branch or when the stored value differs
                     // from compoundKeyHash, so an unchanged hash costs no write.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        C0.J.t(compoundKeyHash, composer, compoundKeyHash, compoundHashSetter);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, compoundHashSetter);
                     }
-                    Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+                    app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     // Build the "Outlined.ErrorOutline" vector once and cache it
                     androidx.compose.ui.graphics.vector.ImageVector painter = e3.b_2.b;
                     // e3.b_2.b is a shared static with no lock. Two first calls at the same time
                     // may each build a vector, and the last assignment is kept.
                     if (painter == null) {
-                        androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = p0.e_2.create("Outlined.ErrorOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = app.compose.ImageVectorBuilders.create("Outlined.ErrorOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                        androidx.compose.ui.graphics.SolidColor solidColorBrush = j0.J.create(j0.p_2.b);
+                        androidx.compose.ui.graphics.SolidColor solidColorBrush = app.compose.SolidColorFactory.create(app.compose.ColorValues.Black);
                         androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
                         // Coordinates sit in the 24 by 24 viewport given to the builder. This
                         // group starts at (11, 15) and steps by 2 and back by 2. The next group
@@ -115,16 +115,16 @@ public final class TextLabelContent implements kotlin.jvm.functions.Function2 {
                         pathBuilder.reflectiveCurveToRelative(8.0f, 3.58f, 8.0f, 8.0f);
                         pathBuilder.reflectiveCurveToRelative(-3.58f, 8.0f, -8.0f, 8.0f);
                         pathBuilder.close();
-                        p0.e_2.a(imageVectorBuilder, pathBuilder.getNodes(), solidColorBrush);
+                        app.compose.ImageVectorBuilders.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColorBrush);
                         painter = imageVectorBuilder.build();
                         e3.b_2.b = painter;
                     }
-                    androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.d_2.o(modifierCompanion, 20);
+                    androidx.compose.ui.Modifier iconModifier = app.compose.SizeModifiers.size(modifierCompanion, 20);
                     androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                     // The icon tint and the text colour below both read field z of the same colour
                     // local, so they always match.
                     app.compose.MaterialIcon.icon(painter, null, iconModifier, app.compose.ColorSchemeColors.getOnErrorContainer((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)), composer, 432, 0);
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.s(modifierCompanion, 10), composer, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.width(modifierCompanion, 10), composer, 0);
                     // Passes the style read from androidx.compose.material3.TypographyKt.getLocalTypography(), as case 3 does.
                     app.compose.MaterialText.text(this.text, null, app.compose.ColorSchemeColors.getOnErrorContainer((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65530);
                     composer.endNode();

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.d_2;
+import app.compose.SizeModifiers;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.graphics.SolidColor;
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import j0.p_2;
+import app.compose.ColorValues;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -282,9 +282,9 @@ public final class TextRole implements kotlin.jvm.functions.Function3 {
                     if (painter == null) {
                         // The 24.0f sizes match the coordinates below, which all lie between 0 and
                         // 24.
-                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = app.compose.ImageVectorBuilders.create("Outlined.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                        SolidColor solidColorBrush = j0.J.create(p_2.b);
+                        SolidColor solidColorBrush = app.compose.SolidColorFactory.create(ColorValues.Black);
                         ArrayList arrayList = new ArrayList(32);
                         // The point list starts and ends at (9, 16.17), so the outline closes
                         // where it began.
@@ -296,15 +296,15 @@ public final class TextRole implements kotlin.jvm.functions.Function3 {
                         arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-1.41f, -1.41f));
                         arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(9.0f, 16.17f));
                         arrayList.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
-                        p0.e_2.a(builder, arrayList, solidColorBrush);
+                        app.compose.ImageVectorBuilders.addPath(builder, arrayList, solidColorBrush);
                         androidx.compose.ui.graphics.vector.ImageVector b = builder.build();
                         // The shape is stored before it is used, so a recomposition that reaches
                         // this branch again skips the build.
                         t4.d_2.b = b;
                         painter = b;
                     }
-                    MaterialIcon.icon(painter, null, d_2.o(modifier, 17), 0L, composer18, 432, 8);
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(d_2.s(modifier, 6), composer18, 0);
+                    MaterialIcon.icon(painter, null, SizeModifiers.size(modifier, 17), 0L, composer18, 432, 8);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.width(modifier, 6), composer18, 0);
                     MaterialText.text("Following", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 131070);
                 } else {
                     composer18.skipToGroupEnd();

@@ -77,7 +77,7 @@ public final class UniversityLazyItem extends kotlin.jvm.internal.Lambda impleme
                     }
                     kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered;
                     composer.endReplaceGroup();
-                    androidx.compose.foundation.shape.CornerBasedShape shape = C.e_2.b(20);
+                    androidx.compose.foundation.shape.CornerBasedShape shape = app.compose.RoundedCornerShapes.roundedCornerShape(20);
                     androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                     app.compose.MaterialSurface.surface(function0, null, false, shape, app.compose.ColorSchemeColors.getSurface((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)), 0L, 0.0f, 0.0f, UiHelpers.createBrush(1, app.compose.ColorSchemeColors.getOutlineVariant((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal))), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1040904889, true, new ProfileRowContent(s, 0), composer, 54), composer, 0, 742);
                     composer.endReplaceGroup();
@@ -104,7 +104,7 @@ public final class UniversityLazyItem extends kotlin.jvm.internal.Lambda impleme
                     Student s2 = (Student) this.items.get(intValue3);
                     composer2.startReplaceGroup(915393591);
                     androidx.compose.ui.Modifier.Companion aVar3 = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier e = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(aVar3, 1.0f), 20);
+                    androidx.compose.ui.Modifier e = app.compose.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(aVar3, 1.0f), 20);
                     androidx.compose.ui.Alignment.Vertical horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.layout.MeasurePolicy a2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), horizontalAlignment, composer2, 48);
                     int i4 = composer2.getCompoundKeyHash();
@@ -121,24 +121,24 @@ public final class UniversityLazyItem extends kotlin.jvm.internal.Lambda impleme
                         composer2.useNode();
                     }
                     kotlin.jvm.functions.Function2 fVar = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                    Q.b_2.A(composer2, fVar, a2);
+                    app.compose.NodeUpdater.set(composer2, fVar, a2);
                     kotlin.jvm.functions.Function2 eVar = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    Q.b_2.A(composer2, eVar, m);
+                    app.compose.NodeUpdater.set(composer2, eVar, m);
                     kotlin.jvm.functions.Function2 dVar = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is rewritten when getInserting() is set or when the stored value differs
                     // from i4. Otherwise it is left alone.
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i4))) {
-                        C0.J.t(i4, composer2, i4, dVar);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(i4, composer2, i4, dVar);
                     }
                     kotlin.jvm.functions.Function2 cVar = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                    Q.b_2.A(composer2, cVar, c2);
+                    app.compose.NodeUpdater.set(composer2, cVar, c2);
                     ProfileComposables.PersonAvatar(s2, 0.0f, null, null, composer2, 0, 14);
                     if (!(1.0f > 0.0d)) {
                         androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Weight 1 with fill true lets the text column take the width left over by the
                     // avatar and the trailing button.
-                    androidx.compose.ui.Modifier k = androidx.compose.foundation.layout.a_2.k(new LayoutWeightElement(1.0f, true), 12);
+                    androidx.compose.ui.Modifier k = app.compose.PaddingModifiers.padding(new LayoutWeightElement(1.0f, true), 12);
                     androidx.compose.ui.layout.MeasurePolicy a3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer2, 0);
                     int compositeKeyHash4 = composer2.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap m2 = composer2.getCurrentCompositionLocalMap();
@@ -149,12 +149,12 @@ public final class UniversityLazyItem extends kotlin.jvm.internal.Lambda impleme
                     } else {
                         composer2.useNode();
                     }
-                    Q.b_2.A(composer2, fVar, a3);
-                    Q.b_2.A(composer2, eVar, m2);
+                    app.compose.NodeUpdater.set(composer2, fVar, a3);
+                    app.compose.NodeUpdater.set(composer2, eVar, m2);
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash4)) {
-                        C0.J.t(compositeKeyHash4, composer2, compositeKeyHash4, dVar);
+                        app.compose.CompositeKeyHashes.setCompositeKeyHash(compositeKeyHash4, composer2, compositeKeyHash4, dVar);
                     }
-                    Q.b_2.A(composer2, cVar, c3);
+                    app.compose.NodeUpdater.set(composer2, cVar, c3);
                     androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
                     app.compose.MaterialText.text(s2.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 65534);
                     composer2.startReplaceGroup(2025992517);
@@ -204,7 +204,7 @@ public final class UniversityLazyItem extends kotlin.jvm.internal.Lambda impleme
                     // on onOpen and the group.
                     CampusGroup g = (CampusGroup) this.items.get(intValue5);
                     composer3.startReplaceGroup(-1759674196);
-                    androidx.compose.foundation.shape.CornerBasedShape shape = C.e_2.b(22);
+                    androidx.compose.foundation.shape.CornerBasedShape shape = app.compose.RoundedCornerShapes.roundedCornerShape(22);
                     androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                     androidx.compose.foundation.BorderStroke brush = UiHelpers.createBrush(1, app.compose.ColorSchemeColors.getOutlineVariant((androidx.compose.material3.ColorScheme) composer3.consume(compositionLocal)));
                     long j = app.compose.ColorSchemeColors.getSurface((androidx.compose.material3.ColorScheme) composer3.consume(compositionLocal));

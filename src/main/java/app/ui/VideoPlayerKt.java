@@ -108,13 +108,13 @@ public abstract class VideoPlayerKt {
             } else {
                 composer.useNode();
             }
-            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                C0.J.t(keyHash, composer, keyHash, setKeyHash);
+                app.compose.CompositeKeyHashes.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Q.b_2.A(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
+            app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // This slot is active when the controller's source equals its slot key. A title equal
             // to the slot key marks the slot unavailable.
@@ -126,7 +126,7 @@ public abstract class VideoPlayerKt {
             if (isActive && !kotlin.jvm.internal.Intrinsics.areEqual(controller.getTitle(), slotKey)) {
                 composer.startReplaceGroup(-1621087712);
                 composer.startMovableGroup(-2130248935, composer.joinKey(controller, slotKey));
-                androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                androidx.compose.ui.Modifier fillMaxSize = app.compose.SizeModifiers.fillMaxSize;
                 composer.startReplaceGroup(-1633490746);
                 boolean factoryChanged = composer.changedInstance(controller) | composer.changed(slotKey);
                 Object cachedFactory = composer.rememberedValue();
@@ -161,7 +161,7 @@ public abstract class VideoPlayerKt {
             composer.startReplaceGroup(-2130223138);
             // Drawn only over the active slot, and only while mutedState is true.
             if (kotlin.jvm.internal.Intrinsics.areEqual(controller.getSource(), slotKey) && (Boolean) controller.mutedState.getValue()) {
-                app.compose.ProgressIndicators.circularProgressIndicator(androidx.compose.foundation.layout.d_2.o(boxScope.align(modifierCompanion, center), 24), 0L, 0.0F, 0L,
+                app.compose.ProgressIndicators.circularProgressIndicator(app.compose.SizeModifiers.size(boxScope.align(modifierCompanion, center), 24), 0L, 0.0F, 0L,
                         0, composer, 0, 30);
             }
             composer.endReplaceGroup();
@@ -188,7 +188,7 @@ public abstract class VideoPlayerKt {
                 kotlin.jvm.internal.FunctionReferenceImpl toggleMuteReference = (kotlin.jvm.internal.FunctionReferenceImpl) cachedMute;
                 composer.endReplaceGroup();
                 androidx.compose.material3.ButtonKt.FilledTonalButton((kotlin.jvm.functions.Function0) toggleMuteReference,
-                        androidx.compose.foundation.layout.a_2.k(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getBottomEnd()), 4), false, null,
+                        app.compose.PaddingModifiers.padding(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getBottomEnd()), 4), false, null,
                         null, null, null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2132111420, true, new StateLabelContent(0, controller), composer, 54), composer,
                         805306368, 508);
             }

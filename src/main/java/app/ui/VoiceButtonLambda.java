@@ -28,9 +28,9 @@ public final class VoiceButtonLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.ui.graphics.vector.ImageVector imageVector3 = t0.c_2.d;
                 if (imageVector3 == null) {
                     // The path below uses the 24 × 24 viewport given here.
-                    androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = p0.e_2.create("Outlined.MicNone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = app.compose.ImageVectorBuilders.create("Outlined.MicNone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                    androidx.compose.ui.graphics.SolidColor solidColorBrush = j0.J.create(j0.p_2.b);
+                    androidx.compose.ui.graphics.SolidColor solidColorBrush = app.compose.SolidColorFactory.create(app.compose.ColorValues.Black);
                     androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(12.0f, 14.0f);
                     pathBuilder.curveToRelative(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f);
                     pathBuilder.lineTo(15.0f, 5.0f);
@@ -58,7 +58,7 @@ public final class VoiceButtonLambda implements kotlin.jvm.functions.Function2 {
                     pathBuilder.curveToRelative(3.39f, -0.49f, 6.0f, -3.39f, 6.0f, -6.92f);
                     pathBuilder.horizontalLineToRelative(-2.0f);
                     pathBuilder.close();
-                    p0.e_2.a(imageVectorBuilder, pathBuilder.getNodes(), solidColorBrush);
+                    app.compose.ImageVectorBuilders.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColorBrush);
                     imageVector3 = imageVectorBuilder.build();
                     t0.c_2.d = imageVector3;
                 }
@@ -66,7 +66,7 @@ public final class VoiceButtonLambda implements kotlin.jvm.functions.Function2 {
             }
             // Icon and text both follow isRecording, so they always switch together. Flipping the
             // flag swaps both at once.
-            app.compose.MaterialIcon.icon(imageVector, this.isRecording ? "Send message" : "Record voice note", androidx.compose.foundation.layout.d_2.o(androidx.compose.ui.Modifier.Companion, 23), 0L, composer, 384, 8);
+            app.compose.MaterialIcon.icon(imageVector, this.isRecording ? "Send message" : "Record voice note", app.compose.SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 23), 0L, composer, 384, 8);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -89,7 +89,7 @@ fun Float.scaleColorAlpha(color: Long): Long {
     if (isNaN() || this >= 1.0f) {
         return color
     }
-    return j0.p_2.b(j0.p_2.d(color) * this, color)
+    return app.compose.ColorValues.copy(j0.p_2.d(color) * this, color)
 }
 
 /**
@@ -175,13 +175,13 @@ fun loadVectorPainterResource(resId: Int, composer: androidx.compose.runtime.Com
             val height = array.getDimension(2, 0.0f)
             parserState.b(array.changingConfigurations)
             val tintColor: Long
-            // The tint falls back to j0.p_2.g when the attribute is missing, when it is an
+            // The tint falls back to app.compose.ColorValues.Unspecified when the attribute is missing, when it is an
             // unresolved theme attribute (type 2), or when no color state list can be built.
             if (array.hasValue(1)) {
                 val tintValue = TypedValue()
                 array.getValue(1, tintValue)
                 if (tintValue.type == 2) {
-                    tintColor = j0.p_2.g
+                    tintColor = app.compose.ColorValues.Unspecified
                 } else {
                     val tintList: ColorStateList?
                     if (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "tint") != null) {
@@ -222,10 +222,10 @@ fun loadVectorPainterResource(resId: Int, composer: androidx.compose.runtime.Com
                     }
                     parserState.b(array.changingConfigurations)
                     // Only the default color of the state list is kept; other states are ignored.
-                    tintColor = if (tintList != null) j0.D_2.c(tintList.defaultColor) else j0.p_2.g
+                    tintColor = if (tintList != null) j0.D_2.c(tintList.defaultColor) else app.compose.ColorValues.Unspecified
                 }
             } else {
-                tintColor = j0.p_2.g
+                tintColor = app.compose.ColorValues.Unspecified
             }
             // A missing tintMode reads as -1 and, like any value not listed below, becomes 5.
             val tintModeValue = array.getInt(6, -1)
@@ -720,13 +720,13 @@ fun StateScaffold(
         } else {
             composer.useNode()
         }
-        Q.b_2.A(composer, app.render.LayoutAdapter.setMeasurePolicy(), box)
-        Q.b_2.A(composer, app.render.LayoutAdapter.setResolvedCompositionLocals(), locals)
+        app.compose.NodeUpdater.set(composer, app.render.LayoutAdapter.setMeasurePolicy(), box)
+        app.compose.NodeUpdater.set(composer, app.render.LayoutAdapter.setResolvedCompositionLocals(), locals)
         val setCompositeKey = app.render.LayoutAdapter.setCompositeKeyHash()
         if (composer.inserting || composer.rememberedValue() != compositeKey) {
-            C0.J.t(compositeKey, composer, compositeKey, setCompositeKey)
+            app.compose.CompositeKeyHashes.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey)
         }
-        Q.b_2.A(composer, app.render.LayoutAdapter.setModifier(), materialized)
+        app.compose.NodeUpdater.set(composer, app.render.LayoutAdapter.setModifier(), materialized)
         background.j(composer, (allDirty shr 18) and 0xe)
         StateContent(state, onRetry, null, content, composer, (allDirty and 0x7e) or ((allDirty shl 3) and 0x1c00))
         composer.endNode()

@@ -342,7 +342,7 @@ fun NoticesScreen(state: ChatUiState, viewModel: AppViewModel, composer: android
         }
         val grouped = groups as List<*>
         composer.endReplaceGroup()
-        val fillMaxSize = androidx.compose.foundation.layout.d_2.c
+        val fillMaxSize = app.compose.SizeModifiers.fillMaxSize
         val column = app.render.LayoutAdapter.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val compositeKey = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap
@@ -354,13 +354,13 @@ fun NoticesScreen(state: ChatUiState, viewModel: AppViewModel, composer: android
         } else {
             composer.useNode()
         }
-        Q.b_2.A(composer, app.render.LayoutAdapter.setMeasurePolicy(), column)
-        Q.b_2.A(composer, app.render.LayoutAdapter.setResolvedCompositionLocals(), locals)
+        app.compose.NodeUpdater.set(composer, app.render.LayoutAdapter.setMeasurePolicy(), column)
+        app.compose.NodeUpdater.set(composer, app.render.LayoutAdapter.setResolvedCompositionLocals(), locals)
         val setCompositeKey = app.render.LayoutAdapter.setCompositeKeyHash()
         if (composer.inserting || composer.rememberedValue() != compositeKey) {
-            C0.J.t(compositeKey, composer, compositeKey, setCompositeKey)
+            app.compose.CompositeKeyHashes.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey)
         }
-        Q.b_2.A(composer, app.render.LayoutAdapter.setModifier(), materialized)
+        app.compose.NodeUpdater.set(composer, app.render.LayoutAdapter.setModifier(), materialized)
         composer.startReplaceGroup(5004770)
         val viewModelChanged = composer.changedInstance(viewModel)
         var onBack = composer.rememberedValue()
@@ -372,7 +372,7 @@ fun NoticesScreen(state: ChatUiState, viewModel: AppViewModel, composer: android
         composer.endReplaceGroup()
         CommonUi.TopBar("Activity", onBack as Function0<Unit>, null, composer, 6, 4)
         val weight = app.render.LayoutAdapter.weight(1.0f, true)
-        val contentPadding = androidx.compose.foundation.layout.a_2.c(0.0f, 0.0f, 0.0f, 24f, 7)
+        val contentPadding = app.compose.PaddingModifiers.paddingValues(0.0f, 0.0f, 0.0f, 24f, 7)
         composer.startReplaceGroup(-1746271574)
         val contentChanged = composer.changedInstance(grouped) or composer.changedInstance(viewModel) or composer.changedInstance(state)
         var listContent = composer.rememberedValue()
@@ -397,7 +397,7 @@ fun BlockedAccountsScreen(state: ChatUiState, viewModel: AppViewModel, composer:
     ) {
         composer.skipToGroupEnd()
     } else {
-        val fillMaxSize = androidx.compose.foundation.layout.d_2.c
+        val fillMaxSize = app.compose.SizeModifiers.fillMaxSize
         val column = app.render.LayoutAdapter.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val compositeKey = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap
@@ -409,13 +409,13 @@ fun BlockedAccountsScreen(state: ChatUiState, viewModel: AppViewModel, composer:
         } else {
             composer.useNode()
         }
-        Q.b_2.A(composer, app.render.LayoutAdapter.setMeasurePolicy(), column)
-        Q.b_2.A(composer, app.render.LayoutAdapter.setResolvedCompositionLocals(), locals)
+        app.compose.NodeUpdater.set(composer, app.render.LayoutAdapter.setMeasurePolicy(), column)
+        app.compose.NodeUpdater.set(composer, app.render.LayoutAdapter.setResolvedCompositionLocals(), locals)
         val setCompositeKey = app.render.LayoutAdapter.setCompositeKeyHash()
         if (composer.inserting || composer.rememberedValue() != compositeKey) {
-            C0.J.t(compositeKey, composer, compositeKey, setCompositeKey)
+            app.compose.CompositeKeyHashes.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey)
         }
-        Q.b_2.A(composer, app.render.LayoutAdapter.setModifier(), materialized)
+        app.compose.NodeUpdater.set(composer, app.render.LayoutAdapter.setModifier(), materialized)
         composer.startReplaceGroup(5004770)
         val viewModelChanged = composer.changedInstance(viewModel)
         var onBack = composer.rememberedValue()
@@ -428,7 +428,7 @@ fun BlockedAccountsScreen(state: ChatUiState, viewModel: AppViewModel, composer:
         composer.endReplaceGroup()
         CommonUi.TopBar("Blocked accounts", onBack as Function0<Unit>, null, composer, 6, 4)
         val weight = app.render.LayoutAdapter.weight(1.0f, true)
-        val contentPadding = androidx.compose.foundation.layout.a_2.c(0.0f, 0.0f, 0.0f, 24f, 7)
+        val contentPadding = app.compose.PaddingModifiers.paddingValues(0.0f, 0.0f, 0.0f, 24f, 7)
         composer.startReplaceGroup(-1633490746)
         val contentChanged = composer.changedInstance(state) or composer.changedInstance(viewModel)
         var listContent = composer.rememberedValue()
@@ -463,7 +463,7 @@ fun DetailScreen(state: ChatUiState, viewModel: AppViewModel, composer: androidx
             }
             return
         }
-        val fillMaxSize = androidx.compose.foundation.layout.d_2.c
+        val fillMaxSize = app.compose.SizeModifiers.fillMaxSize
         val column = app.render.LayoutAdapter.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val compositeKey = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap
@@ -475,13 +475,13 @@ fun DetailScreen(state: ChatUiState, viewModel: AppViewModel, composer: androidx
         } else {
             composer.useNode()
         }
-        Q.b_2.A(composer, app.render.LayoutAdapter.setMeasurePolicy(), column)
-        Q.b_2.A(composer, app.render.LayoutAdapter.setResolvedCompositionLocals(), locals)
+        app.compose.NodeUpdater.set(composer, app.render.LayoutAdapter.setMeasurePolicy(), column)
+        app.compose.NodeUpdater.set(composer, app.render.LayoutAdapter.setResolvedCompositionLocals(), locals)
         val setCompositeKey = app.render.LayoutAdapter.setCompositeKeyHash()
         if (composer.inserting || composer.rememberedValue() != compositeKey) {
-            C0.J.t(compositeKey, composer, compositeKey, setCompositeKey)
+            app.compose.CompositeKeyHashes.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey)
         }
-        Q.b_2.A(composer, app.render.LayoutAdapter.setModifier(), materialized)
+        app.compose.NodeUpdater.set(composer, app.render.LayoutAdapter.setModifier(), materialized)
         composer.startReplaceGroup(5004770)
         val viewModelChanged = composer.changedInstance(viewModel)
         var onBack = composer.rememberedValue()
@@ -496,7 +496,7 @@ fun DetailScreen(state: ChatUiState, viewModel: AppViewModel, composer: androidx
         val weight = app.render.LayoutAdapter.weight(1.0f, true)
         val spacing = 16.dp
         val contentPadding = PaddingValues(spacing, spacing, spacing, spacing)
-        val arrangement = v.j_2.h(14f)
+        val arrangement = app.compose.Arrangements.spacedBy(14f)
         composer.startReplaceGroup(-1746271574)
         val contentChanged = composer.changed(detail) or composer.changedInstance(viewModel) or composer.changedInstance(state)
         var listContent = composer.rememberedValue()
@@ -522,7 +522,7 @@ fun FindCircleScreen(state: ChatUiState, viewModel: AppViewModel, composer: andr
     ) {
         composer.skipToGroupEnd()
     } else {
-        val fillMaxSize = androidx.compose.foundation.layout.d_2.c
+        val fillMaxSize = app.compose.SizeModifiers.fillMaxSize
         val column = app.render.LayoutAdapter.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val compositeKey = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap
@@ -534,13 +534,13 @@ fun FindCircleScreen(state: ChatUiState, viewModel: AppViewModel, composer: andr
         } else {
             composer.useNode()
         }
-        Q.b_2.A(composer, app.render.LayoutAdapter.setMeasurePolicy(), column)
-        Q.b_2.A(composer, app.render.LayoutAdapter.setResolvedCompositionLocals(), locals)
+        app.compose.NodeUpdater.set(composer, app.render.LayoutAdapter.setMeasurePolicy(), column)
+        app.compose.NodeUpdater.set(composer, app.render.LayoutAdapter.setResolvedCompositionLocals(), locals)
         val setCompositeKey = app.render.LayoutAdapter.setCompositeKeyHash()
         if (composer.inserting || composer.rememberedValue() != compositeKey) {
-            C0.J.t(compositeKey, composer, compositeKey, setCompositeKey)
+            app.compose.CompositeKeyHashes.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey)
         }
-        Q.b_2.A(composer, app.render.LayoutAdapter.setModifier(), materialized)
+        app.compose.NodeUpdater.set(composer, app.render.LayoutAdapter.setModifier(), materialized)
         composer.startReplaceGroup(5004770)
         val viewModelChanged = composer.changedInstance(viewModel)
         var onBack = composer.rememberedValue()
@@ -555,7 +555,7 @@ fun FindCircleScreen(state: ChatUiState, viewModel: AppViewModel, composer: andr
         val weight = app.render.LayoutAdapter.weight(1.0f, true)
         val spacing = 20.dp
         val contentPadding = PaddingValues(spacing, spacing, spacing, spacing)
-        val arrangement = v.j_2.h(12f)
+        val arrangement = app.compose.Arrangements.spacedBy(12f)
         composer.startReplaceGroup(-1633490746)
         val contentChanged = composer.changedInstance(state) or composer.changedInstance(viewModel)
         var listContent = composer.rememberedValue()
@@ -590,14 +590,14 @@ fun SectionHeader(title: String, content: androidx.compose.runtime.internal.Comp
         } else {
             composer.useNode()
         }
-        Q.b_2.A(composer, app.render.LayoutAdapter.setMeasurePolicy(), column)
-        Q.b_2.A(composer, app.render.LayoutAdapter.setResolvedCompositionLocals(), locals)
+        app.compose.NodeUpdater.set(composer, app.render.LayoutAdapter.setMeasurePolicy(), column)
+        app.compose.NodeUpdater.set(composer, app.render.LayoutAdapter.setResolvedCompositionLocals(), locals)
         val setCompositeKey = app.render.LayoutAdapter.setCompositeKeyHash()
         if (composer.inserting || composer.rememberedValue() != compositeKey) {
-            C0.J.t(compositeKey, composer, compositeKey, setCompositeKey)
+            app.compose.CompositeKeyHashes.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey)
         }
-        Q.b_2.A(composer, app.render.LayoutAdapter.setModifier(), materialized)
-        val labelModifier = androidx.compose.foundation.layout.a_2.o(modifierCompanion, 6f, 12f, 0.0f, 10f, 4)
+        app.compose.NodeUpdater.set(composer, app.render.LayoutAdapter.setModifier(), materialized)
+        val labelModifier = app.compose.PaddingModifiers.padding(modifierCompanion, 6f, 12f, 0.0f, 10f, 4)
         val labelStyle = (composer.consume(TypographyLocal.LocalTypography) as androidx.compose.material3.Typography).labelSmall
         val colorScheme = ColorSchemeLocal.LocalColorScheme
         app.compose.MaterialText.text(
@@ -605,7 +605,7 @@ fun SectionHeader(title: String, content: androidx.compose.runtime.internal.Comp
             labelStyle, composer, 54, 0, 65528
         )
         MaterialSurface.surface(
-            null, C.e_2.b(22f), app.compose.ColorSchemeColors.getSurface(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme), 0L, 0.0f, 0.0f,
+            null, app.compose.RoundedCornerShapes.roundedCornerShape(22f), app.compose.ColorSchemeColors.getSurface(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme), 0L, 0.0f, 0.0f,
             androidx.compose.foundation.BorderStroke(1.dp, (composer.consume(colorScheme) as androidx.compose.material3.ColorScheme).outlineVariant),
             androidx.compose.runtime.internal.composableLambda(composer, 1398033520, true, app.ui.SpacedContent(content, 0)), composer, 12582912, 57
         )
@@ -630,8 +630,8 @@ fun IconTitleRow(icon: androidx.compose.ui.graphics.vector.ImageVector, title: S
         composer.skipToGroupEnd()
     } else {
         val modifierCompanion = androidx.compose.ui.Modifier.Companion
-        val rowModifier = androidx.compose.foundation.layout.a_2.l(
-            androidx.compose.foundation.a_2.d(
+        val rowModifier = app.compose.PaddingModifiers.padding(
+            app.compose.FoundationModifiers.clickable(
                 modifierCompanion.fillMaxWidth(1.0f), false, null, onClick, 7
             ), 18f, 16f
         )
@@ -648,19 +648,19 @@ fun IconTitleRow(icon: androidx.compose.ui.graphics.vector.ImageVector, title: S
             composer.useNode()
         }
         val setMeasurePolicy = app.render.LayoutAdapter.setMeasurePolicy()
-        Q.b_2.A(composer, setMeasurePolicy, row)
+        app.compose.NodeUpdater.set(composer, setMeasurePolicy, row)
         val setLocals = app.render.LayoutAdapter.setResolvedCompositionLocals()
-        Q.b_2.A(composer, setLocals, rowLocals)
+        app.compose.NodeUpdater.set(composer, setLocals, rowLocals)
         val setCompositeKey = app.render.LayoutAdapter.setCompositeKeyHash()
         if (composer.inserting || composer.rememberedValue() != rowKey) {
-            C0.J.t(rowKey, composer, rowKey, setCompositeKey)
+            app.compose.CompositeKeyHashes.setCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey)
         }
         val setModifier = app.render.LayoutAdapter.setModifier()
-        Q.b_2.A(composer, setModifier, rowMaterialized)
-        val iconModifier = androidx.compose.foundation.layout.d_2.o(modifierCompanion, 23f)
+        app.compose.NodeUpdater.set(composer, setModifier, rowMaterialized)
+        val iconModifier = app.compose.SizeModifiers.size(modifierCompanion, 23f)
         val colorScheme = ColorSchemeLocal.LocalColorScheme
         MaterialIcon.icon(icon, null, iconModifier, app.compose.ColorSchemeColors.getOnSurfaceVariant(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme), composer, (dirty and 0xe) or 0x1b0, 0)
-        val textModifier = androidx.compose.foundation.layout.a_2.m(app.render.LayoutAdapter.weight(1.0f, true), 15f, 0.0f, 2)
+        val textModifier = app.compose.PaddingModifiers.padding(app.render.LayoutAdapter.weight(1.0f, true), 15f, 0.0f, 2)
         val column = app.render.LayoutAdapter.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val columnKey = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
@@ -671,12 +671,12 @@ fun IconTitleRow(icon: androidx.compose.ui.graphics.vector.ImageVector, title: S
         } else {
             composer.useNode()
         }
-        Q.b_2.A(composer, setMeasurePolicy, column)
-        Q.b_2.A(composer, setLocals, columnLocals)
+        app.compose.NodeUpdater.set(composer, setMeasurePolicy, column)
+        app.compose.NodeUpdater.set(composer, setLocals, columnLocals)
         if (composer.inserting || composer.rememberedValue() != columnKey) {
-            C0.J.t(columnKey, composer, columnKey, setCompositeKey)
+            app.compose.CompositeKeyHashes.setCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey)
         }
-        Q.b_2.A(composer, setModifier, columnMaterialized)
+        app.compose.NodeUpdater.set(composer, setModifier, columnMaterialized)
         val typography = TypographyLocal.LocalTypography
         app.compose.MaterialText.text(
             title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (composer.consume(typography) as androidx.compose.material3.Typography).titleSmall,
@@ -694,7 +694,7 @@ fun IconTitleRow(icon: androidx.compose.ui.graphics.vector.ImageVector, title: S
         composer.endReplaceGroup()
         composer.endNode()
         MaterialIcon.icon(
-            androidx.compose.material.icons.Icons.AutoMirrored.Outlined.KeyboardArrowRight, null, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 20f),
+            androidx.compose.material.icons.Icons.AutoMirrored.Outlined.KeyboardArrowRight, null, app.compose.SizeModifiers.size(modifierCompanion, 20f),
             app.compose.ColorSchemeColors.getOnSurfaceVariant(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme), composer, 432, 0
         )
         composer.endNode()
@@ -752,7 +752,7 @@ fun SettingsScreen(
         composer.endReplaceGroup()
         val confirmationText = app.render.StateAdapter.rememberSaveable(noInputs, null, initialText as Function0<Unit>, composer, 3072, 6) as MutableState<Any?>
         val modifierCompanion = androidx.compose.ui.Modifier.Companion
-        val fillMaxSize = androidx.compose.foundation.layout.d_2.c
+        val fillMaxSize = app.compose.SizeModifiers.fillMaxSize
         val verticalTop = androidx.compose.foundation.layout.Arrangement.Top
         val alignStart = androidx.compose.ui.Alignment.Start
         val column = app.render.LayoutAdapter.columnMeasurePolicy(verticalTop, alignStart, composer, 0)
@@ -767,15 +767,15 @@ fun SettingsScreen(
             composer.useNode()
         }
         val setMeasurePolicy = app.render.LayoutAdapter.setMeasurePolicy()
-        Q.b_2.A(composer, setMeasurePolicy, column)
+        app.compose.NodeUpdater.set(composer, setMeasurePolicy, column)
         val setLocals = app.render.LayoutAdapter.setResolvedCompositionLocals()
-        Q.b_2.A(composer, setLocals, locals)
+        app.compose.NodeUpdater.set(composer, setLocals, locals)
         val setCompositeKey = app.render.LayoutAdapter.setCompositeKeyHash()
         if (composer.inserting || composer.rememberedValue() != compositeKey) {
-            C0.J.t(compositeKey, composer, compositeKey, setCompositeKey)
+            app.compose.CompositeKeyHashes.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey)
         }
         val setModifier = app.render.LayoutAdapter.setModifier()
-        Q.b_2.A(composer, setModifier, materialized)
+        app.compose.NodeUpdater.set(composer, setModifier, materialized)
         composer.startReplaceGroup(5004770)
         val viewModelChanged = composer.changedInstance(viewModel)
         var onBack = composer.rememberedValue()
@@ -788,8 +788,8 @@ fun SettingsScreen(
         CommonUi.TopBar("Settings", onBack as Function0<Unit>, null, composer, 6, 4)
         val scrollModifier = app.render.LayoutAdapter.weight(1.0f, true).verticalScroll(app.render.StateAdapter.rememberScrollState(composer))
         val horizontalPadding = 20f
-        val paddedModifier = androidx.compose.foundation.layout.a_2.m(scrollModifier, horizontalPadding, 0.0f, 2).navigationBarsPadding()
-        val innerColumn = app.render.LayoutAdapter.columnMeasurePolicy(v.j_2.h(14f), alignStart, composer, 6)
+        val paddedModifier = app.compose.PaddingModifiers.padding(scrollModifier, horizontalPadding, 0.0f, 2).navigationBarsPadding()
+        val innerColumn = app.render.LayoutAdapter.columnMeasurePolicy(app.compose.Arrangements.spacedBy(14f), alignStart, composer, 6)
         val innerKey = composer.compoundKeyHash
         val innerLocals = composer.currentCompositionLocalMap
         val innerMaterialized = app.render.LayoutAdapter.materializeModifier(composer, paddedModifier)
@@ -799,17 +799,17 @@ fun SettingsScreen(
         } else {
             composer.useNode()
         }
-        Q.b_2.A(composer, setMeasurePolicy, innerColumn)
-        Q.b_2.A(composer, setLocals, innerLocals)
+        app.compose.NodeUpdater.set(composer, setMeasurePolicy, innerColumn)
+        app.compose.NodeUpdater.set(composer, setLocals, innerLocals)
         if (composer.inserting || composer.rememberedValue() != innerKey) {
-            C0.J.t(innerKey, composer, innerKey, setCompositeKey)
+            app.compose.CompositeKeyHashes.setCompositeKeyHash(innerKey, composer, innerKey, setCompositeKey)
         }
-        Q.b_2.A(composer, setModifier, innerMaterialized)
+        app.compose.NodeUpdater.set(composer, setModifier, innerMaterialized)
         composer.startReplaceGroup(199985188)
         val profile = state.me
         if (profile != null) {
             MaterialSurface.surface(
-                null, C.e_2.b(24f), app.compose.ColorSchemeColors.getPrimaryContainer(composer.consume(ColorSchemeLocal.LocalColorScheme) as androidx.compose.material3.ColorScheme), 0L, 0.0f, 0.0f, null,
+                null, app.compose.RoundedCornerShapes.roundedCornerShape(24f), app.compose.ColorSchemeColors.getPrimaryContainer(composer.consume(ColorSchemeLocal.LocalColorScheme) as androidx.compose.material3.ColorScheme), 0L, 0.0f, 0.0f, null,
                 androidx.compose.runtime.internal.composableLambda(composer, -944809419, true, ProfileCardContent(profile, 2)), composer, 12582912, 121
             )
         }
@@ -831,7 +831,7 @@ fun SettingsScreen(
             composer,
             54
         )
-        val footerModifier = androidx.compose.foundation.layout.a_2.m(
+        val footerModifier = app.compose.PaddingModifiers.padding(
             modifierCompanion.fillMaxWidth(1.0f), 0.0f, horizontalPadding, 1
         )
         val footerStyle = (composer.consume(TypographyLocal.LocalTypography) as androidx.compose.material3.Typography).bodySmall
@@ -975,7 +975,7 @@ fun addIcon(): androidx.compose.ui.graphics.vector.ImageVector {
     path.horizontalLineToRelative(6.0f)
     path.verticalLineToRelative(2.0f)
     path.close()
-    p0.e_2.a(builder, path.nodes, fill)
+    app.compose.ImageVectorBuilders.addPath(builder, path.nodes, fill)
     val icon = builder.build()
     addIconCache = icon
     return icon
@@ -1005,7 +1005,7 @@ fun closeIcon(): androidx.compose.ui.graphics.vector.ImageVector {
     path.lineTo(13.41f, 12.0f)
     path.lineTo(19.0f, 6.41f)
     path.close()
-    p0.e_2.a(builder, path.nodes, fill)
+    app.compose.ImageVectorBuilders.addPath(builder, path.nodes, fill)
     val icon = builder.build()
     closeIconCache = icon
     return icon

@@ -243,7 +243,7 @@ public final class ScreenContentLambda implements Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
                 float progress = ((Number) ((AnimatedFloat) this.owner).valueState.getValue()).floatValue();
                 // Drawing is laid out in units 1254 wide; a canvas 627 wide gives a scale of 0.5.
-                float scale = Float.intBitsToFloat((int) (l0.d_2.e(canvas) >> 32)) / 1254.0f;
+                float scale = Float.intBitsToFloat((int) (app.compose.DrawScopes.getSize(canvas) >> 32)) / 1254.0f;
                 DrawContext drawContext = canvas.getDrawContext();
                 long previousSize = ComposeCompat.drawSize(drawContext);
                 // The transform is changed between this save and the restore in finally, so a
@@ -260,7 +260,7 @@ public final class ScreenContentLambda implements Function1 {
                     float halfHeight = 68.0f * progress;
                     for (float x : new float[]{396.0f, 854.0f}) {
                         // Offset and size are each packed as two floats in one long.
-                        l0.d_2.o(canvas, androidx.compose.ui.graphics.ColorKt.Color(4281082140L),
+                        app.compose.DrawScopes.drawRect(canvas, androidx.compose.ui.graphics.ColorKt.Color(4281082140L),
                                 (long) Float.floatToRawIntBits(x - 48.0f) << 32
                                 | Float.floatToRawIntBits(727.0f - halfHeight) & 4294967295L,
                                 (long) Float.floatToRawIntBits(96.0f) << 32

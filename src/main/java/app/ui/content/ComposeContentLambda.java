@@ -1,7 +1,7 @@
 package app.ui.content;
 
-import androidx.compose.foundation.layout.a_2;
-import androidx.compose.foundation.layout.d_2;
+import app.compose.PaddingModifiers;
+import app.compose.SizeModifiers;
 import java.util.Iterator;
 import app.chat.ChatUiState;
 
@@ -38,10 +38,10 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                             icon = t4.d_2.d;
                             if (icon == null) {
                                 // Path coordinates are in the 24 by 24 viewport set here.
-                                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.MarkEmailRead", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = app.compose.ImageVectorBuilders.create("Outlined.MarkEmailRead", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                         false, 96);
                                 int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                                androidx.compose.ui.graphics.SolidColor fill = j0.J.create(j0.p_2.b);
+                                androidx.compose.ui.graphics.SolidColor fill = app.compose.SolidColorFactory.create(app.compose.ColorValues.Black);
                                 androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
                                 path.moveTo(20.0F, 4.0F);
                                 path.horizontalLineTo(4.0F);
@@ -72,17 +72,17 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                                 path.lineTo(23.0F, 16.34F);
                                 path.lineTo(17.34F, 22.0F);
                                 path.close();
-                                p0.e_2.a(builder, path.getNodes(), fill);
+                                app.compose.ImageVectorBuilders.addPath(builder, path.getNodes(), fill);
                                 icon = builder.build();
                                 t4.d_2.d = icon;
                             }
                         } else {
                             icon = U3.a_2.b;
                             if (icon == null) {
-                                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.AlternateEmail", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = app.compose.ImageVectorBuilders.create("Outlined.AlternateEmail", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                         false, 96);
                                 int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                                androidx.compose.ui.graphics.SolidColor fill = j0.J.create(j0.p_2.b);
+                                androidx.compose.ui.graphics.SolidColor fill = app.compose.SolidColorFactory.create(app.compose.ColorValues.Black);
                                 androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(12.0F, 1.95F);
                                 path.curveToRelative(-5.52F, 0.0F, -10.0F, 4.48F, -10.0F, 10.0F);
                                 path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
@@ -111,13 +111,13 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                                 path.reflectiveCurveToRelative(3.0F, 1.34F, 3.0F, 3.0F);
                                 path.reflectiveCurveToRelative(-1.34F, 3.0F, -3.0F, 3.0F);
                                 path.close();
-                                p0.e_2.a(builder, path.getNodes(), fill);
+                                app.compose.ImageVectorBuilders.addPath(builder, path.getNodes(), fill);
                                 icon = builder.build();
                                 U3.a_2.b = icon;
                             }
                         }
                         // Both icons get the same modifiers and colour. Only the vector differs.
-                        app.compose.MaterialIcon.icon(icon, null, d_2.o(a_2.k(androidx.compose.ui.Modifier.Companion, 20), 35), app.compose.ColorSchemeColors.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
+                        app.compose.MaterialIcon.icon(icon, null, SizeModifiers.size(PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, 20), 35), app.compose.ColorSchemeColors.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
                     }
                     return unit;
                 }

@@ -91,29 +91,29 @@ public final class ContentSelector implements kotlin.jvm.functions.Function1 {
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 float strokeWidth = 2;
-                androidx.compose.ui.graphics.drawscope.Stroke stroke = l0.h_2.create(l0.d_2.Q(drawScope, strokeWidth), 0.0f, 0, 0, 30);
-                long color = j0.p_2.c;
-                float px = l0.d_2.Q(drawScope, strokeWidth);
+                androidx.compose.ui.graphics.drawscope.Stroke stroke = app.compose.StrokeFactory.create(app.compose.DrawScopes.toPx(drawScope, strokeWidth), 0.0f, 0, 0, 30);
+                long color = app.compose.ColorValues.White;
+                float px = app.compose.DrawScopes.toPx(drawScope, strokeWidth);
                 // Two floats share one long, with x's raw bits in the upper 32 and y's in the
                 // lower 32. The mask keeps a negative float's sign-extended bits out of the upper
                 // half.
-                long insetY = ((long) Float.floatToRawIntBits(l0.d_2.Q(drawScope, strokeWidth))) & 4294967295L;
+                long insetY = ((long) Float.floatToRawIntBits(app.compose.DrawScopes.toPx(drawScope, strokeWidth))) & 4294967295L;
                 long insetX = ((long) Float.floatToRawIntBits(px)) << 32;
-                // l0.d_2.e(drawScope) is unpacked the same way: upper half width, lower half height.
+                // app.compose.DrawScopes.getSize(drawScope) is unpacked the same way: upper half width, lower half height.
                 // With Q(2)=2 and Q(4)=4, a width of 100 gives a 96-wide rect from x=2 to x=98,
                 // equal on both sides.
-                float rectWidth = Float.intBitsToFloat((int) (l0.d_2.e(drawScope) >> 32)) - l0.d_2.Q(drawScope, (float) 4);
-                float rectHeight = Float.intBitsToFloat((int) (l0.d_2.e(drawScope) & 4294967295L)) - l0.d_2.Q(drawScope, (float) 4);
+                float rectWidth = Float.intBitsToFloat((int) (app.compose.DrawScopes.getSize(drawScope) >> 32)) - app.compose.DrawScopes.toPx(drawScope, (float) 4);
+                float rectHeight = Float.intBitsToFloat((int) (app.compose.DrawScopes.getSize(drawScope) & 4294967295L)) - app.compose.DrawScopes.toPx(drawScope, (float) 4);
                 // Both halves carry the same radius, so each corner is a quarter circle.
-                float cornerRadius = l0.d_2.Q(drawScope, (float) 6);
-                l0.d_2.j0(drawScope, color, insetX | insetY, ((long) Float.floatToRawIntBits(rectHeight)) & 4294967295L | (((long) Float.floatToRawIntBits(rectWidth)) << 32), (((long) Float.floatToRawIntBits(cornerRadius)) << 32) | (((long) Float.floatToRawIntBits(cornerRadius)) & 4294967295L), stroke, 224);
-                l0.d_2.w0(drawScope, color, l0.d_2.Q(drawScope, (float) 5), 0L, stroke, 108);
-                float dotRadius = l0.d_2.Q(drawScope, (float) 1.4d);
+                float cornerRadius = app.compose.DrawScopes.toPx(drawScope, (float) 6);
+                app.compose.DrawScopes.drawRoundRect(drawScope, color, insetX | insetY, ((long) Float.floatToRawIntBits(rectHeight)) & 4294967295L | (((long) Float.floatToRawIntBits(rectWidth)) << 32), (((long) Float.floatToRawIntBits(cornerRadius)) << 32) | (((long) Float.floatToRawIntBits(cornerRadius)) & 4294967295L), stroke, 224);
+                app.compose.DrawScopes.drawCircle(drawScope, color, app.compose.DrawScopes.toPx(drawScope, (float) 5), 0L, stroke, 108);
+                float dotRadius = app.compose.DrawScopes.toPx(drawScope, (float) 1.4d);
                 // The dot sits Q(7) in from the right edge and Q(7) down from the top. It passes
                 // null where the other calls pass stroke.
-                float dotX = Float.intBitsToFloat((int) (l0.d_2.e(drawScope) >> 32)) - l0.d_2.Q(drawScope, (float) 7);
-                float dotY = l0.d_2.Q(drawScope, (float) 7);
-                l0.d_2.w0(drawScope, color, dotRadius, (((long) Float.floatToRawIntBits(dotX)) << 32) | (((long) Float.floatToRawIntBits(dotY)) & 4294967295L), null, 120);
+                float dotX = Float.intBitsToFloat((int) (app.compose.DrawScopes.getSize(drawScope) >> 32)) - app.compose.DrawScopes.toPx(drawScope, (float) 7);
+                float dotY = app.compose.DrawScopes.toPx(drawScope, (float) 7);
+                app.compose.DrawScopes.drawCircle(drawScope, color, dotRadius, (((long) Float.floatToRawIntBits(dotX)) << 32) | (((long) Float.floatToRawIntBits(dotY)) & 4294967295L), null, 120);
                 return unit;
             case 14:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver clearAndSetSemantics3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;

@@ -1,6 +1,6 @@
 package app.ui.content;
 
-import androidx.compose.foundation.layout.d_2;
+import app.compose.SizeModifiers;
 
 
 
@@ -30,9 +30,9 @@ public final class MicButtonContent implements kotlin.jvm.functions.Function2 {
                 // The microphone vector is built once and cached in its static holder.
                 icon = t4.l_2.d;
                 if (icon == null) {
-                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = p0.e_2.create("Outlined.MicNone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = app.compose.ImageVectorBuilders.create("Outlined.MicNone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
-                    androidx.compose.ui.graphics.SolidColor fill = j0.J.create(j0.p_2.b);
+                    androidx.compose.ui.graphics.SolidColor fill = app.compose.SolidColorFactory.create(app.compose.ColorValues.Black);
                     androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(12.0F, 14.0F);
                     path.curveToRelative(1.66F, 0.0F, 3.0F, -1.34F, 3.0F, -3.0F);
                     path.lineTo(15.0F, 5.0F);
@@ -60,14 +60,14 @@ public final class MicButtonContent implements kotlin.jvm.functions.Function2 {
                     path.curveToRelative(3.39F, -0.49F, 6.0F, -3.39F, 6.0F, -6.92F);
                     path.horizontalLineToRelative(-2.0F);
                     path.close();
-                    p0.e_2.a(builder, path.getNodes(), fill);
+                    app.compose.ImageVectorBuilders.addPath(builder, path.getNodes(), fill);
                     icon = builder.build();
                     t4.l_2.d = icon;
                 }
             }
             // The description switches together with the icon, so the spoken label always matches
             // the shown action.
-            app.compose.MaterialIcon.icon(icon, isSending ? "Send message" : "Record voice note", d_2.o(androidx.compose.ui.Modifier.Companion, 23), 0L, composer, 384, 8);
+            app.compose.MaterialIcon.icon(icon, isSending ? "Send message" : "Record voice note", SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 23), 0L, composer, 384, 8);
         }
         return kotlin.Unit.INSTANCE;
     }
