@@ -189,7 +189,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 // The icon depends on the notice kind: "follow" and "like" have their own, and any
                 // other kind gets the default icon.
                 if (kotlin.text.StringsKt.contains(notice.kind, "follow", false)) {
-                    painter2 = U3.a_2.f;
+                    painter2 = app.compose.IconCaches.outlinedPersonAddAlt1;
                     if (painter2 == null) {
                         // Build the outlined person-add icon once and cache it.
                         androidx.compose.ui.graphics.vector.ImageVector.Builder followIconBuilder = app.compose.ImageVectorBuilders.create("Outlined.PersonAddAlt1", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -235,7 +235,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                         followPath.close();
                         app.compose.ImageVectorBuilders.addPath(followIconBuilder, followPath.getNodes(), followFill);
                         painter2 = followIconBuilder.build();
-                        U3.a_2.f = painter2;
+                        app.compose.IconCaches.outlinedPersonAddAlt1 = painter2;
                     }
                 } else if (kotlin.text.StringsKt.contains(notice.kind, "like", false)) {
                     painter2 = JsonHelper.getFavoriteBorderIcon();
@@ -309,7 +309,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 // that follow.
                 composer6.startReplaceGroup(168651028);
                 if (campusGroup.joined) {
-                    androidx.compose.ui.graphics.vector.ImageVector painter4 = t0.c_2.a_3;
+                    androidx.compose.ui.graphics.vector.ImageVector painter4 = app.compose.IconCaches.outlinedCheckCircle;
                     if (painter4 == null) {
                         // Build the outlined check-circle icon once and cache it.
                         androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = app.compose.ImageVectorBuilders.create("Outlined.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -336,7 +336,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                         pathBuilder.close();
                         app.compose.ImageVectorBuilders.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColorBrush);
                         painter4 = imageVectorBuilder.build();
-                        t0.c_2.a_3 = painter4;
+                        app.compose.IconCaches.outlinedCheckCircle = painter4;
                     }
                     androidx.compose.ui.graphics.vector.ImageVector painter5 = painter4;
                     androidx.compose.ui.Modifier o3 = app.compose.SizeModifiers.size(modifierCompanion, 20);

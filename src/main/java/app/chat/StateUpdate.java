@@ -1,6 +1,5 @@
 package app.chat;
 
-import F3.A_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import app.social.PostComposerState;

@@ -32,7 +32,6 @@ import app.ui.TaskRunner;
 import app.ui.FeatureSections;
 import app.chat.ChatStateLambda;
 
-import F3.A_2;
 
 import app.compose.MaterialText;
 import androidx.compose.material3.Typography;
@@ -422,8 +421,8 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                     Student student2 = ((ChatUiState) this.second).me;
                     if (kotlin.jvm.internal.Intrinsics.areEqual(str3, student2 != null ? student2.id : null)) {
                         composer3.startReplaceGroup(-1132801696);
-                        androidx.compose.ui.graphics.vector.ImageVector vectorConfig = a.a_2.g;
-                        // The vector is built on first use and stored in a.a_2.g. Every later call
+                        androidx.compose.ui.graphics.vector.ImageVector vectorConfig = app.compose.IconCaches.outlinedSettings;
+                        // The vector is built on first use and stored in app.compose.IconCaches.outlinedSettings. Every later call
                         // from any instance reuses that one object.
                         if (vectorConfig == null) {
                             // The path coordinates below lie within the 24-unit box given here.
@@ -542,7 +541,7 @@ public final class NotificationSettingsContent implements kotlin.jvm.functions.F
                             pathStartPath.close();
                             app.compose.ImageVectorBuilders.addPath(imageVectorBuilder, pathStartPath.getNodes(), solidColorBrush);
                             vectorConfig = imageVectorBuilder.build();
-                            a.a_2.g = vectorConfig;
+                            app.compose.IconCaches.outlinedSettings = vectorConfig;
                         }
                         composer3.startReplaceGroup(5004770);
                         // third must be a AppViewModel in kind 2. The settings action is

@@ -52,8 +52,8 @@ public final class AttachmentContent implements kotlin.jvm.functions.Function3 {
                 if ((mask & 0x11) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.graphics.vector.ImageVector playIcon = t4.d_2.f;
-                    // Built once and kept in t4.d_2.f. Later calls reuse the stored icon.
+                    androidx.compose.ui.graphics.vector.ImageVector playIcon = app.compose.IconCaches.outlinedPlayCircle;
+                    // Built once and kept in app.compose.IconCaches.outlinedPlayCircle. Later calls reuse the stored icon.
                     if (playIcon == null) {
                         androidx.compose.ui.graphics.vector.ImageVector.Builder builder = app.compose.ImageVectorBuilders.create("Outlined.PlayCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFill = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
@@ -79,7 +79,7 @@ public final class AttachmentContent implements kotlin.jvm.functions.Function3 {
                         path.close();
                         app.compose.ImageVectorBuilders.addPath(builder, path.getNodes(), brush);
                         playIcon = builder.build();
-                        t4.d_2.f = playIcon;
+                        app.compose.IconCaches.outlinedPlayCircle = playIcon;
                     }
                     app.compose.MaterialIcon.icon(playIcon, null, null, 0L, composer4, 48, 12);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.width(androidx.compose.ui.Modifier.Companion, 8), composer4, 0);

@@ -329,11 +329,11 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                         app.compose.MaterialText.text(profile.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
                         float smallGap = 6;
                         androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.width(modifier, smallGap), composer, 0);
-                        androidx.compose.ui.graphics.vector.ImageVector verifiedIcon = t0.c_2.f;
+                        androidx.compose.ui.graphics.vector.ImageVector verifiedIcon = app.compose.IconCaches.outlinedVerified;
                         // Builds the outlined verified icon once and caches it
                         if (verifiedIcon == null) {
                             // The icon is drawn on a 24 by 24 viewport. The cached value lives in
-                            // the static t0.c_2.f, so every instance and every list item after the
+                            // the static app.compose.IconCaches.outlinedVerified, so every instance and every list item after the
                             // first reuses the same icon object.
                             androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = app.compose.ImageVectorBuilders.create("Outlined.Verified", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
@@ -416,7 +416,7 @@ public final class BuzzContentLambda implements kotlin.jvm.functions.Function3 {
                             checkPath.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
                             app.compose.ImageVectorBuilders.addPath(iconBuilder, checkPath, checkFill);
                             verifiedIcon = iconBuilder.build();
-                            t0.c_2.f = verifiedIcon;
+                            app.compose.IconCaches.outlinedVerified = verifiedIcon;
                         }
                         app.compose.MaterialIcon.icon(verifiedIcon, "Verified student", app.compose.SizeModifiers.size(modifier, 19),
                                 androidx.compose.ui.graphics.ColorKt.Color(4282760293L), composer, 3504, 0);

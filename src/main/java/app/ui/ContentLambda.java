@@ -56,8 +56,8 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         // Builds the outlined logout icon once and caches it.
-                        androidx.compose.ui.graphics.vector.ImageVector logoutIcon = a.a_2.e;
-                        // The static a.a_2.e is null only until the first draw. The built vector
+                        androidx.compose.ui.graphics.vector.ImageVector logoutIcon = app.compose.IconCaches.outlinedLogout;
+                        // The static app.compose.IconCaches.outlinedLogout is null only until the first draw. The built vector
                         // is then reused by every later call, so path edits show only after the
                         // process restarts.
                         if (logoutIcon == null) {
@@ -92,7 +92,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                             path.close();
                             app.compose.ImageVectorBuilders.addPath(builder, path.getNodes(), fill);
                             logoutIcon = builder.build();
-                            a.a_2.e = logoutIcon;
+                            app.compose.IconCaches.outlinedLogout = logoutIcon;
                         }
                         String subtitle = ((ChatUiState) settings).email;
                         // Without a stored e-mail the session value is shown instead.

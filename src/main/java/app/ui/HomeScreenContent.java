@@ -177,7 +177,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                     // Each tab pairs the icon from the existing getter with a filled variant that
                     // is built on first use.
                     androidx.compose.ui.graphics.vector.ImageVector icon$home = androidx.compose.material.icons.outlined.HomeKt.getHome(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
-                    androidx.compose.ui.graphics.vector.ImageVector icon$home$0 = S2.a_2.f;
+                    androidx.compose.ui.graphics.vector.ImageVector icon$home$0 = app.compose.IconCaches.filledHome;
                     // build and cache the filled icon on first use
                     if (icon$home$0 == null) {
                         // 24 by 24 viewport; the path below is filled with the color app.compose.ColorValues.Black.
@@ -204,12 +204,12 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                         icon$home$0 = builder.build();
                         // Once stored, this field is no longer null, so the path above is built
                         // only on the first call and later calls reuse the icon.
-                        S2.a_2.f = icon$home$0;
+                        app.compose.IconCaches.filledHome = icon$home$0;
                     }
                     kotlin.Pair home = new kotlin.Pair(icon$home, icon$home$0);
 
                     androidx.compose.ui.graphics.vector.ImageVector icon$people$1 = androidx.compose.material.icons.outlined.PeopleKt.getPeople(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
-                    androidx.compose.ui.graphics.vector.ImageVector icon$people = U3.a_2.a_3;
+                    androidx.compose.ui.graphics.vector.ImageVector icon$people = app.compose.IconCaches.filledPeople;
                     if (icon$people == null) {
                         androidx.compose.ui.graphics.vector.ImageVector.Builder builder2 = app.compose.ImageVectorBuilders.create("Filled.People", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 
@@ -245,13 +245,13 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                         pb2.close();
                         app.compose.ImageVectorBuilders.addPath(builder2, pb2.getNodes(), fill2);
                         icon$people = builder2.build();
-                        // Same build-once rule as the home icon, keyed on U3.a_2.a_3.
-                        U3.a_2.a_3 = icon$people;
+                        // Same build-once rule as the home icon, keyed on app.compose.IconCaches.filledPeople.
+                        app.compose.IconCaches.filledPeople = icon$people;
                     }
                     kotlin.Pair people = new kotlin.Pair(icon$people$1, icon$people);
 
                     androidx.compose.ui.graphics.vector.ImageVector icon$chat$5 = androidx.compose.material.icons.outlined.ChatBubbleOutlineKt.getChatBubbleOutline(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
-                    androidx.compose.ui.graphics.vector.ImageVector icon$chat = t4.l_2.a_3;
+                    androidx.compose.ui.graphics.vector.ImageVector icon$chat = app.compose.IconCaches.filledChatBubble;
                     if (icon$chat == null) {
                         androidx.compose.ui.graphics.vector.ImageVector.Builder builder_chat = app.compose.ImageVectorBuilders.create("Filled.ChatBubble", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 
@@ -271,13 +271,13 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                         pb_chat.close();
                         app.compose.ImageVectorBuilders.addPath(builder_chat, pb_chat.getNodes(), fill3);
                         icon$chat = builder_chat.build();
-                        // Same build-once rule, keyed on t4.l_2.a_3.
-                        t4.l_2.a_3 = icon$chat;
+                        // Same build-once rule, keyed on app.compose.IconCaches.filledChatBubble.
+                        app.compose.IconCaches.filledChatBubble = icon$chat;
                     }
                     kotlin.Pair chat = new kotlin.Pair(icon$chat$5, icon$chat);
 
                     androidx.compose.ui.graphics.vector.ImageVector icon$school$7 = androidx.compose.material.icons.outlined.SchoolKt.getSchool(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
-                    androidx.compose.ui.graphics.vector.ImageVector icon$school = Z1.f_2.b;
+                    androidx.compose.ui.graphics.vector.ImageVector icon$school = app.compose.IconCaches.filledSchool;
                     if (icon$school == null) {
                         androidx.compose.ui.graphics.vector.ImageVector.Builder builder_s = app.compose.ImageVectorBuilders.create("Filled.School", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 
@@ -304,8 +304,8 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                         pb_s.close();
                         app.compose.ImageVectorBuilders.addPath(builder_s, pb_s.getNodes(), fill4);
                         icon$school = builder_s.build();
-                        // Same build-once rule, keyed on Z1.f_2.b.
-                        Z1.f_2.b = icon$school;
+                        // Same build-once rule, keyed on app.compose.IconCaches.filledSchool.
+                        app.compose.IconCaches.filledSchool = icon$school;
                     }
                     kotlin.Pair school = new kotlin.Pair(icon$school$7, icon$school);
 

@@ -35,8 +35,8 @@ public final class KeyNavigationHandler implements kotlin.jvm.functions.Function
     public final Object invoke(Object obj) {
         KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
-        // Only events whose type from t0.c_2.D is 2 are handled. Every other event returns false.
-        if (t0.c_2.D(event) == 2) {
+        // Only events whose type from app.compose.KeyEvents.getType is 2 are handled. Every other event returns false.
+        if (app.compose.KeyEvents.getType(event) == 2) {
             long j = androidx.compose.ui.input.key.Key_androidKt.Key(android.view.KeyEvent.KEYCODE_ESCAPE);
 
             long j2 = androidx.compose.ui.input.key.Key_androidKt.Key(event.getKeyCode());

@@ -307,7 +307,7 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                     // The icon is built on first use and stored in this static field, so every
                     // later bubble reuses the same vector. The same holds for the file and receipt
                     // icons below.
-                    androidx.compose.ui.graphics.vector.ImageVector imageIcon = t4.l_2.d_3;
+                    androidx.compose.ui.graphics.vector.ImageVector imageIcon = app.compose.IconCaches.outlinedImage;
                     if (imageIcon == null) {
                         androidx.compose.ui.graphics.vector.ImageVector.Builder builder = app.compose.ImageVectorBuilders.create("Outlined.Image", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
@@ -338,7 +338,7 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                         path.close();
                         app.compose.ImageVectorBuilders.addPath(builder, path.getNodes(), fill);
                         imageIcon = builder.build();
-                        t4.l_2.d_3 = imageIcon;
+                        app.compose.IconCaches.outlinedImage = imageIcon;
                     }
                     app.compose.MaterialIcon.icon(imageIcon, null, null, contentColor, composer, 48, 4);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.width(modifier, 8), composer, 0);
@@ -414,7 +414,7 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                     app.compose.CompositeKeyHashes.setCompositeKeyHash(fileRowKeyHash, composer, fileRowKeyHash, setKeyHash);
                 }
                 app.compose.NodeUpdater.set(composer, setModifier, fileRowMaterialized);
-                androidx.compose.ui.graphics.vector.ImageVector fileIcon = Q1.B_2.e;
+                androidx.compose.ui.graphics.vector.ImageVector fileIcon = app.compose.IconCaches.outlinedInsertDriveFile;
                 if (fileIcon == null) {
                     androidx.compose.ui.graphics.vector.ImageVector.Builder builder = app.compose.ImageVectorBuilders.create("Outlined.InsertDriveFile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
@@ -441,7 +441,7 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                     path.close();
                     app.compose.ImageVectorBuilders.addPath(builder, path.getNodes(), fill);
                     fileIcon = builder.build();
-                    Q1.B_2.e = fileIcon;
+                    app.compose.IconCaches.outlinedInsertDriveFile = fileIcon;
                 }
                 app.compose.MaterialIcon.icon(fileIcon, null, app.compose.SizeModifiers.size(modifier, 28), contentColor, composer, 432, 0);
                 // The text column is limited to the same 180 as the row, less nothing. The start
@@ -534,7 +534,7 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                 String readAt = message.readAt;
                 androidx.compose.ui.graphics.vector.ImageVector receiptIcon;
                 if (!kotlin.text.StringsKt.isBlank(readAt)) {
-                    receiptIcon = U3.a_2.c;
+                    receiptIcon = app.compose.IconCaches.outlinedDoneAll;
                     if (receiptIcon == null) {
                         androidx.compose.ui.graphics.vector.ImageVector.Builder builder = app.compose.ImageVectorBuilders.create("Outlined.DoneAll", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
@@ -563,10 +563,10 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                         path.close();
                         app.compose.ImageVectorBuilders.addPath(builder, path.getNodes(), fill);
                         receiptIcon = builder.build();
-                        U3.a_2.c = receiptIcon;
+                        app.compose.IconCaches.outlinedDoneAll = receiptIcon;
                     }
                 } else {
-                    receiptIcon = Z1.f_2.d;
+                    receiptIcon = app.compose.IconCaches.outlinedDone;
                     if (receiptIcon == null) {
                         androidx.compose.ui.graphics.vector.ImageVector.Builder builder = app.compose.ImageVectorBuilders.create("Outlined.Done", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
@@ -583,7 +583,7 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
                         pathNodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
                         app.compose.ImageVectorBuilders.addPath(builder, pathNodes, fill);
                         receiptIcon = builder.build();
-                        Z1.f_2.d = receiptIcon;
+                        app.compose.IconCaches.outlinedDone = receiptIcon;
                     }
                 }
                 app.compose.MaterialIcon.icon(receiptIcon, !kotlin.text.StringsKt.isBlank(readAt) ? "Read" : "Sent", app.compose.SizeModifiers.size(modifier, 15), secondaryColor, composer,

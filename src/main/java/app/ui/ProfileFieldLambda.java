@@ -32,7 +32,7 @@ public final class ProfileFieldLambda implements kotlin.jvm.functions.Function2 
                     // Only an auth value equal to "otp" gets the mark-email-read icon. Every other
                     // value gets the alternate-email icon.
                     if (kotlin.jvm.internal.Intrinsics.areEqual(this.viewModel.auth, "otp")) {
-                        androidx.compose.ui.graphics.vector.ImageVector imageVector2 = e3.b_2.d;
+                        androidx.compose.ui.graphics.vector.ImageVector imageVector2 = app.compose.IconCaches.outlinedMarkEmailRead;
                         // Each icon is built on first use and stored in a static field, and later
                         // calls reuse that stored vector. Clearing the field makes the next call
                         // rebuild it.
@@ -73,12 +73,12 @@ public final class ProfileFieldLambda implements kotlin.jvm.functions.Function2 
                             pathBuilder.close();
                             app.compose.ImageVectorBuilders.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColorBrush);
                             imageVector2 = imageVectorBuilder.build();
-                            e3.b_2.d = imageVector2;
+                            app.compose.IconCaches.outlinedMarkEmailRead = imageVector2;
                         }
                         imageVector = imageVector2;
                     } else {
-                        // Same build-once pattern as above, with the vector cached in F3.A_2.b.
-                        androidx.compose.ui.graphics.vector.ImageVector imageVector3 = F3.A_2.b;
+                        // Same build-once pattern as above, with the vector cached in app.compose.IconCaches.outlinedAlternateEmail.
+                        androidx.compose.ui.graphics.vector.ImageVector imageVector3 = app.compose.IconCaches.outlinedAlternateEmail;
                         if (imageVector3 == null) {
                             androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder2 = app.compose.ImageVectorBuilders.create("Outlined.AlternateEmail", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int i2 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
@@ -113,7 +113,7 @@ public final class ProfileFieldLambda implements kotlin.jvm.functions.Function2 
                             pathBuilder2.close();
                             app.compose.ImageVectorBuilders.addPath(imageVectorBuilder2, pathBuilder2.getNodes(), solidColorBrush2);
                             imageVector3 = imageVectorBuilder2.build();
-                            F3.A_2.b = imageVector3;
+                            app.compose.IconCaches.outlinedAlternateEmail = imageVector3;
                         }
                         imageVector = imageVector3;
                     }

@@ -90,8 +90,8 @@ public final class ReplyButtonComposable implements kotlin.jvm.functions.Functio
                 } else {
                     androidx.compose.ui.graphics.vector.ImageVector icon;
                     if (z) {
-                        icon = t4.d_2.c;
-                        // The icon is built once and kept in t4.d_2.c; later calls reuse the
+                        icon = app.compose.IconCaches.outlinedExpandLess;
+                        // The icon is built once and kept in app.compose.IconCaches.outlinedExpandLess; later calls reuse the
                         // cached copy.
                         if (icon == null) {
                             // Build and cache the "expand less" vector icon
@@ -109,7 +109,7 @@ public final class ReplyButtonComposable implements kotlin.jvm.functions.Functio
                             pathNodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
                             app.compose.ImageVectorBuilders.addPath(iconBuilder, pathNodes, fill);
                             icon = iconBuilder.build();
-                            t4.d_2.c = icon;
+                            app.compose.IconCaches.outlinedExpandLess = icon;
                         }
                     } else {
                         icon = androidx.compose.material.icons.outlined.ExpandMoreKt.getExpandMore(androidx.compose.material.icons.Icons.Outlined.INSTANCE);

@@ -213,8 +213,8 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
             }
 
             app.compose.NodeUpdater.set(composer, setModifier, modifier1);
-            androidx.compose.ui.graphics.vector.ImageVector attachIcon = Z1.f_2.c;
-            // The icon is built on the first pass that needs it and stored in Z1.f_2.c. Later
+            androidx.compose.ui.graphics.vector.ImageVector attachIcon = app.compose.IconCaches.outlinedAttachFile;
+            // The icon is built on the first pass that needs it and stored in app.compose.IconCaches.outlinedAttachFile. Later
             // passes reuse that same instance.
             if (attachIcon == null) {
                androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = app.compose.ImageVectorBuilders.create("Outlined.AttachFile", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -247,7 +247,7 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
                path.close();
                app.compose.ImageVectorBuilders.addPath(iconBuilder, path.getNodes(), blackFill);
                attachIcon = iconBuilder.build();
-               Z1.f_2.c = attachIcon;
+               app.compose.IconCaches.outlinedAttachFile = attachIcon;
             }
 
             app.compose.MaterialIcon.icon(attachIcon, null, app.compose.SizeModifiers.size(emptyModifier, 18), 0L, composer, 432, 8);
@@ -318,8 +318,8 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
             kotlin.jvm.functions.Function0 onCancelRecording = (kotlin.jvm.functions.Function0) recCancelLambda;
             composer.endReplaceGroup();
             ProfileComposables.CircleIconButton(recCancelPainter, "Cancel recording", onCancelRecording, null, 0, composer, 48, 24);
-            androidx.compose.ui.graphics.vector.ImageVector recDotIcon = Q1.B_2.d_3;
-            // Same build-once caching as the attachment icon, stored in Q1.B_2.d_3.
+            androidx.compose.ui.graphics.vector.ImageVector recDotIcon = app.compose.IconCaches.outlinedFiberManualRecord;
+            // Same build-once caching as the attachment icon, stored in app.compose.IconCaches.outlinedFiberManualRecord.
             if (recDotIcon == null) {
                androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = app.compose.ImageVectorBuilders.create("Outlined.FiberManualRecord", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
@@ -337,7 +337,7 @@ public final class ReplyInputBar implements kotlin.jvm.functions.Function2 {
                path.close();
                app.compose.ImageVectorBuilders.addPath(iconBuilder, path.getNodes(), blackFill);
                recDotIcon = iconBuilder.build();
-               Q1.B_2.d_3 = recDotIcon;
+               app.compose.IconCaches.outlinedFiberManualRecord = recDotIcon;
             }
 
             app.compose.MaterialIcon.icon(recDotIcon, null, app.compose.SizeModifiers.size(emptyModifier, padding), app.compose.ColorSchemeColors.getError((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer,

@@ -238,8 +238,8 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         }
                         app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier);
                         // Build the grid icon once and cache it
-                        androidx.compose.ui.graphics.vector.ImageVector gridIcon = Z1.f_2.e;
-                        // The icon lives in the static Z1.f_2.e, so it is built on the first pass
+                        androidx.compose.ui.graphics.vector.ImageVector gridIcon = app.compose.IconCaches.outlinedGridView;
+                        // The icon lives in the static app.compose.IconCaches.outlinedGridView, so it is built on the first pass
                         // only. Every later pass, and any other reader of that field, shares the
                         // same instance.
                         if (gridIcon == null) {
@@ -300,7 +300,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                             app.compose.ImageVectorBuilders.addPath(builder, pathBuilder.getNodes(), fill2);
                             androidx.compose.ui.graphics.vector.ImageVector iconA = builder.build();
                             gridIcon = iconA;
-                            Z1.f_2.e = iconA;
+                            app.compose.IconCaches.outlinedGridView = iconA;
                         }
                         app.compose.MaterialIcon.icon(gridIcon, null, app.compose.SizeModifiers.size(modifierCompanion, 20), app.compose.ColorSchemeColors.getPrimary((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(app.compose.SizeModifiers.width(modifierCompanion, 8), composer, 0);
@@ -444,8 +444,8 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         composer.skipToGroupEnd();
                     } else {
                         // Build the refresh icon once and cache it
-                        androidx.compose.ui.graphics.vector.ImageVector refreshIcon = Q1.B_2.g;
-                        // This uses the same static cache as the grid icon: Q1.B_2.g is built on
+                        androidx.compose.ui.graphics.vector.ImageVector refreshIcon = app.compose.IconCaches.outlinedRefresh;
+                        // This uses the same static cache as the grid icon: app.compose.IconCaches.outlinedRefresh is built on
                         // the first pass and shared afterwards.
                         if (refreshIcon == null) {
                             androidx.compose.ui.graphics.vector.ImageVector.Builder builder = app.compose.ImageVectorBuilders.create("Outlined.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -469,7 +469,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                             app.compose.ImageVectorBuilders.addPath(builder, pathBuilder.getNodes(), fill);
                             androidx.compose.ui.graphics.vector.ImageVector iconA = builder.build();
                             refreshIcon = iconA;
-                            Q1.B_2.g = iconA;
+                            app.compose.IconCaches.outlinedRefresh = iconA;
                         }
                         // model must be a String here. The label is "Refresh " followed by it, for
                         // example "Refresh feed".

@@ -282,8 +282,8 @@ public final class StateLabelContent implements kotlin.jvm.functions.Function3 {
                     }
                     composer5.endReplaceGroup();
                     ComposeUtils.IconTitleRow(painter2, "Terms of service", "The campus ground rules", (kotlin.jvm.functions.Function0) onTermsClick, composer5, 432);
-                    // Same build-once pattern as above, with the cache on t0.c_2.c.
-                    androidx.compose.ui.graphics.vector.ImageVector painter3 = t0.c_2.c;
+                    // Same build-once pattern as above, with the cache on app.compose.IconCaches.outlinedHelpOutline.
+                    androidx.compose.ui.graphics.vector.ImageVector painter3 = app.compose.IconCaches.outlinedHelpOutline;
                     if (painter3 == null) {
                         androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder4 = app.compose.ImageVectorBuilders.create("Outlined.HelpOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType4 = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
@@ -319,7 +319,7 @@ public final class StateLabelContent implements kotlin.jvm.functions.Function3 {
                         pathBuilder4.close();
                         app.compose.ImageVectorBuilders.addPath(imageVectorBuilder4, pathBuilder4.getNodes(), fill4);
                         painter3 = imageVectorBuilder4.build();
-                        t0.c_2.c = painter3;
+                        app.compose.IconCaches.outlinedHelpOutline = painter3;
                     }
                     composer5.startReplaceGroup(5004770);
                     boolean contextChanged3 = composer5.changedInstance(context);

@@ -77,8 +77,8 @@ public final class TextLabelContent implements kotlin.jvm.functions.Function2 {
                     }
                     app.compose.NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                     // Build the "Outlined.ErrorOutline" vector once and cache it
-                    androidx.compose.ui.graphics.vector.ImageVector painter = e3.b_2.b;
-                    // e3.b_2.b is a shared static with no lock. Two first calls at the same time
+                    androidx.compose.ui.graphics.vector.ImageVector painter = app.compose.IconCaches.outlinedErrorOutline;
+                    // app.compose.IconCaches.outlinedErrorOutline is a shared static with no lock. Two first calls at the same time
                     // may each build a vector, and the last assignment is kept.
                     if (painter == null) {
                         androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = app.compose.ImageVectorBuilders.create("Outlined.ErrorOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -117,7 +117,7 @@ public final class TextLabelContent implements kotlin.jvm.functions.Function2 {
                         pathBuilder.close();
                         app.compose.ImageVectorBuilders.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColorBrush);
                         painter = imageVectorBuilder.build();
-                        e3.b_2.b = painter;
+                        app.compose.IconCaches.outlinedErrorOutline = painter;
                     }
                     androidx.compose.ui.Modifier iconModifier = app.compose.SizeModifiers.size(modifierCompanion, 20);
                     androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();

@@ -276,7 +276,7 @@ public final class TextRole implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Button2, "$this$Button");
                 if ((intValue18 & 17) != 16 || !composer18.getSkipping()) {
                     // Build the outlined check icon once and cache it
-                    androidx.compose.ui.graphics.vector.ImageVector painter = t4.d_2.b;
+                    androidx.compose.ui.graphics.vector.ImageVector painter = app.compose.IconCaches.outlinedCheck;
                     // painter is null only until the first build. Every later call reuses the
                     // stored instance.
                     if (painter == null) {
@@ -300,7 +300,7 @@ public final class TextRole implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.graphics.vector.ImageVector b = builder.build();
                         // The shape is stored before it is used, so a recomposition that reaches
                         // this branch again skips the build.
-                        t4.d_2.b = b;
+                        app.compose.IconCaches.outlinedCheck = b;
                         painter = b;
                     }
                     MaterialIcon.icon(painter, null, SizeModifiers.size(modifier, 17), 0L, composer18, 432, 8);

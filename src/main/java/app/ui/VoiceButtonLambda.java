@@ -24,8 +24,8 @@ public final class VoiceButtonLambda implements kotlin.jvm.functions.Function2 {
                 imageVector = androidx.compose.material.icons.automirrored.outlined.SendKt.getSend(androidx.compose.material.icons.Icons.AutoMirrored.Outlined.INSTANCE);
             } else {
                 // The microphone vector is built on the first non-recording call and stored in
-                // t0.c_2.d, so later calls reuse it instead of rebuilding the path.
-                androidx.compose.ui.graphics.vector.ImageVector imageVector3 = t0.c_2.d;
+                // app.compose.IconCaches.outlinedMicNone, so later calls reuse it instead of rebuilding the path.
+                androidx.compose.ui.graphics.vector.ImageVector imageVector3 = app.compose.IconCaches.outlinedMicNone;
                 if (imageVector3 == null) {
                     // The path below uses the 24 × 24 viewport given here.
                     androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = app.compose.ImageVectorBuilders.create("Outlined.MicNone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -60,7 +60,7 @@ public final class VoiceButtonLambda implements kotlin.jvm.functions.Function2 {
                     pathBuilder.close();
                     app.compose.ImageVectorBuilders.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColorBrush);
                     imageVector3 = imageVectorBuilder.build();
-                    t0.c_2.d = imageVector3;
+                    app.compose.IconCaches.outlinedMicNone = imageVector3;
                 }
                 imageVector = imageVector3;
             }

@@ -35,7 +35,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         // Each branch has its own static holder. The vector is built only while
                         // the holder is null, and later calls reuse the stored one.
                         if (kotlin.jvm.internal.Intrinsics.areEqual(nativeState.auth, "otp")) {
-                            icon = t4.d_2.d;
+                            icon = app.compose.IconCaches.outlinedMarkEmailRead;
                             if (icon == null) {
                                 // Path coordinates are in the 24 by 24 viewport set here.
                                 androidx.compose.ui.graphics.vector.ImageVector.Builder builder = app.compose.ImageVectorBuilders.create("Outlined.MarkEmailRead", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
@@ -74,10 +74,10 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                                 path.close();
                                 app.compose.ImageVectorBuilders.addPath(builder, path.getNodes(), fill);
                                 icon = builder.build();
-                                t4.d_2.d = icon;
+                                app.compose.IconCaches.outlinedMarkEmailRead = icon;
                             }
                         } else {
-                            icon = U3.a_2.b;
+                            icon = app.compose.IconCaches.outlinedAlternateEmail;
                             if (icon == null) {
                                 androidx.compose.ui.graphics.vector.ImageVector.Builder builder = app.compose.ImageVectorBuilders.create("Outlined.AlternateEmail", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                         false, 96);
@@ -113,7 +113,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                                 path.close();
                                 app.compose.ImageVectorBuilders.addPath(builder, path.getNodes(), fill);
                                 icon = builder.build();
-                                U3.a_2.b = icon;
+                                app.compose.IconCaches.outlinedAlternateEmail = icon;
                             }
                         }
                         // Both icons get the same modifiers and colour. Only the vector differs.

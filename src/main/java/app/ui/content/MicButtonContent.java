@@ -28,7 +28,7 @@ public final class MicButtonContent implements kotlin.jvm.functions.Function2 {
                 icon = androidx.compose.material.icons.automirrored.outlined.SendKt.getSend(androidx.compose.material.icons.Icons.AutoMirrored.Outlined.INSTANCE);
             } else {
                 // The microphone vector is built once and cached in its static holder.
-                icon = t4.l_2.d;
+                icon = app.compose.IconCaches.outlinedMicNone;
                 if (icon == null) {
                     androidx.compose.ui.graphics.vector.ImageVector.Builder builder = app.compose.ImageVectorBuilders.create("Outlined.MicNone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
@@ -62,7 +62,7 @@ public final class MicButtonContent implements kotlin.jvm.functions.Function2 {
                     path.close();
                     app.compose.ImageVectorBuilders.addPath(builder, path.getNodes(), fill);
                     icon = builder.build();
-                    t4.l_2.d = icon;
+                    app.compose.IconCaches.outlinedMicNone = icon;
                 }
             }
             // The description switches together with the icon, so the spoken label always matches

@@ -1,7 +1,6 @@
 // Thin adapter over the real Compose UI key events: KeyEvent.type takes the KeyEvent value class, so its
-// JVM name is mangled; this hands the call on through a MethodHandle. The static ImageVector fields are the
-// icon caches whose builds R8 inlined into the call sites (the builds stay there).
-package t0;
+// JVM name is mangled; this hands the call on through a MethodHandle.
+package app.compose;
 
 import static app.render.ComposeCompat.rethrow;
 
@@ -10,17 +9,8 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
-public final class c_2 {
+public final class KeyEvents {
     private static final MethodHandle GET_TYPE;
-
-    /** Cache of the inlined Outlined.CheckCircle build. */
-    public static androidx.compose.ui.graphics.vector.ImageVector a_3;
-    /** Cache of the inlined Outlined.HelpOutline build. */
-    public static androidx.compose.ui.graphics.vector.ImageVector c;
-    /** Cache of the inlined Outlined.MicNone build. */
-    public static androidx.compose.ui.graphics.vector.ImageVector d;
-    /** Cache of the inlined Outlined.Verified build. */
-    public static androidx.compose.ui.graphics.vector.ImageVector f;
 
     static {
         try {
@@ -31,11 +21,11 @@ public final class c_2 {
         }
     }
 
-    private c_2() {
+    private KeyEvents() {
     }
 
     // event.type (KeyEventType as int)
-    public static int D(android.view.KeyEvent event) {
+    public static int getType(android.view.KeyEvent event) {
         try {
             return (int) GET_TYPE.invokeExact(event);
         } catch (Throwable t) {
