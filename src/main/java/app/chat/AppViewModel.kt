@@ -467,8 +467,7 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
             // The saved outbox entry drops the attachment bytes. The bytes stay in memory in
             // pendingAttachments under the same id.
             pendingSends[id] = PendingMessage(message, entry.campusId, partner, null, entry.attachmentExpected)
-            val existing = messagesByPartner[partner.id]
-            messagesByPartner[partner.id] = (existing ?: emptyList()) + message
+            messagesByPartner.merge(partner.id, listOf(message)) { held, added -> held + added }
             dispatch { it.copy(thread = messagesByPartner[partner.id] ?: emptyList<Message>(), replyTo = null) }
             deliver(message, entry, onQueued)
         }
@@ -648,10 +647,14 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
                 // strictly after it survive.
                 clearedAt.isBlank() || (parseInstantOrNull(it.createdAt) ?: Instant.EPOCH) > (parseInstantOrNull(clearedAt) ?: Instant.EPOCH)
             }
-            val existing = messagesByPartner[partnerId] ?: emptyList()
-            // A replace keeps only local messages not yet sent; fetched copies win over local ones.
-            val local = if (replace) existing.filter { it.status != "sent" } else existing
-            val merged = (visible + local).distinctBy { it.id }.sortedWith(compareBy<Message> { parseInstantOrNull(it.createdAt) })
+            var existing = emptyList<Message>()
+            // A replace keeps only local messages not yet sent; fetched copies win over local ones. The merge runs
+            // inside compute, so a message that a send adds meanwhile (on another thread) is not overwritten.
+            val merged = messagesByPartner.compute(partnerId) { _, held ->
+                existing = held ?: emptyList()
+                val local = if (replace) existing.filter { it.status != "sent" } else existing
+                (visible + local).distinctBy { it.id }.sortedWith(compareBy<Message> { parseInstantOrNull(it.createdAt) })
+            }!!
             // A non-replace fetch keeps the current older-page cursor only when paging state
             // already exists, the page overlaps sent messages already held, and the page came back
             // full. Otherwise the cursor is rebuilt from this page.
@@ -671,7 +674,6 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
                     olderCursors.remove(partnerId)
                 }
             }
-            messagesByPartner[partnerId] = merged
             if (state.value.firstRoute == Route("chat", partnerId)) {
                 dispatch { it.copy(thread = merged) }
             }
@@ -1075,10 +1077,8 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
         }
         val me = repo.currentUserId()
         val partnerId = if (message.senderId == me) message.recipientId else message.senderId
-        val existing = messagesByPartner[partnerId] ?: emptyList()
         // Only messages already in the list are replaced. An id not present is not added.
-        val updated = existing.map { if (it.id == id) message else it }
-        messagesByPartner[partnerId] = updated
+        val updated = messagesByPartner.compute(partnerId) { _, held -> (held ?: emptyList()).map { if (it.id == id) message else it } }!!
         if (state.value.threadPerson?.id == partnerId) {
             dispatch { it.copy(thread = updated) }
         }
