@@ -102,8 +102,8 @@ public final class DraftStore {
             byte[] iv = new byte[12];
             new DataInputStream(input).readFully(iv);
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            // Mode 2 is DECRYPT_MODE, with a 128-bit tag and the IV read from the file.
-            cipher.init(2, (Key) keyProvider.invoke(), new GCMParameterSpec(128, iv));
+            // A 128-bit tag and the IV read from the file.
+            cipher.init(Cipher.DECRYPT_MODE, (Key) keyProvider.invoke(), new GCMParameterSpec(128, iv));
             byte[] aad = identifier.getBytes(StandardCharsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(aad, "getBytes(...)");
             // The identifier is bound as AAD, so a draft file renamed to another identifier fails
@@ -221,9 +221,9 @@ public final class DraftStore {
                             File tmpFile = File.createTempFile("snapshot-", ".tmp", directory);
                             try {
                                 Cipher cip = Cipher.getInstance("AES/GCM/NoPadding");
-                                // Mode 1 is ENCRYPT_MODE. No IV is passed, so each save gets a
-                                // fresh provider-generated IV. Load expects it to be 12 bytes.
-                                cip.init(1, (Key) keyProvider.invoke());
+                                // No IV is passed, so each save gets a fresh provider-generated
+                                // IV. Load expects it to be 12 bytes.
+                                cip.init(Cipher.ENCRYPT_MODE, (Key) keyProvider.invoke());
                                 byte[] aadBytes = identifier.getBytes(StandardCharsets.UTF_8);
                                 Intrinsics.checkNotNullExpressionValue(aadBytes, "getBytes(...)");
                                 cip.updateAAD(aadBytes);

@@ -181,9 +181,9 @@ public final class SavedMessageStore {
                     throw new IOException("Your outbox has reached its storage limit. Retry or remove saved attachments first.");
                 }
                 Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-                // Mode 1 is ENCRYPT_MODE. No IV is passed, so the provider generates a fresh one,
-                // which getIV reads back for the file header.
-                cipher.init(1, (Key) this.keyProvider.invoke());
+                // No IV is passed, so the provider generates a fresh one, which getIV reads back for
+                // the file header.
+                cipher.init(Cipher.ENCRYPT_MODE, (Key) this.keyProvider.invoke());
                 // Sender and message id are bound as associated data. readEntry passes the account
                 // and id taken from the file path, so a moved or renamed file fails decryption.
                 cipher.updateAAD(VibeJson.outboxKey(message.senderId, entry.message.id));
@@ -359,9 +359,9 @@ public final class SavedMessageStore {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             Key key = (Key) this.keyProvider.invoke();
             byte[] iv = ArraysKt.copyOfRange(fileBytes, 4, 16);
-            // Mode 2 is DECRYPT_MODE. The 128-bit tag length matches the 16 tag bytes counted in
+            // The 128-bit tag length matches the 16 tag bytes counted in
             // the minimum size.
-            cipher.init(2, key, new GCMParameterSpec(128, iv));
+            cipher.init(Cipher.DECRYPT_MODE, key, new GCMParameterSpec(128, iv));
             cipher.updateAAD(VibeJson.outboxKey(account, id));
             // doFinal throws if the key, associated data or bytes don't match what save wrote.
             byte[] plain = cipher.doFinal(ArraysKt.copyOfRange(fileBytes, 16, fileBytes.length));

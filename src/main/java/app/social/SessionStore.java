@@ -3,6 +3,7 @@ package app.social;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 import android.util.Base64;
 
 import java.io.File;
@@ -29,8 +30,8 @@ public final class SessionStore {
 
    public SessionStore(Context context) {
       this.context = context;
-      this.sessionPreferences = context.getSharedPreferences("dormy_native_session", 0);
-      this.localPreferences = context.getSharedPreferences("dormy_local_preferences", 0);
+      this.sessionPreferences = context.getSharedPreferences("dormy_native_session", Context.MODE_PRIVATE);
+      this.localPreferences = context.getSharedPreferences("dormy_local_preferences", Context.MODE_PRIVATE);
       this.outbox = kotlin.LazyKt.lazy(new StoreProvider(this, 0));
       this.drafts = kotlin.LazyKt.lazy(new StoreProvider(this, 1));
    }
@@ -48,7 +49,7 @@ public final class SessionStore {
             }
             if (key == null) {
                KeyGenerator generator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
-               generator.init(new KeyGenParameterSpec.Builder("dormy.session.v1", 3)
+               generator.init(new KeyGenParameterSpec.Builder("dormy.session.v1", KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
                      .setBlockModes("GCM")
                      .setEncryptionPaddings("NoPadding")
                      .build());
@@ -86,12 +87,12 @@ public final class SessionStore {
             return null;
          }
          // Stored layout: 12-byte IV followed by the GCM ciphertext.
-         byte[] combined = Base64.decode(stored, 2);
+         byte[] combined = Base64.decode(stored, Base64.NO_WRAP);
          Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
          SecretKey secretKey = key();
          kotlin.jvm.internal.Intrinsics.checkNotNull(combined);
          byte[] iv = kotlin.collections.ArraysKt.copyOfRange(combined, 0, 12);
-         cipher.init(2, secretKey, new GCMParameterSpec(128, iv));
+         cipher.init(Cipher.DECRYPT_MODE, secretKey, new GCMParameterSpec(128, iv));
          byte[] decrypted = cipher.doFinal(kotlin.collections.ArraysKt.copyOfRange(combined, 12, combined.length));
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decrypted, "doFinal(...)");
          Charset charset = kotlin.text.Charsets.UTF_8;
@@ -123,7 +124,7 @@ public final class SessionStore {
             return;
          }
          Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-         cipher.init(1, key());
+         cipher.init(Cipher.ENCRYPT_MODE, key());
          byte[] iv = cipher.getIV();
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iv, "getIV(...)");
          String json = (new JSONObject()).put("access_token", session.accessToken).put("refresh_token", session.refreshToken).put("user_id", session.userId).put("email", session.email).put("expires_at", session.expiresAt).toString();
@@ -138,7 +139,7 @@ public final class SessionStore {
          byte[] combined = Arrays.copyOf(iv, ivLength + encryptedLength);
          System.arraycopy(encrypted, 0, combined, ivLength, encryptedLength);
          kotlin.jvm.internal.Intrinsics.checkNotNull(combined);
-         sessionPreferences.edit().remove("outbox_owner").putString("session", Base64.encodeToString(combined, 2)).commit();
+         sessionPreferences.edit().remove("outbox_owner").putString("session", Base64.encodeToString(combined, Base64.NO_WRAP)).commit();
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

@@ -860,10 +860,10 @@ public abstract class ProfileComposables {
         if (dataUri) {
             Serializable decoded;
             // Every Throwable from decoding is caught here, so a malformed data URI never throws
-            // out of this method. A flags value of 0 is Base64.DEFAULT.
+            // out of this method.
             try {
                 // Decode the Base64 payload after the comma of the data URI.
-                decoded = Base64.decode(kotlin.text.StringsKt.substringAfter(value, ',', value), 0);
+                decoded = Base64.decode(kotlin.text.StringsKt.substringAfter(value, ',', value), Base64.DEFAULT);
             } catch (Throwable e) {
                 decoded = (Serializable) kotlin.ResultKt.createFailure(e);
             }

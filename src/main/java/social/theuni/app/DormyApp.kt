@@ -1,5 +1,6 @@
 package social.theuni.app
 
+import android.content.Context
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.SnackbarHostState
@@ -26,7 +27,7 @@ fun DormyApp(viewModel: AppViewModel) {
   val state = remember { mutableStateOf(viewModel.stateReader.value) }
   LaunchedEffect(viewModel) { viewModel.stateReader.collect { state.value = it } }
   // The theme mode is kept in the local preferences; the settings screen writes it through themeMode.
-  val prefs = remember { context.getSharedPreferences("dormy_local_preferences", 0) }
+  val prefs = remember { context.getSharedPreferences("dormy_local_preferences", Context.MODE_PRIVATE) }
   val themeMode = remember { mutableStateOf(prefs.getString("theme", "system") ?: "system") }
   val snackbars = remember { SnackbarHostState() }
   val dark = themeMode.value == "dark" || themeMode.value == "system" && isSystemInDarkTheme()
