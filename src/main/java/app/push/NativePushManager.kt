@@ -59,13 +59,13 @@ class NativePushManager(
    */
   fun notificationPermissionGranted(): Boolean =
     NotificationManagerCompat.from(context).areNotificationsEnabled() &&
-      (Build.VERSION.SDK_INT < 33 ||
+      (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
         ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) ==
           PackageManager.PERMISSION_GRANTED)
 
   fun createChannels() {
     // Channels exist only from API 26.
-    if (Build.VERSION.SDK_INT < 26) return
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
     val manager = context.getSystemService(NotificationManager::class.java)!!
     // The ids are the ones the messaging service posts to.
     val primary = NotificationChannel("dormy_messages_v1", "Messages", NotificationManager.IMPORTANCE_HIGH)

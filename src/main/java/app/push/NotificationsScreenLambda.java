@@ -103,7 +103,7 @@ public final class NotificationsScreenLambda implements Function1 {
                 if (!enable) {
                     nativePushManager.setEnabled(false);
                     enabledState.setValue(Boolean.FALSE);
-                } else if (Build.VERSION.SDK_INT < 33 || nativePushManager.notificationPermissionGranted()) {
+                } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || nativePushManager.notificationPermissionGranted()) {
                     if (nativePushManager.notificationPermissionGranted()) {
                         nativePushManager.setEnabled(true);
                         enabledState.setValue(bool);

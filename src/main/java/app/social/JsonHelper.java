@@ -100,7 +100,7 @@ public abstract class JsonHelper {
     public static final boolean isHardwareConfig(Bitmap.Config config) {
         // HARDWARE exists only from API 26. The version check comes first, so older devices never
         // read it.
-        return Build.VERSION.SDK_INT >= 26 && android.graphics.Bitmap.Config.HARDWARE == config;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && android.graphics.Bitmap.Config.HARDWARE == config;
     }
 
     public static String relativeTimeAgo(String value) {
@@ -960,7 +960,7 @@ public abstract class JsonHelper {
         }
         // From API 30, package visibility can hide both results unless the manifest declares
         // matching queries, hence the hint.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Log.w("CustomTabsClient",
                     "Unable to find any Custom Tabs packages, you may need to add a <queries> element to your manifest. See the docs for CustomTabsClient#getPackageName.");
         }

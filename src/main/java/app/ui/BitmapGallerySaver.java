@@ -44,7 +44,7 @@ public final class BitmapGallerySaver extends kotlin.coroutines.jvm.internal.Sus
             kotlin.ResultKt.throwOnFailure(obj);
             // The relative_path and is_pending columns are only honoured from API 29. Older
             // devices fail here, before any row is inserted.
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 throw new IllegalStateException("Check failed.");
             }
             ContentResolver contentResolver = context.getContentResolver();

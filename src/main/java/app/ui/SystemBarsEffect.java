@@ -50,7 +50,7 @@ public final class SystemBarsEffect implements kotlin.jvm.functions.Function0 {
                 windowInsetsController.setAppearanceLightStatusBars(lightAppearance);
                 windowInsetsController.setAppearanceLightNavigationBars(!z);
                 // Applied only on API 29 and up.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     window.setNavigationBarContrastEnforced(false);
                 }
             }

@@ -33,7 +33,7 @@ public final class VoiceRecorder {
         MediaRecorder mediaRecorderC;
         // From API 31 the recorder is built with the context; older versions use the
         // no-argument constructor, deprecated from 31.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             mediaRecorderC = new MediaRecorder(context2);
         } else {
             mediaRecorderC = new MediaRecorder();
