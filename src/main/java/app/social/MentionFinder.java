@@ -18,9 +18,8 @@ public abstract class MentionFinder {
         Intrinsics.checkNotNullParameter(text, "text");
         if (selStart != selEnd) return null;
         if (selStart < 0 || selStart > text.length()) return null;
-        // Flags 66 are CASE_INSENSITIVE | UNICODE_CASE. The "@" must start the text or follow a
-        // character that is not a word char, "@" or ".".
-        mentRe = Pattern.compile("(^|[^\\w@.])@([a-z0-9_]{0,24})$", 66);
+        // The "@" must start the text or follow a character that is not a word char, "@" or ".".
+        mentRe = Pattern.compile("(^|[^\\w@.])@([a-z0-9_]{0,24})$", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
         Intrinsics.checkNotNullExpressionValue(mentRe, "compile(...)");
         String before = StringsKt.take(text, selStart);
         atMat = mentRe.matcher(before);
@@ -28,7 +27,7 @@ public abstract class MentionFinder {
         kotlin.text.MatchResult match = new kotlin.text.Regex(atMat.pattern()).find(before, 0);
         if (match == null) return null;
         String partial = (String) ((java.util.List) match.getGroupValues()).get(2);
-        Pattern tailRe = Pattern.compile("^[a-z0-9_]*", 66);
+        Pattern tailRe = Pattern.compile("^[a-z0-9_]*", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
         Intrinsics.checkNotNullExpressionValue(tailRe, "compile(...)");
         String after = text.substring(selStart);
         Intrinsics.checkNotNullExpressionValue(after, "substring(...)");

@@ -55,7 +55,7 @@ public final class AudioPlayer
 
         try
         {
-            mp.setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(1).build());
+            mp.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build());
             mp.setDataSource(url);
 
             mp.setOnPreparedListener(new PreparedPlayerListener());

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -47,7 +48,7 @@ public final class MicrophoneAction implements Function0 {
             }
             String name = pickedAttachment != null ? pickedAttachment.name : null;
             AppViewModel.sendMessage(messagingViewModel, text, bytes, type, name == null ? "" : name, 0, new ActionLambda(text, pickedAttachment, this.recordingStartedAt, this.recordingState), 16);
-        } else if (androidx.core.content.ContextCompat.checkSelfPermission(this.context, "android.permission.RECORD_AUDIO") == 0) {
+        } else if (androidx.core.content.ContextCompat.checkSelfPermission(this.context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
             try {
                 this.recorder.startRecording();
                 // The timer and the active flag change only after start returns. If start throws,

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.net.Uri;
+import androidx.exifinterface.media.ExifInterface;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -95,12 +96,12 @@ public final class PhotoCompressor extends kotlin.coroutines.jvm.internal.Suspen
             }
             InputStream s2 = this.context.getContentResolver().openInputStream(this.uri);
             int orientation;
-            // Without a stream, orientation 1 leaves the pixels unchanged.
+            // Without a stream, ORIENTATION_NORMAL leaves the pixels unchanged.
             if (s2 == null) {
-                orientation = 1;
+                orientation = ExifInterface.ORIENTATION_NORMAL;
             } else {
                 try {
-                    orientation = new androidx.exifinterface.media.ExifInterface(s2).getAttributeInt(androidx.exifinterface.media.ExifInterface.TAG_ORIENTATION, 1);
+                    orientation = new ExifInterface(s2).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                 } catch (Throwable e) {
                     try {
                         throw e;
@@ -112,31 +113,31 @@ public final class PhotoCompressor extends kotlin.coroutines.jvm.internal.Suspen
             kotlin.io.CloseableKt.closeFinally(s2, null);
             // Undo the EXIF orientation so the pixels are upright
             Matrix matrix = new Matrix();
-            // Values follow the EXIF orientation tags; 1 and any unknown value keep the identity
-            // matrix. In cases 5 and 7 the mirror must come before the rotation, because each post
+            // ORIENTATION_NORMAL and any unknown value keep the identity matrix. For TRANSPOSE and
+            // TRANSVERSE the mirror must come before the rotation, because each post
             // call applies after the previous one.
             switch (orientation) {
-                case 2:
+                case ExifInterface.ORIENTATION_FLIP_HORIZONTAL:
                     matrix.postScale(-1.0f, 1.0f);
                     break;
-                case 3:
+                case ExifInterface.ORIENTATION_ROTATE_180:
                     matrix.postRotate(180.0f);
                     break;
-                case 4:
+                case ExifInterface.ORIENTATION_FLIP_VERTICAL:
                     matrix.postScale(1.0f, -1.0f);
                     break;
-                case 5:
+                case ExifInterface.ORIENTATION_TRANSPOSE:
                     matrix.postScale(-1.0f, 1.0f);
                     matrix.postRotate(270.0f);
                     break;
-                case 6:
+                case ExifInterface.ORIENTATION_ROTATE_90:
                     matrix.postRotate(90.0f);
                     break;
-                case 7:
+                case ExifInterface.ORIENTATION_TRANSVERSE:
                     matrix.postScale(-1.0f, 1.0f);
                     matrix.postRotate(90.0f);
                     break;
-                case 8:
+                case ExifInterface.ORIENTATION_ROTATE_270:
                     matrix.postRotate(270.0f);
                     break;
                 default:

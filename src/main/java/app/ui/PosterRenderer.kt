@@ -42,8 +42,7 @@ class PosterRenderer(private val input: PublicStory, private val trace: Function
             }
         }
         val canvasHolder = Ref.ObjectRef<Canvas>()
-        // Flags 3 combine ANTI_ALIAS_FLAG and FILTER_BITMAP_FLAG.
-        val paint = Paint(3)
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG)
         val background = Color.rgb(255, 248, 238)
         val accent = Color.rgb(184, 63, 56)
         val ink = Color.rgb(35, 31, 27)

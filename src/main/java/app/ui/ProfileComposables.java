@@ -904,8 +904,7 @@ public abstract class ProfileComposables {
             result = kotlin.ResultKt.createFailure(e);
         }
         if ((result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null) != null) {
-            // A duration of 1 is Toast.LENGTH_LONG.
-            Toast.makeText(context, "Install or enable a browser to open this page.", 1).show();
+            Toast.makeText(context, "Install or enable a browser to open this page.", Toast.LENGTH_LONG).show();
         }
     }
 

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.net.Uri;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import java.util.List;
@@ -94,11 +95,11 @@ public final class ScreenActionLambda implements kotlin.jvm.functions.Function1 
                 webView.setBackgroundColor(0);
                 webView.getSettings().setJavaScriptEnabled(true);
                 webView.getSettings().setDomStorageEnabled(true);
-                // Local file and content URIs stay closed to the page. Mode 1
-                // (MIXED_CONTENT_NEVER_ALLOW) blocks HTTP content on HTTPS pages.
+                // Local file and content URIs stay closed to the page, and HTTP content on HTTPS
+                // pages is blocked.
                 webView.getSettings().setAllowFileAccess(false);
                 webView.getSettings().setAllowContentAccess(false);
-                webView.getSettings().setMixedContentMode(1);
+                webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                 webView.getSettings().setMediaPlaybackRequiresUserGesture(true);
                 webView.getSettings().setUseWideViewPort(false);
                 webView.getSettings().setLoadWithOverviewMode(false);

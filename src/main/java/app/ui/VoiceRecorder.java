@@ -43,9 +43,9 @@ public final class VoiceRecorder {
             // Microphone source, MPEG-4 container and AAC encoder, matching the .m4a suffix.
             // MediaRecorder requires this order: source, format, encoder, output file, prepare,
             // start.
-            mediaRecorder.setAudioSource(1);
-            mediaRecorder.setOutputFormat(2);
-            mediaRecorder.setAudioEncoder(3);
+            mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+            mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+            mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
             mediaRecorder.setAudioSamplingRate(44_100);
             mediaRecorder.setAudioEncodingBitRate(96_000);
             mediaRecorder.setOutputFile(tempFile.getAbsolutePath());
