@@ -18,6 +18,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.foundation.DarkThemeKt;
 import app.material.ColorSchemes;
 import app.tokens.ColorTokens;
+import social.theuni.app.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -37,11 +38,11 @@ public abstract class AppTheme {
     static {
         Font[] fonts = new Font[3];
         // The semi-bold and bold entries share one font resource registered under two weights.
-        fonts[0] = FontFamilies.font(2131099649, FontWeight.Companion.getNormal());
+        fonts[0] = FontFamilies.font(R.font.app_regular, FontWeight.Companion.getNormal());
         FontWeight semiBold = FontWeight.Companion.getSemiBold();
-        fonts[1] = FontFamilies.font(2131099648, semiBold);
+        fonts[1] = FontFamilies.font(R.font.app_semibold, semiBold);
         FontWeight bold = FontWeight.Companion.getBold();
-        fonts[2] = FontFamilies.font(2131099648, bold);
+        fonts[2] = FontFamilies.font(R.font.app_semibold, bold);
         typography = FontFamilyKt.FontFamily(ArraysKt.asList(fonts));
         lightColors = ColorSchemes.create(primaryLight, Colors.ON_PRIMARY, androidx.compose.ui.graphics.ColorKt.Color(4294699234L), androidx.compose.ui.graphics.ColorKt.Color(4286786855L),
                 androidx.compose.ui.graphics.ColorKt.Color(4281886035L), androidx.compose.ui.graphics.ColorKt.Color(4292733922L), androidx.compose.ui.graphics.ColorKt.Color(4280501301L), androidx.compose.ui.graphics.ColorKt.Color(4294966005L),

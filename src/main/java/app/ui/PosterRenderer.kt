@@ -13,6 +13,7 @@ import android.graphics.Typeface
 import android.text.TextPaint
 import android.text.TextUtils
 import androidx.core.content.res.ResourcesCompat
+import social.theuni.app.R
 import app.social.JsonHelper
 import app.social.parseInstantOrNull
 import app.social.ComposeUtils
@@ -47,8 +48,8 @@ class PosterRenderer(private val input: PublicStory, private val trace: Function
         val accent = Color.rgb(184, 63, 56)
         val ink = Color.rgb(35, 31, 27)
         val muted = Color.rgb(141, 136, 123)
-        val boldTypeface = ResourcesCompat.getFont(context, 2131099648)
-        val regularTypeface = ResourcesCompat.getFont(context, 2131099649)
+        val boldTypeface = ResourcesCompat.getFont(context, R.font.app_semibold)
+        val regularTypeface = ResourcesCompat.getFont(context, R.font.app_regular)
         // Compact posters are sized to the card instead of a full 1920px story.
         val compact = options.compact
         // Each section is its height and a callback that draws it at a given top offset.
@@ -179,7 +180,7 @@ class PosterRenderer(private val input: PublicStory, private val trace: Function
         paint.color = accent
         canvas.drawRect(70.0f, 0.0f, 1010.0f, 184.0f, paint)
         canvas.restore()
-        val logo = BitmapFactory.decodeResource(context.resources, 2131034136)
+        val logo = BitmapFactory.decodeResource(context.resources, R.drawable.logo_wordmark)
         // The logo keeps its aspect ratio inside a 454x136 box, vertically centred from y=24, e.g.
         // a 908x136 logo scales by 0.5 and spans y 58 to 126.
         val logoScale = minOf(454.0f / logo.width, 136.0f / logo.height)

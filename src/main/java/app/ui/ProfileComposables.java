@@ -18,6 +18,7 @@ import app.chat.ViewStateLambda;
 import app.social.JsonHelper;
 import app.social.FollowStats;
 import app.social.Student;
+import social.theuni.app.R;
 
 public abstract class ProfileComposables {
     public static final int stable;
@@ -300,7 +301,7 @@ public abstract class ProfileComposables {
             if (modifierDefault != 0) {
                 modifier = androidx.compose.ui.Modifier.Companion;
             }
-            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131034136,  composer, 0), "Dormy",
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.logo_wordmark,  composer, 0), "Dormy",
                     app.compose.SizeModifiers.height(app.compose.SizeModifiers.width(modifier, 140), 47),
                     null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0.0F, null, composer, 24624, 104);
         }
@@ -588,7 +589,7 @@ public abstract class ProfileComposables {
             composer.skipToGroupEnd();
         } else {
             modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131361794,  composer, 0), null, app.compose.SizeModifiers.size(modifier, size),
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.mipmap.ic_logo,  composer, 0), null, app.compose.SizeModifiers.size(modifier, size),
                     null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0.0F, null, composer, 24624, 104);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();

@@ -12,6 +12,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import social.theuni.app.DormyApplication
 import social.theuni.app.MainActivity
+import social.theuni.app.R
 
 class DormyMessagingService : FirebaseMessagingService() {
   override fun onMessageReceived(message: RemoteMessage) {
@@ -70,13 +71,13 @@ class DormyMessagingService : FirebaseMessagingService() {
       // a message.
       val publicVersion =
         NotificationCompat.Builder(push.context, channelId)
-          .setSmallIcon(2131034146)
+          .setSmallIcon(R.drawable.ic_notification)
           .setContentTitle("Dormy")
           .setContentText("New activity")
           .build()
       val notification =
         NotificationCompat.Builder(push.context, channelId)
-          .setSmallIcon(2131034146)
+          .setSmallIcon(R.drawable.ic_notification)
           .setContentTitle(if (isMessage) "New message on Dormy" else "New activity on Dormy")
           .setContentText(
             if (isMessage) "Open your conversation to read it." else "Open Dormy to see what happened."
@@ -100,7 +101,7 @@ class DormyMessagingService : FirebaseMessagingService() {
         val group = if (isMessage) "dormy.messages" else "dormy.activity"
         val summary =
           NotificationCompat.Builder(push.context, channelId)
-            .setSmallIcon(2131034146)
+            .setSmallIcon(R.drawable.ic_notification)
             .setContentTitle("Dormy")
             .setContentText(if (isMessage) "New messages" else "New activity")
             .setVisibility(NotificationCompat.VISIBILITY_PRIVATE)
