@@ -31,7 +31,7 @@ class ChatJob(private val kind: Int, private val viewModel: AppViewModel, privat
         }
     }
 
-    private companion object {
+    companion object {
         const val TYPING = 3
     }
 }

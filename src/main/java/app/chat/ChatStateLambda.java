@@ -278,7 +278,7 @@ public final class ChatStateLambda implements kotlin.jvm.functions.Function1 {
                     // signal.
                     if (currentTimeMillis - viewModel2.lastTypingSent >= 3000) {
                         viewModel2.lastTypingSent = currentTimeMillis;
-                        viewModel2.launchTask(new ChatJob(3, viewModel2, threadPerson, null), true);
+                        viewModel2.launchTask(new ChatJob(ChatJob.TYPING, viewModel2, threadPerson, null), true);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
