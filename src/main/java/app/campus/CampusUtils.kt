@@ -111,8 +111,8 @@ fun toExtractedText(value: TextFieldValue): ExtractedText {
     // Using min and max keeps start ≤ end even when the selection runs backwards.
     extracted.selectionStart = value.selection.min
     extracted.selectionEnd = value.selection.max
-    // 1 is ExtractedText.FLAG_SINGLE_LINE, set only when the text holds no newline.
-    extracted.flags = if ('\n' !in text) 1 else 0
+    // FLAG_SINGLE_LINE is set only when the text holds no newline.
+    extracted.flags = if ('\n' !in text) ExtractedText.FLAG_SINGLE_LINE else 0
     return extracted
 }
 
