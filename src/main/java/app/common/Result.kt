@@ -17,6 +17,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
@@ -281,6 +282,12 @@ fun PrivacyScreen(state: ChatUiState, vm: AppViewModel) {
                 @Suppress("UNCHECKED_CAST")
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     OnboardingSection(audience as androidx.compose.runtime.MutableState<Any?>, 5).invoke(this, currentComposer, 0)
+                }
+                // Who may message: "requests" asks a stranger to send a request first, "everyone" opens the chat.
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    listOf("requests" to "Message requests", "everyone" to "Everyone").forEach { (key, label) ->
+                        FilterChip(messages.value == key, { messages.value = key }, { Text(label) })
+                    }
                 }
                 Button({ ActionTask2(vm, audience, messages, 5).invoke() }, Modifier.fillMaxWidth(), enabled = !state.busy) {
                     TextRole.saveButton.invoke(this, currentComposer, 0)

@@ -74,13 +74,15 @@ class SettingsTest : ScreenTest() {
     }
 
     @Test
-    fun lettingAllStudentsFindTheProfileIsSaved() {
+    fun whoMayFindAndMessageTheStudentIsSaved() {
         val ada = signedIn("ada")
         val screen = openSettings()
         screen.click("Discovery & messages")
         screen.click("All students")
+        screen.click("Everyone")
         screen.click("Save")
         screen.until { server.table("profiles").find("id", ada).optString("audience") == "students" }
+        assertEquals("everyone", server.table("profiles").find("id", ada).optString("message_policy"))
     }
 
     @Test
