@@ -4,7 +4,7 @@ package app.social
  * Messages sent or received, newest first, with id breaking created_at ties; extraQuery is
  * appended last.
  */
-private suspend fun directMessagesFetch(repository: CampusRepository, extraQuery: String): List<Any> =
+internal suspend fun directMessagesFetch(repository: CampusRepository, extraQuery: String): List<Any> =
     toObjectList(parseJsonArray(repository.api.get(
         StringBuilder("/rest/v1/direct_messages?select=").append(repository.selectColumns)
             .append("&or=(sender_id.eq.").append(repository.userId())
