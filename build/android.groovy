@@ -27,7 +27,7 @@ def unzip = { File zip, File into ->
 def aarDirs = []
 def extra = []
 project.artifacts.findAll { it.type == 'aar' }.each { a ->
-    def dir = new File(target, "aars/${a.groupId}.${a.artifactId}")
+    def dir = new File(target, "aars/${a.groupId}.${a.artifactId}-${a.version}")
     if (!dir.exists()) unzip(a.file, dir)
     aarDirs << dir
     def classes = new File(dir, 'classes.jar')
