@@ -2,13 +2,23 @@ package app.ui;
 
 /**
  * Library code (material3 date picker month item) that stood as kind 3 of ItemRenderer; nothing in
- * the program constructs it. Kept here unchanged, out of the build.
+ * the program constructs it. Kept here with its own fields, out of the build.
  */
-final class DatePickerMonthItem {
-    public ItemRenderer(N.r_2 source, N.t_2 next, kotlin.jvm.functions.Function1 owner, N.q_2 detail, Long extra, M.T0_2 theme, androidx.compose.material3.SelectableDates scope, M.N0_2 holder) {
-        // The 4 passed up matches the four arguments h takes.
+final class DatePickerMonthItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+    public final int kind;
+    public final Object source;
+    public final Object owner;
+    public final Object next;
+    public final Object scope;
+    public final Object holder;
+    public final Object detail;
+    public final Object extra;
+    public final Object theme;
+
+    public DatePickerMonthItem(N.r_2 source, N.t_2 next, kotlin.jvm.functions.Function1 owner, N.q_2 detail, Long extra, M.T0_2 theme, androidx.compose.material3.SelectableDates scope, M.N0_2 holder) {
+        // The 4 passed up matches the four arguments invoke takes.
         super(4);
-        // Kind 3 has no case of its own and is handled by the default branch of h.
+        // Kind 3 has no case of its own and is handled by the default branch of invoke.
         this.kind = 3;
         this.source = source;
         this.next = next;
@@ -19,6 +29,9 @@ final class DatePickerMonthItem {
         this.scope = scope;
         this.holder = holder;
     }
+
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        switch (this.kind) {
             default:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope4 = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index4 = ((Number) indexArg).intValue();
@@ -70,4 +83,6 @@ final class DatePickerMonthItem {
                     composer4.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
+        }
+    }
 }
