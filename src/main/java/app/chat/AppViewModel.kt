@@ -127,10 +127,6 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
     private var inbox: List<Message> = emptyList()
     private val postCache = ConcurrentHashMap<String, Post>()
 
-    init {
-        initializeSession()
-    }
-
     private val feedSequence = AtomicInteger()
     val profileSequence = AtomicInteger()
     val followMutex = Mutex()
@@ -144,6 +140,11 @@ class AppViewModel(@JvmField val repo: CampusRepository) : ViewModel() {
     private val pendingSignIn = AtomicReference<String?>(null)
     private val restoreStarted = AtomicBoolean(false)
     private val prefs get() = repo.client.storage.localPreferences
+
+    // After every property above: the session load runs on another thread and reads them.
+    init {
+        initializeSession()
+    }
 
     companion object {
         /** Hides backend details from user-facing errors. */
